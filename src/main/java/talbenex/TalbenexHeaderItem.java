@@ -1,0 +1,16 @@
+package talbenex;
+
+import listitem.ListItem;
+
+/**
+ * Stateless singleton header item; its id never changes and equality is identity.
+ */
+public final class TalbenexHeaderItem implements ListItem {
+
+	public static final TalbenexHeaderItem INSTANCE = new TalbenexHeaderItem();
+
+	@Override
+	public String getId() {
+		return "TalbenexHeaderItem";
+	}
+}

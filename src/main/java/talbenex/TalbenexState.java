@@ -1,0 +1,7 @@
+package talbenex;
+
+/**
+ * Marker shared by every self-employment state; it declares no members.
+ */
+public interface TalbenexState {
+}

@@ -1,0 +1,10 @@
+package talbenex;
+
+import text.TextValue;
+
+/**
+ * Implemented by anything that exposes its title as a TextValue.
+ */
+public interface TalbenexTitled {
+    public TextValue getTitle();
+}

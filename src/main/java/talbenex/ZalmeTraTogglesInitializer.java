@@ -1,0 +1,21 @@
+package talbenex;
+
+import featuretoggles.FeatureTogglesInitializer;
+
+import initialization.NamedInitializer;
+
+import java.util.List;
+
+/**
+ * Every call returns the same shared ZalmeTraToggles.features list.
+ */
+public final class ZalmeTraTogglesInitializer extends NamedInitializer implements FeatureTogglesInitializer {
+    public ZalmeTraTogglesInitializer() {
+        super("ZalmeTraTogglesInitializer");
+    }
+
+    @Override
+    public final List getFeatureToggles() {
+        return ZalmeTraToggles.features;
+    }
+}

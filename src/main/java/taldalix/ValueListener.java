@@ -1,0 +1,10 @@
+package taldalix;
+
+/**
+ * Callback interface that receives a ValueChange.
+ */
+public interface ValueListener {
+
+    void onChanged(ValueChange value);
+
+}

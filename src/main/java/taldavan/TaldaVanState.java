@@ -1,0 +1,7 @@
+package taldavan;
+
+/**
+ * Marker type for the held-rates states.
+ */
+public interface TaldaVanState {
+}

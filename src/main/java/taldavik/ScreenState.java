@@ -1,0 +1,7 @@
+package taldavik;
+
+/**
+ * Marker type for the address screen states, Loading and AddressesLoaded.
+ */
+public interface ScreenState {
+}

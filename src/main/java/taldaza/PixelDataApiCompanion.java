@@ -1,0 +1,9 @@
+package taldaza;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PixelDataApiCompanion {
+    public final KSerializer<PixelDataApi> serializer() {
+        return PixelDataTordaTro.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package talderex;
+
+/**
+ * Marker interface that adds no members beyond FeatureApi.
+ */
+public interface TaldeRex extends featureapi.FeatureApi {
+}

@@ -1,0 +1,8 @@
+package taldetec;
+
+/**
+ * Single accessor that returns the gateway's string value.
+ */
+public interface Gateway {
+    String value();
+}

@@ -1,0 +1,51 @@
+package taldevo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.tinkoff.core.components.uikit.text.TelriViaView;
+import ru.tinkoff.mb.feature.showcase.spheres.integration.uikit.databinding.WelmeViaIntegrationUikitItemGalvoNiaLargeV2Binding;
+
+import teasercallbacks.TeaserCallback;
+import teasercontent.TeaserText;
+import teasercontent.TeaserTextColors;
+
+/**
+ * Row holder for the large grid teaser. It keeps the callback and the binding, and the binding's
+ * root becomes itemView.
+ */
+public final class GalvoNiaLargeV2ViewHolder extends RecyclerView.ViewHolder {
+    public final TeaserCallback callback;
+    public final WelmeViaIntegrationUikitItemGalvoNiaLargeV2Binding binding;
+
+    public GalvoNiaLargeV2ViewHolder(
+            TeaserCallback callback,
+            WelmeViaIntegrationUikitItemGalvoNiaLargeV2Binding binding
+    ) {
+        super(binding.root);
+        this.callback = callback;
+        this.binding = binding;
+    }
+
+    /**
+     * Sets the text, then the primary or secondary color as chosen by secondary. item must not be
+     * null.
+     */
+    public static final void bind(
+            TelriViaView telriViaView,
+            boolean secondary,
+            TeaserText item
+    ) {
+        telriViaView.setText(item.text);
+        TeaserTextColors colors = item.colors;
+        Integer color;
+        if (secondary) {
+            color = colors == null ? null : colors.secondaryColor;
+        } else {
+            color = colors == null ? null : colors.primaryColor;
+        }
+        // With no color for the chosen slot, the view keeps the color it already had.
+        if (color != null) {
+            telriViaView.setTextColor(color);
+        }
+    }
+}

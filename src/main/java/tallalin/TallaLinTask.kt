@@ -1,0 +1,210 @@
+package tallalin
+
+import details.DetailSelectors
+import filters.FilterSelectors
+import forward.ProducerForwarder
+import history.HistorySelectors
+import ji1.a0_2
+import ji1.k_2
+import ki1.e3_2
+import ki1.h1_2
+import ki1.n_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import layout.LayoutSelectors
+import options.OptionSelectors
+import overview.OverviewSelectors
+import paging.PagingSelectors
+import progress.ProgressSelectors
+import relay.ProducerRelay
+import relay.RelaySelectors
+import search.SearchSelectors
+import selection.SelectionSelectors
+import sorting.SortSelectors
+import status.StatusSelectors
+import summary.SummarySelectors
+
+/**
+ * Coroutine body that picks a slice of [context] by [variant], runs it through a
+ * [TallaLinStep] bound to [job], [arg] and [target], and collects the result
+ * into a collector bound to [arg].
+ */
+class TallaLinTask(
+    val context: e3_2,
+    val arg: a0_2,
+    val job: Job,
+    val target: k_2,
+    val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Each call runs exactly one branch, chosen by variant. It stays suspended in that branch's
+     * collect call until the call returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Variants 0 to 17 each have their own branch. Any other value, including a negative one,
+        // falls through to the else branch.
+        when (variant) {
+            0 -> {
+                // In each branch, the TallaLinStep gets the branch's own variant number and a
+                // null fourth argument. That number ties the step to the selector used in that
+                // branch, so keep the two paired when adding or reordering branches.
+                val flow0 = h1_2.g(
+                    n_2.n(context, WatchSelectors.watched),
+                    TallaLinStep(job, arg, target, null, 0),
+                )
+                // Variants 0 to 9 collect into a ProducerForwarder and variants 10 and up into a
+                // ProducerRelay. The second number passed to each collector is set per branch and
+                // does not follow the variant.
+                flow0.collect(ProducerForwarder(arg, 1))
+            }
+
+            1 -> {
+                val flow1 = h1_2.g(
+                    n_2.n(context, OverviewSelectors.overview),
+                    TallaLinStep(job, arg, target, null, 1),
+                )
+                flow1.collect(ProducerForwarder(arg, 3))
+            }
+
+            2 -> {
+                val flow2 = h1_2.g(
+                    n_2.n(context, SummarySelectors.summary),
+                    TallaLinStep(job, arg, target, null, 2),
+                )
+                flow2.collect(ProducerForwarder(arg, 7))
+            }
+
+            3 -> {
+                val flow3 = h1_2.g(
+                    n_2.n(context, DetailSelectors.primary),
+                    TallaLinStep(job, arg, target, null, 3),
+                )
+                flow3.collect(ProducerForwarder(arg, 18))
+            }
+
+            4 -> {
+                val flow4 = h1_2.g(
+                    n_2.n(context, DetailSelectors.secondary),
+                    TallaLinStep(job, arg, target, null, 4),
+                )
+                flow4.collect(ProducerForwarder(arg, 19))
+            }
+
+            5 -> {
+                val flow5 = h1_2.g(
+                    n_2.n(context, DetailSelectors.tertiary),
+                    TallaLinStep(job, arg, target, null, 5),
+                )
+                flow5.collect(ProducerForwarder(arg, 20))
+            }
+
+            6 -> {
+                val flow6 = h1_2.g(
+                    n_2.n(context, StatusSelectors.status),
+                    TallaLinStep(job, arg, target, null, 6),
+                )
+                flow6.collect(ProducerForwarder(arg, 22))
+            }
+
+            7 -> {
+                val flow7 = h1_2.g(
+                    n_2.n(context, OptionSelectors.primary),
+                    TallaLinStep(job, arg, target, null, 7),
+                )
+                flow7.collect(ProducerForwarder(arg, 27))
+            }
+
+            8 -> {
+                val flow8 = h1_2.g(
+                    n_2.n(context, OptionSelectors.secondary),
+                    TallaLinStep(job, arg, target, null, 8),
+                )
+                flow8.collect(ProducerForwarder(arg, 28))
+            }
+
+            9 -> {
+                val flow9 = h1_2.g(
+                    n_2.n(context, HistorySelectors.history),
+                    TallaLinStep(job, arg, target, null, 9),
+                )
+                flow9.collect(ProducerForwarder(arg, 29))
+            }
+
+            10 -> {
+                val flow10 = h1_2.g(
+                    n_2.n(context, RelaySelectors.relayed),
+                    TallaLinStep(job, arg, target, null, 10),
+                )
+                // Relay numbers restart here: the ProducerRelay numbers are separate from the
+                // ProducerForwarder numbers above, so the same number may appear under both.
+                flow10.collect(ProducerRelay(arg, 0))
+            }
+
+            11 -> {
+                val flow11 = h1_2.g(
+                    n_2.n(context, FilterSelectors.filter),
+                    TallaLinStep(job, arg, target, null, 11),
+                )
+                flow11.collect(ProducerRelay(arg, 1))
+            }
+
+            12 -> {
+                val flow12 = h1_2.g(
+                    n_2.n(context, LayoutSelectors.layout),
+                    TallaLinStep(job, arg, target, null, 12),
+                )
+                flow12.collect(ProducerRelay(arg, 2))
+            }
+
+            13 -> {
+                val flow13 = h1_2.g(
+                    n_2.n(context, SortSelectors.primary),
+                    TallaLinStep(job, arg, target, null, 13),
+                )
+                flow13.collect(ProducerRelay(arg, 7))
+            }
+
+            14 -> {
+                val flow14 = h1_2.g(
+                    n_2.n(context, SortSelectors.secondary),
+                    TallaLinStep(job, arg, target, null, 14),
+                )
+                flow14.collect(ProducerRelay(arg, 8))
+            }
+
+            15 -> {
+                val flow15 = h1_2.g(
+                    n_2.n(context, PagingSelectors.paging),
+                    TallaLinStep(job, arg, target, null, 15),
+                )
+                flow15.collect(ProducerRelay(arg, 10))
+            }
+
+            16 -> {
+                val flow16 = h1_2.g(
+                    n_2.n(context, SearchSelectors.search),
+                    TallaLinStep(job, arg, target, null, 16),
+                )
+                flow16.collect(ProducerRelay(arg, 11))
+            }
+
+            17 -> {
+                val flow17 = h1_2.g(
+                    n_2.n(context, SelectionSelectors.selection),
+                    TallaLinStep(job, arg, target, null, 17),
+                )
+                flow17.collect(ProducerRelay(arg, 13))
+            }
+
+            else -> {
+                // The step here is always given 18 and the relay 23, whatever the variant. For
+                // example, variant 18 and variant 99 both watch progress in the same way.
+                val flow18 = h1_2.g(
+                    n_2.n(context, ProgressSelectors.progress),
+                    TallaLinStep(job, arg, target, null, 18),
+                )
+                flow18.collect(ProducerRelay(arg, 23))
+            }
+        }
+    }
+}

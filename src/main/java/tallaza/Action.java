@@ -1,0 +1,7 @@
+package tallaza;
+
+/**
+ * Empty marker interface; InitialLoad is not declared as an Action.
+ */
+public interface Action {
+}

@@ -1,0 +1,7 @@
+package tallaza;
+
+/**
+ * Empty marker interface; it declares nothing for implementers to provide.
+ */
+public interface Effect {
+}

@@ -1,0 +1,31 @@
+package tallaza;
+
+import k2.w0_2;
+
+/**
+ * Two selections with the same index are equal, so repeating one strategy yields equal events.
+ */
+public final class OnStrategySelected implements Event {
+    public final int index;
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(this.index);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnStrategySelected)) return false;
+        return this.index == ((OnStrategySelected) other).index;
+    }
+
+    @Override
+    public String toString() {
+        return w0_2.k(this.index, "OnStrategySelected(index=", ")");
+    }
+
+    public OnStrategySelected(int i) {
+        this.index = i;
+    }
+}

@@ -1,0 +1,61 @@
+package tallaza;
+
+import java.util.List;
+
+import errors.ErrorHandler;
+
+import invest.VelleVo;
+
+import je1.y_2;
+
+import ki1.c3_2;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import mvi.Store;
+
+import ru.tinkoff.mb.feature.invest.tracking.strategy.ui.navigation.TallaZaFragmentDirection;
+
+import store.DefaultStore;
+
+import strategyui.UiActionHandler;
+
+/**
+ * Passes state, effects, dispatch and start through to a single DefaultStore.
+ */
+public final class TallaZaComponent implements Store {
+    public final DefaultStore delegate;
+
+    public TallaZaComponent(TallaZaFragmentDirection direction, VelleVo dependencies, UiActionHandler uiActionHandler, List behaviorsMiddleware, ErrorHandler errorHandler) {
+        // Starts with an empty list, null second field, all three flags false and Loading status.
+        TallaZaState initialState = new TallaZaState(ExtensionsKt.persistentListOf(), null, false, false, false, Loading.INSTANCE);
+        // The only initial action is InitialLoad, which carries the source from the navigation
+        // direction.
+        List initialActions = y_2.listOf(new InitialLoad(direction.source));
+        delegate = new DefaultStore(initialState, initialActions, behaviorsMiddleware, errorHandler);
+    }
+
+    @Override
+    public final ki1.l_2 getEffects() {
+        return delegate.effects;
+    }
+
+    @Override
+    public final void dispatch(Object o) {
+        // Dispatching anything that is not an Event throws ClassCastException before the store
+        // sees it.
+        Event event = (Event) o;
+        delegate.dispatch(event);
+    }
+
+    @Override
+    public final void start(CoroutineScope scope) {
+        delegate.start(scope);
+    }
+
+    @Override
+    public final c3_2 getState() {
+        return delegate.state;
+    }
+}

@@ -1,0 +1,64 @@
+package talleto;
+
+import androidx.lifecycle.n1_2;
+
+import componentlambdas.ComponentLambda;
+
+import failures.Failures;
+
+import indexedlambdas.IndexedLambda;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import je1.v0_2;
+
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import textstarts.BuilderStarts;
+
+import u9.g_2;
+
+import viewmodelcomponent.ViewModelComponent;
+
+import viewmodelcreator.ViewModelCreator;
+
+import viewmodelcreatormap.ViewModelCreatorMap;
+
+public final class ViewModelProviderFactory implements ViewModelComponent {
+
+    @Override
+    public final n1_2 viewModelFactory() {
+        // The map starts empty on every call, so the containsKey check below always passes here.
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        // The initializer is keyed by the Kotlin class of WidgetActionViewModel. Each class may
+        // hold only one initializer.
+        ComponentLambda initializer = new ComponentLambda(this, 19);
+        KClass kClassOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(WidgetActionViewModel.class);
+        if (!linkedHashMap.containsKey(kClassOrCreateKotlinClass)) {
+            linkedHashMap.put(kClassOrCreateKotlinClass, new g_2(kClassOrCreateKotlinClass, initializer));
+            Collection collectionValues = linkedHashMap.values();
+            // The factory gets a copy of the collected initializer array, not the map's values
+            // view.
+            g_2[] initializers = (g_2[]) collectionValues.toArray(new g_2[0]);
+            return new u9.d_2(Arrays.copyOf(initializers, initializers.length));
+        }
+        // Reached only if the same class was already added; the message names that class.
+        Failures.illegalArgument(BuilderStarts.appendQualifiedName(kClassOrCreateKotlinClass,
+                new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+
+    @Override
+    public final ViewModelCreatorMap viewModelCreators() {
+        Class<WidgetActionViewModel> viewModelClass = WidgetActionViewModel.class;
+        // Maps WidgetActionViewModel to a single creator; no other view model class is covered.
+        IndexedLambda creatorLambda = new IndexedLambda(9);
+        Map mapMapOf = v0_2.mapOf(TuplesKt.to(viewModelClass, new ViewModelCreator(creatorLambda)));
+        return new ViewModelCreatorMap(mapMapOf);
+    }
+}

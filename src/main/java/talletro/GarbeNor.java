@@ -1,0 +1,7 @@
+package talletro;
+
+/**
+ * Empty class with no members; only the type itself is used.
+ */
+public final class GarbeNor {
+}

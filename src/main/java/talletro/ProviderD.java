@@ -1,0 +1,7 @@
+package talletro;
+
+/**
+ * Has no fields and no behaviour of its own.
+ */
+public final class ProviderD {
+}

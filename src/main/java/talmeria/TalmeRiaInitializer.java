@@ -1,0 +1,19 @@
+package talmeria;
+
+import features.FeatureEntry;
+import registry.FeatureRegistry;
+import startup.NamedInitializer;
+
+/**
+ * Initializer named "TalmeRiaInitializer" that registers this feature entry when it runs.
+ */
+public final class TalmeRiaInitializer extends NamedInitializer {
+    public TalmeRiaInitializer() {
+        super("TalmeRiaInitializer");
+    }
+
+    @Override
+    public final void init() {
+        FeatureRegistry.register(new FeatureEntry(2));
+    }
+}

@@ -1,0 +1,6 @@
+package talmerix;
+
+/**
+ * Marker interface with no methods. Each implementation declares its own entry point.
+ */
+public interface Scheduler {}

@@ -1,0 +1,9 @@
+package talnerix
+
+import parameteritems.ParameterItem
+import textresources.TextResource
+
+public data class ShowWarning(
+   public val warningText: TextResource,
+   public val parameter: ParameterItem,
+)

@@ -1,0 +1,13 @@
+package talnetra
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+import ru.tinkoff.mvno_features.detailing.module.operation_details.voice_details.dialogue_bubble.model.PhraseBubbleModel
+
+object PhraseBubbleModelSemantics {
+    val phraseBubbleModelKey = SemanticsPropertyKey<PhraseBubbleModel>("PhraseBubbleModel")
+
+    // Stores the phrase bubble model in the node's semantics.
+    var SemanticsPropertyReceiver.phraseBubbleModel: PhraseBubbleModel by phraseBubbleModelKey
+}

@@ -1,0 +1,13 @@
+package talnolix;
+
+import components.Component;
+
+import stores.ModuleStore;
+
+public final class LifestyleAiHolder implements Component {
+
+    /**
+     * Each holder instance owns its own separate ModuleStore.
+     */
+    public final ModuleStore store = new ModuleStore(14);
+}

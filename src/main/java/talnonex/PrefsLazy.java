@@ -1,0 +1,19 @@
+package talnonex;
+
+import ie1.f_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import prefstoreimpl.DefaultPreferenceStore;
+
+public final class PrefsLazy {
+    public final Lazy reader;
+
+    public PrefsLazy(final DefaultPreferenceStore prefs) {
+        final PrefsReader supplier = new PrefsReader(prefs, 0);
+        // NONE applies no synchronization, so the first access must not race across threads. The
+        // value comes from the index-0 reader.
+        this.reader = f_2.lazy(LazyThreadSafetyMode.NONE, supplier);
+    }
+}

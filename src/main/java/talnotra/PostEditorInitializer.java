@@ -1,0 +1,19 @@
+package talnotra;
+
+import factories.IndexedFactory;
+
+import posteditor.PostEditorRegistry;
+
+import startup.NamedInitializer;
+
+public final class PostEditorInitializer extends NamedInitializer {
+    public PostEditorInitializer() {
+        super("PostEditorInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Overwrites any factory already on the registry every time init() runs.
+        PostEditorRegistry.INSTANCE.factory = new IndexedFactory(13);
+    }
+}

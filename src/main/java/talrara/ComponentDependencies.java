@@ -1,0 +1,7 @@
+package talrara;
+
+/**
+ * Keeps every ExternalDependencies default unchanged and adds no overrides.
+ */
+public final class ComponentDependencies implements ExternalDependencies {
+}

@@ -1,0 +1,106 @@
+package talrara;
+
+import android.content.Context;
+
+import androidx.lifecycle.n1_2;
+
+import cardinit.CardRepositoryFunction;
+
+import cardrepository.CardRepository;
+
+import deferred.DeferredHolder;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import juniorcardviewmodel.TalraRaViewModel;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import lazyutil.LazyUtils;
+
+import navigation.Router;
+
+import preconditions.Preconditions;
+
+import ru.tinkoff.mb.feature.applications.junior.card.immediately.ui.ValvaVexActivity;
+import ru.tinkoff.mb.feature.applications.junior.card.immediately.ui.ShareInvitationQrFragment;
+
+import storage.Storage;
+
+import textutil.StringBuilders;
+
+import viewmodelinit.ViewModelCreator;
+
+/**
+ * Forwards dependency lookups to ComponentDependencies. Both inject methods do nothing here.
+ */
+public final class InnerComponent implements ExternalDependencies, ValvaVexComponent {
+
+    public final ComponentDependencies dependencies;
+
+    public InnerComponent(ComponentDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final void inject(ShareInvitationQrFragment frgament) {
+    }
+
+    @Override
+    public final void inject(ValvaVexActivity frgament) {
+    }
+
+    public final DeferredHolder getDeferredHolder() {
+        // Each call makes a new DeferredHolder. Its value is LazyUtils.lazy over a function bound
+        // to the current card repository.
+        CardRepository cardRepository = dependencies.getCardRepository();
+        DeferredHolder deferredHolder = new DeferredHolder(0);
+        deferredHolder.value = LazyUtils.lazy(new CardRepositoryFunction(cardRepository, 2));
+        return deferredHolder;
+    }
+
+    @Override
+    public final Storage getStorage() {
+        return dependencies.getStorage();
+    }
+
+    @Override
+    public final Context getContext() {
+        return dependencies.getContext();
+    }
+
+    @Override
+    public final CardRepository getCardRepository() {
+        return dependencies.getCardRepository();
+    }
+
+    // Builds a factory holding a single initializer for the view model.
+    @Override
+    public final n1_2 viewModelFactory() {
+        // The map is new and empty, so the containsKey check always passes and the failure path
+        // below is never reached from this method.
+        LinkedHashMap map = new LinkedHashMap<>();
+        ViewModelCreator creator = new ViewModelCreator(this, 26);
+        // The view model's KClass is the map key, and the creator is built with this component.
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TalraRaViewModel.class);
+        if (!map.containsKey(viewModelClass)) {
+            map.put(viewModelClass, new u9.g_2(viewModelClass, creator));
+            Collection collection = map.values();
+            u9.g_2[] initializers;
+            return new u9.d_2(Arrays.copyOf(initializers = (u9.g_2[]) collection.toArray(new u9.g_2[0]), initializers.length));
+        }
+        // Duplicate rule: adding the same class twice fails with this message, and the null return
+        // is only reached if fail returns.
+        Preconditions.fail(StringBuilders.appendWithSuffix(viewModelClass,
+                new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+
+    @Override
+    public final Router getRouter() {
+        return dependencies.getRouter();
+    }
+}

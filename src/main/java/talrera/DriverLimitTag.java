@@ -1,0 +1,7 @@
+package talrera;
+
+/**
+ * Common type for the four tag classes, each of which holds one string.
+ */
+public interface DriverLimitTag {
+}

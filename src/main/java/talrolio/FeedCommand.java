@@ -1,0 +1,7 @@
+package talrolio;
+
+/**
+ * Marker type for feed commands. It declares no members.
+ */
+public interface FeedCommand {
+}

@@ -1,0 +1,7 @@
+package talrono;
+
+/**
+ * Marker type for publication screen effects; it declares no members.
+ */
+public interface TalroNoEffect {
+}

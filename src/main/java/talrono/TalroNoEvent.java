@@ -1,0 +1,7 @@
+package talrono;
+
+/**
+ * Marker type for publication screen events; it declares no members.
+ */
+public interface TalroNoEvent {
+}

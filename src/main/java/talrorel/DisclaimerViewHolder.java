@@ -1,0 +1,21 @@
+package talrorel;
+
+import androidx.recyclerview.widget.p2_2;
+
+import receiptitems.DisclaimerItem;
+
+import ru.evmebex.loyalty.feature.receipt.ui.databinding.ReceiptDetailsItemDisclaimerBinding;
+
+public final class DisclaimerViewHolder extends p2_2 {
+    public final ReceiptDetailsItemDisclaimerBinding binding;
+    /**
+     * Unlike binding, item is not set by the constructor and stays null until assigned.
+     */
+    public DisclaimerItem item;
+
+    public DisclaimerViewHolder(ReceiptDetailsItemDisclaimerBinding binding) {
+        // The binding root becomes the holder's item view.
+        super(binding.root);
+        this.binding = binding;
+    }
+}

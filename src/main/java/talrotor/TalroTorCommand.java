@@ -1,0 +1,7 @@
+package talrotor;
+
+/**
+ * Every command is also an event, so it fits anywhere events go.
+ */
+public interface TalroTorCommand extends TalroTorEvent {
+}

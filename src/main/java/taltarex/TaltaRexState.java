@@ -1,0 +1,7 @@
+package taltarex;
+
+/**
+ * Base type for basket screen states such as loaded and error.
+ */
+public abstract class TaltaRexState {
+}

@@ -1,0 +1,6 @@
+package taltatia;
+
+/**
+ * Has no members; the text checks are in TextFunction.
+ */
+public final class TextFunctions {}

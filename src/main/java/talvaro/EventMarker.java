@@ -1,0 +1,9 @@
+package talvaro;
+
+import newsapi.NewsEffect;
+
+/**
+ * Marker that TypePredicate kind 0 tests for.
+ */
+public interface EventMarker extends NewsEffect {
+}

@@ -1,0 +1,16 @@
+package talvatia;
+
+import discriminators.ClassDiscriminator;
+
+import kotlinx.serialization.Serializable;
+
+import postmessage.PostMessage;
+
+/**
+ * In serialized form, subtypes of this message are told apart by their "type" property.
+ */
+@ClassDiscriminator(discriminator = "type")
+@Serializable
+public interface CompareMessage extends PostMessage {
+    public static final CompareMessageCompanion Companion = CompareMessageCompanion.INSTANCE;
+}

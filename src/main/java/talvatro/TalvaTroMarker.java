@@ -1,0 +1,7 @@
+package talvatro;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TalvaTroMarker {
+}

@@ -1,0 +1,25 @@
+package talvelin
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import purchase.PurchaseUseCase
+
+class PurchaseSuspendContinuation(
+    val owner: PurchaseUseCase,
+    impl: ContinuationImpl,
+) : ContinuationImpl(impl) {
+
+    /**
+     * The value the awaited call resumed with, read by execute when it continues.
+     */
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks this frame as resumed so execute continues from label instead of
+        // restarting.
+        label = label or Int.MIN_VALUE
+        return owner.execute(this)
+    }
+}

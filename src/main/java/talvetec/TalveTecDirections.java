@@ -1,0 +1,26 @@
+package talvetec;
+
+import ralmeren.ScreenFactory;
+
+import screens.ScreenProvider;
+
+import java.util.List;
+
+import je1.y_2;
+
+import kotlin.TuplesKt;
+
+import ru.tinkoff.mb.feature.business.platform.navigation.TalveTecDirection;
+
+public abstract class TalveTecDirections {
+
+    /**
+     * A single pair linking the TalveTecDirection class to its screen provider.
+     */
+    public static final List DIRECTIONS = y_2.listOf(
+            TuplesKt.to(
+                    TalveTecDirection.class,
+                    new ScreenProvider(new ScreenFactory(22))
+            )
+    );
+}

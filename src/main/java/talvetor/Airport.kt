@@ -1,0 +1,5 @@
+package talvetor
+
+data class Airport(
+    val code: String,
+) : Location

@@ -1,0 +1,88 @@
+package talvetor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import decodingerrors.DecodingErrors;
+
+/**
+ * Serializer for Airport under the serial name "airport", with one required element "code" at
+ * index 0.
+ */
+public final class AirportSerializer implements GeneratedSerializer {
+	public static final AirportSerializer INSTANCE;
+	private static final SerialDescriptor descriptor;
+
+	static {
+		AirportSerializer airportSerializer = new AirportSerializer();
+		INSTANCE = airportSerializer;
+		// This name must stay equal to the @SerialName on Airport.
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("airport", airportSerializer, 1);
+		generatedDescriptor.addElement("code", false);
+		descriptor = generatedDescriptor;
+	}
+
+	@Override
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringSerializer.INSTANCE};
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		String code;
+		int seenMask;
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+		// Sequential mode guarantees the single element is present, so the mask is set to 1
+		// directly.
+		if (compositeDecoder.decodeSequentially()) {
+			code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+			seenMask = 1;
+		} else {
+			code = null;
+			boolean reading = true;
+			int readMask = 0;
+			while (reading) {
+				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+				if (index == -1) {
+					reading = false;
+				} else {
+					// Only index 0 is known. Any other index goes to DecodingErrors.unknownIndex
+					// and null is returned.
+					if (index != 0) {
+						DecodingErrors.unknownIndex(index);
+						return null;
+					}
+					code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+					readMask |= 1;
+				}
+			}
+			seenMask = readMask;
+		}
+		compositeDecoder.endStructure(serialDescriptor);
+		// If "code" never appeared, the mask stays 0 and the constructor throws a missing-field
+		// exception.
+		return new Airport(seenMask, code);
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		Airport airport = (Airport) value;
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+		compositeEncoder.encodeStringElement(serialDescriptor, 0, airport.code);
+		compositeEncoder.endStructure(serialDescriptor);
+	}
+}

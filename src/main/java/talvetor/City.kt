@@ -1,0 +1,5 @@
+package talvetor
+
+data class City(
+    val code: String,
+) : Location

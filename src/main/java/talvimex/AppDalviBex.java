@@ -1,0 +1,10 @@
+package talvimex;
+
+/**
+ * Uses every AppDependencies default unchanged.
+ */
+public final class AppDalviBex
+	implements AppDependencies
+{
+
+}

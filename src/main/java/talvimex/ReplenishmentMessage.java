@@ -1,0 +1,7 @@
+package talvimex;
+
+/**
+ * Root type for every message of the auto-replenishment state flow.
+ */
+public interface ReplenishmentMessage {
+}

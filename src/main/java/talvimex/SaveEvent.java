@@ -1,0 +1,7 @@
+package talvimex;
+
+/**
+ * Save-related events form a subset of load events.
+ */
+public interface SaveEvent extends LoadEvent {
+}

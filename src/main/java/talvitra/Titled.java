@@ -1,0 +1,8 @@
+package talvitra;
+
+/**
+ * Anything that exposes a title string.
+ */
+public interface Titled {
+    String getTitle();
+}

@@ -1,0 +1,7 @@
+package talvovia;
+
+/**
+ * Root marker for these actions. It declares no members.
+ */
+public interface Action {
+}

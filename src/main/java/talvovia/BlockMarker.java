@@ -1,0 +1,8 @@
+package talvovia;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BlockMarker
+{
+}

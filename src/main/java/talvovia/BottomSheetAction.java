@@ -1,0 +1,8 @@
+package talvovia;
+
+/**
+ * Marker interface shared by the bottom sheet value actions.
+ */
+public interface BottomSheetAction
+{
+}

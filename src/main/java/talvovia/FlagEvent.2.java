@@ -1,0 +1,8 @@
+package talvovia;
+
+/**
+ * Marker interface for the two boolean flag events.
+ */
+public interface FlagEvent
+{
+}

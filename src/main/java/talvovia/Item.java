@@ -1,0 +1,7 @@
+package talvovia;
+
+/**
+ * Root marker for these items. It declares no members.
+ */
+public interface Item {
+}

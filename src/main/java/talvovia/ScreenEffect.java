@@ -1,0 +1,8 @@
+package talvovia;
+
+/**
+ * Marker interface for the two boolean screen effects.
+ */
+public interface ScreenEffect
+{
+}

@@ -1,0 +1,7 @@
+package talvovia;
+
+/**
+ * Marker interface with no members, shared by the screen event types.
+ */
+public interface ScreenEvent {
+}

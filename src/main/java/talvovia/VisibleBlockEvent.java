@@ -1,0 +1,4 @@
+package talvovia;
+
+public interface VisibleBlockEvent {
+}

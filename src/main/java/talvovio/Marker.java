@@ -1,0 +1,7 @@
+package talvovio;
+
+/**
+ * Declares no members, so it serves only as a type tag.
+ */
+public interface Marker {
+}

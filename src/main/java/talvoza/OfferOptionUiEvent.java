@@ -1,0 +1,14 @@
+package talvoza;
+
+import offermodels.OfferOption;
+
+/**
+ * UI event carrying a single OfferOption value.
+ */
+public final class OfferOptionUiEvent implements TalvoZaUiEvent {
+  public final OfferOption value;
+
+  public OfferOptionUiEvent(OfferOption value) {
+    this.value = value;
+  }
+}

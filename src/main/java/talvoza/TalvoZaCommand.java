@@ -1,0 +1,7 @@
+package talvoza;
+
+/**
+ * Empty marker. Implementers carry their own payload.
+ */
+public interface TalvoZaCommand {
+}

@@ -1,0 +1,7 @@
+package talvoza;
+
+/**
+ * Common type of the empty, items, offer-data and message effects.
+ */
+public interface TalvoZaEffect {
+}

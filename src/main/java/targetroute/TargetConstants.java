@@ -1,0 +1,10 @@
+package targetroute;
+
+import routing.Route;
+
+public abstract class TargetConstants {
+    /**
+     * Shared route for the /Target path, created once when the class loads.
+     */
+    public static final Route TARGET = new Route("/Target", null, null, 6);
+}

@@ -1,0 +1,7 @@
+package targets;
+
+/**
+ * TypeCheck.IS_TARGET matches every implementation of this interface.
+ */
+public interface Target extends org.TargetNode {
+}

@@ -1,0 +1,7 @@
+package tariff;
+
+/**
+ * Marker interface without members; it fixes no contract for implementers.
+ */
+public interface Action {
+}

@@ -1,0 +1,7 @@
+package tariff;
+
+/**
+ * Marker interface without members; implementations carry their own data.
+ */
+public interface Effect {
+}

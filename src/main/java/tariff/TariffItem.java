@@ -1,0 +1,7 @@
+package tariff;
+
+/**
+ * Маркер-интерфейс, обозначающий общий тип моделей
+ */
+public interface TariffItem {
+}

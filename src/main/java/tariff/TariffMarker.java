@@ -1,0 +1,8 @@
+package tariff;
+
+/**
+ * Маркер-интерфейс
+ */
+public interface TariffMarker {
+
+}

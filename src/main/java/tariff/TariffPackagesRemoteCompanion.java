@@ -1,0 +1,9 @@
+package tariff;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TariffPackagesRemoteCompanion {
+    public final KSerializer<TariffPackagesRemote> serializer() {
+        return TariffPackagesRemoteSerializer.INSTANCE;
+    }
+}

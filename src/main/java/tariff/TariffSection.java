@@ -1,0 +1,7 @@
+package tariff;
+
+/**
+ * Маркер-интерфейс
+ */
+public interface TariffSection {
+}

@@ -1,0 +1,6 @@
+package tariff;
+
+/**
+ * Marker type implemented by TariffSettings; it declares no members.
+ */
+public interface TariffSettingsKey {}

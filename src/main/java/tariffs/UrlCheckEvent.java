@@ -1,0 +1,10 @@
+package tariffs;
+
+/**
+ * Passes url, result code i and duration i2 on to UrlEvent unchanged.
+ */
+public final class UrlCheckEvent extends UrlEvent {
+    public UrlCheckEvent(String url, int i, int i2) {
+        super(url, i, i2);
+    }
+}

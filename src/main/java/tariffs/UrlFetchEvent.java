@@ -1,0 +1,10 @@
+package tariffs;
+
+/**
+ * Passes url, result code i and duration i2 on to UrlEvent unchanged.
+ */
+public final class UrlFetchEvent extends UrlEvent {
+    public UrlFetchEvent(String url, int i, int i2) {
+        super(url, i, i2);
+    }
+}

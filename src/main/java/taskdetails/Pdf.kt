@@ -1,0 +1,6 @@
+package taskdetails
+
+/**
+ * Emitted by openLink when isPdfUrl matches; opened as an authorized PDF.
+ */
+data class Pdf(val url: String) : DocumentEffect

@@ -1,0 +1,13 @@
+package taskdetails;
+
+import collectionutils.SetUtils;
+
+import java.util.Set;
+
+public final class PribeNorTypes {
+    /**
+     * Type codes match as exact, case-sensitive strings, and the two sets share no entry.
+     */
+    public static final Set brandTypes = SetUtils.setOf(new String[]{"BRAND", "POINT_OF_SALE"});
+    public static final Set categoryTypes = SetUtils.setOf(new String[]{"CATEGORY", "METACATEGORY", "DEFAULT"});
+}

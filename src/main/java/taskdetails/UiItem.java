@@ -1,0 +1,7 @@
+package taskdetails;
+
+/**
+ * Empty marker interface; implementers share a type only, with no common behavior.
+ */
+public interface UiItem {
+}

@@ -1,0 +1,6 @@
+package taskpayload
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Payload(val taskId: String)

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package tasks
+
+import jobs.JobRunner
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation that re-enters [JobRunner.runWith] when resumed.
+ */
+class JobRunnerRunWithContinuation : ContinuationImpl {
+    var flags: Int = 0
+    var result: Any? = null
+    val owner: JobRunner
+    constructor(owner: JobRunner, completion: ContinuationImpl?) : super(completion) {
+        this.owner = owner
+    }
+
+    /**
+     * Keeps the raw result, a failure included, and sets the sign bit of flags before re-entering
+     * runWith with null.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.flags = flags or Int.MIN_VALUE
+        return owner.runWith(null, this)
+    }
+}

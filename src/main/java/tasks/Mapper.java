@@ -1,0 +1,8 @@
+package tasks;
+
+public interface Mapper {
+    /**
+     * Transforms one value into another; types are unchecked Objects.
+     */
+    Object map(Object value);
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package tasks
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import merged.MergedFlow
+
+class MergedCollectorContinuation(val outer: MergedFlow, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    var resumeMark: Int = 0
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Marking the sign bit makes collect treat this call as a resume and continue at the saved
+        // label.
+        resumeMark = resumeMark or Int.MIN_VALUE
+        return outer.collect(null, this)
+    }
+}

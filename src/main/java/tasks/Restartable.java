@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface Restartable {
+}

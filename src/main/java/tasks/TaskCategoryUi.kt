@@ -1,0 +1,15 @@
+package tasks
+
+import identity.Identifiable
+import text.UiText
+
+/**
+ * copy() shares the tasks list, so changing it shows in both copies.
+ */
+data class TaskCategoryUi(
+    override val id: String,
+    val iconUrl: String,
+    val tintColor: Int,
+    val name: UiText,
+    val tasks: MutableList<Any?>
+) : Identifiable

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package tasks
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation that re-enters [TaskRunner.execute] when resumed.
+ */
+class TaskRunnerExecuteContinuation : ContinuationImpl {
+    var flags: Int = 0
+    var result: Any? = null
+    val owner: TaskRunner
+    constructor(owner: TaskRunner, completion: ContinuationImpl?) : super(completion) {
+        this.owner = owner
+    }
+
+    /**
+     * Keeps the raw result, a failure included, and sets the sign bit of flags before re-entering
+     * execute with this continuation.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.flags = flags or Int.MIN_VALUE
+        return owner.execute(this)
+    }
+}

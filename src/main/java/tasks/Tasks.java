@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class Tasks {
+}

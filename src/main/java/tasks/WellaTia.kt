@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package tasks
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation of [DataSyncer.sync]. */
+class WellaTia(
+    @JvmField val syncer: DataSyncer,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    /**
+     * Holds the value or failure passed on the latest resume.
+     */
+    var result: Result<Any?> = Result.success(null)
+
+    /**
+     * Records the suspension point reached; 0 means none yet.
+     */
+    @JvmField
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells the callee that it is being resumed.
+        label = label or Int.MIN_VALUE
+        return syncer.sync(this)
+    }
+}

@@ -1,0 +1,7 @@
+package taxdeduction;
+
+/**
+ * Has no members; DeductionStateMapper only stores an instance.
+ */
+public final class DeductionHelper {
+}

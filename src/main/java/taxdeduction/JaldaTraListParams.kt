@@ -1,0 +1,10 @@
+package taxdeduction
+
+import deeplink.BelneBex
+
+/**
+ * trackingId goes into the analytics event as its trackingID parameter.
+ */
+internal data class JaldaTraListParams(
+    val trackingId: String
+) : BelneBex

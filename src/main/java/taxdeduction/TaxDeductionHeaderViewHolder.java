@@ -1,0 +1,18 @@
+package taxdeduction;
+
+import androidx.recyclerview.widget.p2_2;
+
+import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionOperationsItemHeaderBinding;
+
+/**
+ * Holder for the header row. It keeps the binding so its views can be reached directly, and uses
+ * the binding root as the item view.
+ */
+public final class TaxDeductionHeaderViewHolder extends p2_2 {
+    public final TaxDeductionOperationsItemHeaderBinding binding;
+
+    public TaxDeductionHeaderViewHolder(TaxDeductionOperationsItemHeaderBinding taxDeductionOperationsItemHeaderBinding) {
+        super(taxDeductionOperationsItemHeaderBinding.root);
+        this.binding = taxDeductionOperationsItemHeaderBinding;
+    }
+}

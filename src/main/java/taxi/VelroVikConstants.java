@@ -1,0 +1,7 @@
+package taxi;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class VelroVikConstants {
+}

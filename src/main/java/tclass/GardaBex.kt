@@ -1,0 +1,5 @@
+package tclass
+
+data class GardaBex(
+    val itemOnMain: TClassItemOnMain
+)

@@ -1,0 +1,7 @@
+package teaser;
+
+/**
+ * Marker type: it only narrows contract.Callback and adds no members.
+ */
+public interface TeaserCallback extends contract.Callback {
+}

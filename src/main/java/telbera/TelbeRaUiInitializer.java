@@ -1,0 +1,24 @@
+package telbera;
+
+import initializers.NamedInitializer;
+
+import sectionfactories.SectionUiFactory;
+
+import sectionui.SectionUiRegistry;
+
+public final class TelbeRaUiInitializer extends NamedInitializer {
+    /**
+     * The name passed to the base class identifies this initializer.
+     */
+    public TelbeRaUiInitializer() {
+        super("TelbeRaUiInitializer");
+    }
+
+    /**
+     * Each call adds another factory to the shared registry, so run it once.
+     */
+    @Override
+    public final void init() {
+        SectionUiRegistry.INSTANCE.register(new SectionUiFactory(8));
+    }
+}

@@ -1,0 +1,8 @@
+package telbetix;
+
+/**
+ * Declares no members and holds no providers itself.
+ */
+public final class ProvidersHolder {
+
+}

@@ -1,0 +1,7 @@
+package telbeto;
+
+/**
+ * Adds nothing of its own; every provider comes from the default methods in Bindings.
+ */
+public final class BindingsModule implements Bindings {
+}

@@ -1,0 +1,6 @@
+package teldelia;
+
+/**
+ * FirstMarker and SecondMarker implement this; each is used through its INSTANCE.
+ */
+public interface Marker {}

@@ -1,0 +1,33 @@
+package teldeno;
+
+import collections.Lists;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import navigation.DirectionHandler;
+
+import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroElleVik;
+import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroPaymentJalroTiaDirection;
+import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroWithdrawDirection;
+import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroWithdrawJalroTiaDirection;
+import ru.tinkoff.mb.feature.invest.growth.navigation.ZenbeRoSignDocumentsJalroTiaDirection;
+
+import screens.ScreenFactory;
+
+public abstract class TeldeNo {
+    /**
+     * Pairs each invest direction class with the handler that resolves it. The first three entries
+     * go through the shared ScreenFactory and the last two through ObroVikFactory. A new
+     * entry needs both a direction class and a factory.
+     */
+    public static final List DIRECTIONS = Lists.listOf(new Pair[]{
+            TuplesKt.to(RalnoTroElleVik.class, new DirectionHandler(new ScreenFactory(27))),
+            TuplesKt.to(RalnoTroWithdrawDirection.class, new DirectionHandler(new ScreenFactory(28))),
+            TuplesKt.to(RalnoTroWithdrawJalroTiaDirection.class, new DirectionHandler(new ScreenFactory(29))),
+            TuplesKt.to(RalnoTroPaymentJalroTiaDirection.class, new DirectionHandler(new ObroVikFactory(0))),
+            TuplesKt.to(ZenbeRoSignDocumentsJalroTiaDirection.class, new DirectionHandler(new ObroVikFactory(1))),
+    });
+}

@@ -1,0 +1,20 @@
+package telecom;
+
+import java.util.List;
+
+import je1.y_2;
+
+import kotlin.TuplesKt;
+
+import navigationbinding.DirectionBinding;
+
+import ru.tinkoff.mb.feature.payments.telecom.navigation.TorreViaBeltaNor;
+
+import telecomfactories.TelecomFactoryLambda;
+
+/**
+ * ROUTES is built once at class load and binds one direction class.
+ */
+public abstract class TelecomNavigationRoutes {
+    public static final List ROUTES = y_2.listOf(TuplesKt.to(TorreViaBeltaNor.class, new DirectionBinding(new TelecomFactoryLambda(28))));
+}

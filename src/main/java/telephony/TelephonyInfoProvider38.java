@@ -1,0 +1,15 @@
+package telephony;
+
+import kotlin.Lazy;
+
+/**
+ * Collector comes from CollectorFactory index 13, created once and then kept.
+ */
+public final class TelephonyInfoProvider38 extends InfoProvider {
+    public final Lazy x = util.Lazies.lazy(new CollectorFactory(13));
+
+    @Override
+    public final core.Collector collector() {
+        return (core.Collector) this.x.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package telephony;
+
+import kotlin.Lazy;
+
+/**
+ * ProviderFactory index 18 builds the collector once, on the first request.
+ */
+public final class TelephonyInfoProvider8 extends InfoProvider {
+    public final Lazy x = util.Lazies.lazy(new providers.ProviderFactory(18));
+
+    @Override
+    public final core.Collector collector() {
+        return (core.Collector) this.x.getValue();
+    }
+}

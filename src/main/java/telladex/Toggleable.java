@@ -1,0 +1,8 @@
+package telladex;
+
+/**
+ * Single query reporting whether the implementer is toggled.
+ */
+public interface Toggleable {
+    boolean isToggled();
+}

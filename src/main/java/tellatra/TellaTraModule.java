@@ -1,0 +1,6 @@
+package tellatra;
+
+/**
+ * Has no members or behavior of its own.
+ */
+public final class TellaTraModule {}

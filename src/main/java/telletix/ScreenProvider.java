@@ -1,0 +1,173 @@
+package telletix;
+
+import accounts.AccountRepository;
+
+import amounts.AmountDelegate;
+
+import analytics.AnalyticsTracker;
+
+import chatsession.ChatSession;
+
+import errorhandling.ErrorHandler;
+
+import errors.ErrorMapper;
+
+import events.EventDelegate;
+
+import feedconfig.FeedConfig;
+
+import formatters.ValueFormatter;
+
+import holders.HolderConfig;
+
+import loading.LoadingController;
+
+import logging.Logger;
+
+import messages.MessageResolver;
+
+import presentation.BasePresenter;
+
+import resources.ResourceProvider;
+
+import router.FeedRouter;
+
+import routing.Router;
+
+import scheduling.SchedulerProvider;
+
+import screen.ScreenArgs;
+import screen.ScreenPresenter;
+import screen.ScreenState;
+
+import sections.SectionDelegate;
+
+import settings.SettingsDelegate;
+
+import store.StateStore;
+
+import toggles.FeatureToggles;
+
+import tokens.TokenDelegate;
+
+/**
+ * Supplies one of two objects chosen by kind. Both use the same fifteen provider slots, so what a
+ * slot must return depends on kind, not on its field name.
+ */
+public final class ScreenProvider implements xy0.d_2 {
+    public final int kind;
+    public final xy0.h_2 amountProvider;
+    public final xy0.h_2 eventProvider;
+    public final xy0.h_2 enabledProvider;
+    public final xy0.h_2 factoryProvider;
+    public final xy0.h_2 featureProvider;
+    public final xy0.h_2 flagProvider;
+    public final xy0.h_2 limitProvider;
+    public final xy0.h_2 messageProvider;
+    public final xy0.h_2 modelProvider;
+    public final xy0.h_2 navigatorProvider;
+    public final xy0.h_2 paymentProvider;
+    public final xy0.h_2 reviewProvider;
+    public final xy0.h_2 sectionProvider;
+    public final xy0.h_2 settingsProvider;
+    public final xy0.h_2 tokenProvider;
+
+    /**
+     * Arguments are stored by name; the casts in get() for the given kind fix what each provider
+     * has to return.
+     */
+    public ScreenProvider(xy0.h_2 messageProvider, xy0.h_2 sectionProvider, xy0.h_2 tokenProvider, xy0.h_2 amountProvider, xy0.h_2 limitProvider, xy0.h_2 featureProvider, xy0.h_2 flagProvider, xy0.h_2 eventProvider, xy0.h_2 paymentProvider, xy0.h_2 settingsProvider, xy0.h_2 enabledProvider, xy0.h_2 reviewProvider, xy0.h_2 modelProvider, xy0.h_2 navigatorProvider, xy0.h_2 factoryProvider, int kind) {
+        this.kind = kind;
+        this.messageProvider = messageProvider;
+        this.sectionProvider = sectionProvider;
+        this.tokenProvider = tokenProvider;
+        this.amountProvider = amountProvider;
+        this.limitProvider = limitProvider;
+        this.featureProvider = featureProvider;
+        this.flagProvider = flagProvider;
+        this.eventProvider = eventProvider;
+        this.paymentProvider = paymentProvider;
+        this.settingsProvider = settingsProvider;
+        this.enabledProvider = enabledProvider;
+        this.reviewProvider = reviewProvider;
+        this.modelProvider = modelProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    // Kind 0 builds the message item factory; any other kind builds the screen presenter.
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        ee1.a_2 factoryProvider = this.factoryProvider;
+        ee1.a_2 navigatorProvider = this.navigatorProvider;
+        ee1.a_2 modelProvider = this.modelProvider;
+        ee1.a_2 reviewProvider = this.reviewProvider;
+        ee1.a_2 enabledProvider = this.enabledProvider;
+        ee1.a_2 settingsProvider = this.settingsProvider;
+        ee1.a_2 paymentProvider = this.paymentProvider;
+        ee1.a_2 eventProvider = this.eventProvider;
+        ee1.a_2 flagProvider = this.flagProvider;
+        // Keeps its own type because the presenter branch passes this provider itself on, not its
+        // value.
+        xy0.h_2 featureProvider = this.featureProvider;
+        ee1.a_2 limitProvider = this.limitProvider;
+        ee1.a_2 amountProvider = this.amountProvider;
+        ee1.a_2 tokenProvider = this.tokenProvider;
+        ee1.a_2 sectionProvider = this.sectionProvider;
+        ee1.a_2 messageProvider = this.messageProvider;
+        // Every call resolves the providers again and nothing is cached here, so two calls can
+        // yield different dependency instances.
+        switch (kind) {
+            case 0:
+                {
+                    // If a provider returns a type other than the one expected here, the cast
+                    // throws ClassCastException when get() runs.
+                    HolderConfig holderConfig = (HolderConfig) messageProvider.get();
+                    SectionDelegate section = (SectionDelegate) sectionProvider.get();
+                    ValueFormatter firstFormatter = (ValueFormatter) tokenProvider.get();
+                    ValueFormatter secondFormatter = (ValueFormatter) amountProvider.get();
+                    ValueFormatter thirdFormatter = (ValueFormatter) limitProvider.get();
+                    ValueFormatter fourthFormatter = (ValueFormatter) featureProvider.get();
+                    ValueFormatter fifthFormatter = (ValueFormatter) flagProvider.get();
+                    AmountDelegate amount = (AmountDelegate) eventProvider.get();
+                    TokenDelegate token = (TokenDelegate) paymentProvider.get();
+                    FeedConfig feedConfig = (FeedConfig) settingsProvider.get();
+                    // Unboxing: a null from enabledProvider throws NullPointerException here.
+                    boolean enabled = (Boolean) enabledProvider.get();
+                    ChatSession chatSession = (ChatSession) reviewProvider.get();
+                    EventDelegate event = (EventDelegate) modelProvider.get();
+                    FeedRouter feedRouter = (FeedRouter) navigatorProvider.get();
+                    SettingsDelegate settings = (SettingsDelegate) factoryProvider.get();
+                    return new MessageItemFactory(holderConfig, section, firstFormatter, secondFormatter, thirdFormatter, fourthFormatter, fifthFormatter, amount, token, feedConfig, enabled, chatSession, event, feedRouter, settings);
+                }
+            // Every kind other than 0, negative values included, lands here.
+            default:
+                {
+                    ScreenState screenState = (ScreenState) messageProvider.get();
+                    ResourceProvider resourceProvider = (ResourceProvider) sectionProvider.get();
+                    ScreenArgs screenArgs = (ScreenArgs) tokenProvider.get();
+                    SchedulerProvider schedulerProvider = (SchedulerProvider) amountProvider.get();
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) limitProvider.get();
+                    // This is the only provider passed on unresolved, so the feature is not
+                    // fetched while the presenter is built.
+                    wy0.a_2 velleFen = xy0.c_2.b(featureProvider);
+                    AccountRepository accountRepository = (AccountRepository) flagProvider.get();
+                    FeatureToggles featureToggles = (FeatureToggles) eventProvider.get();
+                    ErrorMapper errorMapper = (ErrorMapper) paymentProvider.get();
+                    Router router = (Router) settingsProvider.get();
+                    Logger logger = (Logger) enabledProvider.get();
+                    // Four providers (review, model, navigator, factory) are not constructor
+                    // arguments; they are set as fields after construction.
+                    BasePresenter presenter = new ScreenPresenter(screenState, resourceProvider, screenArgs, schedulerProvider, analyticsTracker, velleFen, accountRepository, featureToggles, errorMapper, router, logger);
+                    // The presenter is returned only after all four fields are set; code running
+                    // inside its constructor still sees them unassigned.
+                    presenter.errorHandler = (ErrorHandler) reviewProvider.get();
+                    presenter.messageResolver = (MessageResolver) modelProvider.get();
+                    presenter.loadingController = (LoadingController) navigatorProvider.get();
+                    presenter.stateStore = (StateStore) factoryProvider.get();
+                    return presenter;
+                }
+        }
+    }
+}

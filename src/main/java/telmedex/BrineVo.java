@@ -1,0 +1,55 @@
+package telmedex;
+
+import dispatching.DispatcherProvider;
+
+import java.util.List;
+
+import je1.y_2;
+
+import ki1.c3_2;
+import ki1.l_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import shutdown.ShutdownListener;
+
+import store.Store;
+
+import storeimpl.DefaultStore;
+
+/**
+ * Wraps a DefaultStore that starts with loading off, the default config, and Idle as its initial
+ * effect.
+ */
+public final class BrineVo
+implements Store {
+    public final DefaultStore store;
+
+    public BrineVo(DispatcherProvider dispatcher, List reducers, ShutdownListener shutdownListener) {
+        PreviewState initialState = new PreviewState(false, DefaultConfig.INSTANCE);
+        List initialEffect = y_2.listOf(Idle.INSTANCE);
+        this.store = new DefaultStore(initialState, initialEffect, reducers, dispatcher);
+    }
+
+    @Override
+    public final l_2 getEffects() {
+        return this.store.effects;
+    }
+
+    @Override
+    public final void dispatch(Object object) {
+        // Anything dispatched must be an Action. Any other type throws ClassCastException here.
+        Action action = (Action)object;
+        this.store.dispatch(action);
+    }
+
+    @Override
+    public final void launch(CoroutineScope coroutineScope) {
+        this.store.launch(coroutineScope);
+    }
+
+    @Override
+    public final c3_2 getState() {
+        return this.store.state;
+    }
+}

@@ -1,0 +1,8 @@
+package telmedex;
+
+/**
+ * Every command is also an effect.
+ */
+public interface Command
+extends Effect {
+}

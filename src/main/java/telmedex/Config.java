@@ -1,0 +1,7 @@
+package telmedex;
+
+/**
+ * Marker type for the configuration held in PreviewState.
+ */
+public interface Config {
+}

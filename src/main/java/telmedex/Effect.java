@@ -1,0 +1,7 @@
+package telmedex;
+
+/**
+ * Marker type for ShowError and all commands.
+ */
+public interface Effect {
+}

@@ -1,0 +1,7 @@
+package telmetec;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class Placeholder {
+}

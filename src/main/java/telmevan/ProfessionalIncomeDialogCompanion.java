@@ -1,0 +1,6 @@
+package telmevan;
+
+/**
+* Компаньон ProfessionalIncomeBottomSheetDialog.
+*/
+public final class ProfessionalIncomeDialogCompanion {}

@@ -1,0 +1,14 @@
+package telnebex;
+
+import androidx.lifecycle.k1_2;
+
+import di.BaseComponent;
+
+import ru.tinkoff.core.feature.applications.melvolio.v2.form.TelneBexFragment;
+
+/**
+ * Injects the dependencies of the additional card form fragment.
+ */
+public abstract class TelneBexComponent extends k1_2 implements BaseComponent {
+    public abstract void inject(TelneBexFragment telneBexFragment);
+}

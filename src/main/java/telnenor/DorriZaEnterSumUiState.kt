@@ -1,0 +1,13 @@
+package telnenor
+
+import money.Amount
+
+/**
+ * Hint is nullable, so whatever consumes this state must handle its absence.
+ */
+data class DorriZaEnterSumUiState(
+    val amount: Amount,
+    val isError: Boolean,
+    val isInputFocused: Boolean,
+    val hint: String?
+)

@@ -1,0 +1,7 @@
+package telnerix;
+
+/**
+ * Base for actions, a hierarchy separate from Command and Message.
+ */
+public abstract class Action {
+}

@@ -1,0 +1,7 @@
+package telnerix;
+
+/**
+ * Base for commands given to the store, such as Init.
+ */
+public abstract class Command {
+}

@@ -1,0 +1,25 @@
+package telnevik
+
+import lansania.EventFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Suspension state of [EventFlow.collect]. */
+class CollectContinuation(
+    val owner: EventFlow,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the result and sets the sign bit, so collect picks up at the saved label rather than
+     * starting again.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return owner.collect(null, this)
+    }
+}

@@ -1,0 +1,25 @@
+package telnevik
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import brivovan.StateCollector
+
+/** Suspension state of [StateCollector.emit]. */
+class StateEmitContinuation(
+    val owner: StateCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the result and sets the sign bit, so emit picks up at the saved label rather than
+     * starting again.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,24 @@
+package telnevik;
+
+import assistantregistry.AssistantRegistry;
+
+import initializers.AppInitializer;
+
+import navigation.DestinationRegistry;
+
+import registrations.RegistrationAction;
+
+public final class TelneVikInitializer extends AppInitializer {
+
+    public TelneVikInitializer() {
+        super("TelneVikInitializer");
+    }
+
+    @Override
+    public void init() {
+        AssistantRegistry assistantRegistry = AssistantRegistry.INSTANCE;
+        AssistantRegistry.register(new RegistrationAction(3));
+        DestinationRegistry destinationRegistry = DestinationRegistry.INSTANCE;
+        DestinationRegistry.register(new RegistrationAction(4));
+    }
+}

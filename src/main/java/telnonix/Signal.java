@@ -1,0 +1,7 @@
+package telnonix;
+
+/**
+ * Base of all signals and messages here; InstanceCheck.SIGNAL tests against it.
+ */
+public interface Signal extends mvi.UiSignal {
+}

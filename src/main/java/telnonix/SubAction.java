@@ -1,0 +1,7 @@
+package telnonix;
+
+/**
+ * Marker subtype of Action that adds no members of its own.
+ */
+public interface SubAction extends Action {
+}

@@ -1,0 +1,17 @@
+package telnotra
+
+import errorreporting.ErrorReporter
+
+/**
+ * Reports any error thrown by the flow and emits it as a failed [Result].
+ *
+ * @param ed reporter the error is sent to
+ * @param flowName name of the flow put into the report message
+ */
+public fun <T> flowErrorReporter(
+    ed: ErrorReporter,
+    flowName: String,
+): suspend ki1.m_2<Result<T>>.(cause: Throwable) -> Unit = { throwable ->
+    ed.report(throwable, "Error occurred while listening flow $flowName")
+    emit(Result.failure(throwable))
+}

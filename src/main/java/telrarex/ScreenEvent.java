@@ -1,0 +1,7 @@
+package telrarex;
+
+/**
+ * Common type for every input the fuel menu screen handles.
+ */
+public interface ScreenEvent {
+}

@@ -1,0 +1,7 @@
+package telrarex;
+
+/**
+ * Common type for fuel menu screen state, with no declared members.
+ */
+public interface ScreenState {
+}

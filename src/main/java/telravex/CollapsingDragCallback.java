@@ -1,0 +1,18 @@
+package telravex;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.tinkoff.collapsingappbarlayout.TelraVexBehavior;
+
+public final class CollapsingDragCallback extends com.google.android.material.appbar.f_2 {
+    public final TelraVexBehavior behavior;
+
+    public CollapsingDragCallback(TelraVexBehavior telraVexBehavior) {
+        this.behavior = telraVexBehavior;
+    }
+
+    @Override
+    public final boolean a(AppBarLayout appBarLayout) {
+        return this.behavior.dragEnabled;
+    }
+}

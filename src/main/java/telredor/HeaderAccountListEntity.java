@@ -1,0 +1,7 @@
+package telredor;
+
+/**
+ * Header entities; AccountEntityFilter's default case matches these.
+ */
+public interface HeaderAccountListEntity extends accountentities.HeaderEntity {
+}

@@ -1,0 +1,8 @@
+package telrelor;
+
+/**
+ * Stateless result with no equals, so comparisons rely on INSTANCE.
+ */
+public final class Loading implements Result {
+    public static final Loading INSTANCE = new Loading();
+}

@@ -1,0 +1,7 @@
+package telretra;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Event {
+}

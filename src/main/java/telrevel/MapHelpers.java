@@ -1,0 +1,7 @@
+package telrevel;
+
+/**
+ * Declares no members, so nothing here depends on other classes.
+ */
+public final class MapHelpers {
+}

@@ -1,0 +1,10 @@
+package telrevo
+
+data class SetAutoFillContent(
+    val value: CardData
+) : FieldUpdate {
+    /**
+     * Constant tag for this update kind. It does not depend on value.
+     */
+    override val updateName = "setAutoFillContent"
+}

@@ -1,0 +1,18 @@
+package telrira;
+
+import pelverix.FeedAction;
+
+import java.util.List;
+
+import kotlinx.serialization.Serializable;
+
+@hj1.f_2(discriminator = "contentType")
+@Serializable
+public interface TelriRa {
+    TelriRaCompanion Companion = TelriRaCompanion.INSTANCE;
+
+    /**
+     * ImageBackground returns an empty list here when no actions were given.
+     */
+    List<FeedAction> getActions();
+}

@@ -1,0 +1,20 @@
+package telrobex
+
+import accountname.NamePattern
+import uikit.UiColor
+import uikit.UiText
+
+/**
+ * Value holder; accountId also serves as the carousel item's id.
+ */
+data class AccountData(
+    val accountId: String,
+    val accountName: String,
+    val namePattern: NamePattern,
+    val externalAccountName: String?,
+    val balance: UiText,
+    val hint: HintData?,
+    val backgroundColor: UiColor,
+    val nameTextColor: UiColor,
+    val isSharing: Boolean,
+)

@@ -1,0 +1,19 @@
+package telrodor
+
+import uitext.UiText
+import uitext.UiTextValue
+
+/**
+ * The defaults describe an ordinary account that is draggable, not SBP and not permanent.
+ */
+data class WithdrawalSourceAccountUi(
+    val id: String,
+    val title: UiTextValue,
+    val description: UiText?,
+    val icon: AccountIcon,
+    val isSelected: Boolean,
+    val isMasked: Boolean,
+    val isDraggable: Boolean = true,
+    val isSbp: Boolean = false,
+    val isPermanent: Boolean = false,
+)

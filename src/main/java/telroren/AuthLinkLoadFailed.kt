@@ -1,0 +1,4 @@
+package telroren
+
+/** Загрузка ссылки Авторизации завершилась с ошибкой */
+internal data class AuthLinkLoadFailed(val throwable: Throwable) : TelroRenInternalEvent

@@ -1,0 +1,29 @@
+package telrotia;
+
+import collect.ListFactory;
+
+import kotlin.Result;
+
+import reactive.ValueMapper;
+import reactive.ValuePredicate;
+
+/**
+ * Acts both as a filter that keeps only successful Result values and as a mapper that turns any
+ * error into an empty list.
+ */
+public final class ResultRecovery implements ValueMapper, ValuePredicate {
+    public static final ResultRecovery INSTANCE = new ResultRecovery();
+
+    @Override
+    public boolean test(Object result) {
+        // The Result arrives boxed, so it is unwrapped before the success check; a failed Result
+        // gives false.
+        Object value = ((Result) result).unbox_impl();
+        return Result.isSuccess_impl(value);
+    }
+
+    @Override
+    public Object apply(Object throwable) {
+        return ListFactory.emptyList();
+    }
+}

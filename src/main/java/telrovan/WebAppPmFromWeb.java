@@ -1,0 +1,18 @@
+package telrovan;
+
+import kotlinx.serialization.Serializable;
+
+import discriminators.ClassDiscriminator;
+
+import webbridge.WebBridgeMessage;
+
+@ClassDiscriminator(discriminator = "type")
+@Serializable
+public interface WebAppPmFromWeb extends WebBridgeMessage {
+
+    /**
+     * The Companion exposes the one serializer for the whole hierarchy through
+     * WebAppPmFromWebCompanion.INSTANCE.
+     */
+    public static final WebAppPmFromWebCompanion Companion = WebAppPmFromWebCompanion.INSTANCE;
+}

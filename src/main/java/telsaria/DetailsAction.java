@@ -1,0 +1,7 @@
+package telsaria;
+
+/**
+ * Marker for actions sent to the operation details view model.
+ */
+public interface DetailsAction {
+}

@@ -1,0 +1,7 @@
+package telsaria;
+
+/**
+ * Marker for events on the operation details screen.
+ */
+public interface DetailsEvent {
+}

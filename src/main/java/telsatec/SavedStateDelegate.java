@@ -1,0 +1,46 @@
+package telsatec;
+
+import androidx.lifecycle.d1_2;
+
+import delegation.PropertyDelegate;
+
+import reflection.PropertyRef;
+
+/**
+ * A property delegate backed by a saved state handle. Mode 0 uses the "ui_state" key and any other
+ * mode uses "product_basket_config_data". The getter and setter must use the same key.
+ */
+public final class SavedStateDelegate implements PropertyDelegate {
+
+    public final int mode;
+    public final d1_2 handle;
+
+    public SavedStateDelegate(d1_2 savedStateHandle, int i) {
+        this.mode = i;
+        this.handle = savedStateHandle;
+    }
+
+    @Override
+    public final void setValue(PropertyRef kProperty, Object thisRef, Object value) {
+        switch (this.mode) {
+            case 0:
+                this.handle.f("ui_state", value);
+                return;
+            default:
+                this.handle.f("product_basket_config_data", value);
+                return;
+        }
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, PropertyRef kProperty) {
+        switch (this.mode) {
+            case 0:
+                // A missing key yields null. The stored object is returned without a cast.
+                Object stored = this.handle.b("ui_state");
+                return stored == null ? null : stored;
+            default:
+                return this.handle.b("product_basket_config_data");
+        }
+    }
+}

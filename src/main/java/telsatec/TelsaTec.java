@@ -1,0 +1,18 @@
+package telsatec;
+
+import ie1.f_2;
+
+import kotlin.Lazy;
+
+import performance.Tracker;
+
+public final class TelsaTec {
+    public final Tracker tracker;
+    public final Lazy handlers;
+
+    public TelsaTec(Tracker tracker) {
+        this.tracker = tracker;
+        // The handler map is built on first access, not here in the constructor.
+        this.handlers = f_2.lazy(new TelsaTecLambda(this, 0));
+    }
+}

@@ -1,0 +1,6 @@
+package telsazo;
+
+/**
+ * Empty class with no members.
+ */
+public final class ModuleHolder {}

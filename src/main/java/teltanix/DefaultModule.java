@@ -1,0 +1,7 @@
+package teltanix;
+
+/**
+ * Uses every default of Module unchanged and overrides nothing.
+ */
+public final class DefaultModule implements Module {
+}

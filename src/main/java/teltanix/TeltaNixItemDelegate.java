@@ -1,0 +1,18 @@
+package teltanix;
+
+import androidx.recyclerview.widget.z_2;
+
+import itemdelegate.ItemDelegate;
+
+import listitem.ItemType;
+
+public final class TeltaNixItemDelegate extends ItemDelegate {
+    /**
+     * One shared static type instance, used for every gift cashback row.
+     */
+    public static final ItemType ITEM_TYPE = new ItemType(14);
+
+    public TeltaNixItemDelegate(z_2 itemViewBindingProvider) {
+        super(itemViewBindingProvider);
+    }
+}

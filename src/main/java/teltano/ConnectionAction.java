@@ -1,0 +1,7 @@
+package teltano;
+
+/**
+ * Marker type for actions, kept separate from ConnectionState and ConnectionEffect.
+ */
+public interface ConnectionAction {
+}

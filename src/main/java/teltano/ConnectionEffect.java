@@ -1,0 +1,7 @@
+package teltano;
+
+/**
+ * Marker type with no members, distinct from states and actions.
+ */
+public interface ConnectionEffect {
+}

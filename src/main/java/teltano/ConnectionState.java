@@ -1,0 +1,7 @@
+package teltano;
+
+/**
+ * Marker type; TeltaNoHolder.dispatch casts every dispatched object to it.
+ */
+public interface ConnectionState {
+}

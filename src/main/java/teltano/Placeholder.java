@@ -1,0 +1,7 @@
+package teltano;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder {
+}

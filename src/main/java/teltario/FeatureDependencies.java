@@ -1,0 +1,7 @@
+package teltario;
+
+/**
+ * Interface that declares no members.
+ */
+public interface FeatureDependencies {
+}

@@ -1,0 +1,16 @@
+package teltario;
+
+import android.view.View;
+
+import itemcallbacks.ItemActions;
+
+import viewholder.BaseViewHolder;
+
+/**
+ * Passes the view and actions straight to BaseViewHolder and adds no state.
+ */
+public final class SimpleViewHolder extends BaseViewHolder {
+    public SimpleViewHolder(View view, ItemActions itemActions) {
+        super(view, itemActions);
+    }
+}

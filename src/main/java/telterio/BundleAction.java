@@ -1,0 +1,7 @@
+package telterio;
+
+/**
+ * Marker type. The navigator handles only OpenBundleAction and BundleResultAction.
+ */
+public interface BundleAction {
+}

@@ -1,0 +1,7 @@
+package telterio;
+
+/**
+ * Marker type with no methods. BundleActionNavigator implements it.
+ */
+public interface BundleActionHandler {
+}

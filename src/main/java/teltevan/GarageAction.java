@@ -1,0 +1,4 @@
+package teltevan;
+
+public interface GarageAction {
+}

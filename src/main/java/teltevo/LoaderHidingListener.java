@@ -1,0 +1,21 @@
+package teltevo;
+
+import android.graphics.drawable.Drawable;
+
+import imageload.ImageLoadListener;
+
+import ru.tinkoff.core.components.uikit.progress.TuiLoaderView;
+
+public final class LoaderHidingListener implements ImageLoadListener {
+    public final TuiLoaderView loader;
+
+    public LoaderHidingListener(TuiLoaderView tuiLoaderView) {
+        this.loader = tuiLoaderView;
+    }
+
+    @Override
+    public final void onImageLoaded(Drawable drawable) {
+        // 8 is View.GONE, so once the image arrives the loader also stops taking layout space.
+        this.loader.setVisibility(8);
+    }
+}

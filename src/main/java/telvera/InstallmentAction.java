@@ -1,0 +1,7 @@
+package telvera;
+
+/**
+ * Marker type for everything passed to OfferPresenter.onAction.
+ */
+public interface InstallmentAction {
+}

@@ -1,0 +1,7 @@
+package telvera;
+
+/**
+ * Marker type grouping the events of the installment offer screen.
+ */
+public interface OfferEvent {
+}

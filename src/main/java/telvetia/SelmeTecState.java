@@ -1,0 +1,7 @@
+package telvetia;
+
+/**
+ * Common type for the requisites screen states.
+ */
+public interface SelmeTecState {
+}

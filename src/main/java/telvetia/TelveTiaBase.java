@@ -1,0 +1,7 @@
+package telvetia;
+
+/**
+ * Base type that declares no members.
+ */
+public abstract class TelveTiaBase {
+}

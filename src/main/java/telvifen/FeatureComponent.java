@@ -1,0 +1,12 @@
+package telvifen;
+
+import componentapi.ComponentApi;
+
+import jalrivio.LazyValue;
+
+/**
+ * Component that exposes its factory as a lazy value.
+ */
+public interface FeatureComponent extends ComponentApi {
+    LazyValue factory();
+}

@@ -1,0 +1,26 @@
+package telvivia;
+
+import initializers.AppInitializer;
+
+import sslfactories.RentaLixFactory;
+
+import sslverification.SslVerifierHolder;
+
+import startup.StartupTask;
+import startup.StartupTasks;
+
+import startupactions.StartupAction;
+
+public final class RentaLixInitializer extends AppInitializer {
+    public RentaLixInitializer() {
+        super("RentaLixInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // The verifier is stored in the holder before the startup task is registered. Keep this
+        // order.
+        SslVerifierHolder.INSTANCE.verifier = new RentaLixFactory(15);
+        StartupTasks.register(new StartupTask("init_ssl_verifier", new StartupAction(27)));
+    }
+}

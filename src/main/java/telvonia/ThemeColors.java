@@ -1,0 +1,6 @@
+package telvonia;
+
+/**
+ * Has no fields and no equals override, so instances compare by identity.
+ */
+public final class ThemeColors {}

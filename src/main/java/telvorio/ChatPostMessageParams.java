@@ -1,0 +1,16 @@
+package telvorio;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
+import webmessage.WebMessage;
+
+/**
+ * In JSON the "type" key names the subclass, e.g. custom_messenger_openChatWithParams.
+ */
+@bj1.a_2
+@JsonClassDiscriminator(discriminator = "type")
+@Serializable
+public interface ChatPostMessageParams extends WebMessage {
+    ChatPostMessageParamsCompanion Companion = ChatPostMessageParamsCompanion.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package telvoza;
+
+/**
+ * Common type of every focus state FolderFocusController can hold.
+ */
+public interface FocusStatus {
+}

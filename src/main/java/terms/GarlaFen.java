@@ -1,0 +1,7 @@
+package terms;
+
+/**
+ * Marker for terms state. It declares no members.
+ */
+public interface GarlaFen {
+}

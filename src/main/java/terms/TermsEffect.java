@@ -1,0 +1,7 @@
+package terms;
+
+/**
+ * Root marker for terms effects. It declares no methods.
+ */
+public interface TermsEffect {
+}

@@ -1,0 +1,7 @@
+package terms;
+
+/**
+ * Marker for terms output. It declares no methods.
+ */
+public interface TermsOutput {
+}

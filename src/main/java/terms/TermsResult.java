@@ -1,0 +1,7 @@
+package terms;
+
+/**
+ * Root type of terms results, including VelneRioCommitted.
+ */
+public interface TermsResult {
+}

@@ -1,0 +1,18 @@
+package text;
+
+/**
+ * Immutable holder; text() returns the same reference the constructor received.
+ */
+public final class TextTwo implements TextProvider {
+
+    public final String text;
+
+    public TextTwo(final String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final String text() {
+        return text;
+    }
+}

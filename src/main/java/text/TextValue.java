@@ -1,0 +1,13 @@
+package text;
+
+/**
+ * Immutable holder for one string; the value may be null.
+ */
+public final class TextValue {
+
+    public final String value;
+
+    public TextValue(String value) {
+        this.value = value;
+    }
+}

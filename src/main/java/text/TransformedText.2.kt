@@ -1,0 +1,22 @@
+package text
+
+import android.content.res.Resources
+import textresource.TextResource
+import texttransform.transformText
+
+/**
+ * A text resource whose resolved string is passed through [transformText].
+ */
+internal data class TransformedText(
+  private val textResource: TextResource,
+) : TextResource {
+  override fun resolve(resources: Resources): String {
+    return transformText(textResource.resolve(resources))
+  }
+
+  /**
+   * Class.toString adds a "class " prefix, so this prints "class
+   * text.TransformedText(textResource=...)".
+   */
+  override fun toString(): String = "${TransformedText::class.java}(textResource=$textResource)"
+}

@@ -1,0 +1,6 @@
+package textcontent;
+
+/**
+ * Empty abstract base. Subclasses supply all state and behaviour.
+ */
+public abstract class BaseItem {}

@@ -1,0 +1,7 @@
+package textfactory;
+
+/**
+ * Has no members, so implementing it adds a type and nothing else.
+ */
+public interface Marker {
+}

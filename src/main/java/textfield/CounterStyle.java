@@ -1,0 +1,7 @@
+package textfield;
+
+/**
+ * Marker type for counter styles; it declares no members.
+ */
+public interface CounterStyle {
+}

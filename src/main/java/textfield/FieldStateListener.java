@@ -1,0 +1,6 @@
+package textfield;
+
+/**
+ * Declares no methods; implementers have nothing to provide.
+ */
+public interface FieldStateListener {}

@@ -1,0 +1,8 @@
+package textfield;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface Marker {
+
+}

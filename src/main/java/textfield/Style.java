@@ -1,0 +1,7 @@
+package textfield;
+
+/**
+ * Marker type; it declares no members.
+ */
+public interface Style {
+}

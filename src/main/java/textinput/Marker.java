@@ -1,0 +1,7 @@
+package textinput;
+
+/**
+ * Declares nothing, so implementing it requires no methods at all.
+ */
+public interface Marker {
+}

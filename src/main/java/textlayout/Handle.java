@@ -1,0 +1,7 @@
+package textlayout;
+
+/**
+ * Marker type with no members; Resolver is one implementation.
+ */
+public interface Handle {
+}

@@ -1,0 +1,14 @@
+package textpair;
+
+/**
+ * Holds two strings exactly as passed in; nothing is checked, so either may be null.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,8 @@
+package textprovider;
+
+/**
+ * Supplies one string on each invoke call.
+ */
+public interface StringProvider {
+    String invoke();
+}

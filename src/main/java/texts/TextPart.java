@@ -1,0 +1,7 @@
+package texts;
+
+/**
+ * Common type for text parts; it declares no methods.
+ */
+public interface TextPart {
+}

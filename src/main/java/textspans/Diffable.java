@@ -1,0 +1,8 @@
+package textspans;
+
+/**
+ * Pairwise comparison; each implementor decides what "same" means.
+ */
+public interface Diffable {
+    boolean isSameAs(Diffable diffable);
+}

@@ -1,0 +1,6 @@
+package textspans;
+
+/**
+ * Has no members or behavior of its own.
+ */
+public final class TextSpans {}

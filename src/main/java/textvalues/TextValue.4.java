@@ -1,0 +1,6 @@
+package textvalues;
+
+/**
+ * A marker interface with no members, shared by LabelText and CaptionText.
+ */
+public interface TextValue {}

@@ -1,0 +1,12 @@
+package textvalues;
+
+/**
+ * Wraps one string as given; the constructor accepts null.
+ */
+public final class TextValue {
+   public final String value;
+
+   public TextValue(String value) {
+      this.value = value;
+   }
+}

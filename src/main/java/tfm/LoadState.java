@@ -1,0 +1,7 @@
+package tfm;
+
+/**
+ * Marker interface with no members, implemented by Loading.
+ */
+public interface LoadState {
+}

@@ -1,0 +1,7 @@
+package tfm;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,8 @@
+package tg00
+
+import rsk.createFragment
+
+/**
+ * Exposes createFragment as a value so it can be passed around.
+ */
+val createFragmentB = ::createFragment

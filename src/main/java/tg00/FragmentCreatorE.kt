@@ -1,0 +1,8 @@
+package tg00
+
+import rsk.createFragment
+
+/**
+ * Same function reference again, under its own name for separate use.
+ */
+val createFragmentE = ::createFragment

@@ -1,0 +1,7 @@
+package tg40;
+
+/**
+ * Marker type for actions; it declares no methods of its own.
+ */
+public interface Action {
+}

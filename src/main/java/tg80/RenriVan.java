@@ -1,0 +1,7 @@
+package tg80;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface RenriVan {
+}

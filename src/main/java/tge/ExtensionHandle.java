@@ -1,0 +1,7 @@
+package tge;
+
+/**
+ * Marker interface with no members, so implementers provide nothing.
+ */
+public interface ExtensionHandle {
+}

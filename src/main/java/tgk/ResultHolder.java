@@ -1,0 +1,18 @@
+package tgk;
+
+import b7h.u0_2;
+
+/**
+ * Holds the three values passed in, assigned once and not checked for null.
+ */
+public final class ResultHolder {
+    public final String id;
+    public final u0_2 payload;
+    public final n_2 status;
+
+    public ResultHolder(String id, u0_2 payload, n_2 status) {
+        this.id = id;
+        this.payload = payload;
+        this.status = status;
+    }
+}

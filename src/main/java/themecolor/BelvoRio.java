@@ -1,0 +1,7 @@
+package themecolor;
+
+/**
+ * Declares no members, so it holds no state and exposes nothing.
+ */
+public final class BelvoRio {
+}

@@ -1,0 +1,41 @@
+package thf0;
+
+import a2.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes the first Float into ReactionsBubbleState. Kind 0 sets alpha, and any other kind sets
+ * widthFraction.
+ */
+public final class FloatSetter implements Function2 {
+
+    public final int kind;
+    public final ReactionsBubbleState holder;
+
+    public FloatSetter(ReactionsBubbleState holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        int kind = this.kind;
+        // The second Float is only cast and null-checked; its value is unused.
+        float f = ((Float) obj1).floatValue();
+        ((Float) obj2).getClass();
+
+        switch (kind) {
+            case 0:
+                u_2 companion = ReactionsBubbleState.Companion;
+                this.holder.alpha.z(f);
+                break;
+            default:
+                u_2 companion2 = ReactionsBubbleState.Companion;
+                this.holder.widthFraction.z(f);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package ticker;
+
+public interface TickerItemKey {
+    String getContentType();
+
+    String getKey();
+}

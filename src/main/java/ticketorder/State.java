@@ -1,0 +1,8 @@
+package ticketorder;
+
+/**
+ * Base of the screen states. Subclasses differ only by type and payload.
+ */
+public abstract class State {
+
+}

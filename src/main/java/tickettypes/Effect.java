@@ -1,0 +1,7 @@
+package tickettypes;
+
+/**
+ * Marker interface with no members; each implementation carries its own data.
+ */
+public interface Effect {
+}

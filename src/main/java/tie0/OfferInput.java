@@ -1,0 +1,7 @@
+package tie0;
+
+/**
+ * Root type for the inputs carried by OfferLink.
+ */
+public abstract class OfferInput {
+}

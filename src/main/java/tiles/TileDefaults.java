@@ -1,0 +1,6 @@
+package tiles;
+
+/**
+ * No members, so instances carry no state.
+ */
+public final class TileDefaults {}

@@ -1,0 +1,41 @@
+package timelabel;
+
+import dates.DatePartFactory;
+
+import je1.w_2;
+
+import org.joda.time.DateTime;
+
+import strings.StringConcat;
+
+import textparts.CompositeText;
+import textparts.DatePart;
+import textparts.NumberPart;
+import textparts.StringPart;
+import textparts.TextPart;
+
+/**
+ * Фабрика для создания лейблов с датой.
+ */
+public final class TimeLabelFactory {
+    public static final em1.a_2 TIME_FORMAT =
+            org.joda.time.format.a_2.a("H:mm");
+
+    public static CompositeText createLabel(DateTime time, DateTime baseTime) {
+        int hour = time.r();
+
+        DatePart minute = DatePartFactory.create(time);
+        // The year is appended after a non-breaking space only when it differs from baseTime's
+        // year; otherwise an empty part is added.
+        String date = time.getYear() != baseTime.getYear()
+                ? StringConcat.concat("\u00A0", time.getYear())
+                : "";
+        // Non-breaking spaces keep the parts on one line.
+        return new CompositeText(w_2.toList(new TextPart[]{
+                new NumberPart(hour),
+                new StringPart("\u00A0"),
+                minute,
+                new StringPart(date),
+        }));
+    }
+}

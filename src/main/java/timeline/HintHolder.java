@@ -1,0 +1,8 @@
+package timeline;
+
+/**
+ * Implemented by timeline entries that carry a hint string.
+ */
+public interface HintHolder {
+    String getHint();
+}

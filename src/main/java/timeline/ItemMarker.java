@@ -1,0 +1,6 @@
+package timeline;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ItemMarker {}

@@ -1,0 +1,7 @@
+package timeout;
+
+/**
+ * Empty interface; it declares no methods for implementers to provide.
+ */
+public interface Listener {
+}

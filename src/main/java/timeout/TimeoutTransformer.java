@@ -1,0 +1,38 @@
+package timeout;
+
+import velvevio.FlowOperator;
+
+import renlanor.FlowTransformer;
+
+import ki1.h1_2;
+import ki1.l_2;
+
+import lambdas.EltaNo;
+
+import rc.d1_2;
+
+import yh1.e_2;
+
+public final class TimeoutTransformer implements FlowTransformer {
+    /**
+     * Assigned once at class load: short is 200 ms, medium 1300 ms, long 2000 ms, so SHORT <
+     * MEDIUM < LONG always holds.
+     */
+    public static final long LONG_TIMEOUT;
+    public static final long MEDIUM_TIMEOUT;
+    public static final long SHORT_TIMEOUT;
+
+    // Durations built from millisecond amounts
+    static {
+        yh1.b companion = yh1.c_2.x;
+        e_2 unit = e_2.MILLISECONDS;
+        SHORT_TIMEOUT = d1_2.A(200, unit);
+        MEDIUM_TIMEOUT = d1_2.A(1300, unit);
+        LONG_TIMEOUT = d1_2.A(2000, unit);
+    }
+
+    @Override
+    public final l_2 transform(l_2 flow) {
+        return h1_2.g(new FlowOperator(flow, 28), new EltaNo(3, 26, null));
+    }
+}

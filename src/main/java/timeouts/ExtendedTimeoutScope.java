@@ -1,0 +1,7 @@
+package timeouts;
+
+/**
+ * Adds no members to TimeoutScope.
+ */
+public interface ExtendedTimeoutScope extends TimeoutScope {
+}

@@ -1,0 +1,30 @@
+package timeouts;
+
+import durations.DurationPair;
+
+import timing.TimeSpan;
+import timing.TimeSpanCompanion;
+import timing.TimeSpanUnit;
+
+import timingmode.TimingMode;
+
+import util.TimeSpans;
+
+public final class TimeRangeFactory {
+    // Builds a pair of 3 and 5 second durations.
+    public static DurationPair create(TimeRangeFactory factory) {
+        TimeSpanCompanion companion = TimeSpan.companion;
+        TimeSpanUnit seconds = TimeSpanUnit.SECONDS;
+        TimeSpans.of(3, seconds);
+        TimeSpans.of(5, seconds);
+        TimingMode mode = TimingMode.DEFAULT;
+        long first = TimeSpans.of(3, seconds);
+        long second = TimeSpans.of(5, seconds);
+        // first holds the 3-second span and second the 5-second span, both as the long values
+        // TimeSpans.of returns.
+        DurationPair range = new DurationPair();
+        range.first = first;
+        range.second = second;
+        return range;
+    }
+}

@@ -1,0 +1,7 @@
+package timeouts;
+
+/**
+ * Implemented here by Exactly and Indefinite.
+ */
+public interface Timeout {
+}

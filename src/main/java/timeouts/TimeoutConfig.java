@@ -1,0 +1,7 @@
+package timeouts;
+
+/**
+ * Interface with no members in this form.
+ */
+public interface TimeoutConfig {
+}

@@ -1,0 +1,7 @@
+package timeouts;
+
+/**
+ * Interface with no members; ExtendedTimeoutScope builds on it.
+ */
+public interface TimeoutScope {
+}

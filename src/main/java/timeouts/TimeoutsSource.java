@@ -1,0 +1,8 @@
+package timeouts;
+
+/**
+ * Implementers all share the single Timeouts instance through this constant.
+ */
+public interface TimeoutsSource {
+    Timeouts TIMEOUTS = Timeouts.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package timeslots;
+
+/**
+ * This class has no members.
+ */
+public final class Constants {}

@@ -1,0 +1,10 @@
+package timezone;
+
+import settingkeys.SettingKey;
+
+public abstract class TimeZoneNameKeys {
+    /**
+     * A shared key for the stored time zone name, always passed with 0L.
+     */
+    public static final SettingKey TIME_ZONE_NAME = new SettingKey("timeZoneName", 0L);
+}

@@ -1,0 +1,7 @@
+package timezones;
+
+/**
+ * Implements ZoneProvider without adding or overriding any member.
+ */
+public final class DefaultZone implements ZoneProvider {
+}

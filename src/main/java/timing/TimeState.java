@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * Implemented by Started and Finished. Callers tell them apart with instanceof.
+ */
+public interface TimeState {
+}

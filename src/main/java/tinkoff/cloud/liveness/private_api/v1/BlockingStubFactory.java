@@ -1,0 +1,9 @@
+package tinkoff.cloud.liveness.private_api.v1;
+
+public final class BlockingStubFactory implements io.grpc.stub.d_2 {
+    @Override
+    public final io.grpc.stub.e_2 b(m81.f_2 channel, m81.e_2 callOptions) {
+        // Each call builds a new blocking stub with the given channel and call options.
+        return new MobileLivenessServiceGrpc.MobileLivenessServiceBlockingStub(channel, callOptions, 0);
+    }
+}

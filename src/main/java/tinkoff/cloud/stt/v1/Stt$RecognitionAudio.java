@@ -1,0 +1,209 @@
+package tinkoff.cloud.stt.v1;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import vxg0.f_2;
+import vxg0.g_2;
+
+public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
+   public static final int CONTENT_FIELD_NUMBER = 1;
+   public static final int URI_FIELD_NUMBER = 2;
+   private static volatile s2_2 PARSER;
+   private int audioSourceCase_ = 0;
+   private Object audioSource_;
+   private static final Stt$RecognitionAudio DEFAULT_INSTANCE = new Stt$RecognitionAudio();
+
+   public static g_2 newBuilder(Stt$RecognitionAudio prototype) {
+      return (g_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   public static Stt$RecognitionAudio parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(o data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(InputStream input) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(CodedInputStream input) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   private Stt$RecognitionAudio() {
+   }
+
+   public f_2 getAudioSourceCase() {
+      switch(this.audioSourceCase_) {
+      case 0:
+         return f_2.AUDIOSOURCE_NOT_SET;
+      case 1:
+         return f_2.CONTENT;
+      case 2:
+         return f_2.URI;
+      default:
+         return null;
+      }
+   }
+
+   private void clearAudioSource() {
+      this.audioSourceCase_ = 0;
+      this.audioSource_ = null;
+   }
+
+   public boolean hasContent() {
+      return this.audioSourceCase_ == 1;
+   }
+
+   public o getContent() {
+      return this.audioSourceCase_ == 1 ? (o)this.audioSource_ : o.x;
+   }
+
+   private void setContent(o value) {
+      value.getClass();
+      this.audioSourceCase_ = 1;
+      this.audioSource_ = value;
+   }
+
+   private void clearContent() {
+      if (this.audioSourceCase_ == 1) {
+         this.audioSourceCase_ = 0;
+         this.audioSource_ = null;
+      }
+
+   }
+
+   public boolean hasUri() {
+      return this.audioSourceCase_ == 2;
+   }
+
+   public String getUri() {
+      return this.audioSourceCase_ == 2 ? (String)this.audioSource_ : "";
+   }
+
+   public o getUriBytes() {
+      return o.i(this.audioSourceCase_ == 2 ? (String)this.audioSource_ : "");
+   }
+
+   private void setUri(String value) {
+      value.getClass();
+      this.audioSourceCase_ = 2;
+      this.audioSource_ = value;
+   }
+
+   private void setUriBytes(o value) {
+      c_2.checkByteStringIsUtf8(value);
+      this.audioSource_ = value.q();
+      this.audioSourceCase_ = 2;
+   }
+
+   private void clearUri() {
+      if (this.audioSourceCase_ == 2) {
+         this.audioSourceCase_ = 0;
+         this.audioSource_ = null;
+      }
+
+   }
+
+   public static Stt$RecognitionAudio getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static g_2 newBuilder() {
+      return (g_2)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static Stt$RecognitionAudio parseDelimitedFrom(InputStream input) throws IOException {
+      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Stt$RecognitionAudio parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static s2_2 parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   @Override
+   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"audioSource_", "audioSourceCase_"};
+         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001=\0\u0002\u023b\0", fields);
+      case 3:
+         return new Stt$RecognitionAudio();
+      case 4:
+         return new g_2(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         s2_2 parser = PARSER;
+         if (parser == null) {
+            synchronized(Stt$RecognitionAudio.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new t0_2(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+
+               return parser;
+            }
+         }
+
+         return parser;
+      default:
+         b.a();
+         return null;
+      }
+   }
+
+   static {
+      y0_2.registerDefaultInstance(Stt$RecognitionAudio.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,201 @@
+package tinkoff.cloud.stt.v1;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.e_2;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.m1_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import vxg0.k_2;
+import vxg0.t_2;
+
+public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
+    private static final Stt$RecognizeResponse DEFAULT_INSTANCE;
+    private static volatile s2_2 PARSER;
+    public static final int RESULTS_FIELD_NUMBER = 1;
+    private m1_2 results_ = y0_2.emptyProtobufList();
+
+    static {
+        Stt$RecognizeResponse stt$RecognizeResponse = new Stt$RecognizeResponse();
+        DEFAULT_INSTANCE = stt$RecognizeResponse;
+        y0_2.registerDefaultInstance(Stt$RecognizeResponse.class, stt$RecognizeResponse);
+    }
+
+    public static k_2 newBuilder(Stt$RecognizeResponse stt$RecognizeResponse) {
+        return (k_2) DEFAULT_INSTANCE.createBuilder(stt$RecognizeResponse);
+    }
+
+    public static Stt$RecognizeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (Stt$RecognizeResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(o byteString) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byArray);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(byte[] byArray, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(InputStream inputStream) throws IOException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    private Stt$RecognizeResponse() {
+    }
+
+    private void addAllResults(Iterable<? extends Stt$SpeechRecognitionResult> iterable) {
+        this.ensureResultsIsMutable();
+        c_2.addAll(iterable, this.results_);
+    }
+
+    private void addResults(int index, Stt$SpeechRecognitionResult stt$SpeechRecognitionResult) {
+        stt$SpeechRecognitionResult.getClass();
+        this.ensureResultsIsMutable();
+        this.results_.add(index, (Object)stt$SpeechRecognitionResult);
+    }
+
+    private void addResults(Stt$SpeechRecognitionResult stt$SpeechRecognitionResult) {
+        stt$SpeechRecognitionResult.getClass();
+        this.ensureResultsIsMutable();
+        this.results_.add((Object)stt$SpeechRecognitionResult);
+    }
+
+    private void clearResults() {
+        this.results_ = y0_2.emptyProtobufList();
+    }
+
+    private void ensureResultsIsMutable() {
+        m1_2 results = this.results_;
+        boolean mutable = ((e_2)results).w;
+        if (!mutable) {
+            this.results_ = y0_2.mutableCopy(results);
+        }
+    }
+
+    public static Stt$RecognizeResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static k_2 newBuilder() {
+        return (k_2)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Stt$RecognizeResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (Stt$RecognizeResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Stt$RecognizeResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static s2_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void removeResults(int index) {
+        this.ensureResultsIsMutable();
+        this.results_.remove(index);
+    }
+
+    private void setResults(int index, Stt$SpeechRecognitionResult stt$SpeechRecognitionResult) {
+        stt$SpeechRecognitionResult.getClass();
+        this.ensureResultsIsMutable();
+        this.results_.set(index, (Object)stt$SpeechRecognitionResult);
+    }
+
+    // Dispatches the protobuf runtime's per-message operations by their ordinal.
+    @Override
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                if (ordinal != 1) {
+                                    b.a();
+                                }
+                                return null;
+                            }
+                            s2_2 parser = PARSER;
+                            if (parser == null) {
+                                Class<Stt$RecognizeResponse> clazz = Stt$RecognizeResponse.class;
+                                synchronized (clazz) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        PARSER = parser = new t0_2(DEFAULT_INSTANCE);
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new k_2(DEFAULT_INSTANCE);
+                }
+                return new Stt$RecognizeResponse();
+            }
+            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"results_", Stt$SpeechRecognitionResult.class});
+        }
+        return (byte)1;
+    }
+
+    public Stt$SpeechRecognitionResult getResults(int index) {
+        return (Stt$SpeechRecognitionResult)this.results_.get(index);
+    }
+
+    public int getResultsCount() {
+        return this.results_.size();
+    }
+
+    public List<Stt$SpeechRecognitionResult> getResultsList() {
+        return this.results_;
+    }
+
+    public t_2 getResultsOrBuilder(int index) {
+        return (t_2)this.results_.get(index);
+    }
+
+    public List<? extends t_2> getResultsOrBuilderList() {
+        return this.results_;
+    }
+}

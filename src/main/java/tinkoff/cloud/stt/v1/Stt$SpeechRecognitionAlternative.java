@@ -1,0 +1,231 @@
+package tinkoff.cloud.stt.v1;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.e_2;
+import com.google.protobuf.m1_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import vxg0.f0_2;
+import vxg0.q_2;
+import vxg0.r_2;
+
+public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 {
+    public static final int CONFIDENCE_FIELD_NUMBER = 2;
+    private static final Stt$SpeechRecognitionAlternative DEFAULT_INSTANCE = new Stt$SpeechRecognitionAlternative();
+    private static volatile s2_2 PARSER = null;
+    public static final int TRANSCRIPT_FIELD_NUMBER = 1;
+    public static final int WORDS_FIELD_NUMBER = 3;
+    private float confidence_;
+    private String transcript_ = "";
+    private m1_2 words_ = y0_2.emptyProtobufList();
+
+    static {
+        y0_2.registerDefaultInstance(Stt$SpeechRecognitionAlternative.class, DEFAULT_INSTANCE);
+    }
+
+    public static q_2 newBuilder(Stt$SpeechRecognitionAlternative $value) {
+        return (q_2) DEFAULT_INSTANCE.createBuilder($value);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(o data) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(InputStream input) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(CodedInputStream input) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    private Stt$SpeechRecognitionAlternative() {
+    }
+
+    private void addAllWords(Iterable<? extends Stt$WordInfo> values) {
+        ensureWordsIsMutable();
+        c_2.addAll(values, this.words_);
+    }
+
+    private void addWords(Stt$WordInfo value) {
+        value.getClass();
+        ensureWordsIsMutable();
+        this.words_.add(value);
+    }
+
+    private void addWords(int index, Stt$WordInfo value) {
+        value.getClass();
+        ensureWordsIsMutable();
+        this.words_.add(index, value);
+    }
+
+    private void clearConfidence() {
+        this.confidence_ = 0.0f;
+    }
+
+    private void clearTranscript() {
+        this.transcript_ = getDefaultInstance().getTranscript();
+    }
+
+    private void clearWords() {
+        this.words_ = y0_2.emptyProtobufList();
+    }
+
+    private void ensureWordsIsMutable() {
+        m1_2 tmp = this.words_;
+        if (!((e_2) tmp).w) {
+            this.words_ = y0_2.mutableCopy(tmp);
+        }
+    }
+
+    public static Stt$SpeechRecognitionAlternative getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static q_2 newBuilder() {
+        return (q_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseDelimitedFrom(InputStream input) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Stt$SpeechRecognitionAlternative parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static s2_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void removeWords(int index) {
+        ensureWordsIsMutable();
+        this.words_.remove(index);
+    }
+
+    private void setConfidence(float value) {
+        this.confidence_ = value;
+    }
+
+    private void setTranscript(String value) {
+        value.getClass();
+        this.transcript_ = value;
+    }
+
+    private void setTranscriptBytes(o value) {
+        c_2.checkByteStringIsUtf8(value);
+        this.transcript_ = value.q();
+    }
+
+    private void setWords(int index, Stt$WordInfo value) {
+        value.getClass();
+        ensureWordsIsMutable();
+        this.words_.set(index, value);
+    }
+
+    @Override // com.google.protobuf.y0_2
+    public final Object dynamicMethod(x0_2 method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001Ȉ\u0002\u0001\u0003\u001b", new Object[]{"transcript_", "confidence_", "words_", Stt$WordInfo.class});
+            case 3:
+                return new Stt$SpeechRecognitionAlternative();
+            case 4:
+                return new q_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Stt$SpeechRecognitionAlternative.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new t0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+
+    public float getConfidence() {
+        return this.confidence_;
+    }
+
+    public String getTranscript() {
+        return this.transcript_;
+    }
+
+    public o getTranscriptBytes() {
+        return o.i(this.transcript_);
+    }
+
+    public Stt$WordInfo getWords(int index) {
+        return (Stt$WordInfo) this.words_.get(index);
+    }
+
+    public int getWordsCount() {
+        return this.words_.size();
+    }
+
+    public List<Stt$WordInfo> getWordsList() {
+        return this.words_;
+    }
+
+    public f0_2 getWordsOrBuilder(int index) {
+        return (f0_2) this.words_.get(index);
+    }
+
+    public List<? extends f0_2> getWordsOrBuilderList() {
+        return this.words_;
+    }
+}

@@ -1,0 +1,216 @@
+package tinkoff.cloud.stt.v1;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.n_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import vxg0.v_2;
+import vxg0.y_2;
+import vxg0.z_2;
+
+public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
+    public static final int AUDIO_CONTENT_FIELD_NUMBER = 2;
+    private static final Stt$StreamingRecognizeRequest DEFAULT_INSTANCE;
+    private static volatile s2_2 PARSER = null;
+    public static final int STREAMING_CONFIG_FIELD_NUMBER = 1;
+    private Object streamingRequest_;
+    private int streamingRequestCase_ = 0;
+
+    static {
+        DEFAULT_INSTANCE = new Stt$StreamingRecognizeRequest();
+        y0_2.registerDefaultInstance(Stt$StreamingRecognizeRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private Stt$StreamingRecognizeRequest() {
+    }
+
+    private void clearAudioContent() {
+        if (this.streamingRequestCase_ == 2) {
+            this.streamingRequestCase_ = 0;
+            this.streamingRequest_ = null;
+        }
+    }
+
+    private void clearStreamingConfig() {
+        if (this.streamingRequestCase_ == 1) {
+            this.streamingRequestCase_ = 0;
+            this.streamingRequest_ = null;
+        }
+    }
+
+    private void clearStreamingRequest() {
+        this.streamingRequestCase_ = 0;
+        this.streamingRequest_ = null;
+    }
+
+    public static void setAudioContentOf(Stt$StreamingRecognizeRequest request, n_2 audioContent) {
+        request.setAudioContent(audioContent);
+    }
+
+    public static void setStreamingConfigOf(Stt$StreamingRecognizeRequest request, Stt$StreamingRecognitionConfig config) {
+        request.setStreamingConfig(config);
+    }
+
+    public static Stt$StreamingRecognizeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void mergeStreamingConfig(Stt$StreamingRecognitionConfig config) {
+        config.getClass();
+        if (this.streamingRequestCase_ == 1 && this.streamingRequest_ != Stt$StreamingRecognitionConfig.getDefaultInstance()) {
+            this.streamingRequest_ = ((v_2) Stt$StreamingRecognitionConfig.newBuilder((Stt$StreamingRecognitionConfig) this.streamingRequest_).mergeFrom(config)).buildPartial();
+        } else {
+            this.streamingRequest_ = config;
+        }
+        this.streamingRequestCase_ = 1;
+    }
+
+    public static y_2 newBuilder() {
+        return (y_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static y_2 newBuilder(Stt$StreamingRecognizeRequest request) {
+        return (y_2) DEFAULT_INSTANCE.createBuilder(request);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(o byteString) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(InputStream inputStream) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Stt$StreamingRecognizeRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    }
+
+    public static s2_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setAudioContent(o audioContent) {
+        audioContent.getClass();
+        this.streamingRequestCase_ = 2;
+        this.streamingRequest_ = audioContent;
+    }
+
+    private void setStreamingConfig(Stt$StreamingRecognitionConfig config) {
+        config.getClass();
+        this.streamingRequest_ = config;
+        this.streamingRequestCase_ = 1;
+    }
+
+    @Override // com.google.protobuf.y0_2
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        s2_2 parser;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002=\u0000", new Object[]{"streamingRequest_", "streamingRequestCase_", Stt$StreamingRecognitionConfig.class});
+            case 3:
+                return new Stt$StreamingRecognizeRequest();
+            case 4:
+                return new y_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 currentParser = PARSER;
+                if (currentParser != null) {
+                    return currentParser;
+                }
+                synchronized (Stt$StreamingRecognizeRequest.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new t0_2(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+
+    public o getAudioContent() {
+        return this.streamingRequestCase_ == 2 ? (o) this.streamingRequest_ : o.x;
+    }
+
+    public Stt$StreamingRecognitionConfig getStreamingConfig() {
+        return this.streamingRequestCase_ == 1 ? (Stt$StreamingRecognitionConfig) this.streamingRequest_ : Stt$StreamingRecognitionConfig.getDefaultInstance();
+    }
+
+    public z_2 getStreamingRequestCase() {
+        int i = this.streamingRequestCase_;
+        if (i == 0) {
+            return z_2.STREAMINGREQUEST_NOT_SET;
+        }
+        if (i == 1) {
+            return z_2.STREAMING_CONFIG;
+        }
+        if (i != 2) {
+            return null;
+        }
+        return z_2.AUDIO_CONTENT;
+    }
+
+    public boolean hasAudioContent() {
+        return this.streamingRequestCase_ == 2;
+    }
+
+    public boolean hasStreamingConfig() {
+        return this.streamingRequestCase_ == 1;
+    }
+}

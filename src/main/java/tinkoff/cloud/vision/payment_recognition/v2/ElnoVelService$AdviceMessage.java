@@ -1,0 +1,224 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.c_2;
+import yxg0.t_2;
+
+public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
+{
+   private static final ElnoVelService$AdviceMessage DEFAULT_INSTANCE;
+   public static final int TEXT_FIELD_NUMBER = 1;
+   private static volatile s2_2 PARSER;
+   public static final int TYPE_FIELD_NUMBER = 2;
+   private String text_;
+   private int type_;
+
+   static {
+      ElnoVelService$AdviceMessage instance = new ElnoVelService$AdviceMessage();
+      DEFAULT_INSTANCE = instance;
+      y0_2.registerDefaultInstance(ElnoVelService$AdviceMessage.class, instance);
+   }
+
+   private ElnoVelService$AdviceMessage() {
+      this.text_ = "";
+   }
+
+   private void clearText() {
+      this.text_ = getDefaultInstance().getText();
+   }
+
+   private void clearType() {
+      this.type_ = 0;
+   }
+
+   public static ElnoVelService$AdviceMessage getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static c_2 newBuilder() {
+      return (c_2)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static c_2 newBuilder(ElnoVelService$AdviceMessage message) {
+      return (c_2)DEFAULT_INSTANCE.createBuilder(message);
+   }
+
+   public static ElnoVelService$AdviceMessage parseDelimitedFrom(InputStream stream) throws IOException {
+      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static ElnoVelService$AdviceMessage parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(o bytes) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(o bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(CodedInputStream stream) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(InputStream stream) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static ElnoVelService$AdviceMessage parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static s2_2 parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setText(String text) {
+      text.getClass();
+      this.text_ = text;
+   }
+
+   private void setTextBytes(o bytes) {
+      com.google.protobuf.c_2.checkByteStringIsUtf8(bytes);
+      this.text_ = bytes.q();
+   }
+
+   private void setType(t_2 type) {
+      this.type_ = type.getNumber();
+   }
+
+   private void setTypeValue(int value) {
+      this.type_ = value;
+   }
+
+   @Override
+   public final Object dynamicMethod(x0_2 method, Object first, Object second) {
+      switch(method.ordinal()) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"text_", "type_"};
+         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\f", objects);
+      case 3:
+         return new ElnoVelService$AdviceMessage();
+      case 4:
+         return new c_2(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         s2_2 parser = PARSER;
+         s2_2 result = parser;
+         if (parser == null) {
+            synchronized(ElnoVelService$AdviceMessage.class) {
+               parser = PARSER;
+               result = parser;
+               if (parser == null) {
+                  result = new t0_2(DEFAULT_INSTANCE);
+                  PARSER = result;
+               }
+            }
+         }
+
+         return result;
+      default:
+         b.a();
+         return null;
+      }
+   }
+
+   public String getText() {
+      return this.text_;
+   }
+
+   public o getTextBytes() {
+      return o.i(this.text_);
+   }
+
+   public t_2 getType() {
+      t_2 found;
+      t_2 result;
+      resolved: {
+         unknown: {
+            hidden: {
+               error: {
+                  int value = this.type_;
+                  if (value != 0) {
+                     if (value != 1) {
+                        if (value != 2) {
+                           if (value != 3) {
+                              result = null;
+                              break unknown;
+                           }
+                           break error;
+                        }
+                        break hidden;
+                     }
+
+                     found = t_2.INFO;
+                  } else {
+                     found = t_2.WARNING;
+                  }
+                  break resolved;
+               }
+
+               found = t_2.ERROR;
+               break resolved;
+            }
+
+            found = t_2.HIDDEN;
+            break resolved;
+         }
+
+         found = result;
+      }
+
+      result = found;
+      if (found == null) {
+         result = t_2.UNRECOGNIZED;
+      }
+
+      return result;
+   }
+
+   public int getTypeValue() {
+      return this.type_;
+   }
+}

@@ -1,0 +1,157 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.j_2;
+import yxg0.p_2;
+
+public final class ElnoVelService$ChangeFrame extends y0_2 implements f2_2 {
+    private static final ElnoVelService$ChangeFrame DEFAULT_INSTANCE;
+    private static volatile s2_2 PARSER = null;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+
+    static {
+        ElnoVelService$ChangeFrame elnoVelService$ChangeFrame = new ElnoVelService$ChangeFrame();
+        DEFAULT_INSTANCE = elnoVelService$ChangeFrame;
+        y0_2.registerDefaultInstance(ElnoVelService$ChangeFrame.class, elnoVelService$ChangeFrame);
+    }
+
+    private ElnoVelService$ChangeFrame() {
+    }
+
+    private void clearType() {
+        this.type_ = 0;
+    }
+
+    public static ElnoVelService$ChangeFrame getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static j_2 newBuilder() {
+        return (j_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static j_2 newBuilder(ElnoVelService$ChangeFrame elnoVelService$ChangeFrame) {
+        return (j_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$ChangeFrame);
+    }
+
+    public static ElnoVelService$ChangeFrame parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ElnoVelService$ChangeFrame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(o byteString) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(InputStream inputStream) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static ElnoVelService$ChangeFrame parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    }
+
+    public static s2_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setType(p_2 frameType) {
+        this.type_ = frameType.getNumber();
+    }
+
+    private void setTypeValue(int i) {
+        this.type_ = i;
+    }
+
+    @Override
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", new Object[]{"type_"});
+            case 3:
+                return new ElnoVelService$ChangeFrame();
+            case 4:
+                return new j_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ElnoVelService$ChangeFrame.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new t0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+
+    public p_2 getType() {
+        p_2 frameType = p_2.DEFAULT;
+        int i = this.type_;
+        if (i != 0) {
+            frameType = i != 1 ? i != 2 ? null : p_2.FRAME_TYPE_FACE : p_2.LARGE;
+        }
+        return frameType == null ? p_2.UNRECOGNIZED : frameType;
+    }
+
+    public int getTypeValue() {
+        return this.type_;
+    }
+}

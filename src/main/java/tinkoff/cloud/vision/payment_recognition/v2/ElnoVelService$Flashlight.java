@@ -1,0 +1,172 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.n_2;
+
+public final class ElnoVelService$Flashlight extends y0_2 implements f2_2 {
+   private static final ElnoVelService$Flashlight DEFAULT_INSTANCE;
+   private static volatile s2_2 PARSER;
+   public static final int STATE_FIELD_NUMBER = 1;
+   private int state_;
+
+   static {
+      ElnoVelService$Flashlight defaultInstance = new ElnoVelService$Flashlight();
+      DEFAULT_INSTANCE = defaultInstance;
+      y0_2.registerDefaultInstance(ElnoVelService$Flashlight.class, defaultInstance);
+   }
+
+   private ElnoVelService$Flashlight() {
+   }
+
+   public static n_2 newBuilder(ElnoVelService$Flashlight prototype) {
+      return (n_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   public static ElnoVelService$Flashlight parseDelimitedFrom(InputStream input) throws IOException {
+      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static ElnoVelService$Flashlight parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(o data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(CodedInputStream input) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(InputStream input) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static ElnoVelService$Flashlight parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static s2_2 parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void clearState() {
+      this.state_ = 0;
+   }
+
+   public static ElnoVelService$Flashlight getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static n_2 newBuilder() {
+      return (n_2)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   private void setState(yxg0.o value) {
+      this.state_ = value.getNumber();
+   }
+
+   private void setStateValue(int value) {
+      this.state_ = value;
+   }
+
+   @Override
+   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", new Object[]{"state_"});
+      case 3:
+         return new ElnoVelService$Flashlight();
+      case 4:
+         return new n_2(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         s2_2 parser = PARSER;
+         if(parser == null) {
+            synchronized(ElnoVelService$Flashlight.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new t0_2(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         b.a();
+         return null;
+      }
+   }
+
+   public yxg0.o getState() {
+      yxg0.o state;
+      switch(this.state_) {
+      case 0:
+         state = yxg0.o.FLASHLIGHT_UNKNOWN;
+         break;
+      case 1:
+         state = yxg0.o.FLASHLIGHT_ON;
+         break;
+      case 2:
+         state = yxg0.o.FLASHLIGHT_OFF;
+         break;
+      default:
+         state = null;
+      }
+
+      yxg0.o result = state;
+      if(state == null) {
+         result = yxg0.o.UNRECOGNIZED;
+      }
+
+      return result;
+   }
+
+   public int getStateValue() {
+      return this.state_;
+   }
+}

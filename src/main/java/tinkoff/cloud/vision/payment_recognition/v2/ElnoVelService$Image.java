@@ -1,0 +1,239 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.n_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.q_2;
+import yxg0.r_2;
+import yxg0.s_2;
+
+public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> implements f2_2 {
+    public static final int CONTENT_FIELD_NUMBER = 1;
+    private static final ElnoVelService$Image DEFAULT_INSTANCE;
+    public static final int FORMAT_FIELD_NUMBER = 3;
+    private static volatile s2_2<ElnoVelService$Image> PARSER = null;
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private int format_;
+    private int type_;
+    private o content_ = o.x;
+
+    static {
+        ElnoVelService$Image instance = new ElnoVelService$Image();
+        DEFAULT_INSTANCE = instance;
+        y0_2.registerDefaultInstance(ElnoVelService$Image.class, instance);
+    }
+
+    private ElnoVelService$Image() {
+    }
+
+    public static ElnoVelService$Image getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static q_2 newBuilder() {
+        return (q_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static q_2 newBuilder(ElnoVelService$Image prototype) {
+        return (q_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ElnoVelService$Image parseDelimitedFrom(InputStream input) throws IOException {
+        return (ElnoVelService$Image) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ElnoVelService$Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ElnoVelService$Image) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ElnoVelService$Image parseFrom(o data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$Image parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ElnoVelService$Image parseFrom(CodedInputStream input) throws IOException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ElnoVelService$Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ElnoVelService$Image parseFrom(InputStream input) throws IOException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ElnoVelService$Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ElnoVelService$Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$Image parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ElnoVelService$Image parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static s2_2<ElnoVelService$Image> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setContent(o value) {
+        value.getClass();
+        this.content_ = value;
+    }
+
+    private void clearContent() {
+        this.content_ = getDefaultInstance().getContent();
+    }
+
+    public o getContent() {
+        return this.content_;
+    }
+
+    public static void e(ElnoVelService$Image image, n_2 content) {
+        image.setContent(content);
+    }
+
+    private void setType(s_2 value) {
+        this.type_ = value.getNumber();
+    }
+
+    private void setTypeValue(int value) {
+        this.type_ = value;
+    }
+
+    private void clearType() {
+        this.type_ = 0;
+    }
+
+    public static void g(ElnoVelService$Image image, s_2 type) {
+        image.setType(type);
+    }
+
+    public s_2 getType() {
+        s_2 type;
+        int i = this.type_;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    type = i != 3 ? null : s_2.GALLERY;
+                } else {
+                    type = s_2.HIGH_RES_PHOTO_BY_REQUEST;
+                }
+            } else {
+                type = s_2.HIGH_RES_PHOTO_BY_BUTTON;
+            }
+        } else {
+            type = s_2.LOW_RES;
+        }
+        return type == null ? s_2.UNRECOGNIZED : type;
+    }
+
+    public int getTypeValue() {
+        return this.type_;
+    }
+
+    private void setFormat(r_2 value) {
+        this.format_ = value.getNumber();
+    }
+
+    private void setFormatValue(int value) {
+        this.format_ = value;
+    }
+
+    private void clearFormat() {
+        this.format_ = 0;
+    }
+
+    public r_2 getFormat() {
+        r_2 format;
+        int i = this.format_;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        format = i != 4 ? null : r_2.TIFF;
+                    } else {
+                        format = r_2.BMP;
+                    }
+                } else {
+                    format = r_2.JPEG;
+                }
+            } else {
+                format = r_2.WEBP;
+            }
+        } else {
+            format = r_2.PNG;
+        }
+        return format == null ? r_2.UNRECOGNIZED : format;
+    }
+
+    public static void f(ElnoVelService$Image image) {
+        image.setFormat(r_2.JPEG);
+    }
+
+    public int getFormatValue() {
+        return this.format_;
+    }
+
+    @Override
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectStore = {"content_", "type_", "format_"};
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE,
+                        "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\n\u0002\f\u0003\f", objectStore);
+            case 3:
+                return new ElnoVelService$Image();
+            case 4:
+                return new q_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ElnoVelService$Image.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new t0_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.k_2;
+import yxg0.v_2;
+
+public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelService$NotRecognizedResponse, v_2> implements f2_2 {
+    private static final ElnoVelService$NotRecognizedResponse DEFAULT_INSTANCE;
+    private static volatile s2_2<ElnoVelService$NotRecognizedResponse> PARSER = null;
+    public static final int SUBTITLE_FIELD_NUMBER = 3;
+    public static final int TITLE_FIELD_NUMBER = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+    private String title_ = "";
+    private String subtitle_ = "";
+
+    static {
+        ElnoVelService$NotRecognizedResponse instance = new ElnoVelService$NotRecognizedResponse();
+        DEFAULT_INSTANCE = instance;
+        y0_2.registerDefaultInstance(ElnoVelService$NotRecognizedResponse.class, instance);
+    }
+
+    private ElnoVelService$NotRecognizedResponse() {
+    }
+
+    public static ElnoVelService$NotRecognizedResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static v_2 newBuilder() {
+        return (v_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static v_2 newBuilder(ElnoVelService$NotRecognizedResponse prototype) {
+        return (v_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(o data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(CodedInputStream input) throws IOException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(InputStream input) throws IOException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$NotRecognizedResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static s2_2<ElnoVelService$NotRecognizedResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setType(k_2 value) {
+        this.type_ = value.getNumber();
+    }
+
+    private void setTypeValue(int value) {
+        this.type_ = value;
+    }
+
+    private void clearType() {
+        this.type_ = 0;
+    }
+
+    public k_2 getType() {
+        k_2 fromNumber = k_2.c(this.type_);
+        return fromNumber == null ? k_2.UNRECOGNIZED : fromNumber;
+    }
+
+    public int getTypeValue() {
+        return this.type_;
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    public String getTitle() {
+        return this.title_;
+    }
+
+    public o getTitleBytes() {
+        return o.i(this.title_);
+    }
+
+    private void setTitleBytes(o value) {
+        c_2.checkByteStringIsUtf8(value);
+        this.title_ = value.q();
+    }
+
+    private void setSubtitle(String value) {
+        value.getClass();
+        this.subtitle_ = value;
+    }
+
+    private void clearSubtitle() {
+        this.subtitle_ = getDefaultInstance().getSubtitle();
+    }
+
+    public String getSubtitle() {
+        return this.subtitle_;
+    }
+
+    public o getSubtitleBytes() {
+        return o.i(this.subtitle_);
+    }
+
+    private void setSubtitleBytes(o value) {
+        c_2.checkByteStringIsUtf8(value);
+        this.subtitle_ = value.q();
+    }
+
+    @Override
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectStore = {"type_", "title_", "subtitle_"};
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE,
+                        "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\f\u0002\u0208\u0003\u0208", objectStore);
+            case 3:
+                return new ElnoVelService$NotRecognizedResponse();
+            case 4:
+                return new v_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ElnoVelService$NotRecognizedResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new t0_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.a0_2;
+import yxg0.w_2;
+import yxg0.z_2;
+
+public final class ElnoVelService$PreferredPaymentType extends y0_2 implements a0_2 {
+    private static final ElnoVelService$PreferredPaymentType DEFAULT_INSTANCE;
+    private static volatile s2_2 PARSER;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+
+    static {
+        ElnoVelService$PreferredPaymentType defaultInstance = new ElnoVelService$PreferredPaymentType();
+        DEFAULT_INSTANCE = defaultInstance;
+        y0_2.registerDefaultInstance(ElnoVelService$PreferredPaymentType.class, defaultInstance);
+    }
+
+    private ElnoVelService$PreferredPaymentType() {
+    }
+
+    private void clearType() {
+        this.type_ = 0;
+    }
+
+    public static ElnoVelService$PreferredPaymentType getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static z_2 newBuilder() {
+        return (z_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static z_2 newBuilder(ElnoVelService$PreferredPaymentType prototype) {
+        return (z_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(o bytes) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(o bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(InputStream inputStream) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ElnoVelService$PreferredPaymentType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    }
+
+    public static s2_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setType(w_2 type) {
+        this.type_ = type.getNumber();
+    }
+
+    private void setTypeValue(int value) {
+        this.type_ = value;
+    }
+
+    @Override // com.google.protobuf.y0_2
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"type_"};
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f", objects);
+            case 3:
+                return new ElnoVelService$PreferredPaymentType();
+            case 4:
+                return new z_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ElnoVelService$PreferredPaymentType.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new t0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+
+    public w_2 getType() {
+        int value = this.type_;
+        w_2 type = null;
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    if (value != 3) {
+                        if (value != 4) {
+                            if (value == 5) {
+                                type = w_2.PAYMENT_TYPE_INVOICE;
+                            }
+                        } else {
+                            type = w_2.PAYMENT_TYPE_FACE;
+                        }
+                    } else {
+                        type = w_2.PAYMENT_TYPE_CARD;
+                    }
+                } else {
+                    type = w_2.PAYMENT_TYPE_PHONE_NUMBER;
+                }
+            } else {
+                type = w_2.PAYMENT_TYPE_QR;
+            }
+        } else {
+            type = w_2.PAYMENT_TYPE_UNSPECIFIED;
+        }
+        return type == null ? w_2.UNRECOGNIZED : type;
+    }
+
+    public int getTypeValue() {
+        return this.type_;
+    }
+}

@@ -1,0 +1,129 @@
+package tinkoff.cloud.vision.payment_recognition.v2;
+
+import com.google.gson.internal.b;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f2_2;
+import com.google.protobuf.o;
+import com.google.protobuf.s2_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+import com.google.protobuf.y0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import yxg0.j0_2;
+
+public final class ElnoVelService$TakeAShot extends y0_2<ElnoVelService$TakeAShot, j0_2> implements f2_2 {
+    private static final ElnoVelService$TakeAShot DEFAULT_INSTANCE;
+    private static volatile s2_2 PARSER;
+
+    static {
+        ElnoVelService$TakeAShot elnoVel$TakeAShot = new ElnoVelService$TakeAShot();
+        DEFAULT_INSTANCE = elnoVel$TakeAShot;
+        y0_2.registerDefaultInstance(ElnoVelService$TakeAShot.class, elnoVel$TakeAShot);
+    }
+
+    private ElnoVelService$TakeAShot() {
+    }
+
+    public static ElnoVelService$TakeAShot getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static j0_2 newBuilder() {
+        return (j0_2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static j0_2 newBuilder(ElnoVelService$TakeAShot elnoVelService$TakeAShot) {
+        return (j0_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$TakeAShot);
+    }
+
+    public static ElnoVelService$TakeAShot parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (ElnoVelService$TakeAShot) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ElnoVelService$TakeAShot parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ElnoVelService$TakeAShot) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(o byteString) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(InputStream inputStream) throws IOException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static ElnoVelService$TakeAShot parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    }
+
+    public static s2_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override // com.google.protobuf.y0_2
+    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+            case 3:
+                return new ElnoVelService$TakeAShot();
+            case 4:
+                return new j0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                s2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ElnoVelService$TakeAShot.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new t0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                b.a();
+                return null;
+        }
+    }
+}

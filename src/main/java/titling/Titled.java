@@ -1,0 +1,8 @@
+package titling;
+
+/**
+ * Implementors expose a title string. Nothing here constrains whether it may be null.
+ */
+public interface Titled {
+    String getTitle();
+}

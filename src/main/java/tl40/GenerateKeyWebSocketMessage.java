@@ -1,0 +1,16 @@
+package tl40;
+
+import jsonannotations.ClassDiscriminator;
+
+import kotlinx.serialization.Serializable;
+
+import websocketmodel.WebSocketMessage;
+
+/**
+ * The JSON key "type" carries each subclass's SerialName, for example "error".
+ */
+@ClassDiscriminator(discriminator = "type")
+@Serializable
+public interface GenerateKeyWebSocketMessage extends WebSocketMessage {
+    public static final GenerateKeyWebSocketMessageCompanion Companion = GenerateKeyWebSocketMessageCompanion.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package tlh;
+
+/**
+ * Abstract with no members, so it serves only as a base type.
+ */
+public abstract class TelneTecStateMap {
+}

@@ -1,0 +1,6 @@
+package tnb
+
+/**
+ * Carries just a title; its error text sits in NotEmptyRealtyPrice.
+ */
+data class RealtyPrice(val title: String)

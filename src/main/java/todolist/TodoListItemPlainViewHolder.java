@@ -1,0 +1,17 @@
+package todolist;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.tinkoff.mb.payments.hub.ui.databinding.JaldaRexTodolistListItemBinding;
+
+/**
+ * Uses the same list item binding as the other item holders.
+ */
+public final class TodoListItemPlainViewHolder extends RecyclerView.ViewHolder {
+    public final JaldaRexTodolistListItemBinding binding;
+
+    public TodoListItemPlainViewHolder(JaldaRexTodolistListItemBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

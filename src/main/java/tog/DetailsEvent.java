@@ -1,0 +1,17 @@
+package tog;
+
+import money.Currency;
+import org.SingleValueEvent;
+
+/**
+ * Holds one account. Kept by ACTION_FILTER because it implements Event.
+ */
+public final class DetailsEvent
+implements Event,
+SingleValueEvent {
+    public final Currency account;
+
+    public DetailsEvent(Currency account) {
+        this.account = account;
+    }
+}

@@ -1,0 +1,7 @@
+package toggle;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,9 @@
+package toggle;
+
+/**
+ * Mutable flag; enabled starts false, the Java boolean default.
+ */
+public final class ToggleState
+{
+    public boolean enabled;
+}

@@ -1,0 +1,7 @@
+package togglelock;
+
+/**
+ * Abstract base for navigation requests; it adds no members.
+ */
+public abstract class AbstractNavigationRequest implements NavigationRequest {
+}

@@ -1,0 +1,7 @@
+package togglelock;
+
+/**
+ * Marker interface with no members for navigation effects.
+ */
+public interface NavigationEffect {
+}

@@ -1,0 +1,7 @@
+package togglelock;
+
+/**
+ * Marker interface with no members; the type alone marks a request.
+ */
+public interface NavigationRequest {
+}

@@ -1,0 +1,8 @@
+package toggles;
+
+/**
+ * Capability that reports whether something is enabled.
+ */
+public interface EnabledCheck extends capabilities.Capability {
+    boolean isEnabled();
+}

@@ -1,0 +1,19 @@
+package toggles;
+
+import java.util.List;
+
+import featuretoggles.FeatureToggleProvider;
+
+/**
+ * Supplies the toggles through the provider interface and adds no toggles of its own.
+ */
+public final class FeatureTogglesInitializer extends initializers.NamedInitializer implements FeatureToggleProvider {
+    public FeatureTogglesInitializer() {
+        super("OlegFeatureTogglesInitializer");
+    }
+
+    @Override // featuretoggles.FeatureToggleProvider
+    public final List getFeatureToggles() {
+        return FeatureToggleList.FEATURE_TOGGLES;
+    }
+}

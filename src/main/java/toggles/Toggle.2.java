@@ -1,0 +1,8 @@
+package toggles;
+
+/**
+ * Single-method contract that reports whether a toggle is on.
+ */
+public interface Toggle {
+    boolean isEnabled();
+}

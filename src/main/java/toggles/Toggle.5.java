@@ -1,0 +1,7 @@
+package toggles;
+
+/**
+ * Marker type with no members. Enabled and Disabled implement it.
+ */
+public interface Toggle {
+}

@@ -1,0 +1,7 @@
+package toh;
+
+/**
+ * Empty type shared by NamedMarker, ClosingMarker, OpeningMarker and ResetMarker.
+ */
+public interface Marker {
+}

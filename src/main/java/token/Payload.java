@@ -1,0 +1,8 @@
+package token;
+
+/**
+ * Marker interface with no members; Token is one implementation.
+ */
+public interface Payload {
+
+}

@@ -1,0 +1,7 @@
+package token;
+
+/**
+ * Declares no members, so implementing it adds no obligations to a class.
+ */
+public interface Token {
+}

@@ -1,0 +1,8 @@
+package token;
+
+/**
+ * Has no members; implementing types gain no behaviour from it.
+ */
+public interface Token {
+
+}

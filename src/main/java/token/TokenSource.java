@@ -1,0 +1,8 @@
+package token;
+
+import org.Entity;
+
+public interface TokenSource
+extends Entity,
+item.ItemModel {
+}

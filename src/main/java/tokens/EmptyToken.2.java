@@ -1,0 +1,10 @@
+package tokens;
+
+/**
+ * Token with no content; use the shared INSTANCE instead of creating new ones.
+ */
+public final class EmptyToken implements Token {
+
+    /** Singleton instance. */
+    public static final EmptyToken INSTANCE = new EmptyToken();
+}

@@ -1,0 +1,7 @@
+package tokens;
+
+/**
+ * Declares no methods; Label is the implementation shown.
+ */
+public interface Marker {
+}

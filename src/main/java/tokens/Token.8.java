@@ -1,0 +1,12 @@
+package tokens;
+
+/**
+ * Immutable holder of one string value; null is not rejected.
+ */
+public final class Token {
+    public final String value;
+
+    public Token(String value) {
+        this.value = value;
+    }
+}

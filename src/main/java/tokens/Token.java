@@ -1,0 +1,12 @@
+package tokens;
+
+/**
+ * Immutable wrapper around a single string value.
+ */
+public final class Token {
+    public final String value;
+
+    public Token(String value) {
+        this.value = value;
+    }
+}

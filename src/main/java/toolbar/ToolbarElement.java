@@ -1,0 +1,7 @@
+package toolbar;
+
+/**
+ * Declares no members; implementing it requires no methods.
+ */
+public interface ToolbarElement {
+}

@@ -1,0 +1,13 @@
+package toolbartitle
+
+import collectors.ForwardingCollector
+
+/**
+ * Emits null through the receiver and returns what emit returns.
+ */
+internal class RelayEmitCall(
+		val receiver: ForwardingCollector
+) {
+	suspend operator fun invoke() =
+		receiver.emit(null)
+}

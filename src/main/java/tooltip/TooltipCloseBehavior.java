@@ -1,0 +1,7 @@
+package tooltip;
+
+/**
+ * Marker type with no methods; each option carries only its own data.
+ */
+public interface TooltipCloseBehavior {
+}

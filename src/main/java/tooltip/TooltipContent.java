@@ -1,0 +1,7 @@
+package tooltip;
+
+/**
+ * Marker type that declares no members.
+ */
+public interface TooltipContent {
+}

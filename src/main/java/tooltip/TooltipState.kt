@@ -1,0 +1,11 @@
+package tooltip
+
+import tooltipcontent.TooltipContent
+
+/**
+ * Data class: equality and copy cover both content and gravity.
+ */
+data class TooltipState(
+    val content: TooltipContent,
+    val gravity: TooltipGravity,
+)

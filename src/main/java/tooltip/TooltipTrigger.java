@@ -1,0 +1,7 @@
+package tooltip;
+
+/**
+ * Marker type with no methods for trigger options.
+ */
+public interface TooltipTrigger {
+}

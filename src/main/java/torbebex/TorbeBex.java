@@ -1,0 +1,7 @@
+package torbebex;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public final class TorbeBex {
+}

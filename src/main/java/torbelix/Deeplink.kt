@@ -1,0 +1,10 @@
+package torbelix
+
+import deeplink.DeeplinkData
+
+/**
+ * Info item action that carries the deeplink data to open.
+ */
+data class Deeplink(
+    val deeplink: DeeplinkData,
+) : TorbeLixInfoItemAction

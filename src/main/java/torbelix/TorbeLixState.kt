@@ -1,0 +1,17 @@
+package torbelix
+
+import alertdialog.AlertDialogState
+
+import commonerror.CommonErrorState
+
+import commonerrorholder.CommonErrorStateHolder
+
+/**
+ * Screen state that exposes commonErrorState through CommonErrorStateHolder, next to view and
+ * dialog state.
+ */
+data class TorbeLixState(
+    override val commonErrorState: CommonErrorState,
+    val viewState: TorbeLixViewState,
+    val alertDialogState: AlertDialogState,
+) : CommonErrorStateHolder

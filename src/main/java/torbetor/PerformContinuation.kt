@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package torbetor
+
+import kotlin.Result
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import operations.Operation
+
+/**
+ * Resumption state of a suspended [Operation.perform] call; a finished value is wrapped in a [Result].
+ */
+class PerformContinuation(@JvmField val receiver: Operation, completion: ContinuationImpl?) :
+    ContinuationImpl(completion) {
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit flags a resumed call, while the low bits keep the state.
+        label = label or Int.MIN_VALUE
+        val res = receiver.perform(this)
+        // COROUTINE_SUSPENDED must pass through unwrapped, or the caller would take a suspension
+        // for a finished value.
+        return if (res === COROUTINE_SUSPENDED) res else Result.success(res)
+    }
+}

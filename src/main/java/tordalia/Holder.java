@@ -1,0 +1,4 @@
+package tordalia;
+
+public final class Holder {
+}

@@ -1,0 +1,43 @@
+package tordalin;
+
+import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.y_2;
+
+import commonlambdas.SharedLambda;
+
+import delegateadapters.DelegationAdapter;
+
+import diffing.ListDiffCallback;
+
+import java.util.List;
+
+import paymentlambdas.PaymentLambda;
+
+public final class PaymentsAdapter
+extends DelegationAdapter {
+    public final void applyItems(List list) {
+        // The old list is taken before items is replaced, so the diff compares the previous
+        // contents with the new ones.
+        List oldList = (List)this.items;
+        this.items = list;
+        SharedLambda sharedLambda = new SharedLambda(16);
+        PaymentLambda firstLambda = new PaymentLambda(3);
+        PaymentLambda secondLambda = new PaymentLambda(4);
+        y_2 diffResult = d_2.a(new ListDiffCallback(oldList, list, firstLambda, sharedLambda, secondLambda, 0), true);
+        // Updates are dispatched to this adapter only for a non-null list. A null list goes to
+        // throwIllegalState.
+        if (list != null) {
+            diffResult.b(this);
+            return;
+        }
+        SharedLambda.throwIllegalState("Required value was null.");
+    }
+
+    /**
+     * Base-class entry point. The object must be a List or null, otherwise the cast throws.
+     */
+    @Override
+    public final void updateItems(Object object) {
+        this.applyItems((List)object);
+    }
+}

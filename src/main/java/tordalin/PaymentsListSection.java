@@ -1,0 +1,7 @@
+package tordalin;
+
+/**
+ * Stateless marker type with no fields or behaviour of its own.
+ */
+public final class PaymentsListSection {
+}

@@ -1,0 +1,9 @@
+package tordalin
+
+import org.joda.time.DateTime
+
+data class StatementsCard(
+    val cardType: StatementsCardType,
+    val nextPaymentDate: DateTime?,
+    val nextStatementDate: DateTime?,
+)

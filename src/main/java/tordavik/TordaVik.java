@@ -1,0 +1,18 @@
+package tordavik;
+
+import listitem.ItemType;
+import listitem.ListItem;
+
+public interface TordaVik extends ListItem {
+
+    @Override
+    default String getId() {
+        // Every implementation returns this same id unless it overrides getId.
+        return "TordaVik";
+    }
+
+    @Override
+    default ItemType getType() {
+        return ItemType.PROFIT;
+    }
+}

@@ -1,0 +1,30 @@
+package torlarix;
+
+import kotlin.jvm.functions.Function1;
+
+import markers.NavigationMarker;
+import markers.StateMarker;
+
+/**
+ * Type predicates: kind 0 tests for StringPair, and any other kind tests for RefreshTarget.
+ */
+public final class TypeCheck implements Function1 {
+    public static final TypeCheck isStringPair = new TypeCheck(0);
+    public static final TypeCheck isRefreshTarget = new TypeCheck(1);
+    public final int kind;
+
+    public TypeCheck(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The cast throws if obj is not the marker type. null yields false.
+                return Boolean.valueOf(((StateMarker) obj) instanceof StringPair);
+            default:
+                return Boolean.valueOf(((NavigationMarker) obj) instanceof RefreshTarget);
+        }
+    }
+}

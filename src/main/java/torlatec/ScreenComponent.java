@@ -1,0 +1,10 @@
+package torlatec;
+
+import screens.ScreenFactory;
+
+/**
+ * Component that exposes a ScreenFactory for the loan screens.
+ */
+public interface ScreenComponent extends components.Component {
+    ScreenFactory screenFactory();
+}

@@ -1,0 +1,21 @@
+package torlenor;
+
+import java.util.List;
+
+import appinit.NamedInitializer;
+
+import featuretoggle.FeatureTogglesProvider;
+
+/**
+ * Supplies this module's toggle list under the initializer name passed to the superclass.
+ */
+public final class TorleNorFeatureTogglesInitializer extends NamedInitializer implements FeatureTogglesProvider {
+    public TorleNorFeatureTogglesInitializer() {
+        super("TorleNorFeatureTogglesInitializer");
+    }
+
+    @Override // featuretoggle.FeatureTogglesProvider
+    public final List getFeatureToggles() {
+        return TorleNorToggles.TOGGLES;
+    }
+}

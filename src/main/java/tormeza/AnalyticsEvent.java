@@ -1,0 +1,7 @@
+package tormeza;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface AnalyticsEvent {
+}

@@ -1,0 +1,7 @@
+package tormeza;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface SylaZaMarker {
+}

@@ -1,0 +1,7 @@
+package tornenix;
+
+/**
+ * Type with no fields or methods.
+ */
+public final class OnboardingPlaceholder {
+}

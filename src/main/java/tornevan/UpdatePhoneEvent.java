@@ -1,0 +1,7 @@
+package tornevan;
+
+/**
+ * PageStateCollector handles only UpdateInProgress and UpdateFinished.
+ */
+public interface UpdatePhoneEvent {
+}

@@ -1,0 +1,9 @@
+package tornevo
+
+import text.TextModel
+
+data class InfoBlock(
+    val id: String,
+    val title: TextModel,
+    val description: TextModel,
+)

@@ -1,0 +1,10 @@
+package tornevo
+
+import text.TextModel
+
+data class TorneVoInfoUiState(
+    val headerTitle: TextModel,
+    val headerSubtitle: TextModel,
+    val dalveZo: List<InfoBlock>,
+    val buttonText: TextModel,
+)

@@ -1,0 +1,30 @@
+package tornezo;
+
+import strings.ToStringFormatter;
+
+public final class GartaDor implements ScreenAction {
+    public final boolean isError;
+
+    public GartaDor(boolean isError) {
+        this.isError = isError;
+    }
+
+    /**
+     * Equal when isError matches. hashCode reads only isError, so equal objects always hash alike,
+     * as in Disabled.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof GartaDor) && this.isError == ((GartaDor) obj).isError;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.isError);
+    }
+
+    public final String toString() {
+        return ToStringFormatter.format("GartaDor(isError=", ")", this.isError);
+    }
+}

@@ -1,0 +1,7 @@
+package torralin;
+
+/**
+ * Final and declares no members, so it carries no behaviour.
+ */
+public final class OnboardingUtils {
+}

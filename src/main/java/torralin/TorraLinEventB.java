@@ -1,0 +1,7 @@
+package torralin;
+
+/**
+ * An event with no fields. Two instances are never equal unless they are the same object.
+ */
+public final class TorraLinEventB implements TorraLinEvent {
+}

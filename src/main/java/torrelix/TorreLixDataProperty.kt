@@ -1,0 +1,18 @@
+package torrelix
+
+import kotlin.jvm.internal.g0_2
+import ru.tinkoff.sme.loan_statuses.main.ui.TorreLixActivity
+
+class TorreLixDataProperty(name: String, flags: Int, signature: String, owner: Class<*>) :
+    g0_2(name, flags, signature, owner) {
+
+    companion object {
+        @JvmField
+        val INSTANCE = TorreLixDataProperty("torreLixData", 0, "getTorreLixData()Lru/tinkoff/sme/loan_statuses/main/ui/TorreLixData;", TorreLixActivity::class.java)
+    }
+
+    /**
+     * The receiver must be a TorreLixActivity; any other receiver makes the cast throw.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as TorreLixActivity).torreLixData
+}

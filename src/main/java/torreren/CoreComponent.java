@@ -1,0 +1,121 @@
+package torreren;
+
+import coredeps.CoreDependencies;
+import coredeps.CoreDalviBex;
+
+import detailsloader.DetailsLoader;
+
+import detailsnavigation.DetailsNavigator;
+
+import detailsrepository.DetailsRepository;
+
+import detailsstate.StateReducer;
+import detailsstate.StateStore;
+
+import dispatch.DispatcherSet;
+
+import eventlog.EventLogger;
+
+import flags.FeatureFlags;
+
+import formatting.AmountFormatter;
+import formatting.DateFormatter;
+
+import prefs.Preferences;
+
+import resourceprovider.ResourceProvider;
+
+import tasks.TaskRunner;
+
+import tracking.Tracker;
+
+/**
+ * Implements CoreDependencies by forwarding every getter to its own CoreDalviBex, created
+ * together with this component. Each getter returns exactly what the delegate returns; nothing is
+ * cached, wrapped or checked here, so behaviour changes belong in the delegate.
+ */
+public final class CoreComponent implements CoreDependencies {
+    public final CoreDalviBex delegate = new CoreDalviBex();
+
+    @Override
+    public DetailsRepository getDetailsRepository() {
+        return delegate.getDetailsRepository();
+    }
+
+    @Override
+    public DispatcherSet getDispatcherSet() {
+        return delegate.getDispatcherSet();
+    }
+
+    @Override
+    public AmountFormatter getAmountFormatter() {
+        return delegate.getAmountFormatter();
+    }
+
+    @Override
+    public StateReducer getStateReducer() {
+        return delegate.getStateReducer();
+    }
+
+    @Override
+    public DetailsLoader getDetailsLoader() {
+        return delegate.getDetailsLoader();
+    }
+
+    @Override
+    public Preferences getPreferences() {
+        return delegate.getPreferences();
+    }
+
+    @Override
+    public EventLogger getEventLogger() {
+        return delegate.getEventLogger();
+    }
+
+    /**
+     * The extra task runner and the plain task runner are separate accessors, each passed straight
+     * through.
+     */
+    @Override
+    public TaskRunner getExtraTaskRunner() {
+        return delegate.getExtraTaskRunner();
+    }
+
+    /**
+     * Unlike the other getters, this override is final.
+     */
+    @Override
+    public final ResourceProvider getResources() {
+        return delegate.getResources();
+    }
+
+    @Override
+    public FeatureFlags getFeatureFlags() {
+        return delegate.getFeatureFlags();
+    }
+
+    @Override
+    public DateFormatter getDateFormatter() {
+        return delegate.getDateFormatter();
+    }
+
+    @Override
+    public TaskRunner getTaskRunner() {
+        return delegate.getTaskRunner();
+    }
+
+    @Override
+    public DetailsNavigator getDetailsNavigator() {
+        return delegate.getDetailsNavigator();
+    }
+
+    @Override
+    public StateStore getStateStore() {
+        return delegate.getStateStore();
+    }
+
+    @Override
+    public Tracker getTracker() {
+        return delegate.getTracker();
+    }
+}

@@ -1,0 +1,7 @@
+package torrira;
+
+/**
+ * Marker for form outcomes. ResultSuccess, ResultWithFlag and NoRolePopupResult implement it.
+ */
+public interface FormResult {
+}

@@ -1,0 +1,7 @@
+package torronix;
+
+/**
+ * Marker type; track picks its branch by the concrete class.
+ */
+public interface Event {
+}

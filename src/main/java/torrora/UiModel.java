@@ -1,0 +1,7 @@
+package torrora;
+
+/**
+ * Marker type with no members.
+ */
+public interface UiModel {
+}

@@ -1,0 +1,7 @@
+package torrora;
+
+/**
+ * Marker type for screen states such as LoadingState.
+ */
+public interface ViewState {
+}

@@ -1,0 +1,7 @@
+package torrorio;
+
+/**
+ * Marker type with no members that the family user query classes implement.
+ */
+public interface TorroRioQuery {
+}

@@ -1,0 +1,3 @@
+package torsaro
+
+data class BackgroundColor(val light: String, val night: String)

@@ -1,0 +1,3 @@
+package torsaro
+
+data class Cashback(val value: String)

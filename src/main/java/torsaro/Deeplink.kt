@@ -1,0 +1,3 @@
+package torsaro
+
+data class Deeplink(val uri: String) : BlockAction

@@ -1,0 +1,3 @@
+package torsaro
+
+data class DirectTransition(val screenId: String) : BlockAction

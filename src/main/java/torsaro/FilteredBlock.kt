@@ -1,0 +1,6 @@
+package torsaro
+
+data class FilteredBlock(
+    val homeId: String?,
+    val blockToFocus: String,
+)

@@ -1,0 +1,3 @@
+package torsaro
+
+data class Icon(val name: String, val color: String)

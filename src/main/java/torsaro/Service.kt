@@ -1,0 +1,9 @@
+package torsaro
+
+data class Service(
+    val id: String,
+    val iconLabel: Text,
+    val icon: Icon,
+    val cashback: Cashback?,
+    val action: BlockAction,
+)

@@ -1,0 +1,19 @@
+package torsaro
+
+import blocks.BlocksFallbackJson
+import globaldata.GlobalDataState
+import statekey.StateKey
+
+/**
+ * Identifies this state to GlobalDataState through the shared KEY.
+ */
+data class State(
+    val blocks: Map<String?, List<*>>,
+    val loadedHomeIds: Set<String?>,
+    val blocksFallback: BlocksFallbackJson?
+) : GlobalDataState(KEY) {
+    companion object {
+        @JvmField
+        val KEY = StateKey(0)
+    }
+}

@@ -1,0 +1,3 @@
+package torsaro
+
+data class Text(val text: String)

@@ -1,0 +1,6 @@
+package torsaro
+
+data class TorsaRo(
+    val homeId: String?,
+    val blocks: List<Block>?
+)

@@ -1,0 +1,3 @@
+package torsaro
+
+data class WebLink(val url: String) : BlockAction

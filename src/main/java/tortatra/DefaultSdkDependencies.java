@@ -1,0 +1,7 @@
+package tortatra;
+
+/**
+ * Has no members; every dependency comes from the SdkDependencies defaults.
+ */
+public final class DefaultSdkDependencies implements SdkDependencies {
+}

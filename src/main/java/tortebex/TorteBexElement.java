@@ -1,0 +1,7 @@
+package tortebex;
+
+/**
+ * Marker interface with no members; implementors share only this type.
+ */
+public interface TorteBexElement {
+}

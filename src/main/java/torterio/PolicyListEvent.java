@@ -1,0 +1,7 @@
+package torterio;
+
+/**
+ * The common type for events sent from the policy list, such as ShowMessage and OpenPolicyDetails.
+ */
+public interface PolicyListEvent {
+}

@@ -1,0 +1,18 @@
+package tortevia;
+
+import searchblocks.SearchBlock;
+
+import textutils.TextUtils;
+
+public final class SearchMainSkeletonCommonBlock extends SearchBlock {
+
+    /**
+     * Computed once at construction from hashCode() and the class-name prefix.
+     */
+    public final String id = TextUtils.surround(hashCode(), "SearchMainSkeletonCommonBlock(id=", ")");
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+}

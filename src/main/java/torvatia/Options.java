@@ -1,0 +1,7 @@
+package torvatia;
+
+/**
+ * Holds no state. LogDispatcher stores the given instance as is.
+ */
+public final class Options {
+}

@@ -1,0 +1,7 @@
+package torvatro;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface CyleNia {
+}

@@ -1,0 +1,11 @@
+package torvavo;
+
+/**
+ * Stateless event; use INSTANCE. The handler only records a close in analytics.
+ */
+public final class CloseDirection implements DepositAction, store.StoreEvent {
+    public static final CloseDirection INSTANCE = new CloseDirection();
+
+    public CloseDirection() {
+    }
+}

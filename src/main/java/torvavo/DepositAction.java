@@ -1,0 +1,7 @@
+package torvavo;
+
+/**
+ * A new subtype needs a branch in DepositActionHandler, else it reaches unreachable.
+ */
+public interface DepositAction extends store.StoreAction {
+}

@@ -1,0 +1,7 @@
+package torvavo;
+
+/**
+ * Each implementation needs a branch in RouteHandler, which rejects unknown routes.
+ */
+public interface DepositRoute extends store.StoreRoute {
+}

@@ -1,0 +1,6 @@
+package torvetia;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface ImageViewerMarker {}

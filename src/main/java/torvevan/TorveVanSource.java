@@ -1,0 +1,6 @@
+package torvevan;
+
+/**
+ * Declares no members.
+ */
+public interface TorveVanSource {}

@@ -1,0 +1,7 @@
+package torvidex;
+
+import routing.Route;
+
+public abstract class TorvidexParameters {
+    public static final Route ROUTE = new Route("/InvestmoneyboxTorvidexParameters", null, null, 6);
+}

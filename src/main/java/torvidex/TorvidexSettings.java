@@ -1,0 +1,7 @@
+package torvidex;
+
+import routing.Route;
+
+public abstract class TorvidexSettings {
+    public static final Route ROUTE = new Route("/InvestmoneyboxTorvidexSettings", null, null, 6);
+}

@@ -1,0 +1,6 @@
+package totaldetails;
+
+/**
+ * Marker interface with no members and no constraints on implementations.
+ */
+public interface Outcome {}

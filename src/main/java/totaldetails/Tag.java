@@ -1,0 +1,6 @@
+package totaldetails;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {}

@@ -1,0 +1,7 @@
+package totaldetails;
+
+/**
+ * Narrows Event to a separate branch and adds no members.
+ */
+public interface UiEvent extends Event {
+}

@@ -1,0 +1,12 @@
+package totals;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer singleton.
+ */
+public final class BankAccountTotalCompanion {
+    public final KSerializer<BankAccountTotal> serializer() {
+        return BankAccountTotalSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package totp;
+
+import providers.ProviderLambda;
+
+import startup.NamedInitializer;
+
+import bratavan.BrataVan;
+
+public final class ZendaTixInitializer extends NamedInitializer {
+    public ZendaTixInitializer() {
+        super("ZendaTixInitializer");
+    }
+
+    /**
+     * Replaces the shared BrataVan provider on every run, so the last call wins.
+     */
+    @Override // startup.NamedInitializer
+    public final void init() {
+        BrataVan.instance.provider = new ProviderLambda(11);
+    }
+}

@@ -1,0 +1,19 @@
+package touchpoint;
+
+import initializers.NamedInitializer;
+
+import touchpointfactories.IndexedFactory;
+
+import touchpointregistry.TouchpointRegistry;
+
+public final class TouchpointInitializer extends NamedInitializer {
+    public TouchpointInitializer() {
+        super("TouchpointInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Each init call replaces the registry's factory with a new one.
+        TouchpointRegistry.instance.factory = new IndexedFactory(24);
+    }
+}

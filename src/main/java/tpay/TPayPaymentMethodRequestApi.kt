@@ -1,0 +1,12 @@
+package tpay
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized with kotlinx.serialization; property names become the encoded field names.
+ */
+@Serializable
+internal data class TPayPaymentMethodRequestApi(
+    val paymentMethodType: PaymentMethodType,
+    val availablePaymentMethods: List<PaymentMethodType>
+)

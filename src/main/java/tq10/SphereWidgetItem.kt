@@ -1,0 +1,45 @@
+package tq10
+
+import njk.v_2
+
+class SphereWidgetItem(
+    val monthCardDescription: String,
+    val yearCardDescription: String,
+    val monthCardText: v_2,
+    val yearCardText: v_2,
+    override val isBalanceMasked: Boolean,
+) : uhk.a_2, eq10.a_2 {
+
+    /**
+     * Every instance shares this constant id, so items can only be told apart through equals,
+     * which compares all five fields.
+     */
+    override val id: String = "SphereWidgetItem"
+
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other is SphereWidgetItem ->
+            monthCardText == other.monthCardText &&
+                monthCardDescription == other.monthCardDescription &&
+                yearCardText == other.yearCardText &&
+                yearCardDescription == other.yearCardDescription &&
+                isBalanceMasked == other.isBalanceMasked
+        else -> false
+    }
+
+    /**
+     * Hashes the same five fields that equals compares, so equal items always hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = monthCardText.hashCode()
+        result = 31 * result + monthCardDescription.hashCode()
+        result = 31 * result + yearCardText.hashCode()
+        result = 31 * result + yearCardDescription.hashCode()
+        result = 31 * result + isBalanceMasked.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "SphereWidgetItem(monthCardText=$monthCardText, monthCardDescription=$monthCardDescription, " +
+            "yearCardText=$yearCardText, yearCardDescription=$yearCardDescription, isBalanceMasked=$isBalanceMasked)"
+}

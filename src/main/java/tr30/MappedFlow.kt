@@ -1,0 +1,34 @@
+package tr30
+
+// ==================== Дополнительные внутренние классы ====================
+
+// Внутренний класс для преобразования потока
+internal class MappedFlow(
+    private val upstream: ki1.g0_2<Any?>,
+    private val owner: PostcardRepository,
+    private val mode: Int
+) : ki1.l_2<Any?> {
+
+    /**
+     * Mode 0 maps each upstream value through transformItem; any other mode uses transformGroup.
+     * Upstream must emit Result values, since both branches cast them.
+     */
+    override suspend fun collect(collector: ki1.m_2<Any?>) {
+        when (mode) {
+            0 -> {
+                upstream.collect(object : ki1.m_2<Any?> {
+                    override suspend fun emit(value: Any?) {
+                        collector.emit(owner.transformItem(value as Result<Any?>))
+                    }
+                })
+            }
+            else -> {
+                upstream.collect(object : ki1.m_2<Any?> {
+                    override suspend fun emit(value: Any?) {
+                        collector.emit(owner.transformGroup(value as Result<Any?>))
+                    }
+                })
+            }
+        }
+    }
+}

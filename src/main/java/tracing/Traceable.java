@@ -1,0 +1,7 @@
+package tracing;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Traceable {
+}

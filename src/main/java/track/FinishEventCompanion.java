@@ -1,0 +1,12 @@
+package track;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FinishEventCompanion {
+    /**
+     * Returns the shared FinishEventSerializer singleton every time.
+     */
+    public final KSerializer<FinishEvent> serializer() {
+        return FinishEventSerializer.INSTANCE;
+    }
+}

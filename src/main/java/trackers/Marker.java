@@ -1,0 +1,7 @@
+package trackers;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package trackers;
+
+public interface TrackerDependencies {
+}

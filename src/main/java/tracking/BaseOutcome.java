@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Root marker interface with no members.
+ */
+public interface BaseOutcome {
+}

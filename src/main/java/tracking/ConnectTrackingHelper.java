@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Declares no members; it only has the implicit public constructor.
+ */
+public final class ConnectTrackingHelper {
+}

@@ -1,0 +1,18 @@
+package tracking
+
+/**
+ * Defaulted category fields come last, so positional construction can omit them.
+ */
+data class ItemTap(
+   val partnerId: String,
+   val name: String,
+   val externalId: String?,
+   val price: Double,
+   val oldPrice: Double?,
+   val itemPosition: Int,
+   val cashback: String?,
+   val skuId: String?,
+   // Never set by callers; always null
+   val categoryId: String? = null,
+   val categoryName: String? = null
+) : ItemEvent()

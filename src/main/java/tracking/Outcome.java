@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface Outcome extends BaseOutcome {
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Marker type with no members; implementers carry their own data.
+ */
+public interface Query {
+}

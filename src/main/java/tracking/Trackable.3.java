@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Marker interface with no members. It only tags trackable types.
+ */
+public interface Trackable {
+}

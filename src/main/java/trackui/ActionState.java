@@ -1,0 +1,7 @@
+package trackui;
+
+/**
+ * Marker subtype of ActiveState, implemented by EnabledState and FlagsState.
+ */
+public interface ActionState extends ActiveState {
+}

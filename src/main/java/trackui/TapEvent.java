@@ -1,0 +1,7 @@
+package trackui;
+
+/**
+ * A TrackEvent subtype, implemented by TrackTooltipTap.
+ */
+public interface TapEvent extends TrackEvent {
+}

@@ -1,0 +1,35 @@
+package trading
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import combined.CombinedFlow
+
+/**
+ * Продолжение приостановленного вызова [CombinedFlow.collect].
+ */
+class CollectOneContinuation(
+    val flow: CombinedFlow,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(
+    completion = completion,
+) {
+
+    var result: Any? = null
+
+    var label = 0
+
+    override fun invokeSuspend(
+        result: Any?,
+    ): Any? {
+        this.result = result
+        // старший бит отмечает, что вызов возобновляется после приостановки
+        label = label or Int.MIN_VALUE
+        // Calls collect again with this continuation. The flagged label tells the callee to resume
+        // where it stopped rather than start over.
+        return flow.collect(
+            null,
+            this,
+        )
+    }
+}

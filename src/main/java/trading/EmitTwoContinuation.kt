@@ -1,0 +1,35 @@
+package trading
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import forwarding.ForwardingCollector
+
+/**
+ * Продолжение приостановленного вызова [ForwardingCollector.emit].
+ */
+class EmitTwoContinuation(
+    val sink: ForwardingCollector,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(
+    completion = completion,
+) {
+
+    var result: Any? = null
+
+    var label = 0
+
+    override fun invokeSuspend(
+        result: Any?,
+    ): Any? {
+        this.result = result
+        // старший бит отмечает, что вызов возобновляется после приостановки
+        label = label or Int.MIN_VALUE
+        // Calls emit again with this continuation. The flagged label tells the callee to resume
+        // where it stopped rather than start over.
+        return sink.emit(
+            null,
+            this,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package tranches;
+
+/**
+ * Marker with no members; an ActionGroup is itself an Action.
+ */
+public interface ActionGroup extends Action {}

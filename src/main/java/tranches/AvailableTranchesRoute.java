@@ -1,0 +1,13 @@
+package tranches;
+
+import routing.Route;
+
+/**
+ * Маршрут для экрана доступных транширований.
+ */
+public abstract class AvailableTranchesRoute {
+
+    // Основной маршрут экрана
+    public static final Route ROUTE = new Route("/AvailableTranches", null, null, 6);
+
+}

@@ -1,0 +1,8 @@
+package tranches;
+
+/**
+ * Supplies an optional deeplink; implementations may return null.
+ */
+public interface Deeplink {
+    String getDeeplink();
+}

@@ -1,0 +1,7 @@
+package tranches;
+
+/**
+ * Adds nothing. Every dependency comes from the default methods of TranchesDependencies.
+ */
+public final class DefaultTranchesDependencies implements TranchesDependencies {
+}

@@ -1,0 +1,30 @@
+package tranches;
+
+import tranchesdomain.TranchesType;
+
+public final class LoadOnboarding implements LoadingAction {
+    public final TranchesType tranchesType;
+
+    public LoadOnboarding(TranchesType tranchesType) {
+        this.tranchesType = tranchesType;
+    }
+
+    /**
+     * Uses == on tranchesType, so instances are equal only when they hold the same TranchesType
+     * object.
+     */
+    public boolean equals(Object obj) {
+        return this == obj || ((obj instanceof LoadOnboarding) && this.tranchesType == ((LoadOnboarding) obj).tranchesType);
+    }
+
+    /**
+     * tranchesType must not be null, since this calls its hashCode.
+     */
+    public int hashCode() {
+        return this.tranchesType.hashCode();
+    }
+
+    public String toString() {
+        return "LoadOnboarding(tranchesType=" + this.tranchesType + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package tranches;
+
+public final class NoSubscription implements Subscription {
+    public static final NoSubscription INSTANCE = new NoSubscription();
+}

@@ -1,0 +1,13 @@
+package tranches;
+
+import routing.Route;
+
+/**
+ * Маршрут для экрана параметров предложений транширования.
+ */
+public abstract class NorlaRelOptionsRoute {
+
+    // Основной маршрут экрана
+    public static final Route ROUTE = new Route("/NorlaRelOptions", null, null, 6);
+
+}

@@ -1,0 +1,6 @@
+package tranches;
+
+/**
+ * Marker with no members; UpdateOnboardingType implements it.
+ */
+public interface OnboardingAction extends Action {}

@@ -1,0 +1,7 @@
+package tranches;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Placeholder {
+}

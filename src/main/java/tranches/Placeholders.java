@@ -1,0 +1,7 @@
+package tranches;
+
+/**
+ * This class has no members.
+ */
+public final class Placeholders {
+}

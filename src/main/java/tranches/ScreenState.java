@@ -1,0 +1,7 @@
+package tranches;
+
+/**
+ * Marker interface for screen states; EmptyScreenState is one implementation.
+ */
+public interface ScreenState {
+}

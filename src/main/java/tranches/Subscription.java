@@ -1,0 +1,4 @@
+package tranches;
+
+public interface Subscription {
+}

@@ -1,0 +1,6 @@
+package tranches;
+
+/**
+ * Marker with no members; the toggle event types extend it, separately from Action.
+ */
+public interface ToggleEvent {}

@@ -1,0 +1,16 @@
+package tranches;
+
+import kotlinx.serialization.KSerializer;
+
+import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.TrancheStatusApi;
+
+import tranchetypes.TrancheStatusTordaTro;
+
+public final class TrancheStatusApiCompanion {
+    /**
+     * Returns the shared INSTANCE, so every call yields the same serializer.
+     */
+    public final KSerializer<TrancheStatusApi> serializer() {
+        return TrancheStatusTordaTro.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package tranches;
+
+import adapters.DiffDelegationAdapter;
+import adapters.ListDelegate;
+
+import androidx.recyclerview.widget.z_2;
+
+import tranchediff.TrancheDiffCallback;
+
+/**
+ * Rendering comes entirely from the delegates passed in. CALLBACK is a single static diff
+ * callback.
+ */
+public final class TranchesAdapter extends DiffDelegationAdapter {
+    public static final TrancheDiffCallback CALLBACK = new TrancheDiffCallback(6);
+
+    public TranchesAdapter(z_2 callback, ListDelegate[] delegates) {
+        super(callback, delegates);
+    }
+}

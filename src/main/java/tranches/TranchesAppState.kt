@@ -1,0 +1,11 @@
+package tranches
+
+import lists.Lists
+
+/**
+ * Defaults give a blank service name and no offers.
+ */
+data class TranchesAppState(
+    val serviceName: String = "",
+    val offers: List<TranchesFenriLin> = Lists.emptyList()
+)

@@ -1,0 +1,7 @@
+package tranches;
+
+/**
+ * Marker interface for events handed to TranchesViewModel.onEvent; no members.
+ */
+public interface TranchesEvent {
+}

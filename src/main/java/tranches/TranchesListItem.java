@@ -1,0 +1,9 @@
+package tranches;
+
+/**
+ * Item of the tranches list, identified by the string from getId.
+ */
+public interface TranchesListItem {
+
+    String getId();
+}

@@ -1,0 +1,6 @@
+package tranches;
+
+/**
+ * Marker with no members; an UpdateActionGroup is itself an UpdateAction.
+ */
+public interface UpdateActionGroup extends UpdateAction {}

@@ -1,0 +1,7 @@
+package transactiondetails;
+
+/**
+ * Marker for every state change of the details screen. It declares no members.
+ */
+public interface DetailsChange extends mvi.StateChange {
+}

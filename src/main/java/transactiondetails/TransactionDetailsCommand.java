@@ -1,0 +1,7 @@
+package transactiondetails;
+
+/**
+ * Groups this screen's commands under the shared elm Command type.
+ */
+public interface TransactionDetailsCommand extends elm.Command {
+}

@@ -1,0 +1,7 @@
+package transactiondetails;
+
+/**
+ * Empty marker interface; it declares no members to implement.
+ */
+public interface TransactionDetailsMarker {
+}

@@ -1,0 +1,20 @@
+package transactionitem;
+
+import componentfactories.ComponentFactory;
+
+import initializers.ComponentInitializer;
+
+import transactionitemapi.TransactionItemComponentHolder;
+
+public final class OperationsTransactionItemComponentInitializer extends ComponentInitializer {
+    public OperationsTransactionItemComponentInitializer() {
+        super("OperationsTransactionItemComponentInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Installs the factory on the shared holder instance; calling init again replaces the
+        // earlier factory.
+        TransactionItemComponentHolder.instance.factory = new ComponentFactory(10);
+    }
+}

@@ -1,0 +1,9 @@
+package transactionlist;
+
+import store.StoreAction;
+
+/**
+ * Marker for transaction-list actions; it adds nothing to StoreAction.
+ */
+public interface Action extends StoreAction {
+}

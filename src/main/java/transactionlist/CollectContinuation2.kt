@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package transactionlist
+
+import jalneto.SourceFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * ContinuationImpl is internal to the standard library. The file-level suppression lets this class
+ * extend it.
+ */
+class CollectContinuation2(
+    val flow: SourceFlow,
+    continuation: Continuation<Any?>
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the sign bit and keeps the low bits. For example, 2 becomes Int.MIN_VALUE + 2.
+        this.label = label or Int.MIN_VALUE
+        return flow.collect(null, this)
+    }
+}

@@ -1,0 +1,7 @@
+package transactionlist;
+
+/**
+ * Has no members; it exists only as a type.
+ */
+public final class TransactionsFeature {
+}

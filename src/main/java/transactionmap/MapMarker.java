@@ -1,0 +1,7 @@
+package transactionmap;
+
+/**
+ * Declares no methods; MapPoint is the implementation shown.
+ */
+public interface MapMarker {
+}

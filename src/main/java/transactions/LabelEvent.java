@@ -1,0 +1,15 @@
+package transactions;
+
+import contract.TrackedEvent;
+import contract.ViewEvent;
+
+public final class LabelEvent implements Event, ViewEvent, TrackedEvent {
+    public final String value;
+
+    /**
+     * Stores the string as given, with no check or trimming.
+     */
+    public LabelEvent(String str) {
+        this.value = str;
+    }
+}

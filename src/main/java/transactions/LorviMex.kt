@@ -1,0 +1,6 @@
+package transactions
+
+/**
+ * Only the id is stored; equality compares the id alone.
+ */
+data class LorviMex(val id: String)

@@ -1,0 +1,38 @@
+package transactions;
+
+import mvi.Result;
+
+import textutils.TextJoin;
+
+/**
+ * Value type. Two instances are equal exactly when isOffline matches, and the hash depends on that
+ * flag alone.
+ */
+public final class OfflineManagerResult implements Result {
+    public final boolean isOffline;
+
+    public OfflineManagerResult(boolean isOffline) {
+        this.isOffline = isOffline;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfflineManagerResult)) {
+            return false;
+        }
+        return this.isOffline == ((OfflineManagerResult) obj).isOffline;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isOffline);
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoin.joinBoolean("OfflineManagerResult(isOffline=", ")", this.isOffline);
+    }
+}

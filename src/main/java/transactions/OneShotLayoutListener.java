@@ -1,0 +1,88 @@
+package transactions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+
+import itemanimation.AnimationsFinishedListener;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import kotlinx.coroutines.y1_2;
+
+/**
+ * Acts once on the next layout of the view, then passes an AnimationsFinishedListener to the item
+ * animator through r. The listener code depends on kind: 0→1, 1→2, 2→4, 3→6, any other→8.
+ */
+public final class OneShotLayoutListener implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final kotlinx.coroutines.n_2 continuation;
+    public final RecyclerView recyclerView;
+
+    public OneShotLayoutListener(RecyclerView recyclerView, kotlinx.coroutines.n_2 continuation, int i) {
+        this.kind = i;
+        this.recyclerView = recyclerView;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (this.kind) {
+            case 0: {
+                // Removed before anything else, so later layouts never run this again.
+                view.removeOnLayoutChangeListener(this);
+                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                // With no item animator, this kind leaves the continuation untouched.
+                if (itemAnimator != null) {
+                    itemAnimator.r(new AnimationsFinishedListener(this.continuation, 1));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                view.removeOnLayoutChangeListener(this);
+                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                if (itemAnimator != null) {
+                    itemAnimator.r(new AnimationsFinishedListener(this.continuation, 2));
+                    return;
+                } else if (this.continuation.v() instanceof y1_2) {
+                    kotlinx.coroutines.n_2 continuation = this.continuation;
+                    Result.Companion companion = Result.Companion;
+                    continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 2: {
+                view.removeOnLayoutChangeListener(this);
+                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                if (itemAnimator != null) {
+                    itemAnimator.r(new AnimationsFinishedListener(this.continuation, 4));
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                view.removeOnLayoutChangeListener(this);
+                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                if (itemAnimator != null) {
+                    itemAnimator.r(new AnimationsFinishedListener(this.continuation, 6));
+                    return;
+                }
+                return;
+            }
+            default: {
+                view.removeOnLayoutChangeListener(this);
+                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                if (itemAnimator != null) {
+                    itemAnimator.r(new AnimationsFinishedListener(this.continuation, 8));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package transactions;
+
+import contract.TrackedEvent;
+import contract.ViewEvent;
+
+import payloads.Payload;
+
+public final class PayloadEvent implements Event, ViewEvent, TrackedEvent {
+    public final Payload value;
+
+    /**
+     * Stores the payload reference exactly as it was passed.
+     */
+    public PayloadEvent(Payload payload) {
+        this.value = payload;
+    }
+}

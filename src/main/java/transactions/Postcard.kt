@@ -1,0 +1,6 @@
+package transactions
+
+/**
+ * previewUrl may be null; code and position are always set.
+ */
+data class Postcard(val code: String, val previewUrl: String?, val position: PostcardPosition)

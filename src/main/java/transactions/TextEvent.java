@@ -1,0 +1,15 @@
+package transactions;
+
+import contract.TrackedEvent;
+import contract.ViewEvent;
+
+/**
+ * Carries the text value exactly as passed, with no null check.
+ */
+public final class TextEvent implements Event, ViewEvent, TrackedEvent {
+    public final String value;
+
+    public TextEvent(String str) {
+        this.value = str;
+    }
+}

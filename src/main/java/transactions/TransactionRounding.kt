@@ -1,0 +1,8 @@
+package transactions
+
+import money.Amount
+
+/**
+ * Only the account amount is kept; equality compares that Amount.
+ */
+data class TransactionRounding(val accountAmount: Amount)

@@ -1,0 +1,9 @@
+package transactions;
+
+import mvi.Action;
+
+/**
+ * Action subtype that declares no members of its own.
+ */
+public interface ViewAction extends Action {
+}

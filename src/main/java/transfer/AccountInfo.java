@@ -1,0 +1,18 @@
+package transfer;
+
+import money.Money;
+
+import ru.tinkoff.mb.feature.accounts.entities.AccountType;
+
+/**
+ * Common view of an account source. getDisplayName may return null.
+ */
+public interface AccountInfo {
+    Money getBalance();
+
+    AccountType getAccountType();
+
+    String getId();
+
+    String getDisplayName();
+}

@@ -1,0 +1,16 @@
+package transfer
+
+import accounts.Account
+import currency.Currency
+
+/**
+ * No defaults, so every field must be passed; accounts is untyped.
+ */
+data class AccountsState(
+    val accounts: List<*>,
+    val selectedAccount: Account?,
+    val isAccountLoaded: Boolean,
+    val currency: Currency?,
+    val isBalanceMasked: Boolean,
+    val torsaVikInfoLoading: Boolean
+)

@@ -1,0 +1,6 @@
+package transfer;
+
+/**
+ * No fields. As a Fetch, it is both a Status and an Action.
+ */
+public final class Cleared implements Fetch {}

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+
+package transfer
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation frame of the suspending collect of [TransferFlow]. */
+class CollectContinuationE(@JvmField val flow: TransferFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+  @JvmField
+  var result: Any? = null
+
+  @JvmField
+  var label: Int = 0
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
+    // The sign bit flags this frame as resumed; the low bits keep the step, so label 2 becomes
+    // -2147483646.
+    label = label or Int.MIN_VALUE
+    // Re-enters collect with this frame as its continuation.
+    return (flow::collect as (Any?, Continuation<Any?>) -> Any?)(null, this)
+  }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+
+package transfer
+
+import flows.OperatorFlow
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation frame of the suspending collect of [OperatorFlow]. */
+class CollectContinuationH(@JvmField val flow: OperatorFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+  @JvmField
+  var result: Any? = null
+
+  @JvmField
+  var label: Int = 0
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
+    // The sign bit marks a resumption while the low bits keep the step; label 2 becomes
+    // -2147483646 here.
+    label = label or Int.MIN_VALUE
+    // Re-enters collect with this frame as its continuation.
+    return (flow::collect as (Any?, Continuation<Any?>) -> Any?)(null, this)
+  }
+}

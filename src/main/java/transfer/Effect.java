@@ -1,0 +1,7 @@
+package transfer;
+
+/**
+ * Marker type with no members. Any class may implement it.
+ */
+public interface Effect {
+}

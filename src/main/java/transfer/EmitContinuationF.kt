@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+
+package transfer
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation frame of the suspending emit of [TransferCollector]. */
+class EmitContinuationF(@JvmField val emitter: TransferCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+  @JvmField
+  var result: Any? = null
+
+  @JvmField
+  var label: Int = 0
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
+    // Sets the sign bit without changing the step held in the low bits; label 2 becomes
+    // -2147483646 before re-entering.
+    label = label or Int.MIN_VALUE
+    // Re-enters emit with this frame as its continuation.
+    return (emitter::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+  }
+}

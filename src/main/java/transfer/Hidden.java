@@ -1,0 +1,6 @@
+package transfer;
+
+/**
+ * No fields. equals is identity, so match it by type.
+ */
+public final class Hidden implements Result {}

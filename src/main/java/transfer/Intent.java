@@ -1,0 +1,7 @@
+package transfer;
+
+/**
+ * Marker interface with no members. FirstIntent and SecondIntent implement it.
+ */
+public interface Intent {
+}

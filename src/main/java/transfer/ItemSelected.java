@@ -1,0 +1,14 @@
+package transfer;
+
+import selection.SelectableItem;
+
+/**
+ * No equals override, so two events compare by identity only.
+ */
+public final class ItemSelected implements Event {
+    public final SelectableItem item;
+
+    public ItemSelected(SelectableItem item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package transfer
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class LoadTransfersContinuation(val owner: TransferInteractor, completion: ContinuationImpl) :
+    ContinuationImpl(completion) {
+    /**
+     * Kept on the frame so the request outlives the suspension.
+     */
+    var request: TransferRequest? = null
+
+    // Held as Result so the raw resumed value is stored without boxing
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sign bit marks a resumed call for the owner's state machine
+        this.label = this.label or Int.MIN_VALUE
+        // Re-enters loadTransfers with this frame, so the owner continues from the stored label
+        // rather than starting over.
+        return this.owner.loadTransfers(null, this)
+    }
+}

@@ -1,0 +1,8 @@
+package transfer;
+
+/**
+ * Marker with no members. DstCurrencyPicked, AmountChanged, Failed and UseIntermediateBankSelected
+ * implement it.
+ */
+public interface Message extends Event {
+    }

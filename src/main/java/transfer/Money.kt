@@ -1,0 +1,12 @@
+package transfer
+
+import money.Amount
+
+/**
+ * A DetailRow whose amount carries its own balance-masking flag.
+ */
+internal data class Money(
+    override val caption: String,
+    val amount: Amount,
+    val isBalanceMasked: Boolean,
+) : DetailRow

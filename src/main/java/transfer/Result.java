@@ -1,0 +1,7 @@
+package transfer;
+
+/**
+ * Marker with no members. Outcome extends it alongside Action.
+ */
+public interface Result extends Event {
+    }

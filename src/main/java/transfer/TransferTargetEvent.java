@@ -1,0 +1,12 @@
+package transfer;
+
+public final class TransferTargetEvent implements TransferAction, org.UiEvent {
+    /**
+     * Carries the chosen target, which EventMapper derives from a TransferKind.
+     */
+    public final TransferTarget target;
+
+    public TransferTargetEvent(final TransferTarget target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,6 @@
+package transferdetails;
+
+/**
+ * Base of transfer details actions; ErrorLogger variant 0 tests events against it.
+ */
+public abstract class Action extends mvi.Event {}

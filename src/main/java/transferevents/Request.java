@@ -1,0 +1,7 @@
+package transferevents;
+
+/**
+ * A Request is also an Event, so Event handlers receive requests too.
+ */
+public interface Request extends Event {
+}

@@ -1,0 +1,7 @@
+package transferevents;
+
+/**
+ * Groups text-carrying events such as Text, Title, Subtitle and TextPair.
+ */
+public interface TextEvent extends Event {
+}

@@ -1,0 +1,7 @@
+package transferevents;
+
+/**
+ * Extends Event and adds no members of its own.
+ */
+public interface UiEvent extends Event {
+}

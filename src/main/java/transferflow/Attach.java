@@ -1,0 +1,12 @@
+package transferflow;
+
+/**
+ * Attach wraps a TransferSource, stored without a copy.
+ */
+public final class Attach extends Action {
+    public final transfers.TransferSource source;
+
+    public Attach(transfers.TransferSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,8 @@
+package transferflow;
+
+/**
+ * Snapshot singleton; comparisons only match the shared INSTANCE.
+ */
+public final class Back implements Snapshot {
+    public static final Back INSTANCE = new Back();
+}

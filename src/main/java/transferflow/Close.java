@@ -1,0 +1,8 @@
+package transferflow;
+
+/**
+ * Close is a stateless Action, distinct from the Closed event.
+ */
+public final class Close extends Action {
+    public static final Close INSTANCE = new Close();
+}

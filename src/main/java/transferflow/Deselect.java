@@ -1,0 +1,12 @@
+package transferflow;
+
+/**
+ * Deselect mirrors Select: it holds only the Amount item, stored by reference.
+ */
+public final class Deselect extends Action {
+    public final payment.Amount item;
+
+    public Deselect(payment.Amount item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,6 @@
+package transferflow;
+
+/**
+ * Dialog is an abstract Event subtype, so instances come only from subclasses.
+ */
+public abstract class Dialog extends Event {}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * Has no fields or shared INSTANCE; separate instances are distinct objects to equals.
+ */
+public final class LoadingState implements UiState {
+}

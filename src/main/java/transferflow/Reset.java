@@ -1,0 +1,8 @@
+package transferflow;
+
+/**
+ * Reset is a stateless Action. Use INSTANCE, but match it by type.
+ */
+public final class Reset extends Action {
+    public static final Reset INSTANCE = new Reset();
+}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * Effect group shared by Close, Dismiss, Reset, Reload and similar types.
+ */
+public interface ScreenEffect extends Effect {
+}

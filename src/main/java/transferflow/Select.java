@@ -1,0 +1,12 @@
+package transferflow;
+
+/**
+ * The chosen Amount item is kept as given. Deselect carries the same shape for the reverse step.
+ */
+public final class Select extends Action {
+    public final payment.Amount item;
+
+    public Select(payment.Amount item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * Snapshots are Actions, so each one is also an Effect.
+ */
+public interface Snapshot extends Action {
+}

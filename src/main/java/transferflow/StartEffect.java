@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * Effect group shared by Start, Load, Retry, Refresh and similar types.
+ */
+public interface StartEffect extends Effect {
+}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * Extends UiState, so any event also passes where a UiState is expected.
+ */
+public interface UiEvent extends UiState {
+}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * Effect group shared by Progress, Toggle, StatusChanged and similar updates.
+ */
+public interface UpdateEffect extends Effect {
+}

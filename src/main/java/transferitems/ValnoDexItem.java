@@ -1,0 +1,13 @@
+package transferitems;
+
+import listitems.ListItem;
+
+/**
+ * Fixed id equal to the class name; every instance reports the same id.
+ */
+public final class ValnoDexItem implements ListItem {
+    @Override
+    public final String getId() {
+        return "ValnoDexItem";
+    }
+}

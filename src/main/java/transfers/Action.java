@@ -1,0 +1,8 @@
+package transfers;
+
+public interface Action {
+    /**
+     * A callback with no arguments and no result.
+     */
+    void perform();
+}

@@ -1,0 +1,8 @@
+package transfers;
+
+/**
+ * Command action without payload; reuse the shared INSTANCE.
+ */
+public final class Collapse implements CommandAction {
+    public static final Collapse INSTANCE = new Collapse();
+}

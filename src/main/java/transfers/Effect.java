@@ -1,0 +1,6 @@
+package transfers;
+
+/**
+ * Root of effect types; it does not extend Action, so effects and actions stay separate.
+ */
+public interface Effect {}

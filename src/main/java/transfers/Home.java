@@ -1,0 +1,8 @@
+package transfers;
+
+/**
+ * Simple effect with no fields; reuse the shared INSTANCE.
+ */
+public final class Home implements SimpleEffect {
+    public static final Home INSTANCE = new Home();
+}

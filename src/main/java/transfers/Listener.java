@@ -1,0 +1,8 @@
+package transfers;
+
+public interface Listener {
+    /**
+     * A callback with no arguments and no result.
+     */
+    void onEvent();
+}

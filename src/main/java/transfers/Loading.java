@@ -1,0 +1,8 @@
+package transfers;
+
+/**
+ * Loading effect without fields; reuse the single shared INSTANCE.
+ */
+public final class Loading implements Effect {
+    public static final Loading INSTANCE = new Loading();
+}

@@ -1,0 +1,6 @@
+package transfers;
+
+/**
+ * Navigation marker; through SimpleEffect it is an Effect, not an Action.
+ */
+public interface NavAction extends SimpleEffect {}

@@ -1,0 +1,6 @@
+package transfers;
+
+/**
+ * Marker for offer results; every OfferAction is also a ResultAction.
+ */
+public interface OfferAction extends ResultAction {}

@@ -1,0 +1,6 @@
+package transfers;
+
+/**
+ * Marker for operation outcomes; OfferAction narrows it to offers.
+ */
+public interface ResultAction extends Action {}

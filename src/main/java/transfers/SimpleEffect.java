@@ -1,0 +1,6 @@
+package transfers;
+
+/**
+ * Effect subtype extended by navigation and notice markers.
+ */
+public interface SimpleEffect extends Effect {}

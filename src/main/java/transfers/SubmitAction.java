@@ -1,0 +1,6 @@
+package transfers;
+
+/**
+ * Marker for actions that submit data; SubmitRequest implements it.
+ */
+public interface SubmitAction extends Action {}

@@ -1,0 +1,12 @@
+package transferslist;
+
+import kotlinx.serialization.Serializable;
+
+@hj1.f_2(discriminator = "eventType")
+@Serializable
+public interface TransfersListActivityEvent {
+    /**
+     * Gives access to the polymorphic serializer built by EventCompanion.
+     */
+    public static final EventCompanion Companion = EventCompanion.INSTANCE;
+}

@@ -1,0 +1,72 @@
+package transform
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import graphics.PaintFactory
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import java.util.Arrays
+
+/**
+ * Tints the bitmap with one color through a PorterDuff color filter.
+ */
+internal class ColorFilterTransform @JvmOverloads constructor(
+    private val color: Int,
+    private val flag: Boolean = false,
+    private val mode: PorterDuff.Mode = PorterDuff.Mode.SRC_ATOP
+) : ni.c_2() {
+
+    override fun a(messageDigest: MessageDigest) {
+        messageDigest.update(ID)
+        // This is eight bytes: the color, then the flag as 1 or 0.
+        messageDigest.update(
+            ByteBuffer.allocate(8).putInt(color).putInt(if (flag) 1 else 0).array()
+        )
+    }
+
+    override fun c(
+        pool: hi.b,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // When the flag is false, white counts as no tint, so the input bitmap itself is returned
+        // and nothing is allocated.
+        if (!flag && color == Color.WHITE) return toTransform
+
+        val config = if (toTransform.config != null) {
+            toTransform.config
+        } else {
+            Bitmap.Config.ARGB_8888
+        }
+        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val canvas = Canvas(result)
+
+        // With the default SRC_ATOP, the color covers each pixel but the source alpha is kept, so
+        // transparent areas stay transparent.
+        canvas.drawBitmap(toTransform, 0f, 0f,
+            PaintFactory.newPaint(true).apply {
+                colorFilter = PorterDuffColorFilter(color, mode)
+            }
+        )
+
+        return result
+    }
+
+    /**
+     * Only the color and the flag decide equality, matching the values written to the digest.
+     */
+    override fun equals(o: Any?) = this === o || o != null &&
+            ColorFilterTransform::class.java == o.javaClass &&
+            color == (o as ColorFilterTransform).color &&
+            flag == (o as ColorFilterTransform).flag
+
+    override fun hashCode() = Arrays.hashCode(arrayOf("m1k.m", color, flag))
+
+    companion object {
+        private val ID = ColorFilterTransform::class.java.name.toByteArray(ei.f_2.L0)
+    }
+}

@@ -1,0 +1,64 @@
+package transform
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import java.security.MessageDigest
+import java.util.Arrays
+
+/**
+ * Bitmap transformation that tints the image with a [PorterDuffColorFilter].
+ */
+internal class PorterDuffColorTransform private constructor(val color: Int, val mode: PorterDuff.Mode) :
+    ni.c_2() {
+
+    /**
+     * This is the only public constructor, so outside callers always get SRC_IN.
+     */
+    constructor(color: Int) : this(color, PorterDuff.Mode.SRC_IN)
+
+    override fun a(messageDigest: MessageDigest) {
+        messageDigest.update(ID)
+    }
+
+    override fun c(
+        pool: hi.b,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        val config = if (toTransform.config != null) {
+            toTransform.config
+        } else {
+            Bitmap.Config.ARGB_8888
+        }
+
+        // With SRC_IN the filter color takes each pixel's alpha, so the bitmap's shape is kept and
+        // recolored in a solid color.
+        val paint = Paint().apply {
+            colorFilter = PorterDuffColorFilter(color, mode)
+        }
+
+        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val canvas = Canvas(result)
+        canvas.drawBitmap(toTransform, 0f, 0f, paint)
+
+        return result
+    }
+
+    /**
+     * Both the color and the mode take part in equality, and the hash uses the same two fields.
+     */
+    override fun equals(o: Any?) = this === o || o != null &&
+            PorterDuffColorTransform::class.java == o.javaClass &&
+            color == (o as PorterDuffColorTransform).color &&
+            mode == (o as PorterDuffColorTransform).mode
+
+    override fun hashCode() = Arrays.hashCode(arrayOf("m1k.c", color, mode))
+
+    companion object {
+        private val ID = PorterDuffColorTransform::class.java.name.toByteArray(ei.f_2.L0)
+    }
+}

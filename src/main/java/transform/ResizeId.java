@@ -1,0 +1,11 @@
+package transform;
+
+public abstract class ResizeId {
+
+    /**
+     * Class name of ResizeTransformation; its bytes start that transformation's digest.
+     */
+    public static final String ID = ResizeTransformation.class.getName();
+
+    public static final byte[] ID_BYTES = ID.getBytes(ei.f_2.L0);
+}

@@ -1,0 +1,58 @@
+package transform
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import java.util.Arrays
+
+/**
+ * Fills the canvas with one color and draws the bitmap on top.
+ */
+internal class SolidColorTransform(val color: Int, borderColor: Int) : ni.c_2() {
+    private val paint: Paint? = null
+
+    override fun a(messageDigest: MessageDigest) {
+        messageDigest.update(ID)
+        // This is eight bytes: the color as an int followed by a constant -1.
+        messageDigest.update(
+            ByteBuffer.allocate(8).putInt(color).putInt(-1).array()
+        )
+    }
+
+    override fun c(
+        pool: hi.b,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        val config = if (toTransform.config != null) {
+            toTransform.config
+        } else {
+            Bitmap.Config.ARGB_8888
+        }
+        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val canvas = Canvas(result)
+        // The fill must come first so the bitmap covers it and the color stays visible only where
+        // the bitmap is transparent.
+        canvas.drawColor(color)
+        canvas.drawBitmap(toTransform, 0f, 0f, paint)
+        return result
+    }
+
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        // Only the color decides equality; the border color is not stored.
+        return if (o == null || javaClass != o.javaClass) false else color == (o as SolidColorTransform).color
+    }
+
+    override fun hashCode(): Int {
+        return Arrays.hashCode(arrayOf("m1k.b", color, null))
+    }
+
+    companion object {
+        private val ID = SolidColorTransform::class.java.name.toByteArray(ei.f_2.L0)
+    }
+
+}

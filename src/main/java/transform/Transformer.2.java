@@ -1,0 +1,10 @@
+package transform;
+
+import model.Value;
+
+public interface Transformer {
+    /**
+     * Produces a Value from the given input Value.
+     */
+    Value apply(Value input);
+}

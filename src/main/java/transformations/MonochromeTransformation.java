@@ -1,0 +1,49 @@
+package transformations;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+
+import ei.f_2;
+
+import java.security.MessageDigest;
+
+import ni.c_2;
+
+import paintutil.Paints;
+
+public final class MonochromeTransformation extends c_2 {
+    @Override
+    public final void a(MessageDigest messageDigest) {
+        // Only the class name feeds the digest, which matches equals treating all instances as the
+        // same.
+        messageDigest.update("MonochromeTransformation".getBytes(f_2.L0));
+    }
+
+    @Override
+    public final Bitmap c(hi.b pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // Output keeps the source size; outWidth and outHeight are not used.
+        Bitmap result = pool.e(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig());
+        Canvas canvas = new Canvas(result);
+        Paint paint = Paints.newPaint(true);
+        ColorMatrix matrix = new ColorMatrix();
+        // Saturation 0 maps each colour to grey.
+        matrix.setSaturation(0.0f);
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        canvas.drawBitmap(toTransform, 0.0f, 0.0f, paint);
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof MonochromeTransformation);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant, because every instance is equal to every other.
+        return 305565978;
+    }
+}

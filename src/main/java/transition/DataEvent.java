@@ -1,0 +1,7 @@
+package transition;
+
+/**
+ * Declares no members. StringEvent and ObjectEvent implement it.
+ */
+public interface DataEvent extends TransitionEvent {
+}

@@ -1,0 +1,7 @@
+package transition;
+
+/**
+ * Declares no members. The event classes here each carry one value fixed at construction.
+ */
+public interface TransitionEvent {
+}

@@ -1,0 +1,7 @@
+package transition;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface TransitionSignal {
+}

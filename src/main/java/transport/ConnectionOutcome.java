@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * Outcome of a connection attempt; ConnectionError is one case.
+ */
+public interface ConnectionOutcome {
+}

@@ -1,0 +1,7 @@
+package travel
+
+/**
+ * The list is a mutable ArrayList, so changing it after construction also changes equals and
+ * hashCode.
+ */
+data class EntertainmentLoaderSlides(val slides: ArrayList<EntertainmentLoaderSlide>)

@@ -1,0 +1,6 @@
+package travel
+
+internal data class InitialLoading(
+    val slides: EntertainmentLoaderSlides,
+    val headerState: HeaderState,
+) : ScreenState

@@ -1,0 +1,3 @@
+package travel
+
+internal data class PromoActionMainClick(val campaignId: String) : PromoEvent

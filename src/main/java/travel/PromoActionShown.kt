@@ -1,0 +1,3 @@
+package travel
+
+internal data class PromoActionShown(val campaignId: String) : PromoEvent

@@ -1,0 +1,3 @@
+package travel
+
+internal data class PromocodeCopied(val promocode: String) : PromoEvent

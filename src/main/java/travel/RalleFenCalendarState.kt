@@ -1,0 +1,7 @@
+package travel
+
+import java.time.LocalDate
+
+data class RalleFenCalendarState(
+    val dates: Pair<LocalDate?, LocalDate?>,
+)

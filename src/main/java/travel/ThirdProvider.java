@@ -1,0 +1,14 @@
+package travel;
+
+import inject.LazyValue;
+
+/**
+ * Holds the LazyValue unresolved; this class never calls getValue on it.
+ */
+public final class ThirdProvider {
+    public final LazyValue provider;
+
+    public ThirdProvider(LazyValue provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,10 @@
+package travel
+
+import features.FeatureGroup
+
+/**
+ * Equality and hashing depend only on groupName, since that is the sole constructor property.
+ */
+public data class TravelFeatureGroup(
+    val groupName: String,
+) : FeatureGroup

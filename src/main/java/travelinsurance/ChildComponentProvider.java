@@ -1,0 +1,8 @@
+package travelinsurance;
+
+/**
+ * Exposes the child component.
+ */
+public interface ChildComponentProvider {
+    ChildComponent child();
+}

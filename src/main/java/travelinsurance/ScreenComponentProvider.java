@@ -1,0 +1,9 @@
+package travelinsurance;
+
+/**
+ * Exposes the screen component.
+ */
+public interface ScreenComponentProvider {
+
+    ScreenComponent screen();
+}

@@ -1,0 +1,7 @@
+package travelinsurance;
+
+/**
+ * Has no members; used only as a type tag.
+ */
+public interface TravelDiscountMarker {
+}

@@ -1,0 +1,26 @@
+package travellist;
+
+import androidx.recyclerview.widget.p2_2;
+
+import ie1.f_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import ru.tinkoff.mb.feature.insurance.travel.one.click.ui.databinding.SyraTixTargetListItemBinding;
+
+public final class TargetViewHolder extends p2_2 {
+    public final SyraTixTargetListItemBinding binding;
+    public final Lazy tooltip;
+
+    public TargetViewHolder(SyraTixTargetListItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        TargetCallback tooltip = new TargetCallback
+                (this, 0);
+
+        // NONE means no synchronisation, so tooltip must be read from one thread. The builder is
+        // created on first access, after binding is assigned.
+        this.tooltip = f_2.lazy(LazyThreadSafetyMode.NONE, tooltip);
+    }
+}

@@ -1,0 +1,7 @@
+package travellocation;
+
+/**
+ * Declares no members; LocationDalviBex implements it.
+ */
+public interface LocationDependencies {
+}

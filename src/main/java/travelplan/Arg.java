@@ -1,0 +1,7 @@
+package travelplan;
+
+/**
+ * Marker type with no members; implementations carry the actual argument payload.
+ */
+public interface Arg {
+}

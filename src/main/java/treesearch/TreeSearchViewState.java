@@ -1,0 +1,7 @@
+package treesearch;
+
+/**
+ * An empty type grouping the view states.
+ */
+public interface TreeSearchViewState {
+}

@@ -1,0 +1,19 @@
+package trigger;
+
+import ji1.c_2;
+
+import ki1.n_2;
+import ki1.q2_2;
+
+public final class TriggerHolder {
+    /**
+     * One shared token emitted by signal. Receivers learn only that a signal happened, with no
+     * data.
+     */
+    public static final Object UNIT_TOKEN = new Object();
+    public final q2_2 trigger = n_2.b(0, 1, c_2.DROP_OLDEST, 1);
+
+    public final void signal() {
+        this.trigger.e(UNIT_TOKEN);
+    }
+}

@@ -1,0 +1,7 @@
+package triggers;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface TriggerStateListener {
+}

@@ -1,0 +1,10 @@
+package trips
+
+/**
+ * Equality and hashCode cover code, name and content. code and name override Action's properties.
+ */
+data class Copy(
+    override val code: String,
+    override val name: String,
+    val content: String,
+) : Action()

@@ -1,0 +1,10 @@
+package trips
+
+/**
+ * message is nullable. Equality covers code, name and message.
+ */
+data class Info(
+    override val code: String,
+    override val name: String,
+    val message: String?,
+) : Action()

@@ -1,0 +1,10 @@
+package trips
+
+/**
+ * deeplink is required, unlike nullable fields elsewhere. Equality covers all three fields.
+ */
+data class Navigate(
+    override val code: String,
+    override val name: String,
+    val deeplink: String,
+) : Action()

@@ -1,0 +1,26 @@
+package trips;
+
+import annotations.ClassDiscriminator;
+
+import kotlinx.serialization.Serializable;
+
+import ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripProductStatus;
+
+/**
+ * Implementations are told apart by the "type" key, for example "train" for TravelTripTrain.
+ */
+@Serializable
+@ClassDiscriminator(discriminator = "type")
+public interface TravelTripProduct {
+    TravelTripProductCompanion Companion = TravelTripProductCompanion.INSTANCE;
+
+    TravelTripGradient getBackgroundGradient();
+
+    String getImage();
+
+    PhonePermissionContinuation getLocation();
+
+    String getOrderId();
+
+    TravelTripProductStatus getStatus();
+}

@@ -1,0 +1,7 @@
+package trips;
+
+/**
+ * Marker type for actions dispatched to the trips store; it declares no members.
+ */
+public interface TripsAction {
+}

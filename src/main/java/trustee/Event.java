@@ -1,0 +1,7 @@
+package trustee;
+
+/**
+ * Marker interface with no members. The implementations shown are field-less singletons.
+ */
+public interface Event {
+}

@@ -1,0 +1,14 @@
+package trustee;
+
+import kotlinx.serialization.KSerializer;
+
+import ru.tinkoff.mb.feature.tprivate.trustee.data.entity.TDaldeDexAccountRole;
+
+public final class TDaldeDexAccountRoleCompanion {
+    /**
+     * Returns the one shared serializer for the account role record, the same object every call.
+     */
+    public final KSerializer<TDaldeDexAccountRole> serializer() {
+        return TDaldeDexAccountRoleSerializer.INSTANCE;
+    }
+}

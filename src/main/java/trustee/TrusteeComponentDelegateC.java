@@ -1,0 +1,214 @@
+package trustee;
+
+import trusteecomponent.TrusteeFeatureComponent;
+import trusteecomponent.TrusteeFeatureParent;
+
+import lazy.LazyValue;
+
+import clock.Clock;
+
+import peltalor.ScreenRouter;
+
+import analytics.Analytics;
+import analytics.Metrics;
+import analytics.Tracker;
+
+import eventbus.EventBus;
+
+import navigation.NavigationRouter;
+
+import text.Strings;
+
+import errorfactory.ErrorContextFactory;
+
+import router.Router;
+
+import scope.Scope;
+
+import settings.FeatureSettings;
+
+import dispatchers.Dispatchers;
+
+import logging.Logger;
+
+import flags.Flags;
+
+import api.Api;
+
+import trusteedeps.CoreDeps;
+import trusteedeps.DataDeps;
+import trusteedeps.UiDeps;
+
+import storage.Cache;
+
+import navigator.Navigator;
+
+import resources.ResourceProvider;
+
+/**
+ * Feature component whose every accessor forwards to parent with nothing cached, so results always
+ * reflect parent at call time.
+ */
+public final class TrusteeComponentDelegateC implements TrusteeFeatureComponent {
+    public final TrusteeFeatureParent parent;
+    public final TrusteeHolder holder;
+
+    /**
+     * Arguments are stored unchecked; a null parent fails on the first accessor call, not here.
+     */
+    public TrusteeComponentDelegateC(TrusteeFeatureParent parent, TrusteeHolder holder) {
+        this.parent = parent;
+        this.holder = holder;
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public LazyValue lazyAccount() {
+        // Returns the parent's lazy handle without resolving it.
+        return this.parent.lazyAccount();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Clock clock() {
+        return this.parent.clock();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public ScreenRouter screenRouter() {
+        return this.parent.screenRouter();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Analytics analytics() {
+        return this.parent.analytics();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public EventBus eventBus() {
+        // Forwards to the same parent.eventBus() that EventBusFactory calls directly.
+        return this.parent.eventBus();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public NavigationRouter navigationRouter() {
+        return this.parent.navigationRouter();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Strings strings() {
+        return this.parent.strings();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public ErrorContextFactory errorContextFactory() {
+        // Callers use this factory's create with a flow fragment name to build error contexts.
+        return this.parent.errorContextFactory();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Router router() {
+        return this.parent.router();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Scope scope() {
+        return this.parent.scope();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public LazyValue lazyStorage() {
+        // The lazy handle is returned as is; this call does not force the value.
+        return this.parent.lazyStorage();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public FeatureSettings settings() {
+        return this.parent.settings();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Dispatchers dispatchers() {
+        return this.parent.dispatchers();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public LazyValue lazyApi() {
+        return this.parent.lazyApi();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Logger secondaryLogger() {
+        // Separate accessor from logger(). The two map to different parent calls and must not be
+        // swapped.
+        return this.parent.secondaryLogger();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Flags flags() {
+        return this.parent.flags();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Logger logger() {
+        return this.parent.logger();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Api api() {
+        // Direct value from parent, as opposed to the LazyValue handle from lazyApi().
+        return this.parent.api();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public CoreDeps coreDeps() {
+        return this.parent.coreDeps();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public LazyValue lazyTheme() {
+        // The theme handle is passed through unresolved.
+        return this.parent.lazyTheme();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Cache cache() {
+        return this.parent.cache();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Tracker tracker() {
+        return this.parent.tracker();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Navigator navigator() {
+        return this.parent.navigator();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public UiDeps uiDeps() {
+        return this.parent.uiDeps();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public ResourceProvider resources() {
+        return this.parent.resources();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public LazyValue lazyTasks() {
+        // The tasks handle is passed through unresolved.
+        return this.parent.lazyTasks();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public DataDeps dataDeps() {
+        return this.parent.dataDeps();
+    }
+
+    @Override // trusteecomponent.TrusteeFeatureComponent
+    public Metrics metrics() {
+        // The interface is implemented in full, so any accessor added to TrusteeFeatureComponent
+        // needs a forwarding method here.
+        return this.parent.metrics();
+    }
+}

@@ -1,0 +1,20 @@
+package tuples
+
+import java.io.Serializable
+
+/**
+ * Holds six untyped values; serializing it works only if every component is itself serializable.
+ */
+data class Sextuple(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Any?
+) : Serializable {
+    /**
+     * Prints the bare values as "(a, b, c, d, e, f)" instead of the data-class default form.
+     */
+    override fun toString(): String = "($first, $second, $third, $fourth, $fifth, $sixth)"
+}

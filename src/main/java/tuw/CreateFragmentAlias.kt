@@ -1,0 +1,10 @@
+package tuw
+
+import rsk.createFragment as createFragmentFunction
+
+/**
+ * Same target as CreateFragmentRef: a reference to rsk.createFragment.
+ */
+object CreateFragmentAlias {
+    val createFragment = ::createFragmentFunction
+}

@@ -1,0 +1,10 @@
+package tuw
+
+import rsk.createFragment as createFragmentFunction
+
+/**
+ * Holds a function reference to rsk.createFragment, usable as a value.
+ */
+object CreateFragmentRef {
+    val createFragment = ::createFragmentFunction
+}

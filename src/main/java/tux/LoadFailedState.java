@@ -1,0 +1,14 @@
+package tux;
+
+import ru.tinkoff.mb.feature.invest.issuance.ui.presentation.receipt.exceptions.InitialDataLoadingException;
+
+/**
+ * Screen state holding the exception from the failed initial data load.
+ */
+public final class LoadFailedState implements ScreenState {
+    public final InitialDataLoadingException exception;
+
+    public LoadFailedState(InitialDataLoadingException exception) {
+        this.exception = exception;
+    }
+}

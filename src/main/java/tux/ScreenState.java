@@ -1,0 +1,7 @@
+package tux;
+
+/**
+ * Common state type; every Destination is also a ScreenState.
+ */
+public interface ScreenState {
+}

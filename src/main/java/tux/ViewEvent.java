@@ -1,0 +1,7 @@
+package tux;
+
+/**
+ * Subtype of Event that adds no members of its own.
+ */
+public interface ViewEvent extends Event {
+}

@@ -1,0 +1,16 @@
+package tv;
+
+import settings.SettingKey;
+
+/**
+ * Abstract, so never instantiated; ID is set to 0 at class load.
+ */
+public abstract class UserInterfaceStyle {
+
+    public static final int ID;
+
+    static {
+        ID = 0;
+        new SettingKey("userInterfaceStyle", 0L);
+    }
+}

@@ -1,0 +1,6 @@
+package tye;
+
+public interface TextListener {
+
+    void onText(CharSequence text);
+}

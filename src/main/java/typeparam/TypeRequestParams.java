@@ -1,0 +1,12 @@
+package typeparam;
+
+/**
+ * Holds the ParameterType that TypeParamMapper parsed from the type query parameter.
+ */
+public final class TypeRequestParams implements deeplink.BelneBex {
+    public final ParameterType type;
+
+    public TypeRequestParams(ParameterType parameterType) {
+        this.type = parameterType;
+    }
+}

@@ -1,0 +1,8 @@
+package typetokens
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps Boolean? as a generic supertype that Gson reads reflectively.
+ */
+class BooleanTypeToken4 : TypeToken<Boolean?>()

@@ -1,0 +1,7 @@
+package tz80;
+
+/**
+ * ActionHandler handles only Dismiss, OpenLink, PdfUrl and ContentAction.
+ */
+public interface Action {
+}

@@ -1,0 +1,11 @@
+package u76
+
+import kotlinx.serialization.Serializable
+
+/**
+ * value has a default, so a missing key decodes as null.
+ */
+@Serializable
+internal data class RefreshAfterReturn(
+    val value: String? = null
+) : SymeRiaAction()

@@ -1,0 +1,5 @@
+package u76
+
+data class SavedContentState(val value: Map<String, Any>) : ContentMessage {
+    override fun name(): String = "savedContentState"
+}

@@ -1,0 +1,15 @@
+package u890
+
+import entity.PointerSource
+import ru.tinkoff.mb.feature.dratavel.ui.domain.exception.GetRequisitesException
+
+/**
+ * As a function object, it can be passed wherever a (PointerSource, Throwable) function is
+ * expected.
+ */
+object RequisitesExceptionFactory : (PointerSource, Throwable) -> GetRequisitesException {
+    /**
+     * Constructor reference for [GetRequisitesException].
+     */
+    override fun invoke(source: PointerSource, cause: Throwable): GetRequisitesException = GetRequisitesException(source, cause)
+}

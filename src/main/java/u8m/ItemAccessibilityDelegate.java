@@ -1,0 +1,22 @@
+package u8m;
+
+import accessibility.NodeInfo;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.q2_2;
+import androidx.recyclerview.widget.r2_2;
+
+public final class ItemAccessibilityDelegate extends q2_2 {
+    public ItemAccessibilityDelegate(r2_2 delegate) {
+        super(delegate);
+    }
+
+    @Override 
+    public final void d(View view, NodeInfo info) {
+        super.d(view, info);
+        // Drops the item info filled in by the base call. This must run after super.d or the base
+        // call would set it again.
+        info.setItemInfo(null);
+    }
+}

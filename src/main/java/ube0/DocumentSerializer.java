@@ -1,0 +1,102 @@
+package ube0;
+
+import errors.SerializationErrors;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import ru.tinkoff.sme.domain_origination_actions_api.model.Document;
+
+/**
+ * Serializer for Document. It has a single string element, "name", at index 0, which is optional
+ * in the descriptor.
+ */
+public final class DocumentSerializer implements GeneratedSerializer {
+   public static final DocumentSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = DocumentSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      // Bit 0 records whether name was actually read. The resulting mask is passed to the Document
+      // constructor together with the value.
+      byte presentMask = 0;
+      String name = null;
+      byte mask;
+      // In sequential mode the decoder supplies every element in index order, so name is read
+      // directly and marked present with mask 1.
+      if (composite.decodeSequentially()) {
+         name = composite.decodeStringElement(descriptor, 0);
+         mask = 1;
+      } else {
+         boolean doSwitch = true;
+
+         while (true) {
+            while (doSwitch) {
+               // -1 means no more elements. Any index other than 0 is rejected before a Document
+               // is built.
+               int index = composite.decodeElementIndex(descriptor);
+               switch (index) {
+                  case -1:
+                     doSwitch = false;
+                     break;
+                  case 0:
+                     name = composite.decodeStringElement(descriptor, 0);
+                     presentMask |= 1;
+                     break;
+                  default:
+                     SerializationErrors.unknownField(index);
+                     return null;
+               }
+            }
+
+            mask = presentMask;
+            break;
+         }
+      }
+
+      // The structure is closed after the last element is read and before the object is
+      // constructed.
+      composite.endStructure(descriptor);
+      return new Document(mask, name, null);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      Document obj = (Document) value;
+      SerialDescriptor descriptor = DocumentSerializer.descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      // Document writes its own elements between the beginStructure and endStructure calls made
+      // here.
+      Document.write$Self$mobile_bank_for_business_domain_origination_actions_api(obj, beginStructure, descriptor);
+      beginStructure.endStructure(descriptor);
+   }
+
+   static {
+      INSTANCE = new DocumentSerializer();
+      // The element count 1 must match the number of addElement calls and the index used in
+      // deserialize.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.sme.domain_origination_actions_api.model.Document", INSTANCE, 1);
+      // true marks name as optional, so input without it decodes with a mask of 0.
+      serialDescriptor.addElement("name", true);
+      descriptor = (SerialDescriptor)serialDescriptor;
+   }
+}

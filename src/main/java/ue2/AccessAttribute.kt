@@ -1,0 +1,4 @@
+package ue2
+
+data class AccessAttribute(val type: String,
+                           val value: List<String>)

@@ -1,0 +1,4 @@
+package ue2
+
+data class AccountImageDetails(val propertySize: PropertySize,
+                               val url: String)

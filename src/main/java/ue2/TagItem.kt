@@ -1,0 +1,3 @@
+package ue2
+
+data class TagItem(val type: String)

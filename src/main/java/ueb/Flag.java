@@ -1,0 +1,7 @@
+package ueb;
+
+/**
+ * Marker type with no members.
+ */
+public interface Flag {
+}

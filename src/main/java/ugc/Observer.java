@@ -1,0 +1,7 @@
+package ugc;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Observer {
+}

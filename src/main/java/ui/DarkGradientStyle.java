@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Stateless GradientStyle implementation; it declares no fields or methods.
+ */
+public final class DarkGradientStyle implements GradientStyle {
+}

@@ -1,0 +1,127 @@
+package ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.List;
+
+import je1.i0_2;
+import je1.z_2;
+
+import ji1.a0_2;
+
+import kotlin.Unit;
+
+import navigation.AppLinkCommand;
+import navigation.DirectionCommand;
+import navigation.NavigationRequest;
+
+import navigationoptions.NavigationOptions;
+
+import p7.c2_2;
+import p7.f2_2;
+import p7.x_2;
+
+import ru.evmebex.core.tdeeplinkresolver.MelneRixAppLinkHandler;
+import ru.evmebex.core.tdeeplinkresolver.MelneRixWebLauncher;
+import ru.evmebex.core.tdeeplinkresolver.MelneRixWebViewLauncher;
+import ru.tinkoff.mb.feature.design.navigation.WebDirections;
+
+import triggers.TriggerListener;
+
+import viewevents.ViewEventListener;
+
+import webdirections.BrowserDirection;
+
+/**
+ * Unit, NavigationRequest and Integer values all go into one channel, so its consumer has to
+ * handle each of these types.
+ */
+public final class DeeplinkHandler implements x_2, ViewEventListener, TriggerListener, MelneRixAppLinkHandler, MelneRixWebViewLauncher, MelneRixWebLauncher {
+    public final a0_2 channel;
+
+    public DeeplinkHandler(a0_2 channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public void onTriggered() {
+        // Triggers and view events both send Unit, so the consumer cannot tell them apart.
+        this.channel.g(Unit.INSTANCE);
+    }
+
+    @Override
+    public void onViewEvent(View v) {
+        this.channel.g(Unit.INSTANCE);
+    }
+
+    @Override
+    public void invoke(Uri uri, WeakReference reference) {
+        // The list starts empty, so each request holds exactly one command.
+        List items = i0_2.toMutableList((Collection)z_2.emptyList());
+        NavigationOptions options = new NavigationOptions(null, 3);
+        items.add(new AppLinkCommand(uri));
+        NavigationRequest navigationRequest = new NavigationRequest(options, items);
+        // Each navigation method sends its request and then calls s with null; the three differ
+        // only in the command.
+        this.channel.g(navigationRequest);
+        this.channel.s((Throwable)null);
+    }
+
+    @Override
+    public void invoke(Uri uri, Context context) {
+        List items = i0_2.toMutableList((Collection)z_2.emptyList());
+        NavigationOptions options = new NavigationOptions(null, 3);
+        BrowserDirection urlHolder = new BrowserDirection(uri.toString(), 14);
+
+
+       items.add(new DirectionCommand(urlHolder));
+
+        NavigationRequest navigationRequest = new NavigationRequest(options, items);
+        this.channel.g(navigationRequest);
+        this.channel.s((Throwable)null);
+    }
+
+    @Override
+    public void launchWebView(Uri uri, WeakReference activityRef) {
+        List items = i0_2.toMutableList((Collection)z_2.emptyList());
+        NavigationOptions options = new NavigationOptions(null, 3);
+        WebDirections.WebViewDirection direction = new WebDirections.WebViewDirection(uri.toString(), null,null, false, 28);
+        items.add(new DirectionCommand(direction));
+        NavigationRequest navigationRequest = new NavigationRequest(options, items);
+        channel.g(navigationRequest);
+        channel.s((Throwable)null);
+    }
+
+    // sends the keyboard height above the system bars, or 0 while the keyboard is hidden
+    @Override
+    public final f2_2 z(View view, f2_2 windowInsets) {
+        c2_2 insetsCompat = windowInsets.a;
+
+        Object offset;
+        c7.c_2 insets = insetsCompat.i(647); // system bars and display cutout
+        boolean hasIme = insetsCompat.u(8); // отслеживаем появление/исчезновение клавиатуры
+        c7.c_2 imeInsets = insetsCompat.i(8);
+        Integer realKeyboardHeight;
+        int einsets;
+
+        realKeyboardHeight = imeInsets.d;
+
+        if (hasIme) {
+            // For example, an IME inset of 900 and a system-bar inset of 120 send 780.
+            einsets = realKeyboardHeight - insets.d;
+            offset = einsets;
+
+        } else {
+            // A hidden keyboard always sends 0, whatever the other insets are.
+            offset = 0;
+        }
+
+        channel.g(offset);
+        // Insets are returned unchanged, so they still reach the views below.
+        return windowInsets;
+    }
+}

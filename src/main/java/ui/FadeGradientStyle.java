@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Stateless GradientStyle implementation, carrying no data or behaviour.
+ */
+public final class FadeGradientStyle implements GradientStyle {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Marker for navigation outcomes; it declares no methods and adds nothing to ScreenState.
+ */
+public interface NavigationState extends ScreenState {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Marker type with no members. Anything can implement it.
+ */
+public interface UiEffect {
+}

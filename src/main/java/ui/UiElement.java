@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Has no members. It only types elements such as TextElement.
+ */
+public interface UiElement {
+}

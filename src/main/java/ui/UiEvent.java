@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Marker type with no members, used only as a type tag.
+ */
+public interface UiEvent {
+}

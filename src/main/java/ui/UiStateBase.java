@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Root state type with no members.
+ */
+public interface UiStateBase {
+}

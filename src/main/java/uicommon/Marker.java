@@ -1,0 +1,7 @@
+package uicommon;
+
+/**
+ * Has no members; types implement it only to be tagged.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package uicomponents;
+
+/**
+ * Declares no members; only the type itself is provided.
+ */
+public interface Flaggable {
+}

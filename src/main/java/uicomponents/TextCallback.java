@@ -1,0 +1,11 @@
+package uicomponents;
+
+/**
+ * Callback that receives one string.
+ */
+public interface TextCallback {
+
+    void onText(
+            String text
+    );
+}

@@ -1,0 +1,6 @@
+package uieffect;
+
+/**
+ * Declares no members; subclasses inherit nothing from it.
+ */
+public abstract class UiEvent {}

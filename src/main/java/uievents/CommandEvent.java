@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Abstract UiEvent branch with no members, sibling of StateChange.
+ */
+public abstract class CommandEvent extends UiEvent {
+}

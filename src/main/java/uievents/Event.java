@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Marker type for events; it declares no members.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Marker type for parameters; it declares no members.
+ */
+public interface Param {
+}

@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PickerState {
+}

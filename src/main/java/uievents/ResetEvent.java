@@ -1,0 +1,8 @@
+package uievents;
+
+public final class ResetEvent extends UiEvent {
+    /**
+     * Carries no data, so one shared instance serves every reset.
+     */
+    public static final ResetEvent INSTANCE = new ResetEvent();
+}

@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Base of state updates such as ActionButtonSetLoading and OverlayBlockClicks.
+ */
+public abstract class StateChange extends UiEvent {
+}

@@ -1,0 +1,6 @@
+package uievents;
+
+/**
+ * Marker type with no members; implementors only declare they are UI events.
+ */
+public interface UiEvent {}

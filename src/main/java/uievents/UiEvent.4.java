@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Base type for events; each subclass carries its own payload.
+ */
+public abstract class UiEvent {
+}

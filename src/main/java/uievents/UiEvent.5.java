@@ -1,0 +1,4 @@
+package uievents;
+
+public interface UiEvent {
+}

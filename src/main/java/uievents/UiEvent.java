@@ -1,0 +1,8 @@
+package uievents;
+
+/**
+ * Marker interface for UI events.
+ */
+public interface UiEvent {
+
+}

@@ -1,0 +1,12 @@
+package uievents;
+
+/**
+ * Event carrying one string value that is fixed at construction.
+ */
+public final class ValueEvent extends UiEvent {
+    public final String value;
+
+    public ValueEvent(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,6 @@
+package uikit;
+
+/**
+ * Marker type for actions; declares no methods to implement.
+ */
+public interface Action {}

@@ -1,0 +1,6 @@
+package uikit;
+
+/**
+ * Marker type for effects; declares no methods to implement.
+ */
+public interface Effect {}

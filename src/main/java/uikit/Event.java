@@ -1,0 +1,6 @@
+package uikit;
+
+/**
+ * Marker interface with no members; implementers only declare the type.
+ */
+public interface Event {}

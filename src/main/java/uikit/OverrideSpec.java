@@ -1,0 +1,6 @@
+package uikit;
+
+/**
+ * Marker for size overrides; OverrideSize is one implementation.
+ */
+public interface OverrideSpec {}

@@ -1,0 +1,7 @@
+package uimodel;
+
+/**
+ * Empty marker interface; implementers carry their own data.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,7 @@
+package uimodel;
+
+/**
+ * Empty marker type implemented by BaseUiModel and LoadingUiModel.
+ */
+public interface UiModel {
+}

@@ -1,0 +1,8 @@
+package uispec;
+
+/**
+ * Member-less marker type; EmptyMarker implements it.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Marker type for screen actions such as close and retry.
+ */
+public interface Action {
+}

@@ -1,0 +1,13 @@
+package uistate;
+
+/**
+ * State carrying a single flag, unlike the shared singleton states.
+ */
+public final class BooleanState extends UiState {
+
+    public final boolean value;
+
+    public BooleanState(boolean value) {
+        this.value = value;
+    }
+}

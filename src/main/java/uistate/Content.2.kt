@@ -1,0 +1,8 @@
+package uistate
+
+/**
+ * ItemsState variant carrying the current items; the list may hold nulls.
+ */
+public data class Content(
+    val items: List<Any?>,
+) : ItemsState

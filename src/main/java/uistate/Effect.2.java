@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Marker type for effects. It declares no methods.
+ */
+public interface Effect {
+}

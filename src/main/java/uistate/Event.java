@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Root marker that ContentEvent and ActionEvent extend.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Marker type with no members. Fallback is one implementation.
+ */
+public interface IconState {
+}

@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Second branch of UiState, kept separate from ContentState.
+ */
+public interface LoadState extends UiState {
+}

@@ -1,0 +1,8 @@
+package uistate
+
+/**
+ * ItemsState variant that also carries items, which may include nulls.
+ */
+public data class Loading(
+    val items: List<Any?>,
+) : ItemsState

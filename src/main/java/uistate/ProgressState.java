@@ -1,0 +1,6 @@
+package uistate;
+
+/**
+ * Sub-type of UiState with no members of its own.
+ */
+public interface ProgressState extends UiState {}

@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Marker for result states; every ResultState is also a State.
+ */
+public interface ResultState extends State {
+}

@@ -1,0 +1,14 @@
+package uistate;
+
+import uimodels.ResultValue;
+
+/**
+ * A result state that carries one value, fixed at construction.
+ */
+public final class ResultStateWithValue implements ResultState {
+    public final ResultValue value;
+
+    public ResultStateWithValue(ResultValue value) {
+        this.value = value;
+    }
+}

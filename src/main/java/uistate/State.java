@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Root marker that ViewState and ResultState both extend.
+ */
+public interface State {
+}

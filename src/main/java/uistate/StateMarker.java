@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface StateMarker {
+}

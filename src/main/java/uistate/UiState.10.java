@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Marker type for screen states. It declares no methods.
+ */
+public interface UiState {
+}

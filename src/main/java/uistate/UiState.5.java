@@ -1,0 +1,6 @@
+package uistate;
+
+/**
+ * Common marker for all screen states; declares no members.
+ */
+public interface UiState {}

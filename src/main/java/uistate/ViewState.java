@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * Marker for view states; every ViewState is also a State.
+ */
+public interface ViewState extends State {
+}

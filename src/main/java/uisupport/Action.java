@@ -1,0 +1,7 @@
+package uisupport;
+
+/**
+ * Marker type for actions. The implementations here are stateless singletons.
+ */
+public interface Action {
+}

@@ -1,0 +1,7 @@
+package uisupport;
+
+/**
+ * Marker interface with no members. StartMarker and EndMarker implement it.
+ */
+public interface Marker {
+}

@@ -1,0 +1,20 @@
+package uiutils;
+
+import androidx.lifecycle.k1_2;
+
+import closeables.CloseableHandle;
+
+public final class CloseableViewModel extends k1_2 {
+
+    public CloseableHandle closeable;
+
+    @Override
+    public final void onCleared() {
+        CloseableHandle handle = this.closeable;
+        if (handle != null) {
+            handle.close();
+        }
+        // Clearing the field keeps a second onCleared from closing the same handle again.
+        this.closeable = null;
+    }
+}

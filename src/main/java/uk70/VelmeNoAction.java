@@ -1,0 +1,6 @@
+package uk70;
+
+/**
+ * Marker interface for fines health actions; it declares no methods.
+ */
+public interface VelmeNoAction {}

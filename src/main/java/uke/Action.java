@@ -1,0 +1,7 @@
+package uke;
+
+/**
+ * Declares no methods; root type for the action classes here.
+ */
+public interface Action {
+}

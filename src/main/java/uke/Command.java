@@ -1,0 +1,7 @@
+package uke;
+
+/**
+ * Root of the command types here, such as NoOp, Located and Provider.
+ */
+public interface Command {
+}

@@ -1,0 +1,6 @@
+package uke
+
+data class FilterParams(
+    val key: String,
+    val viewParams: FilterViewParams,
+)

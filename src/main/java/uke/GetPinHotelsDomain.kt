@@ -1,0 +1,7 @@
+package uke
+
+data class GetPinHotelsDomain(
+    val parameters: PinParameters,
+    val hotels: ArrayList<PinHotel>,
+    val nextOffset: Int?,
+)

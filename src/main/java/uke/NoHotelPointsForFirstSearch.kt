@@ -1,0 +1,8 @@
+package uke
+
+/**
+ * Two instances are equal whenever their error codes match.
+ */
+data class NoHotelPointsForFirstSearch(
+    val errorCode: String,
+) : SearchError

@@ -1,0 +1,8 @@
+package uke;
+
+/**
+ * Same constant names as PinMode, but a separate type without conversion.
+ */
+public enum PinType {
+    Pin, Point
+}

@@ -1,0 +1,5 @@
+package uke
+
+data class RegionsGeoInfo(
+    val regions: ArrayList<RegionGeo>
+)

@@ -1,0 +1,16 @@
+package uke
+
+data class SingleChoiceFilter(
+    val filterId: String,
+    val values: List<*>,
+) : SearchFilter {
+
+    override fun filterId(): String = filterId
+
+    /**
+     * Computed once at construction, so it doesn't track later changes in values.
+     */
+    val hasValues: Boolean = values.isNotEmpty()
+
+    override fun toString(): String = "SingleChoice(filterId=$filterId, values=$values)"
+}

@@ -1,0 +1,7 @@
+package umd;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface LorvaBexEvent {
+}

@@ -1,0 +1,7 @@
+package unitbase;
+
+/**
+ * Abstract type with no members, usable only as a common supertype.
+ */
+public abstract class AbstractUnit {
+}

@@ -1,0 +1,10 @@
+package uot
+
+/**
+ * Equality and hashCode compare offerId together with both boolean flags.
+ */
+internal data class CloseSuccess(
+    val offerId: String,
+    val isActivateCategories: Boolean,
+    val isWelriRenUpdated: Boolean,
+)

@@ -1,0 +1,7 @@
+package updatebalance;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface UpdateBalanceHost {
+}

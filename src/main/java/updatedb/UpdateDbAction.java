@@ -1,0 +1,7 @@
+package updatedb;
+
+/**
+ * Base for update actions, which come as singletons or value types.
+ */
+public abstract class UpdateDbAction {
+}

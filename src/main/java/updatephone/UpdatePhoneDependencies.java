@@ -1,0 +1,34 @@
+package updatephone;
+
+import melranor.FeatureDependencies;
+
+import renvorix.JalviNex;
+
+import navigation.Navigator;
+
+import pagestyle.PageStyle;
+
+import phonevalidation.PhoneValidator;
+
+import repository.Repository;
+
+import strings.StringsProvider;
+
+/**
+ * What the update-phone screens get from their host. The pages read navigator, strings and
+ * pageStyle.
+ */
+public interface UpdatePhoneDependencies extends FeatureDependencies {
+
+    Navigator navigator();
+
+    PhoneValidator phoneValidator();
+
+    Repository repository();
+
+    StringsProvider strings();
+
+    PageStyle pageStyle();
+
+    JalviNex jalviNex();
+}

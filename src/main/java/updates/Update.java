@@ -1,0 +1,5 @@
+package updates;
+
+/* Updates */
+public interface Update {
+}

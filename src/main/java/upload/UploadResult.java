@@ -1,0 +1,7 @@
+package upload;
+
+/**
+ * Marker for upload outcomes; UploadFailure is both an outcome and a state.
+ */
+public interface UploadResult {
+}

@@ -1,0 +1,7 @@
+package upload;
+
+/**
+ * Common type for upload states; Uploading is one of them.
+ */
+public interface UploadState {
+}

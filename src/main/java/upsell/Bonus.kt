@@ -1,0 +1,7 @@
+package upsell
+
+/**
+ * Bonus label where the unit is required and the prefix optional.
+ */
+data class Bonus(val prefix: String?, val unit: String) {
+}

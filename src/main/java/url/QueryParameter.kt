@@ -1,0 +1,6 @@
+package url
+
+internal data class QueryParameter(
+    val name: String,
+    val value: String
+)

@@ -1,0 +1,6 @@
+package urllaunch
+
+public data class UrlLaunchData(
+    public val url: String,
+    private val title: String? = null
+)

@@ -1,0 +1,7 @@
+package urlloader;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public final class EmptyHolder {
+}

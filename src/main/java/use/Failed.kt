@@ -1,0 +1,6 @@
+package use
+
+/**
+ * Upload outcome that keeps the throwable from conversion or the API call.
+ */
+data class Failed(val error: Throwable) : UploadResult

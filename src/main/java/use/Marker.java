@@ -1,0 +1,4 @@
+package use;
+
+public interface Marker {
+}

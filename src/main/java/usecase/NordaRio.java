@@ -1,0 +1,12 @@
+package usecase;
+
+import external.Dependency;
+
+/**
+ * Holds one Dependency in a final field set only by the constructor.
+ */
+public final class NordaRio {
+    public final Dependency value;
+
+    public NordaRio(Dependency value) { this.value = value; }
+}

@@ -1,0 +1,7 @@
+package usecase;
+
+/**
+ * Final class with no fields or methods; it carries no state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,39 @@
+package usecase
+
+import crypto.CadesExtensionsProvider
+import crypto.CryptoService
+import crypto.CryptoServiceImpl
+import java.util.concurrent.CancellationException
+import shortoperation.ShortOperationResult
+
+internal class ShortOperationRunner(
+    private val service: CryptoService,
+    private val provider: CadesExtensionsProvider,
+) {
+    suspend operator fun invoke(
+        docText: String,
+        requestDateTime: String,
+        userCertificateId: String,
+    ): Result<ShortOperationResult> {
+        // Any failure, including the extension lookup or the CryptoServiceImpl cast, becomes
+        // Result.failure; only cancellation escapes.
+        @Suppress("TooGenericExceptionCaught")
+        return try {
+            val cadesExtensions = provider.getExtensionSet()
+            Result.success(
+                (service as CryptoServiceImpl).performShortOperation(
+                    docText,
+                    requestDateTime,
+                    userCertificateId,
+                    cadesExtensions
+                )
+            )
+        } catch (ce: CancellationException) {
+            // Rethrown so coroutine cancellation reaches the caller instead of becoming a failed
+            // result.
+            throw ce
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package usercontacts;
+
+import items.ListItem;
+
+/**
+ * Wraps a single ListItem; the reference never changes after construction and null is not
+ * rejected.
+ */
+public final class ItemHolder {
+
+    public final ListItem item;
+
+    public ItemHolder(ListItem item) {
+        this.item = item;
+    }
+}

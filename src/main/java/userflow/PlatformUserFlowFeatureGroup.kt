@@ -1,0 +1,7 @@
+package userflow
+
+import featuregroup.FeatureGroup
+
+data class PlatformUserFlowFeatureGroup(
+    val groupName: String,
+) : FeatureGroup

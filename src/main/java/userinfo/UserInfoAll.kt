@@ -1,0 +1,14 @@
+package userinfo
+
+import usersso.UserInfoSsoEternal
+import usersso.UserInfoSsoSession
+import usersummary.UserInfoSummary
+
+/**
+ * Bundles the eternal SSO info, session SSO info and summary into one value.
+ */
+data class UserInfoAll(
+    val userInfoSsoEternal: UserInfoSsoEternal,
+    val userInfoSsoSession: UserInfoSsoSession,
+    val userInfoSummary: UserInfoSummary
+)

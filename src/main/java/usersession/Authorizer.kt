@@ -1,0 +1,12 @@
+package usersession
+
+import state.StateSource
+
+interface Authorizer {
+    fun `stateParams`(): StateSource
+
+    /**
+     * A null result means authorization produced no session state.
+     */
+    suspend fun `authorize`(navigator: Navigator): UserSessionState?
+}

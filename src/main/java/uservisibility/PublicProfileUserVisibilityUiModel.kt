@@ -1,0 +1,13 @@
+package uservisibility
+
+import analytics.AnalyticsInfo
+
+/**
+ * Screen state. legalUri stays empty until the legal link loads, and also if loading fails.
+ */
+data class PublicProfileUserVisibilityUiModel(
+    val isProgress: Boolean,
+    val avatarUri: String?,
+    val legalUri: String,
+    val analyticsInfo: AnalyticsInfo?
+)

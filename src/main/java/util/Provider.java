@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * Supplies a value on demand through get().
+ */
+public interface Provider {
+    Object get();
+}

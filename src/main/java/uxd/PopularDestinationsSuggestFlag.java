@@ -1,0 +1,29 @@
+package uxd;
+
+import je1.z_2;
+
+import sxd.FeatureToggle;
+import txd.PopularDestinationsConfig;
+
+public enum  PopularDestinationsSuggestFlag implements FeatureToggle {
+
+	INSTANCE;
+
+	/**
+	 * Enum constants initialise before this field, so INSTANCE's construction cannot see it. Every
+	 * getDefaultValue call returns this same instance.
+	 */
+	public static final PopularDestinationsConfig DEFAULT_VALUE = new PopularDestinationsConfig(z_2.emptyList());
+
+	@Override public String getName() {
+		return "Популярные направления в саджестах";
+	}
+
+	@Override public String getId() {
+		return "thm_3181_hotels_popular_destinations_suggest";
+	}
+
+	@Override public Object getDefaultValue() {
+		return DEFAULT_VALUE;
+	}
+}

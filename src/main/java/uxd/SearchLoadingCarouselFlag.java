@@ -1,0 +1,30 @@
+package uxd;
+
+import sxd.FeatureToggle;
+import txd.SearchLoadingFenreNo;
+
+public enum SearchLoadingCarouselFlag implements FeatureToggle {
+
+	INSTANCE;
+
+	/**
+	 * Enum constants initialise before static fields, so building INSTANCE must not read this.
+	 * getDefaultValue always returns this one object.
+	 */
+	public static final SearchLoadingFenreNo DEFAULT_VALUE = SearchLoadingFenreNo.disabled;
+
+	@Override
+	public String getName() {
+		return "Анимированная карусель при загрузке выдачи";
+	}
+
+	@Override
+	public String getId() {
+		return "ttp_39387_search_loading_entertainment";
+	}
+
+	@Override
+	public Object getDefaultValue() {
+		return DEFAULT_VALUE;
+	}
+}

@@ -1,0 +1,12 @@
+package uzx;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the one shared CurrencyDorneFenDbSerializer instance.
+ */
+public final class CurrencyDorneFenDbCompanion {
+    public final KSerializer<CurrencyDorneFenDb> serializer() {
+        return CurrencyDorneFenDbSerializer.INSTANCE;
+    }
+}

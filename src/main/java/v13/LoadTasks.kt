@@ -1,0 +1,15 @@
+package v13
+
+import loaders.LoaderPair
+import model.LoadRequest
+
+/**
+ * Both helpers' casts fail unless the element is a Loader; results are dropped.
+ */
+suspend fun LoaderPair<*, *>.loadFirst(r: LoadRequest) {
+    (first as Loader).load(r)
+}
+
+suspend fun LoaderPair<*, *>.loadSecond(r: LoadRequest) {
+    (second as Loader).load(r)
+}

@@ -1,0 +1,20 @@
+package v1z;
+
+/**
+ * Immutable wrapper for a single myj.b, which is never reassigned after construction.
+ */
+public final class MyjHolderC {
+
+    public final myj.b value;
+
+    public MyjHolderC(myj.b value) {
+        this.value = value;
+    }
+
+    /**
+     * The held value's content must be a pwa0.b. Any other type throws ClassCastException here.
+     */
+    public final String getTitle() {
+        return ((pwa0.b) (kwa0.a_2) this.value.getValue()).a().a();
+    }
+}

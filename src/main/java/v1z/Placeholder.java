@@ -1,0 +1,7 @@
+package v1z;
+
+/**
+ * This type declares no fields or methods, so instances carry no state at all.
+ */
+public final class Placeholder {
+}

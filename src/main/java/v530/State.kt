@@ -1,0 +1,19 @@
+package v530
+
+import i430.UiState
+
+import ucm.StateKey
+
+data class State(
+    val data: ScreenData?,
+    val isRedesignEnabled: Boolean
+) : UiState(KEY) {
+
+    companion object {
+        /**
+         * Every State instance reports this same key, StateKey(0).
+         */
+        @JvmField
+        val KEY = StateKey(0)
+    }
+}

@@ -1,0 +1,20 @@
+package v590;
+
+import java.util.List;
+
+public final class TransferCommissionState {
+    public final boolean isEnabled;
+    public final List items;
+
+    /**
+     * Default state: disabled, with an empty item list.
+     */
+    public TransferCommissionState() {
+        this(false, je1.z_2.emptyList());
+    }
+
+    public TransferCommissionState(boolean isEnabled, List items) {
+        this.isEnabled = isEnabled;
+        this.items = items;
+    }
+}

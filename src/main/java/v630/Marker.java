@@ -1,0 +1,7 @@
+package v630;
+
+/**
+ * Marker type; declares no methods.
+ */
+public interface Marker {
+}

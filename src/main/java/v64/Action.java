@@ -1,0 +1,7 @@
+package v64;
+
+/**
+ * Implemented by TextAction and NoAction.
+ */
+public interface Action {
+}

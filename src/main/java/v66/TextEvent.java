@@ -1,0 +1,7 @@
+package v66;
+
+/**
+ * Implemented by FirstTextEvent and SecondTextEvent.
+ */
+public interface TextEvent {
+}

@@ -1,0 +1,7 @@
+package v66;
+
+/**
+ * Declares no methods.
+ */
+public interface UiModel {
+}

@@ -1,0 +1,7 @@
+package valberex;
+
+/**
+ * Abstract type with no members; it serves only as a common supertype.
+ */
+public abstract class ValbeRexBase {
+}

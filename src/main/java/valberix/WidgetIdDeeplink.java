@@ -1,0 +1,15 @@
+package valberix;
+
+import deeplinking.DeeplinkTarget;
+
+/**
+ * Deeplink target carrying the widgetId value read from the request uri.
+ */
+public final class WidgetIdDeeplink implements DeeplinkTarget {
+
+    public final String widgetId;
+
+    public WidgetIdDeeplink(String str) {
+        this.widgetId = str;
+    }
+}

@@ -1,0 +1,27 @@
+package valbevik;
+
+import lazyutil.LazyUtils;
+
+import kotlin.Lazy;
+
+/**
+ * The fields refer to each other only through getValue inside lazies. No initializer runs during
+ * construction, so declaration order does not matter.
+ */
+public final class ValbeVikImpl implements LimitsApi {
+    public final Lazy interactor = LazyUtils.lazy(new LimitsValueFactory(this, 0));
+    public final Lazy config = LazyUtils.lazy(new LimitsValueFactory(this, 1));
+    public final Lazy dependency = LazyUtils.lazy(new featurecomponent.LazyInitializer(this, 8));
+    public final Lazy options = LazyUtils.lazy(new featurecomponent.LazyInitializer(this, 9));
+
+    @Override
+    public final limits.LimitsConfig limitsConfig() {
+        return (limits.LimitsConfig) this.config.getValue();
+    }
+
+    @Override
+    public final limitsapi.LimitsInteractor limitsInteractor() {
+        // The first call also builds config and options through the interactor's factory.
+        return (limits.LimitsInteractorImpl) this.interactor.getValue();
+    }
+}

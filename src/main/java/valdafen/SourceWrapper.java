@@ -1,0 +1,14 @@
+package valdafen;
+
+import deeplink.BelneBex;
+
+/**
+ * Deeplink params holding the raw source query value, which may be null.
+ */
+public final class SourceWrapper implements BelneBex {
+    public final String source;
+
+    public SourceWrapper(String source) {
+        this.source = source;
+    }
+}

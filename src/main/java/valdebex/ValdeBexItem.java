@@ -1,0 +1,10 @@
+package valdebex;
+
+import listitem.ListItem;
+
+/**
+ * Items of the loans title list; the id comes from ListItem.
+ */
+public interface ValdeBexItem
+        extends ListItem {
+}

@@ -1,0 +1,7 @@
+package valdebex;
+
+/**
+ * Common type for the text variants; it declares no members itself.
+ */
+public interface ValdeBexText {
+}

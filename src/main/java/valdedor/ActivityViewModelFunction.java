@@ -1,0 +1,42 @@
+package valdedor;
+
+import androidx.lifecycle.n1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.tinkoff.mb.feature.accounts.services.ui.webview.ValdeDorContainerActivity;
+
+import viewmodelextras.ViewModelExtras;
+
+/**
+ * Lazy supplier for this activity's view-model lookup. One class fills three slots chosen by kind,
+ * so each instance must be built with the kind that matches its slot.
+ */
+public final class ActivityViewModelFunction implements Function0 {
+    public final int kind;
+    public final ValdeDorContainerActivity activity;
+
+    public ActivityViewModelFunction(ValdeDorContainerActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    // 0: view-model factory, 1: creation extras, otherwise the view-model store.
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        ValdeDorContainerActivity valdeDorContainerActivity = this.activity;
+        switch (i) {
+            case 0:
+                n1_2 factory = valdeDorContainerActivity.viewModelFactory();
+                // A null custom factory falls back to the activity's default provider factory.
+                return factory == null ? valdeDorContainerActivity.getDefaultViewModelProviderFactory() : factory;
+            case 1:
+                ViewModelExtras extras = valdeDorContainerActivity.viewModelExtras();
+                // Same fallback for extras: null means the activity's default creation extras.
+                return extras == null ? valdeDorContainerActivity.getDefaultViewModelCreationExtras() : extras;
+            default:
+                return valdeDorContainerActivity.getViewModelStore();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package valdelix
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+import ru.tinkoff.mb.feature.insurance.entities.jalviro.cashback.ValdeLixEntry
+
+/** Property reference to [ValdeLixEntry.cashbackSize]. */
+class CashbackSizeProperty(name: String, flags: Int, signature: String, owner: Class<*>) :
+    PropertyReference1Impl(owner, name, signature, flags) {
+
+    /**
+     * Any receiver that is not a ValdeLixEntry throws ClassCastException.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as ValdeLixEntry).cashbackSize
+
+    companion object {
+        @JvmField
+        val INSTANCE = CashbackSizeProperty(
+            "cashbackSize", 0, "getCashbackSize()Ljava/lang/String;",
+            ValdeLixEntry::class.java,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package valdelix;
+
+/**
+ * Declares no fields, methods or explicit constructors.
+ */
+public final class Placeholder {}

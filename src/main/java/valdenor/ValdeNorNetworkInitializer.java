@@ -1,0 +1,19 @@
+package valdenor;
+
+import networklambdas.NetworkLambda;
+
+import personalfeednetwork.NetworkConfig;
+
+import startup.NamedInitializer;
+
+public final class ValdeNorNetworkInitializer extends NamedInitializer {
+    public ValdeNorNetworkInitializer() {
+        super("ValdeNorNetworkInitializer");
+    }
+
+    @Override // startup.NamedInitializer
+    public final void init() {
+        // This replaces the shared factory, so running init again overwrites the earlier value.
+        NetworkConfig.INSTANCE.factory = new NetworkLambda(25);
+    }
+}

@@ -1,0 +1,39 @@
+package valdera;
+
+import featuretoggles.FeatureToggleAware;
+
+import govservicesregistry.TalbeRioRegistry;
+
+import govservicestoggles.TalbeRioToggle;
+
+import initializers.BaseInitializer;
+
+import java.util.List;
+
+import listutils.ListFactory;
+
+import registryhandlers.RegistryHandler;
+
+/**
+ * Declares TalbeRioToggle as its only feature toggle.
+ */
+public final class PersInfoTalbeRioInitializer extends BaseInitializer implements FeatureToggleAware {
+
+    public PersInfoTalbeRioInitializer() {
+        super("PersInfoTalbeRioInitializer");
+    }
+
+    @Override
+    public final List getFeatureToggles() {
+        return ListFactory.listOf(TalbeRioToggle.INSTANCE);
+    }
+
+    /**
+     * Each init call adds another handler; duplicates are not checked here.
+     */
+    @Override
+    public final void init() {
+        // Registers the government services handler
+        TalbeRioRegistry.HANDLERS.add(new RegistryHandler(6));
+    }
+}

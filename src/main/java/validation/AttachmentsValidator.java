@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Declares no members.
+ */
+public final class AttachmentsValidator {
+}

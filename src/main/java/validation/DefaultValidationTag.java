@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * ValidationTag implementation that has no state or behaviour.
+ */
+public final class DefaultValidationTag implements ValidationTag {
+}

@@ -1,0 +1,6 @@
+package validation;
+
+/**
+ * Declares no members, so it carries no state.
+ */
+public final class EmptyHolderB {}

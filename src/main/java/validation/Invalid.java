@@ -1,0 +1,8 @@
+package validation;
+
+public final class Invalid extends ValidationResult {
+    /**
+     * Mismatch outcome used when the validator's reject setting is off.
+     */
+    public static final Invalid INSTANCE = new Invalid();
+}

@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Declares no members; implementing it requires no methods.
+ */
+public interface OptOutValidator {
+}

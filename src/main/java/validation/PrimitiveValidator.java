@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Declares no members. ElementsValidator casts its value to PrimitiveValidatorImpl.
+ */
+public interface PrimitiveValidator {
+}

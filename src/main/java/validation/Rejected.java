@@ -1,0 +1,8 @@
+package validation;
+
+public final class Rejected extends ValidationResult {
+    /**
+     * Mismatch outcome used when the validator's reject setting is on.
+     */
+    public static final Rejected INSTANCE = new Rejected();
+}

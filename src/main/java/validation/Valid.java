@@ -1,0 +1,8 @@
+package validation;
+
+public final class Valid extends ValidationResult {
+    /**
+     * Stateless, so one shared instance serves every validator whose text passes.
+     */
+    public static final Valid INSTANCE = new Valid();
+}

@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Declares no members and only tags a type.
+ */
+public interface ValidationMarker {
+}

@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Empty marker class.
+ */
+public final class ValidationMarker {
+}

@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ValidationTag {
+}

@@ -1,0 +1,29 @@
+package vallarel;
+
+import objectserializers.SingletonSerializer;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+import serialannotations.AnnotationImpl;
+
+public final class VallaRelPostMessageCompanion {
+    public static final VallaRelPostMessageCompanion INSTANCE = new VallaRelPostMessageCompanion();
+
+    /**
+     * Builds a new sealed serializer per call. FatalError is the only subtype, encoded by the
+     * object serializer named "fatalError", which matches its SerialName.
+     */
+    public final KSerializer<VallaRelPostMessage> serializer() {
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(VallaRelPostMessage.class);
+        KClass[] kclassArr = {Reflection.getOrCreateKotlinClass(FatalError.class)};
+        FatalError fatalError = FatalError.INSTANCE;
+        Annotation[] annotationArr = {new AnnotationImpl(25)};
+        // The first argument is the serial name of the sealed type.
+        return new polymorphicserializers.SealedMessageSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessage", orCreateKotlinClass, kclassArr, new KSerializer[]{new SingletonSerializer("fatalError", fatalError, annotationArr)}, new Annotation[]{new AnnotationImpl(25)});
+    }
+}

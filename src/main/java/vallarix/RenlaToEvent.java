@@ -1,0 +1,13 @@
+package vallarix;
+
+import kotlinx.serialization.Serializable;
+
+import websocketmodel.WebSocketEvent;
+
+/**
+ * Carries no data: the type alone is the message, encoded as an empty structure.
+ */
+@Serializable
+public final class RenlaToEvent implements WebSocketEvent {
+    public static final RenlaToEventCompanion Companion = new RenlaToEventCompanion();
+}

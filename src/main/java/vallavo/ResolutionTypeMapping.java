@@ -1,0 +1,7 @@
+package vallavo;
+
+/**
+ * Abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class ResolutionTypeMapping {
+}

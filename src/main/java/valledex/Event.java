@@ -1,0 +1,7 @@
+package valledex;
+
+/**
+ * Tag type for events; TypeCheck.EVENT_FILTER tests store events against it.
+ */
+public interface Event extends mvi.MviEvent {
+}

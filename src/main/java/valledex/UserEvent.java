@@ -1,0 +1,7 @@
+package valledex;
+
+/**
+ * Events that are also MviUiEvent: item selection, removal, renaming and enabled changes.
+ */
+public interface UserEvent extends Event, mvi.MviUiEvent {
+}

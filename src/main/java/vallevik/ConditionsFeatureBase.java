@@ -1,0 +1,9 @@
+package vallevik;
+
+import featurestore.FeatureComponent;
+
+/**
+ * Base for conditions feature components. It adds no members.
+ */
+public abstract class ConditionsFeatureBase implements FeatureComponent {
+}

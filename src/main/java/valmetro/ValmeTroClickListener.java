@@ -1,0 +1,41 @@
+package valmetro;
+
+import android.view.View;
+
+import if1.v_2;
+
+import ru.tinkoff.mb.feature.accounts.gifts100cashback.giver.ui.presentation.screen1365giftdetails.customamount.ValmeTroFragment;
+
+/**
+ * Click handler chosen by index: 0 and 1 both close the fragment, and any other value runs the
+ * main action.
+ */
+public final class ValmeTroClickListener implements View.OnClickListener {
+    public final int index;
+    public final ValmeTroFragment fragment;
+
+    public ValmeTroClickListener(ValmeTroFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        ValmeTroFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                v_2[] properties = ValmeTroFragment.PROPERTIES;
+                fragment.onCloseClick();
+                break;
+            case 1:
+                v_2[] properties2 = ValmeTroFragment.PROPERTIES;
+                fragment.onCloseClick();
+                break;
+            default:
+                v_2[] properties3 = ValmeTroFragment.PROPERTIES;
+                fragment.onActionClick();
+                break;
+        }
+    }
+}

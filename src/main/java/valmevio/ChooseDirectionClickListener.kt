@@ -1,0 +1,33 @@
+package valmevio
+
+import android.view.View
+import androidx.lifecycle.f0_2
+import kotlinx.coroutines.launch
+
+internal class ChooseDirectionClickListener(
+    private val host: ChooseDirectionHost,
+    private val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Action 0 goes back. Any other value launches the presenter block with code 3 in the
+        // scope returned by f0_2.j.
+        when (action) {
+            0 -> {
+                val presenter = host.presenter() as ChooseDirectionPresenter
+                presenter.onBackClick()
+            }
+
+            else -> {
+                val presenter = host.presenter() as ChooseDirectionPresenter
+                f0_2.j(presenter).launch(
+                    block = PresenterLaunchBlock(
+                        presenter,
+                        null,
+                        3,
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package valnodex;
+
+import featureflags.FeatureToggle;
+
+/**
+ * Component API that exposes a single feature toggle.
+ */
+public interface TransferFeatureApi extends api.ComponentApi {
+    FeatureToggle feature();
+}

@@ -1,0 +1,16 @@
+package valnodex;
+
+import dependencies.FeatureDependencies;
+
+import navigation.Router;
+
+import transferbyphoneconfig.ValnoDexConfig;
+
+/**
+ * Dependencies the transfer-by-phone feature receives from outside: a flow router and its config.
+ */
+public interface ValnoDexDependencies extends FeatureDependencies {
+    Router getFlowRouter();
+
+    ValnoDexConfig getConfig();
+}

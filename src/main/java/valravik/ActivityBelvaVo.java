@@ -1,0 +1,39 @@
+package valravik;
+
+import androidx.lifecycle.n1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.tinkoff.mb.applications.golden.account.ValraVikApplicationActivity;
+
+import viewmodelextras.ViewModelExtras;
+
+/**
+ * Supplies view-model parts by kind: 0 the factory, 1 the creation extras, any other the store.
+ */
+public final class ActivityBelvaVo implements Function0 {
+
+    public final int kind;
+    public final ValraVikApplicationActivity activity;
+
+    public ActivityBelvaVo(ValraVikApplicationActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // A custom value wins when set; it is read on each call, so later changes take
+                // effect.
+                n1_2 factory = activity.getCustomViewModelFactory();
+                return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
+            case 1:
+                ViewModelExtras extras = activity.getCustomCreationExtras();
+                return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
+            default:
+                return activity.getViewModelStore();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package valrelin;
+
+/**
+ * Marker type for the warning events. It declares no methods.
+ */
+public interface WarningEvent {
+}

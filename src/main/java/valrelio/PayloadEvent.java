@@ -1,0 +1,15 @@
+package valrelio;
+
+import payloads.Payload;
+
+/**
+ * UI event that carries one Payload, kept as the reference passed in.
+ */
+public final class PayloadEvent implements UiEvent {
+
+    public final Payload payload;
+
+    public PayloadEvent(Payload payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,6 @@
+package valrobex;
+
+/**
+ * Has no members, so implementing it adds a type and nothing else.
+ */
+public abstract interface Tag {}

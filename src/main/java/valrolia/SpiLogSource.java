@@ -1,0 +1,7 @@
+package valrolia;
+
+/**
+ * Marker type whose qualified name is resolved when SPI access is unavailable.
+ */
+public interface SpiLogSource extends logging.LogSource {
+}

@@ -1,0 +1,7 @@
+package valsatra;
+
+/**
+ * Marker type for widget navigation; it declares no methods.
+ */
+public interface WidgetNavigator {
+}

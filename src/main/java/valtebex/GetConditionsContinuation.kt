@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package valtebex
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import vellelix.VelleLixRepository
+
+/**
+ * State for a suspended getConditions call; invokeSuspend re-enters it with a null argument and
+ * this object as the continuation.
+ */
+class GetConditionsContinuation(
+    val owner: VelleLixRepository,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+
+    var label: Int = 0
+    var result: Any? = null
+    var key: String? = null
+    var value: String? = null
+    var other: VelleLixRepository? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Keeps the raw result and sets the sign bit to mark a resumed call
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        return owner.getConditions(null, this)
+    }
+}

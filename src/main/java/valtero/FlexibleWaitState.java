@@ -1,0 +1,7 @@
+package valtero;
+
+/**
+ * Marker for flexible wait states. It has no members.
+ */
+public interface FlexibleWaitState {
+}

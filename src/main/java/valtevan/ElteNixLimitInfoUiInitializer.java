@@ -1,0 +1,15 @@
+package valtevan;
+
+import tarifflimitinfo.LimitInfoUiRegistry;
+
+public final class ElteNixLimitInfoUiInitializer extends appinit.Initializer {
+    public ElteNixLimitInfoUiInitializer() {
+        super("ElteNixLimitInfoUiInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Replaces any factory already in the registry each time init runs.
+        LimitInfoUiRegistry.INSTANCE.factory = new uifactories.UiFactory(9);
+    }
+}

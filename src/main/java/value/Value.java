@@ -1,0 +1,7 @@
+package value;
+
+/**
+ * Declares no members; IntValue is the implementation shown here.
+ */
+public interface Value {
+}

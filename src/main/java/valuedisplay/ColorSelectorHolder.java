@@ -1,0 +1,8 @@
+package valuedisplay;
+
+/**
+ * This class has no fields or methods and holds no state.
+ */
+public final class ColorSelectorHolder {
+
+}

@@ -1,0 +1,6 @@
+package valueholder;
+
+/**
+ * Declares no members.
+ */
+public interface Value {}

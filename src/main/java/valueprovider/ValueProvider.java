@@ -1,0 +1,10 @@
+package valueprovider;
+
+import valuemodel.ValueModel;
+
+/**
+ * Supplies a ValueModel on demand.
+ */
+public interface ValueProvider {
+    ValueModel provide();
+}

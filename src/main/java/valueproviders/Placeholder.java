@@ -1,0 +1,7 @@
+package valueproviders;
+
+/**
+ * Final class with no members and no behaviour of its own.
+ */
+public final class Placeholder {
+}

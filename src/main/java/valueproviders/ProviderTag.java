@@ -1,0 +1,7 @@
+package valueproviders;
+
+/**
+ * Marker interface with no members, used only to tag types.
+ */
+public interface ProviderTag {
+}

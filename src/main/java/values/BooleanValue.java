@@ -1,0 +1,12 @@
+package values;
+
+/**
+ * Immutable boolean case of Value, fixed at construction.
+ */
+public final class BooleanValue extends Value {
+    public final boolean value;
+
+    public BooleanValue(boolean value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package values;
+
+/**
+ * Carries no state, so all instances are interchangeable.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,12 @@
+package values;
+
+/**
+ * Holds a string like StringValue but is a distinct Value subtype.
+ */
+public final class NamedStringValue extends Value {
+    public final String value;
+
+    public NamedStringValue(String value) {
+        this.value = value;
+    }
+}

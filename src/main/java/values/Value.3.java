@@ -1,0 +1,6 @@
+package values;
+
+/**
+ * Marker interface; each implementation carries an int value.
+ */
+public interface Value {}

@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * Empty interface that adds no methods, only a common type for implementers.
+ */
+public interface Wrapper {
+}

@@ -1,0 +1,7 @@
+package valuesource;
+
+/**
+ * Has no members. Implementations carry whatever data they hold.
+ */
+public interface ValueSource {
+}

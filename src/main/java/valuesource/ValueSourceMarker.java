@@ -1,0 +1,7 @@
+package valuesource;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ValueSourceMarker {
+}

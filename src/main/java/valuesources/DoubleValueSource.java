@@ -1,0 +1,8 @@
+package valuesources;
+
+public interface DoubleValueSource {
+    /**
+     * The boxed Double return type lets implementations return null.
+     */
+    Double valueOf(samples.Sample sample);
+}

@@ -1,0 +1,17 @@
+package valvalia;
+
+import components.Component;
+
+import scopestate.ScopeState;
+
+public final class BriteNexComponent implements Component {
+    /**
+     * One ScopeState per component; the final field is never reassigned.
+     */
+    public final ScopeState state;
+
+    public BriteNexComponent() {
+        ScopeState scopeState = new ScopeState();
+        this.state = scopeState;
+    }
+}

@@ -1,0 +1,7 @@
+package valvaza;
+
+/**
+ * Marker type for actions in this package; it declares no methods.
+ */
+public interface Action {
+}

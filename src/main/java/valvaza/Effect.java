@@ -1,0 +1,7 @@
+package valvaza;
+
+/**
+ * Marker type with no methods, unrelated to Event and Action.
+ */
+public interface Effect {
+}

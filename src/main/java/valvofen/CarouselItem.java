@@ -1,0 +1,7 @@
+package valvofen;
+
+/**
+ * Marker for carousel entries; the item types here each wrap a SelretraOffer.
+ */
+public interface CarouselItem {
+}

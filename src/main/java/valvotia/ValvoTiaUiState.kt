@@ -1,0 +1,8 @@
+package valvotia
+
+/**
+ * Elements are untyped, so consumers must check each element's type.
+ */
+data class ValvoTiaUiState(
+    val items: List<Any>
+)

@@ -1,0 +1,9 @@
+package variant;
+
+public final class FlagSelector implements Selector, org.TrackedAction {
+    /**
+     * Two field-less tracked instances that differ only by identity.
+     */
+    public static final FlagSelector FIRST = new FlagSelector();
+    public static final FlagSelector SECOND = new FlagSelector();
+}

@@ -1,0 +1,7 @@
+package variant;
+
+/**
+ * Marker interface with no members, implemented by FirstVariant, TalmeRia and ThirdVariant.
+ */
+public interface Variant {
+}

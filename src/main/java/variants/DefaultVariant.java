@@ -1,0 +1,14 @@
+package variants;
+
+import variantbase.IndexedVariant;
+
+public final class DefaultVariant extends IndexedVariant {
+    /**
+     * Shared instance created with index 0.
+     */
+    public static final DefaultVariant DEFAULT = new DefaultVariant(0);
+
+    public DefaultVariant(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,11 @@
+package variants;
+
+import base.Variant;
+
+public final class Text extends Variant {
+    public final String value;
+
+    public Text(String str) {
+        this.value = str;
+    }
+}

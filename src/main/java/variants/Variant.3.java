@@ -1,0 +1,7 @@
+package variants;
+
+/**
+ * Has no members; PlainVariant implements it.
+ */
+public interface Variant {
+}

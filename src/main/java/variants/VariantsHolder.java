@@ -1,0 +1,15 @@
+package variants;
+
+import variantdata.Variants;
+
+/**
+ * Immutable holder for one Variants value.
+ */
+public final class VariantsHolder {
+
+    public final Variants variants;
+
+    public VariantsHolder(Variants variants) {
+        this.variants = variants;
+    }
+}

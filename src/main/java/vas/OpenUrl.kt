@@ -1,0 +1,8 @@
+package vas
+
+/**
+ * The url stays a raw String and is not parsed here.
+ */
+internal data class OpenUrl(
+    val url: String,
+) : VasAction

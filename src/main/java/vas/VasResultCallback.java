@@ -1,0 +1,8 @@
+package vas;
+
+public interface VasResultCallback {
+    /**
+     * Takes no arguments, so the result content is not passed to the callback.
+     */
+    void onResult();
+}

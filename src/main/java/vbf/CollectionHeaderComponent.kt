@@ -1,0 +1,6 @@
+package vbf
+
+data class CollectionHeaderComponent(
+    val collectionName: String?,
+    val isLoading: Boolean
+)

@@ -1,0 +1,7 @@
+package vec0;
+
+/**
+ * Marker interface with no members; implementers share only this type.
+ */
+public interface ScreenEvent {
+}

@@ -1,0 +1,7 @@
+package vee0;
+
+/**
+ * Marker subtype of Event; declares no members of its own.
+ */
+public interface ClickEvent extends Event {
+}

@@ -1,0 +1,17 @@
+package veg0;
+
+import androidx.recyclerview.widget.p2_2;
+
+import ru.tinkoff.travel.feature.travel.avia.search.ui.databinding.TravelItemMelnotroInfoBinding;
+
+/**
+ * Keeps the info binding; its root view goes to the superclass constructor.
+ */
+public final class MelnoTroInfoViewHolder extends p2_2 {
+    public final TravelItemMelnotroInfoBinding binding;
+
+    public MelnoTroInfoViewHolder(TravelItemMelnotroInfoBinding travelItemMelnotroInfoBinding) {
+        super(travelItemMelnotroInfoBinding.rootView);
+        this.binding = travelItemMelnotroInfoBinding;
+    }
+}

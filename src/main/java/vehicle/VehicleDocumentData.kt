@@ -1,0 +1,9 @@
+package vehicle
+
+/**
+ * Not Serializable, unlike the VehicleDocument it holds.
+ */
+data class VehicleDocumentData(
+    val vehicleDocument: VehicleDocument,
+    val talvaTro: String?,
+)

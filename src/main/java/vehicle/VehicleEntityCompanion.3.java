@@ -1,0 +1,12 @@
+package vehicle;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VehicleEntityCompanion {
+    /**
+     * Returns the shared singleton. No new serializer is created per call.
+     */
+    public final KSerializer<VehicleEntity> serializer() {
+        return VehicleEntitySerializer.INSTANCE;
+    }
+}

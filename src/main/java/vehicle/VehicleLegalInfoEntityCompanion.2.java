@@ -1,0 +1,12 @@
+package vehicle;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VehicleLegalInfoEntityCompanion {
+    /**
+     * Returns the shared singleton. No new serializer is created per call.
+     */
+    public final KSerializer<VehicleLegalInfoEntity> serializer() {
+        return VehicleLegalInfoEntitySerializer.INSTANCE;
+    }
+}

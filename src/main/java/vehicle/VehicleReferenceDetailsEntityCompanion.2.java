@@ -1,0 +1,13 @@
+package vehicle;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Static entry point that hands out the shared serializer for the entity.
+ */
+public final class VehicleReferenceDetailsEntityCompanion {
+    public final KSerializer<VehicleReferenceDetailsEntity> serializer() {
+        // Always the single INSTANCE, so every caller uses the same descriptor.
+        return VehicleReferenceDetailsEntitySerializer.INSTANCE;
+    }
+}

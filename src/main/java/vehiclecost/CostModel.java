@@ -1,0 +1,6 @@
+package vehiclecost;
+
+/**
+ * Marker type with no members. CostHolder implements it.
+ */
+public interface CostModel {}

@@ -1,0 +1,7 @@
+package vehicleinfo;
+
+/**
+ * Marker type with no members; NavigationEvent is one implementation.
+ */
+public interface FlowEvent {
+}

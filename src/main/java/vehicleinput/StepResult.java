@@ -1,0 +1,4 @@
+package vehicleinput;
+
+public interface StepResult {
+}

@@ -1,0 +1,17 @@
+package velbetec;
+
+import statsproviders.StatisticsProvider;
+
+public final class VelbeTecStatisticsInitializer extends startup.NamedInitializer {
+
+
+    public VelbeTecStatisticsInitializer() {
+        super("VelbeTecStatisticsInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Replaces the shared portfolio statistics provider each time init runs.
+        zenlanex.PortfolioStatistics.config.provider = new StatisticsProvider(18);
+    }
+}

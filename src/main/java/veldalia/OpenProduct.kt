@@ -1,0 +1,9 @@
+package veldalia
+
+/**
+ * Unlike OpenProductById, this action also carries the teaser params.
+ */
+internal data class OpenProduct(
+    val groupId: String,
+    val params: TeaserParams,
+) : ShowcaseAction

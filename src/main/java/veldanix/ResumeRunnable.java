@@ -1,0 +1,27 @@
+package veldanix;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import kotlinx.coroutines.y1_2;
+
+/**
+ * Resumes the stored continuation with a successful Unit result when run.
+ */
+public final class ResumeRunnable implements Runnable {
+    public final kotlinx.coroutines.n_2 continuation;
+
+    public ResumeRunnable(kotlinx.coroutines.n_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        kotlinx.coroutines.n_2 same = this.continuation;
+        // Resume only while the continuation has not completed yet.
+        if (same.v() instanceof y1_2) {
+            Result.Companion companion = Result.Companion;
+            same.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package veldanix;
+
+public abstract class UnitState extends statestore.StoreState {
+    /**
+     * Every subclass registers under this one key instance.
+     */
+    public static final SubscriptionFactory FACTORY = new SubscriptionFactory();
+
+    public UnitState() {
+        super(FACTORY);
+    }
+}

@@ -1,0 +1,31 @@
+// ContinuationImpl and Result.value are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package veldanix
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import model.VeldaNixItem
+import ru.tinkoff.mb.accounts.list.accounts.items.databinding.AccountsListAccountsItemVeldaNixUiV3Binding
+import updater.VeldaNixItemUpdater
+
+/**
+ * Keeps updateAccessory's binding, item, label and result while it is suspended.
+ */
+class UpdateAccessoryContinuation(
+    @JvmField val owner: VeldaNixItemUpdater,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    @JvmField var binding: AccountsListAccountsItemVeldaNixUiV3Binding? = null
+    @JvmField var item: VeldaNixItem? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Setting the sign bit marks a resumed call. The arguments are null, so any state needed
+        // after resuming must be stored above.
+        label = label or Integer.MIN_VALUE
+        return owner.updateAccessory(null, null, this)
+    }
+}

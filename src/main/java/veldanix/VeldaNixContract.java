@@ -1,0 +1,7 @@
+package veldanix;
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+public interface VeldaNixContract {
+}

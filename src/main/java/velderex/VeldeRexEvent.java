@@ -1,0 +1,7 @@
+package velderex;
+
+/**
+ * Empty tag interface. It declares no methods.
+ */
+public interface VeldeRexEvent {
+}

@@ -1,0 +1,6 @@
+package vellador;
+
+/**
+ * Final class with no members.
+ */
+public final class ChannelConstants {}

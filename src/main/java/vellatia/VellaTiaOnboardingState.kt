@@ -1,0 +1,18 @@
+package vellatia
+
+import image.ImageModel
+
+import text.BodyText
+import text.HeadlineText
+import text.ResourceText
+
+/**
+ * Everything the onboarding screen shows: headline, body, two button labels and an image.
+ */
+data class VellaTiaOnboardingState(
+    val title: HeadlineText,
+    val description: BodyText,
+    val buttonTitle: ResourceText,
+    val secondaryButtonTitle: ResourceText,
+    val image: ImageModel,
+)

@@ -1,0 +1,23 @@
+package vellelix;
+
+import appinit.AppInitializer;
+
+import melsazo.MelsaZoAction;
+
+import sharingregistry.SharingRegistry;
+
+/**
+ * App initializer that registers a loan action with the sharing registry.
+ */
+public final class ElriZaInitializer extends AppInitializer {
+    public ElriZaInitializer() {
+        // The name passed to the base class identifies this initializer.
+        super("ElriZaInitializer");
+    }
+
+    @Override
+    public final void init() {
+        final SharingRegistry registry = SharingRegistry.INSTANCE;
+        SharingRegistry.register(new MelsaZoAction(8));
+    }
+}

@@ -1,0 +1,17 @@
+package vellelix;
+
+import java.util.List;
+
+/**
+ * Supplies the pledge-loan toggle list under the name passed to NamedInitializer.
+ */
+public final class OriginationSytatixFeatureTogglesInitializer extends initializer.NamedInitializer implements featuretoggle.FeatureTogglesProvider {
+    public OriginationSytatixFeatureTogglesInitializer() {
+        super("OriginationSytatixFeatureTogglesInitializer");
+    }
+
+    @Override
+    public final List getFeatureToggles() {
+        return SytatixFeatureToggles.toggles;
+    }
+}

@@ -1,0 +1,17 @@
+package vellelix;
+
+import java.util.List;
+
+/**
+ * Supplies the cash-loan toggle list under the name passed to NamedInitializer.
+ */
+public final class OriginationVellelixFeatureTogglesInitializer extends initializer.NamedInitializer implements featuretoggle.FeatureTogglesProvider {
+    public OriginationVellelixFeatureTogglesInitializer() {
+        super("OriginationVellelixFeatureTogglesInitializer");
+    }
+
+    @Override
+    public final List getFeatureToggles() {
+        return VelleLixFeatureToggles.toggles;
+    }
+}

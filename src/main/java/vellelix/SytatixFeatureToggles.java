@@ -1,0 +1,11 @@
+package vellelix;
+
+import java.util.List;
+
+/**
+ * Pledge-loan toggles, built from SytaTixToggles.TOGGLES.
+ * OriginationSytatixFeatureTogglesInitializer returns this list.
+ */
+public abstract class SytatixFeatureToggles {
+    public static final List toggles = je1.i0_2.toList((Iterable) pi0.a_2.M(sytatix.SytaTixToggles.TOGGLES));
+}

@@ -1,0 +1,33 @@
+package vellelix;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+import u5n.k_2;
+
+public final class VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion {
+    public static final VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion INSTANCE = new VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion();
+
+    /**
+     * Builds a new serializer on every call. The subclass and serializer arrays are empty, so this
+     * base type registers no concrete variants of its own.
+     */
+    public final KSerializer<VelleLixActivateDeeplinkUiWebViewPostMessageToWeb> serializer() {
+        KClass kClass = Reflection.getOrCreateKotlinClass(VelleLixActivateDeeplinkUiWebViewPostMessageToWeb.class);
+        KClass[] subclasses = new KClass[0];
+        KSerializer[] subclassSerializers = new KSerializer[0];
+        Annotation[] annotations = {new k_2(9)};
+
+
+        // This string is the serial name of the interface and must match the type's serialized
+        // identity.
+        return new bj1.d_2(
+                "ru.tinkoff.mb.feature.applications.vellelix.webview.api.controllerparams" +
+                        ".VelleLixActivateDeeplinkUiWebViewPostMessageToWeb",
+                kClass, subclasses, subclassSerializers, annotations);
+    }
+}

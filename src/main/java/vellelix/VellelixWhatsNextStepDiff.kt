@@ -1,0 +1,23 @@
+package vellelix
+
+import androidx.recyclerview.widget.z_2
+
+object VellelixWhatsNextStepDiff : z_2() {
+    override fun d(oldItem: Any?, newItem: Any?): Boolean {
+        // Any item that is not a VellelixWhatsNextStep makes these casts throw.
+        oldItem as VellelixWhatsNextStep
+        newItem as VellelixWhatsNextStep
+
+        // Only icon and description are compared, so steps differing only in title, tooltip or
+        // number pass.
+        return oldItem.icon == newItem.icon &&
+                oldItem.description == newItem.description
+    }
+
+    override fun e(oldItem: Any?, newItem: Any?): Boolean {
+        oldItem as VellelixWhatsNextStep
+        newItem as VellelixWhatsNextStep
+        // Steps with equal titles match here whatever their other fields hold.
+        return oldItem.title == newItem.title
+    }
+}

@@ -1,0 +1,10 @@
+package vellelix
+
+import appointment.AppointmentState
+
+/**
+ * Cash loan error carrying the appointment state; equality compares only that.
+ */
+internal data class WeldaZoError(
+    val appointmentState: AppointmentState
+) : VelleLixError

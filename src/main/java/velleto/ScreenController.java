@@ -1,0 +1,77 @@
+package velleto;
+
+import android.view.Window;
+
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.h0_2;
+
+import dralavex.ScreenViewModel;
+
+/**
+ * Base for screen controllers. Nothing may be used before setUp supplies the binding, view model,
+ * fragment manager and window.
+ */
+public abstract class ScreenController implements LifecycleOwner {
+    public binding.ScreenBinding binding;
+    public l1_2 fragmentManager;
+    public h0_2 lifecycleRegistry;
+    public ScreenViewModel viewModel;
+    public Window window;
+
+    /**
+     * Before setUp this goes to Errors.notInitialized instead of returning null silently.
+     */
+    public final binding.ScreenBinding getBinding() {
+        binding.ScreenBinding screenBinding = this.binding;
+        if (screenBinding != null) {
+            return screenBinding;
+        }
+        unnamed.Errors.notInitialized("Not set up ViewBinding");
+        return null;
+    }
+
+    public final ScreenViewModel getViewModel() {
+        ScreenViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            return viewModel;
+        }
+        unnamed.Errors.notInitialized("Not set up ViewModel");
+        return null;
+    }
+
+    public final Window getWindow() {
+        Window window = this.window;
+        if (window != null) {
+            return window;
+        }
+        unnamed.Errors.notInitialized("Not set up Window");
+        return null;
+    }
+
+    /**
+     * Every call replaces all references and creates a new lifecycle registry, so state from the
+     * old registry is dropped.
+     */
+    public final void setUp(binding.ScreenBinding screenBinding, ScreenViewModel screenViewModel, l1_2 fragmentManager, Window window) {
+        this.binding = screenBinding;
+        this.viewModel = screenViewModel;
+        this.fragmentManager = fragmentManager;
+        this.window = window;
+        // The registry is created here, so getLifecycle only works after setUp.
+        this.lifecycleRegistry = new h0_2(this, true);
+    }
+
+    public abstract void setUpScreen();
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        h0_2 registry = this.lifecycleRegistry;
+        if (registry != null) {
+            return registry;
+        }
+        unnamed.Errors.notInitialized("Not set up LifecycleRegistry");
+        return null;
+    }
+}

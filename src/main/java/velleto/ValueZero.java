@@ -1,0 +1,14 @@
+package velleto;
+
+import intkeys.IntKey;
+
+public final class ValueZero extends IntKey {
+    /**
+     * Shared instance wrapping key 0; the public constructor still allows other values.
+     */
+    public static final ValueZero INSTANCE = new ValueZero(0);
+
+    public ValueZero(int i) {
+        super(i);
+    }
+}

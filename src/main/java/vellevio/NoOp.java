@@ -1,0 +1,8 @@
+package vellevio;
+
+/**
+ * Stateless marker with one shared instance and no members.
+ */
+public final class NoOp {
+    public static final NoOp INSTANCE = new NoOp();
+}

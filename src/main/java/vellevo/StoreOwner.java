@@ -1,0 +1,27 @@
+package vellevo;
+
+import androidx.lifecycle.n1_2;
+
+import storemodule.StoreModule;
+
+import viewmodels.ScopedViewModelStore;
+
+import viewmodelstore.ViewModelStoreComponent;
+
+/**
+ * Owns a StoreModule built over its own new StoreProvider.
+ */
+public final class StoreOwner implements ViewModelStoreComponent {
+    public final StoreModule holder;
+
+    public StoreOwner() {
+        StoreModule module = new StoreModule(new StoreProvider());
+        this.holder = module;
+    }
+
+    @Override
+    public final n1_2 viewModelStore() {
+        // The module's store must be a ScopedViewModelStore, or this cast throws.
+        return (ScopedViewModelStore) this.holder.viewModelStore;
+    }
+}

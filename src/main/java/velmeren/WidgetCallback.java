@@ -1,0 +1,3 @@
+package velmeren;
+
+public interface WidgetCallback {}

@@ -1,0 +1,6 @@
+package velmerio
+
+/**
+ * Equality, hashCode and copy depend on title alone.
+ */
+data class VelmeRioBottomSheetItem(val title: String)

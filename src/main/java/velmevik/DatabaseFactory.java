@@ -1,0 +1,7 @@
+package velmevik;
+
+/**
+ * A marker type for database factories. It declares no methods.
+ */
+public interface DatabaseFactory {
+}

@@ -1,0 +1,14 @@
+package velnemex;
+
+import listitem.ListItem;
+
+/**
+ * Both callbacks default to no-ops, so implementers override only what they use.
+ */
+public interface VelneMex
+  extends RecyclerViewOwner
+{
+  default void onListItem(ListItem item) {}
+  
+  default void onRecyclerAction(RecyclerAction action) {}
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package velnenia
+
+import emitters.StreamCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resumption frame for StreamCollector.emit, storing the resumed value and step.
+ */
+class EmitStreamResume(@JvmField val owner: StreamCollector, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+    @JvmField
+    var invokeSuspend: Any? = null
+    
+    @JvmField
+    var continueCallback: Int = 0
+    
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        invokeSuspend = result.value
+        // Sets the sign bit and keeps the step index in the low bits before re-entering emit.
+        continueCallback = continueCallback or Int.MIN_VALUE
+        
+        return owner.emit(null, this)
+    }
+}

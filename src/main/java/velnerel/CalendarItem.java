@@ -1,0 +1,7 @@
+package velnerel;
+
+/**
+ * Marker type with no members, implemented by CalendarItemHolder.
+ */
+public interface CalendarItem {
+}

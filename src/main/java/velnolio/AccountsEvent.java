@@ -1,0 +1,7 @@
+package velnolio;
+
+/**
+ * Events extend AccountsModel, so they can go wherever a model is accepted.
+ */
+public interface AccountsEvent extends AccountsModel {
+}

@@ -1,0 +1,7 @@
+package velnolio;
+
+/**
+ * Marker type shared by account models such as AccountDetails and CalviRa.
+ */
+public interface AccountsModel {
+}

@@ -1,0 +1,18 @@
+package velnolio;
+
+import androidx.recyclerview.widget.p2_2;
+
+import ru.tinkoff.mb.feature.accounts.credits.sphere.ui.databinding.VeldaNixBrineRenApplicationItemBinding;
+
+/**
+ * Keeps the application-item binding so binding code can reach its views; the binding root is the
+ * item view.
+ */
+public final class BrineRenApplicationViewHolder extends p2_2 {
+    public final VeldaNixBrineRenApplicationItemBinding binding;
+
+    public BrineRenApplicationViewHolder(VeldaNixBrineRenApplicationItemBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

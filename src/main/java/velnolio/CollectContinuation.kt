@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package velnolio
+
+import dataflow.DataFlow
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class CollectContinuation(val flow: DataFlow, continuation: kotlin.coroutines.Continuation<kotlin.Any?>?): ContinuationImpl(continuation) {
+  
+  var resultValue: kotlin.Result<kotlin.Any?> = kotlin.Result.success(null)
+  
+  var label: kotlin.Int = 0
+  
+  public override fun invokeSuspend(input: kotlin.Result<kotlin.Any?>): kotlin.Any? {
+    resultValue = input
+    // The sign bit marks the call as a resumption.
+    label = label or Integer.MIN_VALUE
+    // Passes itself back so collect can read resultValue and label; every resumption sends null as
+    // the first argument.
+    return flow.collect(null, this)
+  }
+}

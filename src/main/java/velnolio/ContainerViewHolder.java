@@ -1,0 +1,16 @@
+package velnolio;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.p2_2;
+
+public final class ContainerViewHolder extends p2_2 {
+    public final ViewGroup container;
+
+    public ContainerViewHolder(View containerView) {
+        super(containerView);
+        // The cast throws ClassCastException unless containerView is a ViewGroup.
+        this.container = (ViewGroup) containerView;
+    }
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package velnolio
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state of VeldaNixHandler.loadData.
+class LoadBrateRix(val handler: VeldaNixHandler, continuation: ContinuationImpl?): ContinuationImpl(continuation) {
+  
+  var resultValue: kotlin.Result<kotlin.Any?> = kotlin.Result.success(null)
+  
+  var label: kotlin.Int = 0
+  
+  public override fun invokeSuspend(input: kotlin.Result<kotlin.Any?>): kotlin.Any? {
+    resultValue = input
+    // The sign bit marks the call as a resumption.
+    label = label or Integer.MIN_VALUE
+    // Re-enters loadData with this same object, so the call continues from the saved label instead
+    // of starting fresh.
+    return handler.loadData(false, this)
+  }
+}

@@ -1,0 +1,12 @@
+package velnolor;
+
+import java.util.Map;
+
+import collections.MapOps;
+
+public final class BadgesContext {
+    /**
+     * Shared default for viewed badges; its JSON form becomes the preference default.
+     */
+    public static final Map EMPTY_VIEWED_BADGES = MapOps.emptyMap();
+}

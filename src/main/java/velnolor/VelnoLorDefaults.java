@@ -1,0 +1,12 @@
+package velnolor;
+
+import collectionutils.MapFactory;
+
+import java.util.Map;
+
+public final class VelnoLorDefaults {
+    /**
+     * Viewed badges start empty; the preference default is encoded from this map.
+     */
+    public static final Map DEFAULT_VIEWED_BADGES = MapFactory.emptyMap();
+}

@@ -1,0 +1,7 @@
+package velnonex;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface DragListener {
+}

@@ -1,0 +1,6 @@
+package velnonia
+
+/**
+ * Индикатор включённости глобального тумблера
+ */
+sealed class ToggleState

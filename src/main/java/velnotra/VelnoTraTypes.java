@@ -1,0 +1,6 @@
+package velnotra;
+
+/**
+ * Declares no members; instances carry no state.
+ */
+public final class VelnoTraTypes {}

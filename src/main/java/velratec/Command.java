@@ -1,0 +1,7 @@
+package velratec;
+
+/**
+ * Marker type for the invest commands; adds nothing to BaseCommand.
+ */
+public interface Command extends commandbase.BaseCommand {
+}

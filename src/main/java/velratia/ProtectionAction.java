@@ -1,0 +1,7 @@
+package velratia;
+
+/**
+ * Base type for actions of the protection feature.
+ */
+public abstract class ProtectionAction extends mvi.Action {
+}

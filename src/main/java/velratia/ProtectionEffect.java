@@ -1,0 +1,7 @@
+package velratia;
+
+/**
+ * Base type for one-off effects of the protection feature.
+ */
+public abstract class ProtectionEffect extends mvi.Effect {
+}

@@ -1,0 +1,7 @@
+package velratix;
+
+/**
+ * Marker interface with no members, implemented by VelraTixVelraTixExpectFactoryMvi.
+ */
+public interface BffScopesExpectFactory {
+}

@@ -1,0 +1,18 @@
+package velredor;
+
+import adapters.BaseAdapter;
+
+import androidx.recyclerview.widget.z_2;
+
+import obnovex.ItemCallbacks;
+
+public final class ChooseByWeekAdapter extends BaseAdapter {
+    /**
+     * Static diff callback shared by every adapter instance.
+     */
+    public static final ItemCallbacks ITEM_CALLBACK = new ItemCallbacks(6);
+
+    public ChooseByWeekAdapter(z_2 config) {
+        super(config);
+    }
+}

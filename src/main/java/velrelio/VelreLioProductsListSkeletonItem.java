@@ -1,0 +1,13 @@
+package velrelio;
+
+import uikit.IdentifiableItem;
+
+public final class VelreLioProductsListSkeletonItem implements IdentifiableItem {
+    public static final VelreLioProductsListSkeletonItem INSTANCE = new VelreLioProductsListSkeletonItem();
+
+    @Override // uikit.IdentifiableItem
+    public final String getId() {
+        // A constant id, so every skeleton row compares as the same item.
+        return "VelreLioProductsListSkeletonItemUi";
+    }
+}

@@ -1,0 +1,6 @@
+package velrenix;
+
+/**
+ * Carries no data; the type alone tells listeners what happened.
+ */
+public final class ClickEvent implements Event {}

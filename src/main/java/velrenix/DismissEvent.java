@@ -1,0 +1,6 @@
+package velrenix;
+
+/**
+ * Carries no data; listeners distinguish it only by type.
+ */
+public final class DismissEvent implements Event {}

@@ -1,0 +1,6 @@
+package velrenix;
+
+/**
+ * Marker type with no members, kept separate from events and actions.
+ */
+public interface Effect {}

@@ -1,0 +1,7 @@
+package velrenix;
+
+/**
+ * No fields and no shared instance, so each new one is unequal to the others.
+ */
+public final class EmptyOfferEvent implements OfferEvent {
+}

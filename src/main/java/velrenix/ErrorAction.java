@@ -1,0 +1,6 @@
+package velrenix;
+
+/**
+ * Data-free action; no error details travel with it.
+ */
+public final class ErrorAction implements Action {}

@@ -1,0 +1,7 @@
+package velrenix;
+
+/**
+ * Separate from OfferEvent, so list events are not offer events.
+ */
+public interface ListEvent {
+}

@@ -1,0 +1,7 @@
+package velrifen;
+
+/**
+ * Has no members. It serves only as a common type.
+ */
+public interface ListItemType {
+}

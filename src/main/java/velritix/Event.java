@@ -1,0 +1,7 @@
+package velritix;
+
+/**
+ * Marker interface for events of this flow; no methods declared.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package velrotor;
+
+/**
+ * Adds nothing to BaseFeature. Both the component and its delegate implement it.
+ */
+public interface VelroTor extends feature.BaseFeature {
+}

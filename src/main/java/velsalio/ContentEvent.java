@@ -1,0 +1,7 @@
+package velsalio;
+
+/**
+ * Content branch of ViewEvent; its implementations carry content changes.
+ */
+public interface ContentEvent extends ViewEvent {
+}

@@ -1,0 +1,7 @@
+package velsalio;
+
+/**
+ * Root of every event type BrineVo.dispatch accepts.
+ */
+public interface ViewEvent {
+}

@@ -1,0 +1,18 @@
+package velsatia;
+
+import components.Component;
+
+import factories.ComponentFactory;
+
+public final class TelviFenFactory extends ComponentFactory {
+    public static final TelviFenFactory INSTANCE = new TelviFenFactory(0);
+
+    @Override
+    public final Component create() {
+        return new TelviFen();
+    }
+
+    public TelviFenFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,7 @@
+package velsatix;
+
+/**
+ * Root event type. Terminal events extend it through TerminalEvent.
+ */
+public interface Event {
+}

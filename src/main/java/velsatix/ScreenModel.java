@@ -1,0 +1,7 @@
+package velsatix;
+
+/**
+ * Implemented here by EmptyScreenModel and ScreenContent.
+ */
+public interface ScreenModel {
+}

@@ -1,0 +1,7 @@
+package velsatix;
+
+/**
+ * Marker for values the presenter dispatches to its state machine.
+ */
+public interface State {
+}

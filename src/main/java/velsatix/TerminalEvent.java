@@ -1,0 +1,7 @@
+package velsatix;
+
+/**
+ * Groups the events that are terminal. Back and dismiss implement it.
+ */
+public interface TerminalEvent extends Event {
+}

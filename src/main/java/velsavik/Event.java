@@ -1,0 +1,7 @@
+package velsavik;
+
+/**
+ * Marker type for screen events, such as LeftIconClicked sent to onEvent.
+ */
+public interface Event {
+}

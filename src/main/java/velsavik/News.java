@@ -1,0 +1,7 @@
+package velsavik;
+
+/**
+ * Marker type for one-off messages such as ClearNews and ResetNews.
+ */
+public interface News {
+}

@@ -1,0 +1,7 @@
+package veltefen;
+
+/**
+ * Marker shared by AnimateSpeed, SeekTo, SetLoopEnabled and SetSpeed.
+ */
+public interface PlayerCommand {
+}

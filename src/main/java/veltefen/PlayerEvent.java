@@ -1,0 +1,7 @@
+package veltefen;
+
+/**
+ * Root marker for player events, which PlayerIdleEvent implements directly.
+ */
+public interface PlayerEvent {
+}

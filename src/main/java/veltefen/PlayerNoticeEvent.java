@@ -1,0 +1,7 @@
+package veltefen;
+
+/**
+ * Marker subtype of PlayerEvent that declares no members of its own.
+ */
+public interface PlayerNoticeEvent extends PlayerEvent {
+}

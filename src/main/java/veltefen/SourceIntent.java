@@ -1,0 +1,7 @@
+package veltefen;
+
+/**
+ * Marker that groups source intents such as ClearSourceIntent under PlaybackIntent.
+ */
+public interface SourceIntent extends PlaybackIntent {
+}

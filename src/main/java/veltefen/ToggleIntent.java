@@ -1,0 +1,7 @@
+package veltefen;
+
+/**
+ * Marker for SetToggleIntent and ResetToggleIntent under PlaybackIntent.
+ */
+public interface ToggleIntent extends PlaybackIntent {
+}

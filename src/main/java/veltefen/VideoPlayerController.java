@@ -1,0 +1,7 @@
+package veltefen;
+
+/**
+ * Declares no members, so implementations are told apart by type alone.
+ */
+public interface VideoPlayerController {
+}

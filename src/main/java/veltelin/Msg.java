@@ -1,0 +1,7 @@
+package veltelin;
+
+/**
+ * Marker interface with no members; every message type here implements it.
+ */
+public interface Msg {
+}

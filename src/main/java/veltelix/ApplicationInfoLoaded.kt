@@ -1,0 +1,10 @@
+package veltelix
+
+import ru.tinkoff.sme.domain.loan_common.model.NotActivatedLoan
+
+/**
+ * Terms event carrying the loaded application info as a NotActivatedLoan.
+ */
+data class ApplicationInfoLoaded(
+    val applicationInfo: NotActivatedLoan
+) : TermsEvent

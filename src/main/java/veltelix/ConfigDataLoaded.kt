@@ -1,0 +1,10 @@
+package veltelix
+
+import activationconfig.ConfigData
+
+/**
+ * Terms event carrying the loaded configuration data for the activation terms.
+ */
+data class ConfigDataLoaded(
+    val configData: ConfigData
+) : TermsEvent

@@ -1,0 +1,8 @@
+package veltelix
+
+/**
+ * Terms command keyed only by company id. Equal ids give equal commands.
+ */
+data class LoadAccounts(
+    val companyId: String,
+) : TermsCommand

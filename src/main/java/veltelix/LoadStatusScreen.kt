@@ -1,0 +1,9 @@
+package veltelix
+
+/**
+ * Загрузка экрана статуса
+ * */
+data class LoadStatusScreen(
+    val companyId: String,
+    val applicationId: String
+) : TermsCommand

@@ -1,0 +1,27 @@
+package velvara;
+
+import config.ConfigStore;
+
+import kotlin.Lazy;
+
+import lazyinit.LazyInitializer;
+
+public final class ValroRixImpl implements ValroRix {
+
+    public final DefaultValroRix delegate;
+
+    public final Lazy lazyConfig = ie1.f_2.lazy(new LazyInitializer(this, 25));
+
+    public ValroRixImpl(DefaultValroRix delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Forwards to the delegate on every call. It does not go through lazyConfig.
+     */
+    @Override
+    public final ConfigStore config() {
+        return delegate.config();
+    }
+
+}

@@ -1,0 +1,7 @@
+package velvelix;
+
+/**
+ * Common type for OTP errors. It declares no methods.
+ */
+public interface OtpError {
+}

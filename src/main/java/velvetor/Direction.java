@@ -1,0 +1,6 @@
+package velvetor;
+
+/**
+ * Direction type implemented by EmptyDirection and ConfigDirection.
+ */
+public interface Direction {}

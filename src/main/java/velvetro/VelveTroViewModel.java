@@ -1,0 +1,43 @@
+package velvetro;
+
+import flows.MappedFlow;
+
+import ki1.e3_2;
+import ki1.g2_2;
+import ki1.n_2;
+
+import kotlin.Lazy;
+
+import navigation.ArgumentsProvider;
+
+import provider.DetailsProvider;
+
+import ru.tinkoff.mb.accounts.loans.details.ui.navigation.loanrepayment.directions.VelveTroBeltaNor;
+
+import viewmodel.BaseViewModel;
+
+public final class VelveTroViewModel extends BaseViewModel {
+    public final Lazy direction = ie1.f_2.lazy(new ArgumentsProvider(this, 23));
+    public final e3_2 state = n_2.c(null);
+    public final MappedFlow flow;
+
+    public VelveTroViewModel(DetailsProvider provider) {
+        super(new AutoCloseable[0]);
+        // Built at construction from state and the provider's stream, before onInit has supplied
+        // any details.
+        this.flow = new MappedFlow(new g2_2(this.state, provider.observe(), new StateCombiner(3, 0, null), 0), 2);
+    }
+
+    @Override
+    public final void onInit() {
+        Lazy direction = this.direction;
+        // The lazy direction is resolved once, so each getValue returns the same object; the last
+        // argument starts as false.
+        VelveTroState details = new VelveTroState(
+                ((VelveTroBeltaNor) direction.getValue()).title,
+                ((VelveTroBeltaNor) direction.getValue()).subtitle,
+                ((VelveTroBeltaNor) direction.getValue()).amount,
+                ((VelveTroBeltaNor) direction.getValue()).date, false);
+        this.state.l(null, details);
+    }
+}

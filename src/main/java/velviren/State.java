@@ -1,0 +1,9 @@
+package velviren;
+
+import mvi.UiState;
+
+/**
+ * Marker interface; TypeCheck kind 0 tests objects against it.
+ */
+public interface State extends UiState {
+    }

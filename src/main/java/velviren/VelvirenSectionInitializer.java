@@ -1,0 +1,21 @@
+package velviren;
+
+import autopaymentssection.VelvirenSectionRegistry;
+
+import initializers.NamedInitializer;
+
+import sectionfactories.SectionFactory;
+
+public final class VelvirenSectionInitializer extends NamedInitializer {
+
+    public VelvirenSectionInitializer() {
+        super("PaymentsVelvirenSectionInitializer");
+    }
+
+    @Override
+    public void init() {
+        // Each call replaces the shared registry's factory, so a later init overwrites an earlier
+        // one.
+        VelvirenSectionRegistry.shared.factory = new SectionFactory(7);
+    }
+}

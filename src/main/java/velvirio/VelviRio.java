@@ -1,0 +1,7 @@
+package velvirio;
+
+/**
+ * Marker interface with no members, implemented by EmptyVelviRio and VelviRioList.
+ */
+public interface VelviRio {
+}

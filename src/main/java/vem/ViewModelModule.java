@@ -1,0 +1,62 @@
+package vem;
+
+import androidx.lifecycle.n1_2;
+
+import checks.Preconditions;
+
+import creators.CreatorLambda;
+
+import factory.IndexedFactory;
+
+import feature.FeatureViewModel;
+
+import initializers.InitializerLambda;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import naming.ClassNames;
+
+import provider.Provider;
+
+import registries.Registries;
+
+import registry.ViewModelRegistry;
+
+import u9.d_2;
+import u9.g_2;
+
+import viewmodels.JalroDorModule;
+
+/**
+ * Supplies the factory and registry for FeatureViewModel.
+ */
+public final class ViewModelModule implements JalroDorModule {
+    @Override
+    public final n1_2 getViewModelFactory() {
+        // A fresh map on each call, so every factory is built from scratch.
+        LinkedHashMap initializers = new LinkedHashMap();
+        InitializerLambda initializer = new InitializerLambda(24);
+        KClass<FeatureViewModel> kClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);
+        // Each class may have only one initializer; a repeat goes to Preconditions.fail.
+        if (!initializers.containsKey(kClass)) {
+            initializers.put(kClass, new g_2(kClass, initializer));
+            Collection<g_2> values = initializers.values();
+            // The factory gets the initializers as an array in insertion order.
+            d_2 factory = new d_2((g_2[]) values.toArray(new g_2[0]));
+            return factory;
+        }
+        Preconditions.fail(ClassNames.appendName(kClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+
+    @Override
+    public final ViewModelRegistry getViewModelRegistry() {
+        // Maps FeatureViewModel to a provider; the numeric arguments are passed through as given.
+        return Registries.of(TuplesKt.to(FeatureViewModel.class, new Provider(new IndexedFactory(new CreatorLambda(27), 10))));
+    }
+}

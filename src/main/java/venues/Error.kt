@@ -1,0 +1,10 @@
+package venues
+
+import error.ErrorData
+
+/**
+ * ContentState case that carries the failure details in place of venues.
+ */
+internal data class Error(
+    val errorData: ErrorData,
+) : ContentState

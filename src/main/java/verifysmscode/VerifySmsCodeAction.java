@@ -1,0 +1,7 @@
+package verifysmscode;
+
+/**
+ * Marker for actions sent within the verify SMS code screen.
+ */
+public interface VerifySmsCodeAction {
+}

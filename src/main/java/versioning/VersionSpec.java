@@ -1,0 +1,7 @@
+package versioning;
+
+/**
+ * Marker interface without methods; VersionResolver implements it.
+ */
+public interface VersionSpec {
+}

@@ -1,0 +1,7 @@
+package versions;
+
+/**
+ * Empty marker type; implementers add no members through it.
+ */
+public interface Marker {
+}

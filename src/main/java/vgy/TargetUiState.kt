@@ -1,0 +1,8 @@
+package vgy
+
+import wgy.TransferTarget
+
+/**
+ * Equality and copy depend on target alone, since it is the only field.
+ */
+internal data class TargetUiState(val target: TransferTarget)

@@ -1,0 +1,8 @@
+package vgy
+
+import njk.UiText
+
+/**
+ * isLoading and isShimmerVisible are separate flags, and nothing here stops both being true.
+ */
+internal data class TransferButtonUiState(val isLoading: Boolean, val buttonText: UiText, val isShimmerVisible: Boolean)

@@ -1,0 +1,16 @@
+package vic0
+
+import lic0.SecurityItem
+
+import tic0.Header
+
+internal data class Content(
+    val header: Header,
+    val isRefreshing: Boolean,
+    val items: List<SecurityItem>,
+) : ScreenContent {
+    /**
+     * Title flattened to one line once; body property, so outside equals and copy.
+     */
+    val headerText: String = header.title.replace(oldValue = "\n", newValue = " ")
+}

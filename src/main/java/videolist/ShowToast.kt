@@ -1,0 +1,8 @@
+package videolist
+
+import toast.ToastMessage
+
+/**
+ * An effect sent through the effects channel to show a toast.
+ */
+data class ShowToast(val toast: ToastMessage) : ViewModelEffect

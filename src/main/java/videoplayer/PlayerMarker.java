@@ -1,0 +1,7 @@
+package videoplayer;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface PlayerMarker {
+}

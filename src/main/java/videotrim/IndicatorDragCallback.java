@@ -1,0 +1,56 @@
+package videotrim;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import t3.i2_2;
+import t3.p2_2;
+import t3.z0;
+
+public final class IndicatorDragCallback implements Function1 {
+    public final int kind;
+    public final VideoTrimState state;
+    public final z0 trimRange;
+
+    public IndicatorDragCallback(VideoTrimState state, z0 trimRange, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.trimRange = trimRange;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        p2_2 trimRange = this.trimRange;
+        VideoTrimState state = this.state;
+        switch (kind) {
+            case 0: {
+                float frameDelta = (Float) o;
+                Float position = (Float) ((i2_2) state.indicatorPosition).getValue();
+                if (state.isSeeking() && position != null) {
+                    state.seekTo(((Number) hf1.s_2.coerceIn(Float.valueOf(position.floatValue() + frameDelta), (hf1.f_2) trimRange.getValue())).floatValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                float frameDelta2 = (Float) o;
+                Float position2 = (Float) ((i2_2) state.indicatorPosition).getValue();
+                if (position2 != null) {
+                    state.seekTo(((Number) hf1.s_2.coerceIn(Float.valueOf(position2.floatValue() + frameDelta2), (hf1.f_2) trimRange.getValue())).floatValue());
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                o4.c_2 offset = (o4.c_2) o;
+                float handleWidth = TrimTimelineDefaults.handleWidth;
+                // The x coordinate is stored in the upper 32 bits of the packed offset.
+                if (((hf1.f_2) trimRange.getValue()).contains(Float.intBitsToFloat((int) (offset.a >> 32)))) {
+                    state.startSeeking();
+                    state.seekTo(Float.intBitsToFloat((int) (offset.a >> 32)));
+                    state.stopSeeking();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package viewactions;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import n.n_2;
+
+public final class BackClickListener implements View.OnClickListener {
+   public final n_2 activity;
+   public final int kind;
+
+   public BackClickListener(n_2 activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      ComponentActivity activity = this.activity;
+      // Every kind value calls the same dispatcher method, so kind does not change what a click
+      // does.
+      switch(kind) {
+      case 0:
+         activity.getOnBackPressedDispatcher().d();
+         break;
+      default:
+         activity.getOnBackPressedDispatcher().d();
+      }
+
+   }
+}

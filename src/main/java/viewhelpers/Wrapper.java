@@ -1,0 +1,7 @@
+package viewhelpers;
+
+/**
+ * Marker interface with no members; LocationWrapper implements it.
+ */
+public interface Wrapper {
+}

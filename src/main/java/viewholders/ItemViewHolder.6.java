@@ -1,0 +1,18 @@
+package viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.p2_2;
+
+import items.ItemPresenter;
+
+/**
+ * The constructor leaves presenter_internal null, and it stays null until assigned.
+ */
+public final class ItemViewHolder extends p2_2 {
+    public ItemPresenter presenter_internal;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

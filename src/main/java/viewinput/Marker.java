@@ -1,0 +1,6 @@
+package viewinput;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker {}

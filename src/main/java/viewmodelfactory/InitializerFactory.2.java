@@ -1,0 +1,47 @@
+package viewmodelfactory;
+
+import androidx.lifecycle.n1_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import creators.ViewModelCreator;
+
+import factoryowner.ViewModelFactoryOwner;
+
+import preconditions.Preconditions;
+
+import text.MessageBuilder;
+
+import u9.d_2;
+import u9.g_2;
+
+import viewmodel.FeatureViewModel;
+
+/**
+ * Builds a view-model factory that holds one initializer, keyed by the Kotlin class of
+ * FeatureViewModel.
+ */
+public final class InitializerFactory implements ViewModelFactoryOwner {
+    @Override
+    public final n1_2 createViewModelFactory() {
+        LinkedHashMap map = new LinkedHashMap();
+        ViewModelCreator initializer = new ViewModelCreator(this, 11);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);
+        // The map is created just above, so this check passes here. A repeated class key would
+        // reach the message below instead.
+        if (!map.containsKey(orCreateKotlinClass)) {
+            map.put(orCreateKotlinClass, new g_2(orCreateKotlinClass, initializer));
+            Collection collection = map.values();
+            g_2[] initializers = (g_2[]) collection.toArray(new g_2[0]);
+            return new d_2(Arrays.copyOf(initializers, initializers.length));
+        }
+        Preconditions.fail(MessageBuilder.withClassName(orCreateKotlinClass,
+                new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+}

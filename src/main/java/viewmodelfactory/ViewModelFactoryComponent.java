@@ -1,0 +1,51 @@
+package viewmodelfactory;
+
+import androidx.lifecycle.n1_2;
+
+import delegates.ComponentDelegate;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import messages.Messages;
+
+import preconditions.Preconditions;
+
+import screen.ScreenViewModel;
+
+import u9.d_2;
+import u9.g_2;
+
+import viewmodelcreators.ViewModelCreator;
+
+import viewmodelprovider.ViewModelFactoryProvider;
+
+public final class ViewModelFactoryComponent implements ViewModelFactoryProvider {
+    public final ComponentDelegate delegate;
+
+    public ViewModelFactoryComponent() {
+        this.delegate = new ComponentDelegate(2);
+    }
+
+    /**
+     * Builds a new factory on every call, holding one initializer for ScreenViewModel, whose
+     * creator is backed by this component.
+     */
+    @Override // ViewModelFactoryProvider
+    public final n1_2 getViewModelFactory() {
+        ViewModelCreator creator = new ViewModelCreator(this, 3);
+        Class<ScreenViewModel> cls = ScreenViewModel.class;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(cls);
+        // Entries are keyed by KClass; adding the same class twice goes to Preconditions.fail
+        // instead of replacing the entry.
+        if (!linkedHashMap.containsKey(viewModelClass)) {
+            linkedHashMap.put(viewModelClass, new g_2(viewModelClass, creator));
+            return new d_2((g_2[]) linkedHashMap.values().toArray(new g_2[0]));
+        }
+        Preconditions.fail(Messages.appendClassName(viewModelClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package viewmodelmodule;
+
+/**
+ * Takes every default from Dependencies and overrides none.
+ */
+public final class DefaultDependencies implements Dependencies {
+}

@@ -1,0 +1,64 @@
+package viewmodelmodule;
+
+import androidx.lifecycle.n1_2;
+
+import dependencyfactories.DependencyFactory;
+
+import dependencysources.DependencySource;
+
+import errors.Failures;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import dorrefen.DorreFen;
+
+import providers.ProviderRegistry;
+
+import belnorel.ProviderWrapper;
+
+import screenviewmodel.ScreenViewModel;
+
+import text.Messages;
+
+import u9.d_2;
+import u9.g_2;
+
+import viewmodelcomponents.ViewModelComponent;
+
+import viewmodelcreators.ScreenViewModelCreator;
+
+public final class ViewModelModule implements ViewModelComponent {
+    @Override // viewmodelcomponents.ViewModelComponent
+    public final n1_2 viewModelFactory() {
+        // A fresh map for each call. It holds one entry keyed by ScreenViewModel's KClass, and a
+        // second entry for the same class fails instead of overwriting.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        ScreenViewModelCreator creator = new ScreenViewModelCreator(this);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
+        if (!linkedHashMap.containsKey(viewModelClass)) {
+            linkedHashMap.put(viewModelClass, new g_2(viewModelClass, creator));
+            Collection collectionValues = linkedHashMap.values();
+            // LinkedHashMap keeps insertion order, so the initializers are copied into the array
+            // in the order they were added.
+            g_2[] initializers = (g_2[]) collectionValues.toArray(new g_2[0]);
+            return new d_2(Arrays.copyOf(initializers, initializers.length));
+        }
+        // Reports the class, as in "A `initializer` with the same `clazz` has already been added:
+        // " followed by the class name and a period.
+        Failures.fail(Messages.appendClassName(viewModelClass,
+                new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+
+    @Override // viewmodelcomponents.ViewModelComponent
+    public final ProviderRegistry viewModelProviders() {
+        // Registers exactly one provider, keyed by ScreenViewModel.class.
+        return DorreFen.of(new Pair[]{new Pair(ScreenViewModel.class, new ProviderWrapper(new DependencyFactory(new DependencySource(2), 7)))});
+    }
+}

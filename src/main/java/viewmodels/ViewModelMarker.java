@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ViewModelMarker {
+}

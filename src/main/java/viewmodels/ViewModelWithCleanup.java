@@ -1,0 +1,18 @@
+package viewmodels;
+
+import androidx.lifecycle.k1_2;
+
+import disposables.DisposableBag;
+
+/**
+ * Base view model that disposes its cleanup bag when cleared, after the base cleanup runs.
+ */
+public class ViewModelWithCleanup extends k1_2 {
+    public final DisposableBag cleanup = new DisposableBag(0);
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        this.cleanup.dispose();
+    }
+}

@@ -1,0 +1,6 @@
+package viewref;
+
+/**
+ * Marker interface with no members; ScreenRef and ViewId implement it.
+ */
+public interface ViewRef {}

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Marker type with no members.
+ */
+public interface Sortable {
+}

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Abstract and memberless, so it can never be instantiated and holds no state.
+ */
+public abstract class UnderlineSwitchMap {
+}

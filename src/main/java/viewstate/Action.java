@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Marker interface with no methods. Implementers need no members to qualify.
+ */
+public interface Action {
+}

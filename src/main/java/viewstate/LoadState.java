@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Empty marker interface; NotInitializedOrLoading is one implementation.
+ */
+public interface LoadState {
+}

@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Has no members; it serves purely as a type tag for view states.
+ */
+public interface State {
+}

@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Empty marker interface; ViewCounters is one implementation.
+ */
+public interface Statistics {
+}

@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Empty marker interface; Labeled extends it to add a label.
+ */
+public interface Tagged {
+}

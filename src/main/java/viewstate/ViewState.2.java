@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Marker interface with no members; any class may implement it.
+ */
+public interface ViewState {
+}

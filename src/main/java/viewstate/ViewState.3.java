@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Marker interface with no methods. CompositeViewState and EmptyViewState implement it.
+ */
+public interface ViewState {
+}

@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * Marker type with no members; Loading is the implementation shown here.
+ */
+public interface ViewState {
+}

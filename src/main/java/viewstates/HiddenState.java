@@ -1,0 +1,8 @@
+package viewstates;
+
+/**
+ * Fades both views out. Use the one shared instance.
+ */
+public final class HiddenState implements ViewState {
+    public static final HiddenState INSTANCE = new HiddenState();
+}

@@ -1,0 +1,10 @@
+package viewutils;
+
+import android.content.Context;
+
+public interface ContextProvider {
+    /**
+     * Implementations supply the Context used by the callers of this interface.
+     */
+    Context getContext();
+}

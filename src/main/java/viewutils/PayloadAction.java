@@ -1,0 +1,15 @@
+package viewutils;
+
+import payloads.Payload;
+
+/**
+ * This action carries a payload, which is fixed when the action is constructed.
+ */
+public final class PayloadAction implements Action {
+
+    public final Payload payload;
+
+    public PayloadAction(Payload payloadMy) {
+        payload = payloadMy;
+    }
+}

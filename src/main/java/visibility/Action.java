@@ -1,0 +1,7 @@
+package visibility;
+
+/**
+ * Marker type for visibility actions. Reset and ToggleVisibility implement it.
+ */
+public interface Action {
+}

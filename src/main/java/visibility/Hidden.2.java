@@ -1,0 +1,31 @@
+package visibility;
+
+public final class Hidden implements Hidable, hr10.c_2 {
+    public static final Hidden INSTANCE = new Hidden();
+
+    /**
+     * Every Hidden equals every other Hidden, which is why hashCode returns a constant.
+     */
+    @Override
+    public final boolean equals(
+            Object o
+    ) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Hidden)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1405971191;
+    }
+
+    @Override
+    public final String toString() {
+        return "Hidden";
+    }
+}

@@ -1,0 +1,16 @@
+package visibility
+
+import items.Item
+import kotlin.jvm.internal.g0_2
+
+class IsHidden(name: String, arity: Int, signature: String, owner: Class<*>) : g0_2(name, arity, signature, owner) {
+    /**
+     * Throws ClassCastException when the receiver is not an Item.
+     */
+    override fun get(o: Any): Any? = (o as Item).isHidden()
+
+    companion object {
+        @JvmField
+        val instance = IsHidden("isHidden", 0, "isHidden()Z", Item::class.java)
+    }
+}

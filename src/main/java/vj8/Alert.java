@@ -1,0 +1,29 @@
+package vj8;
+
+/**
+ * Immutable pair of type and action. Equality compares both fields with ==. hashCode throws
+ * NullPointerException if either field is null.
+ */
+public final class Alert implements w_2 {
+    public final m_2 type;
+    public final e_2 action;
+    public Alert(m_2 type, e_2 action) {
+        this.type = type;
+        this.action = action;
+    }
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Alert)) return false;
+        Alert other = (Alert) o;
+        return this.type == other.type && this.action == other.action;
+    }
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode() * 31 + this.action.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return "Alert(type=" + this.type + ", action=" + this.action + ")";
+    }
+}

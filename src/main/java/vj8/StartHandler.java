@@ -1,0 +1,11 @@
+package vj8;
+
+public final class StartHandler {
+    public final swc.c_2 step;
+    /**
+     * Keeps only step. The helpers and results arguments are not stored.
+     */
+    public StartHandler(i_2 helpers, vcd.w_2 results, swc.c_2 step) {
+        this.step = step;
+    }
+}

@@ -1,0 +1,19 @@
+package vm3;
+
+import do3.h_2;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Keeps the items that have been seen.
+ */
+public final class SeenItemsHolder extends wp3.a_2 {
+   /**
+    * Insertion ordered; adding an item twice keeps only its first position.
+    */
+   public final LinkedHashSet seenItems = new LinkedHashSet();
+
+   public SeenItemsHolder(h_2 rw4AppContext) {
+      super(rw4AppContext);
+   }
+}

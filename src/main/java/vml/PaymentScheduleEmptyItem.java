@@ -1,0 +1,7 @@
+package vml;
+
+/**
+ * Has no fields; whatever it means comes from its type alone.
+ */
+public final class PaymentScheduleEmptyItem {
+}

@@ -1,0 +1,7 @@
+package vmx;
+
+/**
+ * Marker subtype of Action with no members, so grouping is by type alone.
+ */
+public interface DataAction extends Action {
+}

@@ -1,0 +1,7 @@
+package vmx;
+
+/**
+ * Marker subtype of Action that FillPassportAddress implements. It has no members.
+ */
+public interface ScreenAction extends Action {
+}

@@ -1,0 +1,7 @@
+package voice;
+
+public enum ListeningState {
+    OFF,
+    LISTENING,
+    WAITING;
+}

@@ -1,0 +1,6 @@
+package voice;
+
+/**
+ * Наблюдаемые события плеера
+ */
+public abstract class PlayerEvent { }

@@ -1,0 +1,7 @@
+package voiceassistant;
+
+/**
+ * Marker type for actions; UserAction extends it.
+ */
+public interface AssistantAction {
+}

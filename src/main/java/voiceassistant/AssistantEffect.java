@@ -1,0 +1,7 @@
+package voiceassistant;
+
+/**
+ * Marker type for effects, such as EmptyEffect.
+ */
+public interface AssistantEffect {
+}

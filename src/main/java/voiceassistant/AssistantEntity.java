@@ -1,0 +1,7 @@
+package voiceassistant;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AssistantEntity {
+}

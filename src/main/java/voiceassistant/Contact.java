@@ -1,0 +1,19 @@
+package voiceassistant;
+
+import textutil.StringParts;
+
+/**
+ * An answer part that points to a contact card by its integer id.
+ */
+public final class Contact implements AnswerPart {
+    public final int cardId;
+
+    public Contact(int cardId) {
+        this.cardId = cardId;
+    }
+
+    @Override
+    public final String toString() {
+        return StringParts.wrap(this.cardId, "Contact(cardId=", ")");
+    }
+}

@@ -1,0 +1,7 @@
+package voiceassistant;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class VoiceAssistantModule {
+}

@@ -1,0 +1,7 @@
+package voiceassistant;
+
+/**
+ * Empty class with no members.
+ */
+public final class VoiceAssistantScope {
+}

@@ -1,0 +1,15 @@
+package voiceassistant;
+
+import ji1.k_2;
+
+import kda.z_2;
+
+public final class VoiceAssistantViewModel extends ntk.h_2 {
+    public final k_2 channel;
+
+    public VoiceAssistantViewModel() {
+        // No extra closeables are registered with the base class.
+        super(new AutoCloseable[0]);
+        this.channel = z_2.b(-2, null, null, 6);
+    }
+}

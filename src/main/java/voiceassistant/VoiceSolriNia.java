@@ -1,0 +1,7 @@
+package voiceassistant;
+
+/**
+ * A marker type with no members, so implementing it adds no behavior.
+ */
+public interface VoiceSolriNia {
+}

@@ -1,0 +1,7 @@
+package voicesettings;
+
+/**
+ * Marker type with no members.
+ */
+public interface VoiceSettingsMarker {
+}

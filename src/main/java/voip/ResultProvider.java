@@ -1,0 +1,11 @@
+package voip;
+
+import components.Component;
+
+public interface ResultProvider {
+
+	/**
+	 * Supplies a Component; how it is built is left to implementers.
+	 */
+	Component result();
+}

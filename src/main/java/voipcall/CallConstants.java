@@ -1,0 +1,6 @@
+package voipcall;
+
+/**
+ * Final and empty, with no fields and no methods.
+ */
+public final class CallConstants {}

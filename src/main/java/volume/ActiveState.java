@@ -1,0 +1,7 @@
+package volume;
+
+/**
+ * Marker type for active states; it adds no members to State.
+ */
+public interface ActiveState extends State {
+}

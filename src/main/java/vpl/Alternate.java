@@ -1,0 +1,10 @@
+package vpl;
+
+import variant.Variant;
+
+public final class Alternate extends Variant {
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final Alternate INSTANCE = new Alternate();
+}

@@ -1,0 +1,8 @@
+package vpn;
+
+/**
+ * Single-method check that returns a plain yes or no answer.
+ */
+public interface BooleanCheck {
+    boolean invoke();
+}

@@ -1,0 +1,7 @@
+package vpn;
+
+/**
+ * Marker interface with no methods, implemented by ConnectivityProvider.
+ */
+public interface Provider {
+}

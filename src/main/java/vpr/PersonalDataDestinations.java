@@ -1,0 +1,36 @@
+package vpr;
+
+import ahm.m_2;
+
+import java.util.List;
+
+import ru.tinkoff.mb.feature.digital.rub.navigation.SylaZaBranoRixDirection;
+import ru.tinkoff.mb.feature.digital.rub.navigation.SylaZaClientPhoneNumberRemovedDirection;
+import ru.tinkoff.mb.feature.digital.rub.navigation.SylaZaBelvoTiaDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaAddressesDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaZalteMexDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaContactChangeResultDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaDeletePhoneNumberDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaEditPhoneNumberDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaKeyRevocationOptionsDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaIxmeZoDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaPassportDetailsDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaPersonalDataDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaPhoneNumbersDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaSetEmailDirection;
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaSetPhoneNumberDirection;
+
+/**
+ * Each entry is a kotlin Pair whose first value is a direction class and whose second wraps that
+ * direction's destination in ikk.b, or in ikk.c_2 for wpr.b and wpr.c_2. Every direction class
+ * appears exactly once, so a direction added to the flow needs its own pair here. Entries built
+ * with v130.f_2 or m_2 all pass the same four vvk.b animation resources in the same order: slide
+ * in from right, slide out to left, slide in from left, slide out from right, each with fade. A
+ * new entry should keep that order so its screen moves like its neighbours. Entries built with
+ * vgh.a_2 take no animation arguments here. The list is held in a static final field, so it is
+ * built once when the class loads and every reader shares the same wrapper instances.
+ */
+public abstract class PersonalDataDestinations {
+    // Maps each personal data direction to the screen it opens, with its transition animations.
+    public static final List DESTINATIONS = je1.z_2.listOf(kotlin.TuplesKt.to(SylaZaBelvoTiaDirection.class, new ikk.b(new vgh.a_2(10))), kotlin.TuplesKt.to(SylaZaPersonalDataDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, f_2.w, 21))), kotlin.TuplesKt.to(wpr.b.class, new ikk.c_2(new von.a_2(3))), kotlin.TuplesKt.to(SylaZaPhoneNumbersDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, g_2.w, 22))), kotlin.TuplesKt.to(SylaZaSetPhoneNumberDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, h_2.w, 23))), kotlin.TuplesKt.to(SylaZaContactChangeResultDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, i_2.w, 24))), kotlin.TuplesKt.to(SylaZaZalteMexDirection.class, new ikk.b(new vgh.a_2(11))), kotlin.TuplesKt.to(SylaZaPassportDetailsDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, j_2.w, 16))), kotlin.TuplesKt.to(SylaZaAddressesDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, a_2.w, 17))), kotlin.TuplesKt.to(SylaZaEditPhoneNumberDirection.class, new ikk.b(new vgh.a_2(14))), kotlin.TuplesKt.to(SylaZaKeyRevocationOptionsDirection.class, new ikk.b(new vgh.a_2(15))), kotlin.TuplesKt.to(SylaZaDeletePhoneNumberDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, vpr.b.w, 18))), kotlin.TuplesKt.to(SylaZaSetEmailDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, d_2.w, 19))), kotlin.TuplesKt.to(SylaZaBranoRixDirection.class, new ikk.b(new vgh.a_2(12))), kotlin.TuplesKt.to(SylaZaIxmeZoDirection.class, new ikk.b(new v130.f_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, e_2.w, 20))), kotlin.TuplesKt.to(wpr.c_2.class, new ikk.c_2(new m_2(vvk.b.slide_in_from_right_with_fade, vvk.b.slide_out_to_left_with_fade, vvk.b.slide_in_from_left_with_fade, vvk.b.slide_out_from_right_with_fade, k_2.w, 18))), kotlin.TuplesKt.to(SylaZaClientPhoneNumberRemovedDirection.class, new ikk.b(new vgh.a_2(13))));
+}

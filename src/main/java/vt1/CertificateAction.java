@@ -1,0 +1,7 @@
+package vt1;
+
+/**
+ * Marker with no members. OpenCertificate and ViewCertificate implement it.
+ */
+public interface CertificateAction {
+}

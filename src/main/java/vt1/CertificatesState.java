@@ -1,0 +1,8 @@
+package vt1;
+
+/**
+ * Screen state. The screen renders only EmptyState and LoadedState.
+ */
+public interface CertificatesState {
+    boolean hasCertificates();
+}

@@ -1,0 +1,6 @@
+package vtm;
+
+/**
+ * Has no members, so it holds no state and no behaviour.
+ */
+public final class CreditTransfersHelper {}

@@ -1,0 +1,8 @@
+package vtp;
+
+/**
+ * Abstract base with no members; subclasses become Events.
+ */
+public abstract class BaseEvent
+implements Event {
+}

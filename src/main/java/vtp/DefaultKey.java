@@ -1,0 +1,8 @@
+package vtp;
+
+/**
+ * Stateless element key; all DorsaLin share a single instance of it.
+ */
+public final class DefaultKey
+implements context.ElementKey {
+}

@@ -1,0 +1,8 @@
+package vtp;
+
+/**
+ * Marker interface; every Event is also an org.EventKind.
+ */
+public abstract interface Event
+extends org.EventKind {
+}

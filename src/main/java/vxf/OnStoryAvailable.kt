@@ -1,0 +1,8 @@
+package vxf
+
+import e3z.Story
+
+/**
+ * Event carrying a non-null story, which OnboardingState holds as nullable.
+ */
+internal data class OnStoryAvailable(val story: Story) : OnboardingEvent

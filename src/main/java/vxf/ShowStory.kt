@@ -1,0 +1,8 @@
+package vxf
+
+import e3z.Story
+
+/**
+ * Effect carrying a non-null story; equality compares only that story.
+ */
+internal data class ShowStory(val story: Story) : OnboardingEffect

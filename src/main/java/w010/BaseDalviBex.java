@@ -1,0 +1,4 @@
+package w010;
+
+public final class BaseDalviBex implements BaseDependencies {
+}

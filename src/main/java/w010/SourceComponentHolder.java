@@ -1,0 +1,21 @@
+package w010;
+
+import components.Component;
+
+import holders.ComponentHolder;
+
+public final class SourceComponentHolder extends ComponentHolder {
+    /**
+     * Shared holder of type 0. Each create() call builds a new SourceComponent.
+     */
+    public static final SourceComponentHolder INSTANCE = new SourceComponentHolder(0);
+
+    public SourceComponentHolder(int type) {
+        super(type);
+    }
+
+    @Override
+    public final Component create() {
+        return new SourceComponent();
+    }
+}

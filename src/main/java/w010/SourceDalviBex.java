@@ -1,0 +1,7 @@
+package w010;
+
+/**
+ * Carries only the SourceDependencies defaults.
+ */
+public final class SourceDalviBex implements SourceDependencies {
+}

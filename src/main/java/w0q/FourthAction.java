@@ -1,0 +1,14 @@
+package w0q;
+
+/**
+ * Action that carries two strings; both are final and set once.
+ */
+public final class FourthAction implements Action {
+    public final String first;
+    public final String second;
+
+    public FourthAction(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,37 @@
+package w1a0;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import ru.tinkoff.mb.featuretoggles.norbevio.tecs.taction.data.TactionTriggerType;
+
+/**
+ * Delegates to an EnumClassSerializer built for TactionTriggerType. Encoding, decoding and the
+ * descriptor all come from that one delegate, so they stay consistent.
+ */
+public final class TactionTriggerTypeSerializer implements KSerializer {
+    public static final TactionTriggerTypeSerializer INSTANCE = new TactionTriggerTypeSerializer();
+    public final obdevo.EnumClassSerializer enumSerializer = new obdevo.EnumClassSerializer(Reflection.getOrCreateKotlinClass(TactionTriggerType.class), null);
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public Object deserialize(Decoder decoder) {
+        return (TactionTriggerType) this.enumSerializer.deserialize(decoder);
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public SerialDescriptor getDescriptor() {
+        return this.enumSerializer.descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public void serialize(Encoder encoder, Object o) {
+        // A value that is not a TactionTriggerType fails this cast with ClassCastException before
+        // anything is encoded.
+        TactionTriggerType tactionTriggerType = (TactionTriggerType) o;
+        this.enumSerializer.encode(encoder, tactionTriggerType);
+    }
+}

@@ -1,0 +1,7 @@
+package w3w;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface Base {
+}

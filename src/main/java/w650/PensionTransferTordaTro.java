@@ -1,0 +1,80 @@
+package w650;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for PensionTransferApi, which has one required element, "orderId", at index 0.
+ */
+public final class PensionTransferTordaTro implements GeneratedSerializer {
+    public static final PensionTransferTordaTro INSTANCE = new PensionTransferTordaTro();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // INSTANCE is set by its field initializer, which runs before this static block, so it is
+        // not null when passed here.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.profile.pension.data.service.entities.PensionTransferApi", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("orderId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        String orderId = null;
+        int i = 0;
+        if (input.decodeSequentially()) {
+            orderId = input.decodeStringElement(serialDesc, 0);
+            // Mask 1 means orderId is present, which the constructor checks.
+            i = 1;
+        } else {
+            boolean z = true;
+            while (z) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
+                    z = false;
+                } else if (index == 0) {
+                    orderId = input.decodeStringElement(serialDesc, 0);
+                    // Mask 1 is the only presence bit. Reading orderId again just overwrites the
+                    // value.
+                    i = 1;
+                } else {
+                    // Any index other than 0 goes to DecoderErrors.unknownElement, and no object
+                    // is built.
+                    DecoderErrors.INSTANCE.unknownElement(index);
+                    return null;
+                }
+            }
+        }
+        input.endStructure(serialDesc);
+        return new PensionTransferApi(i, orderId);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        PensionTransferApi self = (PensionTransferApi) obj;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // orderId is required, so it is always written.
+        output.encodeStringElement(serialDesc, 0, self.orderId);
+        output.endStructure(serialDesc);
+    }
+}

@@ -1,0 +1,6 @@
+package w7b
+
+/**
+ * Equality and hashing come only from id.
+ */
+data class WithApplicationId(val id: String) : Identifier

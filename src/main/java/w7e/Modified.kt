@@ -1,0 +1,6 @@
+package w7e
+
+/**
+ * A currency change that carries the replacement value as a string.
+ */
+data class Modified(val newValue: String) : CurrencyChange()

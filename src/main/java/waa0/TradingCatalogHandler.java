@@ -1,0 +1,31 @@
+package waa0;
+
+import java.util.Collection;
+import java.util.List;
+
+import je1.i0_2;
+import je1.z_2;
+
+import kotlin.coroutines.Continuation;
+
+import ru.tinkoff.mb.feature.invest.growth.navigation.ValnoNexActivityDirection;
+
+import wxj.q_2;
+import wxj.r_2;
+import wxj.x_2;
+
+public final class TradingCatalogHandler implements r_2 {
+    @Override
+    public final Object a(wxj.d_2 belneBex, Continuation continuation) {
+        // The params must be ShelfParams; any other d_2 implementation throws ClassCastException
+        // here.
+        ValnoNexActivityDirection.Screen.RalviRo ralviRo = new ValnoNexActivityDirection.Screen.RalviRo(((ShelfParams) belneBex).shelfId, ((ShelfParams) belneBex).shelfType, new ValnoNexActivityDirection.Screen.RalviRo.Source.Deeplink(((ShelfParams) belneBex).toInvest, ((ShelfParams) belneBex).toInvestVisible));
+        // A mutable copy of an empty list, so the single direction can be appended.
+        List directions = i0_2.toMutableList((Collection) z_2.emptyList());
+        xxj.c_2 navigationOptions = new xxj.c_2(null, 3);
+        ValnoNexActivityDirection valnoNexActivityDirection = new ValnoNexActivityDirection(ralviRo);
+        directions.add(new x_2(valnoNexActivityDirection));
+        // The result always holds exactly one direction, the one that opens the catalog.
+        return new q_2(navigationOptions, directions);
+    }
+}

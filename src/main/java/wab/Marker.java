@@ -1,0 +1,7 @@
+package wab;
+
+/**
+ * Declares no members; implementing it only adds this type.
+ */
+public interface Marker {
+}

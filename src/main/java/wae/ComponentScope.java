@@ -1,0 +1,7 @@
+package wae;
+
+/**
+ * Has no state; each factory call passes a new instance.
+ */
+public final class ComponentScope {
+}

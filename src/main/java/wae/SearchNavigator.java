@@ -1,0 +1,7 @@
+package wae;
+
+/**
+ * Has no state; the factory creates one for each component.
+ */
+public final class SearchNavigator {
+}

@@ -1,0 +1,6 @@
+package waiting;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface WaitingCallbacks {}

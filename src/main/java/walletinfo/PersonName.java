@@ -1,0 +1,30 @@
+package walletinfo;
+
+import wh1.c0_2;
+
+public final class PersonName {
+    public final String lastName;
+    public final String firstName;
+    public final String middleName;
+
+    public PersonName(String lastName, String firstName, String middleName) {
+        this.lastName = lastName;
+        this.firstName = firstName;
+        this.middleName = middleName;
+    }
+
+    /**
+     * Gives lastName, firstName and a character taken from middleName followed by a period,
+     * separated by single spaces.
+     */
+    public final String toShortName() {
+        char initial = c0_2.first(this.middleName);
+        StringBuilder sb = new StringBuilder(this.lastName);
+        sb.append(" ");
+        sb.append(this.firstName);
+        sb.append(" ");
+        sb.append(initial);
+        sb.append(".");
+        return sb.toString();
+    }
+}

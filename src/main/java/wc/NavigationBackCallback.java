@@ -1,0 +1,7 @@
+package wc;
+
+/**
+ * Memberless NavigationInput subtype; its type alone sets it apart.
+ */
+public final class NavigationBackCallback extends NavigationInput {
+}

@@ -1,0 +1,7 @@
+package wd50;
+
+/**
+ * Has no members; instances come from EmptyStateFactory.
+ */
+public final class EmptyState implements iyj.a_2 {
+}

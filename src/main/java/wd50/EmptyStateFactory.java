@@ -1,0 +1,15 @@
+package wd50;
+
+public final class EmptyStateFactory extends lyj.b {
+    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory(1);
+
+    public EmptyStateFactory(int i) {
+        super(i);
+    }
+
+    @Override // lyj.b
+    public final iyj.a_2 b() {
+        // Each call returns a new EmptyState; INSTANCE passes 1 upward.
+        return new EmptyState();
+    }
+}

@@ -1,0 +1,125 @@
+package wd50;
+
+import androidx.lifecycle.n1_2;
+
+import ee50.l_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Reflection;
+
+import rd50.i_2;
+
+import wbx.s_2;
+
+/**
+ * Holds the feature's dependencies as lazies, so nothing is built until first read. Most use
+ * PUBLICATION mode. controller, actions and events use NONE, which has no locking, so they must be
+ * read from one thread only.
+ */
+public final class FeatureModule implements qsk.a_2 {
+    public final myj.b analytics;
+    public final myj.b cache;
+    public final myj.b clock;
+    public final myj.b config;
+    public final myj.b dataSourceLazy;
+    public final myj.b effects;
+    public final Lazy events;
+    public final myj.b interactor;
+    public final myj.b loader;
+    public final myj.b localSource;
+    public final myj.b mapper;
+    public final myj.b navigator;
+    public final myj.b preferences;
+    public final myj.b presenter;
+    public final myj.b remoteSource;
+    public final myj.b repository;
+    public final myj.b scope;
+    public final myj.b settings;
+    public final myj.b source;
+    public final myj.b state;
+    public final myj.b stateMachine;
+    public final myj.b theme;
+    public final myj.b useCase;
+    public final myj.b viewState;
+    public final Lazy controller;
+    public final Lazy actions;
+
+    public FeatureModule() {
+        // Each ProviderLambda number selects a case there: 0 builds scope, 4 loader, 6
+        // dataSourceLazy.
+        ProviderLambda scopeProvider = new ProviderLambda(this, 0);
+        myj.a_2 publication = myj.a_2.PUBLICATION;
+        this.scope = ub6.a_2.Q(publication, scopeProvider);
+        this.source = ub6.a_2.Q(publication, new wbg0.e_2(28));
+        this.loader = ub6.a_2.Q(publication, new ProviderLambda(this, 4));
+        this.mapper = ub6.a_2.Q(publication, new e_2(3));
+        this.repository = ub6.a_2.Q(publication, new e_2(4));
+        this.remoteSource = ub6.a_2.Q(publication, new e_2(this, 5));
+        this.localSource = ub6.a_2.Q(publication, new e_2(this, 6));
+        // Reading this also builds scope, remoteSource, localSource, repository, mapper, loader
+        // and source.
+        this.dataSourceLazy = ub6.a_2.Q(publication, new ProviderLambda(this, 6));
+        e_2 controllerProvider = new e_2(this, 7);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.controller = ie1.f_2.lazy(mode, controllerProvider);
+        this.cache = ub6.a_2.Q(publication, new ProviderLambda(this, 7));
+        this.config = ub6.a_2.Q(publication, new ProviderLambda(this, 5));
+        // The result is not kept, so kind 9 has no field to reach it through.
+        ub6.a_2.S(new ProviderLambda(this, 9));
+        this.interactor = ub6.a_2.Q(publication, new ProviderLambda(this, 10));
+        this.presenter = ub6.a_2.Q(publication, new ProviderLambda(this, 11));
+        this.navigator = ub6.a_2.Q(publication, new ProviderLambda(this, 12));
+        this.actions = ie1.f_2.lazy(mode, new ProviderLambda(this, 13));
+        this.events = ie1.f_2.lazy(mode, new ProviderLambda(this, 14));
+        this.useCase = ub6.a_2.Q(publication, new ProviderLambda(this, 15));
+        this.analytics = ub6.a_2.Q(publication, new ProviderLambda(this, 16));
+        this.preferences = ub6.a_2.Q(publication, new wbg0.e_2(27));
+        this.stateMachine = ub6.a_2.Q(publication, new ProviderLambda(this, 1));
+        this.viewState = ub6.a_2.Q(publication, new ProviderLambda(this, 2));
+        this.effects = ub6.a_2.Q(publication, new ProviderLambda(this, 3));
+        this.settings = ub6.a_2.Q(publication, new wbg0.e_2(29));
+        this.state = ub6.a_2.Q(publication, new e_2(0));
+        this.theme = ub6.a_2.Q(publication, new e_2(this, 1));
+        this.clock = ub6.a_2.Q(publication, new e_2(2));
+    }
+
+    /**
+     * Typed read of state; the first call creates it.
+     */
+    public final ne50.a_2 state() {
+        return (ne50.a_2) this.state.getValue();
+    }
+
+    /**
+     * Typed read of dataSourceLazy; the first call builds the whole source chain.
+     */
+    public final i_2 dataSource() {
+        return (i_2) this.dataSourceLazy.getValue();
+    }
+
+    @Override // qsk.a_2
+    public final n1_2 k1() {
+        // ComponentLambda kinds 0, 1 and 2 map to le50.g_2, l_2 and ge50.c_2 in that order.
+        // Swapping a kind builds the wrong type for a key.
+        dkk.f_2 factories = new dkk.f_2(1);
+        factories.a(Reflection.getOrCreateKotlinClass(ke50.b.class), new s_2(16));
+        factories.a(Reflection.getOrCreateKotlinClass(le50.g_2.class), new ComponentLambda(this, 0));
+        factories.a(Reflection.getOrCreateKotlinClass(l_2.class), new ComponentLambda(this, 1));
+        factories.a(Reflection.getOrCreateKotlinClass(de50.c_2.class), new s_2(this, 17));
+        factories.a(Reflection.getOrCreateKotlinClass(ge50.c_2.class), new ComponentLambda(this, 2));
+        return factories.b();
+    }
+
+    @Override // qsk.a_2
+    public final zsk.a_2 r1() {
+        // Keyed by the same classes registered in k1(), except ke50.b, which has no entry here.
+        return rc.s_2.w(new Pair[]{
+                TuplesKt.to(le50.g_2.class, new pyj.a_2(new w55.c_2(new ProviderLambda(this, 8), 20))),
+                TuplesKt.to(l_2.class, new pyj.a_2(new w55.c_2(new e_2(this, 8), 21))),
+                TuplesKt.to(de50.c_2.class, new pyj.a_2(new w9p.i_2(new e_2(9), 6))),
+                TuplesKt.to(ge50.c_2.class, new pyj.a_2(new w9p.i_2(new e_2(10), 7)))});
+    }
+}

@@ -1,0 +1,15 @@
+package wd50;
+
+public final class FeatureModuleFactory extends lyj.b {
+    public static final FeatureModuleFactory INSTANCE = new FeatureModuleFactory(1);
+
+    public FeatureModuleFactory(int i) {
+        super(i);
+    }
+
+    @Override // lyj.b
+    public final iyj.a_2 b() {
+        // Each call makes a fresh FeatureModule, so no lazies are shared.
+        return new FeatureModule();
+    }
+}

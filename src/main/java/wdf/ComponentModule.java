@@ -1,0 +1,44 @@
+package wdf;
+
+import androidx.lifecycle.n1_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import u9.g_2;
+
+import wdb0.c0_2;
+
+import xk1.u_2;
+
+public final class ComponentModule implements Component {
+    public final wd4.a_2 dependencies;
+
+    public ComponentModule(wd4.a_2 dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public n1_2 k1() {
+        // Each call starts from a new map, so the returned u9.d_2 holds exactly one initializer,
+        // for udf.b.
+        LinkedHashMap map = new LinkedHashMap();
+        c0_2 factory = new c0_2(this, 2);
+        KClass clazz = Reflection.getOrCreateKotlinClass(udf.b.class);
+        if (!map.containsKey(clazz)) {
+            map.put(clazz, new g_2(clazz, factory));
+            Collection values = map.values();
+            // The copied array is passed as the varargs argument of u9.d_2.
+            g_2[] array = (g_2[]) values.toArray(new g_2[0]);
+            return new u9.d_2(Arrays.copyOf(array, array.length));
+        }
+        // Adding a class twice is reported as an error instead of replacing the earlier
+        // initializer.
+        u_2.d(t.d_2.p(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+        return null;
+    }
+}

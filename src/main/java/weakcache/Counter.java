@@ -1,0 +1,8 @@
+package weakcache;
+
+/**
+ * Per-thread nesting depth of computations. Purging is skipped while it is above zero.
+ */
+public final class Counter {
+    public int count;
+}

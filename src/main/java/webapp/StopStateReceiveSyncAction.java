@@ -1,0 +1,45 @@
+package webapp;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import lazyinit.Lazies;
+import serializerfactories.ObjectSerializerFactory;
+
+@Serializable
+public final class StopStateReceiveSyncAction {
+
+    public static final StopStateReceiveSyncAction INSTANCE = new StopStateReceiveSyncAction();
+
+    /**
+     * In PUBLICATION mode the factory may run more than once under contention, but all callers get
+     * the first stored serializer.
+     */
+    public static final Lazy lazySerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectSerializerFactory(15));
+
+    /**
+     * Every instance equals INSTANCE, so hashCode returns a fixed value to stay consistent with
+     * this.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof StopStateReceiveSyncAction;
+    }
+
+    public int hashCode() {
+        return -1272755470;
+    }
+
+    public final KSerializer<StopStateReceiveSyncAction> serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+
+    public String toString() {
+        return "StopStateReceiveSyncAction";
+    }
+}

@@ -1,0 +1,6 @@
+package webbridge
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BrowserUrlChanged(val value: String) : BrowserMessage()

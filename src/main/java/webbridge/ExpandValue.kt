@@ -1,0 +1,3 @@
+package webbridge
+
+data class ExpandValue(val scenarioId: String, val count: Int)

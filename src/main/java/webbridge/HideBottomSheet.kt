@@ -1,0 +1,11 @@
+package webbridge
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries no fields; the serial name alone identifies this message.
+ */
+@SerialName("hideBottomSheet")
+@Serializable
+data object HideBottomSheet : BottomSheetMessage()

@@ -1,0 +1,7 @@
+package webbridge;
+
+/**
+ * Abstract UiState subtype that declares no members of its own.
+ */
+public abstract class StateBase extends UiState {
+}

@@ -1,0 +1,14 @@
+package websocket;
+
+import java.util.Map;
+
+import collections.MapFactory;
+
+public interface SocketResult {
+    /**
+     * Extra key-value details of a result; empty unless a type overrides it.
+     */
+    default Map attributes() {
+        return MapFactory.emptyMap();
+    }
+}

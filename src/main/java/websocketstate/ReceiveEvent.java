@@ -1,0 +1,6 @@
+package websocketstate;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReceiveEvent {}

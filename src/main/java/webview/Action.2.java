@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Declares no members. Implementers share only this type.
+ */
+public interface Action {
+}

@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Abstract base for concrete errors such as FatalError and UrlLoadTimeout.
+ */
+public abstract class BaseWebViewError implements WebViewError {
+}

@@ -1,0 +1,32 @@
+package webview
+
+import android.content.Context
+import coroutinedispatchers.DefaultDispatcherProvider
+import coroutinedispatchers.DispatcherProvider
+import kotlinx.coroutines.withContext
+import org.joda.time.format.a_2
+import photostorage.PhotoStorage
+import timeprovider.TimeProvider
+
+internal class CameraPhotoFileCreator(
+    private val context: Context,
+    private val storage: PhotoStorage,
+    private val dispatcherProvider: DispatcherProvider,
+    private val clock: TimeProvider
+) {
+
+    /**
+     * Runs on the IO dispatcher. The provider must be a DefaultDispatcherProvider, or the cast
+     * fails.
+     */
+    suspend fun createPhotoFile() = withContext((dispatcherProvider as DefaultDispatcherProvider).io) {
+        storage.createFile(context, CAMERA_FILE_FORMAT.print(clock.now()))
+    }
+
+    private companion object {
+        /**
+         * Quoted parts are literal: names are camera_, the date, the HHmmss time, then .jpg.
+         */
+        private val CAMERA_FILE_FORMAT = a_2.a("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
+    }
+}

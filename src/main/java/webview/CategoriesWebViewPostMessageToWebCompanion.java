@@ -1,0 +1,26 @@
+package webview;
+
+import annotations.GeneratedAnnotation;
+
+import bj1.d_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CategoriesWebViewPostMessageToWebCompanion {
+    public static final CategoriesWebViewPostMessageToWebCompanion INSTANCE = new CategoriesWebViewPostMessageToWebCompanion();
+
+    /**
+     * The subclass and serializer arrays are empty, so this serializer lists no concrete outgoing
+     * message types. A new one is built per call.
+     */
+    public final KSerializer<CategoriesWebViewPostMessageToWeb> serializer() {
+        KClass kClassOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(CategoriesWebViewPostMessageToWeb.class);
+        KClass[] kClassArr = new KClass[0];
+        return new d_2("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessageToWeb", kClassOrCreateKotlinClass, kClassArr, new KSerializer[0], new Annotation[]{new GeneratedAnnotation(14)});
+    }
+}

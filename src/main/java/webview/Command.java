@@ -1,0 +1,6 @@
+package webview;
+
+/**
+ * Commands are also Outputs, so they pass wherever an Output is accepted.
+ */
+public interface Command extends Output {}

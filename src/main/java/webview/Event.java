@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Marker type for events; it declares no methods.
+ */
+public interface Event {
+}

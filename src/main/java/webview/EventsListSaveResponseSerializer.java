@@ -1,0 +1,85 @@
+package webview;
+
+import b1q.b;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for EventsListSaveResponse with one required element, "value", holding a
+ * NotificationCenterEventListSaveToWebValue.
+ */
+public final class EventsListSaveResponseSerializer implements GeneratedSerializer {
+    public static final EventsListSaveResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        EventsListSaveResponseSerializer eventsListSaveResponseSerializer = new EventsListSaveResponseSerializer();
+        INSTANCE = eventsListSaveResponseSerializer;
+        // The serial name is what polymorphic serialization writes as the class discriminator. The
+        // element count 1 must equal the number of addElement calls below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_main_eventsListSaveResponse", eventsListSaveResponseSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new MessageClassAnnotation(0));
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Array order must follow element indices. Slot 0 is "value".
+        return new KSerializer[]{NotificationCenterEventListSaveToWebValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        NotificationCenterEventListSaveToWebValue value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Sequential decoding reads every element in declared order, so bit 0 starts set.
+        int seen = 1;
+        if (beginStructure.decodeSequentially()) {
+            value = (NotificationCenterEventListSaveToWebValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, NotificationCenterEventListSaveToWebValueSerializer.INSTANCE, null);
+        } else {
+            boolean readingElements = true;
+            NotificationCenterEventListSaveToWebValue decodedValue = null;
+            seen = 0;
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    readingElements = false;
+                } else if (decodeElementIndex != 0) {
+                    b.c(decodeElementIndex);
+                    return null;
+                } else {
+                    // The earlier result is passed back as the previous value, so a repeated
+                    // "value" key decodes against it.
+                    decodedValue = (NotificationCenterEventListSaveToWebValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, NotificationCenterEventListSaveToWebValueSerializer.INSTANCE, decodedValue);
+                    seen |= 1;
+                }
+            }
+            value = decodedValue;
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // seen is 1 when "value" was read and 0 when the input lacked it.
+        return new EventsListSaveResponse(seen, value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        EventsListSaveResponse response = (EventsListSaveResponse) o;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, NotificationCenterEventListSaveToWebValueSerializer.INSTANCE, response.value);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

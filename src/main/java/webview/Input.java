@@ -1,0 +1,6 @@
+package webview;
+
+/**
+ * Marker type for inputs; Start, Restored and Timestamped implement it.
+ */
+public interface Input {}

@@ -1,0 +1,6 @@
+package webview
+
+/**
+ * A WebViewError that carries the PostMessage it was raised for.
+ */
+data class NullError(val postMessage: PostMessage) : WebViewError()

@@ -1,0 +1,6 @@
+package webview
+
+/**
+ * Wraps any Throwable. Data class equality compares the exception's equals.
+ */
+data class OnAuthError(val exception: Throwable) : WebViewError()

@@ -1,0 +1,11 @@
+package webview
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing list decodes as empty, never null.
+ */
+@Serializable
+data class OuterInsetSettings(
+    val edgesForExtendedLayout: List<InsetType> = emptyList(),
+)

@@ -1,0 +1,12 @@
+package webview;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PageLoadedCompanion {
+    /**
+     * Returns the single shared generated serializer for PageLoaded messages.
+     */
+    public final KSerializer<PageLoaded> serializer() {
+        return PageLoadedSerializer.INSTANCE;
+    }
+}

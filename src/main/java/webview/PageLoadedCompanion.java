@@ -1,0 +1,10 @@
+package webview;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PageLoadedCompanion {
+    public final KSerializer<PageLoaded> serializer() {
+        // Returns the shared serializer singleton; no new instance per call.
+        return PageLoadedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface PostMessageMarker {
+}

@@ -1,0 +1,32 @@
+package webview;
+
+import kotlin.TuplesKt;
+
+import maps.MapFactory;
+
+/**
+ * Result action that holds a callback and a Reason value.
+ */
+public final class ReasonEvent extends ResultAction {
+    public final EventContext callback;
+
+    public final EventContext getCallback() {
+        return callback;
+    }
+
+    public final Reason reason;
+
+    public final Reason getReason() {
+        return reason;
+    }
+
+    /**
+     * reason must not be null, because reason.value is read before super() runs.
+     */
+    public ReasonEvent(EventContext callback, Reason reason) {
+        MapFactory.mapOf(TuplesKt.to("reason", reason.value));
+        super();
+        this.callback = callback;
+        this.reason = reason;
+    }
+}

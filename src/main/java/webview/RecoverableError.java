@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Marker subtype of WebViewError that declares no members.
+ */
+public interface RecoverableError extends WebViewError {
+}

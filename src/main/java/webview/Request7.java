@@ -1,0 +1,16 @@
+package webview;
+
+/**
+ * Request that carries only a callback; nothing is passed up to BaseRequest.
+ */
+public final class Request7 extends BaseRequest {
+    public final EventContext callback;
+
+    public final EventContext getCallback() {
+        return callback;
+    }
+
+    public Request7(EventContext callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,6 @@
+package webview;
+
+/**
+ * Marker type for signals; Navigation extends it.
+ */
+public interface Signal {}

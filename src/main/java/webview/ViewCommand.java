@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Not a WebEvent subtype. Commands form a hierarchy separate from events.
+ */
+public interface ViewCommand {
+}

@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Extends WebEvent, so view events can go wherever web events are accepted.
+ */
+public interface ViewEvent extends WebEvent {
+}

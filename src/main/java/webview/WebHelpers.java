@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Declares no members and keeps no state of any kind.
+ */
+public final class WebHelpers {
+}

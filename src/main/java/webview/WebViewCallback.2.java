@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Marker type with no members.
+ */
+public interface WebViewCallback {
+}

@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Root of the web view error types, extended by RecoverableError and BaseWebViewError.
+ */
+public interface WebViewError {
+}

@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Marker interface with no members, so implementers gain no methods.
+ */
+public interface WebViewMarker {
+}

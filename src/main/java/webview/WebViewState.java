@@ -1,0 +1,7 @@
+package webview;
+
+/**
+ * Abstract root of web view states; it declares no members.
+ */
+public abstract class WebViewState {
+}

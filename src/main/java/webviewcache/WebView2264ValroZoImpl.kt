@@ -1,0 +1,67 @@
+package webviewcache
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import dispatchers.DefaultDispatcherProvider
+import dispatchers.DispatcherProvider
+import featuretoggles.FeatureToggleRepository
+import inject.Dependency
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import valrozo.ValroZo
+import togglejson.ToggleJson
+import togglejson.WebView2264ToggleJson
+import toggleprefs.TogglePrefs
+import webview2264.WebView2264Feature
+
+class WebView2264ValroZoImpl(
+    lifecycleScope: LifecycleCoroutineScope,
+    val prefs: Dependency<TogglePrefs>,
+    provider: DispatcherProvider,
+    val store: Dependency<FeatureToggleRepository>,
+    val fallbackCache: Dependency<*>,
+) : ValroZo {
+    val dataSource: Lazy<TogglePrefs> =
+        lazy { prefs.value }
+
+    init {
+        // Runs once per instance, on the IO dispatcher at construction, and copies the
+        // repository's current toggle value into prefs for later loadToggle calls.
+        lifecycleScope.launch(
+            context = (provider as DefaultDispatcherProvider).io
+        ) {
+            saveToggle()
+        }
+    }
+
+    suspend fun loadToggle(): WebView2264ToggleData {
+        val result: Result<WebView2264ToggleData> = try {
+            val json = dataSource.value.read()
+            // Parsing uses WebView2264ToggleJson, while saveToggle encodes with
+            // ToggleJson.encodeEnabled.
+            Result.success(WebView2264ToggleJson.parse(json) ?: WebView2264ToggleData(false))
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+        // A read or parse exception is logged and answered with a disabled toggle. A null parse
+        // result is also disabled, without logging.
+        return result.onFailure {
+            AppLogger.tree.tag("WebView2264ToggleCacheImpl")
+            AppLogger.tree.error(
+                it, "Failed to load feature toggle data from prefs: ${it.message}"
+            )
+        }.getOrElse {
+            WebView2264ToggleData(false)
+        }
+    }
+
+    suspend fun saveToggle(): Any? {
+        val toggle = store.value.fetch(WebView2264Feature.TOGGLE)
+        val enabled = ToggleJson.encodeEnabled(toggle.value)
+        return dataSource.value.write(enabled, false)
+    }
+
+    override fun cacheName(): String = "WebView2264ToggleCacheImpl"
+}

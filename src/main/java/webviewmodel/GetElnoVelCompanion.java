@@ -1,0 +1,9 @@
+package webviewmodel;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GetElnoVelCompanion {
+    public final KSerializer<GetElnoVel> serializer() {
+        return GetElnoVelSerializer.INSTANCE;
+    }
+}

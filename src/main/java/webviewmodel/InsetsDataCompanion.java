@@ -1,0 +1,12 @@
+package webviewmodel;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared InsetsDataSerializer singleton; no new instance per call.
+ */
+public final class InsetsDataCompanion {
+    public final KSerializer<InsetsData> serializer() {
+        return InsetsDataSerializer.INSTANCE;
+    }
+}

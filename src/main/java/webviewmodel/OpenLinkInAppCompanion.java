@@ -1,0 +1,9 @@
+package webviewmodel;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OpenLinkInAppCompanion {
+    public final KSerializer<OpenLinkInApp> serializer() {
+        return OpenLinkInAppSerializer.INSTANCE;
+    }
+}

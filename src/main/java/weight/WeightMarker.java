@@ -1,0 +1,7 @@
+package weight;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class WeightMarker {
+}

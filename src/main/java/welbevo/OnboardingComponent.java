@@ -1,0 +1,7 @@
+package welbevo;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface OnboardingComponent {
+}

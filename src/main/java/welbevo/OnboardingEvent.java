@@ -1,0 +1,7 @@
+package welbevo;
+
+/**
+ * Common type for onboarding screen events; both shown events are singletons.
+ */
+public interface OnboardingEvent {
+}

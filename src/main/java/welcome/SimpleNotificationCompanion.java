@@ -1,0 +1,9 @@
+package welcome;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SimpleNotificationCompanion {
+    public final KSerializer<SimpleNotification> serializer() {
+        return SimpleNotificationSerializer.INSTANCE;
+    }
+}

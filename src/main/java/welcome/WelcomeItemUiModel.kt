@@ -1,0 +1,20 @@
+package welcome
+
+import media.Media
+
+import android.graphics.drawable.Drawable
+
+import listitem.ListItem
+
+/**
+ * id overrides the ListItem contract; media is required while imageDrawable may be null.
+ */
+data class WelcomeItemUiModel(
+    val type: WelcomeItemType,
+    val title: String,
+    val description: String,
+    val media: Media,
+    val aspectRatio: Float,
+    val imageDrawable: Drawable?,
+    override val id: String,
+) : ListItem

@@ -1,0 +1,7 @@
+package welcomeform;
+
+/**
+ * Marker interface with no members; FirstScreen and SecondScreen implement it.
+ */
+public interface Screen {
+}

@@ -1,0 +1,3 @@
+package weldabex
+
+data class ApplicationSendError(val status: String) : WeldaBexEvent

@@ -1,0 +1,6 @@
+package weldabex
+
+data class ApplicationSent(
+    val status: String,
+    val applicationId: Long
+) : WeldaBexEvent

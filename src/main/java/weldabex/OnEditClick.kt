@@ -1,0 +1,5 @@
+package weldabex
+
+import relativeslist.ChildRelativesListItem
+
+data class OnEditClick(val item: ChildRelativesListItem) : WeldaBexEvent

@@ -1,0 +1,5 @@
+package weldabex
+
+import relativeslist.ChildRelativesListItem
+
+data class OnItemDeleteClick(val item: ChildRelativesListItem) : WeldaBexEvent

@@ -1,0 +1,5 @@
+package weldabex
+
+import relativeslist.ChildRelativesListItem
+
+data class OnItemSelectionToggle(val item: ChildRelativesListItem) : WeldaBexEvent

@@ -1,0 +1,6 @@
+package weldabex
+
+data class RelativesLinks(
+    val agreementLink: String,
+    val termsLink: String
+)

@@ -1,0 +1,5 @@
+package weldabex
+
+import textresource.TextResource
+
+data class ShowToast(val message: TextResource) : WeldaBexNews

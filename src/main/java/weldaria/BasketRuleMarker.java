@@ -1,0 +1,6 @@
+package weldaria;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface BasketRuleMarker {}

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package weldazo
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import derivedflows.DerivedFlow
+
+public class CollectContinuationC (private val flow: DerivedFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    public var result: Any? = null
+    public var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sign bit marks this call as a resumption; the lower bits keep the saved step of collect.
+        this.label = this.label or Int.MIN_VALUE
+        return flow.collect(null, this)
+    }
+}

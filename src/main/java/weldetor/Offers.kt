@@ -1,0 +1,10 @@
+package weldetor
+
+/**
+ * Both the fast and the regular slot are required under one title.
+ */
+internal data class Offers(
+    val title: String,
+    val fastOffer: OfferSlot,
+    val regularOffer: OfferSlot,
+)

@@ -1,0 +1,12 @@
+package weldetor
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ru.tinkoff.core.appointment.databinding.AppointmentPvzDetailsItemBinding
+
+/**
+ * Delegates to the binding's inflate, so this single object can be passed wherever the inflater
+ * function is expected.
+ */
+internal object PvzDetailsItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> AppointmentPvzDetailsItemBinding
+    by AppointmentPvzDetailsItemBinding::inflate

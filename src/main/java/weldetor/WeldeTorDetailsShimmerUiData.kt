@@ -1,0 +1,10 @@
+package weldetor
+
+import recycler.IdentifiableItem
+
+/**
+ * With the default id, all shimmer placeholders share one id and compare equal.
+ */
+data class WeldeTorDetailsShimmerUiData(
+    override val id: String = "id_shimmer"
+) : IdentifiableItem

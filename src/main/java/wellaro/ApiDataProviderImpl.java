@@ -1,0 +1,7 @@
+package wellaro;
+
+/**
+ * Holds only the interface defaults. DataModule forwards to it.
+ */
+public final class ApiDataProviderImpl implements ApiDataProvider {
+}

@@ -1,0 +1,7 @@
+package wellaro;
+
+/**
+ * Marker for work the reducer requests through store.commands.
+ */
+public interface Command {
+}

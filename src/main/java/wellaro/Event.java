@@ -1,0 +1,7 @@
+package wellaro;
+
+/**
+ * Root of all events WellaRoAddSalaryReducer accepts.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package wellaro;
+
+/**
+ * Relies only on the interface defaults. ScopeModule forwards to it.
+ */
+public final class LazyProviderImpl implements LazyProvider {
+}

@@ -1,0 +1,7 @@
+package wellaro;
+
+/**
+ * Holds only the interface defaults. ProfileModule forwards to it.
+ */
+public final class ProfileModuleImpl implements ProfileDependencies {
+}

@@ -1,0 +1,7 @@
+package wellaro;
+
+/**
+ * Holds only the interface defaults.
+ */
+public final class ReportDalviBex implements ReportDependencies {
+}

@@ -1,0 +1,3 @@
+package wellatix;
+
+public final class DefaultTalbenexDependencies implements TalbenexDependencies {}

@@ -1,0 +1,7 @@
+package wellator;
+
+/**
+ * Marker type for the values held by the screen's state holder.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,7 @@
+package wellavan;
+
+/**
+ * Marker interface with no methods; KeepExisting is one implementation.
+ */
+public interface ConflictStrategy {
+}

@@ -1,0 +1,6 @@
+package wellelin;
+
+/**
+ * Marker interface with no members; NoopAction and OfferAction implement it.
+ */
+public interface Action {}

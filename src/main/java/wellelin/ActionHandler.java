@@ -1,0 +1,19 @@
+package wellelin;
+
+import androidx.fragment.app.k0_2;
+
+import ru.tinkoff.mb.feature.offers.domain.entities.offer.Action;
+
+/**
+ * Each action type has one handler, which receives the fragment manager it uses to show UI.
+ */
+public interface ActionHandler {
+
+    void handle(k0_2 fragmentManager, Action action);
+
+    /**
+     * Does nothing by default. ActionDispatcher.destroy calls it on every handler.
+     */
+    default void onDestroy() {
+    }
+}

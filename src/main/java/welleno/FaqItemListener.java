@@ -1,0 +1,7 @@
+package welleno;
+
+/**
+ * Marker type for FAQ item callbacks; it declares no methods.
+ */
+public interface FaqItemListener {
+}

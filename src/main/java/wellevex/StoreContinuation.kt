@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package wellevex
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class StoreContinuation(
+    val owner: syncdata.SyncRepository,
+    impl: ContinuationImpl?,
+) : ContinuationImpl(impl) {
+
+    var result: Any? = null
+
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets only the sign bit and keeps label's lower bits, then re-enters store with this
+        // continuation.
+        label = label or Int.MIN_VALUE
+        return owner.store(null, null, this)
+    }
+}

@@ -1,0 +1,7 @@
+package welmedex;
+
+/**
+ * Subset of commands that code can test for to tell them apart.
+ */
+public interface NavigationCommand extends Command {
+}

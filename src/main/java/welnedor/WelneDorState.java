@@ -1,0 +1,7 @@
+package welnedor;
+
+/**
+ * Abstract root with no members.
+ */
+public abstract class WelneDorState {
+}

@@ -1,0 +1,6 @@
+package welnelio;
+
+/**
+ * Common type for offer list rows, covering both real offers and the empty placeholder.
+ */
+public interface OfferEntry extends offerlist.OfferListItem {}

@@ -1,0 +1,6 @@
+package welnetix;
+
+/**
+ * Every Command is also a Message, so it is accepted wherever a Message is.
+ */
+public interface Command extends Message {}

@@ -1,0 +1,6 @@
+package welnetix;
+
+/**
+ * Marker type with no members; Command extends it.
+ */
+public interface Message {}

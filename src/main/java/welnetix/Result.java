@@ -1,0 +1,6 @@
+package welnetix;
+
+/**
+ * Marker type with no members; Intent extends it.
+ */
+public interface Result {}

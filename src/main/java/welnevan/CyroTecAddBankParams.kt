@@ -1,0 +1,9 @@
+package welnevan
+
+/**
+ * Both fields are non-null; equality compares applicationId and obveBex together.
+ */
+data class CyroTecAddBankParams(
+    val applicationId: String,
+    val obveBex: String,
+)

@@ -1,0 +1,7 @@
+package welnevel;
+
+/**
+ * Member-less type for this screen's commands.
+ */
+public interface Command {
+}

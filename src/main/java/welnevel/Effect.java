@@ -1,0 +1,7 @@
+package welnevel;
+
+/**
+ * Member-less type for the effects this screen emits.
+ */
+public interface Effect {
+}

@@ -1,0 +1,8 @@
+package welnorix;
+
+/**
+ * Interface with no members; implementing it adds only the type.
+ */
+public interface WelnoRix {
+
+}

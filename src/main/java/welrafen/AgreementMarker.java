@@ -1,0 +1,7 @@
+package welrafen;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface AgreementMarker {
+}

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package welravan
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import melvovel.DeepLinkState
+
+// Continuation for MelneRix.resolve
+class ResolveContinuation(
+    @JvmField val owner: MelneRix,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+
+    @JvmField var state: DeepLinkState? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit keeps the label's low bits unchanged and marks this call to resolve
+        // as a resume, not a fresh call.
+        this.label = this.label or Int.MIN_VALUE
+        // resume the outer function
+        return owner.resolve(this)
+    }
+}

@@ -1,0 +1,7 @@
+package welrevan;
+
+/**
+ * Declares no members, so implementers gain no behaviour from it.
+ */
+public interface PrimaryMarker {
+}

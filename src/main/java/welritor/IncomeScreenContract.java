@@ -1,0 +1,7 @@
+package welritor;
+
+/**
+ * Declares no members, so implementing it adds no methods to provide.
+ */
+public interface IncomeScreenContract {
+}

@@ -1,0 +1,6 @@
+package welrizo;
+
+import blockkit.BlockFeature;
+
+public final class AccountDetailsDependencies implements BlockFeature {
+}

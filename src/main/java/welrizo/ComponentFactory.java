@@ -1,0 +1,15 @@
+package welrizo;
+
+import components.FeatureComponent;
+
+import stubs.StubComponent;
+
+public final class ComponentFactory implements FeatureComponent {
+
+    /**
+     * Every call returns a new StubComponent, built with the fixed argument 2.
+     */
+    public static StubComponent create() {
+        return new StubComponent(2);
+    }
+}

@@ -1,0 +1,4 @@
+package welrizo;
+
+public final class Events {
+}

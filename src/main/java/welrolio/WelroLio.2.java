@@ -1,0 +1,16 @@
+package welrolio;
+
+/**
+ * Immutable holder of three strings; none of them is checked for null.
+ */
+public final class WelroLio {
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public WelroLio(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,20 @@
+package welrolor
+
+import operationid.OperationId
+
+import operationstatus.OperationStatus
+
+import org.joda.time.DateTime
+
+/**
+ * @param id идентификатор операции
+ * @param operationTime время операции
+ * @param accountId идентификатор счета
+ * @param status статус операции
+ */
+data class WelroLorRequest(
+    val id: OperationId,
+    val operationTime: DateTime,
+    val accountId: String,
+    val status: OperationStatus,
+)

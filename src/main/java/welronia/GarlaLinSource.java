@@ -1,0 +1,11 @@
+package welronia;
+
+import avatardata.AvatarData;
+
+/**
+ * Exposes a single AvatarData through getSource.
+ */
+public interface GarlaLinSource {
+    public AvatarData getSource();
+
+}

@@ -1,0 +1,7 @@
+package welrotix;
+
+/**
+ * Declares no members.
+ */
+public interface FadeState {
+}

@@ -1,0 +1,10 @@
+package welrotix
+
+import header.HeaderState
+
+/**
+ * headerState may be null, and WelroTixState may also hold no SavedState.
+ */
+internal data class SavedState(
+    val headerState: HeaderState?
+)

@@ -1,0 +1,14 @@
+package welrovio
+
+data class WelroVioUI(
+    val filtersBtn: AllFiltersButton?,
+    val filters: List<FilterItem>
+) {
+
+    companion object {
+        /**
+         * No all-filters button and an empty list; Data.EMPTY builds on this.
+         */
+        val EMPTY = WelroVioUI(null, emptyList())
+    }
+}

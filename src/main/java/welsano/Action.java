@@ -1,0 +1,7 @@
+package welsano;
+
+/**
+ * Marker for user intents passed to WelsaNoViewModel.dispatch.
+ */
+public interface Action {
+}

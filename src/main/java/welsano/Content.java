@@ -1,0 +1,7 @@
+package welsano;
+
+/**
+ * Marker implemented by TitledContent, LabeledContent and EmptyContent.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package welsano;
+
+/**
+ * Marker with no methods, implemented by SetLoading, Dismiss, ShowMessage and ShowNotice.
+ */
+public interface Effect {
+}

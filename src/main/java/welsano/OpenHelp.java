@@ -1,0 +1,8 @@
+package welsano;
+
+/**
+ * Stateless action. Dispatch the shared INSTANCE.
+ */
+public final class OpenHelp implements Action {
+    public static final OpenHelp INSTANCE = new OpenHelp();
+}

@@ -1,0 +1,8 @@
+package welsano;
+
+/**
+ * Stateless action. Dispatch the shared INSTANCE.
+ */
+public final class Refresh implements Action {
+    public static final Refresh INSTANCE = new Refresh();
+}

@@ -1,0 +1,8 @@
+package welsano;
+
+/**
+ * Stateless action. Dispatch the shared INSTANCE.
+ */
+public final class ShareClicked implements Action {
+    public static final ShareClicked INSTANCE = new ShareClicked();
+}

@@ -1,0 +1,7 @@
+package welsanor;
+
+/**
+ * Empty callback type. SwipeLayout casts it to DalmeTecFragment.
+ */
+public interface DrawerCallbacks {
+}

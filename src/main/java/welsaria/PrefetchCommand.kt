@@ -1,0 +1,29 @@
+package welsaria
+
+import bundlemodel.BundleSpec
+import bundlepriority.LoadPriority
+
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.w1_2
+
+import ru.evmebex.core.components.welsaria.internal.domain.model.exception.WelsaRiaException
+
+internal class PrefetchCommand(
+    private val resolver: BundleResolver,
+    private val request: BundleSpec,
+) {
+    suspend fun run() {
+        val failure = resolver.fetcher.download(
+            request,
+            LoadPriority.ON_DEMAND,
+            emptyList()
+        )
+        // Any download failure stops here, before activation, as a one-element set.
+        if (failure != null) {
+            throw WelsaRiaException.DownloadManagerException(setOf(failure))
+        }
+        // Activation runs only after a successful download.
+        withContext(w1_2.w) { resolver.repository.activate(request.descriptor.bundleId) }
+    }
+}

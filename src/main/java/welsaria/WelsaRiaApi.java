@@ -1,0 +1,7 @@
+package welsaria;
+
+/**
+ * Marker interface with no members.
+ */
+public interface WelsaRiaApi {
+}

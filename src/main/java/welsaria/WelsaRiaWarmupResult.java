@@ -1,0 +1,22 @@
+package welsaria;
+
+import java.util.Map;
+
+import collectionutils.MapUtils;
+
+import textformat.MapText;
+
+public final class WelsaRiaWarmupResult {
+  public final Map errors;
+
+  /**
+   * Holds whatever MapUtils.toMap returns for the given errors map.
+   */
+  public WelsaRiaWarmupResult(Map map) {
+    this.errors = MapUtils.toMap(map);
+  }
+
+  public String toString() {
+    return MapText.wrap("WelsaRiaWarmupResult(errors=", ")", this.errors);
+  }
+}

@@ -1,0 +1,15 @@
+package weltalix
+
+import uiimage.ImageModel
+
+import uimodel.ResText
+
+/**
+ * Failure screen state; every text is resource-backed, unlike Content's plain texts.
+ */
+data class Error(
+    val title: ResText,
+    val description: ResText,
+    val buttonText: ResText,
+    val image: ImageModel,
+) : WeltaLixState

@@ -1,0 +1,8 @@
+package weltevan;
+
+/**
+ * Marker type for effects; NoAction is one such effect.
+ */
+public interface Effect {
+
+}

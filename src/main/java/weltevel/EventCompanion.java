@@ -1,0 +1,31 @@
+package weltevel;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+import objectserial.SingletonSerializer;
+import sealedserial.SealedSerializer;
+import serialannotations.SerialAnnotation;
+
+public final class EventCompanion {
+
+    public static final EventCompanion INSTANCE = new EventCompanion();
+
+    public final KSerializer<WelteVelActivityEvent> serializer() {
+        KClass orCreateKotlinClass =
+                Reflection.getOrCreateKotlinClass(WelteVelActivityEvent.class);
+        KClass[] kClassArr =
+                {Reflection.getOrCreateKotlinClass(ProBundleActivated.class)};
+        ProBundleActivated instance = ProBundleActivated.INSTANCE;
+        Annotation[] objectAnnotations = {new SerialAnnotation(1)};
+        KSerializer[] serializers = {new SingletonSerializer("bundle-activated-pro", instance, objectAnnotations)};
+        Annotation[] classAnnotations = {new SerialAnnotation(1)};
+
+        return new SealedSerializer("ru.tinkoff.mb.feature.landaza.details.ui.bind.presentation.activity.dsdk.WelteVelActivityEvent",
+                orCreateKotlinClass, kClassArr, serializers, classAnnotations);
+    }
+}

@@ -1,0 +1,22 @@
+package weltevo;
+
+import java.util.List;
+
+import featuretoggle.FeatureToggleSource;
+
+import initializers.NamedInitializer;
+
+/**
+ * Serves the shared toggle list under a fixed initializer name. Every call returns the same list
+ * instance.
+ */
+public final class CxWelteVoFeatureTogglesInitializer extends NamedInitializer implements FeatureToggleSource {
+    public CxWelteVoFeatureTogglesInitializer() {
+        super("CxWelteVoFeatureTogglesInitializer");
+    }
+
+    @Override
+    public final List getFeatureToggles() {
+        return WelteVoFeatureToggles.FEATURE_TOGGLES;
+    }
+}

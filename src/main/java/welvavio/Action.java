@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Marker extending Event; BooleanEvent, TextEvent and InputNameEvent implement it.
+ */
+public interface Action extends Event {
+}

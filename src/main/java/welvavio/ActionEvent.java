@@ -1,0 +1,9 @@
+package welvavio;
+
+/**
+ * Marker subtype of ScreenAction for action events.
+ */
+public interface ActionEvent
+    extends ScreenAction {
+
+}

@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Empty root marker type; ScreenEvent and Action both extend it.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Empty marker interface for flow actions. Implementers need no methods.
+ */
+public interface FlowAction {
+}

@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Empty marker interface. It adds no methods for implementers.
+ */
+public interface FlowState {
+}

@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Empty marker type separate from Event; PairEvent implements it.
+ */
+public interface Message {
+}

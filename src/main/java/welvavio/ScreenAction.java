@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Root marker type for actions sent from the screen.
+ */
+public interface ScreenAction {
+}

@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Marker interface extending Event, so every ScreenEvent is also an Event.
+ */
+public interface ScreenEvent extends Event {
+}

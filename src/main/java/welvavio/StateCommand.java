@@ -1,0 +1,9 @@
+package welvavio;
+
+/**
+ * Marker subtype of Command for state commands.
+ */
+public interface StateCommand
+    extends Command {
+
+}

@@ -1,0 +1,7 @@
+package welvavio;
+
+/**
+ * Marker interface with no members; FlagEvent implements it.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,11 @@
+package welvelix
+
+import accessibility.AccessibilityInfo
+
+/**
+ * Holds both variants WelveLixFactory.create builds for one field.
+ */
+internal data class WelveLixInfo(
+    val default: AccessibilityInfo,
+    val editable: AccessibilityInfo
+)

@@ -1,0 +1,8 @@
+package welvetix
+
+import featuregroup.FeatureGroup
+
+/**
+ * Data class, so two groups are equal exactly when their groupName strings match.
+ */
+data class RensaNexFeatureGroup(val groupName: String) : FeatureGroup

@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Marker subtype of UiEvent for actions. It declares no members.
+ */
+public interface ActionEvent extends UiEvent {
+}

@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Error updates. ErrorState records whether the network was available.
+ */
+public interface ErrorUpdate extends Update {
+}

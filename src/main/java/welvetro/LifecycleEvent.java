@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Marker subtype of UiEvent for lifecycle events. It declares no members.
+ */
+public interface LifecycleEvent extends UiEvent {
+}

@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Marker subtype of Update for loading. It declares no members.
+ */
+public interface LoadUpdate extends Update {
+}

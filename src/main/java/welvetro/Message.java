@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Root of messages. UiEvent and Update are its two branches.
+ */
+public interface Message {
+}

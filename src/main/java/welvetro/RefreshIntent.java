@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * A refresh counts as a load, so LoadIntent checks match it too.
+ */
+public interface RefreshIntent extends LoadIntent {
+}

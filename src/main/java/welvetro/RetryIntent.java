@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Marker subtype of Intent for retries. It declares no members.
+ */
+public interface RetryIntent extends Intent {
+}

@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Messages coming from the UI. Subtypes group them by source.
+ */
+public interface UiEvent extends Message {
+}

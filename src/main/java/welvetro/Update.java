@@ -1,0 +1,7 @@
+package welvetro;
+
+/**
+ * Non-UI branch of Message. Errors, network changes and data arrive here.
+ */
+public interface Update extends Message {
+}

@@ -1,0 +1,4 @@
+package welvevex;
+
+public interface KoinContainer {
+}

@@ -1,0 +1,7 @@
+package welvizo;
+
+/**
+ * Marker type with no members. Callers tell events apart by their concrete class.
+ */
+public interface PriceEvent {
+}

@@ -1,0 +1,17 @@
+package welvolor;
+
+import componentfactories.ComponentFactory;
+
+import quaritix.ComponentHolder;
+
+/**
+ * Holds the factory and registers OnboardingComponent as the component type with the base holder.
+ */
+public final class OnboardingComponentDescriptor extends ComponentHolder {
+    public final ComponentFactory provider;
+
+    public OnboardingComponentDescriptor(ComponentFactory provider) {
+        super(OnboardingComponent.class, 0);
+        this.provider = provider;
+    }
+}

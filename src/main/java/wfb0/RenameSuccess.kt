@@ -1,0 +1,6 @@
+package wfb0
+
+/**
+ * Effect carrying only the template id; instances with equal ids compare equal.
+ */
+data class RenameSuccess(val templateId: String) : Effect

@@ -1,0 +1,6 @@
+package wga0;
+
+/**
+ * Empty marker type; each implementation here holds a single final field.
+ */
+public interface Action { }

@@ -1,0 +1,10 @@
+package widget
+
+/**
+ * Заголовок карты
+ *
+ * @property title заголовок
+ */
+data class CardHeader(
+    val title: String,
+): CardElement

@@ -1,0 +1,7 @@
+package widget;
+
+/**
+ * Empty marker interface; implementing it requires no members.
+ */
+public interface DataMarker {
+}

@@ -1,0 +1,8 @@
+package widget;
+
+/**
+ * Single-method contract reporting whether the implementer is empty.
+ */
+public interface Emptiable {
+    boolean isEmpty();
+}

@@ -1,0 +1,11 @@
+package widget
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing key yields false, but an explicit JSON null yields null.
+ */
+@Serializable
+data class PrivaRioMetadataDto(
+    val isCommentable: Boolean? = false
+)

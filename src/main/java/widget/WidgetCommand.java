@@ -1,0 +1,7 @@
+package widget;
+
+/**
+ * Marker type with no members.
+ */
+public interface WidgetCommand {
+}

@@ -1,0 +1,8 @@
+package widget
+
+/**
+ * Success event that carries the loaded Content state.
+ */
+data class WidgetLoaded(
+    val widget: Content
+) : LoadEvent

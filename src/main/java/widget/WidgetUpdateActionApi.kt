@@ -1,0 +1,11 @@
+package widget
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("ru.tinkoff.mb.lifestyle.services.data.api.entities.widget.WidgetUpdateActionApi")
+sealed class WidgetUpdateActionApi {
+
+    abstract val type: String
+}

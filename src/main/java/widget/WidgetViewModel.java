@@ -1,0 +1,55 @@
+package widget;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k1_2;
+
+import di.LazyValue;
+import dispatchers.AppDispatchers;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import state.EffectFlow;
+import state.ObservableState;
+import store.Store;
+import storedelegate.StoreDelegate;
+
+/**
+ * Forwards the whole Store contract (state, effects, dispatch and scope binding) to the delegate.
+ */
+public final class WidgetViewModel extends k1_2 implements Store {
+
+    public final StoreDelegate delegate;
+
+    public WidgetViewModel(LazyValue componentDependencies, StoreDelegate delegate) {
+        this.delegate = delegate;
+        CoroutineScope viewModelScope = f0_2.j(this);
+        ((AppDispatchers) componentDependencies.getValue()).getClass();
+        // This runs inside the constructor and uses this.delegate, so the delegate must be
+        // assigned first. Delegate work then runs in this scope on the default dispatcher.
+        bindScope(CoroutineScopeKt.plus(viewModelScope, Dispatchers.getDefault()));
+    }
+
+    @Override
+    public final EffectFlow getEffects() {
+        return this.delegate.getEffects();
+    }
+
+    @Override
+    public final void dispatch(Object obj) {
+        // Any object that is not a WidgetEvent throws ClassCastException here.
+        WidgetEvent event = (WidgetEvent) obj;
+        this.delegate.dispatch(event);
+    }
+
+    @Override
+    public final void bindScope(CoroutineScope coroutineScope) {
+        this.delegate.bindScope(coroutineScope);
+    }
+
+    @Override
+    public final ObservableState getState() {
+        return this.delegate.getState();
+    }
+}

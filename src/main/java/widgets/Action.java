@@ -1,0 +1,7 @@
+package widgets;
+
+/**
+ * Declares no members; an Action is accepted wherever an Intent is.
+ */
+public interface Action extends Intent {
+}

@@ -1,0 +1,17 @@
+package widgets
+
+import csat.CsatInfo
+import feedback.FeedbackForm
+import widgetmodel.WidgetButton
+import widgetmodel.WidgetHideAction
+
+/**
+ * Result holding the form, CSAT info and button needed to open feedback.
+ */
+data class AlvaRelFeedbackFormLoaded(
+    val widgetCode: String,
+    val widgetHideAction: WidgetHideAction,
+    val feedbackForm: FeedbackForm,
+    val csatInfo: CsatInfo,
+    val button: WidgetButton
+) : FenteVia

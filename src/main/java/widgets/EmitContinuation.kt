@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package widgets
+
+import emitters.ItemEmitter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds label and result while collector.emit is suspended. Resuming calls emit again with a null
+ * first argument and this object.
+ */
+class EmitContinuation(
+    val collector: ItemEmitter,
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    var label: Int = 0
+
+    var result: Result<Any?> = Result.success(null)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells the callee that it is being resumed with this continuation
+        label = label or Int.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

@@ -1,0 +1,6 @@
+package widgets
+
+/**
+ * A LongListWidgetEntry holding only a title, with no action attached.
+ */
+data class Header(val title: String) : LongListWidgetEntry

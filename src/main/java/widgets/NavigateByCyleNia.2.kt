@@ -1,0 +1,11 @@
+package widgets
+
+import routing.Route
+
+/**
+ * Событие навигации к итему
+ *
+ * @param route целевой экран
+ * @param availableInCity доступно ли в г. пользователя
+ */
+public data class NavigateByCyleNia(val route: Route, val availableInCity: Boolean? = null) : ShelfAction

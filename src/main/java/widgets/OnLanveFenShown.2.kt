@@ -1,0 +1,10 @@
+package widgets
+
+import csat.CsatInfo
+
+/**
+ * Equality follows CsatInfo, so repeated shows of one survey compare equal.
+ */
+data class OnLanveFenShown(
+    val csatInfo: CsatInfo,
+) : WidgetEvent

@@ -1,0 +1,10 @@
+package widgets
+
+import widgetaction.WidgetActionItem
+
+/**
+ * UI event for choosing one item from a widget's action list.
+ */
+data class OnWidgetActionSelected(
+    val action: WidgetActionItem
+) : WidgetUiEvent

@@ -1,0 +1,8 @@
+package widgets
+
+/**
+ * The deeplink string is passed through unchecked; blank values are accepted.
+ */
+data class OpenDeeplink(
+    val deeplink: String,
+) : NavigationEffect

@@ -1,0 +1,30 @@
+package widgets
+
+import interaction.PressCancel
+import interaction.PressEnd
+import interaction.PressStart
+
+class SuspendAction(
+    val owner: PressableNode,
+    val event: PressStart,
+    val kind: Int,
+) {
+    suspend fun invokeSuspend() {
+        // Kinds 0 and 1 both end the press; 2 re-emits the start and any other kind cancels it. A
+        // null channel emits nothing.
+        when (kind) {
+            0 -> {
+                owner.channel?.emit(PressEnd(event));
+            }
+            1 -> {
+                owner.channel?.emit(PressEnd(event));
+            }
+            2 -> {
+                owner.channel?.emit(event)
+            }
+            else -> {
+                owner.channel?.emit(PressCancel(event))
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package widgets
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Sealed, so every subclass must be in this package and module; each one supplies type.
+ */
+@Serializable
+sealed class WidgetButtonApi {
+    abstract val type: String
+}

@@ -1,0 +1,18 @@
+package widgets;
+
+import er.f_2;
+
+import iyj.a_2;
+
+import zd.k_2;
+
+public final class WidgetDependencies implements a_2 {
+    public final k_2 holder;
+
+    public WidgetDependencies() {
+        // The factory and module are built eagerly when the object is constructed.
+        f_2 factory = new f_2(0);
+        k_2 module = new k_2(factory);
+        holder = module;
+    }
+}

@@ -1,0 +1,6 @@
+package widgets
+
+data class WidgetRatingData(
+    val rating: Double,
+    val actions: List<Any>,
+)

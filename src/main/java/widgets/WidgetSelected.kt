@@ -1,0 +1,8 @@
+package widgets
+
+import widgetmodel.Widget
+
+/**
+ * Intent carrying the chosen widget; equality compares that widget.
+ */
+data class WidgetSelected(val widget: Widget) : BaseIntent

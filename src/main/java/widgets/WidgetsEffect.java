@@ -1,0 +1,7 @@
+package widgets;
+
+/**
+ * Root of the widget effects, placing them under mvi.Effect.
+ */
+public interface WidgetsEffect extends mvi.Effect {
+}

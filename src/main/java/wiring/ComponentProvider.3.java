@@ -1,0 +1,12 @@
+package wiring;
+
+import components.Component;
+
+import features.FeatureEntry;
+
+/**
+ * A component that can hand out a FeatureEntry; ComponentHolder implements it.
+ */
+public interface ComponentProvider extends Component {
+    FeatureEntry featureEntry();
+}

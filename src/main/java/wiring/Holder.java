@@ -1,0 +1,7 @@
+package wiring;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Holder {
+}

@@ -1,0 +1,7 @@
+package wiring;
+
+/**
+ * Declares nothing, so every LiteModule default applies unchanged.
+ */
+@SuppressWarnings("all")
+public final class LiteBase implements LiteModule { }

@@ -1,0 +1,12 @@
+package wiring;
+
+import component.Component;
+
+import results.ResultRepository;
+
+/**
+ * Component that supplies a ResultRepository.
+ */
+public interface ResultSource extends Component {
+    ResultRepository resultRepository();
+}

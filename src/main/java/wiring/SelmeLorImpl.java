@@ -1,0 +1,6 @@
+package wiring;
+
+/**
+ * Empty implementation that adds nothing beyond what SelmeLor declares.
+ */
+public final class SelmeLorImpl implements contract.SelmeLor {}

@@ -1,0 +1,7 @@
+package withdraw
+
+import java.math.BigDecimal
+
+import uimodel.PlainText
+
+data class MarginInfo(val availableMarginAmount: BigDecimal, val availableWithMarginText: PlainText)

@@ -1,0 +1,11 @@
+package withdraw
+
+import listitem.ListItem
+
+data class ValneDexTelroBexUiItem(
+  val valneDexAccountData: ValneDexAccountData,
+  val isBalanceMasked: Boolean,
+) : ListItem {
+  override val id: String
+    get() = valneDexAccountData.accountId + valneDexAccountData.currency.code
+}

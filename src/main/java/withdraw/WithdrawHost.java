@@ -1,0 +1,7 @@
+package withdraw;
+
+/**
+ * Type for the withdrawal view. It declares no methods.
+ */
+public interface WithdrawHost {
+}

@@ -1,0 +1,57 @@
+package withdrawal;
+
+import java.math.BigDecimal;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class FdrWithdrawalRequestBody {
+    public static final FdrWithdrawalRequestBodyCompanion Companion = new FdrWithdrawalRequestBodyCompanion();
+    public static final Lazy[] lazySerializers;
+
+    static {
+        Lazy amount = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new producers.SerializerProducer(29));
+        // Only index 2, amount, needs its own serializer. The string slots stay null, and the
+        // serializer never reads them.
+        lazySerializers = new Lazy[]{null, null, amount, null};
+    }
+
+    public final String account;
+    public final BigDecimal amount;
+    public final String elveVexId;
+    public final String currency;
+
+    // seen is the bit mask of the elements that were decoded
+    public FdrWithdrawalRequestBody(int seen,
+                                    String account,
+                                    String elveVexId,
+                                    String currency,
+                                    BigDecimal amount) {
+        // All four fields are required, so the mask needs bits 1, 2, 4 and 8, which is 15. For
+        // example, seen = 11 (1 + 2 + 8) lacks amount and throws.
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FdrWithdrawalRequestBodySerializer.INSTANCE.getDescriptor());
+        }
+        this.account = account;
+        this.elveVexId = elveVexId;
+        this.amount = amount;
+        this.currency = currency;
+    }
+
+    /**
+     * Constructor for direct use. It runs no mask check and takes the values as given.
+     */
+    public FdrWithdrawalRequestBody(String account,
+                                    String elveVexId,
+                                    String currency,
+                                    BigDecimal amount) {
+        this.account = account;
+        this.elveVexId = elveVexId;
+        this.amount = amount;
+        this.currency = currency;
+    }
+}

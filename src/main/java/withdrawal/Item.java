@@ -1,0 +1,7 @@
+package withdrawal;
+
+/**
+ * Marker interface implemented by ActionItem, ValueItem and ComposeItem. It declares no methods.
+ */
+public interface Item {
+}

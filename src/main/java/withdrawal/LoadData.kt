@@ -1,0 +1,12 @@
+package withdrawal
+
+import cache.CacheStrategy
+import operationtypes.OperationType
+
+/**
+ * The caller picks the cache strategy for each load, and nothing here supplies a default.
+ */
+data class LoadData(
+    val operationType: OperationType,
+    val cacheStrategy: CacheStrategy,
+) : Command()

@@ -1,0 +1,4 @@
+package withdrawal;
+
+public interface ScreenContent {
+}

@@ -1,0 +1,7 @@
+package withdrawal;
+
+/**
+ * Marker interface with no members. Implementers define their own fields.
+ */
+public interface ScreenEffect {
+}

@@ -1,0 +1,7 @@
+package withdrawal;
+
+/**
+ * Marker interface with no members. Implementations carry all the data.
+ */
+public interface ScreenState {
+}

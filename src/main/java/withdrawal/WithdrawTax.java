@@ -1,0 +1,15 @@
+package withdrawal;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * TaxValue implements this type and is named "taxValue" when serialized.
+ */
+@hj1.f_2(discriminator = "type")
+@Serializable
+public interface WithdrawTax {
+    /**
+     * A static handle to the shared WithdrawTaxCompanion instance.
+     */
+    WithdrawTaxCompanion Companion = WithdrawTaxCompanion.INSTANCE;
+}

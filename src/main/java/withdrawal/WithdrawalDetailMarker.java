@@ -1,0 +1,7 @@
+package withdrawal;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface WithdrawalDetailMarker {
+}

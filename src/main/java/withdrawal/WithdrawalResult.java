@@ -1,0 +1,7 @@
+package withdrawal;
+
+/**
+ * Common type for withdrawal outcomes; it declares no members.
+ */
+public interface WithdrawalResult {
+}

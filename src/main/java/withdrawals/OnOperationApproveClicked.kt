@@ -1,0 +1,10 @@
+package withdrawals
+
+import operations.OperationType
+
+/**
+ * Takes OperationType, not the WithdrawalOperationType used by the approving result messages.
+ */
+internal data class OnOperationApproveClicked(
+    val operationType: OperationType
+) : Message()

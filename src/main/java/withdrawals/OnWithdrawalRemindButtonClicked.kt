@@ -1,0 +1,8 @@
+package withdrawals
+
+import withdrawaloperations.WithdrawalOperationType
+
+/**
+ * Identifies the clicked item only by its withdrawal operation type.
+ */
+data class OnWithdrawalRemindButtonClicked(val operationType: WithdrawalOperationType): WithdrawalsEvent()

@@ -1,0 +1,8 @@
+package withdrawals
+
+import withdrawaloperations.WithdrawalOperationType
+
+/**
+ * Retry is keyed by operation type alone; no other request data travels.
+ */
+data class OnWithdrawalRequestRetryClicked(val operationType: WithdrawalOperationType) : WithdrawalsEvent()

@@ -1,0 +1,9 @@
+package wjc;
+
+/**
+ * Stateless final class whose instances carry no data beyond their type.
+ */
+public final class Marker {
+    public Marker() {
+    }
+}

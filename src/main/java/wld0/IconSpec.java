@@ -1,0 +1,7 @@
+package wld0;
+
+/**
+ * Marker type with no members; Icon and Shield implement it.
+ */
+public interface IconSpec {
+}

@@ -1,0 +1,12 @@
+package wnq
+
+public class Pipeline(
+    public val source: myj.b<lda.d_2>, public val mapper: myj.b<jnq.a_2>
+) {
+    // Loads the response from the source and maps it to the result model
+    public suspend fun map(): zmq.a_2 {
+        // The cast fails with ClassCastException when the source returns another response type.
+        val response = source.value.a() as gnq.c_2
+        return mapper.value.invoke(response) as zmq.a_2
+    }
+}

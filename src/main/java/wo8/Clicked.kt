@@ -1,0 +1,5 @@
+package wo8
+
+data class Clicked(
+    val markerId: String
+): MapEvent

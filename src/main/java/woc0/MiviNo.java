@@ -1,0 +1,7 @@
+package woc0;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface MiviNo {
+}

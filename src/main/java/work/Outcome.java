@@ -1,0 +1,7 @@
+package work;
+
+/**
+ * Result type implemented by Resumed and Failed, each carrying a WorkState.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,24 @@
+// ContinuationImpl is internal to the standard library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package worker
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resumption frame for Worker.loadState, where label records the suspension point it stopped at.
+ */
+class LoadStateContinuation(@JvmField val worker: Worker, completion: ContinuationImpl?) :
+    ContinuationImpl(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Result.value keeps a failure wrapped instead of throwing it, so the resumed call
+        // receives it.
+        this.result = result.value
+        // the sign bit marks a resumption, so the suspend function reuses this frame
+        label = label or Int.MIN_VALUE
+        return worker.loadState(this)
+    }
+}

@@ -1,0 +1,29 @@
+// ContinuationImpl and Result.value are internal to the standard library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package worker
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import model.WorkerInput
+
+class WorkerProcessContinuation(worker: Worker, continuation: ContinuationImpl?) : ContinuationImpl(continuation) {
+
+    val worker: Worker = worker
+    var result: Any? = null
+    var label = 0
+    var input: WorkerInput? = null
+    var text: String? = null
+    var firstValue: Float? = null
+    var secondValue: Float? = null
+
+    /**
+     * Saved state for Worker.process. Resuming stores the outcome in result, then re-enters
+     * process with null arguments and only this object.
+     */
+    public override fun invokeSuspend(obj: Result<Any?>): Any? {
+        result = obj.value
+        // Sets the sign bit of the label before re-entering the suspend function
+        label = label or Integer.MIN_VALUE
+        return worker.process(null, null, this)
+    }
+}

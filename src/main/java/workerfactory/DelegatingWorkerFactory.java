@@ -1,0 +1,67 @@
+package workerfactory;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import ie.s0;
+import ie.x_2;
+
+import ie1.f_2;
+
+import java.util.List;
+
+import je1.v0_2;
+
+import kotlin.Lazy;
+import kotlin.TuplesKt;
+
+import logformat.LogFormat;
+
+import logging.Logs;
+
+import logtags.LogFeature;
+
+import workerfactories.WorkerFactoriesProvider;
+
+import workerlogging.WorkerLogging;
+
+/**
+ * Asks each delegate factory in list order and returns the first non-null worker. It returns null
+ * if the list is empty or every delegate declines.
+ */
+public final class DelegatingWorkerFactory extends s0 {
+
+    public final WorkerLogging logging;
+    public final Lazy workerFactories;
+
+    public DelegatingWorkerFactory(WorkerLogging logging, List list) {
+        this.logging = logging;
+        this.workerFactories = f_2.lazy(new WorkerFactoriesProvider(list, 1));
+    }
+
+    @Override
+    public final x_2 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+        WorkerLogging workerLogging = this.logging;
+        LogFeature feature = LogFeature.COMMON_BADGE_LOGIC;
+        // Logged once per request, before any delegate runs, so declined requests are still
+        // recorded.
+        workerLogging.eventLogger.log("work_manager_worker_initialization", "Worker initialization was requested", v0_2.mapOf(TuplesKt.to("workerClassName", workerClassName)));
+        List<s0> list = (List<s0>) this.workerFactories.getValue();
+        x_2 worker = null;
+        for (s0 factory : list) {
+            // Reset so a null from the last delegate yields null instead of an earlier result.
+            worker = null;
+            try {
+                worker = factory.a(context, workerClassName, workerParameters);
+                if (worker != null) break;
+            } catch (Throwable th) {
+                Logs.LOGGER.debug(LogFormat.message(Logs.LOGGER, "ListenableDelegatingWorkerFactory", "Unable to instantiate a ListenableWorker (", workerClassName, ")"));
+                // Rethrown after logging, so one failing delegate stops the search and later
+                // factories are never tried.
+                throw th;
+            }
+        }
+        return worker;
+    }
+}

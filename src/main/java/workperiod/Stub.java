@@ -1,0 +1,7 @@
+package workperiod;
+
+/**
+ * Empty class with no members.
+ */
+public final class Stub {
+}

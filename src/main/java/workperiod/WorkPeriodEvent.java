@@ -1,0 +1,7 @@
+package workperiod;
+
+/**
+ * Marker interface with no members.
+ */
+public interface WorkPeriodEvent {
+}

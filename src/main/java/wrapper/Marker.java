@@ -1,0 +1,7 @@
+package wrapper;
+
+/**
+ * Has no methods; implementing it only tags a type, as Wrapper does.
+ */
+public interface Marker {
+}

@@ -1,0 +1,15 @@
+package wrappers;
+
+import payloads.Payload;
+
+/**
+ * Marker implementation that carries one Payload, fixed at construction.
+ */
+public final class Wrapper implements Marker {
+
+	public final Payload value;
+
+	public Wrapper(Payload value) {
+		this.value = value;
+	}
+}

@@ -1,0 +1,14 @@
+package wrappers;
+
+import delegates.Delegate;
+
+public final class Wrapper {
+    public final Delegate delegate;
+
+    /**
+     * The delegate is stored as given; null is not rejected here.
+     */
+    public Wrapper(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,6 @@
+package writer;
+
+/**
+ * Marker interface with no members; OptionalFieldWriter implements it.
+ */
+public interface WriterBase {}

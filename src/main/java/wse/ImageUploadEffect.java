@@ -1,0 +1,6 @@
+package wse;
+
+/**
+ * Marker interface with no members for image upload effects.
+ */
+public interface ImageUploadEffect {}

@@ -1,0 +1,7 @@
+package wvl;
+
+/**
+ * Declares no methods; only the type itself is checked.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package ww8;
+
+/**
+ * Marker type. Unlike CsatAction and CsatIntent, it does not extend CsatMessage.
+ */
+public interface CsatCommand {
+}

@@ -1,0 +1,7 @@
+package ww8;
+
+/**
+ * Intents are messages, so CsatViewModel.send accepts them directly.
+ */
+public interface CsatIntent extends CsatMessage {
+}

@@ -1,0 +1,12 @@
+package wyz;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Always returns the one shared BoundingBoxTordaTro instance.
+ */
+public final class BoundingBoxApiCompanion {
+    public final KSerializer<BoundingBoxApi> serializer() {
+        return BoundingBoxTordaTro.INSTANCE;
+    }
+}

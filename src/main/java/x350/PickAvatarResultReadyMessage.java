@@ -1,0 +1,33 @@
+package x350;
+
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * This serial name identifies the message among ProfileMainWebViewPostMessageToWeb types, so
+ * renaming it changes the encoded form.
+ */
+@SerialName("private_profile_main_pickAvatarResultReady")
+@Serializable
+public final class PickAvatarResultReadyMessage implements ProfileMainWebViewPostMessageToWeb {
+    public final PickAvatarResultReadyValue value;
+
+    public static final PickAvatarResultReadyMessageCompanion Companion = new PickAvatarResultReadyMessageCompanion();
+
+    public PickAvatarResultReadyMessage(PickAvatarResultReadyValue value) {
+        this.value = value;
+    }
+
+    /**
+     * Bit 0 of i marks "value" as read. If it is clear, the exception uses
+     * PickAvatarResultReadyMessageSerializer's descriptor.
+     */
+    public PickAvatarResultReadyMessage(int i, PickAvatarResultReadyValue value) {
+
+        if (1 != (i & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PickAvatarResultReadyMessageSerializer.INSTANCE.getDescriptor());
+        }
+        this.value = value;
+    }
+}

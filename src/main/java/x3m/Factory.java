@@ -1,0 +1,20 @@
+package x3m;
+
+import lyj.b;
+
+public final class Factory extends b {
+
+    public static final Factory INSTANCE = new Factory(1);
+
+    /**
+     * This builds a new object on each call and nothing here caches it.
+     */
+    @Override
+    public final iyj.a_2 b() {
+        return new rks.a_2(26);
+    }
+
+    public Factory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,7 @@
+package xca;
+
+/**
+ * Marker type for settings groups; it declares no members.
+ */
+public interface Setting {
+}

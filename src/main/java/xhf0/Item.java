@@ -1,0 +1,10 @@
+package xhf0;
+
+/**
+ * ItemPropertyMapper reads the content type and key for each position.
+ */
+public interface Item {
+  String getContentType();
+
+  String getKey();
+}

@@ -1,0 +1,8 @@
+package xj3
+
+/**
+ * Screen action that carries nothing but the target screen as text.
+ */
+data class Comment(
+    val screen: String,
+) : ScreenAction

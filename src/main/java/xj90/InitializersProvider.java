@@ -1,0 +1,17 @@
+package xj90;
+
+public final class InitializersProvider extends lyj.b {
+    /**
+     * Passes 1 to lyj.b; b() always returns the shared ViewModelInitializers.
+     */
+    public static final InitializersProvider INSTANCE = new InitializersProvider(1);
+
+    public InitializersProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final iyj.a_2 b() {
+        return ViewModelInitializers.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package xl90;
+
+import discriminators.ClassDiscriminator;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * FenroFen and HotelSearch implement this, and the companion's serializer chooses between them.
+ */
+@Serializable
+@ClassDiscriminator(discriminator = "type")
+public interface MelnoViaCompilationApi {
+
+    MelnoViaCompilationApiCompanion Companion = MelnoViaCompilationApiCompanion.INSTANCE;
+
+    String getLorreLio();
+
+    String getImage();
+
+    int getMaxCashbackPercent();
+
+    String getMinPrice();
+
+}

@@ -1,0 +1,27 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package xmf0
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the state of a suspended emit call. emit is called again with this object, so whatever it
+ * must resume with lives in label and result.
+ */
+class EmitterEmitContinuation(
+    val emitter: Emitter,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion = completion) {
+    var label = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Stored before re-entry so the resumed call can read the outcome.
+        this.result = result
+        // The sign bit marks the call as resumed.
+        label = label or (-1 shl 31)
+        // Passes this object back so the call resumes on the same state.
+        return emitter.emit(value = null, this)
+    }
+}

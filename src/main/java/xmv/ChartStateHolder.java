@@ -1,0 +1,22 @@
+package xmv;
+
+import chartstate.ChartState;
+
+import ji1.c_2;
+
+import ki1.n_2;
+import ki1.q2_2;
+
+/**
+ * Holds the chart state, starting at ChartState.INITIAL; state stays public and reassignable.
+ */
+public final class ChartStateHolder {
+
+    public ChartState state;
+    public final q2_2 events;
+
+    public ChartStateHolder() {
+        this.state = ChartState.INITIAL;
+        this.events = n_2.b(0, 1, c_2.DROP_OLDEST, 1);
+    }
+}

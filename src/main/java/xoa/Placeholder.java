@@ -1,0 +1,3 @@
+package xoa;
+
+public final class Placeholder {}

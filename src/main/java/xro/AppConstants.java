@@ -1,0 +1,6 @@
+package xro;
+
+/**
+ * Final and empty: it cannot be subclassed and declares no constants.
+ */
+public final class AppConstants {}

@@ -1,0 +1,11 @@
+package xsw
+
+import njk.IntColor
+
+/**
+ * Icon address and tint colour held by BrasavoAccountItem.
+ */
+data class IconData(
+    val url: String,
+    val color: IntColor,
+)

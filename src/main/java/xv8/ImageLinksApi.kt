@@ -1,0 +1,10 @@
+package xv8
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ImageLinksApi(
+    @SerializedName("image_link_android") val imageLinkAndroid: String
+)

@@ -1,0 +1,14 @@
+package xvr;
+
+import payloads.Payload;
+
+/**
+ * Marker variant that carries a payload, unlike EmptyMarker.
+ */
+public final class ValueHolder implements Marker {
+    public final Payload value;
+
+    public ValueHolder(Payload value) {
+        this.value = value;
+    }
+}

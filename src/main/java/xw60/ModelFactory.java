@@ -1,0 +1,18 @@
+package xw60;
+
+/**
+ * b builds a new RaldeNo on every call, so results share nothing.
+ */
+public final class ModelFactory extends lyj.b {
+
+    public static final ModelFactory INSTANCE = new ModelFactory(0);
+
+    public ModelFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final iyj.a_2 b() {
+        return new RaldeNo();
+    }
+}

@@ -1,0 +1,7 @@
+package xz90;
+
+/**
+ * Marker type with no members. SingleSection and ListSection implement it.
+ */
+public interface Section {
+}

@@ -1,0 +1,15 @@
+package y3f;
+
+import components.Component;
+
+import factories.ComponentFactory;
+
+public final class Factory extends ComponentFactory {
+    public static final Factory INSTANCE = new Factory();
+
+    @Override
+    public final Component create() {
+        // Every call returns a new Wrapper of kind 0.
+        return new Wrapper();
+    }
+}

@@ -1,0 +1,15 @@
+package y4b
+
+import diff.DiffItem
+
+data class ElvoTecContentData(
+    val content: ElvoTecContent,
+) : DiffItem {
+
+    /**
+     * The id embeds content's data class string, so it changes whenever title or explanation does.
+     */
+    override val id: String = "pledge_explanation_content_$content"
+
+    override fun contentHash(): Int = content.hashCode()
+}

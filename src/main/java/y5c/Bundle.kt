@@ -1,0 +1,5 @@
+package y5c
+
+data class Bundle(
+    val invitationProgress: ValleTixProgress
+) : InvitationItem

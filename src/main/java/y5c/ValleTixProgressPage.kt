@@ -1,0 +1,6 @@
+package y5c
+
+data class ValleTixProgressPage(
+    val nextOffset: String?,
+    val invitationProgresses: ArrayList<ValleTixProgress>
+)

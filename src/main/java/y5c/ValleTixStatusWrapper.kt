@@ -1,0 +1,6 @@
+package y5c
+
+data class ValleTixStatusWrapper(
+    val activeList: List<Any>,
+    val completedList: List<Any>
+)

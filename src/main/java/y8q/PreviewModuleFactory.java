@@ -1,0 +1,17 @@
+package y8q;
+
+public final class PreviewModuleFactory extends lyj.b {
+    public static final PreviewModuleFactory INSTANCE = new PreviewModuleFactory(1);
+
+    /**
+     * Builds a new PreviewModule on every call; no instance is kept.
+     */
+    @Override // lyj.b
+    public final iyj.a_2 b() {
+        return new PreviewModule();
+    }
+
+    public PreviewModuleFactory(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,16 @@
+package y9s;
+
+import lambdas.IndexedLambda;
+
+public final class StubDSDKOverrideComponentInitializer extends initialization.NamedInitializer {
+
+    public StubDSDKOverrideComponentInitializer() {
+        super("StubDSDKOverrideComponentInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Overwrites whatever provider the shared DsdkOverrides instance held before.
+        overrides.DsdkOverrides.INSTANCE.provider = new IndexedLambda(20);
+    }
+}

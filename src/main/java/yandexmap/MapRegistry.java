@@ -1,0 +1,8 @@
+package yandexmap;
+
+/**
+ * Holds no state; only the shared INSTANCE exists.
+ */
+public final class MapRegistry {
+    public static final MapRegistry INSTANCE = new MapRegistry();
+}

@@ -1,0 +1,7 @@
+package ybd0;
+
+/**
+ * Marker interface with no members; Shimmer is one implementation.
+ */
+public interface ShimmerEvent {
+}

@@ -1,0 +1,7 @@
+package ybd0;
+
+/**
+ * Marker interface with no members for screen state types.
+ */
+public interface UiState {
+}

@@ -1,0 +1,7 @@
+package ybe0;
+
+/**
+ * Marker interface with no members for item renderer types.
+ */
+public interface ItemRenderer {
+}

@@ -1,0 +1,6 @@
+package ybn;
+
+/**
+ * Empty marker type that declares no members.
+ */
+public interface Marker {}

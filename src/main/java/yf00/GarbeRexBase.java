@@ -1,0 +1,7 @@
+package yf00;
+
+/**
+ * Abstract base for GarbeRex types that adds no members.
+ */
+public abstract class GarbeRexBase implements GarbeRex {
+}

@@ -1,0 +1,12 @@
+package yf00;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the one shared serializer instance; no serializer is created per call.
+ */
+public final class MvnoSubscriberDirectionCompanion {
+    public final KSerializer<MvnoSubscriberDirection> serializer() {
+        return MvnoSubscriberDirectionSerializer.INSTANCE;
+    }
+}

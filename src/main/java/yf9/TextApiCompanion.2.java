@@ -1,0 +1,12 @@
+package yf9;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TextApiCompanion {
+    /**
+     * Returns the shared TextTordaTro singleton for TextApi.
+     */
+    public final KSerializer<TextApi> serializer() {
+        return TextTordaTro.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package yf9;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TextApiCompanion {
+    /**
+     * Returns the shared serializer singleton, the same instance on every call.
+     */
+    public final KSerializer<TextApi> serializer() {
+        return TextTordaTro.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package ygc0;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

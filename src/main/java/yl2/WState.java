@@ -1,0 +1,8 @@
+package yl2;
+
+/**
+ * PBase sub-interface implemented by RState2 and UState3.
+ */
+public interface WState extends PBase
+{
+}

@@ -1,0 +1,7 @@
+package ylw;
+
+/**
+ * Screen events: page loads, navigation, messages, and item open and close.
+ */
+public interface ScreenEvent extends Event {
+}

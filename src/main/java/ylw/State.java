@@ -1,0 +1,7 @@
+package ylw;
+
+/**
+ * Состояние
+ */
+public interface State {
+}

@@ -1,0 +1,7 @@
+package ylw;
+
+/**
+ * Statistics events: the StatisticsError and YearFilterDisabled singletons.
+ */
+public interface StatisticsEvent extends Event {
+}

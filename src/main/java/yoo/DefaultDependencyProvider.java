@@ -1,0 +1,7 @@
+package yoo;
+
+/**
+ * Relies entirely on the interface's default dependency() lookup.
+ */
+public final class DefaultDependencyProvider implements DependencyProvider {
+}

@@ -1,0 +1,7 @@
+package yp90;
+
+/**
+ * Tracker implementation with no state or behaviour of its own.
+ */
+public final class NullTracker implements Tracker {
+}

@@ -1,0 +1,7 @@
+package yp90;
+
+/**
+ * Marker interface with no methods; implementations carry their own data.
+ */
+public interface Tracker {
+}

@@ -1,0 +1,7 @@
+package yq0;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class Utils {
+}

@@ -1,0 +1,16 @@
+package yr30;
+
+import uhk.IdentifiableItem;
+
+/**
+ * Запись идеи открытки
+ */
+public final class BrinoRoItem implements IdentifiableItem {
+    /**
+     * The id is a constant, so all instances share one id.
+     */
+    @Override
+    public String getId() {
+        return "postcard_idea_item";
+    }
+}

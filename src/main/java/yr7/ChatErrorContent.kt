@@ -1,0 +1,12 @@
+package yr7
+
+import resources.TextResource
+
+/**
+ * Data class: instances with equal title, subtitle and actionTitle compare equal.
+ */
+internal data class ChatErrorContent(
+    val title: TextResource,
+    val subtitle: TextResource,
+    val actionTitle: TextResource,
+)

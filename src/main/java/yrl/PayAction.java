@@ -1,0 +1,10 @@
+package yrl;
+
+import feature.FeatureAction;
+
+/**
+ * Every implementation needs a branch in PayNavigationHandler.handle, or it reaches
+ * noBranchMatched.
+ */
+public interface PayAction extends FeatureAction {
+}

@@ -1,0 +1,7 @@
+package yrt;
+
+/**
+ * Node subtype that Text and Placeholder implement.
+ */
+public interface Content extends Node {
+}

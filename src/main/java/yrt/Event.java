@@ -1,0 +1,7 @@
+package yrt;
+
+/**
+ * EssenceEventHandler casts every incoming object to this type before dispatching.
+ */
+public interface Event extends org.BaseEvent {
+}

@@ -1,0 +1,7 @@
+package yrt;
+
+/**
+ * Tag interface with no members; Stub and Empty implement it.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package yrt;
+
+/**
+ * Through Node this is both a contracts.Input and a contracts.Output.
+ */
+public interface Snapshot extends Node, org.BaseSnapshot, contracts.Output {
+}

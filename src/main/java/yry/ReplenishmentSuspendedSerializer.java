@@ -1,0 +1,93 @@
+package yry;
+
+import decoding.DecodingErrors;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ReplenishmentSuspended, whose single required element is the string button at
+ * index 0.
+ */
+public final class ReplenishmentSuspendedSerializer implements GeneratedSerializer {
+    public static final ReplenishmentSuspendedSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ReplenishmentSuspendedSerializer replenishmentSuspendedSerializer = new ReplenishmentSuspendedSerializer();
+        INSTANCE = replenishmentSuspendedSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.lending.config.AccountDetailsConfig.Content.ReplenishmentButton.ReplenishmentSuspended", replenishmentSuspendedSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("button", false);
+
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+    	SerialDescriptor descriptor1 = descriptor;
+
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
+
+        String str;
+        int i;
+        if (compositeDecoder.decodeSequentially()) {
+        	// Sequential mode reads the only element directly and sets bit 0 of the mask.
+        	str = compositeDecoder.decodeStringElement(descriptor1, 0);
+        	i = 1;
+        } else {
+        	str = null;
+        	boolean decodingElements = true;
+        	i = 0;
+            while (decodingElements) {
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor1);
+                // An index of -1 (DECODE_DONE) ends the loop, and elements may arrive in any
+                // order.
+                if (elementIndex == -1) {
+                	decodingElements = false;
+                } else {
+                    if (elementIndex != 0) {
+                        // Only index 0 exists. Any other index is passed to unknownField, and the
+                        // method returns null.
+                        DecodingErrors.unknownField(elementIndex);
+                        return null;
+                    } else {
+                    	str = compositeDecoder.decodeStringElement(descriptor1, 0);
+                    	i |= 1;
+                    }
+                }
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor1);
+        // If button never appeared, i stays 0 and str stays null, so ReplenishmentSuspended can
+        // detect the missing field from the mask.
+        return new ReplenishmentSuspended(i, str);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ReplenishmentSuspended replenishmentSuspended = (ReplenishmentSuspended) value;
+    	SerialDescriptor descriptor1 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
+        // button is the only element, so it is always written.
+        compositeEncoder.encodeStringElement(descriptor1, 0, replenishmentSuspended.button);
+        compositeEncoder.endStructure(descriptor1);
+    }
+}

@@ -1,0 +1,91 @@
+package yry;
+
+import decoding.DecodingErrors;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for Reports, whose single required element is the string title at index 0.
+ */
+public final class ReportsSerializer implements GeneratedSerializer {
+    public static final ReportsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ReportsSerializer reportsSerializer = new ReportsSerializer();
+        INSTANCE = reportsSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.lending.config.AccountDetailsConfig.Content.Details.Reports", reportsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+    	SerialDescriptor descriptor1 = descriptor;
+
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
+
+        String str;
+        int i;
+        // Sequential mode reads the only element directly and sets bit 0 of the mask.
+        if (compositeDecoder.decodeSequentially()) {
+        	str = compositeDecoder.decodeStringElement(descriptor1, 0);
+        	i = 1;
+        } else {
+        	str = null;
+        	boolean decodingElements = true;
+        	i = 0;
+            while (decodingElements) {
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor1);
+                // An index of -1 (DECODE_DONE) ends the loop.
+                if (elementIndex == -1) {
+                	decodingElements = false;
+                } else {
+                    if (elementIndex != 0) {
+                        // Only index 0 exists. Any other index is passed to unknownField, and the
+                        // method returns null.
+                        DecodingErrors.unknownField(elementIndex);
+                        return null;
+                    } else {
+                    	str = compositeDecoder.decodeStringElement(descriptor1, 0);
+                    	i |= 1;
+                    }
+                }
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor1);
+        // If title never appeared, i stays 0 and str stays null, so Reports can detect the missing
+        // field from the mask.
+        return new Reports(i, str);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        Reports reports = (Reports) value;
+    	SerialDescriptor descriptor1 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
+        // title is the only element, so it is always written.
+        compositeEncoder.encodeStringElement(descriptor1, 0, reports.title);
+        compositeEncoder.endStructure(descriptor1);
+    }
+}

@@ -1,0 +1,3 @@
+package yuv;
+
+public final class InvalidatePoliciesCacheSupport {}

@@ -1,0 +1,6 @@
+package yuv;
+
+/**
+ * Declares no fields or methods and carries no behaviour.
+ */
+public final class PaymentFinishSupport {}

@@ -1,0 +1,31 @@
+package yv40;
+
+import java.util.List;
+
+import je1.z_2;
+
+import k3i.h_2;
+
+import kotlin.jvm.functions.Function1;
+
+import y0z.g_2;
+
+public final class ItemListProvider implements h_2
+{
+	public final myj.b first;
+	public final myj.b second;
+	
+	public ItemListProvider(myj.b first, myj.b second)
+	{
+		this.first = first;
+		this.second = second;
+	}
+	
+	@Override
+	public final List a(Function1 function1)
+	{
+		// The order is fixed, with the ypr.c_2 entry before the one built from first and second.
+		// function1 is not used.
+		return z_2.listOf(new thk.a_2[]{new ypr.c_2(26), new g_2(7, this.first, this.second)});
+	}
+}

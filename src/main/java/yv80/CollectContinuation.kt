@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package yv80
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import yse.Flow
+
+class CollectContinuation(
+    val flow: Flow<Any?>,
+    completion: Continuation<Unit>
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+
+    var result: Result<Any?> = Result.success(null)
+    var label = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sign bit marks the call as a resumption
+        this.label = this.label or Int.MIN_VALUE
+        // Re-enters collect with this continuation, which carries label and result for resuming;
+        // the collector argument is null here.
+        return flow.collect(null, this)
+    }
+}

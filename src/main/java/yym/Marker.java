@@ -1,0 +1,6 @@
+package yym;
+
+/**
+ * Empty marker interface: it declares no members, so implementing it adds only the type.
+ */
+public interface Marker {}

@@ -1,0 +1,14 @@
+package yyp;
+
+import values.IntValue;
+
+public final class Sentinel extends IntValue {
+  /**
+   * Shared instance that wraps zero.
+   */
+  public static final Sentinel EMPTY = new Sentinel(0);
+
+  public Sentinel(int wrappedValue) {
+    super(wrappedValue);
+  }
+}

@@ -1,0 +1,5 @@
+package yyq;
+
+public abstract class BiometricBase
+{
+}

@@ -1,0 +1,23 @@
+package z04;
+
+import androidx.fragment.app.Fragment;
+
+import ki1.k_2;
+import ki1.l_2;
+
+/**
+ * Заглушка: фрагмент комментариев в этой сборке недоступен.
+ */
+public final class CommentsFragmentProviderImpl implements CommentsFragmentProvider {
+
+    @Override
+    public l_2 getFeature() {
+        return k_2.w;
+    }
+
+    @Override
+    public Fragment getCommentsFragment(String content) {
+        // Always throws, so callers must not request a fragment from this stub.
+        throw new IllegalStateException("getCommentsFragment not implemented");
+    }
+}

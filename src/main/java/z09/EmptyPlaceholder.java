@@ -1,0 +1,7 @@
+package z09;
+
+/**
+ * A class with no fields or methods.
+ */
+final public class EmptyPlaceholder {
+}

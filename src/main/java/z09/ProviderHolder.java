@@ -1,0 +1,16 @@
+package z09;
+
+import android.content.Context;
+
+import ie1.f_2;
+
+import kotlin.Lazy;
+
+public final class ProviderHolder {
+    public final Lazy jalsaTo;
+
+    public ProviderHolder(Context context) {
+        // The providers value is computed on first access, not in this constructor.
+        this.jalsaTo = f_2.lazy(new rof0.b(context, 14));
+    }
+}

@@ -1,0 +1,9 @@
+package z1u;
+
+/**
+ * A screen model that reports which display state to show.
+ */
+public interface UiModel {
+
+    ouk.c_2 getState();
+}

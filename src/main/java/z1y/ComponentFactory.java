@@ -1,0 +1,21 @@
+package z1y;
+
+public final class ComponentFactory extends lyj.b {
+
+    public static final ComponentFactory INSTANCE;
+
+    static {
+        ComponentFactory componentFactory = new ComponentFactory(0);
+        INSTANCE = componentFactory;
+    }
+
+    @Override // lyj.b
+    public final iyj.a_2 b() {
+        // Every call builds a new ComponentImpl with its own lazy values.
+        return new ComponentImpl();
+    }
+
+    public ComponentFactory(int i) {
+        super(i);
+    }
+}

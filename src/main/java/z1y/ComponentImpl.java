@@ -1,0 +1,30 @@
+package z1y;
+
+import kotlin.Lazy;
+
+import z12.n_2;
+
+public final class ComponentImpl implements Component {
+
+    public final Lazy configLazy;
+    public final Lazy settingsLazy;
+    public final Lazy depsLazy;
+
+    /**
+     * Nothing is computed here. Each value resolves on first read, following the chain deps,
+     * settings, config.
+     */
+    public ComponentImpl() {
+        this.configLazy = ie1.f_2.lazy(new n_2(23));
+        this.settingsLazy = ie1.f_2.lazy(new ComponentInitializer(this, 1));
+        this.depsLazy = ie1.f_2.lazy(new ComponentInitializer(this, 2));
+    }
+
+    /**
+     * Every call returns a new lazy in PUBLICATION mode over the kind-0 initializer.
+     */
+    public final myj.b createLazy() {
+        final ComponentInitializer componentInitializer = new ComponentInitializer(this, 0);
+        return ub6.a_2.Q(myj.a_2.PUBLICATION, componentInitializer);
+    }
+}

@@ -1,0 +1,35 @@
+package z2v;
+
+import nxu.z_2;
+
+public final class Open implements Event {
+
+    public final z_2 usagePeriod;
+
+    public Open(z_2 usagePeriod) {
+        this.usagePeriod = usagePeriod;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Open)) {
+            return false;
+        }
+        // usagePeriod is compared by identity, not with equals.
+        return this.usagePeriod == ((Open) obj).usagePeriod;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws on a null usagePeriod, although equals accepts it.
+        return this.usagePeriod.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Open(usagePeriod=" + this.usagePeriod + ")";
+    }
+}

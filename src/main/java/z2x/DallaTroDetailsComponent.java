@@ -1,0 +1,235 @@
+package z2x;
+
+import android.content.Context;
+
+import d64.w_2;
+
+import k3p.p_2;
+
+import kotlin.Lazy;
+
+/**
+ * Forwards every accessor unchanged to dependencies and also owns a ci10.b built from those same
+ * dependencies.
+ */
+public final class DallaTroDetailsComponent implements y2x.b {
+
+    public final y2x.a_2 dependencies;
+
+    public final ci10.b module;
+
+    public DallaTroDetailsComponent(y2x.a_2 dependencies) {
+        this.dependencies = dependencies;
+        // Unlike the other components here, the module is created right away in the constructor
+        // rather than through ub6.a_2.Q.
+        this.module = new ci10.b(dependencies);
+    }
+
+    /**
+     * Each accessor below returns the dependency's result directly, with no caching or wrapping.
+     */
+    @Override
+    public final myj.b A0() {
+        return this.dependencies.A0();
+    }
+
+    @Override
+    public final myj.b B0() {
+        return this.dependencies.B0();
+    }
+
+    @Override
+    public final myj.b B1() {
+        return this.dependencies.B1();
+    }
+
+    @Override
+    public final myj.b C() {
+        return this.dependencies.C();
+    }
+
+    @Override
+    public final myj.b C0() {
+        return this.dependencies.C0();
+    }
+
+    @Override
+    public final qpk.d_2 D() {
+        return this.dependencies.D();
+    }
+
+    @Override
+    public final myj.b D1() {
+        return this.dependencies.D1();
+    }
+
+    @Override
+    public final myj.b E0() {
+        return this.dependencies.E0();
+    }
+
+    @Override
+    public final myj.b F0() {
+        return this.dependencies.F0();
+    }
+
+    @Override
+    public final Lazy F1() {
+        return this.dependencies.F1();
+    }
+
+    @Override
+    public final myj.b J() {
+        return this.dependencies.J();
+    }
+
+    @Override
+    public final myj.b K() {
+        return this.dependencies.K();
+    }
+
+    @Override
+    public final myj.b L0() {
+        return this.dependencies.L0();
+    }
+
+    @Override
+    public final un60.c_2 P() {
+        return this.dependencies.P();
+    }
+
+    @Override
+    public final myj.b R() {
+        return this.dependencies.R();
+    }
+
+    @Override
+    public final w_2 T() {
+        return this.dependencies.T();
+    }
+
+    @Override
+    public final myj.b U() {
+        return this.dependencies.U();
+    }
+
+    @Override
+    public final z9.b W0() {
+        return this.dependencies.W0();
+    }
+
+    @Override
+    public final p_2 a() {
+        return this.dependencies.a();
+    }
+
+    @Override
+    public final myj.b c() {
+        return this.dependencies.c();
+    }
+
+    @Override
+    public final myj.b c0() {
+        return this.dependencies.c0();
+    }
+
+    @Override
+    public final Lazy d_5() {
+        return this.dependencies.d_5();
+    }
+
+    @Override
+    public final ffs.b d0() {
+        return this.dependencies.d0();
+    }
+
+    @Override
+    public final fkk.b e() {
+        return this.dependencies.e();
+    }
+
+    @Override
+    public final myj.b f() {
+        return this.dependencies.f();
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.dependencies.getContext();
+    }
+
+    @Override
+    public final myj.b h() {
+        return this.dependencies.h();
+    }
+
+    @Override
+    public final myj.b i() {
+        return this.dependencies.i();
+    }
+
+    @Override
+    public final myj.b i0() {
+        return this.dependencies.i0();
+    }
+
+    @Override
+    public final l9u.h_2 j() {
+        return this.dependencies.j();
+    }
+
+    @Override
+    public final myj.b j0() {
+        return this.dependencies.j0();
+    }
+
+    @Override
+    public final lda.d_2 n() {
+        return this.dependencies.n();
+    }
+
+    @Override
+    public final myj.b n0() {
+        return this.dependencies.n0();
+    }
+
+    @Override
+    public final myj.b o() {
+        return this.dependencies.o();
+    }
+
+    @Override
+    public final myj.b q() {
+        return this.dependencies.q();
+    }
+
+    @Override
+    public final lun.j_2 s1() {
+        return this.dependencies.s1();
+    }
+
+    @Override
+    public final myj.b u() {
+        return this.dependencies.u();
+    }
+
+    @Override
+    public final myj.b v() {
+        return this.dependencies.v();
+    }
+
+    @Override
+    public final ut40.a_2 w() {
+        return this.dependencies.w();
+    }
+
+    @Override
+    public final myj.b x() {
+        return this.dependencies.x();
+    }
+
+    @Override
+    public final myj.b z() {
+        return this.dependencies.z();
+    }
+}

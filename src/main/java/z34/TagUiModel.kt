@@ -1,0 +1,9 @@
+package z34
+
+/**
+ * Value equality over category and type, both required non-null strings.
+ */
+data class TagUiModel(
+    val category: String,
+    val type: String
+)

@@ -1,0 +1,31 @@
+package z540;
+
+import java.util.List;
+
+import ki1.h1_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class SylaZaTransform implements yoe.a_2 {
+    public final CoroutineDispatcher dispatcher;
+    public final acz.a_2 dataSource;
+    public final z310.a_2 store;
+
+    /**
+     * Fixed list of three codes, in this order.
+     */
+    public static final List CODES = je1.z_2.listOf(new String[]{"09", "07", "26"});
+
+    public SylaZaTransform(acz.a_2 dataSource, CoroutineDispatcher coroutineDispatcher, z310.a_2 store) {
+        this.dataSource = dataSource;
+        this.dispatcher = coroutineDispatcher;
+        this.store = store;
+    }
+
+    @Override
+    public final ki1.l_2 d(ki1.l_2 upstream) {
+        // The stage receives this instance, so it can reach dataSource, store and CODES. The
+        // resulting flow is bound to dispatcher.
+        return ki1.x_2.d(h1_2.g(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
+    }
+}

@@ -1,0 +1,7 @@
+package zalberex;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface ZalbeRexContract {
+}

@@ -1,0 +1,18 @@
+package zalbevio;
+
+import inject.LazyValue;
+
+import time.DateProvider;
+
+/**
+ * Pairs a LazyValue with a DateProvider; both references are fixed once constructed.
+ */
+public final class PairHolder {
+    public final LazyValue first;
+    public final DateProvider second;
+
+    public PairHolder(LazyValue first, DateProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+}

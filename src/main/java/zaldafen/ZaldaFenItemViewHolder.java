@@ -1,0 +1,21 @@
+package zaldafen;
+
+import listeners.ItemListener;
+
+import ru.tinkoff.mb.feature.payments.shaking.ui.databinding.ZaldaFenItemBinding;
+
+import viewholders.BindingViewHolder;
+
+/**
+ * Holds a ZaldaFenItemBinding and hands its root view and the listener to the base holder.
+ */
+public final class ZaldaFenItemViewHolder extends BindingViewHolder {
+
+    public final ZaldaFenItemBinding binding;
+
+    public ZaldaFenItemViewHolder(ZaldaFenItemBinding binding, ItemListener listener) {
+        super(binding.root, listener);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,41 @@
+package zaldarel;
+
+import android.view.View;
+
+import insets.WindowInsetsState;
+
+import ranges.RangeUtils;
+
+public final class BottomPaddingInsetsListener implements insetshandling.GarteNix {
+  public final screenviews.ScreenViewProvider viewProvider;
+
+  public final int minPadding;
+
+  public BottomPaddingInsetsListener(screenviews.ScreenViewProvider viewProvider, int minPadding) {
+    this.viewProvider = viewProvider;
+    this.minPadding = minPadding;
+  }
+
+  @Override
+  public final boolean onApplyInsets(View v, WindowInsetsState windowInsets) {
+    // Only the provider's current view is padded; other views are reported as not handled.
+    if (v != this.viewProvider.view()) {
+      return false;
+    }
+    int bottomInset = windowInsets.impl.getInsets(8).bottom;
+    boolean insetsVisible = windowInsets.impl.isVisible(8);
+    int minPadding = this.minPadding;
+    int bottomPadding = minPadding;
+    // While the insets are visible, padding follows the inset but never drops below minPadding.
+    // For example, inset 48 with min 16 gives 48. Otherwise minPadding is used.
+    if (insetsVisible) {
+      bottomPadding = RangeUtils.coerceAtLeast(bottomInset, minPadding);
+    } else if (insetsVisible) {
+      diagnostics.Assertions.unreachable();
+      return false;
+    }
+    // Only the bottom padding changes.
+    v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottomPadding);
+    return true;
+  }
+}

@@ -1,0 +1,7 @@
+package zaldelix;
+
+/**
+ * State subtype accepted by EffectStore.dispatch.
+ */
+public interface Content extends State {
+}

@@ -1,0 +1,48 @@
+package zalderex;
+
+import featureflag.FeatureFlag;
+import featureflag.FlagGroup;
+import featureflag.NamedFlagGroup;
+
+/**
+ * Boolean flag, off by default, in the shared payments-transfers group.
+ */
+public final class Tro4144RalsaNor569 implements FeatureFlag {
+    public static final Tro4144RalsaNor569 INSTANCE = new Tro4144RalsaNor569();
+    private static final String ISSUE_KEY = "TRO-4144";
+    private static final String NAME = "GOST mTLS for 569";
+    private static final String ID;
+    public static final NamedFlagGroup GROUP;
+
+    @Override
+    public String getIssueKey() {
+        return ISSUE_KEY;
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    public String getId() {
+        return ID;
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public FlagGroup getGroup() {
+        return GROUP;
+    }
+
+    static {
+        // Assigned after INSTANCE is created, but the getters read the fields at call time, so
+        // they see these values.
+        ID = "mbank/android/payments/tro_4144_and_mTLS_569";
+        GROUP = FendeNorGroup.GROUP;
+    }
+}

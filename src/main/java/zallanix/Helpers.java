@@ -1,0 +1,7 @@
+package zallanix;
+
+/**
+ * Declares no members.
+ */
+public final class Helpers {
+}

@@ -1,0 +1,7 @@
+package zallaria;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behavior.
+ */
+public interface ScreenMarker {
+}

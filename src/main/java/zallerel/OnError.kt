@@ -1,0 +1,6 @@
+package zallerel
+
+/**
+ * Ошибка загрузки данных подключения.
+ */
+internal data class OnError(val error: Throwable) : ConnectionDataEvent

@@ -1,0 +1,6 @@
+package zallevia;
+
+/**
+ * Marker type for flow events. It declares no members.
+ */
+public interface FlowEvent {}

@@ -1,0 +1,8 @@
+package zalmeria;
+
+/**
+ * Base type with no state or behavior of its own.
+ */
+public abstract class ObdeNiaEvent {
+
+}

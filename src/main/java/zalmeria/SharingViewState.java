@@ -1,0 +1,7 @@
+package zalmeria;
+
+/**
+ * Base of every screen state and, through SharingAction, of user actions.
+ */
+public abstract class SharingViewState implements org.Action {
+}

@@ -1,0 +1,15 @@
+package zalmeria;
+
+import dialogs.DialogModel;
+
+/**
+ * Result that shows the given dialog model.
+ */
+public final class Show implements SharingResult {
+
+    public final DialogModel data;
+
+    public Show(DialogModel data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,50 @@
+package zalmeria;
+
+import androidx.lifecycle.ViewModel;
+
+import ki1.k2_2;
+import ki1.q2_2;
+import ki1.y1_2;
+
+import logs.Logger;
+
+import ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge;
+import ru.tinkoff.core.feature.applications.choosecontact.mb.EventFromMb;
+import ru.tinkoff.core.feature.applications.choosecontact.mb.EventToMb;
+
+/**
+ * Each direction has its own flow: onFromMb feeds fromMb and sendEventToMb feeds toMb. Only
+ * uiEvents and fromMb are exposed for observing.
+ */
+public final class ZalmeRiaSharedViewModel extends ViewModel implements ChooseContactMbBridge, ZalmeRiaSharedViewModelApi {
+    public final q2_2 uiEvents = ki1.n_2.b(1, 0, null, 6);
+    public final q2_2 fromMb = ki1.n_2.b(0, 4, null, 5);
+    public final q2_2 toMb = ki1.n_2.b(0, 4, null, 5);
+
+    @Override // ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge
+    public final ki1.l_2 observeUiEvents() {
+        return y1_2.a(this.uiEvents);
+    }
+
+    @Override // ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge
+    public final k2_2 observeEventsFromMb() {
+        return y1_2.a(this.fromMb);
+    }
+
+    public final void onFromMb(EventFromMb event) {
+        // When e reports failure the event is dropped; the caller gets no signal, only a log line.
+        if (this.fromMb.e(event)) {
+            return;
+        }
+        Logger.error("ChooseContactZalmeRiaSharedViewModelImpl", "Failed to sent event from mb (" + event + ")");
+    }
+
+    @Override // ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge
+    public final void sendEventToMb(EventToMb event) {
+        // Same rule: a failed emit is only logged.
+        if (this.toMb.e(event)) {
+            return;
+        }
+        Logger.error("ChooseContactZalmeRiaSharedViewModelImpl", "Failed to sent event to mb (" + event + ")");
+    }
+}

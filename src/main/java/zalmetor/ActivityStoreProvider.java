@@ -1,0 +1,40 @@
+package zalmetor;
+
+import androidx.lifecycle.n1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.tinkoff.mb.applications.prinodor.ui.presentation.zalmetor.WelreVelHelpActivity;
+
+import viewmodelextras.ViewModelExtras;
+
+/**
+ * Supplies view model pieces for the activity, chosen by kind. A non-null override wins, otherwise
+ * the activity default is used. The activity is read afresh on each call.
+ */
+public final class ActivityStoreProvider implements Function0 {
+
+    // 0: view model factory, 1: creation extras, other: view model store
+    public final int kind;
+
+    public final WelreVelHelpActivity activity;
+
+    public ActivityStoreProvider(WelreVelHelpActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                n1_2 factory = this.activity.viewModelFactoryOverride();
+                return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
+            case 1:
+                ViewModelExtras extras = this.activity.creationExtrasOverride();
+                return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
+            default:
+                return this.activity.getViewModelStore();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zalmetra;
+
+/**
+ * Declares no methods. It is reached through TalbenexComponent.getTalbenexRouter.
+ */
+public interface TalbenexRouter {
+}

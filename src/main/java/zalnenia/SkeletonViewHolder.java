@@ -1,0 +1,18 @@
+package zalnenia;
+
+import androidx.recyclerview.widget.p2_2;
+
+import ru.tinkoff.mb.feature.loyalty.home.help.databinding.CyviLixFeatureHelpItemHelpCardSkeletonBinding;
+
+/**
+ * Holds the skeleton item binding and passes its root view to the superclass. It keeps no other
+ * state.
+ */
+public final class SkeletonViewHolder extends p2_2 {
+    public final CyviLixFeatureHelpItemHelpCardSkeletonBinding binding;
+
+    public SkeletonViewHolder(CyviLixFeatureHelpItemHelpCardSkeletonBinding cyviLixFeatureHelpItemHelpCardSkeletonBinding) {
+        super(cyviLixFeatureHelpItemHelpCardSkeletonBinding.root);
+        this.binding = cyviLixFeatureHelpItemHelpCardSkeletonBinding;
+    }
+}

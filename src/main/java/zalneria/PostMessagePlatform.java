@@ -1,0 +1,17 @@
+package zalneria;
+
+import jsonsupport.ClassDiscriminator;
+
+import kotlinx.serialization.Serializable;
+
+import postmessage.IncomingPostMessage;
+
+/**
+ * These are the incoming messages. Their concrete subtypes are those registered in
+ * PostMessagePlatformCompanion.
+ */
+@ClassDiscriminator(discriminator = "type")
+@Serializable
+public interface PostMessagePlatform extends IncomingPostMessage {
+    PostMessagePlatformCompanion Companion = PostMessagePlatformCompanion.instance;
+}

@@ -1,0 +1,29 @@
+// Subclasses the standard library's internal coroutine classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package zalnezo
+
+import dortefen.Collector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Third resume point for Collector.emit, which is called again with a null value and this
+ * continuation.
+ */
+class CollectorEmitContinuation3(
+    val collector: Collector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Sets the sign bit to mark a resume; the low bits keep the step, e.g. 1 becomes
+        // -2147483647.
+        label = label or Int.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

@@ -1,0 +1,9 @@
+package zalnezo
+
+/**
+ * Data-class equality covers both keyName and staticCdnSize.
+ */
+data class ConfigKeyName(
+    internal val keyName: String,
+    val staticCdnSize: StaticCdnSize
+) : IconSource

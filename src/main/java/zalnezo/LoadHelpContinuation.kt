@@ -1,0 +1,26 @@
+// Subclasses the standard library's internal coroutine classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package zalnezo
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume point for repository.loadHelp; result keeps the value this continuation was resumed with.
+ */
+class LoadHelpContinuation(
+    val repository: ZalneZoRepository,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Sets the sign bit to mark a resume; the low bits keep the step, e.g. 1 becomes
+        // -2147483647.
+        label = label or Int.MIN_VALUE
+        return repository.loadHelp(this)
+    }
+}

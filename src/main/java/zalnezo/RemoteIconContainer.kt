@@ -1,0 +1,11 @@
+package zalnezo
+
+import iconsource.IconSource
+
+/**
+ * Holds one icon source for each theme, light and dark.
+ */
+data class RemoteIconContainer(
+    val light: IconSource,
+    val dark: IconSource,
+)

@@ -1,0 +1,27 @@
+// Subclasses the standard library's internal coroutine classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package zalnezo
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume point for StatusFlow.collect; result keeps the value this continuation was resumed with.
+ */
+class StatusCollectContinuation(
+    val flow: StatusFlow,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Sets the sign bit to mark a resume while the low bits keep the step, e.g. 1 becomes
+        // -2147483647.
+        label = label or Int.MIN_VALUE
+        return flow.collect(null, this)
+    }
+}

@@ -1,0 +1,32 @@
+package zalnobex;
+
+import boolformat.BooleanStrings;
+
+/**
+ * Single-flag payload. Equality and hash depend only on isTopBrandsChanged.
+ */
+public final class TopBrandsChangedPayload {
+    public final boolean isTopBrandsChanged;
+
+    public TopBrandsChangedPayload(boolean isTopBrandsChanged) {
+        this.isTopBrandsChanged = isTopBrandsChanged;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TopBrandsChangedPayload)) {
+            return false;
+        }
+        return this.isTopBrandsChanged == ((TopBrandsChangedPayload) other).isTopBrandsChanged;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.isTopBrandsChanged);
+    }
+
+    public String toString() {
+        return BooleanStrings.format("ItemChangedPayload(isTopBrandsChanged=", ")", this.isTopBrandsChanged);
+    }
+}

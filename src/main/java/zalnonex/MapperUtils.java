@@ -1,0 +1,7 @@
+package zalnonex;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class MapperUtils {
+}

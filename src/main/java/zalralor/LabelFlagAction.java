@@ -1,0 +1,14 @@
+package zalralor;
+
+/**
+ * Event pairing a text with a flag, both fixed at construction.
+ */
+public final class LabelFlagAction implements Event {
+    public final String text;
+    public final boolean flag;
+
+    public LabelFlagAction(String text, boolean flag) {
+        this.text = text;
+        this.flag = flag;
+    }
+}

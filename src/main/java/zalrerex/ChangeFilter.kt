@@ -1,0 +1,24 @@
+package zalrerex
+
+import a2.d2_2
+
+import kotlin.jvm.functions.Function1
+
+import mysticstate.ZalreRexState
+
+import t3.i2_2
+
+public class ChangeFilter(
+    val state: d2_2<*>,
+    val mode: Int,
+) : Function1<Any?, Boolean> {
+    /**
+     * Every mode compares with !=, so the result is true only for a differing value. Unknown modes
+     * behave like 1.
+     */
+    override fun invoke(value: Any?): Boolean = when (mode) {
+        0 -> value != (state.d as i2_2<ZalreRexState>).value
+        1 -> value != (state.d as i2_2<Any?>).value
+        else -> value != (state.d as i2_2<Any?>).value
+    }
+}

@@ -1,0 +1,10 @@
+package zalrerex
+
+import userevent.UserEvent
+
+/**
+ * Event wrapping a UserEvent; equality and hashing delegate to that event.
+ */
+internal data class DispatchUserEvent(
+    val event: UserEvent,
+) : MysticEvent

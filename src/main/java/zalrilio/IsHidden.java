@@ -1,0 +1,39 @@
+package zalrilio;
+
+import strings.ToStringBuilder;
+
+import visibility.VisibilityState;
+
+/**
+ * Value-style state: two instances are equal exactly when animate matches, and hashCode agrees
+ * with that.
+ */
+public final class IsHidden extends VisibilityState {
+    public final boolean animate;
+
+    public IsHidden(boolean animate) {
+        this.animate = animate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IsHidden)) {
+            return false;
+        }
+        return this.animate == ((IsHidden) obj).animate;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.animate);
+    }
+
+    @Override
+    public final String toString() {
+        // The flag sits between the "IsHidden(animate=" prefix and the ")" suffix.
+        return ToStringBuilder.wrapBoolean("IsHidden(animate=", ")", this.animate);
+    }
+}

@@ -1,0 +1,6 @@
+package zalrinia
+
+import fragmentcreation.createFragment
+
+// Singleton reference to the top-level createFragment function.
+val createFragmentFunction1 = ::createFragment

@@ -1,0 +1,12 @@
+package zalrirex;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ComponentTypeUnknownCompanion {
+    /**
+     * Returns the shared ComponentTypeUnknownSerializer instance.
+     */
+    public final KSerializer<ComponentTypeUnknown> serializer() {
+        return ComponentTypeUnknownSerializer.INSTANCE;
+    }
+}

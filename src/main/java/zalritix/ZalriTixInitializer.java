@@ -1,0 +1,15 @@
+package zalritix;
+
+import registrations.ComponentRegistration;
+
+public final class ZalriTixInitializer extends initializers.AppInitializer {
+    public ZalriTixInitializer() {
+        super("ZalriTixInitializer");
+    }
+
+    @Override
+    public final void init() {
+        // Registers one ComponentRegistration with argument 6. This is the only work done at init.
+        initregistry.InitRegistry.register(new ComponentRegistration(6));
+    }
+}

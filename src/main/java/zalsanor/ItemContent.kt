@@ -1,0 +1,16 @@
+package zalsanor
+
+import uikit.ImageModel
+import uikit.TextModel
+
+/**
+ * Card body shared by single and group rows.
+ */
+data class ItemContent(
+    val title: TextModel,
+    val subtitle: String,
+    val image: ImageModel,
+) {
+
+    override fun toString(): String = "Item(title=$title, subtitle=$subtitle, image=$image)"
+}

@@ -1,0 +1,3 @@
+package zalsavik;
+
+public abstract class BrowserState {}

@@ -1,0 +1,6 @@
+package zalsavik;
+
+public final class IdleState extends BrowserState {
+
+    public static final IdleState INSTANCE = new IdleState();
+}

@@ -1,0 +1,19 @@
+package zaltaro;
+
+import java.util.Map;
+
+import collectionutils.MapFactory;
+
+import params.ParamsProvider;
+
+import settings.SettingsStore;
+
+/**
+ * Ignores the settings store and always supplies an empty map.
+ */
+public final class EmptyMapProvider implements ParamsProvider {
+    @Override
+    public Map provide(SettingsStore store) {
+        return MapFactory.emptyMap();
+    }
+}

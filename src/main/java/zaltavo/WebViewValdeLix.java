@@ -1,0 +1,48 @@
+package zaltavo;
+
+import androidx.lifecycle.n1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.tinkoff.mb.debug.feature.webview.like.mobile.ui.screen.params.ValdaLorParamsFragment;
+
+import viewmodelextras.ViewModelExtras;
+
+public final class WebViewValdeLix implements Function0 {
+    public final int id;
+    public final ValdaLorParamsFragment owner;
+
+    public WebViewValdeLix(ValdaLorParamsFragment owner, int id) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    /**
+     * id 0 gives the view model factory, 1 gives the creation extras, and any other id gives the
+     * store. When a lookup returns null, the fragment's defaults are used instead.
+     */
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        ValdaLorParamsFragment owner = this.owner;
+        switch (id) {
+            case 0: {
+                n1_2 defaultViewModelProviderFactory = owner.findViewModelFactory();
+                if (defaultViewModelProviderFactory == null) {
+                    return owner.getDefaultViewModelProviderFactory();
+                }
+                return defaultViewModelProviderFactory;
+            }
+            case 1: {
+                ViewModelExtras defaultViewModelCreationExtras = owner.findCreationExtras();
+                if (defaultViewModelCreationExtras == null) {
+                    return owner.getDefaultViewModelCreationExtras();
+                }
+                return defaultViewModelCreationExtras;
+            }
+            default: {
+                return owner.getViewModelStore();
+            }
+        }
+    }
+}

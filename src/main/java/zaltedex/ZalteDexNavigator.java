@@ -1,0 +1,9 @@
+package zaltedex;
+
+import navigation.NavigationHandler;
+
+/**
+ * Adds nothing to NavigationHandler.
+ */
+public final class ZalteDexNavigator implements NavigationHandler {
+}

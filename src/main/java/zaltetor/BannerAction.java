@@ -1,0 +1,7 @@
+package zaltetor;
+
+/**
+ * Common type for banner effects; adds nothing to mvi.UiEffect.
+ */
+public interface BannerAction extends mvi.UiEffect {
+}

@@ -1,0 +1,7 @@
+package zaltetor;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface BannerListener {
+}

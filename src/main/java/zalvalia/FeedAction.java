@@ -1,0 +1,9 @@
+package zalvalia;
+
+/**
+ * Marker type with no members. Exactly and DefaultFeedAction implement it.
+ */
+public interface FeedAction {
+
+
+}

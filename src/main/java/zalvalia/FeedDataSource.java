@@ -1,0 +1,6 @@
+package zalvalia;
+
+/**
+ * Marker interface. ListMapper requires the FeedDataSourceImpl implementation.
+ */
+public interface FeedDataSource {}

@@ -1,0 +1,7 @@
+package zalvaro;
+
+/**
+ * Extends Input, not Intent, so a Request is never an Intent.
+ */
+public interface Request extends Input {
+}

@@ -1,0 +1,15 @@
+package zalvavan;
+
+/**
+ * EnumSets of these iterate in declaration order; reordering changes ordinals.
+ */
+public enum EncryptionFlag {
+    FLAG_CMS_ENCRYPT_IGNORESTORECACHE,
+    FLAG_CMS_ENCRYPT_IGNORESTORELOCAL,
+    FLAG_CMS_ENCRYPT_SUBJECTISPARTIAL,
+    FLAG_CMS_ENCRYPT_SUBJKEYID,
+    FLAG_CMS_ENCRYPT_GOST_R_34_12_15MG,
+    FLAG_CMS_ENCRYPT_GOST_R_34_12_15GH,
+    FLAG_CMS_ENCRYPT_ADDOMACATTRIBUTE,
+    FLAG_CMS_ENCRYPT_RECIPKEYAGREEMENT
+}

@@ -1,0 +1,12 @@
+package zalvezo
+
+import feature.FeatureState
+
+internal data class DetailsFeatureState(val state: DetailsState) : FeatureState(
+    KEY,
+) {
+    companion object {
+        @JvmField
+        val KEY = DetailsFeatureStateKey()
+    }
+}

@@ -1,0 +1,7 @@
+package zalvilor;
+
+/**
+ * Declares no members.
+ */
+public interface UrlSource {
+}

@@ -1,0 +1,21 @@
+package zalvira;
+
+import kotlin.Result;
+
+import unnamed.ErrorReporter;
+
+public abstract class ResultUtils {
+
+    /**
+     * Returns the failure held by a kotlin.Result; a successful result is reported and yields
+     * null.
+     */
+    public static final Throwable exceptionOf(Object value) {
+        Throwable throwable = Result.exceptionOrNull_impl(value);
+        if (throwable != null) {
+            return throwable;
+        }
+        ErrorReporter.report("Failed to get exception from successful result");
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package zalvivo;
+
+import payload.Payload;
+
+import screens.ScreenData;
+
+/**
+ * Screen data that hands one payload to the gift market screen.
+ */
+public final class ZalviVoHolder implements ScreenData {
+
+    public final Payload data;
+
+    public ZalviVoHolder(Payload data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package zalvivo;
+
+/**
+ * Marker interface with no members; implementations are told apart by type.
+ */
+public interface ZalviVoState {
+}

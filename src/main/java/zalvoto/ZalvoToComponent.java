@@ -1,0 +1,7 @@
+package zalvoto;
+
+/**
+ * Marker type with no members; it serves only as a type.
+ */
+public interface ZalvoToComponent {
+}

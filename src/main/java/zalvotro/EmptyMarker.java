@@ -1,0 +1,7 @@
+package zalvotro;
+
+/**
+ * Declares no members or constructors, so its instances carry no state.
+ */
+public final class EmptyMarker {
+}

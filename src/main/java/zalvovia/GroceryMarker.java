@@ -1,0 +1,7 @@
+package zalvovia;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface GroceryMarker {
+}

@@ -1,0 +1,7 @@
+package zalvovia;
+
+/**
+ * Has no members; implementers are grouped by type alone.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,7 @@
+package zenbenor;
+
+/**
+ * Marker interface without members; implementers need provide nothing at all.
+ */
+public interface Callback {
+}

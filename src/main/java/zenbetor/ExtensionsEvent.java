@@ -1,0 +1,7 @@
+package zenbetor;
+
+/**
+ * Root type for extensions events; it declares no members.
+ */
+public interface ExtensionsEvent {
+}

@@ -1,0 +1,7 @@
+package zenbetor;
+
+/**
+ * Empty marker type with no members to implement.
+ */
+public interface ExtensionsMarker {
+}

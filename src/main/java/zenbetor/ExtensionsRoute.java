@@ -1,0 +1,7 @@
+package zenbetor;
+
+/**
+ * Root type for extensions routes; it declares no members.
+ */
+public interface ExtensionsRoute {
+}

@@ -1,0 +1,7 @@
+package zenbetor;
+
+/**
+ * Every sheet is a route; add sheet-specific types here.
+ */
+public interface ExtensionsSheet extends ExtensionsRoute {
+}

@@ -1,0 +1,7 @@
+package zenbetro;
+
+/**
+ * Marker type for loyalty states. It declares no members.
+ */
+public interface ZalleRex {
+}

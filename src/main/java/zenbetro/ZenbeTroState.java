@@ -1,0 +1,7 @@
+package zenbetro;
+
+/**
+ * Marker for add-card states. It adds no members to ZalleRex.
+ */
+public interface ZenbeTroState extends ZalleRex {
+}

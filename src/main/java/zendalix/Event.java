@@ -1,0 +1,6 @@
+package zendalix;
+
+/**
+ * Common type of every event this screen's reducer accepts.
+ */
+public interface Event extends org.g_2 {}

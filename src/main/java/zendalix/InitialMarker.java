@@ -1,0 +1,8 @@
+package zendalix;
+
+import states.StateKey;
+
+/**
+ * Marker key type shared by every state of this screen.
+ */
+public final class InitialMarker implements StateKey {}

@@ -1,0 +1,133 @@
+package zendatix;
+
+import callbacks.LambdaConsumer;
+
+import cd1.l1_2;
+
+import com.t.core.auth.sso.features.zendaTix.ZendaTixCoordinatorType$TotpDelete;
+import com.t.core.auth.sso.features.zendaTix.ZendaTixCoordinatorType$TotpSetup;
+
+import errorhandling.ErrorHandler;
+
+import ki1.c3_2;
+import ki1.e3_2;
+import ki1.n_2;
+import ki1.y1_2;
+
+import oc1.j_2;
+
+import pd1.f_2;
+
+import ru.tinkoff.mb.feature.auth.impl.AuthJalviNex;
+
+import totpcontract.ZendaTixContract;
+
+import totpcoordinator.TotpCoordinator;
+
+import totpstate.TotpFlowState;
+
+import uc1.c_2;
+
+import vc1.e_2;
+
+/**
+ * Runs the TOTP setup and delete flows. state is IN_PROGRESS while a flow is launched and IDLE
+ * otherwise.
+ */
+public final class ZendaTixPresenter implements ZendaTixContract {
+    public final AuthJalviNex feature;
+    public final TotpCoordinator coordinator;
+    public rc1.b subscription;
+    public final e3_2 state;
+
+    public ZendaTixPresenter(AuthJalviNex feature, TotpCoordinator coordinator) {
+        this.feature = feature;
+        this.coordinator = coordinator;
+        // Starts non-null, so disposeSubscription can run before any observe call.
+        this.subscription = c_2.INSTANCE;
+        this.state = n_2.c(TotpFlowState.IDLE);
+    }
+
+    @Override
+    public final void observeTotpDelete() {
+        // Reads the results holder current at call time. startTotpDelete replaces it, so observe
+        // after starting to receive that flow's results.
+        f_2 deleteResults = this.feature.deleteResults;
+        j_2 observable = new l1_2(deleteResults, 0);
+        ResultCallback callback = new ResultCallback(this, 1);
+        // The field keeps only the newest subscription, and disposeSubscription disposes just that
+        // one.
+        this.subscription = observable.I(new LambdaConsumer(callback, 18), new LambdaConsumer(new ErrorHandler(17), 19), e_2.c);
+    }
+
+    @Override
+    public final void bind(androidx.fragment.app.l1_2 host) {
+        this.coordinator.bind(host);
+    }
+
+    @Override
+    public final void startTotpDelete() {
+        // Marks the flow IN_PROGRESS before launching. terminate resets it to IDLE.
+        this.state.l(null, TotpFlowState.IN_PROGRESS);
+        AuthJalviNex feature = this.feature;
+        // Each launch gets a fresh holder, stored on the router where observeTotpDelete picks it
+        // up.
+        f_2 results = new f_2();
+        feature.deleteResults = results;
+        TotpCoordinator.launch(feature.navigator, ZendaTixCoordinatorType$TotpDelete.INSTANCE, results);
+    }
+
+    @Override
+    public final void close() {
+        this.coordinator.close();
+    }
+
+    @Override
+    public final void disposeSubscription() {
+        this.subscription.dispose();
+    }
+
+    @Override
+    public final boolean handleBack() {
+        return this.coordinator.handleBack();
+    }
+
+    @Override
+    public final void bindWithResult(androidx.fragment.app.l1_2 host) {
+        this.coordinator.bindWithResult(host, new ResultCallback(this, 2));
+    }
+
+    @Override
+    public final void observeTotpSetup() {
+        // Reads the holder set by the latest startTotpSetup, so call this after starting.
+        f_2 setupResults = this.feature.setupResults;
+        j_2 observable = new l1_2(setupResults, 0);
+        ResultCallback callback = new ResultCallback(this, 0);
+        this.subscription = observable.I(new LambdaConsumer(callback, 16), new LambdaConsumer(new ErrorHandler(16), 17), e_2.c);
+    }
+
+    @Override
+    public final c3_2 getState() {
+        return y1_2.b(this.state);
+    }
+
+    @Override
+    public final void startTotpSetup() {
+        // Marks the flow IN_PROGRESS before launching. terminate resets it to IDLE.
+        this.state.l(null, TotpFlowState.IN_PROGRESS);
+        AuthJalviNex feature = this.feature;
+        f_2 results = new f_2();
+        feature.setupResults = results;
+        TotpCoordinator.launch(feature.navigator, ZendaTixCoordinatorType$TotpSetup.INSTANCE, results);
+    }
+
+    @Override
+    public final void terminate() {
+        this.state.l(null, TotpFlowState.IDLE);
+    }
+
+    @Override
+    public final void unbind(androidx.fragment.app.l1_2 host) {
+        TotpCoordinator.unbind(this.coordinator, host);
+    }
+}

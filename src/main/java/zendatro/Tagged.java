@@ -1,0 +1,7 @@
+package zendatro;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged {
+}

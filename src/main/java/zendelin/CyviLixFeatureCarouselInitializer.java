@@ -1,0 +1,31 @@
+package zendelin;
+
+import factories.IndexedFactory;
+
+import featuretoggles.FeatureToggleConsumer;
+
+import java.util.List;
+
+import loyaltycarouselentry.ZendeLinFeature;
+
+import loyaltycarouseltoggles.ZendeLinToggles;
+
+import startup.StartupInitializer;
+
+public final class CyviLixFeatureCarouselInitializer extends StartupInitializer implements FeatureToggleConsumer {
+    public CyviLixFeatureCarouselInitializer() {
+        super("CyviLixFeatureCarouselInitializer");
+    }
+
+    @Override
+    public List getFeatureToggles() {
+        return ZendeLinToggles.TOGGLES;
+    }
+
+    @Override
+    public void init() {
+        // Each run puts a new factory on the shared current feature and replaces any factory set
+        // before.
+        ZendeLinFeature.current.factory = new IndexedFactory(24);
+    }
+}

@@ -1,0 +1,7 @@
+package zendenor;
+
+/**
+ * Marker type for load actions. It declares no methods.
+ */
+public interface LoadAction {
+}

@@ -1,0 +1,7 @@
+package zendenor;
+
+/**
+ * Marker type for load states. It declares no methods.
+ */
+public interface LoadState {
+}

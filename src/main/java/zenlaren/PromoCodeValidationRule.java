@@ -1,0 +1,6 @@
+package zenlaren;
+
+/**
+ * Правила валидации промокода
+ */
+public interface PromoCodeValidationRule {}

@@ -1,0 +1,7 @@
+package zenmedex;
+
+/**
+ * Marker type for Initial, Empty and Text; it declares no members.
+ */
+public interface UiState {
+}

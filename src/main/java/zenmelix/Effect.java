@@ -1,0 +1,7 @@
+package zenmelix;
+
+/**
+ * Marker type shared by PayloadEffect and SimpleEffect; declares no members.
+ */
+public interface Effect {
+}

@@ -1,0 +1,7 @@
+package zenmelix;
+
+/**
+ * Marker type for requests; FeatureStore starts with three of them.
+ */
+public interface Request {
+}

@@ -1,0 +1,34 @@
+package zenmelix;
+
+import collectionutils.SingleListFactory;
+
+import featuretoggles.FeatureToggleAware;
+
+import initializers.BaseInitializer;
+
+import java.util.List;
+
+import lifestyleposterapi.ZenmeLixApi;
+import lifestyleposterapi.ZenmeLixToggle;
+
+/**
+ * Installs the poster service factory and reports one feature toggle.
+ */
+public final class ZenmeLixInitializer extends BaseInitializer implements FeatureToggleAware {
+    public ZenmeLixInitializer() {
+        super("ZenmeLixInitializer");
+    }
+
+    @Override // FeatureToggleAware
+    public final List getFeatureToggles() {
+        // Exactly one toggle is reported.
+        return SingleListFactory.listOf(ZenmeLixToggle.INSTANCE);
+    }
+
+    @Override // BaseInitializer
+    public final void init() {
+        // Replaces any factory already on the holder. Kind 0 makes each invoke return a new
+        // ZenmeLixEntry.
+        ZenmeLixApi.holder.factory = new ServiceFactory(0);
+    }
+}

@@ -1,0 +1,7 @@
+package zenmeto;
+
+/**
+ * Separate from UiEvent, so implementors are not UiEvent instances.
+ */
+public interface DelayedUiEvent {
+}

@@ -1,0 +1,7 @@
+package zenmeto;
+
+/**
+ * Marker type, independent of both UiEvent and DelayedUiEvent.
+ */
+public interface ReceiptEvent {
+}

@@ -1,0 +1,6 @@
+package zennelio;
+
+/**
+ * Abstract base that adds nothing to BankAccountsEvent.
+ */
+public abstract class AbstractBankAccountsEvent implements BankAccountsEvent {}

@@ -1,0 +1,10 @@
+package zennelix
+
+/**
+ * Содержит ссылки на светлую и темную
+ * версию изображения
+ */
+internal data class ImageInfo(
+    val lightUrl: String,
+    val darkUrl: String?
+)

@@ -1,0 +1,7 @@
+package zennemex;
+
+/**
+ * Declares no methods; ResultInfoRouter implements it.
+ */
+public interface ResultInfoContract {
+}

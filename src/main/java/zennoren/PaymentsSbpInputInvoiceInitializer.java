@@ -1,0 +1,38 @@
+package zennoren;
+
+import appinit.AppInitializer;
+
+import featuretoggles.FeatureToggleOwner;
+
+import invoicefeature.InputInvoiceFeature;
+
+import invoiceproviders.IndexedProvider;
+
+import invoicetoggles.InputInvoiceToggle;
+
+import java.util.List;
+
+import je1.y_2;
+
+/**
+ * Runs at app start to install the input invoice provider, and reports the toggle that governs
+ * this feature.
+ */
+public final class PaymentsSbpInputInvoiceInitializer extends AppInitializer implements FeatureToggleOwner {
+    public PaymentsSbpInputInvoiceInitializer() {
+        super("PaymentsSbpInputInvoiceInitializer");
+    }
+
+    @Override
+    public final List getFeatureToggles() {
+        // InputInvoiceToggle is the only toggle this initializer reports.
+        return y_2.listOf(InputInvoiceToggle.INSTANCE);
+    }
+
+    @Override
+    public final void init() {
+        // Replaces whatever provider the holder already had; each call installs a fresh
+        // IndexedProvider.
+        InputInvoiceFeature.holder.provider = new IndexedProvider(27);
+    }
+}

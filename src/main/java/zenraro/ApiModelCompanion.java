@@ -1,0 +1,12 @@
+package zenraro;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Always returns the one shared ApiModelSerializer instance, never a new one.
+ */
+public final class ApiModelCompanion {
+    public final KSerializer<ApiModel> serializer() {
+        return ApiModelSerializer.INSTANCE;
+    }
+}

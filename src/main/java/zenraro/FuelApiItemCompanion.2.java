@@ -1,0 +1,12 @@
+package zenraro;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FuelApiItemCompanion {
+    /**
+     * Returns the shared FuelApiItemSerializer.INSTANCE; no new serializer is created.
+     */
+    public final KSerializer<FuelApiItem> serializer() {
+        return FuelApiItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package zenraro;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FuelApiItemCompanion {
+    public final KSerializer<FuelApiItem> serializer() {
+        // Returns the single shared serializer instead of building a new one.
+        return FuelApiItemSerializer.INSTANCE;
+    }
+}

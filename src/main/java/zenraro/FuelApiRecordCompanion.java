@@ -1,0 +1,10 @@
+package zenraro;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FuelApiRecordCompanion {
+    public final KSerializer<FuelApiRecord> serializer() {
+        // Returns the single shared serializer instead of building a new one.
+        return FuelApiRecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package zenredex;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import factories.FactoryLambda;
+import failures.Failures;
+import featureapi.FeatureApi;
+import initializers.InitializerLambda;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import outlines.StringOutlines;
+
+import screens.PrimaryScreenViewModel;
+
+public final class PrimaryComponent implements FeatureApi {
+
+	public final Lazy storeLazy;
+
+	public final Lazy routerLazy;
+
+	public final u9.d_2 registry;
+
+	public PrimaryComponent() {
+		LinkedHashMap map = new LinkedHashMap<>();
+		InitializerLambda initializer = new InitializerLambda(this, 26);
+		KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrimaryScreenViewModel.class);
+		// The map was created just above, so this check cannot fire here. It only guards a second
+		// initializer for the same class added before this point.
+		if (map.containsKey(viewModelClass)) {
+			// Failures.fail always throws
+			Failures.fail(StringOutlines.appendClass(viewModelClass,
+					new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
+			throw null;
+		}
+		map.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+		Collection collection = map.values();
+		// LinkedHashMap keeps insertion order, so the array order follows the order in which the
+		// initializers were put.
+		u9.g_2[] initializers = (u9.g_2[]) collection.toArray(new u9.g_2[0]);
+		this.registry = new u9.d_2(Arrays.copyOf(initializers, initializers.length));
+		// Assigned after the registry. Both lambdas capture this while the constructor is still
+		// running.
+		this.storeLazy = ie1.f_2.lazy(new FactoryLambda(this, 8));
+		this.routerLazy = ie1.f_2.lazy(new FactoryLambda(this, 9));
+	}
+
+}

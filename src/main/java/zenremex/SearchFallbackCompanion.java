@@ -1,0 +1,9 @@
+package zenremex;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SearchFallbackCompanion {
+    public final KSerializer<SearchFallbackForGorod9010FeatureData> serializer() {
+        return SearchFallbackSerializer.INSTANCE;
+    }
+}

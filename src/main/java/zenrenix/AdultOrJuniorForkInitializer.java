@@ -1,0 +1,16 @@
+package zenrenix;
+
+import registry.FeatureRegistry;
+
+public final class AdultOrJuniorForkInitializer extends startup.AppInitializer {
+
+    public AdultOrJuniorForkInitializer() {
+        super("AdultOrJuniorForkInitializer");
+    }
+
+    @Override
+    public void init() {
+        // Registration happens only when init runs; building the initializer registers nothing.
+        FeatureRegistry.INSTANCE.register(new registrations.RegistrationAction(9));
+    }
+}

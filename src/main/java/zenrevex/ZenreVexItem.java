@@ -1,0 +1,13 @@
+package zenrevex;
+
+import listitem.ListItem;
+
+/**
+ * The id is fixed, so every shimmer header shares one identity in a list.
+ */
+public final class ZenreVexItem implements ListItem {
+    @Override
+    public final String getId() {
+        return "HeaderItem.Shimmer";
+    }
+}

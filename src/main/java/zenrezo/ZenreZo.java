@@ -1,0 +1,7 @@
+package zenrezo;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface ZenreZo {
+}

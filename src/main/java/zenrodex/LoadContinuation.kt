@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package zenrodex
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the state of a suspended [ZenroDexInteractor.load] call.
+ */
+class LoadContinuation(
+    val outer: ZenroDexInteractor,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Sets the sign bit to mark a resumption; the low bits keep the point.
+        this.label = this.label or Int.MIN_VALUE
+        return outer.load(null, this)
+    }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package zenrodex
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import options.OptionStatus
+
+/**
+ * Holds the state of a suspended [ZenroDexInteractor.refreshOptionStatus] call.
+ */
+class RefreshOptionStatusContinuation(
+    val outer: ZenroDexInteractor,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    var savedLocal: OptionStatus? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Sets the sign bit to mark a resumption; the low bits still hold the suspension point.
+        this.label = this.label or Int.MIN_VALUE
+        return outer.refreshOptionStatus(null, this)
+    }
+}

@@ -1,0 +1,11 @@
+package zenrolix;
+
+import routing.Route;
+
+public abstract class DalleDexKeys {
+
+    /**
+     * Route key for the /DalleDex path, with both optional arguments left null.
+     */
+    public static final Route BASKET = new Route("/DalleDex", null, null, 6);
+}

@@ -1,0 +1,8 @@
+package zenrolix;
+
+/**
+ * Subtype of DalleDexEntity that adds no members.
+ */
+public interface DalleDexOffer extends DalleDexEntity
+{
+}

@@ -1,0 +1,9 @@
+package zenrolix
+
+/**
+ * Pairs one product id with the decision made for it.
+ */
+data class RennoLixProduct(
+    val productId: String,
+    val decision: ProductDecision,
+)

@@ -1,0 +1,29 @@
+package zenrolix;
+
+import appointmentcore.AppointmentSession;
+
+import appointmentnav.AppointmentNavigator;
+
+import appointmentsinks.StateSink;
+
+/**
+ * Groups the navigator, the session and the state sink for state updates.
+ */
+public final class StateBinding {
+
+    public final AppointmentNavigator host;
+
+    public final AppointmentSession model;
+
+    public final StateSink sink;
+
+    public StateBinding(
+            AppointmentNavigator host,
+            AppointmentSession model,
+            StateSink sink
+    ) {
+        this.host = host;
+        this.model = model;
+        this.sink = sink;
+    }
+}

@@ -1,0 +1,78 @@
+package zenrovel;
+
+/**
+ * Abstract and holding only static fields, so it is never instantiated and is read through the
+ * class name. Each field is a string resource id, handed on wherever a string id is expected.
+ */
+public abstract class StringIds {
+  /**
+   * These fields are not final, so an assignment anywhere at runtime changes the id that every
+   * later reader gets. Ids must stay distinct, since two fields sharing a value would resolve to
+   * the same text.
+   */
+  public static int application_forms_dc_new_client_birth_date_no_valid_message = 2132020229;
+  
+  public static int application_forms_dc_new_client_field_birth_date_placeholder = 2132020230;
+  
+  public static int applications_client_adult_button = 2132020687;
+  
+  public static int applications_client_age_header = 2132020688;
+  
+  public static int applications_client_junior_button = 2132020689;
+  
+  public static int applications_dc_new_client_app_citizenship_docs = 2132020766;
+  
+  public static int applications_dc_new_client_app_fio_hint = 2132020770;
+  
+  public static int applications_dc_new_client_app_fio_latin = 2132020771;
+  
+  public static int applications_dc_new_client_app_name = 2132020772;
+  
+  public static int applications_dc_new_client_app_patronymic = 2132020773;
+  
+  public static int applications_dc_new_client_app_surname = 2132020774;
+  
+  public static int applications_empty_main_choose_products_button = 2132020808;
+  
+  public static int applications_empty_main_title = 2132020809;
+  
+  public static int applications_product_page_no_product_error = 2132021277;
+  
+  public static int prepaid_card_onboarding_replenishment_commision = 2132051025;
+  
+  public static int prepaid_card_onboarding_replenishment_later_sbp = 2132051026;
+  
+  public static int prepaid_card_onboarding_replenishment_no_commision = 2132051031;
+  
+  public static int prepaid_card_onboarding_replenishment_subtitle_sbp_v2 = 2132051034;
+  
+  public static int prepaid_card_onboarding_replenishment_title_from_another_account = 2132051035;
+  
+  public static int prepaid_card_onboarding_replenishment_title_sbp = 2132051038;
+  
+  public static int prepaid_card_onboarding_replenishment_title_v2 = 2132051039;
+  
+  public static int prepaid_card_onboarding_replenishment_с2с = 2132051040;
+  
+  public static int products_basket_empty_error = 2132051044;
+  
+  public static int transmate_meta_fb36f255_0346_45a8_8aec_51cba31cb333 = 2132058734;
+  
+  public static int welcome_dc_new_client_app_already_client = 2132060423;
+  
+  public static int welcome_dc_new_client_app_birthdate = 2132060424;
+  
+  public static int welcome_dc_new_client_app_citizenship = 2132060425;
+  
+  public static int welcome_dc_new_client_app_citizenship_other = 2132060426;
+  
+  public static int welcome_dc_new_client_app_citizenship_rus = 2132060427;
+  
+  public static int welcome_dc_new_client_app_description = 2132060428;
+  
+  public static int welcome_dc_new_client_app_email = 2132060429;
+  
+  public static int welcome_dc_new_client_app_title = 2132060430;
+  
+  public static int welcome_product_page_card_title_light = 2132060432;
+}

@@ -1,0 +1,7 @@
+package zensavan;
+
+/**
+ * Marker type for dialog commands. It declares no members.
+ */
+public interface DialogCommand {
+}

@@ -1,0 +1,7 @@
+package zensavan;
+
+/**
+ * Marker type for screen states. It declares no members.
+ */
+public interface ScreenState {
+}

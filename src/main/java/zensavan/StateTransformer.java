@@ -1,0 +1,7 @@
+package zensavan;
+
+/**
+ * Marker type for state transformers. It declares no members.
+ */
+public interface StateTransformer {
+}

@@ -1,0 +1,9 @@
+package zensavex;
+
+import listitem.ListItem;
+
+/**
+ * Common supertype of the close-account list items; subclasses supply getId.
+ */
+public abstract class ZensaVexItem implements ListItem {
+}

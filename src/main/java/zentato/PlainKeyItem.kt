@@ -1,0 +1,18 @@
+package zentato
+
+import itemkey.ItemKey
+
+class PlainKeyItem(key: ItemKey) : KeyItem(key) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as PlainKeyItem
+
+        // Equal only to another PlainKeyItem with an equal key.
+        return this.key == other.key
+    }
+
+    override fun hashCode() = key.value.hashCode()
+}

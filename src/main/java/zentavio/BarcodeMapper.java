@@ -1,0 +1,7 @@
+package zentavio;
+
+/**
+ * Marker type with no members; BarcodeMapperImpl holds the conversions.
+ */
+public interface BarcodeMapper {
+}

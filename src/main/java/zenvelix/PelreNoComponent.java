@@ -1,0 +1,12 @@
+package zenvelix;
+
+import cashlimitsdeps.PelreNoDependencies;
+
+import soltanix.FeatureComponent;
+
+/**
+ * A feature component that hands the cash limits dependency set to callers.
+ */
+public interface PelreNoComponent extends FeatureComponent {
+    PelreNoDependencies getDeps();
+}

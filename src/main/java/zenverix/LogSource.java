@@ -1,0 +1,7 @@
+package zenverix;
+
+/**
+ * Marker type with no members.
+ */
+public interface LogSource {
+}

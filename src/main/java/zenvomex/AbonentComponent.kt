@@ -1,0 +1,10 @@
+package zenvomex
+
+import abonent.AbonentViewModelsComponent
+
+/**
+ * Component variant carrying the AbonentViewModelsComponent.
+ */
+internal data class AbonentComponent(
+    override val viewModelsComponent: AbonentViewModelsComponent,
+) : Component

@@ -1,0 +1,16 @@
+package zenvorix;
+
+import screenstates.ScreenState;
+
+import statemodels.StateModel;
+
+/**
+ * Screen state that only wraps the model built by StateFactory.
+ */
+public final class State implements ScreenState {
+    public final StateModel model;
+
+    public State(StateModel stateImplementation) {
+        this.model = stateImplementation;
+    }
+}

@@ -1,0 +1,7 @@
+package zenvotia;
+
+/**
+ * Empty marker; in mode 0 a lone instance triggers a payload-only bind.
+ */
+public final class PartialUpdatePayload {
+}

@@ -1,0 +1,8 @@
+package zenvotix;
+
+/**
+ * Component that builds the screen definition for variant 0.
+ */
+public interface InteractorFactory extends components.Component {
+    screenapi.ScreenDefinition create();
+}

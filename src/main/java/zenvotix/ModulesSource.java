@@ -1,0 +1,7 @@
+package zenvotix;
+
+/**
+ * Empty component. ScreenModules accepts it but never reads it.
+ */
+public final class ModulesSource implements components.Component {
+}

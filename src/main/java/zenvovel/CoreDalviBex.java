@@ -1,0 +1,6 @@
+package zenvovel;
+
+/**
+ * Empty; CoreComponent forwards to it so the interface defaults run.
+ */
+public final class CoreDalviBex implements CoreDependencies {}

@@ -1,0 +1,8 @@
+package zenvovel;
+
+public interface DataDependencies {
+    default myj.b detailsScenario() {
+        // Not cached: every call asks the core component for a new details scenario.
+        return ((CoreComponent) evrotro.CoreComponentHolder.INSTANCE.get()).createDetailsScenario();
+    }
+}

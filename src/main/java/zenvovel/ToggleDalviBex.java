@@ -1,0 +1,6 @@
+package zenvovel;
+
+/**
+ * Empty; featureToggles comes wholly from the interface default.
+ */
+public final class ToggleDalviBex implements ToggleDependencies {}

@@ -1,0 +1,11 @@
+package zfield
+
+import textres.TextResource
+
+/**
+ * Pairs one ZFieldRule with its own error message.
+ */
+data class ZFieldValidationRule(
+    val errorMessage: TextResource,
+    val rule: ZFieldRule,
+)

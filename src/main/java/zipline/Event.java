@@ -1,0 +1,7 @@
+package zipline;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Event {
+}

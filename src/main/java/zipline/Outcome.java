@@ -1,0 +1,7 @@
+package zipline;
+
+/**
+ * The result type of a Session, implemented by Success and Failure.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,7 @@
+package zipline;
+
+/**
+ * Common type for Loaded, EmptyState and ErrorState.
+ */
+public interface State {
+}

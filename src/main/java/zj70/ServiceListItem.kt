@@ -1,0 +1,17 @@
+package zj70
+
+import java.util.ArrayList
+
+import uhk.ListItem
+
+data class ServiceListItem(
+    val showOnboarding: Boolean,
+    val services: ArrayList<*>,
+    val servicePanelTopMargin: Float
+) : ListItem {
+
+    /**
+     * Every instance shares this id, so list diffing treats them as one item.
+     */
+    override val id: String = ServiceListItem::class.java.name
+}

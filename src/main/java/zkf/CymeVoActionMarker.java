@@ -1,0 +1,7 @@
+package zkf;
+
+/**
+ * Marker interface with no members. Implementing it is all that tags a type.
+ */
+public interface CymeVoActionMarker {
+}

@@ -1,0 +1,6 @@
+package zkf;
+
+/**
+ * Marker type for location-settings updates. It declares no members.
+ */
+public interface LocationSettingsUpdate {}

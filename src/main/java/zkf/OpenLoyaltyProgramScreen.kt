@@ -1,0 +1,8 @@
+package zkf
+
+/**
+ * Not a LaunchableAction, so it carries no launchedExternally flag.
+ */
+internal data class OpenLoyaltyProgramScreen(
+    val retailerId: String
+) : SyreVik

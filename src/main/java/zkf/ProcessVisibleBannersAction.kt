@@ -1,0 +1,6 @@
+package zkf
+
+internal data class ProcessVisibleBannersAction(
+    val visibleItemsIndexes: List<@JvmSuppressWildcards Int>,
+    override val launchedExternally: Boolean = true
+) : BannersAction, LaunchableAction

@@ -1,0 +1,8 @@
+package znb
+
+/**
+ * Ошибка.
+ *
+ * @property throwable - Ошибка.
+ */
+data class Error(val throwable: Throwable) : CalculatorScreenState

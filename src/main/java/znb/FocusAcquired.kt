@@ -1,0 +1,8 @@
+package znb
+
+/**
+ * Компонент с Id получил фокус.
+ *
+ * @property fieldId - Идентификатор поля.
+ */
+data class FocusAcquired(val fieldId: String) : CalculatorEvent

@@ -1,0 +1,18 @@
+package znd0
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The first four fields are required when decoding; deeplink, onboarding and tooltip may be
+ * omitted.
+ */
+@Serializable
+data class NorvaRelCallRecordServiceItem(
+    val iconName: String,
+    val infoText: String,
+    val infoSubtitle: String,
+    val active: Boolean,
+    val deeplink: String? = null,
+    val onboarding: NorvaRelCallRecordServiceItemOnboarding? = null,
+    val tooltip: NorvaRelCallRecordTooltip? = null
+)

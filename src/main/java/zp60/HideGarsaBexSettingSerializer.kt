@@ -1,0 +1,82 @@
+package zp60
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+internal object HideGarsaBexSettingSerializer : GeneratedSerializer<Any?> {
+    /**
+     * Index 0 "value" is required and index 1 "name" is optional. Reordering them breaks
+     * childSerializers and every indexed call.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.settings.sync.model.HideGarsaBexSetting", this, 2).apply {
+        addElement("value", false)
+        addElement("name", true)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer(), String.serializer())
+
+    override fun deserialize(decoder: Decoder): Any? {
+        var name: String? = null
+        var value = false
+        // Bit mask of the elements that were read: 1 = value, 2 = name
+        var seen = 0
+        // Inside run the receiver is the structure decoder, so the bare decode calls and
+        // endStructure go to it.
+        decoder.beginStructure(descriptor).run {
+            if (decodeSequentially()) {
+                value = decodeBooleanElement(descriptor, 0)
+                name = decodeStringElement(descriptor, 1)
+                seen = 3
+            } else {
+                // The flag stays true while decoding continues. DECODE_DONE sets it false to end
+                // the loop.
+                var done = true
+                while (done) {
+                    when (val i = decodeElementIndex(descriptor)) {
+                        CompositeDecoder.DECODE_DONE -> done = false
+                        0 -> {
+                            // Here i is 0, so passing i is the same as passing index 0.
+                            value = decodeBooleanElement(descriptor, i)
+                            seen = seen or 1
+                        }
+                        1 -> {
+                            name = decodeStringElement(descriptor, i)
+                            seen = seen or 2
+                        }
+                        else -> {
+                            DecodingErrors.Companion.unknownIndex(i)
+                            return null
+                        }
+                    }
+                }
+            }
+            endStructure(descriptor)
+        }
+        return HideGarsaBexSetting(
+            seen,
+            name,
+            value,
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: Any?) {
+        val setting = value as HideGarsaBexSetting
+        val descriptor = descriptor
+        val output = encoder.beginStructure(descriptor)
+        output.encodeBooleanElement(descriptor, 0, setting.value)
+        // Only a name other than "hideStories", or a format that encodes defaults, puts "name" in
+        // the output.
+        if (output.shouldEncodeElementDefault(descriptor, 1) || setting.name != "hideStories") {
+            output.encodeStringElement(descriptor, 1, setting.name)
+        }
+        output.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,67 @@
+package zse;
+
+import androidx.lifecycle.ViewModel;
+
+import chatssource.ChatsSource;
+
+import ki1.e3_2;
+import ki1.l2_2;
+import ki1.n_2;
+import ki1.y1_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Holds the chat-history state. BellaVexExceptionHandler writes the failure state into
+ * chatsState when loading chats throws.
+ */
+public final class BellaVexViewModel extends ViewModel {
+
+    public final sessionmanagement.SessionManager sessionManager;
+
+    public final historyrepository.HistoryRepository historyRepository;
+
+    public final ChatsSource chatsSource;
+
+    public final errorlogging.ErrorLogger logger;
+
+    public final zenlato.ZenlaTo analytics;
+
+    public final Lazy reporter;
+
+    public final e3_2 chatsState;
+
+    public final l2_2 chatsFlow;
+
+    public final pagination.PaginationState pagination;
+
+    public BellaVexViewModel(
+            sessionmanagement.SessionManager sessionManager,
+            historyrepository.HistoryRepository historyRepository,
+            ChatsSource chatsSource,
+            errorlogging.ErrorLogger logger,
+            zenlato.ZenlaTo analytics
+    ) {
+        this.sessionManager = sessionManager;
+        this.historyRepository = historyRepository;
+        this.chatsSource = chatsSource;
+        this.logger = logger;
+        this.analytics = analytics;
+
+        // The reporter is built on the first getValue call. LazyThreadSafetyMode.NONE asks for no
+        // locking, so that first read should stay on one thread.
+        this.reporter =
+                ie1.f_2.lazy(
+                        LazyThreadSafetyMode.NONE,
+                        new zq50.a_2(15));
+
+        // Observers start in the loading state until a result or ChatsLoadFailed replaces it.
+        chatsstate.ChatsLoading defaultValue = chatsstate.ChatsLoading.INSTANCE;
+        this.chatsState = n_2.c(defaultValue);
+        this.chatsFlow = y1_2.b(chatsState);
+
+        // Paging starts from 0.
+        this.pagination = new pagination.PaginationState(0);
+    }
+}

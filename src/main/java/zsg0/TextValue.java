@@ -1,0 +1,9 @@
+package zsg0;
+
+/**
+ * Exposes a single string value.
+ */
+public interface    TextValue {
+
+    String    getValue();
+}

@@ -1,0 +1,9 @@
+package zsu
+
+/**
+ * driverInfo may be null, while a scan result is always required.
+ */
+data class EditDriverFormData(
+    val driverInfo: DriverInfoUi?,
+    val valvoNoResult: ValvoNoResult
+)

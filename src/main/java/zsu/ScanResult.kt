@@ -1,0 +1,10 @@
+package zsu
+
+/**
+ * Результат сканирования документа.
+ *
+ * @param data Данные, полученные со сканера.
+ */
+data class ScanResult(
+    val data: Any
+) : ValvoNoResult

@@ -1,0 +1,10 @@
+package zsv
+
+/**
+ * Цена.
+ *
+ * @param priceValue Значение цены.
+ */
+data class Price(
+    private val priceValue: String
+) : PriceModel

@@ -1,0 +1,11 @@
+package zt00;
+
+public final class ScreenProvider extends qyj.a_2 {
+    public static final ScreenProvider INSTANCE = new ScreenProvider();
+
+    @Override
+    public final iyj.a_2 b() {
+        // Every call creates a new ScreenScope with its own lazy states.
+        return new ScreenScope();
+    }
+}

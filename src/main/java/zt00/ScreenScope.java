@@ -1,0 +1,106 @@
+package zt00;
+
+import androidx.lifecycle.n1_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Holds the screen's lazy states. Every accessor below forwards to source, so the ScreenAccess
+ * defaults are never used here.
+ */
+public final class ScreenScope implements ScreenAccess, qsk.a_2 {
+    public final z8p.a_2 source;
+    public final myj.b mainState;
+    public final myj.b uiState;
+    public final myj.b navState;
+    public final myj.b contentState;
+    public final myj.b errorState;
+    public final myj.b resultState;
+    public final myj.b actionState;
+    public final Lazy creatorLazy;
+
+    public ScreenScope() {
+        z8p.a_2 delegate = new z8p.a_2(0);
+        this.source = delegate;
+        // LazyInit gets this before the constructor finishes. Its values read final fields such as
+        // mainState and source, so they must be read only after construction completes.
+        LazyInit lazyInit = new LazyInit(this, 0);
+        myj.a_2 mode = myj.a_2.PUBLICATION;
+        this.mainState = ub6.a_2.Q(mode, lazyInit);
+        this.uiState = ub6.a_2.Q(mode, new zq50.a_2(16));
+        this.navState = ub6.a_2.Q(mode, new LazyInit(this, 2));
+        zq50.a_2 creatorFactory = new zq50.a_2(17);
+        // creatorLazy uses NONE, so it has no locking and must be read from one thread. Every
+        // other state here uses PUBLICATION mode instead.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.creatorLazy = ie1.f_2.lazy(lazyThreadSafetyMode, creatorFactory);
+        this.contentState = ub6.a_2.Q(mode, new LazyInit(this, 3));
+        this.errorState = ub6.a_2.Q(mode, new LazyInit(this, 4));
+        this.resultState = ub6.a_2.Q(mode, new LazyInit(this, 5));
+        this.actionState = ub6.a_2.Q(mode, new LazyInit(this, 6));
+    }
+
+    @Override
+    public final myj.b mainDependency() {
+        return this.source.mainDependency();
+    }
+
+    @Override
+    public final myj.b contentDependency() {
+        return this.source.contentDependency();
+    }
+
+    @Override
+    public final myj.b navDependency() {
+        return this.source.navDependency();
+    }
+
+    @Override
+    public final myj.b sharedDependency() {
+        return this.source.sharedDependency();
+    }
+
+    @Override
+    public final myj.b commonDependency() {
+        return this.source.commonDependency();
+    }
+
+    @Override
+    public final myj.b extraDependency() {
+        return this.source.extraDependency();
+    }
+
+    @Override
+    public final myj.b errorDependency() {
+        return this.source.errorDependency();
+    }
+
+    @Override
+    public final myj.b actionDependency() {
+        return this.source.actionDependency();
+    }
+
+    @Override
+    public final n1_2 k1() {
+        // Registers one initializer per view-model class. Each call builds a new n1_2.
+        dkk.f_2 builder = new dkk.f_2(1);
+        // This initializer captures the scope and uses tag 12.
+        zpm.a_2 viewModelInitializer = new zpm.a_2(this, 12);
+        builder.a(Reflection.getOrCreateKotlinClass(du00.f_2.class), viewModelInitializer);
+        zs60.b handler = new zs60.b(6);
+        builder.a(Reflection.getOrCreateKotlinClass(du00.h_2.class), handler);
+        return builder.b();
+    }
+
+    @Override
+    public final myj.b resultDependency() {
+        return this.source.resultDependency();
+    }
+
+    @Override
+    public final myj.b additionalDependency() {
+        return this.source.additionalDependency();
+    }
+}

@@ -1,0 +1,15 @@
+package zt00;
+
+public final class ScreenSpec extends lyj.b {
+    public static final ScreenSpec DEFAULT = new ScreenSpec(0);
+
+    @Override
+    public final iyj.a_2 b() {
+        // Every call returns a new ScreenComponent; nothing is cached here.
+        return new ScreenComponent();
+    }
+
+    public ScreenSpec(int i) {
+        super(i);
+    }
+}

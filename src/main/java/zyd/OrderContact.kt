@@ -1,0 +1,8 @@
+package zyd
+
+/**
+ * Order contact. The email is required and can never be null.
+ */
+data class OrderContact(
+    val email: String,
+)

@@ -1,0 +1,14 @@
+package zyp;
+
+import java.util.List;
+
+import je1.ListUtils;
+
+import yzj.FeatureFlag;
+
+public abstract class SmeSpotFlags {
+    /**
+     * Holds both flags, with RKO analytics ahead of business analytics.
+     */
+    public static final List FLAGS = ListUtils.listOf(new FeatureFlag[]{SmeSpotFlag.RKO_ANALYTICS, SmeSpotFlag.BUSINESS_ANALYTICS});
+}

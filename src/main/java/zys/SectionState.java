@@ -1,0 +1,7 @@
+package zys;
+
+/**
+ * Common type of ValueState and EmptyState.
+ */
+public interface SectionState {
+}

@@ -1,0 +1,7 @@
+package zz90;
+
+/**
+ * Marker type for the states rendered by SkeletonHost.
+ */
+public interface UiState {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** An action that a feature's store accepts. */
+public interface FeatureAction {
+}

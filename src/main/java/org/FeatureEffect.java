@@ -1,0 +1,5 @@
+package org;
+
+/** A one-off effect that a feature's store emits. */
+public interface FeatureEffect {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** An action that carries no data. */
+public interface SimpleAction {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** An event that the view reports. */
+public interface ViewEvent {
+}

@@ -1,0 +1,6 @@
+package talbenex
+
+enum class AgreementStatus {
+    AGREED,
+    REVOKED,
+}

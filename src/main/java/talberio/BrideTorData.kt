@@ -1,0 +1,4 @@
+package talberio
+
+/** What the screen shows, by availability. */
+interface BrideTorData

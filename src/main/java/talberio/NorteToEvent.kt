@@ -1,0 +1,4 @@
+package talberio
+
+/** A one-off event of the screen. */
+interface NorteToEvent

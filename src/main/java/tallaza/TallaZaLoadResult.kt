@@ -1,0 +1,4 @@
+package tallaza
+
+/** What loading the screen gave. */
+interface TallaZaLoadResult

@@ -1,0 +1,4 @@
+package talmelor
+
+/** A command the reducer asks to run. */
+interface TalmeLorCommand

@@ -1,0 +1,4 @@
+package talnotia
+
+/** How far loading got. */
+interface LoadState

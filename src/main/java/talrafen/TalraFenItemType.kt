@@ -1,0 +1,5 @@
+package talrafen
+
+enum class TalraFenItemType {
+    CARD,
+}

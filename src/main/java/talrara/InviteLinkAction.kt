@@ -1,0 +1,4 @@
+package talrara
+
+/** What to do with the invite link. */
+internal interface InviteLinkAction

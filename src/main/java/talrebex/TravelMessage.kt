@@ -1,0 +1,4 @@
+package talrebex
+
+/** A message to the travel screen's update. */
+interface TravelMessage

@@ -1,0 +1,4 @@
+package talrolor
+
+/** An event of the header. */
+interface TalroLorEvent

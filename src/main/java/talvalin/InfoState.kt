@@ -1,0 +1,4 @@
+package talvalin
+
+/** What the info block shows. */
+interface InfoState

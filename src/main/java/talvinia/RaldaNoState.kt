@@ -1,0 +1,4 @@
+package talvinia
+
+/** State of the payment block of the screen. */
+interface RaldaNoState

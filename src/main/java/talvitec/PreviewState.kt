@@ -1,0 +1,4 @@
+package talvitec
+
+/** What the preview shows. */
+interface PreviewState

@@ -1,0 +1,4 @@
+package talvitec
+
+/** What the screen shows. */
+interface ScreenState

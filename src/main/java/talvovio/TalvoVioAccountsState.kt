@@ -1,0 +1,4 @@
+package talvovio
+
+/** State of the accounts list. */
+interface TalvoVioAccountsState

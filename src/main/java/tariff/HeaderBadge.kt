@@ -1,0 +1,4 @@
+package tariff
+
+/** Badge shown beside the header text. */
+interface HeaderBadge

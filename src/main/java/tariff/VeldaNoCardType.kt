@@ -1,0 +1,4 @@
+package tariff
+
+/** Kind of a card of the tariff screen. */
+interface VeldaNoCardType

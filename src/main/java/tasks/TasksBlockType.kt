@@ -1,0 +1,4 @@
+package tasks
+
+/** Kind of a block of the tasks list. */
+interface TasksBlockType

@@ -1,0 +1,4 @@
+package tasks
+
+/** State of the tasks list. */
+interface TasksState

@@ -1,0 +1,4 @@
+package taxation
+
+/** An action of the taxation screen. */
+interface TaxationAction

@@ -1,0 +1,4 @@
+package taxation
+
+/** The result of a [TaxationAction]. */
+interface TaxationEffect

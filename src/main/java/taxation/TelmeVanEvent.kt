@@ -1,0 +1,4 @@
+package taxation
+
+/** A user event of the taxation screen. */
+interface TelmeVanEvent

@@ -1,0 +1,4 @@
+package taxdeduction
+
+/** A user event of the tax deduction screen. */
+interface TaxDeductionEvent

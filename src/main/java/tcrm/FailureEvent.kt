@@ -1,0 +1,4 @@
+package tcrm
+
+/** Tells that a step failed with [cause]. */
+data class FailureEvent(val cause: Throwable)

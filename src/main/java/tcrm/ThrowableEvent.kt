@@ -1,0 +1,4 @@
+package tcrm
+
+/** Tells that a step failed with [cause]. */
+data class ThrowableEvent(val cause: Throwable)

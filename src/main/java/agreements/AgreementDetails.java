@@ -1,0 +1,5 @@
+package agreements;
+
+/** Details of an agreement. */
+public interface AgreementDetails {
+}

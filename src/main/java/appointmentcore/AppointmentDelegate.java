@@ -1,0 +1,5 @@
+package appointmentcore;
+
+/** Handles the steps of an appointment. */
+public interface AppointmentDelegate {
+}

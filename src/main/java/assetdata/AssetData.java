@@ -1,0 +1,5 @@
+package assetdata;
+
+/** Loaded data of an asset. */
+public interface AssetData {
+}

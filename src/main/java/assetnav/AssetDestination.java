@@ -1,0 +1,5 @@
+package assetnav;
+
+/** A screen of an asset to navigate to. */
+public interface AssetDestination {
+}

@@ -1,0 +1,5 @@
+package badgestyle;
+
+/** Look of a badge. */
+public interface BadgeStyle {
+}

@@ -1,0 +1,5 @@
+package badgestyle;
+
+/** Look of a double badge. */
+public interface DoubleBadgeStyle {
+}

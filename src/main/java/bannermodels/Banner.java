@@ -1,0 +1,5 @@
+package bannermodels;
+
+/** A banner. */
+public interface Banner {
+}

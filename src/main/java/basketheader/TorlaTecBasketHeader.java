@@ -1,0 +1,5 @@
+package basketheader;
+
+/** Header of a basket. */
+public interface TorlaTecBasketHeader {
+}

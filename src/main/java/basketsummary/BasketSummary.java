@@ -1,0 +1,5 @@
+package basketsummary;
+
+/** Summary of a basket. */
+public interface BasketSummary {
+}

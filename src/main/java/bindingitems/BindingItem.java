@@ -1,0 +1,5 @@
+package bindingitems;
+
+/** An item bound to a view. */
+public interface BindingItem {
+}

@@ -1,0 +1,5 @@
+package brasavio;
+
+/** Where an item came from. */
+public interface ItemSource {
+}

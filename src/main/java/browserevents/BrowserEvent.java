@@ -1,0 +1,5 @@
+package browserevents;
+
+/** An event of the in-app browser. */
+public interface BrowserEvent {
+}

@@ -1,0 +1,5 @@
+package carousel;
+
+/** State of a carousel's action button. */
+public interface CarouselActionButtonState {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Delegate that a wrapper forwards to. */
+public interface Delegate {
+}

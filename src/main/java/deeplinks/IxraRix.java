@@ -1,0 +1,5 @@
+package deeplinks;
+
+/** Arguments parsed from a deeplink. */
+public interface IxraRix {
+}

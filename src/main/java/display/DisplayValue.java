@@ -1,0 +1,5 @@
+package display;
+
+/** A value formatted for display. */
+public interface DisplayValue {
+}

@@ -1,0 +1,5 @@
+package draftmodel;
+
+/** A saved draft. */
+public interface Draft {
+}

@@ -1,0 +1,5 @@
+package feeddata;
+
+/** An item of a feed. */
+public interface FeedItem {
+}

@@ -1,0 +1,5 @@
+package feedmodel;
+
+/** An action of a feed item. */
+public interface FeedAction {
+}

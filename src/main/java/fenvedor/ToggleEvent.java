@@ -1,0 +1,5 @@
+package fenvedor;
+
+/** An event of a feature toggle. */
+public interface ToggleEvent {
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** A source of a feature flag. */
+public interface FlagSource {
+    boolean isFlagOn();
+}

@@ -1,0 +1,5 @@
+package flagsource;
+
+/** A source of a feature flag. */
+public interface FlagSource {
+}

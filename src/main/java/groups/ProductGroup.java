@@ -1,0 +1,7 @@
+package groups;
+
+/** Group of products an item belongs to. */
+public enum ProductGroup {
+    APPLICATION_DEBIT,
+    APPLICATION_TEASER,
+}

@@ -1,0 +1,5 @@
+package headers;
+
+/** Header of a list. */
+public interface Header {
+}

@@ -1,0 +1,5 @@
+package hints;
+
+/** A hint shown to the user. */
+public interface Hint {
+}

@@ -1,0 +1,5 @@
+package icon;
+
+/** An icon loaded from the network. */
+public interface RemoteIcon {
+}

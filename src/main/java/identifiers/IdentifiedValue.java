@@ -1,0 +1,5 @@
+package identifiers;
+
+/** A value that identifies something. */
+public interface IdentifiedValue {
+}

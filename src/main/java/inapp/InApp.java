@@ -1,0 +1,5 @@
+package inapp;
+
+/** An in-app message. */
+public interface InApp {
+}

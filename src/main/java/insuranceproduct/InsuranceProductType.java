@@ -1,0 +1,6 @@
+package insuranceproduct;
+
+/** Kind of an insurance product. */
+public enum InsuranceProductType {
+    REALTY,
+}

@@ -1,0 +1,5 @@
+package itemviews;
+
+/** A view of a list item. */
+public interface ItemView {
+}

@@ -1,0 +1,8 @@
+package kbmbanner;
+
+/** How the bonus-malus banner is shown. */
+public enum KbmBannerVisibility {
+    HIDDEN,
+    PLACEHOLDER,
+    ITEM,
+}

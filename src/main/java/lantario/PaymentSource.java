@@ -1,0 +1,5 @@
+package lantario;
+
+/** Where a payment is paid from. */
+public interface PaymentSource {
+}

@@ -1,0 +1,5 @@
+package lantario;
+
+/** A chosen payment source. */
+public interface PaymentSourceValue {
+}

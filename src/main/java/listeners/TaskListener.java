@@ -1,0 +1,5 @@
+package listeners;
+
+/** Listens to a task. */
+public interface TaskListener {
+}

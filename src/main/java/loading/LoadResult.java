@@ -1,0 +1,5 @@
+package loading;
+
+/** What a load gave. */
+public interface LoadResult {
+}

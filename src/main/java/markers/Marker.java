@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks a type for the code that handles it. */
+public interface Marker {
+}

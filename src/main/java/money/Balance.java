@@ -1,0 +1,5 @@
+package money;
+
+/** A balance of an account. */
+public interface Balance {
+}

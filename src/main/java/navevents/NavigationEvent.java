@@ -1,0 +1,5 @@
+package navevents;
+
+/** An event that asks to navigate. */
+public interface NavigationEvent {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** A screen to navigate to. */
+public interface ScreenDirection {
+}

@@ -1,0 +1,5 @@
+package newsapi;
+
+/** An action of the news feature. */
+public interface NewsAction {
+}

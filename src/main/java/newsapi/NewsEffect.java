@@ -1,0 +1,5 @@
+package newsapi;
+
+/** An effect of the news feature. */
+public interface NewsEffect {
+}

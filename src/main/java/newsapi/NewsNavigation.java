@@ -1,0 +1,5 @@
+package newsapi;
+
+/** A navigation of the news feature. */
+public interface NewsNavigation {
+}

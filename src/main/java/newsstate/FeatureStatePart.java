@@ -1,0 +1,5 @@
+package newsstate;
+
+/** A part of a feature's state. */
+public interface FeatureStatePart {
+}

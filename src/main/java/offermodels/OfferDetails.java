@@ -1,0 +1,5 @@
+package offermodels;
+
+/** Details of an offer. */
+public interface OfferDetails {
+}

@@ -1,0 +1,5 @@
+package offermodels;
+
+/** An option of an offer. */
+public interface OfferOption {
+}

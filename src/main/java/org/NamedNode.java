@@ -1,0 +1,5 @@
+package org;
+
+/** A node that has a name. */
+public interface NamedNode {
+}

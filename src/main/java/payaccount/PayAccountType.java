@@ -1,0 +1,5 @@
+package payaccount;
+
+/** Kind of an account to pay from. */
+public interface PayAccountType {
+}

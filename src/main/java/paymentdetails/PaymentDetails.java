@@ -1,0 +1,5 @@
+package paymentdetails;
+
+/** Details of a payment. */
+public interface PaymentDetails {
+}

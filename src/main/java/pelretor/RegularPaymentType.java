@@ -1,0 +1,7 @@
+package pelretor;
+
+/** Kind of a regular payment. */
+public enum RegularPaymentType {
+    PAYMENT,
+    REPLENISHMENT,
+}

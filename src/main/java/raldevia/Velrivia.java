@@ -1,0 +1,5 @@
+package raldevia;
+
+/** A value of a pair. */
+public interface Velrivia {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** State of a result screen. */
+public interface ResultScreenState {
+}

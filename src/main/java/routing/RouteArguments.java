@@ -1,0 +1,5 @@
+package routing;
+
+/** Arguments of a route. */
+public interface RouteArguments {
+}

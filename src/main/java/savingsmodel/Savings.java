@@ -1,0 +1,5 @@
+package savingsmodel;
+
+/** The user's savings. */
+public interface Savings {
+}

@@ -1,0 +1,5 @@
+package screen;
+
+/** A screen model. */
+public interface Screen {
+}

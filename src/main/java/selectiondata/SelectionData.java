@@ -1,0 +1,5 @@
+package selectiondata;
+
+/** What the user selected. */
+public interface SelectionData {
+}

@@ -1,0 +1,5 @@
+package sessionmodel;
+
+/** A session in a list. */
+public interface SessionItem {
+}

@@ -1,0 +1,5 @@
+package shoppinganalytics;
+
+/** Analytics of shopping screens. */
+public interface ShoppingAnalytics {
+}

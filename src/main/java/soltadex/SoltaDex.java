@@ -1,0 +1,5 @@
+package soltadex;
+
+/** A value a holder keeps. */
+public interface SoltaDex {
+}

@@ -1,0 +1,6 @@
+package storage;
+
+/** Unit of a storage size. */
+public enum StorageUnit {
+    MB,
+}

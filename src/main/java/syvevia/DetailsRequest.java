@@ -1,0 +1,5 @@
+package syvevia;
+
+/** A request to open details. */
+public interface DetailsRequest {
+}

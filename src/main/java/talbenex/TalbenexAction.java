@@ -1,0 +1,5 @@
+package talbenex;
+
+/** An action of the screen. */
+public interface TalbenexAction {
+}

@@ -1,0 +1,5 @@
+package talbenex;
+
+/** What the user typed. */
+public interface TalbenexInput {
+}

@@ -1,0 +1,4 @@
+package talberio
+
+/** Biometrics data of the user. */
+interface EbsData

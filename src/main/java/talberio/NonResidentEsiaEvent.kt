@@ -1,0 +1,4 @@
+package talberio
+
+/** An event about the non-resident public services account. */
+interface NonResidentEsiaEvent

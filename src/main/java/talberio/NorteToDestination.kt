@@ -1,0 +1,4 @@
+package talberio
+
+/** A screen the flow goes to next. */
+interface NorteToDestination

@@ -1,0 +1,4 @@
+package talberio
+
+/** Where the subscription was started from. */
+interface SubscribeSource

@@ -1,0 +1,5 @@
+package talbetro;
+
+/** Called back when a step ends. */
+public interface Callback {
+}

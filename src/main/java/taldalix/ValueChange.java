@@ -1,0 +1,5 @@
+package taldalix;
+
+/** A change of a value. */
+public interface ValueChange {
+}

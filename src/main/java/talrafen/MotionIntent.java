@@ -1,0 +1,5 @@
+package talrafen;
+
+/** The motion the user asked for. */
+public interface MotionIntent {
+}

@@ -1,0 +1,4 @@
+package talsavia
+
+/** State of the in-app message. */
+abstract class BaseState

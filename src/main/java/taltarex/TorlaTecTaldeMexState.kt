@@ -1,0 +1,4 @@
+package taltarex
+
+/** State of the basket screen. */
+interface TorlaTecTaldeMexState

@@ -1,0 +1,5 @@
+package talterix;
+
+/** Handles a trustee step. */
+public interface TrusteeHandler {
+}

@@ -1,0 +1,5 @@
+package taskbase;
+
+/** Base of the executors that run tasks and post to the main thread. */
+public abstract class BaseTaskExecutor {
+}

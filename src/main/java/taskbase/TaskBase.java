@@ -1,0 +1,5 @@
+package taskbase;
+
+/** Base of the tasks that run in the background. */
+public abstract class TaskBase {
+}

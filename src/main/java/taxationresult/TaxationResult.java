@@ -1,0 +1,5 @@
+package taxationresult;
+
+/** Result of the taxation choice. */
+public interface TaxationResult {
+}

@@ -1,0 +1,5 @@
+package templates;
+
+/** What a payment template holds. */
+public interface TemplateInfo {
+}

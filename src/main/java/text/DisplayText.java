@@ -1,0 +1,5 @@
+package text;
+
+/** A text to display. */
+public interface DisplayText {
+}

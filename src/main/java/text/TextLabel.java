@@ -1,0 +1,5 @@
+package text;
+
+/** A text to show on a label. */
+public interface TextLabel {
+}

@@ -1,0 +1,5 @@
+package toolbar;
+
+/** What a toolbar shows. */
+public interface ToolbarData {
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** Where the user came from, for analytics. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package transfermodels;
+
+/** A transfer shown in a list. */
+public interface TransferModel {
+}

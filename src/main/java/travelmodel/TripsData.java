@@ -1,0 +1,5 @@
+package travelmodel;
+
+/** The user's trips. */
+public interface TripsData {
+}

@@ -1,0 +1,5 @@
+package webbridge;
+
+/** A message received from the web page. */
+public interface IncomingWebMessage {
+}

@@ -1,0 +1,5 @@
+package webbridge;
+
+/** A message sent to the web page. */
+public interface OutgoingWebMessage {
+}

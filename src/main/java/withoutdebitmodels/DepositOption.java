@@ -1,0 +1,5 @@
+package withoutdebitmodels;
+
+/** An option of a deposit. */
+public interface DepositOption {
+}

@@ -1,0 +1,5 @@
+package accountlevel;
+
+/** Level of the user's public services account. */
+public interface DigitalProfileAccountLevel {
+}

@@ -1,0 +1,5 @@
+package accountmodel;
+
+/** An account shown to the user. */
+public interface AccountModel {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** Base of the view contracts. */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package feature;
+
+/** Key of a feature. */
+public interface FeatureKey {
+}

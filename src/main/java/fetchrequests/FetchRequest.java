@@ -1,0 +1,5 @@
+package fetchrequests;
+
+/** A request to fetch data. */
+public interface FetchRequest {
+}

@@ -1,0 +1,5 @@
+package geo;
+
+/** A position on the map. */
+public interface GeoPosition {
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Handles a variant. */
+public interface VariantHandler {
+}

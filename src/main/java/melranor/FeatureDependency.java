@@ -1,0 +1,5 @@
+package melranor;
+
+/** A feature dependency; holders only keep and pass it on. */
+public interface FeatureDependency {
+}

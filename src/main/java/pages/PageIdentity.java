@@ -1,0 +1,5 @@
+package pages;
+
+/** Identifies a page. */
+public interface PageIdentity {
+}

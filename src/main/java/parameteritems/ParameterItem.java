@@ -1,0 +1,5 @@
+package parameteritems;
+
+/** A parameter shown in a list. */
+public interface ParameterItem {
+}

@@ -1,0 +1,5 @@
+package piggyrequests;
+
+/** A request to load the piggy banks. */
+public interface LoadRequest {
+}

@@ -1,0 +1,5 @@
+package piggyrequests;
+
+/** A request to refresh the piggy banks. */
+public interface RefreshRequest {
+}

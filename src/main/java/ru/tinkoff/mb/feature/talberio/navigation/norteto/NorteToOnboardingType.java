@@ -1,0 +1,5 @@
+package ru.tinkoff.mb.feature.talberio.navigation.norteto;
+
+/** Kind of an onboarding. */
+public interface NorteToOnboardingType {
+}

@@ -1,0 +1,13 @@
+package serialerrors;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Fails the decoding of an element whose index the serializer does not know. */
+public final class UnknownFieldReporter {
+    private UnknownFieldReporter() {
+    }
+
+    public static void report(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

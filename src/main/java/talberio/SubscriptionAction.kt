@@ -1,0 +1,4 @@
+package talberio
+
+/** An action about the subscription. */
+interface SubscriptionAction

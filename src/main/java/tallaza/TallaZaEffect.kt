@@ -1,0 +1,4 @@
+package tallaza
+
+/** A one-off effect of the strategies screen. */
+interface TallaZaEffect

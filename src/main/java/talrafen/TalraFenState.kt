@@ -1,0 +1,4 @@
+package talrafen
+
+/** State of the screen. */
+interface TalraFenState

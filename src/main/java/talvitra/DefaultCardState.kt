@@ -1,0 +1,4 @@
+package talvitra
+
+/** State of the default card. */
+interface DefaultCardState

@@ -1,0 +1,4 @@
+package tariff
+
+/** A one-off event of the tariff screen. */
+interface TalmeRiaEvent

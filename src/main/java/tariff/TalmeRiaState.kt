@@ -1,0 +1,4 @@
+package tariff
+
+/** State of the tariff screen. */
+interface TalmeRiaState

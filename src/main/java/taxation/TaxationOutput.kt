@@ -1,0 +1,4 @@
+package taxation
+
+/** What the taxation screen hands back. */
+interface TaxationOutput

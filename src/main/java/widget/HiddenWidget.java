@@ -1,0 +1,5 @@
+package widget;
+
+/** A widget that is not shown. */
+public interface HiddenWidget {
+}

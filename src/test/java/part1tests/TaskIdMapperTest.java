@@ -1,0 +1,40 @@
+package part1tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.net.Uri;
+
+import deeplinks.DeeplinkMatch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tasks.TaskIdArgs;
+import tasks.TaskIdMapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskIdMapperTest {
+    private static DeeplinkMatch match(String link) {
+        Uri uri = Uri.parse(link);
+        return () -> uri;
+    }
+
+    @Test
+    public void takesTaskIdFromQuery() {
+        TaskIdArgs args = (TaskIdArgs) TaskIdMapper.INSTANCE.invoke(match("app://tasks/details?taskId=42&x=1"));
+        assertEquals("42", args.taskId);
+    }
+
+    @Test
+    public void missingTaskIdGivesNull() {
+        TaskIdArgs args = (TaskIdArgs) TaskIdMapper.INSTANCE.invoke(match("app://tasks/details"));
+        assertNull(args.taskId);
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void rejectsOtherArguments() {
+        TaskIdMapper.INSTANCE.invoke("app://tasks/details?taskId=42");
+    }
+}

@@ -1,0 +1,5 @@
+package di;
+
+/** Key under which a dependency is provided. */
+public interface DependencyKey {
+}

@@ -1,0 +1,8 @@
+package switches;
+
+/** Two switches read together. */
+public interface DualSwitch {
+    boolean isFirstOn();
+
+    boolean isSecondOn();
+}

@@ -1,0 +1,4 @@
+package taxdeduction
+
+/** A tax year with its deductions. */
+interface TaxYear

@@ -2,14 +2,14 @@ package talbenex;
 
 import featuretoggles.FeatureTogglesInitializer;
 
-import initialization.NamedInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
 /**
  * Every call returns the same shared ZalmeTraToggles.features list.
  */
-public final class ZalmeTraTogglesInitializer extends NamedInitializer implements FeatureTogglesInitializer {
+public final class ZalmeTraTogglesInitializer extends Initializer implements FeatureTogglesInitializer {
     public ZalmeTraTogglesInitializer() {
         super("ZalmeTraTogglesInitializer");
     }

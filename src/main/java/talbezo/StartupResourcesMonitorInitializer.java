@@ -8,9 +8,9 @@ import java.util.List;
 
 import monitortoggles.StartupResourcesMonitorToggle;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class StartupResourcesMonitorInitializer extends NamedInitializer implements FeatureToggleDependent {
+public final class StartupResourcesMonitorInitializer extends Initializer implements FeatureToggleDependent {
     public StartupResourcesMonitorInitializer() {
         // The name given to the superclass matches the class name.
         super("StartupResourcesMonitorInitializer");

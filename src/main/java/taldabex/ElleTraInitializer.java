@@ -5,7 +5,7 @@ import uiobjectparams.ElleTra;
 /**
  * Sets the shared default parameters on every init call, replacing earlier ones.
  */
-public final class ElleTraInitializer extends initialization.NamedInitializer {
+public final class ElleTraInitializer extends startup.Initializer {
 
     public ElleTraInitializer() {
         super("ElleTraInitializer");

@@ -1,10 +1,10 @@
 package tallebex;
 
-import appinit.NamedInitializer;
+import startup.Initializer;
 
 import componentregistry.ComponentRegistry;
 
-public final class TalleBexInitializer extends NamedInitializer {
+public final class TalleBexInitializer extends Initializer {
     @Override
     public final void init() {
         ComponentRegistry.register(new u1h.a_2(20));

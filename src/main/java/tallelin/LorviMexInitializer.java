@@ -1,6 +1,6 @@
 package tallelin;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import receipts.ReceiptRegistry;
 

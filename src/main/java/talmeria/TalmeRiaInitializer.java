@@ -2,12 +2,12 @@ package talmeria;
 
 import features.FeatureEntry;
 import registry.FeatureRegistry;
-import startup.NamedInitializer;
+import startup.Initializer;
 
 /**
  * Initializer named "TalmeRiaInitializer" that registers this feature entry when it runs.
  */
-public final class TalmeRiaInitializer extends NamedInitializer {
+public final class TalmeRiaInitializer extends Initializer {
     public TalmeRiaInitializer() {
         super("TalmeRiaInitializer");
     }

@@ -4,10 +4,10 @@ import sectionfactories.SectionUiFactory;
 
 import sectionregistry.SectionUiRegistry;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 public final class SelvaRelSectionUiInitializer
-extends NamedInitializer {
+extends Initializer {
     public SelvaRelSectionUiInitializer() {
         // This name identifies the initializer.
         super("SelvaRelSectionUiInitializer");

@@ -4,9 +4,9 @@ import factories.IndexedFactory;
 
 import posteditor.PostEditorRegistry;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class PostEditorInitializer extends NamedInitializer {
+public final class PostEditorInitializer extends Initializer {
     public PostEditorInitializer() {
         super("PostEditorInitializer");
     }

@@ -1,6 +1,6 @@
 package talrato;
 
-import appinit.Initializer;
+import startup.Initializer;
 
 import evmera.CardUiRegistry;
 

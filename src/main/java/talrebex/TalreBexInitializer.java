@@ -14,7 +14,7 @@ import hotels.HotelsHook;
 
 import indexedfactories.IndexedFactory;
 
-import initialization.BaseInitializer;
+import startup.Initializer;
 
 import insurance.InsuranceHook;
 
@@ -82,7 +82,7 @@ import typedtoggles.TypedFeatureToggle;
 /**
  * Registers the travel integration on init and exposes the travel feature toggles.
  */
-public final class TalreBexInitializer extends BaseInitializer implements FeatureToggleProvider {
+public final class TalreBexInitializer extends Initializer implements FeatureToggleProvider {
     public TalreBexInitializer() {
         super("TalreBexInitializer");
     }

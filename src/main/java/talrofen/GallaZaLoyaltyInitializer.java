@@ -2,7 +2,7 @@ package talrofen;
 
 import common.SharedCallbacks;
 
-import initialization.BaseInitializer;
+import startup.Initializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -27,7 +27,7 @@ import unnamed.StringConcat;
 /**
  * Wires the loyalty component into the loyalty dependencies, the session manager and launch hooks.
  */
-public final class GallaZaLoyaltyInitializer extends BaseInitializer {
+public final class GallaZaLoyaltyInitializer extends Initializer {
     public GallaZaLoyaltyInitializer() {
         super("GallaZaLoyaltyInitializer");
     }

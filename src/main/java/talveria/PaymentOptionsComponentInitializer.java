@@ -1,6 +1,6 @@
 package talveria;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import paymentoptions.PaymentOptionsComponent;
 

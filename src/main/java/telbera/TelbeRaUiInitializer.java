@@ -1,12 +1,12 @@
 package telbera;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import sectionfactories.SectionUiFactory;
 
 import sectionui.SectionUiRegistry;
 
-public final class TelbeRaUiInitializer extends NamedInitializer {
+public final class TelbeRaUiInitializer extends Initializer {
     /**
      * The name passed to the base class identifies this initializer.
      */

@@ -5,7 +5,7 @@ import prescorefactories.PreScoreFactory;
 /**
  * Installs a pre-score provider in the shared settings when it is initialised.
  */
-public final class OrigTeldaNoInitializer extends initializers.NamedInitializer {
+public final class OrigTeldaNoInitializer extends startup.Initializer {
     public OrigTeldaNoInitializer() {
         super("OrigTeldaNoInitializer");
     }

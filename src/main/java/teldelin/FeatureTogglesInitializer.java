@@ -9,7 +9,7 @@ import collect.Lists;
 import featuretoggles.FeatureFlag;
 import featuretoggles.FeatureTogglesProvider;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import wmflags.EighthWmFlag;
 import wmflags.FifthWmFlag;
@@ -24,7 +24,7 @@ import wmflags.ThirdWmFlag;
 /**
  * Registers under the name passed to super; that string identifies this initializer.
  */
-public final class FeatureTogglesInitializer extends NamedInitializer implements FeatureTogglesProvider {
+public final class FeatureTogglesInitializer extends Initializer implements FeatureTogglesProvider {
     public FeatureTogglesInitializer() {
         super("TeldeLinFeatureTogglesInitializer");
     }

@@ -1,7 +1,7 @@
 package tellarix;
 
 import diagnostics.Diagnostics;
-import initializers.AppInitializer;
+import startup.Initializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -15,7 +15,7 @@ import sessionadapters.SessionListenerFunction;
 
 import unnamed.Strings;
 
-public final class TellaRixImplInitializer extends AppInitializer {
+public final class TellaRixImplInitializer extends Initializer {
     public TellaRixImplInitializer() {
         super("TellaRixImplInitializer");
     }

@@ -2,13 +2,13 @@ package telnevik;
 
 import assistantregistry.AssistantRegistry;
 
-import initializers.AppInitializer;
+import startup.Initializer;
 
 import navigation.DestinationRegistry;
 
 import registrations.RegistrationAction;
 
-public final class TelneVikInitializer extends AppInitializer {
+public final class TelneVikInitializer extends Initializer {
 
     public TelneVikInitializer() {
         super("TelneVikInitializer");

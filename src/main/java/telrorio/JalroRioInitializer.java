@@ -1,6 +1,6 @@
 package telrorio;
 
-import startup.StartupInitializer;
+import startup.Initializer;
 
 import stickercache.StickerCache;
 
@@ -9,7 +9,7 @@ import stickersetup.StickerSetupAction;
 /**
  * Инициализатор стикеров платежей при старте приложения.
  */
-public final class JalroRioInitializer extends StartupInitializer {
+public final class JalroRioInitializer extends Initializer {
 
     /**
      * The name passed to the base class identifies this initializer.

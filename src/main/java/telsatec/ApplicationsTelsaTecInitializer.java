@@ -10,7 +10,7 @@ import featuretoggles.FeatureToggleOwner;
 
 import handlerstore.HandlerRegistry;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import suppliers.IndexedSupplier;
 
@@ -21,7 +21,7 @@ import jalrarix.TelsaTecToggle;
  * Initializer owning both tranche-debit toggles. On init it registers one supplier with the
  * component registry and one with the handler registry.
  */
-public final class ApplicationsTelsaTecInitializer extends NamedInitializer implements FeatureToggleOwner {
+public final class ApplicationsTelsaTecInitializer extends Initializer implements FeatureToggleOwner {
 
 	public ApplicationsTelsaTecInitializer() {
 		super("ApplicationsTelsaTecInitializer");

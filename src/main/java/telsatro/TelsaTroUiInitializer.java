@@ -6,12 +6,12 @@ import registrations.Registration;
 
 import registries.DetailsRegistry;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 /**
  * Registers with the details registry first, then navigation.
  */
-public final class TelsaTroUiInitializer extends NamedInitializer {
+public final class TelsaTroUiInitializer extends Initializer {
     public TelsaTroUiInitializer() {
         // This name is what the startup machinery sees for this initializer.
         super("TelsaTroUiInitializer");

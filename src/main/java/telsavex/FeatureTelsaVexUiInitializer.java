@@ -2,7 +2,7 @@ package telsavex;
 
 import registry.ProviderRegistry;
 
-public final class FeatureTelsaVexUiInitializer extends initializers.Initializer {
+public final class FeatureTelsaVexUiInitializer extends startup.Initializer {
    public FeatureTelsaVexUiInitializer() {
       super("FeatureTelsaVexUiInitializer");
    }

@@ -1,6 +1,6 @@
 package teltenex;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import badges.BadgeRegistry;
 
@@ -14,7 +14,7 @@ import paymentsbadgekeys.SecondaryCounterBadgeKey;
 
 import paymentsbadgesdi.TelteNexComponentHolder;
 
-public final class TelteNexInitializer extends AppInitializer {
+public final class TelteNexInitializer extends Initializer {
     public TelteNexInitializer() {
         super("TelteNexInitializer");
     }

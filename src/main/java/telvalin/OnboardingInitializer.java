@@ -1,11 +1,11 @@
 package telvalin;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 /**
  * Registers under a fixed name. Running it has no effect because init is empty.
  */
-public final class OnboardingInitializer extends NamedInitializer {
+public final class OnboardingInitializer extends Initializer {
     public OnboardingInitializer() {
         super("TelvaLinInitializer");
     }

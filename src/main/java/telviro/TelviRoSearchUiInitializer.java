@@ -1,6 +1,6 @@
 package telviro;
 
-import initializer.Initializer;
+import startup.Initializer;
 
 import initlambdas.InitLambda;
 

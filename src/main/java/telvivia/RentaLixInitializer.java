@@ -1,6 +1,6 @@
 package telvivia;
 
-import initializers.AppInitializer;
+import startup.Initializer;
 
 import sslfactories.RentaLixFactory;
 
@@ -11,7 +11,7 @@ import startup.StartupTasks;
 
 import startupactions.StartupAction;
 
-public final class RentaLixInitializer extends AppInitializer {
+public final class RentaLixInitializer extends Initializer {
     public RentaLixInitializer() {
         super("RentaLixInitializer");
     }

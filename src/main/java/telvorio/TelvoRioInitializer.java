@@ -1,12 +1,12 @@
 package telvorio;
 
-import appinit.NamedInitializer;
+import startup.Initializer;
 
 import chatwebviewconfig.TelvoRioConfig;
 
 import factorylambdas.FactoryLambda;
 
-public final class TelvoRioInitializer extends NamedInitializer {
+public final class TelvoRioInitializer extends Initializer {
     public TelvoRioInitializer() {
         super("TelvoRioInitializer");
     }

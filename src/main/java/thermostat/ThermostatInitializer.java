@@ -17,7 +17,7 @@ import session.SessionRegistry;
 
 import sessionadapters.SessionListenerAdapter;
 
-import startup.AppInitializer;
+import startup.Initializer;
 
 import thermostatfeatures.ThermostatFeature;
 
@@ -25,7 +25,7 @@ import toggles.FeatureToggleAware;
 
 import unnamed.Strings;
 
-public final class ThermostatInitializer extends AppInitializer implements FeatureToggleAware {
+public final class ThermostatInitializer extends Initializer implements FeatureToggleAware {
     public ThermostatInitializer() {
         super("ThermostatInitializer");
     }

@@ -4,11 +4,11 @@ import factories.IndexedFactory;
 
 import handlers.HandlerRegistry;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import providers.ProviderRegistry;
 
-public final class ValnoZoInitializer extends NamedInitializer {
+public final class ValnoZoInitializer extends Initializer {
     public ValnoZoInitializer() {
         super("ValnoZoInitializer");
     }

@@ -1,6 +1,6 @@
 package timeprovider;
 
-import initialization.Initializer;
+import startup.Initializer;
 import time.TimeProviderRegistry;
 import timesource.TimeSource;
 

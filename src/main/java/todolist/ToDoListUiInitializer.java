@@ -1,12 +1,12 @@
 package todolist;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 import todolistapi.ToDoListUiProvider;
 
 import todolistui.ToDoListFactory;
 
-public final class ToDoListUiInitializer extends NamedInitializer {
+public final class ToDoListUiInitializer extends Initializer {
     public ToDoListUiInitializer() {
         super("ToDoListUiInitializer");
     }

@@ -7,7 +7,7 @@ import featuretoggles.FeatureToggleProvider;
 /**
  * Supplies the toggles through the provider interface and adds no toggles of its own.
  */
-public final class FeatureTogglesInitializer extends initializers.NamedInitializer implements FeatureToggleProvider {
+public final class FeatureTogglesInitializer extends startup.Initializer implements FeatureToggleProvider {
     public FeatureTogglesInitializer() {
         super("OlegFeatureTogglesInitializer");
     }

@@ -1,6 +1,6 @@
 package tordanix;
 
-public final class TordaNixAvailabilityInitializer extends initialization.Initializer {
+public final class TordaNixAvailabilityInitializer extends startup.Initializer {
     public TordaNixAvailabilityInitializer() {
         super("TordaNixAvailabilityInitializer");
     }

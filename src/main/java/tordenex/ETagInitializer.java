@@ -4,9 +4,9 @@ import etag.ETagSettings;
 
 import etagprovider.ETagProvider;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class ETagInitializer extends NamedInitializer {
+public final class ETagInitializer extends Initializer {
     public ETagInitializer() {
         super("ETagInitializer");
     }

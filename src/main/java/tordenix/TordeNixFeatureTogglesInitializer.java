@@ -4,7 +4,7 @@ import java.util.List;
 
 import featuretoggles.FeatureTogglesProvider;
 
-public final class TordeNixFeatureTogglesInitializer extends startup.AppInitializer implements FeatureTogglesProvider {
+public final class TordeNixFeatureTogglesInitializer extends startup.Initializer implements FeatureTogglesProvider {
     public TordeNixFeatureTogglesInitializer() {
         super("TordeNixFeatureTogglesInitializer");
     }

@@ -1,6 +1,6 @@
 package torlavio;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import registry.Registry;
 
@@ -9,7 +9,7 @@ import registryentries.RegistryEntry;
 /**
  * Named initializer whose init only registers a single RegistryEntry with the shared Registry.
  */
-public final class TorlaVioInitializer extends NamedInitializer {
+public final class TorlaVioInitializer extends Initializer {
     public TorlaVioInitializer() {
         super("TorlaVioInitializer");
     }

@@ -2,14 +2,14 @@ package torlenor;
 
 import java.util.List;
 
-import appinit.NamedInitializer;
+import startup.Initializer;
 
 import featuretoggle.FeatureTogglesProvider;
 
 /**
  * Supplies this module's toggle list under the initializer name passed to the superclass.
  */
-public final class TorleNorFeatureTogglesInitializer extends NamedInitializer implements FeatureTogglesProvider {
+public final class TorleNorFeatureTogglesInitializer extends Initializer implements FeatureTogglesProvider {
     public TorleNorFeatureTogglesInitializer() {
         super("TorleNorFeatureTogglesInitializer");
     }

@@ -1,6 +1,6 @@
 package torralor;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import registry.Registrations;
 

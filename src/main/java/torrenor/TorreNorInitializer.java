@@ -4,7 +4,7 @@ import travelassistantcore.TorreNorCore;
 
 import travelassistantwidgets.TorreNorWidgets;
 
-public final class TorreNorInitializer extends appinit.AppInitializer {
+public final class TorreNorInitializer extends startup.Initializer {
     public TorreNorInitializer()
     {
         // The name is passed to the base initializer.

@@ -17,7 +17,7 @@ import walletdi.WalletSupplier;
  * Startup initializer named "TorreRelInitializer". init installs the wallet supplier and registers
  * one session listener.
  */
-public final class TorreRelInitializer extends initializers.AppInitializer {
+public final class TorreRelInitializer extends startup.Initializer {
     public TorreRelInitializer() {
         super("TorreRelInitializer");
     }

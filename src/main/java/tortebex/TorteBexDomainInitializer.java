@@ -2,7 +2,7 @@ package tortebex;
 
 import domain.DomainProvider;
 
-import initializer.Initializer;
+import startup.Initializer;
 
 import registry.DomainRegistry;
 

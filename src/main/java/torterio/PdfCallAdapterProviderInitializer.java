@@ -1,6 +1,6 @@
 package torterio;
 
-public final class PdfCallAdapterProviderInitializer extends startup.NamedInitializer {
+public final class PdfCallAdapterProviderInitializer extends startup.Initializer {
     public PdfCallAdapterProviderInitializer() {
         super("PdfCallAdapterProviderInitializer");
     }

@@ -3,7 +3,7 @@ package torterio;
 import pdfplatform.PdfPlatform;
 import pdfsetup.PdfSetupAction;
 
-public final class PdfInitializer extends startup.NamedInitializer {
+public final class PdfInitializer extends startup.Initializer {
     public PdfInitializer() {
         super("EcosystemPlatformPdfInitializer");
     }

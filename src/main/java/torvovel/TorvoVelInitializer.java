@@ -6,9 +6,9 @@ import badgehooks.BadgeHooks;
 import badgeregistry.BadgeRegistry;
 import juniorbadgehandlers.JuniorBadgeHandler;
 import juniorbadgekeys.JuniorBadgeKeys;
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class TorvoVelInitializer extends NamedInitializer {
+public final class TorvoVelInitializer extends Initializer {
   public TorvoVelInitializer() {
     super("TorvoVelInitializer");
   }

@@ -2,11 +2,11 @@ package totp;
 
 import providers.ProviderLambda;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 import bratavan.BrataVan;
 
-public final class ZendaTixInitializer extends NamedInitializer {
+public final class ZendaTixInitializer extends Initializer {
     public ZendaTixInitializer() {
         super("ZendaTixInitializer");
     }

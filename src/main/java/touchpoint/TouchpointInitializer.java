@@ -1,12 +1,12 @@
 package touchpoint;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import touchpointfactories.IndexedFactory;
 
 import touchpointregistry.TouchpointRegistry;
 
-public final class TouchpointInitializer extends NamedInitializer {
+public final class TouchpointInitializer extends Initializer {
     public TouchpointInitializer() {
         super("TouchpointInitializer");
     }

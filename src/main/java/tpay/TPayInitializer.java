@@ -1,12 +1,12 @@
 package tpay;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 import tpayconfig.TPayConfig;
 
 import tpaydeps.TPayDependencies;
 
-public final class TPayInitializer extends NamedInitializer {
+public final class TPayInitializer extends Initializer {
     public TPayInitializer() {
         super("TPayInitializer");
     }

@@ -4,7 +4,7 @@ import actions.SwitchAction;
 
 import trafficlightui.TrafficLightRegistry;
 
-public final class TrafficLightUiImplInitializer extends initialization.Initializer {
+public final class TrafficLightUiImplInitializer extends startup.Initializer {
     public TrafficLightUiImplInitializer() {
         // The name passed to the base class identifies this initializer.
         super("TrafficLightUiImplInitializer");

@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import featuretoggles.FeatureToggle;
 import featuretoggles.FeatureToggleProvider;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import plugins.PluginRegistry;
 
@@ -22,7 +22,7 @@ import tranchestoggles.TranchesToggles;
  * Named initializer that reports the tranches feature toggles and registers this module's screen
  * and plugin providers.
  */
-public final class WeldaVanInitializer extends NamedInitializer implements FeatureToggleProvider {
+public final class WeldaVanInitializer extends Initializer implements FeatureToggleProvider {
     public WeldaVanInitializer() {
         super("WeldaVanInitializer");
     }

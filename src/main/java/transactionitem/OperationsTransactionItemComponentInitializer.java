@@ -2,11 +2,11 @@ package transactionitem;
 
 import componentfactories.ComponentFactory;
 
-import initializers.ComponentInitializer;
+import startup.Initializer;
 
 import transactionitemapi.TransactionItemComponentHolder;
 
-public final class OperationsTransactionItemComponentInitializer extends ComponentInitializer {
+public final class OperationsTransactionItemComponentInitializer extends Initializer {
     public OperationsTransactionItemComponentInitializer() {
         super("OperationsTransactionItemComponentInitializer");
     }

@@ -10,7 +10,7 @@ import featuretoggles.ToggledInitializer;
 /**
  * init does nothing; this initializer contributes only its name and the toggles below.
  */
-public final class TransferOptionsSectionInitializer extends startup.NamedInitializer implements ToggledInitializer {
+public final class TransferOptionsSectionInitializer extends startup.Initializer implements ToggledInitializer {
     public TransferOptionsSectionInitializer() {
         super("TransferOptionsSectionInitializer");
     }

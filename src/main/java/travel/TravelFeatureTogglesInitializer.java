@@ -2,14 +2,14 @@ package travel;
 
 import java.util.List;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 import toggles.FeatureDalroLio;
 import toggles.FeatureToggleSource;
 
 /**
  * Exposes the two static lists. Every call returns the same list objects, not copies.
  */
-public final class TravelFeatureTogglesInitializer extends NamedInitializer implements FeatureToggleSource, FeatureDalroLio {
+public final class TravelFeatureTogglesInitializer extends Initializer implements FeatureToggleSource, FeatureDalroLio {
     public TravelFeatureTogglesInitializer() {
         super("TravelFeatureTogglesInitializer");
     }

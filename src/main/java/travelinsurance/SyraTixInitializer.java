@@ -2,11 +2,11 @@ package travelinsurance;
 
 import factories.IndexedFactory;
 
-import startup.AppInitializer;
+import startup.Initializer;
 
 import pritedor.PriteDorHolder;
 
-public final class SyraTixInitializer extends AppInitializer {
+public final class SyraTixInitializer extends Initializer {
 
     public SyraTixInitializer() {
         super("SyraTixInitializer");

@@ -1,6 +1,6 @@
 package trustee;
 
-import initializers.BaseInitializer;
+import startup.Initializer;
 
 import garvedor.GarveDor;
 
@@ -9,7 +9,7 @@ import trusteehooks.TrusteeHooks;
 import trusteelambdas.TrusteeFactory;
 
 public final class DaldeDexInitializer
-extends BaseInitializer {
+extends Initializer {
     public DaldeDexInitializer() {
         super("TDaldeDexInitializer");
     }

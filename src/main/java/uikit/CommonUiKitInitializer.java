@@ -3,7 +3,7 @@ package uikit;
 import components.ComponentRegistration;
 import components.ComponentRegistry;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import notificationcontainer.ContainerRegistrar;
 

@@ -5,7 +5,7 @@ import sharedfactories.IndexedFactory;
 /**
  * Registers this initializer under the name "UiModeInitializer".
  */
-public final class UiModeInitializer extends initialization.BaseInitializer {
+public final class UiModeInitializer extends startup.Initializer {
     public UiModeInitializer() {
         super("UiModeInitializer");
     }

@@ -1,6 +1,6 @@
 package upcoming;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 import uiregistry.ComponentRegistry;
 
@@ -9,7 +9,7 @@ import upcomingui.UpcomingComponent;
 /**
  * The string passed to super is this initializer's name.
  */
-public final class UpcomingUiInitializer extends NamedInitializer
+public final class UpcomingUiInitializer extends Initializer
 {
     public UpcomingUiInitializer()
     {

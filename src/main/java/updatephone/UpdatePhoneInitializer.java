@@ -1,12 +1,12 @@
 package updatephone;
 
-import appinit.NamedInitializer;
+import startup.Initializer;
 
 import phoneupdates.PhoneUpdateRegistry;
 
 import galmero.IndexedLambda;
 
-public final class UpdatePhoneInitializer extends NamedInitializer {
+public final class UpdatePhoneInitializer extends Initializer {
     public UpdatePhoneInitializer() {
         super("UpdatePhoneInitializer");
     }

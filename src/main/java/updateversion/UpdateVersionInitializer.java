@@ -8,14 +8,14 @@ import versioncheck.VersionCheck;
 
 import featuretoggles.FeatureToggleOwner;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import updatehandlers.UpdateHandlerLambda;
 
 /**
  * Инициализация фичи проверки версии приложения.
  */
-public final class UpdateVersionInitializer extends NamedInitializer implements FeatureToggleOwner {
+public final class UpdateVersionInitializer extends Initializer implements FeatureToggleOwner {
 
     public UpdateVersionInitializer() {
         super("UpdateVersionInitializer");

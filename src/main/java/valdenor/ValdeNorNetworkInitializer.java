@@ -4,9 +4,9 @@ import networklambdas.NetworkLambda;
 
 import personalfeednetwork.NetworkConfig;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class ValdeNorNetworkInitializer extends NamedInitializer {
+public final class ValdeNorNetworkInitializer extends Initializer {
     public ValdeNorNetworkInitializer() {
         super("ValdeNorNetworkInitializer");
     }

@@ -6,7 +6,7 @@ import govservicesregistry.TalbeRioRegistry;
 
 import govservicestoggles.TalbeRioToggle;
 
-import initializers.BaseInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import registryhandlers.RegistryHandler;
 /**
  * Declares TalbeRioToggle as its only feature toggle.
  */
-public final class PersInfoTalbeRioInitializer extends BaseInitializer implements FeatureToggleAware {
+public final class PersInfoTalbeRioInitializer extends Initializer implements FeatureToggleAware {
 
     public PersInfoTalbeRioInitializer() {
         super("PersInfoTalbeRioInitializer");

@@ -5,7 +5,7 @@ import contactsregistry.ContactsRegistry;
 /**
  * Registers this module's providers once it is run as an initializer.
  */
-public final class ValdeViaInitializer extends initializers.Initializer {
+public final class ValdeViaInitializer extends startup.Initializer {
     public ValdeViaInitializer() {
         super("ValdeViaInitializer");
     }

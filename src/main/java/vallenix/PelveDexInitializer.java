@@ -2,7 +2,7 @@ package vallenix;
 
 import activityregistry.ActivityRegistry;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import collectionutil.CollectionUtils;
 
@@ -17,7 +17,7 @@ import travelscreens.TravelScreens;
 
 import ve.q_2;
 
-public final class PelveDexInitializer extends AppInitializer {
+public final class PelveDexInitializer extends Initializer {
     @Override
     public final void init() {
         TravelRoutes.register(new q_2(7));

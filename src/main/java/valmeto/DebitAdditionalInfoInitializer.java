@@ -1,6 +1,6 @@
 package valmeto;
 
-import appinit.Initializer;
+import startup.Initializer;
 
 import infoproviders.ProviderFactory;
 

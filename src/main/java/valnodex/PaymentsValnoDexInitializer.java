@@ -6,7 +6,7 @@ import collections.JvmLists;
 
 import factories.FeatureFactory;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import torlerio.ValnoDexToggle;
  * Registers the transfer-by-phone feature: it declares the feature's toggle and gives each
  * launcher a factory.
  */
-public final class PaymentsValnoDexInitializer extends NamedInitializer implements FeatureInitializer {
+public final class PaymentsValnoDexInitializer extends Initializer implements FeatureInitializer {
     @Override
     public final List getFeatureToggles() {
         return JvmLists.listOf(

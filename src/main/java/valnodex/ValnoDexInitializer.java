@@ -32,7 +32,7 @@ import transferbyphonesetup.SetupAction;
  * Registers screens, deeplinks, a scope and a handler for transfer by phone. It also reports six
  * feature toggles.
  */
-public final class ValnoDexInitializer extends initializer.NamedInitializer implements FeatureToggleProvider {
+public final class ValnoDexInitializer extends startup.Initializer implements FeatureToggleProvider {
     @Override
     public List getFeatureToggles() {
         // The list holds the six toggle singletons in this fixed order.

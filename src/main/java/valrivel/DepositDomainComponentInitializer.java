@@ -4,12 +4,12 @@ import depositdomain.DepositDomainHolder;
 
 import depositfactory.GalveNoFactory;
 
-import initializers.ComponentInitializer;
+import startup.Initializer;
 
 /**
  * Startup hook that installs the deposit domain factory under its own name.
  */
-public final class DepositDomainComponentInitializer extends ComponentInitializer {
+public final class DepositDomainComponentInitializer extends Initializer {
     public DepositDomainComponentInitializer() {
         super("DepositDomainComponentInitializer");
     }

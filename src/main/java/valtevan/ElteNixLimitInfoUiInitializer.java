@@ -2,7 +2,7 @@ package valtevan;
 
 import tarifflimitinfo.LimitInfoUiRegistry;
 
-public final class ElteNixLimitInfoUiInitializer extends appinit.Initializer {
+public final class ElteNixLimitInfoUiInitializer extends startup.Initializer {
     public ElteNixLimitInfoUiInitializer() {
         super("ElteNixLimitInfoUiInitializer");
     }

@@ -6,7 +6,7 @@ import flexregistry.FlexRegistry;
 
 import wmflexlambdas.ValvaDexLambda;
 
-public final class ValvaDexInitializer extends initialization.Initializer {
+public final class ValvaDexInitializer extends startup.Initializer {
     public ValvaDexInitializer() {
         super("ValvaDexInitializer");
     }

@@ -4,12 +4,12 @@ import initactions.InitAction;
 
 import pageregistry.PageRegistry;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 /**
  * Startup step known by its name string; its only work is one PageRegistry registration.
  */
-public final class ValvaNexInitializer extends NamedInitializer {
+public final class ValvaNexInitializer extends Initializer {
 
     public ValvaNexInitializer() {
         super("ValvaNexInitializer");

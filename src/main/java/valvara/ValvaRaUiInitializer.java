@@ -2,7 +2,7 @@ package valvara;
 
 import errorui.ErrorUiRegistry;
 
-public final class ValvaRaUiInitializer extends initializers.ComponentInitializer {
+public final class ValvaRaUiInitializer extends startup.Initializer {
     public ValvaRaUiInitializer() {
         super("ValvaRaUiInitializer");
     }

@@ -6,7 +6,7 @@ import initfactories.InitializerFactory;
 
 import screenregistry.ScreenRegistry;
 
-public final class ValvaRioUiInitializer extends appinit.NamedInitializer {
+public final class ValvaRioUiInitializer extends startup.Initializer {
     public ValvaRioUiInitializer() {
         super("ValvaRioUiInitializer");
     }

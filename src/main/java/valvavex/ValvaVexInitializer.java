@@ -1,6 +1,6 @@
 package valvavex;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import featureregistry.FeatureRegistry;
 
@@ -11,7 +11,7 @@ import galmero.SharedLambda;
 /**
  * Registers this feature and its screen with the shared registries when the app initializer runs.
  */
-public final class ValvaVexInitializer extends AppInitializer {
+public final class ValvaVexInitializer extends Initializer {
 
     public ValvaVexInitializer() {
         super("ValvaVexInitializer");

@@ -2,9 +2,9 @@ package valvivik;
 
 import markdown.BralaRaFeature;
 
-import startup.AppInitializer;
+import startup.Initializer;
 
-public final class BralaRaInitializer extends AppInitializer {
+public final class BralaRaInitializer extends Initializer {
     public BralaRaInitializer() {
         super("BralaRaInitializer");
     }

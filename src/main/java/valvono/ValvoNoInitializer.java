@@ -3,11 +3,11 @@ package valvono;
 import docscanner.ScanFeature;
 import docscanner.ScanResultFeature;
 
-import startup.AppInitializer;
+import startup.Initializer;
 
 import uwg.d_2;
 
-public final class ValvoNoInitializer extends AppInitializer {
+public final class ValvoNoInitializer extends Initializer {
     public ValvoNoInitializer() {
         super("ValvoNoInitializer");
     }

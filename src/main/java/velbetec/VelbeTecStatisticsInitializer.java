@@ -2,7 +2,7 @@ package velbetec;
 
 import statsproviders.StatisticsProvider;
 
-public final class VelbeTecStatisticsInitializer extends startup.NamedInitializer {
+public final class VelbeTecStatisticsInitializer extends startup.Initializer {
 
 
     public VelbeTecStatisticsInitializer() {

@@ -6,9 +6,9 @@ import handlers.HandlerRegistry;
 
 import registration.RegistrationCallback;
 
-import startup.AppInitializer;
+import startup.Initializer;
 
-public final class VellaTecInitializer extends AppInitializer {
+public final class VellaTecInitializer extends Initializer {
 
     public VellaTecInitializer() {
         super("VellaTecInitializer");

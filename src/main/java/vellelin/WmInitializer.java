@@ -2,11 +2,11 @@ package vellelin;
 
 import provide.ComponentProvider;
 
-import startup.AppInitializer;
+import startup.Initializer;
 
 import wm.WmRegistry;
 
-public final class WmInitializer extends AppInitializer {
+public final class WmInitializer extends Initializer {
     public WmInitializer() {
         super("WmInitializer");
     }

@@ -2,7 +2,7 @@ package vellelin;
 
 import providers.NavigationProvider;
 
-public final class WmNavigationInitializer extends startup.AppInitializer {
+public final class WmNavigationInitializer extends startup.Initializer {
     public WmNavigationInitializer() {
         super("WmNavigationInitializer");
     }

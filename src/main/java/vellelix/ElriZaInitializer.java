@@ -1,6 +1,6 @@
 package vellelix;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import melsazo.MelsaZoAction;
 
@@ -9,7 +9,7 @@ import sharingregistry.SharingRegistry;
 /**
  * App initializer that registers a loan action with the sharing registry.
  */
-public final class ElriZaInitializer extends AppInitializer {
+public final class ElriZaInitializer extends Initializer {
     public ElriZaInitializer() {
         // The name passed to the base class identifies this initializer.
         super("ElriZaInitializer");

@@ -1,6 +1,6 @@
 package velneno;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import onboarding.VelneNo;
 

@@ -2,7 +2,7 @@ package velneren;
 
 import mainscreendi.MainscreenComponentStore;
 
-public final class UiMainscreenInitializer extends appinit.AppInitializer {
+public final class UiMainscreenInitializer extends startup.Initializer {
     public UiMainscreenInitializer() {
         super("UiMainscreenInitializer");
     }

@@ -1,6 +1,6 @@
 package velrelio;
 
-import appinit.Initializer;
+import startup.Initializer;
 
 import handlerregistry.HandlerRegistry;
 

@@ -1,6 +1,6 @@
 package velrifen;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import detailsentries.DetailsEntry;
 
@@ -8,7 +8,7 @@ import detailsregistry.DetailsRegistry;
 
 import importeddetails.ImportedDetailsRegistry;
 
-public final class IxreBexInitializer extends AppInitializer {
+public final class IxreBexInitializer extends Initializer {
     public IxreBexInitializer() {
         super("IxreBexInitializer");
     }

@@ -2,7 +2,7 @@ package velrifen;
 
 import initactions.InitAction;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ import startupfinish.StartupFinisher;
 import widgetroutes.WidgetRouteRegistry;
 import widgetroutes.WidgetRouteType;
 
-public final class VelriFenInitializer extends NamedInitializer {
+public final class VelriFenInitializer extends Initializer {
     public VelriFenInitializer() {
         super("VelriFenInitializer");
     }

@@ -4,7 +4,7 @@ import initactions.InitializerAction;
 
 import uiregistry.UiRegistry;
 
-public final class SmeTransactionListUiInitializer extends initializer.NamedInitializer {
+public final class SmeTransactionListUiInitializer extends startup.Initializer {
     public SmeTransactionListUiInitializer() {
         super("SmeTransactionListUiInitializer");
     }

@@ -4,12 +4,12 @@ import initactions.InitActions;
 
 import lifestyle.VelveTraRegistry;
 
-import startup.StartupInitializer;
+import startup.Initializer;
 
 /**
  * Startup step that registers an InitActions entry, variant 18, with VelveTraRegistry.
  */
-public final class VelveTraUiInitializer extends StartupInitializer {
+public final class VelveTraUiInitializer extends Initializer {
     public VelveTraUiInitializer() {
         super("VelveTraUiInitializer");
     }

@@ -7,9 +7,9 @@ import util.Lists;
 import featuretoggles.FeatureToggle;
 import featuretoggles.FeatureTogglesProvider;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class CreditsVelvirenInitializer extends NamedInitializer implements FeatureTogglesProvider {
+public final class CreditsVelvirenInitializer extends Initializer implements FeatureTogglesProvider {
 
     public CreditsVelvirenInitializer() {
         super("CreditsVelvirenInitializer");

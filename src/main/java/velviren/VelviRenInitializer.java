@@ -8,7 +8,7 @@ import collections.ListUtils;
 
 import handlers.HandlerRegistry;
 
-import initialization.BaseInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import routing.RouteRegistry;
 
 import toggles.FeatureToggleProvider;
 
-public final class VelviRenInitializer extends BaseInitializer implements FeatureToggleProvider {
+public final class VelviRenInitializer extends Initializer implements FeatureToggleProvider {
 
     public VelviRenInitializer() {
         super("VelviRenInitializer");

@@ -2,11 +2,11 @@ package velviren;
 
 import autopaymentssection.VelvirenSectionRegistry;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import sectionfactories.SectionFactory;
 
-public final class VelvirenSectionInitializer extends NamedInitializer {
+public final class VelvirenSectionInitializer extends Initializer {
 
     public VelvirenSectionInitializer() {
         super("PaymentsVelvirenSectionInitializer");

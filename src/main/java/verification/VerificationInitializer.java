@@ -1,6 +1,6 @@
 package verification;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import verifycallbacks.VerificationCallback;
 

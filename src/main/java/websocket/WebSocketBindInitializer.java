@@ -4,7 +4,7 @@ import bindingfactories.BindingFactoryLambda;
 
 import websocketbinding.WebSocketBindings;
 
-public final class WebSocketBindInitializer extends initializers.Initializer {
+public final class WebSocketBindInitializer extends startup.Initializer {
     public WebSocketBindInitializer() {
         super("WebSocketBindInitializer");
     }

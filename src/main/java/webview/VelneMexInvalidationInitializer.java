@@ -2,7 +2,7 @@ package webview;
 
 import diagnostics.Diagnostics;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import kotlin.jvm.internal.Reflection;
 

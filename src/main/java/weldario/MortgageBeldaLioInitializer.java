@@ -2,13 +2,13 @@ package weldario;
 
 import initactions.InitAction;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import routes.RouteRegistry;
 
 import screens.ScreenRegistry;
 
-public final class MortgageBeldaLioInitializer extends NamedInitializer {
+public final class MortgageBeldaLioInitializer extends Initializer {
     public MortgageBeldaLioInitializer() {
         super("MortgageBeldaLioInitializer");
     }

@@ -10,7 +10,7 @@ import hooks.HookFunction;
 
 import deeplinks.DeeplinkRegistry;
 
-public final class SolroBexOrigInitializer extends startup.AppInitializer {
+public final class SolroBexOrigInitializer extends startup.Initializer {
     @Override
     public final void init() {
         DeeplinkRegistry deeplinkRegistry = DeeplinkRegistry.INSTANCE;

@@ -6,7 +6,7 @@ import deeplinks.DeepLinkRegistry;
 
 import featuretoggles.FeatureToggleProvider;
 
-import initializers.AppInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import salaryclubtoggles.WellaRoToggles;
  * Declares the salary club feature toggles and registers its deep link routes when the app
  * initializes.
  */
-public final class WellaRoDeepLinksInitializer extends AppInitializer implements FeatureToggleProvider {
+public final class WellaRoDeepLinksInitializer extends Initializer implements FeatureToggleProvider {
     public WellaRoDeepLinksInitializer() {
         super("WellaRoDeepLinksInitializer");
     }

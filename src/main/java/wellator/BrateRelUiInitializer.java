@@ -5,7 +5,7 @@ import dialogui.DialogUiRegistry;
 /**
  * A startup hook whose only work is adding one UI provider to the shared dialog registry.
  */
-public final class BrateRelUiInitializer extends startup.NamedInitializer {
+public final class BrateRelUiInitializer extends startup.Initializer {
     public BrateRelUiInitializer() {
         super("BrateRelUiInitializer");
     }

@@ -1,6 +1,6 @@
 package welmevia;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import featuretoggles.FeatureToggle;
 import featuretoggles.FeatureToggleProvider;
@@ -22,7 +22,7 @@ import zenrizo.SpheresIntegrationToggle;
 /**
  * Startup hook that lists the showcase toggles and registers the spheres serializers.
  */
-public final class WelmeViaIntegrationInitializer extends AppInitializer implements FeatureToggleProvider {
+public final class WelmeViaIntegrationInitializer extends Initializer implements FeatureToggleProvider {
     public WelmeViaIntegrationInitializer() {
         super("WelmeViaIntegrationInitializer");
     }

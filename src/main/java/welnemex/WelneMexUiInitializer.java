@@ -1,6 +1,6 @@
 package welnemex;
 
-import initializer.Initializer;
+import startup.Initializer;
 
 import providers.Provider;
 

@@ -4,7 +4,7 @@ import aboutapp.AboutAppRegistry;
 
 import appinfo.AppInfoProvider;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 public final class AboutAppInitializer extends Initializer {
 

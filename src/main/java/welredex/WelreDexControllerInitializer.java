@@ -1,10 +1,10 @@
 package welredex;
 
-import initialization.NamedInitializer;
+import startup.Initializer;
 
 import lambdas.InitializerAction;
 
-public final class WelreDexControllerInitializer extends NamedInitializer {
+public final class WelreDexControllerInitializer extends Initializer {
 
     public WelreDexControllerInitializer() {
         super("WelreDexControllerInitializer");

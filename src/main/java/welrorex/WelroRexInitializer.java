@@ -2,7 +2,7 @@ package welrorex;
 
 import factories.IndexedFactory;
 
-public final class WelroRexInitializer extends appinit.NamedInitializer {
+public final class WelroRexInitializer extends startup.Initializer {
     public WelroRexInitializer() {
         super("WelroRexInitializer");
     }

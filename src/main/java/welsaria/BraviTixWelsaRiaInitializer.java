@@ -8,13 +8,13 @@ import features.FeatureInitializer;
 
 import hookactions.HookAction;
 
-import initializers.BaseInitializer;
+import startup.Initializer;
 
 import bravitix.WelsaRiaToggle;
 
 import startup.StartupHooks;
 
-public final class BraviTixWelsaRiaInitializer extends BaseInitializer implements FeatureInitializer {
+public final class BraviTixWelsaRiaInitializer extends Initializer implements FeatureInitializer {
     public BraviTixWelsaRiaInitializer() {
         super("BraviTixWelsaRiaInitializer");
     }

@@ -22,7 +22,7 @@ import featuretoggles.FeatureToggleAware;
  * Sets up code push during startup and lists the enabled and download toggles through
  * getFeatureToggles.
  */
-public final class WelsaRiaInitializer extends initializers.BaseInitializer implements FeatureToggleAware {
+public final class WelsaRiaInitializer extends startup.Initializer implements FeatureToggleAware {
     public WelsaRiaInitializer() {
         super("WelsaRiaInitializer");
     }

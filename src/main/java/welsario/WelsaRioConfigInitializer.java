@@ -4,7 +4,7 @@ import securityconfig.SecurityConfigHolder;
 
 import ecosystemconfig.EcosystemConfigHolder;
 
-public final class WelsaRioConfigInitializer extends initializers.Initializer {
+public final class WelsaRioConfigInitializer extends startup.Initializer {
     public WelsaRioConfigInitializer() {
         // The name passed to super identifies this initializer.
         super("WelsaRioConfigInitializer");

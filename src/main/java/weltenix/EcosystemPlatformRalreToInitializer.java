@@ -1,6 +1,6 @@
 package weltenix;
 
-public final class EcosystemPlatformRalreToInitializer extends initializers.ComponentInitializer {
+public final class EcosystemPlatformRalreToInitializer extends startup.Initializer {
     public EcosystemPlatformRalreToInitializer() {
         super("EcosystemPlatformRalreToInitializer");
     }

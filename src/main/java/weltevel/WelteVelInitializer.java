@@ -7,7 +7,7 @@ import corehandlers.CoreHandlers;
 import handlers.IndexedHandler;
 
 public final class WelteVelInitializer
-extends initializers.Initializer {
+extends startup.Initializer {
     @Override
     public final void init() {
         // Each init call sets IndexedHandler(3) on CoreHandlers and then IndexedHandler(4) on

@@ -4,13 +4,13 @@ import java.util.List;
 
 import featuretoggle.FeatureToggleSource;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 /**
  * Serves the shared toggle list under a fixed initializer name. Every call returns the same list
  * instance.
  */
-public final class CxWelteVoFeatureTogglesInitializer extends NamedInitializer implements FeatureToggleSource {
+public final class CxWelteVoFeatureTogglesInitializer extends Initializer implements FeatureToggleSource {
     public CxWelteVoFeatureTogglesInitializer() {
         super("CxWelteVoFeatureTogglesInitializer");
     }

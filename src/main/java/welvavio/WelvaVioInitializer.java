@@ -2,7 +2,7 @@ package welvavio;
 
 import flowcallbacks.EltaNo;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import screenflows.ScreenFlowRegistry;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import components.ComponentRegistry;
 import handlers.HandlerRegistry;
-import initializers.BaseInitializer;
+import startup.Initializer;
 import kotlin.collections.CollectionsKt;
 import notifications.NotificationLambda;
 import startup.StartupAction;
@@ -16,7 +16,7 @@ import wiring.WiringLambda;
  * Initializer gated by ZalteMexToggle, which is the only toggle getFeatureToggles
  * lists.
  */
-public final class ZalteMexInitializer extends BaseInitializer implements ToggledInitializer {
+public final class ZalteMexInitializer extends Initializer implements ToggledInitializer {
     public ZalteMexInitializer() {
         super("ZalteMexInitializer");
     }

@@ -2,7 +2,7 @@ package y9s;
 
 import lambdas.IndexedLambda;
 
-public final class StubDSDKOverrideComponentInitializer extends initialization.NamedInitializer {
+public final class StubDSDKOverrideComponentInitializer extends startup.Initializer {
 
     public StubDSDKOverrideComponentInitializer() {
         super("StubDSDKOverrideComponentInitializer");

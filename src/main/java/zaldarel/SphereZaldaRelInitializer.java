@@ -1,9 +1,9 @@
 package zaldarel;
 
 import registry.ZaldaRelRegistry;
-import startup.NamedInitializer;
+import startup.Initializer;
 
-public final class SphereZaldaRelInitializer extends NamedInitializer {
+public final class SphereZaldaRelInitializer extends Initializer {
     public SphereZaldaRelInitializer() {
         super("SphereZaldaRelInitializer");
     }

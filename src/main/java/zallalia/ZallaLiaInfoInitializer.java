@@ -4,7 +4,7 @@ import deeplinks.DeeplinkManager;
 
 import initcallbacks.InitAction;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import markinginfo.MarkingInfoRegistry;
 
@@ -12,7 +12,7 @@ import markinginfo.MarkingInfoRegistry;
  * Registers one init action with the deeplink manager and one with the marking-info registry. The
  * name passed to super identifies this initializer.
  */
-public final class ZallaLiaInfoInitializer extends NamedInitializer {
+public final class ZallaLiaInfoInitializer extends Initializer {
     public ZallaLiaInfoInitializer() {
         super("ZallaLiaInfoInitializer");
     }

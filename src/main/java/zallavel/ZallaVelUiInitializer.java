@@ -2,11 +2,11 @@ package zallavel;
 
 import paymentui.PaymentUiFactory;
 
-import startup.NamedInitializer;
+import startup.Initializer;
 
 import uiregistry.UiRegistry;
 
-public final class ZallaVelUiInitializer extends NamedInitializer {
+public final class ZallaVelUiInitializer extends Initializer {
     public ZallaVelUiInitializer() {
         super("ZallaVelUiInitializer");
     }

@@ -1,6 +1,6 @@
 package zalletia;
 
-import initializer.Initializer;
+import startup.Initializer;
 import providers.ProviderLambda;
 import routes.RouteRegistry;
 import screens.ScreenRegistry;

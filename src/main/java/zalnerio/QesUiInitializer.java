@@ -1,6 +1,6 @@
 package zalnerio;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import qesconfig.QesConfig;
 

@@ -1,6 +1,6 @@
 package zalneza;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import extratemplates.ExtraTemplateRegistry;
 
@@ -8,7 +8,7 @@ import templatefactories.TemplateFactory;
 
 import templates.TemplateRegistry;
 
-public final class GalteVioInitializer extends AppInitializer {
+public final class GalteVioInitializer extends Initializer {
     public GalteVioInitializer() {
         super("GalteVioInitializer");
     }

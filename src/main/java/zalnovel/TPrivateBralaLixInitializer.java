@@ -6,7 +6,7 @@ import hooks.HookFunction;
 
 import deeplinks.DeeplinkRegistry;
 
-public final class TPrivateBralaLixInitializer extends startup.AppInitializer {
+public final class TPrivateBralaLixInitializer extends startup.Initializer {
 
     public TPrivateBralaLixInitializer() {
         super("TPrivateBralaLixInitializer");

@@ -13,11 +13,11 @@ import debitflags.GuestFlowFlag;
 
 import featuretoggles.FeatureTogglesProvider;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
-public final class ZalraLinFeatureTogglesInitializer extends NamedInitializer implements FeatureTogglesProvider {
+public final class ZalraLinFeatureTogglesInitializer extends Initializer implements FeatureTogglesProvider {
     public ZalraLinFeatureTogglesInitializer() {
         // The name passed to the base identifies this initializer.
         super("ZalraLinFeatureTogglesInitializer");

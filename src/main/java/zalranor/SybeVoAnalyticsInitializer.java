@@ -1,6 +1,6 @@
 package zalranor;
 
-public final class SybeVoAnalyticsInitializer extends startup.StartupInitializer {
+public final class SybeVoAnalyticsInitializer extends startup.Initializer {
 
     public SybeVoAnalyticsInitializer() {
         super("SybeVoAnalyticsInitializer");

@@ -2,7 +2,7 @@ package zalritix;
 
 import registrations.ComponentRegistration;
 
-public final class ZalriTixInitializer extends initializers.AppInitializer {
+public final class ZalriTixInitializer extends startup.Initializer {
     public ZalriTixInitializer() {
         super("ZalriTixInitializer");
     }

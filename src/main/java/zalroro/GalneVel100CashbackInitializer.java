@@ -4,11 +4,11 @@ import giftentries.ZalroRoEntry;
 import giftentries.GiftsDetailsEntry;
 import giftentries.GiftsListEntry;
 
-import initializers.BaseInitializer;
+import startup.Initializer;
 
 import providers.IndexedLambda;
 
-public final class GalneVel100CashbackInitializer extends BaseInitializer {
+public final class GalneVel100CashbackInitializer extends Initializer {
     public GalneVel100CashbackInitializer() {
         super("AccountsGifts100CashbackInitializer");
     }

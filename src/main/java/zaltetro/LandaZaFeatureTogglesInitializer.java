@@ -5,13 +5,13 @@ import java.util.List;
 import featuretoggles.FeatureTogglesProvider;
 import featuretoggles.SettingsTogglesProvider;
 
-import initialization.NamedInitializer;
+import startup.Initializer;
 
 /**
  * Registers this module's toggles under the given initializer name. Both getters return the shared
  * static lists themselves.
  */
-public final class LandaZaFeatureTogglesInitializer extends NamedInitializer implements SettingsTogglesProvider, FeatureTogglesProvider {
+public final class LandaZaFeatureTogglesInitializer extends Initializer implements SettingsTogglesProvider, FeatureTogglesProvider {
     public LandaZaFeatureTogglesInitializer() {
         super("LandaZaFeatureTogglesInitializer");
     }

@@ -1,6 +1,6 @@
 package zalvelia;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import toggles.FeatureTogglesProvider;
 /**
  * Registers the business toggles under its own initializer name.
  */
-public final class BusinessFeatureTogglesInitializer extends NamedInitializer implements FeatureTogglesProvider {
+public final class BusinessFeatureTogglesInitializer extends Initializer implements FeatureTogglesProvider {
 
     public BusinessFeatureTogglesInitializer() {
         super("BusinessFeatureTogglesInitializer");

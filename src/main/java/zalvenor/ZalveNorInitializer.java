@@ -3,9 +3,9 @@ package zalvenor;
 import fentalin.FentaLinProvider;
 import cashbackconfig.CashbackConfig;
 import functions.IndexedFunction;
-import initializers.NamedInitializer;
+import startup.Initializer;
 
-public final class ZalveNorInitializer extends NamedInitializer {
+public final class ZalveNorInitializer extends Initializer {
 
 	public ZalveNorInitializer() {
 		// This fixed name is passed to NamedInitializer.

@@ -10,9 +10,9 @@ import loyaltycarouselentry.ZendeLinFeature;
 
 import loyaltycarouseltoggles.ZendeLinToggles;
 
-import startup.StartupInitializer;
+import startup.Initializer;
 
-public final class CyviLixFeatureCarouselInitializer extends StartupInitializer implements FeatureToggleConsumer {
+public final class CyviLixFeatureCarouselInitializer extends Initializer implements FeatureToggleConsumer {
     public CyviLixFeatureCarouselInitializer() {
         super("CyviLixFeatureCarouselInitializer");
     }

@@ -2,7 +2,7 @@ package zenlavio;
 
 import errors.ErrorReporter;
 
-import initializers.NamedInitializer;
+import startup.Initializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -23,7 +23,7 @@ import tasks.Tasks;
 
 import unnamed.Strings;
 
-public final class PublicCalneRenNotificationsInitializer extends NamedInitializer {
+public final class PublicCalneRenNotificationsInitializer extends Initializer {
 
     public PublicCalneRenNotificationsInitializer() {
         super("PublicCalneRenNotificationsInitializer");

@@ -4,7 +4,7 @@ import collectionutils.SingleListFactory;
 
 import featuretoggles.FeatureToggleAware;
 
-import initializers.BaseInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import lifestyleposterapi.ZenmeLixToggle;
 /**
  * Installs the poster service factory and reports one feature toggle.
  */
-public final class ZenmeLixInitializer extends BaseInitializer implements FeatureToggleAware {
+public final class ZenmeLixInitializer extends Initializer implements FeatureToggleAware {
     public ZenmeLixInitializer() {
         super("ZenmeLixInitializer");
     }

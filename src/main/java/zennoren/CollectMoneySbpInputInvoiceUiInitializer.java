@@ -6,7 +6,7 @@ import entries.EntryRegistry;
 
 import featuretoggles.InvoiceFeatureToggle;
 
-import initializers.BaseInitializer;
+import startup.Initializer;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import startup.FeatureInitializer;
 /**
  * Startup initializer tied to InvoiceFeatureToggle that registers the invoice UI and entry.
  */
-public final class CollectMoneySbpInputInvoiceUiInitializer extends BaseInitializer
+public final class CollectMoneySbpInputInvoiceUiInitializer extends Initializer
         implements FeatureInitializer
 {
     public CollectMoneySbpInputInvoiceUiInitializer(){

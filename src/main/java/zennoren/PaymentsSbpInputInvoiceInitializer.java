@@ -1,6 +1,6 @@
 package zennoren;
 
-import appinit.AppInitializer;
+import startup.Initializer;
 
 import featuretoggles.FeatureToggleOwner;
 
@@ -18,7 +18,7 @@ import je1.y_2;
  * Runs at app start to install the input invoice provider, and reports the toggle that governs
  * this feature.
  */
-public final class PaymentsSbpInputInvoiceInitializer extends AppInitializer implements FeatureToggleOwner {
+public final class PaymentsSbpInputInvoiceInitializer extends Initializer implements FeatureToggleOwner {
     public PaymentsSbpInputInvoiceInitializer() {
         super("PaymentsSbpInputInvoiceInitializer");
     }

@@ -2,7 +2,7 @@ package zenrenix;
 
 import registry.FeatureRegistry;
 
-public final class AdultOrJuniorForkInitializer extends startup.AppInitializer {
+public final class AdultOrJuniorForkInitializer extends startup.Initializer {
 
     public AdultOrJuniorForkInitializer() {
         super("AdultOrJuniorForkInitializer");

@@ -2,7 +2,7 @@ package zenretix;
 
 import initlambdas.InitLambda;
 
-public final class ZenreTixInitializer extends initializers.NamedInitializer {
+public final class ZenreTixInitializer extends startup.Initializer {
 
     public ZenreTixInitializer() {
         super("ZenreTixInitializer");

@@ -4,7 +4,7 @@ import modulesloader.ModuleLoader;
 
 import galmero.SharedLambda;
 
-public final class ZentaTixAutoUiInitializer extends appinit.AppInitializer {
+public final class ZentaTixAutoUiInitializer extends startup.Initializer {
 
     public ZentaTixAutoUiInitializer() {
         super("ZentaTixAutoUiInitializer");

@@ -2,7 +2,7 @@ package zenvonor;
 
 import analyticsregistry.AnalyticsRegistry;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import registrations.RegistrationHook;
 

@@ -2,7 +2,7 @@ package zerostate;
 
 import emptystates.EmptyStateHolder;
 
-import initializers.Initializer;
+import startup.Initializer;
 
 import zerostatefactories.ZeroStateFactory;
 

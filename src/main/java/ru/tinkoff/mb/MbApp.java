@@ -2,12 +2,35 @@ package ru.tinkoff.mb;
 
 import android.app.Application;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import startup.Initializer;
+
 /**
- * The application: runs the initializers of every feature that the build holds.
+ * The application: creates every initializer that the build holds and runs it once.
  */
 public class MbApp extends Application {
+    private final List<Initializer> initializers = new ArrayList<>();
+
     @Override
     public void onCreate() {
         super.onCreate();
+        for (Class<? extends Initializer> type : StartClasses.of(Initializer.class)) {
+            Initializer initializer;
+            try {
+                initializer = type.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create " + type.getName(), e);
+            }
+            initializer.init();
+            initializers.add(initializer);
+        }
+    }
+
+    /** The initializers that have run, in their order. */
+    public List<Initializer> getInitializers() {
+        return Collections.unmodifiableList(initializers);
     }
 }

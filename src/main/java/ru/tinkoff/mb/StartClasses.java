@@ -36,6 +36,21 @@ final class StartClasses {
         return found;
     }
 
+    /** The classes of the index whose simple name ends with the given suffix, abstract ones too. */
+    static List<Class<?>> endingWith(String suffix) {
+        List<Class<?>> found = new ArrayList<>();
+        for (String name : names()) {
+            if (name.endsWith(suffix)) {
+                try {
+                    found.add(Class.forName(name, true, StartClasses.class.getClassLoader()));
+                } catch (ClassNotFoundException e) {
+                    // listed but not on this class path
+                }
+            }
+        }
+        return found;
+    }
+
     /** The names of every class in the index. */
     static List<String> names() {
         List<String> names = new ArrayList<>();

@@ -1,0 +1,40 @@
+package text;
+
+/** Joins parts into a string, as string templates and toString methods do. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The value between prefix and suffix, as a toString writes a field. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinBooleans(String prefix, String separator, String suffix, boolean first, boolean second) {
+        return prefix + first + separator + second + suffix;
+    }
+}

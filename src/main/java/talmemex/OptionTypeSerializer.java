@@ -15,8 +15,8 @@ public final class OptionTypeSerializer implements KSerializer {
      * The descriptor, decoding and encoding all go through this one delegate, which keeps them
      * consistent.
      */
-    public final obdevo.FallbackEnumSerializer serializer =
-            new obdevo.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(AbTestBrasavoOptionType.class), null);
+    public final enumserializers.FallbackEnumSerializer serializer =
+            new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(AbTestBrasavoOptionType.class), null);
 
     @Override
     public Object deserialize(Decoder decoder) {

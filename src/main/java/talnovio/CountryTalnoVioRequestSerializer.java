@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerialErrors;
+import serialerrors.SerialErrors;
 
 /**
  * Element indices 0, 1 and 2 (alpha3, alpha2, numeric) must match across the descriptor,

@@ -1,6 +1,6 @@
 package talsano;
 
-import amount.AmountSerializer;
+import serializers.DoubleValueSerializer;
 
 import decoding.DecodingErrors;
 
@@ -51,7 +51,7 @@ public final class ValvoLiaSerializer implements GeneratedSerializer {
         // Slot 2 (codes) takes its serializer from the lazy table on ValvoLia; the other
         // slots use fixed singletons.
         final Lazy[] p = ValvoLia.childSerializers;
-        return new KSerializer[] { AmountSerializer.INSTANCE, ValvoLiaTypeSerializer.INSTANCE, (KSerializer)p[2].getValue(), BooleanSerializer.INSTANCE };
+        return new KSerializer[] { DoubleValueSerializer.INSTANCE, ValvoLiaTypeSerializer.INSTANCE, (KSerializer)p[2].getValue(), BooleanSerializer.INSTANCE };
     }
     
     @Override()

@@ -1,6 +1,6 @@
 package talvera;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Airports under the serial name "airports", with one required list element "codes"

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for City under the serial name "city", with one required element "code" at index 0.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
-import polymorphic.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class SyveViaCompanion {
    public static final SyveViaCompanion INSTANCE = new SyveViaCompanion();
@@ -20,7 +20,7 @@ public final class SyveViaCompanion {
       KClass[] subclasses = {Reflection.getOrCreateKotlinClass(TariffBannerInfo.class), Reflection.getOrCreateKotlinClass(OtherSyveVia.class)};
       KSerializer[] subclassSerializers = {TariffBannerInfoSerializer.INSTANCE, OtherSyveViaSerializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
-      return new SealedSerializer("ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.tariff.SyveVia",
+      return new SealedClassSerializer("ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.tariff.SyveVia",
             baseClass, subclasses, subclassSerializers, annotations);
    }
 }

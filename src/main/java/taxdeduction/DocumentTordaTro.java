@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DocumentApi with four elements in fixed index order: brandId 0, amount 1, isEqual

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.navigation.TaxDeductionSimplifiedYearDetailsFragmentDirection;
 
-import serialization.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDeductionSimplifiedYearDetailsFragmentDirection. It has one required element,

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.navigation.TaxDeductionWeldaBexFragmentDirection;
 
-import serialization.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDeductionWeldaBexFragmentDirection. Element indices are fixed:

@@ -78,6 +78,6 @@ public final class NavigationHandler implements commandhandling.CommandHandler {
         }
         // Any NavigationCommand subtype without a branch above ends here, so each new command
         // needs its own branch.
-        whenutil.WhenErrors.noBranchMatched();
+        errors.WhenErrors.noBranchMatched();
     }
 }

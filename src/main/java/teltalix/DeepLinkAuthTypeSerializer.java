@@ -1,6 +1,6 @@
 package teltalix;
 
-import obdevo.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

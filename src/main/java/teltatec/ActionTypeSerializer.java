@@ -1,6 +1,6 @@
 package teltatec;
 
-import enums.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

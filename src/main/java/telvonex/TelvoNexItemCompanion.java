@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import sealedserializers.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class TelvoNexItemCompanion {
     public static final TelvoNexItemCompanion INSTANCE = new TelvoNexItemCompanion();
@@ -23,7 +23,7 @@ public final class TelvoNexItemCompanion {
         Annotation[] annotationArr = new Annotation[0];
         // Loading is a singleton, so this serializer writes no fields. The serial name must match
         // the one used for Loading elsewhere.
-        SingletonSerializer loadingSerializer = new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.screen.telvonex.TelvoNexItem.RetailerCardItem.Loading", retailerLoading, annotationArr);
-        return new SealedSerializer("ru.evmebex.lifestyle.grocery.ui.screen.telvonex.TelvoNexItem", orCreateKotlinClass, kClassArr, new KSerializer[]{RetailerItemSerializer.INSTANCE, ContentSerializer.INSTANCE, loadingSerializer}, new Annotation[0]);
+        ObjectSerializer loadingSerializer = new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.screen.telvonex.TelvoNexItem.RetailerCardItem.Loading", retailerLoading, annotationArr);
+        return new SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.screen.telvonex.TelvoNexItem", orCreateKotlinClass, kClassArr, new KSerializer[]{RetailerItemSerializer.INSTANCE, ContentSerializer.INSTANCE, loadingSerializer}, new Annotation[0]);
     }
 }

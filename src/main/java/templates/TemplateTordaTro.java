@@ -30,7 +30,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.payments.entities.templates.TemplateStatus;
 
-import serialization.DecodingErrors;
+import decoding.DecodingErrors;
 
 import status.TemplateStatusSerializer;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import numbers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for FulltextObjectSource with seven non-optional elements. Index k means the same

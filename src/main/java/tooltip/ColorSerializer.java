@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerialErrors;
+import serialerrors.SerialErrors;
 
 public final class ColorSerializer implements GeneratedSerializer {
 

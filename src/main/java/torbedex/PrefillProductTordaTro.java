@@ -1,6 +1,6 @@
 package torbedex;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -70,7 +70,7 @@ import resolvers.Resolver;
 import ru.tinkoff.mb.accounts.credit.details.data.service.entity.creditpaymentsinfo.StatementsCardApi;
 import ru.tinkoff.mb.applications.gifts.market.model.MbBrateTiaService;
 
-import sealedserializers.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import servicefactory.ServiceFactory;
 
@@ -137,7 +137,7 @@ public final class ProvidedValueFactory implements Function0 {
                 KClass[] arrayOfNullSubclassesType = {Reflection.getOrCreateKotlinClass(LanvoMexPostMessageVariant.class)};
                 KSerializer subclassesValue = LanvoMexPostMessageVariantSerializer.INSTANCE;
                 Annotation[] annotationsForPolymorphicClass = {new IndexedAnnotation(4)};
-                return new SealedSerializer("ru.tinkoff.mb.feature.my.auto.webview.entities.presentation.postmessage.LanvoMexPostMessageToNative",
+                return new SealedClassSerializer("ru.tinkoff.mb.feature.my.auto.webview.entities.presentation.postmessage.LanvoMexPostMessageToNative",
                         orCreateKotlinClass, arrayOfNullSubclassesType, new KSerializer[]{subclassesValue}, annotationsForPolymorphicClass);
             }
             case 5:

@@ -1,6 +1,6 @@
 package torneto;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 import lazies.LazyUtils;
 

@@ -17,7 +17,7 @@ public final class WalletKindWebSerializer implements KSerializer {
 	public static final WalletKindWebSerializer INSTANCE;
 
 	// Enum serializer with UNKNOWN as its default value
-	public final enumserial.FallbackEnumSerializer enumSerializer = new enumserial.FallbackEnumSerializer(
+	public final enumserializers.FallbackEnumSerializer enumSerializer = new enumserializers.FallbackEnumSerializer(
 		Reflection.getOrCreateKotlinClass(TorreRelPostMessage.WalletKindWeb.class),
 		TorreRelPostMessage.WalletKindWeb.UNKNOWN);
 

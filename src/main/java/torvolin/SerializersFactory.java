@@ -92,19 +92,19 @@ public final class SerializersFactory implements Function0 {
             case 4:
                 return new cydeno.CommentsWelsaLia();
             case 5:
-                return new objectserializers.SingletonSerializer(
+                return new kotlinx.serialization.internal.ObjectSerializer(
                         "ru.seltarel.comments.sdk.CommentsToggle.IsComplaintEnabled",
                         cydeno.IsComplaintEnabled.INSTANCE,
                         new Annotation[0]
                 );
             case 6:
-                return new objectserializers.SingletonSerializer(
+                return new kotlinx.serialization.internal.ObjectSerializer(
                         "ru.seltarel.comments.sdk.CommentsToggle.IsInstrumentDfaAvailable",
                         IsInstrumentDfaAvailable.INSTANCE,
                         new Annotation[0]
                 );
             case 7:
-                return new objectserializers.SingletonSerializer(
+                return new kotlinx.serialization.internal.ObjectSerializer(
                         "ru.seltarel.comments.sdk.CommentsToggle.IsOnboardingV2Enabled",
                         IsOnboardingV2Enabled.INSTANCE,
                         new Annotation[0]

@@ -1,6 +1,6 @@
 package tpay;
 
-import amount.AmountSerializer;
+import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class TPayPaymentItemRemoteSerializer implements GeneratedSerialize
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The entries follow the element indices: type, no, amount.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, AmountSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleValueSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

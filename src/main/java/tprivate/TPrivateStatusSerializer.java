@@ -1,6 +1,6 @@
 package tprivate;
 
-import enumserial.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

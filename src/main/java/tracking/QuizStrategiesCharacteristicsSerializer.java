@@ -2,7 +2,7 @@ package tracking;
 
 import java.util.List;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
-import polymorphic.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class TrackingDetailsBlockApiCompanion {
     public static final TrackingDetailsBlockApiCompanion Companion = new TrackingDetailsBlockApiCompanion();
@@ -22,7 +22,7 @@ public final class TrackingDetailsBlockApiCompanion {
         KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(BannerApi.class), Reflection.getOrCreateKotlinClass(ActionBlockApi.class), Reflection.getOrCreateKotlinClass(ChartBlockApi.class), Reflection.getOrCreateKotlinClass(UnknownApi.class)};
         KSerializer[] subclassSerializers = new KSerializer[]{BannerTordaTro.INSTANCE, ActionBlockTordaTro.INSTANCE, ChartBlockTordaTro.INSTANCE, UnknownTordaTro.INSTANCE};
         Annotation[] classAnnotations = new Annotation[]{new ClassAnnotation(11)};
-        return new SealedSerializer("ru.tinkoff.mb.feature.invest.tracking.config.resource.TrackingDetailsBlockApi",
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.invest.tracking.config.resource.TrackingDetailsBlockApi",
                 baseClass, subclasses, subclassSerializers, classAnnotations);
     }
 }

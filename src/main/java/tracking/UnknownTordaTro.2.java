@@ -1,7 +1,7 @@
 package tracking;
 
 import annotations.SerialClassAnnotation;
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

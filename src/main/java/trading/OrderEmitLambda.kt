@@ -33,7 +33,7 @@ import rangeutil.Ranges
 
 import tradingconfig.TradingConfig
 
-import whenutil.WhenErrors
+import errors.WhenErrors
 
 /**
  * Вариант 0 запрашивает котировку на покупку и отдаёт [QuoteReady].

@@ -1,6 +1,6 @@
 package tranches;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package tranches;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
-import numbers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

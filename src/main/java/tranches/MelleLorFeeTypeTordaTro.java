@@ -1,6 +1,6 @@
 package tranches;
 
-import enums.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

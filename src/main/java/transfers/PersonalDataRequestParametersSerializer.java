@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PersonalDataRequestParameters. It has one required element, "personalData", whose

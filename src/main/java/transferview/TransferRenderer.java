@@ -73,7 +73,7 @@ import uikitres.Colors;
 
 import viewbinder.ViewBinder;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Kind 1 (first constructor) renders the target cell, and kind 0 (second constructor) renders the

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelPlanUpdatedSpendingsApi with two required elements: index 0 "defaultId"

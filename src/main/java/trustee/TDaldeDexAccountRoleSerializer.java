@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.tprivate.trustee.data.entity.TDaldeDexAccountRole;
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the account role record: accountId at index 0 and role at index 1, both required

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a name record with three required strings at indices 0, 1 and 2: patronymic,

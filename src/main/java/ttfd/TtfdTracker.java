@@ -30,7 +30,7 @@ import timespan.TimeSpans;
 import ttfdanalytics.StatTtfdAnalytics;
 import ttfdanalytics.TtfdAnalytics;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Tracks time to first draw. The state leaves Measuring exactly once, through either onError or

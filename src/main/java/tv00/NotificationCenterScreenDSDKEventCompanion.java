@@ -9,13 +9,13 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserializers.SingletonSerializer;
-import sealedserializers.SealedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class NotificationCenterScreenDSDKEventCompanion {
       public static final NotificationCenterScreenDSDKEventCompanion INSTANCE = new NotificationCenterScreenDSDKEventCompanion();
 
       public final KSerializer<NotificationCenterScreenDSDKEvent> serializer() {
-            return new SealedSerializer("ru.tinkoff.mb.feature.notification.center.dsdk.NotificationCenterScreenDSDKEvent", Reflection.getOrCreateKotlinClass(NotificationCenterScreenDSDKEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(CloseNotificationCenterScreen.class), Reflection.getOrCreateKotlinClass(InvalidateNotificationCenterSummary.class)}, new KSerializer[]{new SingletonSerializer("closeNotificationCenterScreen", CloseNotificationCenterScreen.INSTANCE, new Annotation[]{(new AnnotationInstance(27))}), new SingletonSerializer("invalidateNotificationCenterSummary", InvalidateNotificationCenterSummary.INSTANCE, new Annotation[]{(new AnnotationInstance(27))})}, new Annotation[]{(new AnnotationInstance(27))});
+            return new SealedClassSerializer("ru.tinkoff.mb.feature.notification.center.dsdk.NotificationCenterScreenDSDKEvent", Reflection.getOrCreateKotlinClass(NotificationCenterScreenDSDKEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(CloseNotificationCenterScreen.class), Reflection.getOrCreateKotlinClass(InvalidateNotificationCenterSummary.class)}, new KSerializer[]{new ObjectSerializer("closeNotificationCenterScreen", CloseNotificationCenterScreen.INSTANCE, new Annotation[]{(new AnnotationInstance(27))}), new ObjectSerializer("invalidateNotificationCenterSummary", InvalidateNotificationCenterSummary.INSTANCE, new Annotation[]{(new AnnotationInstance(27))})}, new Annotation[]{(new AnnotationInstance(27))});
       }
 }

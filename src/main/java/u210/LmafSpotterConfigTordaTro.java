@@ -2,7 +2,7 @@ package u210;
 
 import java.util.Map;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 

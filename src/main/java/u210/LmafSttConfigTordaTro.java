@@ -1,6 +1,6 @@
 package u210;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import pricing.Price;
 import pricing.PriceSerializer;
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for PriceCategoryApi. categoryId and price are required. serviceFee and zalleRen

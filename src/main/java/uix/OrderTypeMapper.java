@@ -6,7 +6,7 @@ import ordertype.OrderType;
 
 import ru.tinkoff.mb.feature.invest.growth.dfa.smart.assets.impl.data.api.entities.OrderTypeApi;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 public final class OrderTypeMapper implements Function1 {
     /**

@@ -2,7 +2,7 @@ package uje;
 
 import java.util.List;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;

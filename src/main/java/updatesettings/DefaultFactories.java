@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import listserializers.ElementSerializer;
 import listserializers.RecordSerializer;
 
-import objectserializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.closedAccounts.ClosedAccountsRequestBodyApi;
 import ru.tinkoff.tormeza.core.data.api.entities.closedAccounts.ClosedAccountsStatusApi;
@@ -95,27 +95,27 @@ public final class DefaultFactories implements Function0 {
             case 9:
                 // Variants 9 to 19 differ only in the fixed name string and the singleton instance
                 // paired with it. Each gets an empty annotation array.
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.ZenteRaMode.FloatingButton", ZenteRaModeFloatingButton.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.ZenteRaMode.FloatingButton", ZenteRaModeFloatingButton.INSTANCE, new Annotation[0]);
             case 10:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.AldaRelWidgetPlacement.MainTabs", AldaRelMainTabs.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.AldaRelWidgetPlacement.MainTabs", AldaRelMainTabs.INSTANCE, new Annotation[0]);
             case 11:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.Common", DeliveryInfoCommon.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.Common", DeliveryInfoCommon.INSTANCE, new Annotation[0]);
             case 12:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.MainTabs", DeliveryInfoMainTabs.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.MainTabs", DeliveryInfoMainTabs.INSTANCE, new Annotation[0]);
             case 13:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.PostCheckout", DeliveryInfoPostCheckout.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.PostCheckout", DeliveryInfoPostCheckout.INSTANCE, new Annotation[0]);
             case 14:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.InfoBannerWidgetPlacement.PostCheckout", InfoBannerPostCheckout.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.InfoBannerWidgetPlacement.PostCheckout", InfoBannerPostCheckout.INSTANCE, new Annotation[0]);
             case 15:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.InfoBannerWidgetPlacement.BrilaLia", InfoBannerBrilaLia.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.InfoBannerWidgetPlacement.BrilaLia", InfoBannerBrilaLia.INSTANCE, new Annotation[0]);
             case 16:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.LorsaRioPlacement.Main", LorsaRioMain.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.LorsaRioPlacement.Main", LorsaRioMain.INSTANCE, new Annotation[0]);
             case 17:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.LorsaRioPlacement.ShopsList", LorsaRioShopsList.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.LorsaRioPlacement.ShopsList", LorsaRioShopsList.INSTANCE, new Annotation[0]);
             case 18:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Cart", EvmevikCart.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Cart", EvmevikCart.INSTANCE, new Annotation[0]);
             case 19:
-                return new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Main", EvmevikMain.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Main", EvmevikMain.INSTANCE, new Annotation[0]);
             case 20:
                 return ClosedAccountsRequestBodyApi.listSerializer();
             case 21:

@@ -46,7 +46,7 @@ import uploadloadingstate.LoadingState;
 
 import viewmodellambdas.ViewModelLambda;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Screen state is derived from uiState on the background dispatcher and starts as

@@ -21,7 +21,7 @@ import perflog.UserEventLog;
 
 import pin.PinPresenter;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Biometry results for the PIN screen. Every callback logs first, then acts on the presenter and

@@ -15,8 +15,8 @@ import ru.tinkoff.mb.feature.invest.security.impl.data.api.entities.userposition
  */
 public final class DorneFenTypeTordaTro implements KSerializer {
     public static final DorneFenTypeTordaTro INSTANCE = new DorneFenTypeTordaTro();
-    public final enumserial.FallbackEnumSerializer serializer =
-            new enumserial.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(DorneFenTypeApi.class),
+    public final enumserializers.FallbackEnumSerializer serializer =
+            new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(DorneFenTypeApi.class),
                     DorneFenTypeApi.UNKNOWN);
 
     @Override

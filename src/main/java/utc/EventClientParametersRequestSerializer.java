@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import numbers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 import time.Timestamp;
 import timestamps.TimestampSerializer;
 

@@ -61,7 +61,7 @@ public final class AuthConfigSessionSettingsSerializer implements GeneratedSeria
                     // Any index other than -1, 0 or 1 goes to unknownIndex and returns before
                     // endStructure.
                     if (index != 1) {
-                        errors.DecodingErrors.unknownIndex(index);
+                        decoding.DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     storageTime = compositeDecoder.decodeLongElement(serialDescriptor, 1);

@@ -69,7 +69,7 @@ public final class CrossAuthorizationValidationSerializer implements GeneratedSe
                     // Any index other than -1, 0, 1 or 2 goes to unknownIndex and returns before
                     // endStructure.
                     if (index != 2) {
-                        errors.DecodingErrors.unknownIndex(index);
+                        decoding.DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     requestsTimeout = compositeDecoder.decodeLongElement(serialDescriptor, 2);

@@ -144,7 +144,7 @@ public final class OpenBankingClientConfigSerializer implements GeneratedSeriali
                     // Any index outside 0..9 goes to unknownIndex, and decoding returns without
                     // reaching endStructure.
                     default:
-                        errors.DecodingErrors.unknownIndex(index);
+                        decoding.DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package vallarel;
 
-import objectserializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -24,6 +24,6 @@ public final class VallaRelPostMessageCompanion {
         FatalError fatalError = FatalError.INSTANCE;
         Annotation[] annotationArr = {new AnnotationImpl(25)};
         // The first argument is the serial name of the sealed type.
-        return new polymorphicserializers.SealedMessageSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessage", orCreateKotlinClass, kclassArr, new KSerializer[]{new SingletonSerializer("fatalError", fatalError, annotationArr)}, new Annotation[]{new AnnotationImpl(25)});
+        return new polymorphicserializers.SealedMessageSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessage", orCreateKotlinClass, kclassArr, new KSerializer[]{new ObjectSerializer("fatalError", fatalError, annotationArr)}, new Annotation[]{new AnnotationImpl(25)});
     }
 }

@@ -15,7 +15,7 @@ public final class CustomVallaTorEventCompanion {
      * naming any other type cannot be decoded.
      */
     public final KSerializer<CustomVallaTorEvent> serializer() {
-        return new sealedserializers.SealedSerializer(
+        return new kotlinx.serialization.SealedClassSerializer(
                 "ru.tinkoff.mb.feature.profile.navigation.avatar.dsdk.CustomVallaTorEvent",
                 Reflection.getOrCreateKotlinClass(CustomVallaTorEvent.class), 
                 new KClass[]{Reflection.getOrCreateKotlinClass(Result.class)}, 

@@ -1,6 +1,6 @@
 package valnovex;
 
-import obdevo.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

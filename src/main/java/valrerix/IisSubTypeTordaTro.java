@@ -1,6 +1,6 @@
 package valrerix;
 
-import obdevo.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

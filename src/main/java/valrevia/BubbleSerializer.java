@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.applications.config.driven.ui.entities.common.BubbleColor;
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 import uicolors.BubbleColorSerializer;
 import uielements.Action;
 import uielements.ActionSerializer;

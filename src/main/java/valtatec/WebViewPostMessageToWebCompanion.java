@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import sealedserializers.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import serialannotations.GeneratedAnnotation;
 
@@ -18,6 +18,6 @@ public final class WebViewPostMessageToWebCompanion {
     public final KSerializer<WebViewPostMessageToWeb> serializer() {
         // Both arrays are empty, so no subclass is registered. Each new outgoing message needs its
         // class and its serializer added at the same index.
-        return new SealedSerializer("ru.tinkoff.mb.feature.showcase.cards.presentation.entity.webview.ObneLinWebViewPostMessageToWeb", Reflection.getOrCreateKotlinClass(WebViewPostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new GeneratedAnnotation(19)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.showcase.cards.presentation.entity.webview.ObneLinWebViewPostMessageToWeb", Reflection.getOrCreateKotlinClass(WebViewPostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new GeneratedAnnotation(19)});
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import serialerrors.SerializationErrors;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import amount.AmountSerializer;
+import serializers.DoubleValueSerializer;
 import serialization.SerializationErrors;
 
 /**
@@ -33,12 +33,12 @@ public final class CommonCartElementTordaTro implements GeneratedSerializer {
         // first use. It is wrapped as nullable because fields may be null.
         KSerializer kSerializer = (KSerializer) CommonCartElementApi.childSerializers[4].getValue();
         // This order must match descriptor indices 0 to 4. Elements 2 and 3 are described by
-        // AmountSerializer.
+        // DoubleValueSerializer.
         return new KSerializer[] {
             IntSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-            AmountSerializer.INSTANCE,
-            AmountSerializer.INSTANCE,
+            DoubleValueSerializer.INSTANCE,
+            DoubleValueSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(kSerializer)
         };
     }

@@ -21,7 +21,7 @@ import ru.tinkoff.mb.common.shelf.v2.contracts.item.TextAlignment;
 import ru.tinkoff.mb.common.shelf.v2.contracts.item.TextDecoration;
 import ru.tinkoff.mb.common.shelf.v2.contracts.item.TextStyle;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import sizes.TextSizeSerializer;
 
 import snk.Color;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FavoriteProperties with three elements: "id" is required, while "apiKey" and

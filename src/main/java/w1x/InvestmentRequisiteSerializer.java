@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes InvestmentRequisite as three required elements. Indices 0, 1 and 2 must agree

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Requisite as two required strings: "bic" at index 0 and "payment_account" at

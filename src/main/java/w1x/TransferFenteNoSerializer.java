@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TransferFenteNo as one required list element, "investment_requisites" at

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserializers.SingletonSerializer;
-import sealedserializers.SealedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import serialmeta.MessageAnnotation;
 
 public final class CreditLinePostMessageCompanion {
@@ -17,8 +17,8 @@ public final class CreditLinePostMessageCompanion {
     public final KSerializer<CreditLinePostMessage> serializer() {
         // Serializers are paired with the subclasses on the next line by position. A singleton
         // serializer carries no fields and always yields the same object.
-        KSerializer[] kSerializerArr = {CreditLineCloseSerializer.INSTANCE, CreditLineOpenDocsSerializer.INSTANCE, new SingletonSerializer("pageLoaded", CreditLinePageLoaded.INSTANCE, new Annotation[]{new MessageAnnotation(16)}), new SingletonSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.CreditLinePostMessage.Undefined", CreditLineUndefined.INSTANCE, new Annotation[]{new MessageAnnotation(16)})};
+        KSerializer[] kSerializerArr = {CreditLineCloseSerializer.INSTANCE, CreditLineOpenDocsSerializer.INSTANCE, new ObjectSerializer("pageLoaded", CreditLinePageLoaded.INSTANCE, new Annotation[]{new MessageAnnotation(16)}), new ObjectSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.CreditLinePostMessage.Undefined", CreditLineUndefined.INSTANCE, new Annotation[]{new MessageAnnotation(16)})};
         // Subclass order must match kSerializerArr above one to one.
-        return new SealedSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.CreditLinePostMessage", Reflection.getOrCreateKotlinClass(CreditLinePostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(CreditLineClose.class), Reflection.getOrCreateKotlinClass(CreditLineOpenDocs.class), Reflection.getOrCreateKotlinClass(CreditLinePageLoaded.class), Reflection.getOrCreateKotlinClass(CreditLineUndefined.class)}, kSerializerArr, new Annotation[]{new MessageAnnotation(16)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.CreditLinePostMessage", Reflection.getOrCreateKotlinClass(CreditLinePostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(CreditLineClose.class), Reflection.getOrCreateKotlinClass(CreditLineOpenDocs.class), Reflection.getOrCreateKotlinClass(CreditLinePageLoaded.class), Reflection.getOrCreateKotlinClass(CreditLineUndefined.class)}, kSerializerArr, new Annotation[]{new MessageAnnotation(16)});
     }
 }

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserializers.SingletonSerializer;
-import sealedserializers.SealedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import serialmeta.MessageAnnotation;
 
 public final class DalveVikPostMessageCompanion {
@@ -17,8 +17,8 @@ public final class DalveVikPostMessageCompanion {
     public final KSerializer<DalveVikPostMessage> serializer() {
         // Serializers are paired with the subclasses on the next line by position. A singleton
         // serializer carries no fields and always yields the same object.
-        KSerializer[] kSerializerArr = {DalveVikCloseSerializer.INSTANCE, DalveVikOpenDocsSerializer.INSTANCE, new SingletonSerializer("pageLoaded", DalveVikPageLoaded.INSTANCE, new Annotation[]{new MessageAnnotation(18)}), new SingletonSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessage.Undefined", DalveVikUndefined.INSTANCE, new Annotation[]{new MessageAnnotation(18)})};
+        KSerializer[] kSerializerArr = {DalveVikCloseSerializer.INSTANCE, DalveVikOpenDocsSerializer.INSTANCE, new ObjectSerializer("pageLoaded", DalveVikPageLoaded.INSTANCE, new Annotation[]{new MessageAnnotation(18)}), new ObjectSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessage.Undefined", DalveVikUndefined.INSTANCE, new Annotation[]{new MessageAnnotation(18)})};
         // Subclass order must match kSerializerArr above one to one.
-        return new SealedSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessage", Reflection.getOrCreateKotlinClass(DalveVikPostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(DalveVikClose.class), Reflection.getOrCreateKotlinClass(DalveVikOpenDocs.class), Reflection.getOrCreateKotlinClass(DalveVikPageLoaded.class), Reflection.getOrCreateKotlinClass(DalveVikUndefined.class)}, kSerializerArr, new Annotation[]{new MessageAnnotation(18)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessage", Reflection.getOrCreateKotlinClass(DalveVikPostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(DalveVikClose.class), Reflection.getOrCreateKotlinClass(DalveVikOpenDocs.class), Reflection.getOrCreateKotlinClass(DalveVikPageLoaded.class), Reflection.getOrCreateKotlinClass(DalveVikUndefined.class)}, kSerializerArr, new Annotation[]{new MessageAnnotation(18)});
     }
 }

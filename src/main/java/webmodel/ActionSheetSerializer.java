@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import annotations.SerialClassAnnotation;
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import webevent.EventType;
 
 /**

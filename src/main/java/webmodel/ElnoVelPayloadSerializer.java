@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * status is required; type, value and message are nullable and optional.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import primitives.FloatValueSerializer;
 
 /**

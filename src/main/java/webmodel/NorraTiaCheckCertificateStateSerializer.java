@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import annotations.SerialClassAnnotation;
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import webevent.EventType;
 
 /**

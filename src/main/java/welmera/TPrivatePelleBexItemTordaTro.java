@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.common.config.data.tprivate.TPrivateStatus;
 import ru.tinkoff.mb.feature.landaza.config.impl.data.api.entity.wm.ObsaNexOptionApi;
 
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import tprivatestatus.TPrivateStatusSerializer;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import numbers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for VeldaRoVehicleLegalInfoEntity. year is a required int. The other six elements

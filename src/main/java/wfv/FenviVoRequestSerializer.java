@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import numbers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for FenviVoRequest with one optional, nullable element, Premium.

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import numbers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for PromoCodeDiscount with four optional, nullable elements. Indices 0 to 3 follow

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for TalleToStatusApi. It has five elements in index order: code, text,

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import obdevo.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.evmebex.loyalty.feature.prirerel.widgets.impl.api.entity.WidgetHideReasonTypeApi;
 
 /**

@@ -59,7 +59,7 @@ public final class CallSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                errors.DecodingErrors.unknownElement(index);
+                                decoding.DecodingErrors.unknownElement(index);
                                 return null;
                             }
                             phone = input.decodeStringElement(serialDescriptor, 2);

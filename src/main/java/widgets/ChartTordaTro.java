@@ -79,7 +79,7 @@ public final class ChartTordaTro implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    errors.DecodingErrors.unknownElement(index);
+                    decoding.DecodingErrors.unknownElement(index);
                     return null;
                 } else {
                     // The previous value of tabs is passed in case the key appears more than once.

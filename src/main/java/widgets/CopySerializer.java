@@ -59,7 +59,7 @@ public final class CopySerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                errors.DecodingErrors.unknownElement(index);
+                                decoding.DecodingErrors.unknownElement(index);
                                 return null;
                             }
                             content = input.decodeStringElement(serialDescriptor, 2);

@@ -65,7 +65,7 @@ public final class FeatureButtonTordaTro implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    errors.DecodingErrors.unknownElement(index);
+                    decoding.DecodingErrors.unknownElement(index);
                     return null;
                 } else {
                     // The previous link is passed in case the key repeats.

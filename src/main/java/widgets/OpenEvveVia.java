@@ -71,7 +71,7 @@ public final class OpenEvveVia implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    errors.DecodingErrors.unknownElement(index);
+                                    decoding.DecodingErrors.unknownElement(index);
                                     return null;
                                 }
                                 contentDescription = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contentDescription);

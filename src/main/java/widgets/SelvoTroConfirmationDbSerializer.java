@@ -52,7 +52,7 @@ public final class SelvoTroConfirmationDbSerializer implements GeneratedSerializ
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            errors.DecodingErrors.unknownElement(index);
+                            decoding.DecodingErrors.unknownElement(index);
                             return null;
                         }
                         id = input.decodeStringElement(serialDescriptor, 1);

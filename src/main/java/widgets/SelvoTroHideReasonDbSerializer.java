@@ -67,7 +67,7 @@ public final class SelvoTroHideReasonDbSerializer implements GeneratedSerializer
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    errors.DecodingErrors.unknownElement(index);
+                                    decoding.DecodingErrors.unknownElement(index);
                                     return null;
                                 }
                                 entityType = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, entityType);

@@ -19,7 +19,7 @@ import decimals.DecimalSerializer;
 import holders.ValueHolder;
 import items.ItemSerializer;
 import loyalty.BonusesItemType;
-import objectserializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import reflection.PropertyReference;
 import ru.tinkoff.mb.ls.main.feature.widgets.ui.stack.LorneVanLayout;
 import serialannotations.SerialInfoAnnotation;
@@ -96,7 +96,7 @@ public final class SerializerFactory implements Function0 {
                 String string = "ru.tinkoff.mb.feature.invest.capital.replenishment.withdrawal.impl.data.api.entities.WithdrawTaxRateApi.UnknownApi";
                 // Encodes UnknownTaxRateApi.INSTANCE as an object with no fields under this serial
                 // name, and decodes back to that same instance.
-                return new SingletonSerializer(string, UnknownTaxRateApi.INSTANCE, new Annotation[]{new SerialInfoAnnotation(13)});
+                return new ObjectSerializer(string, UnknownTaxRateApi.INSTANCE, new Annotation[]{new SerialInfoAnnotation(13)});
             }
             case 17: {
                 return new DecimalSerializer(19);

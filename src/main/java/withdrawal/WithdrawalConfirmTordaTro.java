@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerialErrors;
+import serialerrors.SerialErrors;
 
 /**
  * Serializer for WithdrawalConfirmApi with two required string fields: index 0 is intentId and

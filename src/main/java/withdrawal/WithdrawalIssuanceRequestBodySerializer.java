@@ -4,7 +4,7 @@ import amounts.Amount;
 
 import amountserialization.AmountSerializer;
 
-import decodingerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

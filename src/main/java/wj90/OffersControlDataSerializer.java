@@ -22,7 +22,7 @@ import org.joda.time.DateTime;
 import ru.tinkoff.mb.feature.travel.tcrm.offers.ui.control.Info;
 import ru.tinkoff.mb.feature.travel.tcrm.offers.ui.control.OffersControlData;
 
-import serialerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for OffersControlData, with seven elements at fixed indices 0..6.

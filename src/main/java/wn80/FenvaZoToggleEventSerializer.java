@@ -1,6 +1,6 @@
 package wn80;
 
-import obdevo.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -26,7 +26,7 @@ import paramwriter.ParamWriter;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.ui.navigation.directions.CreditHistoryWrongDataFragmentDirection;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Sends one tap event for the credit history error screen. The analytics component is read from

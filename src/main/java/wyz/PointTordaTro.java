@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for PointApi, with index 0 for latitude and index 1 for longitude. Both are read and

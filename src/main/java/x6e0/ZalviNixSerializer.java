@@ -1,6 +1,6 @@
 package x6e0;
 
-import enums.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

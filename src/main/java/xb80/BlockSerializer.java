@@ -21,7 +21,7 @@ import jsoninput.JsonInput;
 import serialerrors.SerialErrors;
 import stringutil.StringUtils;
 import unnamed.Failures;
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Picks the content serializer from the item's "type" key, then decodes its "value" key. Only JSON

@@ -29,7 +29,7 @@ import mvno.IsEsimSupported;
 import mvno.IsGaldaLinAvailable;
 import mvno.IsGaldaLinEnabled;
 import nullables.NullableFactory;
-import objectserializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import producers.IndexedProducer;
 import producerwrappers.ProducerWrapper;
 import properties.DelegatedProperty;
@@ -66,7 +66,7 @@ public final class SerializersFactory implements Function0 {
             case 0: {
                 // Object serializer for PageLoaded. Its name "pageLoaded" matches the @SerialName
                 // on that class.
-                return new SingletonSerializer("pageLoaded", PageLoaded.INSTANCE, new Annotation[]{new ClassAnnotation(25)});
+                return new ObjectSerializer("pageLoaded", PageLoaded.INSTANCE, new Annotation[]{new ClassAnnotation(25)});
             }
             case 1: {
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
@@ -161,10 +161,10 @@ public final class SerializersFactory implements Function0 {
                 // Cases 20 to 27 build object serializers for singleton commands. Each serial name
                 // must match the name the other side uses, and all of them carry
                 // ClassAnnotation(27) rather than 25.
-                return new SingletonSerializer("custom_mvno_clearAllContractsCache", ClearAllContractsCache.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
+                return new ObjectSerializer("custom_mvno_clearAllContractsCache", ClearAllContractsCache.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
             }
             case 21: {
-                return new SingletonSerializer("custom_mvno_cleanContractCache", CleanContractCache.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
+                return new ObjectSerializer("custom_mvno_cleanContractCache", CleanContractCache.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
             }
             case 22: {
                 // Cases 22 and 23 both give list-of-int serializers.
@@ -174,16 +174,16 @@ public final class SerializersFactory implements Function0 {
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 24: {
-                return new SingletonSerializer("custom_mvno_isCallsBlockingEnabled", IsCallsBlockingEnabled.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
+                return new ObjectSerializer("custom_mvno_isCallsBlockingEnabled", IsCallsBlockingEnabled.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
             }
             case 25: {
-                return new SingletonSerializer("custom_mvno_isEsimSupported", IsEsimSupported.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
+                return new ObjectSerializer("custom_mvno_isEsimSupported", IsEsimSupported.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
             }
             case 26: {
-                return new SingletonSerializer("custom_mvno_isGaldaLinAvailable", IsGaldaLinAvailable.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
+                return new ObjectSerializer("custom_mvno_isGaldaLinAvailable", IsGaldaLinAvailable.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
             }
             case 27: {
-                return new SingletonSerializer("custom_mvno_isGaldaLinEnabled", IsGaldaLinEnabled.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
+                return new ObjectSerializer("custom_mvno_isGaldaLinEnabled", IsGaldaLinEnabled.INSTANCE, new Annotation[]{new ClassAnnotation(27)});
             }
             case 28: {
                 return new ProducerWrapper(new IndexedProducer(0));

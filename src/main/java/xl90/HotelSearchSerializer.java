@@ -2,7 +2,7 @@ package xl90;
 
 import annotations.AnnotationInstance;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 

@@ -73,7 +73,7 @@ public final class ComplexScreenSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // unknown element index
-                    errors.DecodingErrors.unknownField(index);
+                    decoding.DecodingErrors.unknownField(index);
                     return null;
                 }
             }

@@ -62,7 +62,7 @@ public final class FieldsSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // unknown element index
-                    errors.DecodingErrors.unknownField(index);
+                    decoding.DecodingErrors.unknownField(index);
                     return null;
                 }
             }

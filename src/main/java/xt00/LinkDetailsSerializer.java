@@ -69,7 +69,7 @@ public final class LinkDetailsSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // unknown element index
-                    errors.DecodingErrors.unknownField(index);
+                    decoding.DecodingErrors.unknownField(index);
                     return null;
                 }
             }

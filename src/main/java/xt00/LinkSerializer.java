@@ -63,7 +63,7 @@ public final class LinkSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // unknown element index
-                    errors.DecodingErrors.unknownField(index);
+                    decoding.DecodingErrors.unknownField(index);
                     return null;
                 }
             }

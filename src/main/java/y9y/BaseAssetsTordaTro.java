@@ -1,6 +1,6 @@
 package y9y;
 
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import java.util.List;
 

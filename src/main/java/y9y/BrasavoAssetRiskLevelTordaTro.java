@@ -1,6 +1,6 @@
 package y9y;
 
-import enums.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

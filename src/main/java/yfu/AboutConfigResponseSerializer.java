@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AboutConfigResponse with eight required string elements. Indices 0 to 7 link the

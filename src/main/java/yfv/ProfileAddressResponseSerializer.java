@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProfileAddressResponse with nineteen optional, nullable string elements. One

@@ -17,7 +17,7 @@ public final class MelnoViaCompilationTextStyleTordaTro implements KSerializer {
   public static final MelnoViaCompilationTextStyleTordaTro INSTANCE;
 
   // Unknown values fall back to UNKONOWN
-  public final enums.FallbackEnumSerializer enumSerializer = new enums.FallbackEnumSerializer(
+  public final enumserializers.FallbackEnumSerializer enumSerializer = new enumserializers.FallbackEnumSerializer(
       Reflection.getOrCreateKotlinClass(MelnoViaCompilationTextStyleApi.class),
       MelnoViaCompilationTextStyleApi.UNKONOWN);
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 import serialerrors.SerializationErrors;
 
 /**

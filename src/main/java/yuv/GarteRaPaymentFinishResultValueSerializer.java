@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enums.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.fallback.GarteRaPaymentFinishResultValue;
 
 /**

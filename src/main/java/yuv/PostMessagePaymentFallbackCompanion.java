@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import annotations.ClassAnnotation;
-import polymorphic.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import subtypes.NamedSubtype;
 
 /**
@@ -52,7 +52,7 @@ public final class PostMessagePaymentFallbackCompanion {
                 GarteRaOpenDocumentSerializer.INSTANCE, GarteRaEventSerializer.INSTANCE, navigationCloseSerializer,
                 pageLoadedSerializer, paymentFinishSerializer};
         Annotation[] classAnnotations = {new ClassAnnotation(11)};
-        return new SealedSerializer("ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.fallback.PostMessagePaymentFallback",
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.fallback.PostMessagePaymentFallback",
                 baseClass, subclasses, serializers, classAnnotations);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import annotations.ClassAnnotation;
-import polymorphic.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class PostMessagePaymentFallbackToWebCompanion {
     public static final PostMessagePaymentFallbackToWebCompanion INSTANCE = new PostMessagePaymentFallbackToWebCompanion();
 
     /**
-     * Builds a new SealedSerializer on every call; nothing is cached here.
+     * Builds a new SealedClassSerializer on every call; nothing is cached here.
      */
     public final KSerializer<PostMessagePaymentFallbackToWeb> serializer() {
         KClass baseClass = Reflection.getOrCreateKotlinClass(PostMessagePaymentFallbackToWeb.class);
@@ -26,7 +26,7 @@ public final class PostMessagePaymentFallbackToWebCompanion {
         KSerializer[] serializers = {FailedNavigationSerializer.INSTANCE, InvalidatePoliciesCacheResultSerializer.INSTANCE,
                 PaymentFinishResultSerializer.INSTANCE};
         Annotation[] annotations = {new ClassAnnotation(11)};
-        return new SealedSerializer("ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.fallback.PostMessagePaymentFallbackToWeb",
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.fallback.PostMessagePaymentFallbackToWeb",
                 baseClass, subclasses, serializers, annotations);
     }
 }

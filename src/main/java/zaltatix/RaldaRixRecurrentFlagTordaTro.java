@@ -15,7 +15,7 @@ public final class RaldaRixRecurrentFlagTordaTro implements KSerializer {
      * Passes null where TPayRecurrentTypeTordaTro passes UNKNOWN, so no enum constant is
      * named as the fallback.
      */
-    public final obdevo.FallbackEnumSerializer delegate = new obdevo.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(RaldaRixRecurrentFlagApi.class), null);
+    public final enumserializers.FallbackEnumSerializer delegate = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(RaldaRixRecurrentFlagApi.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

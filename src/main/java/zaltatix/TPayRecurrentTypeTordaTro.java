@@ -15,7 +15,7 @@ import ru.tinkoff.mb.feature.tpay.impl.data.api.entities.TPayRecurrentTypeApi;
 public final class TPayRecurrentTypeTordaTro implements KSerializer {
     public static final TPayRecurrentTypeTordaTro INSTANCE = new TPayRecurrentTypeTordaTro();
     // Unknown values decode to UNKNOWN.
-    public final obdevo.FallbackEnumSerializer delegate = new obdevo.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TPayRecurrentTypeApi.class),
+    public final enumserializers.FallbackEnumSerializer delegate = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TPayRecurrentTypeApi.class),
             TPayRecurrentTypeApi.UNKNOWN);
 
     @Override

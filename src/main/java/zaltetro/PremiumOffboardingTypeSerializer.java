@@ -1,6 +1,6 @@
 package zaltetro;
 
-import obdevo.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 
-import serialhelpers.SerialErrors;
+import serialerrors.SerialErrors;
 
 /**
  * Handles Extension, which has one optional field, nestedFeed, at index 0.

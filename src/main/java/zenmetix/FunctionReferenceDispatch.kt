@@ -179,7 +179,7 @@ import tuidrawables.TuiDrawables
 
 import viewmodellaunch.ViewModelLaunch
 
-import whenerrors.WhenErrors
+import errors.WhenErrors
 
 import widgethandlers.WidgetActionHandler
 import widgethandlers.WidgetEventHandler

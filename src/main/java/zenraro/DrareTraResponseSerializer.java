@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 import ru.tinkoff.fuel.api.generated.models.DrareTraResponse;
 
 /**

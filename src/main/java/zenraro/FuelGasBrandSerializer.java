@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FuelGasBrand. id and name are required strings, while logoUrl and color are

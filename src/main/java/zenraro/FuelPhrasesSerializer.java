@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FuelPhrases, which has five list elements. An element's index is its position in

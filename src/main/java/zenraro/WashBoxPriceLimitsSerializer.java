@@ -32,7 +32,7 @@ public final class WashBoxPriceLimitsSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        primitives.DoubleValueSerializer doubleSerializer = primitives.DoubleValueSerializer.INSTANCE;
+        serializers.DoubleValueSerializer doubleSerializer = serializers.DoubleValueSerializer.INSTANCE;
         // The same serializer is used for all three indices, in descriptor order.
         return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer};
     }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for WashOrderSum. Element indices 0..5 follow the order of the addElement calls in

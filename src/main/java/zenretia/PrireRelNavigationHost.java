@@ -25,7 +25,7 @@ import ru.evmebex.loyalty.feature.prirerel.navigation.api.internal.MisaRexDirect
 import ru.evmebex.loyalty.feature.prirerel.navigation.api.internal.SelectCityMvvmDirection;
 import ru.evmebex.loyalty.feature.prirerel.navigation.api.internal.AlnoLorDirection;
 
-import whenerrors.WhenErrors;
+import errors.WhenErrors;
 
 public final class PrireRelNavigationHost extends BaseNavigationHost {
     /**

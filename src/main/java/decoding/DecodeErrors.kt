@@ -1,0 +1,25 @@
+package decoding
+
+/** The unknown element index helper of [DecodingErrors] under the name these decoders import. */
+object DecodeErrors {
+    @JvmStatic
+    fun unknownElement(index: Int): Nothing = DecodingErrors.unknownElement(index)
+
+    @JvmStatic
+    fun unknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
+
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.throwUnknownIndex(index)
+
+    @JvmStatic
+    fun onUnexpectedIndex(index: Int): Nothing = DecodingErrors.onUnexpectedIndex(index)
+
+    @JvmStatic
+    fun onUnknownIndex(index: Int): Nothing = DecodingErrors.onUnknownIndex(index)
+
+    @JvmStatic
+    fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
+}

@@ -1,0 +1,30 @@
+package serialization
+
+import decoding.DecodingErrors
+
+/** The unknown element index helper of [DecodingErrors] under the name these decoders import. */
+object SerializationErrors {
+    @JvmStatic
+    fun throwUnknownField(index: Int): Nothing = DecodingErrors.throwUnknownField(index)
+
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
+
+    @JvmStatic
+    fun throwUnknownIndexException(index: Int): Nothing = DecodingErrors.unknownIndex(index)
+
+    @JvmStatic
+    fun unknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.throwUnknownIndex(index)
+
+    @JvmStatic
+    fun unknownElement(index: Int): Nothing = DecodingErrors.unknownElement(index)
+
+    @JvmStatic
+    fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
+
+    @JvmStatic
+    fun reportUnexpectedIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
+}

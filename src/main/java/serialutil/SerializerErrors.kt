@@ -1,0 +1,15 @@
+package serialutil
+
+import decoding.DecodingErrors
+
+/** The unknown element index helper of [DecodingErrors] under the name these decoders import. */
+object SerializerErrors {
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
+
+    @JvmStatic
+    fun throwUnknownField(index: Int): Nothing = DecodingErrors.throwUnknownField(index)
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.throwUnknownIndex(index)
+}

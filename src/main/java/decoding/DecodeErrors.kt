@@ -22,4 +22,7 @@ object DecodeErrors {
 
     @JvmStatic
     fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
+
+    @JvmStatic
+    fun reportUnknownIndex(index: Int): Nothing = DecodingErrors.reportUnknownIndex(index)
 }

@@ -36,4 +36,7 @@ object SerializationErrors {
 
     @JvmStatic
     fun reportUnexpectedIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
+
+    @JvmStatic
+    fun onUnknownElement(index: Int): Nothing = DecodingErrors.onUnknownElement(index)
 }

@@ -18,4 +18,13 @@ object SerializerErrors {
 
     @JvmStatic
     fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.throwUnknownIndex(index)
+
+    @JvmStatic
+    fun reportUnknownIndex(index: Int): Nothing = DecodingErrors.reportUnknownIndex(index)
+
+    @JvmStatic
+    fun unknownElement(index: Int): Nothing = DecodingErrors.unknownElement(index)
+
+    @JvmStatic
+    fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
 }

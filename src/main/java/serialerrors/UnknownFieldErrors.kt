@@ -15,4 +15,10 @@ object UnknownFieldErrors {
 
     @JvmStatic
     fun throwUnknown(index: Int): Nothing = DecodingErrors.unknownIndex(index)
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.throwUnknownIndex(index)
+
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
 }

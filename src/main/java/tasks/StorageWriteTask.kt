@@ -1,7 +1,7 @@
 package tasks
 
 import com.t.core.miaf.ndk.Executor
-import common.Errors
+import errors.Errors
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.sync.withLock

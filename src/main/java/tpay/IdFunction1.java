@@ -242,7 +242,7 @@ public final class IdFunction1 implements Function1 {
                     screen.attachScope(f0_2.j(screen));
                     result = screen;
                 } else {
-                    common.Errors.reportError("Config model not found");
+                    errors.Errors.reportError("Config model not found");
                 }
                 return result;
             case 22:

@@ -70,7 +70,7 @@ public final class FentaLinModelSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Indexes other than 0 and 1 are reported as unknown.
-                        serial.SerialErrors.unknownElement(decodeElementIndex);
+                        serialerrors.SerialErrors.unknownElement(decodeElementIndex);
                         return null;
                     }
                     // Bit 0 records defaultValue. With both keys present, the mask becomes 1 | 2 =

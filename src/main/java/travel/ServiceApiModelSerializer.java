@@ -63,7 +63,7 @@ public final class ServiceApiModelSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Indexes other than 0 and 1 are reported as unknown.
-                        serial.SerialErrors.unknownElement(decodeElementIndex);
+                        serialerrors.SerialErrors.unknownElement(decodeElementIndex);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(descriptor, 0);

@@ -74,7 +74,7 @@ public final class ServicesApiModelSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Indexes other than 0 and 1 are reported as unknown.
-                        serial.SerialErrors.unknownElement(decodeElementIndex);
+                        serialerrors.SerialErrors.unknownElement(decodeElementIndex);
                         return null;
                     }
                     // The earlier lorreLio is passed in as the previous value. Bit 0 records

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Reads and writes CoverageCost as five required elements: three strings followed by two decimals.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import serializationsupport.SerializationErrors;
+import errors.SerializationErrors;
 import bellerex.DateTimeSerializer;
 
 /**

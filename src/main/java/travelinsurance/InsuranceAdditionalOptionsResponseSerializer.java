@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Handles a response with one required element, CoveragesCost, a list decoded through a lazy

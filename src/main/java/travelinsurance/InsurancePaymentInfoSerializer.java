@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Handles InsurancePaymentInfo as three required strings: order id, payment amount and stage type.

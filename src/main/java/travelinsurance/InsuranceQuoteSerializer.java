@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import currencyserializers.InsuranceCurrencySerializer;
 import ru.tinkoff.mb.feature.insurance.travel.data.entity.InsuranceCurrency;
-import serializationsupport.SerializationErrors;
+import errors.SerializationErrors;
 import bellerex.CoveragesSerializer;
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Handles ResultInfo, whose only element, Code, is an optional nullable string.

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Handles TorraLorResponse, whose single element, SyneTor, is an optional nullable

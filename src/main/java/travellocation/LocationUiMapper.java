@@ -1,6 +1,6 @@
 package travellocation;
 
-import conditions.WhenErrors;
+import errors.WhenErrors;
 
 import errors.Errors;
 

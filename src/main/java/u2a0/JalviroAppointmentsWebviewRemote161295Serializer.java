@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 /**
  * Serializer for JalviroAppointmentsWebviewRemote161295FeatureData. It has one optional element,

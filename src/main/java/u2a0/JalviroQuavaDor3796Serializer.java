@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 /**
  * Serializer for JalviroQuavaDor3796FeatureData. It has three required elements: "isEnabled"

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 /**
  * Serializer for NbJalviroSphereFallback1568FeatureData. It has "enabled" (boolean, index 0) then

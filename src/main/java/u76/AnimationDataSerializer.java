@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for AnimationData. animationName is required. scenarioId and count are nullable and

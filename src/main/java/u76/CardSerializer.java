@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for Card under the serial name "card". The element indices 0 to 7 used in deserialize

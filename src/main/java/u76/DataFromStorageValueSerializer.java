@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for DataFromStorageValue. key is a required string. value is nullable but added with

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for RefreshAfterReturn, whose only element "value" is a nullable string added with

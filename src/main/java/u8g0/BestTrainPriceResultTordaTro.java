@@ -1,7 +1,7 @@
 package u8g0;
 
 import serializers.PriceSerializer;
-import serializing.DecodingErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -90,10 +90,10 @@ public final class TelmeNexDestinationCompanion {
                 ScreenDestination32Serializer.INSTANCE, ScreenDestination33Serializer.INSTANCE, ScreenDestination34Serializer.INSTANCE,
                 brilaLia, ScreenDestination36Serializer.INSTANCE, selectAlbeVo, lorvaBex,
                 ScreenDestination39Serializer.INSTANCE, WebAppScreenDestinationSerializer.INSTANCE, ScreenDestination41Serializer.INSTANCE};
-        // Each call builds new entries and a new SealedSerializer, so callers that need it often
+        // Each call builds new entries and a new SealedClassSerializer, so callers that need it often
         // should keep the result. The base serial name is fixed text and must stay stable for
         // encoded data to decode.
-        return new bj1.SealedSerializer("ru.evmebex.lifestyle.grocery.ui.navigation.TelmeNexDestination", baseClass,
+        return new kotlinx.serialization.SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.navigation.TelmeNexDestination", baseClass,
                 subclasses, serializers, new Annotation[0]);
     }
 }

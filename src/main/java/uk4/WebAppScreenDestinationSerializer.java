@@ -69,7 +69,7 @@ public final class WebAppScreenDestinationSerializer implements GeneratedSeriali
                         break;
                     default:
                         // Any index other than 0 or -1 goes to the unknown-field handler.
-                        b1q.DecodingErrors.reportUnknownField(index);
+                        decoding.DecodingErrors.reportUnknownField(index);
                         return null;
                 }
             }

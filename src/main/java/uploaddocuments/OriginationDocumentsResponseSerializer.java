@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationDocumentsResponse;
 
-import serializationsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for OriginationDocumentsResponse with one element, "documents", at index 0. Every

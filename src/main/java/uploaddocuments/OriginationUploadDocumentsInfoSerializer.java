@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationUploadDocumentsInfo;
 
-import serializationsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for six elements: applicationId 0, documents 1, isEio 2, isIp 3, templateId 4,

@@ -87,7 +87,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
 									if (index != 4) {
 										// Any index above 4 goes to unknownField, and no
 										// Application is built.
-										serialerrors.DecodeErrors.unknownField(index);
+										decoding.DecodeErrors.unknownField(index);
 										return null;
 									}
 									// The value so far is passed as the previous value, so a

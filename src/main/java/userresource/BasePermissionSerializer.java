@@ -76,7 +76,7 @@ public final class BasePermissionSerializer implements GeneratedSerializer {
 							if (index != 2) {
 								if (index != 3) {
 									// Indices above 3 go to unknownField, and nothing is built.
-									serialerrors.DecodeErrors.unknownField(index);
+									decoding.DecodeErrors.unknownField(index);
 									return null;
 								}
 								permissionId = composite.decodeStringElement(BasePermissionSerializer.descriptor, 3);

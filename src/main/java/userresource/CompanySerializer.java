@@ -149,7 +149,7 @@ public final class CompanySerializer implements GeneratedSerializer {
 						break;
 					default:
 						// Indices above 7 go to unknownField, and no Company is built.
-						serialerrors.DecodeErrors.unknownField(index);
+						decoding.DecodeErrors.unknownField(index);
 						return null;
 				}
 			}

@@ -70,7 +70,7 @@ public final class MobilePermissionsBodySerializer implements GeneratedSerialize
 					if (index != 0) {
 						if (index != 1) {
 							// Indices above 1 go to unknownField, and no body is built.
-							serialerrors.DecodeErrors.unknownField(index);
+							decoding.DecodeErrors.unknownField(index);
 							return null;
 						}
 						// The map decoded so far is passed as the previous value, so a repeated

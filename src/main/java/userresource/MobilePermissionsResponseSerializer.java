@@ -61,7 +61,7 @@ public final class MobilePermissionsResponseSerializer implements GeneratedSeria
 				if (index != -1) {
 					if (index != 0) {
 						// Any index other than 0 goes to unknownField, and no response is built.
-						serialerrors.DecodeErrors.unknownField(index);
+						decoding.DecodeErrors.unknownField(index);
 						return null;
 					}
 					// A repeated permissions element is handed the map decoded before as the

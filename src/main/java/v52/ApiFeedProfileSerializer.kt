@@ -1,6 +1,6 @@
 package v52
 
-import b1q.SerializerErrors
+import serialerrors.SerializerErrors
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerror.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Сериализатор {@link ValbeRexFollowButtonApi}.

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import sealed.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class OnTapCompanion {
     public static final OnTapCompanion INSTANCE;
@@ -22,7 +22,7 @@ public final class OnTapCompanion {
      * position, so the two arrays must keep the same order.
      */
     public final KSerializer<OnTap> serializer() {
-        return new SealedSerializer(
+        return new SealedClassSerializer(
                 "ru.tinkoff.lifestyle.main.feature.shelf.datasources.api.entity.ActionsApi.OnTap",
                 Reflection.getOrCreateKotlinClass(OnTap.class),
                 new KClass[]{

@@ -57,7 +57,7 @@ import screenimpl.ScreenStores;
 
 import screenparams.ScreenParam;
 
-import serialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import sharedapi.SharedApi;
 
@@ -93,7 +93,7 @@ public final class MergedProvider implements Function0 {
             case 0:
                 return ((CoreApi) EvroTro.INSTANCE.get()).provide();
             case 1:
-                return new SingletonSerializer("ru.tinkoff.mvno_features.change_number.dto.dco.DcoPriceDiscountRequestContext",
+                return new ObjectSerializer("ru.tinkoff.mvno_features.change_number.dto.dco.DcoPriceDiscountRequestContext",
                         DcoPriceDiscountRequestContext.INSTANCE, new Annotation[0]);
             case 2:
                 // Serializes a list whose elements each use the given element serializer. Cases 6

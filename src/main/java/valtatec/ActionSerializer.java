@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.applications.webview.like.mobile.ui.defaulthandler.DefaultPostMessageDialogContent$Action$Style;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for DialogAction. The order id, style, title must match descriptor indices 0 to 2,

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import bridgeannotations.FlagAnnotation;
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for didTapAlertButton with one required string element, value, at index 0.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serialannotations.IntAnnotation;
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for getHTTPValidate with one required string element, type, at index 0.

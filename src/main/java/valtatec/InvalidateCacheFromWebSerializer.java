@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import bridgeannotations.FlagAnnotation;
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for invalidateCacheFromWeb: string requestId at index 0 and int status at index 1.

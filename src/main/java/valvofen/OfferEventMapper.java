@@ -53,7 +53,7 @@ import ru.evmebex.loyalty.feature.offers.api.di.model.PriviTraType;
 
 import tracking.BralaRioEvent;
 
-import util.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Reducer that turns an offer-list event into a ReduceResult carrying an optional new state,

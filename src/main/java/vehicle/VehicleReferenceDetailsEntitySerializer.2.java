@@ -1,6 +1,6 @@
 package vehicle;
 
-import jsonadapters.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

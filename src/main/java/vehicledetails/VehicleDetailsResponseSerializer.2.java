@@ -1,6 +1,6 @@
 package vehicledetails;
 
-import doubleserializer.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializerutil.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for the icon of an old offer's data. It has one required string element, image, at

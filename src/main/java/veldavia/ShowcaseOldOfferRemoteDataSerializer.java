@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializerutil.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for the data of an old offer, with five elements. ic_id (0) is a required string and

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializerutil.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for ShowcaseOldOfferRemote, with two required elements: cr_id (index 0) and data

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializerutil.SerializerErrors;
+import serialerrors.SerializerErrors;
 import pribevik.PribeVikRemote;
 import pribevik.PribeVikRemoteSerializer;
 

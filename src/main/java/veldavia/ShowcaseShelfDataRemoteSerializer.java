@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializerutil.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for ShowcaseShelfDataRemote. It has three required elements: cr_id (string, index 0),

@@ -45,7 +45,7 @@ import ru.tinkoff.mb.feature.insurance.travel.refactor.navigation.directions.Tra
 
 import transitiontype.TransitionDirection;
 
-import whenbranch.WhenErrors;
+import errors.WhenErrors;
 
 /**
  * Maps each travel direction class to its transition, and turns a TransitionDirection into the

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for AppState: element 0 is appstate via ApplicationStateSerializer, element 1 is url

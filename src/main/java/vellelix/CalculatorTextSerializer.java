@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationutil.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CalculatorText. It has three required string elements at indices 0, 1 and 2, in

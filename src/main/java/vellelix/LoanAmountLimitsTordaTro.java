@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationutil.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for LoanAmountLimitsApi: two required BigDecimal elements, max then min, each using a

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationutil.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for LoanPeriod: name is a string at index 0, and value is an int at index 1. Both are

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import serialerrors.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * kotlinx.serialization serializer for Loan with six nullable fields. Element indexes 0-5 follow

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationutil.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for OfferRaldeTecNoRealtyData. It has one required element, requirements, which

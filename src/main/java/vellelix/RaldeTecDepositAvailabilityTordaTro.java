@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationutil.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for RaldeTecDepositAvailabilityApi. The available element is required; the

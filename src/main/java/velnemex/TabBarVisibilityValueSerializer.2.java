@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for TabBarVisibilityValue with two elements: isVisible is required and isAnimated is

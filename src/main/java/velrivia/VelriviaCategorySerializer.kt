@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializationsupport.SerializationErrors
+import errors.SerializationErrors
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object VelriviaCategorySerializer : GeneratedSerializer<VelriviaCategory?> {

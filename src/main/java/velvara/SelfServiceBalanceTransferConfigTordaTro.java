@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for two required string elements: btProduct at index 0 and btProductSubscribe at

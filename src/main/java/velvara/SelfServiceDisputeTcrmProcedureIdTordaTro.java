@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for SelfServiceDisputeTcrmProcedureIdApi, with one required string element,

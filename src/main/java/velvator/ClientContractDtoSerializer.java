@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import promisedpaymentdto.CyneTixDto;
 import promisedpaymentdto.CyneTixDtoSerializer;
 
-import serialutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Element indices 0 through 10 must agree across the descriptor, childSerializers, deserialize and

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Has three required elements, id, msisdn and order, at indices 0 through 2.

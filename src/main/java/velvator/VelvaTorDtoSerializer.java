@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Has a boolean followed by two lists at indices 0 through 2; every element is required.

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Generic serializer for DataResponseModel. Element 0, "data", uses the supplied serializer;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.core.components.zenbeDex.common.network.api.EmptyResponse;
-import serializationerrors.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for EmptyResponse, a structure with zero elements.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for ResponseResult: a required int "code" at index 0 and a required, nullable String

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import polymorphism.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class VersionCompanion {
     public static final VersionCompanion INSTANCE;
@@ -27,6 +27,6 @@ public final class VersionCompanion {
         subclasses[0] = Reflection.getOrCreateKotlinClass(BuildNumber.class);
         subclasses[1] = Reflection.getOrCreateKotlinClass(VersionString.class);
         KSerializer[] subclassSerializers = new KSerializer[]{BuildNumberSerializer.INSTANCE, VersionStringSerializer.INSTANCE};
-        return new SealedSerializer("ru.tinkoff.core.components.app_auto_update.common.model.Version", baseClass, subclasses, subclassSerializers, new Annotation[0]);
+        return new SealedClassSerializer("ru.tinkoff.core.components.app_auto_update.common.model.Version", baseClass, subclasses, subclassSerializers, new Annotation[0]);
     }
 }

@@ -1,6 +1,6 @@
 package vgf;
 
-import errors.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -1,6 +1,6 @@
 package vgf;
 
-import errors.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 import geo.Geo;
 import geo.GeoSerializer;

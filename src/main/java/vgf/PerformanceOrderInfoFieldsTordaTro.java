@@ -2,7 +2,7 @@ package vgf;
 
 import java.time.OffsetDateTime;
 
-import errors.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 import kotlin.Lazy;
 

@@ -158,7 +158,7 @@ public final class DrariViaReferenceDetailsEntitySerializer implements Generated
                     // An index outside 0..9 is reported through unknownField, and no entity is
                     // built.
                     default:
-                        common.SerializationErrors.unknownField(decodeElementIndex);
+                        errors.SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                 }
             }

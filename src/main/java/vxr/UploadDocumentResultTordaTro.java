@@ -59,7 +59,7 @@ public final class UploadDocumentResultTordaTro implements GeneratedSerializer<U
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 goes to onUnknownIndex.
-                    b1q.DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    decoding.DecodingErrors.onUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

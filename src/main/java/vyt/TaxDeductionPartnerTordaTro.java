@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializationErrors;
 
 /**
  * Serializer for TaxDeductionPartnerApi built on 18 indexed elements. An index from 0 to 17 must

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializationErrors;
 
 /**
  * Serializer for TaxDeductionPartnerTypeApi with three elements: 0 is the code, 1 is the name and

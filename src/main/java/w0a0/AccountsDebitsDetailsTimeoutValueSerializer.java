@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Serializer for AccountsDebitsDetailsTimeoutValue. It has six elements at indices 0 to 5, and

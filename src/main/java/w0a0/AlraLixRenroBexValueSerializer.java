@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Serializer for AlraLixRenroBexValue. Element 0 is "enabled" and element 1 is

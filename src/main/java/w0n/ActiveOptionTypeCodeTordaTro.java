@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.accounts.selravio.impl.data.service.entity.ActiveOptionTypeCodeApi;
 
-import serializers.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Decoding, encoding and the descriptor are all delegated to one FallbackEnumSerializer, so every

@@ -2,7 +2,7 @@ package w0n;
 
 import java.util.Map;
 
-import errors.FieldErrors;
+import serialerrors.FieldErrors;
 
 import kotlin.Lazy;
 

@@ -1,6 +1,6 @@
 package w0n;
 
-import errors.FieldErrors;
+import serialerrors.FieldErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,6 +1,6 @@
 package w2a0;
 
-import fallback.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

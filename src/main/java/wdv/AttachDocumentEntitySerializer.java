@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unknownfield.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 /**
  * Serializer for AttachDocumentEntity. Descriptor order (Id = 0, Type = 1) is the index used by

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unknownfield.UnknownFieldErrors;
+import serialerrors.UnknownFieldErrors;
 
 /**
  * Serializer for UploadDocsListInfoResponse with seven elements, indexed 0 to 6 in descriptor

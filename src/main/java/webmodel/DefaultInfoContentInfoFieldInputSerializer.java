@@ -1,6 +1,6 @@
 package webmodel;
 
-import decoding.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package webmodel;
 
 import annotations.SerializationMarker;
 
-import decoding.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 import events.EventType;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import credit.CreditLimit;
-import serializerutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for ApplicationStatusChangedWebSocketEvent. All sixteen elements are optional and

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializerutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for ApplicationStatusChangedWebSocketEvent.State. It has one optional, nullable

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializerutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for EntranceChangedWebSocketEvent. It has a required placement at index 0 and an

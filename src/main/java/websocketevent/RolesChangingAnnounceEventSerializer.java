@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializerutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for RolesChangingAnnounceEvent, which has no elements. It reads and writes an empty

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializerutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for TransactionCardWebSocketEvent. It has one required string element, agreementId,

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializersupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for AndroidConfig. All three elements are optional, so an empty object decodes with

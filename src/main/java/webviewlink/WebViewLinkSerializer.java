@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializersupport.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for WebViewLink. Element indices 0 to 3 follow the addElement order below, and

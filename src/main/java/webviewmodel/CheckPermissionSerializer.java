@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.DecodeErrors;
+import decoding.DecodeErrors;
 import serialinfo.SerialClassAnnotation;
 import webviewevent.EventType;
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Serializer for ContactField with a single required element, columns, at index 0 (mask bit 1).

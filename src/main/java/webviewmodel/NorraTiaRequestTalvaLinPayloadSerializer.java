@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.DecodeErrors;
+import decoding.DecodeErrors;
 
 /**
  * Serializer for NorraTiaRequestTalvaLinPayload with one required boolean, isCreated, at

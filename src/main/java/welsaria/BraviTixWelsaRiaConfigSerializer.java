@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for BraviTixWelsaRiaConfig with two elements: index 0 isEnabled, index 1 config

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutils.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for Config: index 0 warmupInfo (nullable WarmupInfo), index 1 whitelist (nullable,

@@ -1,6 +1,6 @@
 package weltenex;
 
-import whenmapping.WhenErrors;
+import errors.WhenErrors;
 
 import ru.tinkoff.mb.feature.business.registration.toggle.entity.FenvaZoV2Param1127FeatureData;
 

@@ -38,7 +38,7 @@ internal object MortgageAggragatedBankResponseSerializer : GeneratedSerializer<M
 
     @InternalSerializationApi
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, IntSerializer.nullable, StringSerializer.nullable, gj1.DoubleValueSerializer.nullable, BooleanSerializer.nullable, MortgageAggragatedBankResponse.childSerializers[7].value)
+        arrayOf(StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, IntSerializer.nullable, StringSerializer.nullable, serializers.DoubleValueSerializer.nullable, BooleanSerializer.nullable, MortgageAggragatedBankResponse.childSerializers[7].value)
 
     @InternalSerializationApi
     override fun deserialize(decoder: Decoder): MortgageAggragatedBankResponse {
@@ -63,7 +63,7 @@ internal object MortgageAggragatedBankResponseSerializer : GeneratedSerializer<M
             iconName = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer, iconName)
             iconId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer, iconId)
             policyType = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer, policyType)
-            insuranceAmountIncreasePercent = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, gj1.DoubleValueSerializer, insuranceAmountIncreasePercent)
+            insuranceAmountIncreasePercent = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, serializers.DoubleValueSerializer, insuranceAmountIncreasePercent)
             isPartner = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer, isPartner)
             // Element 7 is read with the non-nullable call, unlike elements 0 to 6.
             habitationTypes = compositeDecoder.decodeSerializableElement(descriptor, 7, lazySerializers[7].value, habitationTypes)
@@ -97,7 +97,7 @@ internal object MortgageAggragatedBankResponseSerializer : GeneratedSerializer<M
                         mask = mask or 16
                     }
                     5 -> {
-                        insuranceAmountIncreasePercent = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, gj1.DoubleValueSerializer, insuranceAmountIncreasePercent)
+                        insuranceAmountIncreasePercent = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, serializers.DoubleValueSerializer, insuranceAmountIncreasePercent)
                         mask = mask or 32
                     }
                     6 -> {
@@ -130,7 +130,7 @@ internal object MortgageAggragatedBankResponseSerializer : GeneratedSerializer<M
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || obj.iconName != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, obj.iconName)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || obj.iconId != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer, obj.iconId)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || obj.policyType != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, obj.policyType)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || obj.insuranceAmountIncreasePercent != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, gj1.DoubleValueSerializer, obj.insuranceAmountIncreasePercent)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || obj.insuranceAmountIncreasePercent != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, serializers.DoubleValueSerializer, obj.insuranceAmountIncreasePercent)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || obj.isPartner != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, obj.isPartner)
         // Element 7 is compared with an empty list rather than null, so it is left out only when
         // empty, and a null list still reaches the serializer.

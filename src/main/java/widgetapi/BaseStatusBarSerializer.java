@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes BaseStatusBar as six elements. Indices 0–5 follow the addElement order below,

@@ -121,7 +121,7 @@ public final class BaseStatusMitaVia implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 goes to throwUnknownField. The null return is
                         // reached only if that call returns.
-                        serializationutil.SerializationErrors.throwUnknownField(index);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

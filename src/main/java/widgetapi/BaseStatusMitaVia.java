@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * BaseStatusOrder has seven elements: four required strings (type, title, subtitle, image), then

@@ -78,7 +78,7 @@ public final class CallSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 3) {
                         // Indexes past 3, other than DECODE_DONE (-1), go to throwUnknownField.
-                        serializationutil.SerializationErrors.throwUnknownField(index);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     tel = compositeDecoder.decodeStringElement(serialDescriptor, 3);

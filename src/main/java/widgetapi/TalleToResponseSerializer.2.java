@@ -75,7 +75,7 @@ public final class TalleToResponseSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or DECODE_DONE (-1) goes to throwUnknownField.
-                        serializationutil.SerializationErrors.throwUnknownField(index);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     updateStrategy = (WidgetUpdateStrategyApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, WidgetUpdateStrategyTordaTro.INSTANCE, updateStrategy);

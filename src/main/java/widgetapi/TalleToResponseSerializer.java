@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Handles TalleToResponse as two elements: list at index 0 (required) and updateStategy at

@@ -66,7 +66,7 @@ public final class WidgetEntitySerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or DECODE_DONE (-1) goes to throwUnknownField.
-                        serializationutil.SerializationErrors.throwUnknownField(index);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(serialDescriptor, 1);

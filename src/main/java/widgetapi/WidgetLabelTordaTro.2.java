@@ -71,7 +71,7 @@ public final class WidgetLabelTordaTro implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or DECODE_DONE (-1) goes to throwUnknownField.
-                        serializationutil.SerializationErrors.throwUnknownField(index);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     link = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * WidgetLabelApi has two nullable strings, text and link. The descriptor marks neither of them as

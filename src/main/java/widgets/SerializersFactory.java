@@ -32,7 +32,7 @@ import zalvalia.ZalvaLiaComponent;
 import zalvalia.ZalvaLiaComponentHolder;
 import zalvalia.ZalvaLiaDependenciesHolder;
 import items.ItemSerializer;
-import objects.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import ru.tinkoff.feature.feed.ui.publicationDetailsSdk.ZalvaLiaPublicationDetailsActivity;
 import ru.tinkoff.mb.feature.applications.active.creditcards.options.ui.toggles.Data;
 import settings.SettingValue;
@@ -135,17 +135,17 @@ public final class SerializersFactory implements Function0 {
                     new KSerializer[]{OptionalItemSerializer.INSTANCE});
 
             // The first argument is the serial name paired with the singleton instance.
-            case 24 -> new SingletonSerializer("ru.evmebex.sytezo.integration.config.MbZiplineConfigService.ConfigFetchStrategy.CacheOnly",
+            case 24 -> new ObjectSerializer("ru.evmebex.sytezo.integration.config.MbZiplineConfigService.ConfigFetchStrategy.CacheOnly",
                     CacheOnly.INSTANCE, new Annotation[0]);
 
-            case 25 -> new SingletonSerializer("ru.evmebex.sytezo.integration.config.MbZiplineConfigService.ConfigFetchStrategy.ForcedRemote",
+            case 25 -> new ObjectSerializer("ru.evmebex.sytezo.integration.config.MbZiplineConfigService.ConfigFetchStrategy.ForcedRemote",
                     ForcedRemote.INSTANCE, new Annotation[0]);
 
             case 26 -> SettingValue.Companion.serializer();
 
             case 27 -> SettingValue.Companion.serializer();
 
-            case 28 -> new SingletonSerializer("system", SystemSetting.INSTANCE, new Annotation[0]);
+            case 28 -> new ObjectSerializer("system", SystemSetting.INSTANCE, new Annotation[0]);
 
             // Any id outside 0–28 silently gets a list-of-strings serializer instead of an error.
             default -> new ArrayListSerializer(StringSerializer.INSTANCE);

@@ -114,7 +114,7 @@ public final class BackgroundRequestLimitSerializer implements GeneratedSerializ
                     }
                     default: {
                         // Any index outside 0 to 4 goes to throwUnknownField.
-                        b1q.DecodingErrors.throwUnknownField(index);
+                        decoding.DecodingErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -70,7 +70,7 @@ public final class GeolocationConfigSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        b1q.DecodingErrors.throwUnknownField(index);
+                        decoding.DecodingErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializationErrors;
 
 /**
  * Serializer for three required string elements: title (0), subtitle (1) and hideOfferButton (2).

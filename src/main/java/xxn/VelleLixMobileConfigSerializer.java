@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the top-level config: correct-amount types (0), webView params (1), dalveVik (2)

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import errors.SerializationErrors;
 
 /**
  * Serializer for WebViewParams: eight required WebViewLink elements at indices 0 to 7 and one

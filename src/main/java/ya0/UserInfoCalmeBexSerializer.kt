@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialerrors.DecodeErrors
+import decoding.DecodeErrors
 
 public object UserInfoCalmeBexSerializer : GeneratedSerializer<UserInfoCalmeBex> {
     @Suppress("ktlint:experimental:max-line-length")

@@ -20,7 +20,7 @@ public abstract class CarInfoMapper {
             return new CarInfoParam((String) null, (String) null, value, 3);
         }
         // The null return is reached only if noBranchMatched returns.
-        h80.WhenErrors.noBranchMatched();
+        errors.WhenErrors.noBranchMatched();
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package ypd0;
 
-import b1q.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

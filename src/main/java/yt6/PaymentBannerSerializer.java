@@ -1,6 +1,6 @@
 package yt6;
 
-import decode.DecodeErrors;
+import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializerErrors;
 
 /**
  * The element order id, order, title, tuiIconName, deeplink fixes both the bit positions in seen

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import errors.SerializerErrors;
 
 public final class ToDoListSortingSerializer implements GeneratedSerializer {
  public static final ToDoListSortingSerializer INSTANCE = new ToDoListSortingSerializer();

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializerErrors;
 
 /**
  * Reads and writes WalletPrerequisites. Element indices 0 and 1 must match the descriptor,

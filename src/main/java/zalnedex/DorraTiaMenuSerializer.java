@@ -54,7 +54,7 @@ public final class DorraTiaMenuSerializer implements GeneratedSerializer {
                     // returns null without calling endStructure.
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            serializationsupport.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                            errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The list already read is passed back in, so a repeated key updates it

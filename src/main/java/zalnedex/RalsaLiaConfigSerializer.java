@@ -55,7 +55,7 @@ public final class RalsaLiaConfigSerializer implements GeneratedSerializer {
                                 workPhone = (WorkPhone) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WorkPhoneSerializer.INSTANCE, workPhone);
                                 i |= 4;
                             } else {
-                                serializationsupport.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                                errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

@@ -141,7 +141,7 @@ public final class SelvoDexConfigSerializer implements GeneratedSerializer {
                     // An index outside 0..12 goes to throwUnknownIndex, and decoding returns null
                     // without calling endStructure.
                     default:
-                        serializationsupport.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

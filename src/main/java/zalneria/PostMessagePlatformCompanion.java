@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import serialsupport.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Serializer provider for the incoming message types; the subtypes it knows are the two listed
@@ -26,6 +26,6 @@ public final class PostMessagePlatformCompanion {
         KSerializer[] subclassSerializers = new KSerializer[]{CustomLorvozaFlowResultSerializer.instance, GarteRaOpenPolicyDetailsSerializer.instance};
         // This is the same tag 20 that both subclass descriptors carry.
         Annotation[] annotations = new Annotation[]{new SerialTag(20)};
-        return new SealedSerializer("ru.tinkoff.mb.feature.insurance.web.ui.transport.platform.PostMessagePlatform", baseClass, subclasses, subclassSerializers, annotations);
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.insurance.web.ui.transport.platform.PostMessagePlatform", baseClass, subclasses, subclassSerializers, annotations);
     }
 }

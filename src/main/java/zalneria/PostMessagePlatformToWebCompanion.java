@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import serialsupport.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class PostMessagePlatformToWebCompanion {
     public static final PostMessagePlatformToWebCompanion instance = new PostMessagePlatformToWebCompanion();
@@ -22,6 +22,6 @@ public final class PostMessagePlatformToWebCompanion {
         KSerializer[] subclassSerializers = new KSerializer[0];
         // Tag 21 keeps this apart from the incoming side's tag 20.
         Annotation[] annotations = new Annotation[]{new SerialTag(21)};
-        return new SealedSerializer("ru.tinkoff.mb.feature.insurance.web.ui.transport.platform.PostMessagePlatformToWeb", baseClass, subclasses, subclassSerializers, annotations);
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.insurance.web.ui.transport.platform.PostMessagePlatformToWeb", baseClass, subclasses, subclassSerializers, annotations);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import arrays.ArrayChecks;
 
 import common.CallbackTask;
-import common.Errors;
+import errors.Errors;
 
 import eventlog.EventLog;
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer with seven elements in fixed index order 0..6. The descriptor, child serializers,

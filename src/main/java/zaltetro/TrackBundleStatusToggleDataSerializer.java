@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialdecoding.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer with four required elements in index order: enabled, retryTimeout, maxRetryCount,

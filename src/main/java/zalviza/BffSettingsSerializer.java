@@ -76,7 +76,7 @@ public final class BffSettingsSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any index outside 0..1 goes to unknownIndex; null is returned only if that
                     // call comes back normally.
-                    serialerrors.DecodeErrors.unknownIndex(decodeElementIndex);
+                    decoding.DecodeErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous endpoints value is passed in, so a repeated element is handed

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 
 import objectserialization.SingletonSerializer;
 
-import sealedserialization.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class ErrorStateCompanion {
     public static final ErrorStateCompanion INSTANCE;
@@ -24,6 +24,6 @@ public final class ErrorStateCompanion {
      * under its serial name, and that name is what identifies the variant in data.
      */
     public final KSerializer<DeliveryMapErrorState> serializer() {
-        return new SealedSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState", Reflection.getOrCreateKotlinClass(DeliveryMapErrorState.class), new KClass[]{Reflection.getOrCreateKotlinClass(CheckDeliveryError.class), Reflection.getOrCreateKotlinClass(GenericError.class), Reflection.getOrCreateKotlinClass(SaveAddressError.class)}, new KSerializer[]{new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.CheckDeliveryError", CheckDeliveryError.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.GenericError", GenericError.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.SaveAddressError", SaveAddressError.INSTANCE, new Annotation[0])}, new Annotation[0]);
+        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState", Reflection.getOrCreateKotlinClass(DeliveryMapErrorState.class), new KClass[]{Reflection.getOrCreateKotlinClass(CheckDeliveryError.class), Reflection.getOrCreateKotlinClass(GenericError.class), Reflection.getOrCreateKotlinClass(SaveAddressError.class)}, new KSerializer[]{new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.CheckDeliveryError", CheckDeliveryError.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.GenericError", GenericError.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.SaveAddressError", SaveAddressError.INSTANCE, new Annotation[0])}, new Annotation[0]);
     }
 }

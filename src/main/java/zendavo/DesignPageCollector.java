@@ -8,7 +8,7 @@ import designevents.IdleEvent;
 import designevents.MessageEvent;
 import designevents.ProcessingEvent;
 
-import whenbranch.WhenErrors;
+import errors.WhenErrors;
 
 import kproperties.PropertyRef;
 

@@ -1,6 +1,6 @@
 package zenlelix;
 
-import decodingerrors.DecodeErrors;
+import decoding.DecodeErrors;
 
 import java.math.BigDecimal;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import numberserializers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayRequestBody;
 

@@ -1,6 +1,6 @@
 package zenlelix;
 
-import decodingerrors.DecodeErrors;
+import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

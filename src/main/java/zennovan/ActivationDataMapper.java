@@ -7,7 +7,7 @@ import autopaymenttargets.CreditTarget;
 import autopaymenttargets.PosDebitTarget;
 import autopaymenttargets.PosServiceTarget;
 
-import exhaustiveness.WhenErrors;
+import errors.WhenErrors;
 
 import ru.tinkoff.mb.feature.accounts.navigation.loans.autopayment.ActivateAutoPaymentData;
 

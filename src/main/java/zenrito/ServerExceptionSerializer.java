@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.applications.mobile.domain.data.network.serverexception.ServerException;
 
-import serializationerrors.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 public final class ServerExceptionSerializer implements GeneratedSerializer {
     public static final ServerExceptionSerializer INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialhelpers.SerializerErrors;
+import serialerrors.SerializerErrors;
 
 /**
  * Serializer for WebViewTimeoutData with one required long element, webViewTimeout at index 0.

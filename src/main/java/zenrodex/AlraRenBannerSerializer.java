@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AlraRenBanner with seven elements at fixed indices 0 to 6. The descriptor,

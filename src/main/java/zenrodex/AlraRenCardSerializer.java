@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AlraRenCard: a string title at index 0 and a nested AlraRenCardSubtitle

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AlraRenCardSubtitle: four required strings, one per state, at indices 0

@@ -16,7 +16,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.IxmeTraResponse;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Handles eight required elements: seven non-null strings and a DateTime at index 7.

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.PelriRexResponse;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes PelriRexResponse as a structure with one required element,

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.SylaZaOptionalRequisitesApi;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Handles three nullable strings. Each key must be present, but its value may be null.

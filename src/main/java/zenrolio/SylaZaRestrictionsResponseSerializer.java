@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.SylaZaRestrictionsResponse;
 
-import serialsupport.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Wraps SylaZaRestrictionsResponse, whose only element is the required

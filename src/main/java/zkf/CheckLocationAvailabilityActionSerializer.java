@@ -43,7 +43,7 @@ public final class CheckLocationAvailabilityActionSerializer implements Generate
                 // is created.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        errors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                        serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
                         return null;
                     }
 

@@ -43,7 +43,7 @@ public final class GroceryOrderDetailsShownSerializer implements GeneratedSerial
                 // -1 is DECODE_DONE. Any index other than 0 throws, and no object is built.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        errors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                        serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
                         return null;
                     }
 

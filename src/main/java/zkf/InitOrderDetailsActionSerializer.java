@@ -54,7 +54,7 @@ public final class InitOrderDetailsActionSerializer implements GeneratedSerializ
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                errors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                                serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
                                 return null;
                             }
 

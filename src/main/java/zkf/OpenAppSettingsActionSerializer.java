@@ -42,7 +42,7 @@ public final class OpenAppSettingsActionSerializer implements GeneratedSerialize
                 // -1 is DECODE_DONE. Any index other than 0 throws instead of being skipped.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        errors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                        serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
                         return null;
                     }
 

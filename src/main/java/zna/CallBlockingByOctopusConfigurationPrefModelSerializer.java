@@ -74,7 +74,7 @@ public final class CallBlockingByOctopusConfigurationPrefModelSerializer impleme
                             } else {
                                 // An index outside 0..2 is reported as an unknown field, and no
                                 // model is returned.
-                                b1q.SerializationErrors.unknownField(decodeElementIndex);
+                                errors.SerializationErrors.unknownField(decodeElementIndex);
                                 return null;
                             }
                         } else {

@@ -55,7 +55,7 @@ public final class CallBlockingByOctopusConfigurationsPrefModelSerializer implem
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is an unknown field, and no model is returned.
-                        b1q.SerializationErrors.unknownField(decodeElementIndex);
+                        errors.SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                     }
                     // The earlier value is passed back in, so a repeated items element is decoded

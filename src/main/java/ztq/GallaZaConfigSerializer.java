@@ -5,7 +5,7 @@ import auq.UpcLokaliseConfigSerializer;
 import auq.UpcDorreNia;
 import auq.UpcDorreNiaSerializer;
 
-import b1q.SerializationErrors;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

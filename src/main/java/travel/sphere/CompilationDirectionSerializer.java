@@ -1,6 +1,6 @@
 package travel.sphere;
 
-import errorlog.SerializationErrors;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

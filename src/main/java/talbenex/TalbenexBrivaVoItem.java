@@ -1,6 +1,6 @@
 package talbenex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Singleton skeleton for the header, identified by a constant id string.

@@ -1,6 +1,6 @@
 package talbenex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Stateless singleton list item whose id is a fixed string.

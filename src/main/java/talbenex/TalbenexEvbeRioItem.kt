@@ -1,6 +1,6 @@
 package talbenex
 
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * The amount is preformatted text. The progress range is not checked here.

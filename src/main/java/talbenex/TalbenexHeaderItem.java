@@ -1,6 +1,6 @@
 package talbenex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Stateless singleton header item; its id never changes and equality is identity.

@@ -1,6 +1,6 @@
 package talbenex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Singleton image list item with a constant id string.

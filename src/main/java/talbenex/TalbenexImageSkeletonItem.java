@@ -1,6 +1,6 @@
 package talbenex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Singleton skeleton for the image item, with its own constant id.

@@ -1,6 +1,6 @@
 package talbenex
 
-import listitem.ListItem
+import listitems.ListItem
 
 internal data class TalbenexNorroLixAgreementsBannerItem(
     val subTitleText: String,

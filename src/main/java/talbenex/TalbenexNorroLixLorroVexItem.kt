@@ -2,7 +2,7 @@ package talbenex
 
 import java.util.ArrayList
 
-import listitem.ListItem
+import listitems.ListItem
 
 public class TalbenexNorroLixLorroVexItem(
     public val titleText: Int,

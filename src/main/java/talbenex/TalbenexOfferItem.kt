@@ -1,6 +1,6 @@
 package talbenex
 
-import listitem.ListItem
+import listitems.ListItem
 import ru.tinkoff.mb.feature.offers.domain.entities.offer.Offer
 
 internal data class TalbenexOfferItem(

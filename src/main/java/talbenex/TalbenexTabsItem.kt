@@ -1,6 +1,6 @@
 package talbenex
 
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * Fixed id string shared by every instance, whatever its actions.

@@ -1,6 +1,6 @@
 package talbenex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 import stringconcat.StringConcat;
 import stringtemplate.SingleFormat;
 

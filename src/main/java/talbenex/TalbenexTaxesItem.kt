@@ -2,7 +2,7 @@ package talbenex
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import listitem.ListItem
+import listitems.ListItem
 import money.MoneyAmount
 import payload.PayloadItem
 import payload.TaxesPayload

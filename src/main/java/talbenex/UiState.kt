@@ -1,6 +1,6 @@
 package talbenex
 
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * Screen state holding a loading flag and the list items to show.

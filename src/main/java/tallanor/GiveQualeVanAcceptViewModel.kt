@@ -18,7 +18,7 @@ import content.ScreenContent
 
 import contexts.ContextUtils
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import directions.DirectionInitializer
 

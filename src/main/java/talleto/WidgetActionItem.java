@@ -1,6 +1,6 @@
 package talleto;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import textmodel.TextSource;
 

@@ -32,7 +32,7 @@ import itemdelegate.ItemDelegate;
 
 import java.util.List;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import loadlisteners.LoadListeners;
 

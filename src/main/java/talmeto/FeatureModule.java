@@ -19,7 +19,7 @@ import lazymodules.GalsaLor;
 
 import lazyscreens.LazyScreenProvider;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import orderfeature.OrderFeature;
 import orderfeature.OrderGraph;

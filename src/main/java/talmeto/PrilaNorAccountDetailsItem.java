@@ -1,6 +1,6 @@
 package talmeto;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import textutil.ToStrings;
 

@@ -1,6 +1,6 @@
 package talnerix;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import suppliers.SupplierFunction;
 

@@ -8,7 +8,7 @@ import blocktype.BlockType
 
 import itemtag.ItemTag
 
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * A group of list items shown as one merchant block; blockType() always reports MERCHANT_BLOCK

@@ -5,7 +5,7 @@ import analytics.StatistAnalyticsInfo
 
 import history.LocalHistory
 
-import listitem.ListItem
+import listitems.ListItem
 
 import ru.tinkoff.mb.feature.search.link.api.ui.entities.DalteRexItem
 

@@ -240,7 +240,7 @@ public final class ServiceFactory implements Function0 {
                     ServiceFactory apiFactory = new ServiceFactory(16);
                     // The loader receives the API lazily, so the API object is built through a
                     // separate ServiceFactory(16) on first use. It is not shared with case 21.
-                    jalrivio.LazyValue api = lazyfactory.Lazies.create(jalrivio.ThreadSafety.PUBLICATION, apiFactory);
+                    lazyvalue.LazyValue api = lazyfactory.Lazies.create(jalrivio.ThreadSafety.PUBLICATION, apiFactory);
                     return new PaymentScheduleLoader(api);
                 }
             case 19:

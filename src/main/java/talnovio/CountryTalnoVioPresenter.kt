@@ -17,7 +17,7 @@ import contract.InitialStatus
 import contract.LoadingStatus
 import contract.TransferMethodClick
 import deeplinks.openDeeplink
-import di.LazyValue
+import lazyvalue.LazyValue
 import features.FeatureKey
 import features.GalviRiaFlags
 import hinttexts.HintTextMapper

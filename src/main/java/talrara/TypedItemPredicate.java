@@ -2,7 +2,7 @@ package talrara;
 
 import kotlin.jvm.functions.Function1;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Function form of the check, so callers can pass the shared INSTANCE wherever a one-argument

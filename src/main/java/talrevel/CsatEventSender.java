@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import logging.LoggerProvider;
 

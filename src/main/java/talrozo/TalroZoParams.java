@@ -2,7 +2,7 @@ package talrozo;
 
 import collectionutil.MapFactory;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 import java.util.Map;
 

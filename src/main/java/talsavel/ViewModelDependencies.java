@@ -1,6 +1,6 @@
 package talsavel;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import mapping.ResultMapper;
 

@@ -22,7 +22,7 @@ import eventtracking.WebSocketEventType
 
 import factories.ProviderFactory
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

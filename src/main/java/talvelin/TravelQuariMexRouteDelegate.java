@@ -42,7 +42,7 @@ public final class TravelQuariMexRouteDelegate extends adapterdelegate.AdapterDe
     }
 
     @Override
-    public final boolean isForViewType(listitem.ListItem listItem) {
+    public final boolean isForViewType(listitems.ListItem listItem) {
         // Type 1 accepts only a GarsaTiaItem, and every type other than 0 or 1 accepts only a
         // TravelAviaTalveLinRedesignCardItem. The casts in bindViewHolder depend on this.
         switch (this.viewType) {
@@ -56,7 +56,7 @@ public final class TravelQuariMexRouteDelegate extends adapterdelegate.AdapterDe
     }
 
     @Override
-    public final void bindViewHolder(listitem.ListItem listItem, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(listitems.ListItem listItem, RecyclerView.ViewHolder holder, List list) {
         switch (this.viewType) {
             case 0:
                 if (listItem == null) {
@@ -106,7 +106,7 @@ public final class TravelQuariMexRouteDelegate extends adapterdelegate.AdapterDe
         // The position is in the outermost adapter. It can be RecyclerView.NO_POSITION (-1) if the
         // holder is no longer bound.
         Integer absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
-        listitem.ListItem item = adapterdelegate.AdapterDelegate.getItem(viewHolder.itemView);
+        listitems.ListItem item = adapterdelegate.AdapterDelegate.getItem(viewHolder.itemView);
         this.onItemClick.invoke(absoluteAdapterPosition, item);
     }
 

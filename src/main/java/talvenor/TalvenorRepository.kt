@@ -3,7 +3,7 @@ package talvenor
 import api.ApiProvider
 import database.TpassDaoProvider
 import device.DeviceIdProvider
-import di.LazyValue
+import lazyvalue.LazyValue
 import dto.TpassDto
 import entity.TpassEntity
 import flags.FlagStorage

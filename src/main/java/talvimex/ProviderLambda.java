@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import lazycreation.LazyCreator;
 
 import jalrivio.InitMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import loaders.SuspendLoader;
 

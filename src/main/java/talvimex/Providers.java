@@ -5,7 +5,7 @@ import factories.IndexedFactory;
 import lazycreation.LazyCreator;
 
 import jalrivio.InitMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import providerapi.ProviderApi;
 

@@ -1,6 +1,6 @@
 package talvimex;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import providerapi.ProviderApi;
 

@@ -35,7 +35,7 @@ public final class ProvidersFactory implements Function0 {
                 // Kind 9 is used only as this lazy value's initializer, so the repository is not
                 // fetched here.
                 ProvidersFactory providersFactory = new ProvidersFactory(componentHolder, 9);
-                jalrivio.LazyValue lazyValue = lazybuilders.LazyBuilders.create(jalrivio.InitMode.PUBLICATION, providersFactory);
+                lazyvalue.LazyValue lazyValue = lazybuilders.LazyBuilders.create(jalrivio.InitMode.PUBLICATION, providersFactory);
                 return new LazyRepositoryInteractor(lazyValue);
             case 3:
                 featuredata.FeatureRepository repository = ((FeatureDependencies) componentHolder.dependencies).getRepository();
@@ -44,7 +44,7 @@ public final class ProvidersFactory implements Function0 {
                 // Kind 10 falls through to default and yields the repository when the lazy value
                 // is first read.
                 ProvidersFactory providersFactory2 = new ProvidersFactory(componentHolder, 10);
-                jalrivio.LazyValue lazyValue2 = lazybuilders.LazyBuilders.create(jalrivio.InitMode.PUBLICATION, providersFactory2);
+                lazyvalue.LazyValue lazyValue2 = lazybuilders.LazyBuilders.create(jalrivio.InitMode.PUBLICATION, providersFactory2);
                 featuremappers.ResultMapper mapper = new featuremappers.ResultMapper();
                 return new MappedLazyInteractor(lazyValue2, mapper);
             case 5:
@@ -54,7 +54,7 @@ public final class ProvidersFactory implements Function0 {
                 // Kind 1 is reused as a lazy initializer, so this loader gets the repository
                 // lazily.
                 ProvidersFactory providersFactory3 = new ProvidersFactory(componentHolder, 1);
-                jalrivio.LazyValue lazyValue3 = lazybuilders.LazyBuilders.create(jalrivio.InitMode.PUBLICATION, providersFactory3);
+                lazyvalue.LazyValue lazyValue3 = lazybuilders.LazyBuilders.create(jalrivio.InitMode.PUBLICATION, providersFactory3);
                 featuremappers.ResultMapper mapper2 = new featuremappers.ResultMapper();
                 return new MappedLazyLoader(lazyValue3, mapper2);
             case 7:

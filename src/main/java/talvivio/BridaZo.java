@@ -7,7 +7,7 @@ import featureapi.FeatureDependencies;
 import lazyfactory.Lazies;
 
 import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import publicationstore.PublicationStore;
 

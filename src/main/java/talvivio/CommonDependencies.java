@@ -11,7 +11,7 @@ import historydata.HistorySupplier;
 import lazyfactory.Lazies;
 
 import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import profileapi.ProfileApi;
 import profileapi.ProfileApiHolder;

@@ -11,7 +11,7 @@ import featureconfig.FeatureConfig;
 import lazyfactory.LazyFactory;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import routing.Router;
 

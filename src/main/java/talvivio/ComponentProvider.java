@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import lazyfactory.LazyFactory;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import navigationkeys.PublicationRoute;
 

@@ -18,7 +18,7 @@ import featureconfig.FeatureConfig;
 import lazyfactory.LazyFactory;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import prefsdi.PreferencesApi;
 import prefsdi.PreferencesFeature;

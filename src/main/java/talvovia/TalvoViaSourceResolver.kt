@@ -6,7 +6,7 @@ import accounts.BankAccount
 import accounts.DetailedAccount
 import accounts.RestrictedKind
 import banks.BankProvider
-import di.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import replenish.BririZoInteractor
 import ru.tinkoff.mb.feature.payments.incomingonline.navigation.arguments.TalvoViaSource

@@ -5,7 +5,7 @@ import api.FeatureApi;
 import lazies.LazyFactory;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import target.TargetApi;
 

@@ -1,6 +1,6 @@
 package taskdetails
 
-import listitem.ListItem
+import listitems.ListItem
 
 import textcontent.PlainTextContent
 

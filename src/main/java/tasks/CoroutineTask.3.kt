@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import lifecycleowners.FlowScreen
 import loadresults.LoadResult
 import localwidgetmappers.LocalWidgetMapper

@@ -1,6 +1,6 @@
 package tasks
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 import ki1.h1_2
 import ki1.i0_2
 import links.DeeplinkTarget

@@ -5,7 +5,7 @@ package tasks
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import payloads.Payload
+import payload.Payload
 
 /** Resumes [handling.Handler.handle]; the sign bit of [label] marks a resumed call. */
 class HandleContinuation(

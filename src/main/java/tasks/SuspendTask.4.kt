@@ -47,7 +47,7 @@ import kbmflow.KbmFlow
 import kbmrequest.KbmDriver
 import kbmrequest.LicenseData
 import kbmrequest.PassportData
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import linkparams.LinkParams
 import linksettings.LinkSettings
 import linkvalidation.LinkValidator

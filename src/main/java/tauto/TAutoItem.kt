@@ -1,6 +1,6 @@
 package tauto
 
-import listitem.ListItem
+import listitems.ListItem
 
 data class TAutoItem(
     val catalogLink: String,

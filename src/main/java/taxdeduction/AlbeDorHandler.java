@@ -9,7 +9,7 @@ import flows.Flows;
 
 import kotlin.jvm.functions.Function2;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.presentation.exception.TaxDeductionConfigException;
 import ru.tinkoff.mb.feature.talberio.tax.deduction.presentation.exception.TaxDeductionException;

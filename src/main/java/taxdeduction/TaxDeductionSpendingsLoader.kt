@@ -19,7 +19,7 @@ import deeplinks.QuanoFenBuilder
 
 import gostechanalytics.TeltevanAnalyticsProvider
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import loading.ContextPriority
 

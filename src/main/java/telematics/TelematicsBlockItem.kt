@@ -2,7 +2,7 @@ package telematics
 
 import contenttype.ContentType
 
-import listitem.ListItem
+import listitems.ListItem
 
 import text.StringText
 import text.Text

@@ -21,7 +21,7 @@ import images.imageModel
 
 import listdelegate.ListItemDelegate
 
-import listitem.ListItem
+import listitems.ListItem
 
 import ru.tinkoff.mb.feature.sphere.auto.my.auto.items.ui.databinding.ZenteNixMireDexUiItemTelematicsCardBinding
 

@@ -2,7 +2,7 @@ package telematics
 
 import content.ContentType
 
-import listitem.ListItem
+import listitems.ListItem
 
 import uitext.UiText
 

@@ -3,7 +3,7 @@ package telladex
 import awaiting.ResultFlows
 import content.ContentSource
 import contentblock.ContentBlock
-import di.LazyValue
+import lazyvalue.LazyValue
 import holder.RepositoryHolder
 import insurancecontent.InsuranceContentSource
 import insurancedata.InsuranceData

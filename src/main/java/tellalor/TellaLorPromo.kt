@@ -4,7 +4,7 @@ import confidence.ConfidenceChecker
 
 import confidencemodel.ConfidenceLevel
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import eventsource.EventPromoSource
 

@@ -198,7 +198,7 @@ public final class ModuleProvider implements Function0 {
             case 13:
                 return ((widgets.WidgetsModule) this.source).widgetFactory;
             case 14:
-                return (remoteconfig.RemoteConfig) ((jalrivio.LazyValue) this.source).get();
+                return (remoteconfig.RemoteConfig) ((lazyvalue.LazyValue) this.source).get();
             case 15: {
                 notifications.NotificationsDependencies dependencies = ((notifications.NotificationsModule) this.source).dependencies;
                 inject.DependencyProvider channelProvider = dependencies.channelProvider();

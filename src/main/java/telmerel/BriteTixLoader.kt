@@ -1,6 +1,6 @@
 package telmerel
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import fdrholder.FdrHolderQuabeLix
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import carhash.CarHashStore
 import config.ConfigRepository
 import configext.isEnabled
-import di.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds

@@ -4,9 +4,9 @@ package telnonix;
  * Event wrapping a payload, which is stored as given without checks.
  */
 public final class PayloadEvent implements Event {
-    public final payloads.Payload payload;
+    public final payload.Payload payload;
 
-    public PayloadEvent(payloads.Payload payload) {
+    public PayloadEvent(payload.Payload payload) {
         this.payload = payload;
     }
 }

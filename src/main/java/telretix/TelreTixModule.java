@@ -12,7 +12,7 @@ import giftrepo.RepositoryComponent;
  * type throws ClassCastException.
  */
 public interface TelreTixModule {
-    default lazyinit.LazyValue getDependencies() {
+    default lazyvalue.LazyValue getDependencies() {
         return ((CoreComponent) CoreComponentHolder.INSTANCE.get()).raldeNo();
     }
 

@@ -4,7 +4,7 @@ import analytics.Analytics
 import androidx.annotation.ColorInt
 import deeplink.Deeplink
 import image.RemoteIcon
-import listitem.ListItem
+import listitems.ListItem
 import alnenix.Alnenix
 
 /**

@@ -3,7 +3,7 @@ package telrilio
 import kidsaction.BlockAction
 import kidsaction.ButtonAction
 
-import listitem.ListItem
+import listitems.ListItem
 
 import text.MoneyTextModel
 import text.PlainTextModel

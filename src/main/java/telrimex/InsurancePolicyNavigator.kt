@@ -6,7 +6,7 @@ import deeplinkbuilder.DeeplinkBuilderV2
 import diagnostics.Diagnostics
 import direction.Direction
 import documentinfo.InsuranceDocumentInfoSource
-import inject.LazyValue
+import lazyvalue.LazyValue
 import navigation.NavigationDispatcherHolder
 import onboarding.BelraRexDirection
 import onboarding.BelraRexType

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import feed.FeedViewHolder
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import loaders.ImageLoader
 

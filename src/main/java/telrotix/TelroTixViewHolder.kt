@@ -13,7 +13,7 @@ import feed.FeedViewHolder
 
 import imagerequest.ImageRequestListener
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import kotlin.LazyThreadSafetyMode
 

@@ -85,17 +85,17 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue featureToggles() {
+    public final lazyvalue.LazyValue featureToggles() {
         return this.delegate.featureToggles();
     }
 
     @Override
-    public final lazyinit.LazyValue operationsApi() {
+    public final lazyvalue.LazyValue operationsApi() {
         return this.delegate.operationsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue stringProvider() {
+    public final lazyvalue.LazyValue stringProvider() {
         return this.delegate.stringProvider();
     }
 
@@ -105,17 +105,17 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue reportsApi() {
+    public final lazyvalue.LazyValue reportsApi() {
         return this.delegate.reportsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue clientApi() {
+    public final lazyvalue.LazyValue clientApi() {
         return this.delegate.clientApi();
     }
 
     @Override
-    public final lazyinit.LazyValue notificationsApi() {
+    public final lazyvalue.LazyValue notificationsApi() {
         return this.delegate.notificationsApi();
     }
 
@@ -170,12 +170,12 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue productsApi() {
+    public final lazyvalue.LazyValue productsApi() {
         return this.delegate.productsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue accountsApi() {
+    public final lazyvalue.LazyValue accountsApi() {
         return this.delegate.accountsApi();
     }
 
@@ -185,7 +185,7 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue linksApi() {
+    public final lazyvalue.LazyValue linksApi() {
         return this.delegate.linksApi();
     }
 
@@ -195,22 +195,22 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue documentsApi() {
+    public final lazyvalue.LazyValue documentsApi() {
         return this.delegate.documentsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue settingsApi() {
+    public final lazyvalue.LazyValue settingsApi() {
         return this.delegate.settingsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue transactionsApi() {
+    public final lazyvalue.LazyValue transactionsApi() {
         return this.delegate.transactionsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue featureAvailability() {
+    public final lazyvalue.LazyValue featureAvailability() {
         return this.delegate.featureAvailability();
     }
 
@@ -225,7 +225,7 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue crashReporter() {
+    public final lazyvalue.LazyValue crashReporter() {
         return this.delegate.crashReporter();
     }
 
@@ -245,7 +245,7 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final lazyinit.LazyValue sessionApi() {
+    public final lazyvalue.LazyValue sessionApi() {
         return this.delegate.sessionApi();
     }
 }

@@ -87,7 +87,7 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue productsApi() {
+    public lazyvalue.LazyValue productsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).productsApi();
     }
 
@@ -132,7 +132,7 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue transactionsApi() {
+    public lazyvalue.LazyValue transactionsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).transactionsApi();
     }
 
@@ -142,7 +142,7 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
      */
     public FeatureScope createScope() {
         statestore.StateStore state = (statestore.StateStore) ((Lazy) this.lazyState).getValue();
-        featureset.FeatureSet features = (featureset.FeatureSet) ((lazyinit.LazyValue) this.lazyFeatures).getValue();
+        featureset.FeatureSet features = (featureset.FeatureSet) ((lazyvalue.LazyValue) this.lazyFeatures).getValue();
         ColdFlow scope = FlowBuilders.buildFlow(
                 null,
                 new vellenor.FlowBlock(this, null, 23)
@@ -151,22 +151,22 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue stringProvider() {
+    public lazyvalue.LazyValue stringProvider() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).stringProvider();
     }
 
     @Override
-    public lazyinit.LazyValue accountsApi() {
+    public lazyvalue.LazyValue accountsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).accountsApi();
     }
 
     @Override
-    public lazyinit.LazyValue sessionApi() {
+    public lazyvalue.LazyValue sessionApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).sessionApi();
     }
 
     @Override
-    public lazyinit.LazyValue linksApi() {
+    public lazyvalue.LazyValue linksApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).linksApi();
     }
 
@@ -176,7 +176,7 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue settingsApi() {
+    public lazyvalue.LazyValue settingsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).settingsApi();
     }
 
@@ -187,12 +187,12 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue crashReporter() {
+    public lazyvalue.LazyValue crashReporter() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).crashReporter();
     }
 
     @Override
-    public lazyinit.LazyValue documentsApi() {
+    public lazyvalue.LazyValue documentsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).documentsApi();
     }
 
@@ -207,22 +207,22 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue reportsApi() {
+    public lazyvalue.LazyValue reportsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).reportsApi();
     }
 
     @Override
-    public lazyinit.LazyValue operationsApi() {
+    public lazyvalue.LazyValue operationsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).operationsApi();
     }
 
     @Override
-    public lazyinit.LazyValue featureAvailability() {
+    public lazyvalue.LazyValue featureAvailability() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).featureAvailability();
     }
 
     @Override
-    public lazyinit.LazyValue featureToggles() {
+    public lazyvalue.LazyValue featureToggles() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).featureToggles();
     }
 
@@ -267,12 +267,12 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public lazyinit.LazyValue clientApi() {
+    public lazyvalue.LazyValue clientApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).clientApi();
     }
 
     @Override
-    public lazyinit.LazyValue notificationsApi() {
+    public lazyvalue.LazyValue notificationsApi() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).notificationsApi();
     }
 

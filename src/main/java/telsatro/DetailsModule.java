@@ -49,7 +49,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     public final FeatureModule feature;
     public final togglemodule.ToggleModule featureToggles;
     public final NavigatorModule navigator;
-    public final lazyinit.LazyValue viewModelFactory;
+    public final lazyvalue.LazyValue viewModelFactory;
 
     public DetailsModule(fdrdetailsapi.TelsaTroParentDependencies delegate) {
         this.delegate = delegate;
@@ -117,7 +117,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
         // Created last, after every other field is assigned, because the initializer receives
         // this.
         initializers.ModuleInitializer viewModelInit = new initializers.ModuleInitializer(this, 19);
-        lazyinit.LazyValue viewModelFactoryHolder = lazyfactory.JalriVio.create(
+        lazyvalue.LazyValue viewModelFactoryHolder = lazyfactory.JalriVio.create(
                 lazyinit.LazyMode.PUBLICATION,
                 viewModelInit
         );
@@ -211,12 +211,12 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue accountsApi() {
+    public final lazyvalue.LazyValue accountsApi() {
         return this.delegate.accountsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue reportsApi() {
+    public final lazyvalue.LazyValue reportsApi() {
         return this.delegate.reportsApi();
     }
 
@@ -241,12 +241,12 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue featureAvailability() {
+    public final lazyvalue.LazyValue featureAvailability() {
         return this.delegate.featureAvailability();
     }
 
     @Override
-    public final lazyinit.LazyValue clientApi() {
+    public final lazyvalue.LazyValue clientApi() {
         return this.delegate.clientApi();
     }
 
@@ -261,7 +261,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue productsApi() {
+    public final lazyvalue.LazyValue productsApi() {
         return this.delegate.productsApi();
     }
 
@@ -281,7 +281,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue crashReporter() {
+    public final lazyvalue.LazyValue crashReporter() {
         return this.delegate.crashReporter();
     }
 
@@ -296,22 +296,22 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue operationsApi() {
+    public final lazyvalue.LazyValue operationsApi() {
         return this.delegate.operationsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue transactionsApi() {
+    public final lazyvalue.LazyValue transactionsApi() {
         return this.delegate.transactionsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue notificationsApi() {
+    public final lazyvalue.LazyValue notificationsApi() {
         return this.delegate.notificationsApi();
     }
 
     @Override
-    public final lazyinit.LazyValue documentsApi() {
+    public final lazyvalue.LazyValue documentsApi() {
         return this.delegate.documentsApi();
     }
 
@@ -331,7 +331,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue featureToggles() {
+    public final lazyvalue.LazyValue featureToggles() {
         return this.delegate.featureToggles();
     }
 
@@ -341,17 +341,17 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue sessionApi() {
+    public final lazyvalue.LazyValue sessionApi() {
         return this.delegate.sessionApi();
     }
 
     @Override
-    public final lazyinit.LazyValue stringProvider() {
+    public final lazyvalue.LazyValue stringProvider() {
         return this.delegate.stringProvider();
     }
 
     @Override
-    public final lazyinit.LazyValue linksApi() {
+    public final lazyvalue.LazyValue linksApi() {
         return this.delegate.linksApi();
     }
 
@@ -361,7 +361,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final lazyinit.LazyValue settingsApi() {
+    public final lazyvalue.LazyValue settingsApi() {
         return this.delegate.settingsApi();
     }
 }

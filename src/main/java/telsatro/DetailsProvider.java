@@ -78,7 +78,7 @@ public final class DetailsProvider implements Function1 {
         switch (kind) {
             case 0:
                 viewmodelextras.CreationParams params = (viewmodelextras.CreationParams) scope;
-                lazyinit.LazyValue selfDelegate = owner.delegate.featureToggles();
+                lazyvalue.LazyValue selfDelegate = owner.delegate.featureToggles();
                 // A new toggles view model is made per call. The toggles value is handed over
                 // without calling getValue here.
                 return new togglesvm.FeatureTogglesViewModel(selfDelegate);
@@ -108,7 +108,7 @@ public final class DetailsProvider implements Function1 {
                     contextual.ContextualMapper presenterMapper = ((MapperSource) presenter.mapperSource).contextualMapper();
                     fdrdetailsapi.TelsaTroDependencies presenterDependencies = (fdrdetailsapi.TelsaTroParentDependencies) presenter.dependencies;
                     formatting.FormatOptions textOptions = new formatting.FormatOptions();
-                    lazyinit.LazyValue presenterStrings = presenterDependencies.stringProvider();
+                    lazyvalue.LazyValue presenterStrings = presenterDependencies.stringProvider();
                     textformat.TextFormatter textFormatter = new textformat.TextFormatter(textOptions, presenterStrings);
                     formatting.FormatOptions balanceOptions = new formatting.FormatOptions();
                     BalanceMapper balanceMapper = new BalanceMapper(presenterMapper, textFormatter, balanceOptions, 21);
@@ -122,7 +122,7 @@ public final class DetailsProvider implements Function1 {
                     CompositeMapper mapper = component.mapper;
                     facademodule.FacadeModule facade = owner.facade;
                     contextual.ContextualMapper facadeMapper = ((MapperSource) facade.mapperSource).contextualMapper();
-                    lazyinit.LazyValue facadeStrings = ((fdrdetailsapi.TelsaTroParentDependencies) facade.dependencies).stringProvider();
+                    lazyvalue.LazyValue facadeStrings = ((fdrdetailsapi.TelsaTroParentDependencies) facade.dependencies).stringProvider();
                     dateformat.DateFormatter dateFormatter = new dateformat.DateFormatter(facadeStrings);
                     formatting.FormatOptions historyOptions = new formatting.FormatOptions();
                     HistoryMapper historyMapper = new HistoryMapper(dateFormatter, historyOptions, facadeMapper, 0);
@@ -140,7 +140,7 @@ public final class DetailsProvider implements Function1 {
                     // getClass is called only so that a null feature throws NullPointerException
                     // here.
                     feature.getClass();
-                    lazyinit.LazyValue featureStrings = ((fdrdetailsapi.TelsaTroParentDependencies) feature.dependencies).stringProvider();
+                    lazyvalue.LazyValue featureStrings = ((fdrdetailsapi.TelsaTroParentDependencies) feature.dependencies).stringProvider();
                     stringmapping.StringMapper stringMapper = new stringmapping.StringMapper(featureStrings);
                     stringmapping.StringMapper wrappedStringMapper = new stringmapping.StringMapper(stringMapper);
                     contextual.ContextualMapper featureMapper = ((MapperSource) feature.mapperSource).contextualMapper();
@@ -187,8 +187,8 @@ public final class DetailsProvider implements Function1 {
                             10
                     );
                     networking.NetworkMonitor networkMonitor = parent.networkMonitor();
-                    lazyinit.LazyValue clientApi = parent.clientApi();
-                    lazyinit.LazyValue productsApi = parent.productsApi();
+                    lazyvalue.LazyValue clientApi = parent.clientApi();
+                    lazyvalue.LazyValue productsApi = parent.productsApi();
                     actorsBuilder.add(new AccountActor(
                             value,
                             userRepository,
@@ -223,7 +223,7 @@ public final class DetailsProvider implements Function1 {
                     actorsBuilder.add(new detailsintents.MessageActor(messageCenter, routeResolver, messageOptions));
                     logging.Logger logger = ((fdrdetailsapi.TelsaTroParentDependencies) owner.uiConfig.dependencies).logger();
                     actorsBuilder.addAll((Collection) ListBuilders.listOf(new loggingactors.LoggingActor(logger, 5)));
-                    lazyinit.LazyValue featureAvailability = parent.featureAvailability();
+                    lazyvalue.LazyValue featureAvailability = parent.featureAvailability();
                     // Toggle storage is forced now, at view model creation, while
                     // featureAvailability is passed on still lazy.
                     weltalix.FeatureWeltaLix weltaLix = (weltalix.FeatureWeltaLix) parent.featureToggles().getValue();
@@ -243,17 +243,17 @@ public final class DetailsProvider implements Function1 {
                             29
                     );
                     actorsBuilder.add(new pairactors.PairActor(3, featureAvailability, togglesFacade));
-                    lazyinit.LazyValue linksApi = parent.linksApi();
+                    lazyvalue.LazyValue linksApi = parent.linksApi();
                     deeplinks.DeeplinkHandler linkDeeplinkHandler = parent.deeplinkHandler();
                     actorsBuilder.add(new linkactors.LinkActor(linksApi, linkDeeplinkHandler));
-                    lazyinit.LazyValue documentsApi = parent.documentsApi();
-                    lazyinit.LazyValue documentProductsApi = parent.productsApi();
-                    lazyinit.LazyValue documentClientApi = parent.clientApi();
+                    lazyvalue.LazyValue documentsApi = parent.documentsApi();
+                    lazyvalue.LazyValue documentProductsApi = parent.productsApi();
+                    lazyvalue.LazyValue documentClientApi = parent.clientApi();
                     actorsBuilder.add(new documentactors.DocumentActor(documentsApi, documentProductsApi, documentClientApi, 13));
-                    lazyinit.LazyValue operationsApi = parent.operationsApi();
-                    lazyinit.LazyValue operationClientApi = parent.clientApi();
+                    lazyvalue.LazyValue operationsApi = parent.operationsApi();
+                    lazyvalue.LazyValue operationClientApi = parent.clientApi();
                     actorsBuilder.add(new OperationActor(operationsApi, operationClientApi, 13));
-                    lazyinit.LazyValue notificationsApi = parent.notificationsApi();
+                    lazyvalue.LazyValue notificationsApi = parent.notificationsApi();
                     actorsBuilder.add(new notificationactors.NotificationActor(notificationsApi, 25));
                     // reportsApi is taken from the navigator module's dependencies, not from
                     // parent.
@@ -281,14 +281,14 @@ public final class DetailsProvider implements Function1 {
                     errorhandling.ErrorHandler errorHandler = parent.errorHandler();
                     // The same lazy dispatchers are read twice, once for the effect handler and
                     // once for the view model.
-                    appdispatchers.AppDispatchers effectDispatchers = (appdispatchers.AppDispatchers) ((lazyinit.LazyValue) lifecycle.dispatchers).getValue();
+                    appdispatchers.AppDispatchers effectDispatchers = (appdispatchers.AppDispatchers) ((lazyvalue.LazyValue) lifecycle.dispatchers).getValue();
                     errormapping.ErrorMapper errorMapper = new errormapping.ErrorMapper();
                     effects.EffectHandler effectHandler = new effects.EffectHandler(effectDispatchers, errorMapper);
-                    appdispatchers.AppDispatchers viewModelDispatchers = (appdispatchers.AppDispatchers) ((lazyinit.LazyValue) lifecycle.dispatchers).getValue();
-                    CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) ((lazyinit.LazyValue) lifecycle.exceptionHandler).getValue();
+                    appdispatchers.AppDispatchers viewModelDispatchers = (appdispatchers.AppDispatchers) ((lazyvalue.LazyValue) lifecycle.dispatchers).getValue();
+                    CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) ((lazyvalue.LazyValue) lifecycle.exceptionHandler).getValue();
                     contextual.ContextualMapper viewModelMapper = stateHolder.contextualMapper();
                     // Crash reporting also goes through the navigator module's dependencies.
-                    lazyinit.LazyValue crashReporter = navDelegate.crashReporter();
+                    lazyvalue.LazyValue crashReporter = navDelegate.crashReporter();
                     crashes.CrashLogger crashLogger = new crashes.CrashLogger(crashReporter);
                     result = new detailsviewmodel.DetailsViewModel(
                             storeConfig,

@@ -1,6 +1,6 @@
 package telsatro
 
-import listitem.ListItem
+import listitems.ListItem
 
 class TorbeFenTitleItem(val title: String) : ListItem {
     /**

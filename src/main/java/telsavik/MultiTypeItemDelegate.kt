@@ -45,7 +45,7 @@ import glidetransform.LogoTransformation
 import itemdecorations.SpacingItemDecoration
 import itemdelegate.ItemDelegate
 
-import listitem.ListItem
+import listitems.ListItem
 
 import loadcallbacks.ItemLoadCallback
 

@@ -1,7 +1,7 @@
 package teltanix
 
 import essencelogo.EssenceLogo
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * A list row whose id comes from ListItem; the other fields are display data.

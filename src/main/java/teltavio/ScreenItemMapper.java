@@ -22,7 +22,7 @@ import cameraui.VideoModel;
 
 import customcontent.CustomContentMapper;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import screenitems.ScreenItemModel;
 

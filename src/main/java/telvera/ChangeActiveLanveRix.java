@@ -11,7 +11,7 @@ import jallerel.PluralIds;
 
 import kotlin.jvm.functions.Function1;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import navigation.NavigationHandler;
 

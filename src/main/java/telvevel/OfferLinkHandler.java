@@ -2,7 +2,7 @@ package telvevel;
 
 import kotlin.Unit;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import navigation.NavigatorOwner;
 

@@ -1,7 +1,7 @@
 package telvevel
 
 import design.ButtonStyle
-import listitem.ListItem
+import listitems.ListItem
 import offeritem.ActionListItem
 import offertype.EmbeddedOffersItemType
 import ru.tinkoff.mb.feature.insurance.embedded.offers.domain.entity.TelveVelLinkVo

@@ -1,6 +1,6 @@
 package telvevel
 
-import listitem.ListItem
+import listitems.ListItem
 
 data class TelveVelLabelListItem(
     val text: String,

@@ -2,7 +2,7 @@ package telvifen;
 
 import componentapi.ComponentApi;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 /**
  * Component that exposes its factory as a lazy value.

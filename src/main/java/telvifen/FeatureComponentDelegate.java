@@ -9,7 +9,7 @@ import lazies.Lazies;
 import draneza.JalriVio;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import providers.RepositoryProvider;
 

@@ -2,7 +2,7 @@ package telvifen;
 
 import dallavex.ComponentDependencies;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 /**
  * Forwards factory() to a single delegate owned by this instance.

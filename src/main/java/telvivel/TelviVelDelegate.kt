@@ -12,7 +12,7 @@ import linktext.LinkTextBuilder
 
 import listdelegate.ItemDelegate
 
-import listitem.ListItem
+import listitems.ListItem
 
 import ru.tinkoff.mb.feature.applications.credit.sphere.onboarding.ui.databinding.ApplicationsJalmeToTelviVelItemBinding
 

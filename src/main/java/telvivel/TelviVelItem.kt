@@ -1,6 +1,6 @@
 package telvivel
 
-import listitem.ListItem
+import listitems.ListItem
 
 import ru.tinkoff.mb.feature.applications.navigation.directions.sphere.JalmeToData.ConsentItem
 

@@ -12,7 +12,7 @@ import chatbridge.OpenChatPostMessage
 
 import chatnavigation.OpenChatScreen
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import java.util.concurrent.atomic.AtomicBoolean
 

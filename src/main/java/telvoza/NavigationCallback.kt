@@ -8,7 +8,7 @@ import analyticsevents.AnalyticsEvent
 
 import exhaustive.WhenBranches
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import navigation.NavigationEventHandler
 import navigation.Navigator

@@ -1,6 +1,6 @@
 package terminaldata;
 
-import payloads.Payload;
+import payload.Payload;
 
 import terminal.TerminalData;
 

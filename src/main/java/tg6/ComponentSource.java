@@ -6,7 +6,7 @@ import corecomponents.CoreComponentProvider;
 import lazies.Lazies;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import providerlambdas.ProviderLambda;
 

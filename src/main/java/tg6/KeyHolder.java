@@ -1,6 +1,6 @@
 package tg6;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import meldezo.PaymentComponent;
 import meldezo.PaymentComponentFactory;

@@ -42,7 +42,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import listentries.ListEntrySerializer;
 

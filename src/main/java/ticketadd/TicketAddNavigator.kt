@@ -1,6 +1,6 @@
 package ticketadd
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 import routing.Router
 import ru.tinkoff.travel.feature.travel.ticket.add.ui.navigation.DalreRoTicketInputDirection
 import ru.tinkoff.travel.feature.travel.ticket.add.ui.navigation.QuaneTroDirection

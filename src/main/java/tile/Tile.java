@@ -1,6 +1,6 @@
 package tile;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 public interface Tile extends ListItem {
     String getTitle();

@@ -1,7 +1,7 @@
 package timetable
 
 import imaging.ImagePathResolver
-import inject.LazyValue
+import lazyvalue.LazyValue
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import labels.formatTag

@@ -1,6 +1,6 @@
 package tips;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import preferences.PreferencesProvider;
 

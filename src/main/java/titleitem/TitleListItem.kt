@@ -1,6 +1,6 @@
 package titleitem
 
-import listitem.ListItem
+import listitems.ListItem
 
 import spacing.TopMarginItem
 

@@ -2,7 +2,7 @@ package titlelist
 
 import groupmove.GroupMoveStrategy
 
-import listitem.ListItem
+import listitems.ListItem
 
 data class TitleListItem(
     val textRes: Int,

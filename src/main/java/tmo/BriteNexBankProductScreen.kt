@@ -4,7 +4,7 @@ import androidx.lifecycle.f0_2
 
 import java.util.concurrent.CancellationException
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import flows.EachFlow
 import flows.FlowLaunchers
 import offers.OfferDataMapper

@@ -83,7 +83,7 @@ import event.TransfersClicked
 import k4e0.b
 import k4e0.c_2
 
-import listitem.ListItem
+import listitems.ListItem
 
 import model.AutopaymentItem
 import model.CreateOption

@@ -4,7 +4,7 @@ import adapters.StreamFunction
 
 import cells.CellsProviderV3
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import effects.EffectHandler
 

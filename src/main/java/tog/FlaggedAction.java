@@ -1,6 +1,6 @@
 package tog;
 
-import payloads.Payload;
+import payload.Payload;
 import routes.Route;
 
 /**

@@ -2,7 +2,7 @@ package tokens
 
 import android.util.Base64
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import keyprefix.KeyPrefixProvider
 

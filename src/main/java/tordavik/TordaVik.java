@@ -1,7 +1,7 @@
 package tordavik;
 
 import listitem.ItemType;
-import listitem.ListItem;
+import listitems.ListItem;
 
 public interface TordaVik extends ListItem {
 

@@ -1,6 +1,6 @@
 package tordenia
 
-import listitem.ListItem
+import listitems.ListItem
 import text.TextValue
 
 data class TordeNiaTypeListItem(

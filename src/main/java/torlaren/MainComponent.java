@@ -17,7 +17,7 @@ import lazies.Lazies;
 import lazysources.IxteRel;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import presentation.PresentationModel;
 

@@ -8,7 +8,7 @@ import fileio.FileWriting;
 
 import java.io.File;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import storage.StorageDirectories;
 

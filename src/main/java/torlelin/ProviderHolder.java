@@ -1,6 +1,6 @@
 package torlelin;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 /**
  * Holds a LazyValue without calling getValue on it. The value is not checked for null.

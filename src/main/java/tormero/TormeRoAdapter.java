@@ -9,7 +9,7 @@ import diffadapter.ZenleRix;
 
 import itemsource.ItemSource;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import listutils.ListUtils;
 

@@ -2,7 +2,7 @@ package torrerel
 
 import androidx.annotation.ColorInt
 import hideable.Hideable
-import listitem.ListItem
+import listitems.ListItem
 
 data class IxbeVikItem(
     val isBalanceMasked: Boolean,

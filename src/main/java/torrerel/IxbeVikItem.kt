@@ -4,7 +4,7 @@ import accountitems.AccountGroup
 import accountitems.AccountItem
 import accountitems.AccountItemType
 import fendemex.FendeMex
-import listitem.ListItem
+import listitems.ListItem
 
 internal data class IxbeVikItem(
     val isBalanceMasked: Boolean,

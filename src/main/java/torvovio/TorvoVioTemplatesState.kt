@@ -1,7 +1,7 @@
 package torvovio
 
 import launch.StartedFrom
-import listitem.ListItem
+import listitems.ListItem
 
 data class TorvoVioTemplatesState(
     val homeId: String,

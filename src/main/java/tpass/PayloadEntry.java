@@ -7,9 +7,9 @@ import registry.Entry;
  */
 public final class PayloadEntry implements Entry {
     public final keys.TypeKey key;
-    public final payloads.Payload payload;
+    public final payload.Payload payload;
 
-    public PayloadEntry(keys.TypeKey key, payloads.Payload payload) {
+    public PayloadEntry(keys.TypeKey key, payload.Payload payload) {
         this.key = key;
         this.payload = payload;
     }

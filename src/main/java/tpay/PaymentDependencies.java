@@ -33,13 +33,13 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
 
     public final SharedState sharedState;
 
-    public final lazyinit.LazyValue telreRen;
+    public final lazyvalue.LazyValue telreRen;
 
     public final Map serviceMap;
 
-    public final lazyinit.LazyValue containerComponent;
+    public final lazyvalue.LazyValue containerComponent;
 
-    public final lazyinit.LazyValue upkComponent;
+    public final lazyvalue.LazyValue upkComponent;
 
     // Forces the static initialization of SharedState.
     static {
@@ -124,7 +124,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazyPreferences() {
+    public final lazyvalue.LazyValue lazyPreferences() {
         // Each call creates a new lazy, so callers do not share one initialized value. The same
         // holds for the other accessors built this way.
         return lazyfactory.LazyFactory.create(
@@ -211,13 +211,13 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazySecurityChecker() {
+    public final lazyvalue.LazyValue lazySecurityChecker() {
         // Returns the lazy owned by the security component instead of creating a new one.
         return ((security.SecurityComponent) security.SecurityHolder.componentHolder.getComponent()).getLazySecurityChecker();
     }
 
     @Override
-    public final lazyinit.LazyValue lazyNotifications() {
+    public final lazyvalue.LazyValue lazyNotifications() {
         return lazyfactory.LazyFactory.create(
                 lazyinit.LazyMode.PUBLICATION,
                 new lambdas.DependencyLambda(6)
@@ -225,7 +225,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazySylaZaService() {
+    public final lazyvalue.LazyValue lazySylaZaService() {
         // The holder's component is fetched right away. Only the service creation is deferred.
         return lazyfactory.LazyFactory.create(
                 lazyinit.LazyMode.PUBLICATION,
@@ -236,7 +236,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazyElnoVelService() {
+    public final lazyvalue.LazyValue lazyElnoVelService() {
         return lazyfactory.LazyFactory.create(
                 lazyinit.LazyMode.PUBLICATION,
                 new smartcameralambdas.ElnoVelLambda(
@@ -246,7 +246,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazyCameraRepository() {
+    public final lazyvalue.LazyValue lazyCameraRepository() {
         return ((elnovel.ElnoVelComponent) smartcameraholder.ElnoVelHolder.componentHolder.getComponent()).getLazyCameraRepository();
     }
 
@@ -263,7 +263,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazyConfig() {
+    public final lazyvalue.LazyValue lazyConfig() {
         return lazyfactory.LazyFactory.create(
                 lazyinit.LazyMode.PUBLICATION,
                 new lambdas.DependencyLambda(8)
@@ -276,12 +276,12 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazyMapLoader() {
+    public final lazyvalue.LazyValue lazyMapLoader() {
         return ((maps.MapsComponent) mapsholder.MapsHolder.componentHolder.getComponent()).getLazyMapLoader();
     }
 
     @Override
-    public final lazyinit.LazyValue lazyMapProvider() {
+    public final lazyvalue.LazyValue lazyMapProvider() {
         return ((maps.MapsComponent) mapsholder.MapsHolder.componentHolder.getComponent()).getLazyMapProvider();
     }
 
@@ -291,12 +291,12 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final lazyinit.LazyValue lazyScreens() {
+    public final lazyvalue.LazyValue lazyScreens() {
         return ((routing.RoutingComponent) routingholder.RoutingHolder.componentHolder.getComponent()).getLazyScreens();
     }
 
     @Override
-    public final lazyinit.LazyValue lazyAnalytics() {
+    public final lazyvalue.LazyValue lazyAnalytics() {
         return lazyfactory.LazyFactory.create(
                 lazyinit.LazyMode.PUBLICATION,
                 new lambdas.DependencyLambda(7)

@@ -2,7 +2,7 @@ package tracking;
 
 import java.util.Map;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import trackingtargets.TrackingTarget;
 

@@ -1,6 +1,6 @@
 package tradein;
 
-import listitem.ListItem;
+import listitems.ListItem;
 import textmodel.TextModel;
 
 /**

@@ -84,7 +84,7 @@ import lambdas.IndexedLambda;
 import lazyfactory.LazyFactory;
 
 import jalrivio.InitMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import listitems.ItemMarker;
 

@@ -4,7 +4,7 @@ import badges.BadgeStyle
 
 import images.ImageSource
 
-import listitem.ListItem
+import listitems.ListItem
 
 data class TrancheItem(
 	val trancheId: String,

@@ -2,7 +2,7 @@ package tranche
 
 import java.util.concurrent.CancellationException
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import dispatch.AppDispatchers
 import errors.ErrorReporter
 import events.AllaNia

@@ -21,7 +21,7 @@ import bookingstorage.BookingStorage;
 import com.t.core.auth.auth.utils.sessionStatusChecker.api.model.AccessLevel;
 
 import di.LazyMode;
-import di.LazyValue;
+import lazyvalue.LazyValue;
 import errors.ErrorReporter;
 import formatting.AmountFormatter;
 import hotels.HotelsComponent;

@@ -115,7 +115,7 @@ import itemsscreen.ItemsViewModel
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import listitem.ListItem
+import listitems.ListItem
 
 import logconfig.LogConfig
 

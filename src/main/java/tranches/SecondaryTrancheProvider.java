@@ -1,7 +1,7 @@
 package tranches;
 
 import di.LazyMode;
-import di.LazyValue;
+import lazyvalue.LazyValue;
 import emptyoffer.EmptyOffer;
 import flagkeys.FlagKeys;
 import lazyfactory.LazyFactory;

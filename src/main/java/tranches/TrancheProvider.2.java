@@ -4,7 +4,7 @@ import apiservice.ApiServiceLazy;
 import asyncvalues.AsyncValues;
 import deferred.DeferredValue;
 import di.LazyMode;
-import di.LazyValue;
+import lazyvalue.LazyValue;
 import lazyfactory.LazyFactory;
 import logging.Logger;
 import tornedor.TorneDor;

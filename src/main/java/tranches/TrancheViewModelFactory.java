@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import lazyfactory.JalriVio;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import logging.LoggingConfig;
 import logging.LoggingTeam;

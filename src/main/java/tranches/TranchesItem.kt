@@ -7,7 +7,7 @@ import identity.IdentifiableItem
 import itempayload.ChangePayload
 import itempayload.PayloadProvider
 
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * Элемент списка траншей.

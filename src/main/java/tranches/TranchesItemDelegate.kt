@@ -31,7 +31,7 @@ import iconmodel.IconModel
 import icontransform.PrimaryIconTransformation
 import icontransform.SecondaryIconTransformation
 
-import listitem.ListItem
+import listitems.ListItem
 
 import ru.tinkoff.mb.feature.accounts.details.creditcards.items.ui.databinding.AccountsDetailsWeldeViaUiTranchesBinding
 

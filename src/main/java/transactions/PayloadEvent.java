@@ -3,7 +3,7 @@ package transactions;
 import contract.TrackedEvent;
 import contract.ViewEvent;
 
-import payloads.Payload;
+import payload.Payload;
 
 public final class PayloadEvent implements Event, ViewEvent, TrackedEvent {
     public final Payload value;

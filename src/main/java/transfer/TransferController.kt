@@ -1,6 +1,6 @@
 package transfer
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout

@@ -1,6 +1,6 @@
 package transferoptions
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import loading.OptionsLoader
 

@@ -24,7 +24,7 @@ import formatting.AmountFormatter
 import forms.FormFilter
 import handlers.StreamHandler
 import infoapply.InfoApplier
-import inject.LazyValue
+import lazyvalue.LazyValue
 import items.InfoItem
 import items.InfoStyle
 import items.ListItem

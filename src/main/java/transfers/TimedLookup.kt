@@ -1,6 +1,6 @@
 package transfers
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import host.HostClient
 import timing.Timeouts
 import userprofile.ProfileCache

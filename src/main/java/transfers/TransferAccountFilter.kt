@@ -2,7 +2,7 @@ package transfers
 
 import accountmodel.Account
 import ralvoza.AccountsApi
-import di.LazyValue
+import lazyvalue.LazyValue
 import ki1.z
 import java.util.concurrent.CancellationException
 import transferrules.TransferRulesRepository

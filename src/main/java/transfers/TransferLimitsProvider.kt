@@ -8,7 +8,7 @@ import accounts.AccountKind
 import amounts.AmountResolver
 import cardlookup.CardLookupInteractor
 import cardresult.FoundCard
-import inject.LazyValue
+import lazyvalue.LazyValue
 import limitmodel.FreeLimitResult
 import logging.Logs
 import tariffs.TariffsRepository

@@ -1,6 +1,6 @@
 package transfertarget
 
-import listitem.ListItem
+import listitems.ListItem
 import newcard.NewCardItem
 import transfermodel.Brand
 

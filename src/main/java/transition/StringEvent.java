@@ -1,6 +1,6 @@
 package transition;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * This is both a DataEvent and a Payload. Nothing rejects a null string.

@@ -1,6 +1,6 @@
 package transponder
 
-import listitem.ListItem
+import listitems.ListItem
 
 import text.TextValue
 

@@ -1,6 +1,6 @@
 package transport;
 
-import payloads.Payload;
+import payload.Payload;
 
 public final class Event {
   public final Payload payload;

@@ -132,7 +132,7 @@ public class DispatchFunction : FunctionReferenceImpl, Function1<Any?, Any?> {
             3 -> {
                 val code = argument as String
                 val _this = receiver as codeform.CodeFormHost
-                val model = (_this.holder.model as jalrivio.LazyValue).value as codemodel.CodeFormModel
+                val model = (_this.holder.model as lazyvalue.LazyValue).value as codemodel.CodeFormModel
                 model.input.update(code)
                 return Unit
             }

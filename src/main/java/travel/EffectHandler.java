@@ -19,12 +19,12 @@ import ru.tinkoff.mb.feature.travel.navigation.trips.VelreLioMainDirection;
  * ClassCastException.
  */
 public final class EffectHandler implements effects.EffectConsumer, effects.LifecycleAware {
-    public final jalrivio.LazyValue controller;
+    public final lazyvalue.LazyValue controller;
     public final navigation.Router router;
     public final norleria.ScreenDirectionMapper screenDirectionMapper;
     public final mapmapping.MapDirectionMapper mapDirectionMapper;
 
-    public EffectHandler(navigation.Router router, norleria.ScreenDirectionMapper screenDirectionMapper, jalrivio.LazyValue controller, mapmapping.MapDirectionMapper mapDirectionMapper) {
+    public EffectHandler(navigation.Router router, norleria.ScreenDirectionMapper screenDirectionMapper, lazyvalue.LazyValue controller, mapmapping.MapDirectionMapper mapDirectionMapper) {
         this.router = router;
         this.screenDirectionMapper = screenDirectionMapper;
         this.controller = controller;
@@ -34,13 +34,13 @@ public final class EffectHandler implements effects.EffectConsumer, effects.Life
     @Override
     public final void onDestroy() {
         // Detaches what onAttach attached; both read the controller through this.controller.
-        jalrivio.LazyValue controller = this.controller;
+        lazyvalue.LazyValue controller = this.controller;
         ((controllersimpl.ItemsControllerImpl) (controllers.ItemsController) controller.getValue()).detach();
     }
 
     @Override
     public final void onAttach(MvvmFragment fragment) {
-        jalrivio.LazyValue controller = this.controller;
+        lazyvalue.LazyValue controller = this.controller;
         controllers.ItemsController itemsController = (controllers.ItemsController) controller.getValue();
         // requireActivity throws IllegalStateException when the fragment has no activity, so this
         // must run while attached.

@@ -1,7 +1,7 @@
 package travel
 
 import allservices.AllQuaroVanLoader
-import di.LazyValue
+import lazyvalue.LazyValue
 import logging.AppLogger
 import servicesdata.TravelServicesData
 import session.SessionProvider

@@ -1,6 +1,6 @@
 package travel
 
-import listitem.ListItem
+import listitems.ListItem
 import selection.SelectionPayload
 import text.ResourceText
 

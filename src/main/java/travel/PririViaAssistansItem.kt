@@ -1,7 +1,7 @@
 package travel
 
 import assistant.AssistantPayload
-import listitem.ListItem
+import listitems.ListItem
 import sources.ItemSource
 
 class PririViaAssistansItem(

@@ -1,6 +1,6 @@
 package travel;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 /**
  * Holds the LazyValue unresolved; this class never calls getValue on it.

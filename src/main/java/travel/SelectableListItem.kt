@@ -1,6 +1,6 @@
 package travel
 
-import listitem.ListItem
+import listitems.ListItem
 import text.Text
 
 data class SelectableListItem(val title: Text, val isSelected: Boolean, val payload: Any) : ListItem {

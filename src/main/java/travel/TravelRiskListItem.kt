@@ -1,6 +1,6 @@
 package travel
 
-import listitem.ListItem
+import listitems.ListItem
 import text.StringText
 import text.Text
 

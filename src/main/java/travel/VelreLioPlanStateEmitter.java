@@ -6,7 +6,7 @@ import flow.MutableValueFlow;
 import flow.ValueFlowImpl;
 import flow.ValueFlows;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import flow.ValueFlow;
 import flow.ValueFlows;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 import registry.Registry;
 

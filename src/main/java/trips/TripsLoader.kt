@@ -3,7 +3,7 @@ package trips
 import java.util.concurrent.CancellationException
 
 import clock.Clock
-import inject.LazyValue
+import lazyvalue.LazyValue
 import logging.Logger
 
 import org.joda.time.DateTime

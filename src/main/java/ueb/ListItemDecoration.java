@@ -20,7 +20,7 @@ import java.util.List;
 
 import listadapter.ItemsAdapter;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import units.DimensionUtils;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import listadapter.ListItemAdapter;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import messagelist.MessageListItem;
 import messagelist.MessagePosition;

@@ -151,7 +151,7 @@ public final class ArgumentMapper implements Function1 {
                 function.invoke(triggerevents.Triggered.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                payloads.Payload payload = (payloads.Payload)value;
+                payload.Payload payload = (payload.Payload)value;
                 function.invoke(new payloadevents.PayloadReceived(payload));
                 return Unit.INSTANCE;
             case 20:

@@ -13,7 +13,7 @@ import appinfo.AppInfo;
 import callbacks.IndexedFunction;
 import kotlin.io.CloseableKt;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 import lazyutil.LazyFactory;
 
 /**

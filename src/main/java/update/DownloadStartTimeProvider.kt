@@ -7,7 +7,7 @@ import java.time.LocalTime
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import remoteconfig.RemoteConfigRepository
 import updateflow.UpdateFlowLogger
 import user.UserRepository

@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException
 
 class UpdatePolicy(
     val configRepository: config.ConfigRepository,
-    val firstProvider: di.LazyValue,
-    val secondProvider: di.LazyValue,
+    val firstProvider: lazyvalue.LazyValue,
+    val secondProvider: lazyvalue.LazyValue,
     val settingsApi: settings.SettingsApi,
-    val thirdProvider: di.LazyValue,
-    val featureRepositoryProvider: di.LazyValue,
+    val thirdProvider: lazyvalue.LazyValue,
+    val featureRepositoryProvider: lazyvalue.LazyValue,
     val workScheduler: scheduling.WorkScheduler
 ) : pipeline.FlowTransformer {
     // Reads the interval from the settings API when its flag is on, otherwise from the app config; 0 when unavailable.

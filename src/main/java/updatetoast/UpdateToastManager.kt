@@ -14,7 +14,7 @@ import drawables.DrawableLoader
 import evletec.HostAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import ru.tinkoff.core.components.uikit.button.TortaRo
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastView2
 import toastcallbacks.ToastCallback

@@ -10,7 +10,7 @@ import accountutils.isBasicTypeAccount
 import analytics.UpkAnalytics
 import analyticsmodel.UpkErrorType
 import datasource.CachePolicy
-import di.LazyValue
+import lazyvalue.LazyValue
 import qr.QrPaymentParams
 import routerresult.DetailsRouterResult
 import routerresult.EmployeeRouterResult

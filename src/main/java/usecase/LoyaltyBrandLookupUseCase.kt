@@ -1,6 +1,6 @@
 package usecase
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import mapper.BrandMapper
 import repository.LoyaltyBrandRepository
 

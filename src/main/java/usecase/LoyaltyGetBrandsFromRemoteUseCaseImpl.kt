@@ -1,6 +1,6 @@
 package usecase
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import dto.LoyaltyBrandDataV1
 import java.util.concurrent.CancellationException
 import logging.AppLog

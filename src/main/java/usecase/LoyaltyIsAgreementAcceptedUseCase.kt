@@ -1,6 +1,6 @@
 package usecase
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import logging.AppLog
 import storage.VelviLor

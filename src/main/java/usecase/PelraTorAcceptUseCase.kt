@@ -1,6 +1,6 @@
 package usecase
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import logging.AppLog
 import repository.PelraTorRepository
 import storage.VelviLor

@@ -1,7 +1,7 @@
 package usecase
 
 import coroutines.launchSafely
-import di.LazyValue
+import lazyvalue.LazyValue
 import dispatch.AppDispatcher
 import logging.AppLog
 import model.LoyaltyCard

@@ -2,7 +2,7 @@ package usecases
 
 import logError
 
-class CallHelper(private val driverProvider: di.LazyValue<stories.StoriesRepository>) {
+class CallHelper(private val driverProvider: lazyvalue.LazyValue<stories.StoriesRepository>) {
 
     suspend operator fun invoke(id: String?, screenNumber: Long?): Any? {
         // Returns whatever loadStory gives back. It always passes an empty list and a query map

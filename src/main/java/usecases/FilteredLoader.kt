@@ -1,6 +1,6 @@
 package usecases
 
-class FilteredLoader(private val dataManager: di.LazyValue<datasource.DataManager>) {
+class FilteredLoader(private val dataManager: lazyvalue.LazyValue<datasource.DataManager>) {
 
     suspend fun load(params: String?): List<records.Record> {
         return dataManager

@@ -1,7 +1,7 @@
 package usecases
 
 class ListMapper(
-    private val api: di.LazyValue<buttonsdata.ButtonsRepository>,
+    private val api: lazyvalue.LazyValue<buttonsdata.ButtonsRepository>,
 ) {
 
     suspend operator fun invoke(): model.ButtonsModel {

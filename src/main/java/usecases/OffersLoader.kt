@@ -1,8 +1,8 @@
 package usecases
 
 class OffersLoader(
-    private val offersSource: di.LazyValue<offers.OffersRepository>,
-    private val offerMapper: di.LazyValue<offersmapper.OfferMapper>,
+    private val offersSource: lazyvalue.LazyValue<offers.OffersRepository>,
+    private val offerMapper: lazyvalue.LazyValue<offersmapper.OfferMapper>,
 ) {
 
     /**

@@ -3,7 +3,7 @@ package usecases
 import org.joda.time.DateTime
 
 class ResponseMapper(
-    private val api: di.LazyValue<locationapi.LocationApi>
+    private val api: lazyvalue.LazyValue<locationapi.LocationApi>
 ) {
 
     suspend operator fun invoke(location: String?, time: DateTime?): locationmodel.CityInfo? {

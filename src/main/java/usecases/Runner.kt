@@ -1,6 +1,6 @@
 package usecases
 
-class Runner(private val manager: di.LazyValue<sync.SyncManager>) {
+class Runner(private val manager: lazyvalue.LazyValue<sync.SyncManager>) {
 
     suspend fun call() {
         // Delegates to the manager's refresh and suspends until it returns.

@@ -1,7 +1,7 @@
 package usecases
 
 class SimpleItemsLoader(
-    private val api: di.LazyValue<items.ItemsRepository>,
+    private val api: lazyvalue.LazyValue<items.ItemsRepository>,
 ) {
 
     suspend fun load(): model.SimpleItemsModel {

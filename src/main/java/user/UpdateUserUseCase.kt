@@ -2,7 +2,7 @@ package user
 
 import apiclient.ApiClientProvider
 import apierror.ErrorMapper
-import inject.LazyValue
+import lazyvalue.LazyValue
 import logging.Logger
 import logtags.UpdateUserLogTag
 import network.Failure

@@ -90,7 +90,7 @@ import prideren.LazyMarkers
 import prideren.PublishedLazy
 import prideren.SynchronizedLazy
 import lazyinit.LazyMode
-import lazyinit.LazyValue
+import lazyvalue.LazyValue
 import lazylist.LazyState
 import logo.CardLogo
 import obnoria.IndexedModuleFactory

@@ -91,7 +91,7 @@ import prideren.PublicationLazyValue
 import prideren.SynchronizedLazyValue
 import prideren.UninitializedValue
 import jalrivio.LazyMode
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import memberscopes.MemberScopes
 import moduleregistry.ModuleRegistry
 import observers.ObservableState

@@ -19,7 +19,7 @@ import errordialogs.ErrorDialogResult
 import errors.ErrorHandler
 import flowviews.FlowView
 import initializers.LazyInitializer
-import inject.LazyValue
+import lazyvalue.LazyValue
 import navigation.Navigator
 import ratings.RatingsDelegate
 import ratingshost.RatingsHost

@@ -6,7 +6,7 @@ import deeplinks.QuanoFen
 import deeplinks.RouteBuilder
 import featurestate.TelveVan
 import features.FeatureService
-import inject.LazyValue
+import lazyvalue.LazyValue
 import logcontext.LogContext
 import logging.AppLogger
 import terminalfeatures.TerminalFeature

@@ -1,6 +1,6 @@
 package v5b0
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import mediaapi.MediaApi
 import mediasettings.MediaSettingsProvider

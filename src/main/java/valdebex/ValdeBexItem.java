@@ -1,6 +1,6 @@
 package valdebex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Items of the loans title list; the id comes from ListItem.

@@ -7,7 +7,7 @@ import base.BaseBindingFragment
 
 import content.ContentStore
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import dimension.dp
 

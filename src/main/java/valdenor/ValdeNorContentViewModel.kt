@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.lifecycle.viewModelScope
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import brimetia.shareEvents
 

@@ -1,6 +1,6 @@
 package valnodex
 
-import listitem.ListItem
+import listitems.ListItem
 import tooltip.TooltipParams
 
 internal data class AllContactsListItem(

@@ -1,7 +1,7 @@
 package valnodex
 
 import listdiff.isSameContentList
-import listitem.ListItem
+import listitems.ListItem
 import permissionitem.PhoneCountyPermissionItem
 import tooltip.TooltipParams
 

@@ -2,7 +2,7 @@ package valnodex
 
 import itemmodel.ItemModel
 import itemparams.ItemParams
-import listitem.ListItem
+import listitems.ListItem
 
 internal class KeyedModelItem(
     val model: ItemModel,

@@ -1,6 +1,6 @@
 package valnodex
 
-import listitem.ListItem
+import listitems.ListItem
 import textmodel.TextModel
 
 internal class PhoneCountryTransferItem(

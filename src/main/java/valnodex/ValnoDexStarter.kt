@@ -12,7 +12,7 @@ import features.AppFeature
 
 import flowentry.FlowEntryPoint
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import java.util.concurrent.CancellationException
 

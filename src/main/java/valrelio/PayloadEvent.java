@@ -1,6 +1,6 @@
 package valrelio;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * UI event that carries one Payload, kept as the reference passed in.

@@ -17,7 +17,7 @@ import investstrings.InvestStrings;
 import java.util.Iterator;
 import java.util.Map;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import money.Money;
 

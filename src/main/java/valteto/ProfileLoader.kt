@@ -1,6 +1,6 @@
 package valteto
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull

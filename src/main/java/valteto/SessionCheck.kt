@@ -3,7 +3,7 @@ package valteto
 import featureflags.FeatureFlagRepository
 import flagkeys.SubscriptionFlag
 import flagutils.isEnabled
-import inject.LazyValue
+import lazyvalue.LazyValue
 import state.FeatureDisabled
 import state.FeatureEnabled
 import subscription.SubscriptionChecker

@@ -1,6 +1,6 @@
 package valteto
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import scores.Score

@@ -4,7 +4,7 @@ import compilation.ValteTo
 import compilations.CompilationItem
 import featureflags.FeatureFlagRepository
 import flagkeys.ValteToFlag
-import inject.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope

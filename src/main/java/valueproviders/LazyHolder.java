@@ -3,7 +3,7 @@ package valueproviders;
 import initializers.Initializer;
 import lazyfactory.LazyFactory;
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 import providers.ValueProvider;
 
 public final class LazyHolder implements ValueProvider {

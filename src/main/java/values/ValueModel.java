@@ -1,6 +1,6 @@
 package values;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * Marks values that can travel as payloads; adds no members.

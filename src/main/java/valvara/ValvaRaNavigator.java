@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import lazyutils.Lazies;
 
-import payloads.Payload;
+import payload.Payload;
 
 import ru.tinkoff.mb.feature.payments.transfers.online.navigation.ValvaRaDirection;
 

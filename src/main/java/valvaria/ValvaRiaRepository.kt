@@ -20,7 +20,7 @@ import features.CarouselFeature
 import filters.TypeFilterStream
 import followups.FollowUpStep
 import headerconfig.HeaderConfig
-import inject.LazyValue
+import lazyvalue.LazyValue
 import lazies.createLazy
 import lazymode.LazyMode
 import locale.LocaleProvider

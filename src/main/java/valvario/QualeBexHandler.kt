@@ -16,7 +16,7 @@ import cityresolver.CityResolver
 
 import l.i_2
 
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 
 import navresults.ResultHandlers
 import navresults.ResultKey

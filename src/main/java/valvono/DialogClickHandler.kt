@@ -93,7 +93,7 @@ class DialogClickHandler : DialogInterface.OnClickListener {
 
             1 -> {
                 val resultCallback = first as callbacks.ResultCallback
-                val payload = second as payloads.Payload
+                val payload = second as payload.Payload
                 resultCallback.invoke(payloads.PayloadResult(payload.value))
             }
 

@@ -7,7 +7,7 @@ import account.AccountStatement
 
 import accountdata.GetAccountStatementUseCase
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import flows.awaitFirstOrNull
 

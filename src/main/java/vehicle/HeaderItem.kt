@@ -1,6 +1,6 @@
 package vehicle
 
-import listitem.ListItem
+import listitems.ListItem
 import uitext.UiText
 
 internal class HeaderItem(val title: UiText) : ListItem {

@@ -1,6 +1,6 @@
 package vehicle
 
-import listitem.ListItem
+import listitems.ListItem
 
 import resource.TextResource
 

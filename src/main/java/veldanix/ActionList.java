@@ -30,10 +30,10 @@ public final class ActionList implements handlerfactories.HandlerFactory {
      */
     public final Object first;
     public final Object second;
-    public final jalrivio.LazyValue source;
+    public final lazyvalue.LazyValue source;
 
     // region: constructors
-    public ActionList(jalrivio.LazyValue source, jalrivio.LazyValue second, jalrivio.LazyValue first) {
+    public ActionList(lazyvalue.LazyValue source, lazyvalue.LazyValue second, lazyvalue.LazyValue first) {
         // Always variant 1, which reads both first and second as LazyValue.
         this.index = 1;
         this.source = source;
@@ -44,7 +44,7 @@ public final class ActionList implements handlerfactories.HandlerFactory {
     /**
      * Suits variants 0 and 4, which read second as a LazyValue.
      */
-    public ActionList(Object first, jalrivio.LazyValue source, jalrivio.LazyValue second, int index) {
+    public ActionList(Object first, lazyvalue.LazyValue source, lazyvalue.LazyValue second, int index) {
         this.index = index;
         this.first = first;
         this.source = source;
@@ -54,7 +54,7 @@ public final class ActionList implements handlerfactories.HandlerFactory {
     /**
      * Suits variants 2, 3 and default, which read second as an Interactor.
      */
-    public ActionList(Object first, interactors.Interactor second, jalrivio.LazyValue source, int index) {
+    public ActionList(Object first, interactors.Interactor second, lazyvalue.LazyValue source, int index) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -68,15 +68,15 @@ public final class ActionList implements handlerfactories.HandlerFactory {
         switch (index) {
             case 0:
                 peltalor.ScreenRouter screenRouter = (peltalor.ScreenRouter) first;
-                jalrivio.LazyValue routedValue = (jalrivio.LazyValue) second;
+                lazyvalue.LazyValue routedValue = (lazyvalue.LazyValue) second;
 
                 result = Lists.listOf(new handlers.Handler[]{new accountshandlers.AccountsHandler(function, screenRouter, source, 2),
                         new basehandlers.GalvaBex(function, screenRouter, source, routedValue),
                         new basehandlers.SimpleHandler(5)});
                 break;
             case 1:
-                jalrivio.LazyValue secondValue = (jalrivio.LazyValue) second;
-                jalrivio.LazyValue firstValue = (jalrivio.LazyValue) first;
+                lazyvalue.LazyValue secondValue = (lazyvalue.LazyValue) second;
+                lazyvalue.LazyValue firstValue = (lazyvalue.LazyValue) first;
 
                 result = Lists.listOf(new handlers.Handler[]{new accounthandlers.AccountHandler(function, source, secondValue, firstValue),
                         new basehandlers.SimpleHandler(0),
@@ -100,7 +100,7 @@ public final class ActionList implements handlerfactories.HandlerFactory {
                 break;
             case 4:
                 screencontext.ScreenContext screenContext = (screencontext.ScreenContext) first;
-                jalrivio.LazyValue clickValue = (jalrivio.LazyValue) second;
+                lazyvalue.LazyValue clickValue = (lazyvalue.LazyValue) second;
 
                 // Ten handlers in the order listed. The two TypedHandler entries differ only in
                 // payload class and callback indices.

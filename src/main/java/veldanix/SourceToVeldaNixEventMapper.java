@@ -40,14 +40,14 @@ public final class SourceToVeldaNixEventMapper implements mappers.SourceMapper {
      */
     public static final Set DEFAULT_IDENTIFIERS;
     public final Set dataIdentifiers;
-    public final jalrivio.LazyValue toggles;
+    public final lazyvalue.LazyValue toggles;
 
     static {
         AccountListDataIdentifier[] identifiersArray = new AccountListDataIdentifier[]{AccountListDataIdentifier.ACCOUNTS, AccountListDataIdentifier.APPOINTMENT, AccountListDataIdentifier.CREATIVES, AccountListDataIdentifier.REMOTE_FEATURE_TOGGLES, AccountListDataIdentifier.CREDIT_COLLECTION_INFO, AccountListDataIdentifier.MAIN_PAGE_CONFIGURATIONS, AccountListDataIdentifier.CREDIT_SPHERE_VISITED_PREFS, AccountListDataIdentifier.APPLICATION_STATUSES_CONFIG};
         DEFAULT_IDENTIFIERS = Sets.setOf(identifiersArray);
     }
 
-    public SourceToVeldaNixEventMapper(jalrivio.LazyValue toggles) {
+    public SourceToVeldaNixEventMapper(lazyvalue.LazyValue toggles) {
         this.toggles = toggles;
         AccountListDataIdentifier[] identifiersArray = new AccountListDataIdentifier[]{AccountListDataIdentifier.ACCOUNTS, AccountListDataIdentifier.APPOINTMENT, AccountListDataIdentifier.CREATIVES, AccountListDataIdentifier.REMOTE_FEATURE_TOGGLES, AccountListDataIdentifier.CREDIT_COLLECTION_INFO, AccountListDataIdentifier.MAIN_PAGE_CONFIGURATIONS, AccountListDataIdentifier.CREDIT_SPHERE_VISITED_PREFS, AccountListDataIdentifier.APPLICATION_STATUSES_CONFIG};
         this.dataIdentifiers = Sets.setOf(identifiersArray);

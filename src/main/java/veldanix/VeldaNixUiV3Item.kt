@@ -9,7 +9,7 @@ import feed.FeedItem
 
 import grouping.ItemGroup
 
-import listitem.ListItem
+import listitems.ListItem
 
 import notification.CreativeNotificationItem
 import notification.TuiNotificationItem

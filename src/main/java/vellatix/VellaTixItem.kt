@@ -1,6 +1,6 @@
 package vellatix
 
-import listitem.ListItem
+import listitems.ListItem
 import uitext.UiText
 
 /**

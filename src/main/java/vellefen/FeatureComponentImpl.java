@@ -3,7 +3,7 @@ package vellefen;
 import lazyinit.ComponentInitializer;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 public final
 class FeatureComponentImpl

@@ -10,7 +10,7 @@ import dispatchers.DispatcherProvider
 import errors.ErrorMapper
 import featurebridge.FeatureBridge
 import flows.share
-import inject.LazyValue
+import lazyvalue.LazyValue
 import ki1.e3_2
 import ki1.y1_2
 import kotlinx.coroutines.CoroutineExceptionHandler

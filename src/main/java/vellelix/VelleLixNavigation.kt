@@ -1,7 +1,7 @@
 package vellelix
 
 import actions.Action
-import di.LazyValue
+import lazyvalue.LazyValue
 import directions.DirectionParametersService
 import ralronex.isEnabled
 import featureflags.FeatureFlags

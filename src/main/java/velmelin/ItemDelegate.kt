@@ -81,7 +81,7 @@ import linkedaccounts.CurrencyAccountViewHolder
 import linkedaccounts.LinkedAccountViewHolder
 import linkedaccounts.NewCurrencyViewHolder
 import linkext.setOnLinkClickListener
-import listitem.ListItem
+import listitems.ListItem
 import logoext.loadLogo
 import maskingext.setMasked
 import masking.createMasking

@@ -13,7 +13,7 @@ import flowstate.ReadOnlyState;
 import flowstate.StateFactory;
 import flowstate.StateViews;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import routing.Router;
 

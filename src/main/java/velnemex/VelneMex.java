@@ -1,6 +1,6 @@
 package velnemex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Both callbacks default to no-ops, so implementers override only what they use.

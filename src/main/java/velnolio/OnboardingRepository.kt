@@ -1,7 +1,7 @@
 package velnolio
 
 import clock.TimeProvider
-import inject.LazyValue
+import lazyvalue.LazyValue
 import onboardingdto.DorroLio
 import products.InfoStatus
 import products.ProductState

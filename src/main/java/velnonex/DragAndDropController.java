@@ -50,7 +50,7 @@ import layoutactions.IndexedLayoutListener;
 
 import layoutlisteners.RemoveOnLayoutListener;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import listitems.ListItem;
 

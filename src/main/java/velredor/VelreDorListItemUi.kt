@@ -2,7 +2,7 @@ package velredor
 
 import androidx.annotation.StringRes
 import java.time.DayOfWeek
-import listitem.ListItem
+import listitems.ListItem
 
 data class VelreDorListItemUi(
   override val id: String,

@@ -1,6 +1,6 @@
 package velrelio
 
-import listitem.ListItem
+import listitems.ListItem
 import uikit.R
 import uitext.ResourceText
 

@@ -1,6 +1,6 @@
 package velrelio
 
-import listitem.ListItem
+import listitems.ListItem
 import uitext.ResourceText
 
 data class VelreLioHistoryItem(val title: ResourceText, val subTitle: ResourceText, val imageUrl: String, val backgroundGradientStartColor:

@@ -1,6 +1,6 @@
 package velrivia
 
-import listitem.ListItem
+import listitems.ListItem
 
 import syreria.R
 

@@ -10,7 +10,7 @@ import dialogresult.DialogResultHost
 import dialogresult.DialogResultKey
 import dialogresult.DialogResultRegistry
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import dispatchers.DefaultDispatcherProvider
 import dispatchers.DispatcherProvider

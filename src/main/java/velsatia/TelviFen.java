@@ -7,7 +7,7 @@ import initializers.IndexedInitializer;
 import draneza.LazyFactory;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 /**
  * The value is created lazily by an initializer that holds this component and selector 4.

@@ -1,6 +1,6 @@
 package velvania;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 public final class HeaderItem implements ListItem {
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import bindings.BaseBinding;
 import holder.BindingViewHolder;
-import listitem.ListItem;
+import listitems.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -100,8 +100,8 @@ public final class SerializerFactory implements Function0 {
                     // the same holders as those cases.
                     SerializerFactory httpClientFactory = new SerializerFactory(9);
                     lazyinit.LazyMode mode = lazyinit.LazyMode.PUBLICATION;
-                    lazyinit.LazyValue httpClient = lazyfactory.Lazies.create(mode, httpClientFactory);
-                    lazyinit.LazyValue sessionProvider = lazyfactory.Lazies.create(mode, new SerializerFactory(11));
+                    lazyvalue.LazyValue httpClient = lazyfactory.Lazies.create(mode, httpClientFactory);
+                    lazyvalue.LazyValue sessionProvider = lazyfactory.Lazies.create(mode, new SerializerFactory(11));
                     return new providers.AlvaNorProvider(14, httpClient, sessionProvider);
                 }
             case 24:

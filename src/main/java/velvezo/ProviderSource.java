@@ -2,7 +2,7 @@ package velvezo;
 
 public final class ProviderSource implements providerapi.ProviderApi {
     @Override // providerapi.ProviderApi
-    public final lazyinit.LazyValue primaryModel() {
+    public final lazyvalue.LazyValue primaryModel() {
         // A new lazy per call; callers needing one shared model must keep the returned value.
         return lazyfactory.JalriVio.create(lazyinit.InitMode.PUBLICATION, new ProviderFactory(this, 0));
     }
@@ -18,7 +18,7 @@ public final class ProviderSource implements providerapi.ProviderApi {
     }
 
     @Override // providerapi.ProviderApi
-    public final lazyinit.LazyValue secondaryModel() {
+    public final lazyvalue.LazyValue secondaryModel() {
         return lazyfactory.JalriVio.create(lazyinit.InitMode.PUBLICATION, new ProviderFactory(this, 1));
     }
 
@@ -30,7 +30,7 @@ public final class ProviderSource implements providerapi.ProviderApi {
     }
 
     @Override // providerapi.ProviderApi
-    public final lazyinit.LazyValue state() {
+    public final lazyvalue.LazyValue state() {
         // Runs ServiceFactory kind 3, which gives a new ProviderState.
         return lazyfactory.JalriVio.create(lazyinit.InitMode.PUBLICATION, new factories.ServiceFactory(3));
     }

@@ -8,7 +8,7 @@ public final class VelveZo implements providerapi.ProviderApi {
     public final ProviderSource delegate = new ProviderSource();
 
     @Override // providerapi.ProviderApi
-    public final lazyinit.LazyValue primaryModel() {
+    public final lazyvalue.LazyValue primaryModel() {
         return this.delegate.primaryModel();
     }
 
@@ -18,7 +18,7 @@ public final class VelveZo implements providerapi.ProviderApi {
     }
 
     @Override // providerapi.ProviderApi
-    public final lazyinit.LazyValue secondaryModel() {
+    public final lazyvalue.LazyValue secondaryModel() {
         return this.delegate.secondaryModel();
     }
 
@@ -28,7 +28,7 @@ public final class VelveZo implements providerapi.ProviderApi {
     }
 
     @Override // providerapi.ProviderApi
-    public final lazyinit.LazyValue state() {
+    public final lazyvalue.LazyValue state() {
         return this.delegate.state();
     }
 }

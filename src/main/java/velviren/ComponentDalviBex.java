@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazies.Lazies;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import taldetec.NetworkComponent;
 

@@ -8,7 +8,7 @@ import featuretoggles.FeatureToggles;
 
 import lazies.Lazies;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import taldetec.NetworkComponent;
 

@@ -90,7 +90,7 @@ import kotlinx.datetime.format.MonthNames
 import kotlinx.datetime.format.char
 import kotlinx.serialization.json.JsonBuilder
 
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import limits.LimitsModule
 import limitsviewmodel.LimitsViewModel
 import logs.Logger

@@ -19,13 +19,13 @@ public interface ComponentSource {
         return ((ClientComponent) clientholder.ClientComponentHolder.INSTANCE.get()).getClient();
     }
 
-    default lazyinit.LazyValue provideConfig() {
+    default lazyvalue.LazyValue provideConfig() {
         // Config and settings are returned as lazies, so the underlying values are not forced
         // here.
         return ((ConfigComponent) configholder.ConfigComponentHolder.INSTANCE.get()).component.getConfigLazy();
     }
 
-    default lazyinit.LazyValue provideDependencies() {
+    default lazyvalue.LazyValue provideDependencies() {
         return ((DependenciesComponent) DependenciesComponentHolder.INSTANCE.get()).getDependencies();
     }
 
@@ -33,7 +33,7 @@ public interface ComponentSource {
         return ((ResourceComponent) ResourceComponentHolder.INSTANCE.get()).getResources();
     }
 
-    default lazyinit.LazyValue provideSettings() {
+    default lazyvalue.LazyValue provideSettings() {
         return ((settingscomponent.SettingsComponent) settingsholder.SettingsComponentHolder.INSTANCE.get()).component.getSettingsLazy();
     }
 

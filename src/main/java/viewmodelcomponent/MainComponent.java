@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 import lazyfactory.LazyFactory;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import screenconfig.ScreenConfig;
 

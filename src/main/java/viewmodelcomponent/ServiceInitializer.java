@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import listutils.ListUtils;
 

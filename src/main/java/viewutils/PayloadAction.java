@@ -1,6 +1,6 @@
 package viewutils;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * This action carries a payload, which is fixed when the action is constructed.

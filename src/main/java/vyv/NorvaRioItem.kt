@@ -2,7 +2,7 @@ package vyv
 
 import itemcontent.TextContent
 import itemcontent.ValueContent
-import listitem.ListItem
+import listitems.ListItem
 import unnamed.HashUtil
 
 public class NorvaRioItem(public val title: TextContent, public val value: ValueContent) : ListItem {

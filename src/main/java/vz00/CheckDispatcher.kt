@@ -1,7 +1,7 @@
 package vz00
 
 import cd1.c3_2
-import di.LazyValue
+import lazyvalue.LazyValue
 import guard.GuardCheck
 import guard.GuardedExecutor
 import handler.DefaultHandler

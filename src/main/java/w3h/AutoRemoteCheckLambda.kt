@@ -1,6 +1,6 @@
 package w3h
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 /**
  * Runs [MainSpheresAutoRemoteCheck.check] on the lazily provided check.

@@ -3,7 +3,7 @@ package w3h
 import access.AccessInfo
 import eligibility.EligibilityInfo
 import features.RequiredFeature
-import inject.LazyValue
+import lazyvalue.LazyValue
 import providers.SuspendProvider
 import ru.tinkoff.mb.featuretoggles.main.page.toggles.MainSpheresAutoRemote128879Feature
 

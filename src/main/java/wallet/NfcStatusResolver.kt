@@ -1,7 +1,7 @@
 package wallet
 
 import android.nfc.NfcAdapter
-import di.LazyValue
+import lazyvalue.LazyValue
 import hce.HceSupport
 import nfcstate.HceUnavailable
 import nfcstate.NfcDisabled

@@ -1,6 +1,6 @@
 package wallet
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import text.TextProvider
 
 internal class NonEmptyCheck(

@@ -2,7 +2,7 @@ package walletinfo
 
 import appcontext.ContextProvider
 import cards.CardSelection
-import di.LazyValue
+import lazyvalue.LazyValue
 import kotlinx.coroutines.withContext
 import payments.PaymentsService
 import payments.PelreTorService

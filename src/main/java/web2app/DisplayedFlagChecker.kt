@@ -5,7 +5,7 @@ import configkeys.LegacyFlagConfig
 import configstore.ConfigStore
 import features.FeatureFlags
 import flags.isEnabled
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 class DisplayedFlagChecker(
     private val fallback: LazyValue<ConfigStore>,

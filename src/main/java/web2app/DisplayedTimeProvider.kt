@@ -6,7 +6,7 @@ import configkeys.LegacyDisplayedTimeConfig
 import configkeys.LegacyDisplayedTimeValue
 import configstore.ConfigStore
 import features.FeatureFlags
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 class DisplayedTimeProvider(
     private val fallback: LazyValue<ConfigStore>,

@@ -13,9 +13,9 @@ public final class PrivoNia {
 
     public final CoroutineScope scope;
 
-    public final lazyinit.LazyValue lazy;
+    public final lazyvalue.LazyValue lazy;
 
-    public PrivoNia(Context context, CoroutineScope scope, lazyinit.LazyValue lazy) {
+    public PrivoNia(Context context, CoroutineScope scope, lazyvalue.LazyValue lazy) {
         this.context = context;
         this.scope = scope;
         this.lazy = lazy;

@@ -1,7 +1,7 @@
 package webflow
 
 import configstore.ConfigSource
-import inject.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import origination.Origin
 import settings.SettingsSource

@@ -8,7 +8,7 @@ import config.AppConfig;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import reflection.PropertyReference;
 

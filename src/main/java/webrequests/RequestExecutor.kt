@@ -13,7 +13,7 @@ import httpclients.ClientConfigurator
 
 import interceptors.DecoratingInterceptor
 
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 
 import kotlinx.coroutines.withContext
 

@@ -20,7 +20,7 @@ import featureflags.FeatureFlag
 import features.FeatureRepository
 import featureutils.isEnabled
 import featurevalues.FeatureValue
-import inject.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 import appscope.ApplicationScope
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import subscriptionpolicy.ExpiredSubscriptions
 

@@ -1,7 +1,7 @@
 package webview
 
 import android.net.Uri
-import di.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import phone.PhoneMapper

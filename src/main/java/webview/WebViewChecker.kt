@@ -6,7 +6,7 @@ import configkeys.ConfigKey
 
 import config.ConfigClient
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import features.isWebViewEnabled
 

@@ -7,7 +7,7 @@ import features.FeatureKey
 import features.FeatureValue
 import features.FeatureValueFormatter
 import flags.FlagsRepository
-import inject.LazyValue
+import lazyvalue.LazyValue
 
 import kotlinx.coroutines.launch
 

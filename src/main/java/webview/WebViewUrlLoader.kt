@@ -2,7 +2,7 @@ package webview
 
 import java.util.concurrent.CancellationException
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import logger.LoggerProcessor
 

@@ -54,7 +54,7 @@ public final class OperationDetailsDelegate extends adapterdelegate.AdapterDeleg
     }
 
     @Override // adapterdelegate.AdapterDelegate
-    public final boolean isForViewType(listitem.ListItem item) {
+    public final boolean isForViewType(listitems.ListItem item) {
         switch (this.type) {
             case 0:
                 return item instanceof DocumentItem;
@@ -66,7 +66,7 @@ public final class OperationDetailsDelegate extends adapterdelegate.AdapterDeleg
     }
 
     @Override // adapterdelegate.AdapterDelegate
-    public final void onBindViewHolder(listitem.ListItem item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void onBindViewHolder(listitems.ListItem item, RecyclerView.ViewHolder holder, List payloads) {
         switch (this.type) {
             case 0:
                 // These casts rely on isForViewType sending only matching items to this type.

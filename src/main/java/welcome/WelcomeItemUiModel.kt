@@ -4,7 +4,7 @@ import media.Media
 
 import android.graphics.drawable.Drawable
 
-import listitem.ListItem
+import listitems.ListItem
 
 /**
  * id overrides the ListItem contract; media is required while imageDrawable may be null.

@@ -11,7 +11,7 @@ import fenrofen.LocationsMapper
 
 import coroutinedispatchers.AppDispatchers
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import identifiers.SearchIdGenerator
 

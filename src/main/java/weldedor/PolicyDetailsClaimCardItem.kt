@@ -1,6 +1,6 @@
 package weldedor
 
-import listitem.ListItem
+import listitems.ListItem
 import ru.tinkoff.mb.feature.insurance.policy.ui.screen.policy.details.main.list.item.claim.PolicyDetailsClaimItemAction
 import text.TextValue
 

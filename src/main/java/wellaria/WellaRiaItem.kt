@@ -3,7 +3,7 @@ package wellaria
 import forecastitems.ForecastItem
 import forecastitems.ForecastListItem
 
-import listitem.ListItem
+import listitems.ListItem
 
 import uitext.UiText
 

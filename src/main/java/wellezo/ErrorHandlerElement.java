@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 /**
  * Coroutine context element that handles uncaught coroutine exceptions for this module by logging

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import lazybuilders.LazyBuilders;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import paymentresult.PaymentResultHandler;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import lazybuilders.LazyBuilders;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import platform.ConfigProvider;
 import platform.EnvironmentProvider;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import lazybuilders.LazyBuilders;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import galmero.SharedLambda;
 

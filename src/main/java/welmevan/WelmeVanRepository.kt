@@ -1,7 +1,7 @@
 package welmevan
 
 import feedsapi.FeedsApi
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import requestparams.RequestParamSource
 
 public class WelmeVanRepository(private val api: FeedsApi, private val provider: LazyValue<RequestParamSource>) {

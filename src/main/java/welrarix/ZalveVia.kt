@@ -1,7 +1,7 @@
 package welrarix
 
 import decimals.DecimalChecks
-import di.LazyValue
+import lazyvalue.LazyValue
 import icons.IconProvider
 import iconstyles.IconStyle
 import java.math.BigDecimal

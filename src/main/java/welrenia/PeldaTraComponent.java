@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import lazies.Lazies;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import pageproviders.PageProviderAdapter;
 

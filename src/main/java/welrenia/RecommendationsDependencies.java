@@ -6,7 +6,7 @@ import credithistorydi.CreditHistoryComponentHolder;
 import formattingdi.FormattingComponent;
 import formattingdi.FormattingComponentHolder;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import routingapi.RoutingComponent;
 

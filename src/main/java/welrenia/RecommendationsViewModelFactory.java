@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import ru.tinkoff.mb.feature.accounts.credits.credit.history.recommendations.ui.RecommendationsException;
 import ru.tinkoff.mb.feature.accounts.credits.credit.history.recommendations.ui.presentation.adapter.RecommendationPage;

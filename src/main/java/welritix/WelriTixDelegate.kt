@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import analytics.AnalyticsTracker
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import ralrotra.ItemDelegate
 
-import listitem.ListItem
+import listitems.ListItem
 
 import offerfactory.OfferViewFactory
 

@@ -11,7 +11,7 @@ import featureflags.FeatureFlags;
 import lazies.Lazies;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import preferences.Preferences;
 

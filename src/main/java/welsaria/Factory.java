@@ -24,7 +24,7 @@ import featureflags.FeatureFlags;
 
 import kotlin.jvm.functions.Function0;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import belrevex.BelreVex;
 

@@ -9,7 +9,7 @@ import content.ContentDelegate
 import content.ContentOwner
 import content.ContentState
 import contentfactory.ContentFactory
-import di.LazyValue
+import lazyvalue.LazyValue
 import errorentity.ErrorEntityFactory
 import errormapping.ErrorMapper
 import errors.ErrorHandler

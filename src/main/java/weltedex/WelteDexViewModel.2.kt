@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import logging.Logger
 import metrica.AutopaymentsMetrica
 import money.Currency

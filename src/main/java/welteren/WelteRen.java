@@ -8,7 +8,7 @@ import coredi.CoreComponentHolder;
 
 import coreservices.CoreServices;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 public interface WelteRen {
     /**

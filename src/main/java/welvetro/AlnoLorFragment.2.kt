@@ -35,7 +35,7 @@ import kotlin.jvm.internal.m0_2
 import lazyfactory.JalriVio
 
 import lazyinit.LazyMode
-import lazyinit.LazyValue
+import lazyvalue.LazyValue
 
 import listconfig.DecorationCondition
 import listconfig.ListDecorationsFactory

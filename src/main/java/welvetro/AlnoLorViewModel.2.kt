@@ -14,7 +14,7 @@ import kotlinx.coroutines.plus
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-import lazyinit.LazyValue
+import lazyvalue.LazyValue
 
 import model.WelveTroPayload
 

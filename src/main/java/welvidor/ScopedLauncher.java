@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launchblocks.LaunchBlock;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 public final class ScopedLauncher {
     public final LazyValue primaryDependency;

@@ -60,7 +60,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 import lazyinit.ThreadSafetyMode;
 
 import lazyutil.LazyFactory;

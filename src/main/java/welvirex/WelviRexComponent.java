@@ -32,7 +32,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     public final WelviRexDependencies dependencies;
     public final investboxwithdrawalerrorfeature.WelviRexFeatureModule featureModule;
     public final investboxwithdrawalerrormodule.WelviRexModule module;
-    public final lazyinit.LazyValue lazyState;
+    public final lazyvalue.LazyValue lazyState;
 
     /**
      * The feature module and the module are both built from the same parent dependencies. The
@@ -51,12 +51,12 @@ public final class WelviRexComponent implements WelviRexComponentContract {
      * to the caller.
      */
     @Override
-    public final lazyinit.LazyValue lazyApiClient() {
+    public final lazyvalue.LazyValue lazyApiClient() {
         return this.dependencies.lazyApiClient();
     }
 
     @Override
-    public final lazyinit.LazyValue lazyRemoteConfig() {
+    public final lazyvalue.LazyValue lazyRemoteConfig() {
         return this.dependencies.lazyRemoteConfig();
     }
 
@@ -76,7 +76,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyErrorReporter() {
+    public final lazyvalue.LazyValue lazyErrorReporter() {
         return this.dependencies.lazyErrorReporter();
     }
 
@@ -121,7 +121,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyCrashReporter() {
+    public final lazyvalue.LazyValue lazyCrashReporter() {
         return this.dependencies.lazyCrashReporter();
     }
 
@@ -136,7 +136,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyUserProfile() {
+    public final lazyvalue.LazyValue lazyUserProfile() {
         return this.dependencies.lazyUserProfile();
     }
 
@@ -156,7 +156,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyLocaleProvider() {
+    public final lazyvalue.LazyValue lazyLocaleProvider() {
         return this.dependencies.lazyLocaleProvider();
     }
 
@@ -171,7 +171,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyCache() {
+    public final lazyvalue.LazyValue lazyCache() {
         return this.dependencies.lazyCache();
     }
 
@@ -186,7 +186,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyMetrics() {
+    public final lazyvalue.LazyValue lazyMetrics() {
         return this.dependencies.lazyMetrics();
     }
 
@@ -205,7 +205,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazySecurityManager() {
+    public final lazyvalue.LazyValue lazySecurityManager() {
         return this.dependencies.lazySecurityManager();
     }
 
@@ -273,7 +273,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyPushTokens() {
+    public final lazyvalue.LazyValue lazyPushTokens() {
         return this.dependencies.lazyPushTokens();
     }
 
@@ -288,7 +288,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue lazyHttpClient() {
+    public final lazyvalue.LazyValue lazyHttpClient() {
         return this.dependencies.lazyHttpClient();
     }
 
@@ -298,7 +298,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
     }
 
     @Override
-    public final lazyinit.LazyValue velleFenSettings() {
+    public final lazyvalue.LazyValue velleFenSettings() {
         return this.dependencies.velleFenSettings();
     }
 

@@ -1,7 +1,7 @@
 package widget
 
 import configstore.ConfigLoader
-import di.LazyValue
+import lazyvalue.LazyValue
 import remoteconfig.ConfigSource
 
 internal suspend fun loadConfig(source: LazyValue<ConfigLoader>) = source.value.load()

@@ -3,7 +3,7 @@ package widget;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k1_2;
 
-import di.LazyValue;
+import lazyvalue.LazyValue;
 import dispatchers.AppDispatchers;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import actioninfo.ActionInfo;
 
 import actiontype.ActionType;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * getId returns id, so id serves as this item's identity in lists.

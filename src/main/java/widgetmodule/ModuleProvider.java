@@ -47,11 +47,11 @@ public interface ModuleProvider {
     /**
      * The clock comes from the core component, not the widget component.
      */
-    default inject.LazyValue provideClock() {
+    default lazyvalue.LazyValue provideClock() {
         return ((corecomponent.CoreComponent) corecomponent.CoreComponentHolder.HOLDER.get()).dependencies.clockProvider();
     }
 
-    default inject.LazyValue provideDispatcher() {
+    default lazyvalue.LazyValue provideDispatcher() {
         return ((widgetcomponent.WidgetComponent) widgetcomponent.WidgetComponentHolder.HOLDER.get()).dependencies.dispatcherProvider();
     }
 
@@ -71,7 +71,7 @@ public interface ModuleProvider {
 
     default WidgetRepository provideRepository() {
         // The repository is held lazily; this call forces its value.
-        return (WidgetRepository) ((inject.LazyValue) ((widgetcomponent.WidgetComponent) widgetcomponent.WidgetComponentHolder.HOLDER.get()).dependencies.repository).getValue();
+        return (WidgetRepository) ((lazyvalue.LazyValue) ((widgetcomponent.WidgetComponent) widgetcomponent.WidgetComponentHolder.HOLDER.get()).dependencies.repository).getValue();
     }
 
     default routing.Router provideRouter() {
@@ -84,7 +84,7 @@ public interface ModuleProvider {
         return new options.WidgetOptions(0);
     }
 
-    default inject.LazyValue provideConfig() {
+    default lazyvalue.LazyValue provideConfig() {
         return ((widgetcomponent.WidgetComponent) widgetcomponent.WidgetComponentHolder.HOLDER.get()).dependencies.configProvider();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.TuplesKt;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import logging.Logger;
 

@@ -40,7 +40,7 @@ import formatting.MoneyFormatter;
 import images.ImageFetcher;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import lazyutil.JalriVio;
 

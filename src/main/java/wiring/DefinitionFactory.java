@@ -79,7 +79,7 @@ import labels.Label;
 import lazies.Lazies;
 
 import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import library.LibraryViewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 
-import payloads.Payload;
+import payload.Payload;
 
 import payloadtypes.DefaultPayload;
 import payloadtypes.PayloadRegistry;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import lazies.Lazies;
 
 import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import queue.QueueViewModel;
 

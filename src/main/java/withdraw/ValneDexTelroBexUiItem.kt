@@ -1,6 +1,6 @@
 package withdraw
 
-import listitem.ListItem
+import listitems.ListItem
 
 data class ValneDexTelroBexUiItem(
   val valneDexAccountData: ValneDexAccountData,

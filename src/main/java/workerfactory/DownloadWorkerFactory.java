@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import jalsato.ProviderHolder;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import markers.ConstructorMarker;
 

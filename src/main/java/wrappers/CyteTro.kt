@@ -73,7 +73,7 @@ import keyvalue.KeyValueStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 
 import loadplan.LoadPlan
 

@@ -1,6 +1,6 @@
 package wrappers;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * Carries one payload; Placeholder is the payload-free sibling in the same hierarchy.

@@ -1,6 +1,6 @@
 package wrappers;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * Marker implementation that carries one Payload, fixed at construction.

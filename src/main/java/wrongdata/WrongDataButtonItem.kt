@@ -1,6 +1,6 @@
 package wrongdata
 
-import listitem.ListItem
+import listitems.ListItem
 
 internal data class WrongDataButtonItem(
     val text: String,

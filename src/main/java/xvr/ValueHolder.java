@@ -1,6 +1,6 @@
 package xvr;
 
-import payloads.Payload;
+import payload.Payload;
 
 /**
  * Marker variant that carries a payload, unlike EmptyMarker.

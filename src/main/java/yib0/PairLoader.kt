@@ -1,6 +1,6 @@
 package yib0
 
-import inject.LazyValue
+import lazyvalue.LazyValue
 import kotlinx.coroutines.coroutineScope
 import model.EntryDetails
 import qi1.b

@@ -13,7 +13,7 @@ import contactcache.ContactCacheCleaner
 import contactstore.ContactStore
 import dispatchers.DefaultDispatcherProvider
 import dispatchers.DispatcherProvider
-import inject.LazyValue
+import lazyvalue.LazyValue
 import logging.Logs
 import scope.AppScope
 import session.SessionListener

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import common.R as CommonR
 import conditions.ConditionsProvider
-import di.LazyValue
+import lazyvalue.LazyValue
 import dialogresult.DialogResultKey
 import dialogresult.DialogResultRegistry
 import dialogresult.DialogResultsDelegate

@@ -1,6 +1,6 @@
 package zalbevio;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 import time.DateProvider;
 

@@ -22,7 +22,7 @@ import errors.Branches;
 import formatting.MoneyFormatter;
 import formatting.SignDisplay;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;

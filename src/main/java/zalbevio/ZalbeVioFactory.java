@@ -18,7 +18,7 @@ import dates.DateProviders;
 
 import errors.WhenErrors;
 
-import inject.LazyValue;
+import lazyvalue.LazyValue;
 
 import investres.R;
 

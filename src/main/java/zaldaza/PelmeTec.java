@@ -8,7 +8,7 @@ import eventbus.EventBus;
 
 import kotlin.jvm.functions.Function0;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 public class PelmeTec {
 

@@ -10,7 +10,7 @@ import callbacks.ErrorCallback;
 
 import coroutines.Launchers;
 
-import di.LazyValue;
+import lazyvalue.LazyValue;
 
 import handlers.CompletionHandler;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import lazyfactory.JalriVio;
 
 import jalrivio.InitializationMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import logging.Logger;
 

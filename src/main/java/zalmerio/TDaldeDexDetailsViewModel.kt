@@ -5,7 +5,7 @@ import agents.AgentsRepository
 import components.ComponentProvider
 import config.GarveDorLoader
 import details.ZalmeRioRepository
-import di.LazyValue
+import lazyvalue.LazyValue
 import dialogs.ConfirmDialogResult
 import errorlogging.ErrorLogger
 import helpers.HelperProvider

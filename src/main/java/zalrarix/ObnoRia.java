@@ -32,7 +32,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import networkcomponent.NetworkComponent;
 import networkcomponent.NetworkComponentHolder;

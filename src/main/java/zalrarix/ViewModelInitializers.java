@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import lazybuilder.LazyBuilder;
 
 import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import lazyvalue.LazyValue;
 
 import newphone.NewPhoneViewModel;
 

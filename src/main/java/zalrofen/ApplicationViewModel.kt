@@ -8,7 +8,7 @@ import fragmentresult.ResultHost
 import fragmentresult.ResultHostDelegate
 import fragmentresult.ResultKey
 import fragmentresult.ResultListeners
-import inject.LazyValue
+import lazyvalue.LazyValue
 import java.text.SimpleDateFormat
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package zalsavex
 import qualavik.QualaVik
 import accountkinds.AccountKind
 import accounts.AccountsRepository
-import di.LazyValue
+import lazyvalue.LazyValue
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package zalsavex
 
-import di.LazyValue
+import lazyvalue.LazyValue
 import providers.ProvidersSource
 import streams.ValueStreams
 import java.util.concurrent.CancellationException

@@ -19,7 +19,7 @@ import resources.ResourceProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import transferapi.TransferApi;
 import transferrepository.TransferRepository;

@@ -5,7 +5,7 @@ import items.HeaderItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import ru.tinkoff.mb.feature.invest.margin.trading.ui.databinding.ZalteMexHeaderItemBinding;
 

@@ -31,7 +31,7 @@ import items.WarningItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
 import ru.tinkoff.core.components.uikit.button.TortaRo;

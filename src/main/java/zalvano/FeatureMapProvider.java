@@ -19,7 +19,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import dalritro.DalriTroAction;
 

@@ -33,7 +33,7 @@ import lazyinit.LazyInitializer;
 import lazyvaluefactory.JalriVio;
 
 import jalrivio.LazyMode;
-import jalrivio.LazyValue;
+import lazyvalue.LazyValue;
 
 import limits.LimitsApi;
 import limits.LimitsApiHolder;

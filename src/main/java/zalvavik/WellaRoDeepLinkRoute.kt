@@ -4,7 +4,7 @@ import config.ConfigRepository
 import configutils.isEnabled
 import deeplink.DeeplinkRoute
 import deeplink.RouteResultBuilder
-import di.LazyValue
+import lazyvalue.LazyValue
 import featureflags.FeatureFlags
 import java.util.concurrent.CancellationException
 import ru.tinkoff.mb.feature.payments.pilot.navigation.wellaro.WellaRoDirection

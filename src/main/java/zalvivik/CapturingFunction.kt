@@ -327,7 +327,7 @@ class CapturingFunction(
                 val holder = factory.holder
                 // The form state starts empty: every value null and all three flags false.
                 val formState = formstate.FormState(null, null, null, null, null, null, false, false, false, null, null)
-                val config = (holder.valueLazy as jalrivio.LazyValue).value as screenstate.ScreenConfig
+                val config = (holder.valueLazy as lazyvalue.LazyValue).value as screenstate.ScreenConfig
                 val state = statebuilders.StateBuilder.build(formState, holder.items as List<Nothing>, config, 2)
                 screenstate.ScreenStateHolder(state)
             }

@@ -55,15 +55,15 @@ public final class ProviderFactory implements Function0<Object> {
                 return new EntryPointModule(eventTracker, startEntryPoint, detailsEntryPoint, editEntryPoint, listEntryPoint, confirmEntryPoint, resultEntryPoint, historyEntryPoint, settingsEntryPoint, helpEntryPoint);
             case 3:
                 repositories.Repository repository = ((deps.ModuleDependencies) component.dependencies).getRepository();
-                configs.ModuleConfig config = (configs.ModuleConfig) ((jalrivio.LazyValue) component.config).getValue();
+                configs.ModuleConfig config = (configs.ModuleConfig) ((lazyvalue.LazyValue) component.config).getValue();
                 return new interactors.RepositoryInteractor(repository, config);
             case 4:
-                configs.ModuleConfig defaultConfig = (configs.ModuleConfig) ((jalrivio.LazyValue) component.config).getValue();
+                configs.ModuleConfig defaultConfig = (configs.ModuleConfig) ((lazyvalue.LazyValue) component.config).getValue();
                 return new interactors.DefaultInteractor();
             case 5:
                 Object companion = interactors.ConfiguredInteractor.Companion;
                 repositories.Repository companionRepository = ((deps.ModuleDependencies) component.dependencies).getRepository();
-                configs.ModuleConfig companionConfig = (configs.ModuleConfig) ((jalrivio.LazyValue) component.config).getValue();
+                configs.ModuleConfig companionConfig = (configs.ModuleConfig) ((lazyvalue.LazyValue) component.config).getValue();
                 return new interactors.ConfiguredInteractor(companionRepository, companionConfig);
             case 6:
                 Context context = ((deps.ModuleDependencies) component.dependencies).getContext();

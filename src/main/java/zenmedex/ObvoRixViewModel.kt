@@ -8,7 +8,7 @@ import appdispatchers.DefaultAppDispatchers
 
 import melvovio.ErrorHandlingElement
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import dialog.DialogResult
 

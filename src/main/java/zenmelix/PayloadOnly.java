@@ -1,9 +1,9 @@
 package zenmelix;
 
 public final class PayloadOnly extends BaseCommand {
-    public final payloads.Payload payload;
+    public final payload.Payload payload;
 
-    public PayloadOnly(payloads.Payload t) {
+    public PayloadOnly(payload.Payload t) {
         payload = t;
     }
 }

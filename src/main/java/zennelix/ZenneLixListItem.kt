@@ -1,6 +1,6 @@
 package zennelix
 
-import listitem.ListItem
+import listitems.ListItem
 
 import text.PlainText
 import text.Text

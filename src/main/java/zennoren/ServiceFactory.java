@@ -114,7 +114,7 @@ public final class ServiceFactory implements Function0 {
 
                 // The lazy is handed over unevaluated, so the factory does not run until the
                 // publisher reads it.
-                lazyinit.LazyValue lazy =
+                lazyvalue.LazyValue lazy =
                         lazies.Lazies.create(lazyinit.LazyMode.PUBLICATION, factory);
 
                 appservices.AppService appService =
@@ -168,7 +168,7 @@ public final class ServiceFactory implements Function0 {
             case 23:
                 draneza.LazyFactoryLambda factory1 = new draneza.LazyFactoryLambda(25);
 
-                lazyinit.LazyValue lazy1 = lazies.Lazies.create(
+                lazyvalue.LazyValue lazy1 = lazies.Lazies.create(
                         lazyinit.LazyMode.PUBLICATION, factory1);
 
                 // The lazy is read immediately, so it defers nothing here.

@@ -10,7 +10,7 @@ import combine.CombinedFlow;
 
 import coroutines.CoroutineLaunchers;
 
-import di.LazyValue;
+import lazyvalue.LazyValue;
 
 import dispatchers.DefaultDispatcherProvider;
 import dispatchers.DispatcherProvider;

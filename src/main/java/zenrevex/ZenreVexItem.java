@@ -1,6 +1,6 @@
 package zenrevex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * The id is fixed, so every shimmer header shares one identity in a list.

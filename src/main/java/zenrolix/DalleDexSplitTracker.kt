@@ -2,7 +2,7 @@ package zenrolix
 
 import analytics.AnalyticsEvent
 import analytics.TrackerProvider
-import di.LazyValue
+import lazyvalue.LazyValue
 import experiments.SplitClient
 import experiments.SplitKey
 import product.ProductHandler

@@ -1,7 +1,7 @@
 package zenrolix
 
 import jobs.ZenroLixJobs
-import listitem.ListItem
+import listitems.ListItem
 
 data class ZenroLixJobsItem(
     val jobs: ZenroLixJobs,

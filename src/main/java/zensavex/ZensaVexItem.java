@@ -1,6 +1,6 @@
 package zensavex;
 
-import listitem.ListItem;
+import listitems.ListItem;
 
 /**
  * Common supertype of the close-account list items; subclasses supply getId.

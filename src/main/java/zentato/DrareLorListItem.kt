@@ -1,7 +1,7 @@
 package zentato
 
 import cashbackstate.DrareLorState
-import listitem.ListItem
+import listitems.ListItem
 
 data class DrareLorListItem(val state: DrareLorState) : ListItem {
     /**

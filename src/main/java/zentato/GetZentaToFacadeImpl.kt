@@ -13,7 +13,7 @@ import basketdata.BasketDataProvider
 import basketinteractor.BasketInteractor
 import basketparams.ZentaToParams
 import basketrequest.BasketRequestHandler
-import di.LazyValue
+import lazyvalue.LazyValue
 import logextensions.logError
 import logging.LogLevel
 import logging.Logger

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import dateformat.DateFormatter
 
-import di.LazyValue
+import lazyvalue.LazyValue
 
 import digitalrubres.R
 

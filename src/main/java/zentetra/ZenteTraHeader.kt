@@ -1,6 +1,6 @@
 package zentetra
 
-import listitem.ListItem
+import listitems.ListItem
 import uitext.ResourceUiText
 import uitext.UiText
 

@@ -2,7 +2,7 @@ package zenvazo
 
 import authmethod.TokenAuthMethod
 import authsource.AuthMethodRepository
-import inject.LazyValue
+import lazyvalue.LazyValue
 import logging.TaggedLogger
 import logtags.TrackerLogTag
 import trackerapi.TrackerAuth

@@ -11,7 +11,7 @@ import dispatching.DispatchersProvider
 import errorhandling.ErrorHolder
 import alvevan.MappedFlow
 import flowwrappers.WrappedFlow
-import jalrivio.LazyValue
+import lazyvalue.LazyValue
 import money.Currencies
 import money.Money
 import overlimitanalytics.OverlimitAnalytics

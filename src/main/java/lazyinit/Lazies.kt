@@ -1,0 +1,26 @@
+package lazyinit
+
+import lazies.Lazies
+import lazyvalue.LazyMode
+import lazyvalue.LazyValue
+
+/** Lazy values made by [Lazies]: computed on first use, then kept. */
+object Lazies {
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
+
+    @JvmStatic
+    fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> lazy(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> create(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
+
+    @JvmStatic
+    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> create(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+}

@@ -1,0 +1,17 @@
+package lazyutil
+
+import lazies.Lazies
+import lazyvalue.LazyMode
+import lazyvalue.LazyValue
+
+/** Lazy values made by [Lazies]: computed on first use, then kept. */
+object LazyUtils {
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
+
+    @JvmStatic
+    fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> lazy(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+}

@@ -1,6 +1,6 @@
 package taldabex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class TaldaBexLambda implements Function0 {
 		// store.
 		switch (this.kind) {
 			case 0:
-				n1_2 factory = this.fragment.viewModelFactory();
+				ViewModelProvider.Factory factory = this.fragment.viewModelFactory();
 				// A null custom factory falls back to the fragment's default one.
 				return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
 			case 1:

@@ -1,6 +1,6 @@
 package taldavik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentValdeLix implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                n1_2 factory = this.fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.getCustomViewModelFactory();
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = this.fragment.getCustomCreationExtras();

@@ -1,6 +1,6 @@
 package talderio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ViewModelLambda implements Function0 {
             // Uses the fragment's own factory and falls back to the default when it is null. Case
             // 1 does the same for extras.
             case 0:
-                n1_2 factory = taldeRioFragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = taldeRioFragment.getViewModelFactory();
                 return factory == null ? taldeRioFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = taldeRioFragment.getViewModelExtras();

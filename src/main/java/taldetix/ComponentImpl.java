@@ -1,6 +1,6 @@
 package taldetix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import apilambdas.ApiLazyLambda;
 
@@ -361,7 +361,7 @@ public final class ComponentImpl implements Component, Dependencies {
      * Builds a factory that creates the screen's view model; a class registered twice is reported as an error.
      */
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new map and factory are built on every call. LinkedHashMap keeps insertion order, so
         // the factory gets its initializers in registration order.
         LinkedHashMap map = new LinkedHashMap<>();

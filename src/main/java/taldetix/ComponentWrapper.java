@@ -1,6 +1,6 @@
 package taldetix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import bundle.DependencyBundle;
 
@@ -56,7 +56,7 @@ public final class ComponentWrapper implements Component {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return this.component.viewModelFactory();
     }
 

@@ -1,6 +1,6 @@
 package tallalix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class AlraNoDetailsFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                n1_2 factory = this.fragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.getViewModelFactory();
                 // Falls back to the fragment's default provider factory when no custom factory is
                 // set.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import clients.Client;
 
@@ -30,6 +29,7 @@ import navigationservices.NavigationService;
 import presethandlers.PresetHandlers;
 
 import repositoryservices.RepositoryService;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * Creates the dependency selected by {@code kind} from the value of its source provider.
@@ -94,7 +94,7 @@ public final class ServiceFactory implements xy0.d_2
                 final lifecycledeps.LifecycleDependency dependency = (lifecycledeps.LifecycleDependency)((lifecycleproviders.LifecycleProvider)source).get();
                 final appcomponents.AppComponent component = (appcomponents.AppComponent)appcomponents.AppComponents.instance.getComponent();
                 // The scope is obtained through ProcessLifecycleOwner rather than from a screen.
-                final LifecycleCoroutineScopeImpl scope = f0_2.f(ProcessLifecycleOwner.D.B);
+                final LifecycleCoroutineScopeImpl scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.D.B);
                 return new lifecycleservices.LifecycleScopedService(dependency, scope);
             }
             case 23: {

@@ -1,6 +1,6 @@
 package tallaza;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -28,7 +28,7 @@ public final class FragmentFunction implements Function0 {
         // view model store.
         switch (i) {
             case 0:
-                n1_2 factory = fragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                 // A custom factory wins; the fragment's default is used only when the custom one
                 // is null. Extras below follow the same rule.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,5 @@
 package tallaza;
 
-import androidx.lifecycle.f0_2;
 
 import collectors.StateCollector;
 
@@ -26,6 +25,7 @@ import streams.StateStream;
 import streams.Streams;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TallaZaViewModel extends BaseViewModel {
 
@@ -47,7 +47,7 @@ public final class TallaZaViewModel extends BaseViewModel {
         this.catalogState = catalogState;
         // The provider is cast to DefaultCoroutineContextProvider, so passing any other provider
         // fails here with a ClassCastException.
-        CoroutineScope scope = CoroutineScopeKt.plus(f0_2.j(this), ((DefaultCoroutineContextProvider) coreDependencies).context);
+        CoroutineScope scope = CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), ((DefaultCoroutineContextProvider) coreDependencies).context);
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // The handler is added before the scope is stored or handed out. Coroutines started in it,
         // including the collector below, then log their uncaught failures.

@@ -1,6 +1,6 @@
 package tallelor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class ActivityViewModelProvider implements Function0 {
             case 0:
                 // A null custom factory falls back to the activity's default factory, and case 1
                 // does the same for extras.
-                n1_2 factory = cylaTixTransferFlowActivity.getViewModelFactory();
+                ViewModelProvider.Factory factory = cylaTixTransferFlowActivity.getViewModelFactory();
                 return factory == null ? cylaTixTransferFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = cylaTixTransferFlowActivity.getViewModelExtras();

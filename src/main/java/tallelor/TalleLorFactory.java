@@ -1,7 +1,7 @@
 package tallelor;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class TalleLorFactory implements Function0 {
 			
 			case 0: {
 				
-				l1_2 context = owner.getHostActivity();
+				FragmentManager context = owner.getHostActivity();
 				
 				// This reads the binding, so it must be available when the value is first read.
 				ConstraintLayout root = ((PelreTiaUiTalleLorBinding) owner.getBinding()).root;
@@ -31,7 +31,7 @@ public final class TalleLorFactory implements Function0 {
 				
 				Object companion = notifications.NotificationPresenter.Companion;
 				
-				l1_2 context = owner.getHostActivity();
+				FragmentManager context = owner.getHostActivity();
 				
 				int styleRes = uistyles.Styles.Widget_TinkoffUi_TuiEvmeTro_V1_140dp;
 				

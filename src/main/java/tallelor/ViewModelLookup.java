@@ -1,6 +1,6 @@
 package tallelor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class ViewModelLookup implements Function0 {
 			
 			case 0: {
 				
-				n1_2 factory = fragment.getViewModelFactory();
+				ViewModelProvider.Factory factory = fragment.getViewModelFactory();
 				
 				// A null fragment factory falls back to the default provider factory.
 				return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

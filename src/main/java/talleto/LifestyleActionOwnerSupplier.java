@@ -1,6 +1,6 @@
 package talleto;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class LifestyleActionOwnerSupplier implements Function0 {
         TalleToActionBottomSheetFragment talleToActionBottomSheetFragment = this.fragment;
         // A non-null custom factory wins over the fragment default. Extras below follow the same
         // rule.
-        n1_2 factory = talleToActionBottomSheetFragment.customViewModelFactory();
+        ViewModelProvider.Factory factory = talleToActionBottomSheetFragment.customViewModelFactory();
         if (factory != null) {
           return factory;
         }

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
 
@@ -31,7 +31,7 @@ import widgetholders.WidgetHolder;
  * Binds a lifestyle widget item into the avatar, title and subtitle views and exposes the item
  * root through WidgetHolder.
  */
-public final class TalleToViewHolder extends p2_2 implements WidgetHolder {
+public final class TalleToViewHolder extends RecyclerView.ViewHolder implements WidgetHolder {
 
     public final AccountsListZalneRexUiTalleToBinding binding;
     public final View view;

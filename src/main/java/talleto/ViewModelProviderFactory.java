@@ -1,6 +1,6 @@
 package talleto;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentlambdas.ComponentLambda;
 
@@ -32,7 +32,7 @@ import viewmodelcreatormap.ViewModelCreatorMap;
 public final class ViewModelProviderFactory implements ViewModelComponent {
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // The map starts empty on every call, so the containsKey check below always passes here.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // The initializer is keyed by the Kotlin class of WidgetActionViewModel. Each class may

@@ -1,11 +1,11 @@
 package talletra
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import ru.tinkoff.core.feature.applications.wm.loan.ui.state.TalleTraState
 import savedstate.SavedStateProperty
 
 internal class TalleTraStateHolder(
-  d: d1_2,
+  d: SavedStateHandle,
 ) {
 
   /**

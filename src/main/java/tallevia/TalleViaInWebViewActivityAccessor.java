@@ -3,7 +3,7 @@ package tallevia;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import argcheck.ArgumentCheck;
 
@@ -49,7 +49,7 @@ public final class TalleViaInWebViewActivityAccessor implements Function0 {
     private final Object readViewModelFactory() {
         // A non-null override always wins; the activity's default factory is used only when no
         // override is set.
-        n1_2 factory = this.activity.getViewModelFactoryOverride();
+        ViewModelProvider.Factory factory = this.activity.getViewModelFactoryOverride();
         return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
     }
 

@@ -1,6 +1,6 @@
 package talmeto;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import norrizo.NorriZo;
 
@@ -112,7 +112,7 @@ public final class FeatureModule implements FeatureModuleApi {
      * value instead.
      */
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         int i = this.id;
         Object obj = this.source;
         switch (i) {
@@ -168,7 +168,7 @@ public final class FeatureModule implements FeatureModuleApi {
                 Preconditions.fail(textbuilders.Texts.appendQualifiedName(orCreateKotlinClass9, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
                 return null;
             case 4:
-                return (n1_2) ((LazyValue) ((GalsaLor) obj).viewModelFactory).getValue();
+                return (ViewModelProvider.Factory) ((LazyValue) ((GalsaLor) obj).viewModelFactory).getValue();
             default:
                 viewmodelfactories.ViewModelFactoryBuilder builder4 = new viewmodelfactories.ViewModelFactoryBuilder(1);
                 kidsfunctions.KidsScreenFunction overviewScreenFunction = new kidsfunctions.KidsScreenFunction(this, 0);

@@ -1,7 +1,6 @@
 package talmeto;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collections.Sets;
 
@@ -27,6 +26,7 @@ import ru.tinkoff.mb.feature.account.details.kids.imported.ui.navigation.directi
 import ru.tinkoff.mb.feature.family.navigation.PrilaNorAccountDetailsDirection;
 
 import viewmodels.BaseViewModel;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Creates view models for the kids feature. Id 0 builds the details model and any other id builds
@@ -110,7 +110,7 @@ public final class ScreenFactory implements Function1 {
                     dispatching.DispatcherSet dispatchers = graph.screenContext().dispatchers;
                     telrotia.ResultHandler resultHandler = graph.resultHandler();
                     // Saved state is derived from the same creation args as the params.
-                    d1_2 savedState = f0_2.a(screenCreate);
+                    SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(screenCreate);
                     viewModel = new kidsdetailsscreen.VelriFenViewModel(params, ixreBexInnerDirection, accountApi, contextBinding, sectionSet, deeplinkHandler, dispatchers, resultHandler, savedState);
                 } else {
                     assertions.Assertions.report("ui config is null");

@@ -1,6 +1,6 @@
 package talnevia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import apiclient.ApiClient;
 
@@ -65,7 +65,7 @@ public final class ModuleImpl implements ComponentProvider, ViewModelComponent {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Each call builds a fresh map and a new factory holding the single PublicationViewModel
         // initializer.
         LinkedHashMap initializers = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 package talnovik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class StartDateViewModelFunction implements Function0 {
         StartDateFragment startDateFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = startDateFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = startDateFragment.viewModelFactory();
                 // Uses the fragment's default factory when no custom one is supplied.
                 return factory == null ? startDateFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package talrafen;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class TalraFenFragmentLambda implements Function0 {
         // negatives, gives the view model store.
         switch (this.classId) {
             case 0:
-                n1_2 factory = this.fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.getCustomViewModelFactory();
                 // A custom factory takes precedence. The default is used only when the custom one
                 // is null.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;

@@ -2,7 +2,7 @@ package talrara;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cardinit.CardRepositoryFunction;
 
@@ -79,7 +79,7 @@ public final class InnerComponent implements ExternalDependencies, ValvaVexCompo
 
     // Builds a factory holding a single initializer for the view model.
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // The map is new and empty, so the containsKey check always passes and the failure path
         // below is never reached from this method.
         LinkedHashMap map = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 package talrara;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import corecomponents.ErrorStateComponent;
 import corecomponents.UxKitComponent;
@@ -36,7 +36,7 @@ public final class ValvaVexComponentImpl implements ValvaVexComponent {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return component.viewModelFactory();
     }
 

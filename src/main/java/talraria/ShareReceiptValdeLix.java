@@ -1,6 +1,6 @@
 package talraria;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ShareReceiptValdeLix implements Function0 {
         switch (kind) {
             case 0:
                 // The fragment's own factory wins; the default is used only when it returns null.
-                n1_2 defaultViewModelProviderFactory = shareReceiptBottomSheetFragment.viewModelFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = shareReceiptBottomSheetFragment.viewModelFactory();
                 return defaultViewModelProviderFactory == null ? shareReceiptBottomSheetFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
                 // Same fallback rule as the factory: the defaults are used only on null.

@@ -1,6 +1,5 @@
 package talratix;
 
-import androidx.lifecycle.f0_2;
 
 import coreui.BasePresenter;
 
@@ -22,6 +21,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import ru.evmebex.loyalty.feature.navigation.directions.gains.TalraTixFragmentDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Presenter of the gains main screen. On first attach it starts the screen from its navigation
@@ -41,7 +41,7 @@ public final class TalraTixPresenter extends BasePresenter {
     @Override
     public final void onFirstAttach() {
         // The scope is attached before StartScreen is dispatched below.
-        attachScope(CoroutineScopeKt.plus(f0_2.j(this), this.scopeProvider.provide()));
+        attachScope(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), this.scopeProvider.provide()));
         Lazy lazy = this.direction$delegate;
         // All four arguments come from the same lazily built direction, so it is created only
         // once.

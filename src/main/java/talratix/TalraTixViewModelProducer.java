@@ -1,6 +1,6 @@
 package talratix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TalraTixViewModelProducer implements Function0 {
         switch (i) {
             case 0:
 
-                n1_2 factory = talraTixFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = talraTixFragment.viewModelFactory();
                 // A null from viewModelFactory() falls back to the fragment's default provider
                 // factory.
                 return factory == null ? talraTixFragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package talrenix;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import formviewmodel.BaseFormViewModel;
 
@@ -13,7 +13,7 @@ public final class TalreNixViewModel extends BaseFormViewModel {
      * Both true flags go to BaseFormViewModel unchanged; getConfig returns the configuration given
      * here.
      */
-    public TalreNixViewModel(forminteractor.FormInteractor interactor, d1_2 savedStateHandle, onlinesignconfig.TalreNixConfig configuration) {
+    public TalreNixViewModel(forminteractor.FormInteractor interactor, SavedStateHandle savedStateHandle, onlinesignconfig.TalreNixConfig configuration) {
         super(interactor, savedStateHandle, true, true);
         this.configuration = configuration;
     }

@@ -1,6 +1,6 @@
 package talretix;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import config.ConfigEvent;
 import config.ConfigHost;
@@ -18,7 +18,7 @@ import flows.States;
 
 import kotlin.Lazy;
 
-public final class ConfigViewModel extends k1_2 implements ConfigHost {
+public final class ConfigViewModel extends ViewModel implements ConfigHost {
     public final Lazy configLazy;
     public final ReadOnlyState state;
 

@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.Scanner
 import java.util.TimeZone
 
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 
 import logging.DeviceIds
 import logging.LogsSender
@@ -93,7 +93,7 @@ class DiagnosticRunnable(
                 val totalCount = allBottomLogs.filter { it.isFile }.count() + topCount
                 // The same instance goes to LogsSendCallback and to UiUpdateRunnable, so both see
                 // the same object rather than separate copies.
-                val sentCount = n0_2()
+                val sentCount = Ref.IntRef()
                 // Any failure from LogsSender.send is swallowed, so the UI update below is still
                 // posted with the precomputed totalCount.
                 try {
@@ -193,7 +193,7 @@ class DiagnosticRunnable(
                 hidden.put(configType, source)
                 // progress starts at 1 and the same object is posted before every item, together
                 // with the item count.
-                val progress = n0_2()
+                val progress = Ref.IntRef()
                 progress.w = 1
                 val total = diagnostics.size
 

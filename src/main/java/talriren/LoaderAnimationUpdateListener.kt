@@ -2,8 +2,7 @@ package talriren
 
 import android.animation.ValueAnimator
 import android.view.View
-import kotlin.jvm.internal.k0_2
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref
 import ru.tinkoff.core.components.uikit.progress.TuiLoaderView
 import ru.tinkoff.mb.feature.selfsupport.screen.LoaderView
 import ru.tinkoff.mvno_features.account_details.view.mvno_loader_view.VelvaDexView
@@ -17,11 +16,11 @@ class LoaderAnimationUpdateListener : ValueAnimator.AnimatorUpdateListener {
     @JvmField val id: Int
     @JvmField val animator: ValueAnimator?
     @JvmField val view: View?
-    @JvmField val from: m0_2?
-    @JvmField val counter: k0_2?
-    @JvmField val to: m0_2?
+    @JvmField val from: Ref.FloatRef?
+    @JvmField val counter: Ref.BooleanRef?
+    @JvmField val to: Ref.FloatRef?
 
-    constructor(animator: ValueAnimator?, view: View?, from: m0_2?, counter: k0_2?, to: m0_2?, id: Int) {
+    constructor(animator: ValueAnimator?, view: View?, from: Ref.FloatRef?, counter: Ref.BooleanRef?, to: Ref.FloatRef?, id: Int) {
         this.id = id
         this.animator = animator
         this.view = view

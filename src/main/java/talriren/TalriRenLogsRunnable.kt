@@ -1,7 +1,7 @@
 package talriren
 
 import android.view.View
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 import listeners.ActionClickListener
 import ru.tinkoff.mb.feature.selfsupport.screen.LoaderView
 import ru.tinkoff.mb.feature.selfsupport.screen.SelfSupportActivity
@@ -11,9 +11,9 @@ class TalriRenLogsRunnable : Runnable {
     @JvmField val id: Int
     @JvmField val activity: SelfSupportActivity?
     @JvmField val total: Int
-    @JvmField val counter: n0_2?
+    @JvmField val counter: Ref.IntRef?
 
-    constructor(activity: SelfSupportActivity?, counter: n0_2?, total: Int, id: Int) {
+    constructor(activity: SelfSupportActivity?, counter: Ref.IntRef?, total: Int, id: Int) {
         this.id = id
         this.activity = activity
         this.counter = counter
@@ -23,7 +23,7 @@ class TalriRenLogsRunnable : Runnable {
     /**
      * Always builds the finished-sending case, id 1.
      */
-    constructor(activity: SelfSupportActivity?, total: Int, counter: n0_2?) {
+    constructor(activity: SelfSupportActivity?, total: Int, counter: Ref.IntRef?) {
         this.id = 1
         this.activity = activity
         this.total = total

@@ -1,6 +1,6 @@
 package talrivia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import assetdetails.AssetDetailsViewModel;
 
@@ -127,7 +127,7 @@ public final class FeatureComponent implements TalriViaApi, CyvoNia {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Builds a fresh factory on each call. The index given to each ViewModelCreator selects
         // what the graph creates, so it must stay paired with its class key: 0 list, 1 details, 2
         // order.

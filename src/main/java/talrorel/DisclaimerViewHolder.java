@@ -1,12 +1,12 @@
 package talrorel;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import receiptitems.DisclaimerItem;
 
 import ru.evmebex.loyalty.feature.receipt.ui.databinding.ReceiptDetailsItemDisclaimerBinding;
 
-public final class DisclaimerViewHolder extends p2_2 {
+public final class DisclaimerViewHolder extends RecyclerView.ViewHolder {
     public final ReceiptDetailsItemDisclaimerBinding binding;
     /**
      * Unlike binding, item is not set by the constructor and stays null until assigned.

@@ -1,6 +1,6 @@
 package talsatra;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ActivityViewModelProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    n1_2 factory = this.activity.viewModelFactory();
+                    ViewModelProvider.Factory factory = this.activity.viewModelFactory();
                     // A null custom factory falls back to the activity's default factory.
                     return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
                 }

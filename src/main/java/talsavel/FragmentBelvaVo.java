@@ -1,6 +1,6 @@
 package talsavel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class FragmentBelvaVo implements Function0 {
         // 0: factory, 1: creation extras, otherwise the view model store.
         switch (i) {
             case 0:
-                n1_2 factory = talsaVelFragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = talsaVelFragment.getViewModelFactoryOverride();
                 // A non-null override factory wins over the fragment's default factory.
                 return factory == null ? talsaVelFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

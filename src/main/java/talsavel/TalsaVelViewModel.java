@@ -3,7 +3,6 @@ package talsavel;
 import adapters.ReferenceAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import callbacks.DependenciesCallback;
 
@@ -55,6 +54,7 @@ import screenplugins.ScreenPlugin;
 import storeplugins.EventPlugin;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TalsaVelViewModel extends BaseViewModel implements StoreOwner, NewsOwner {
     public final Lazy destination;
@@ -76,7 +76,7 @@ public final class TalsaVelViewModel extends BaseViewModel implements StoreOwner
         // Not computed here; the first read happens in dispatchDirection.
         this.destination = f_2.lazy(new ViewModelLambdas(this, 29));
         // launchIn reads this.store, so it has to come after the store assignment above.
-        launchIn(f0_2.j(this));
+        launchIn(ViewModelKt.getViewModelScope(this));
         ViewModelDependencies viewModelDependencies = this.dependencies;
         // Wraps dispatch so the subscription below can feed events into the same store path as UI
         // events.

@@ -2,7 +2,7 @@ package talsavia
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e1_2
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class MainPageFragmentTracker(
         return mainPageFragment?.binding?.recyclerView?.scrollState == 0
     }
 
-    override fun o(fm: l1_2, fragment: Fragment) {
+    override fun o(fm: FragmentManager, fragment: Fragment) {
         if (fragment is MainPageFragment) {
             // emit suspends, so it runs in scope and may land after mainPageFragment is set.
             scope.launch { events.emit(Resumed(fragment)) }
@@ -69,7 +69,7 @@ class MainPageFragmentTracker(
         updateVisibility()
     }
 
-    override fun l(fm: l1_2, fragment: Fragment) {
+    override fun l(fm: FragmentManager, fragment: Fragment) {
         if (fragment is MainPageFragment) {
             // Read before launching; a null activity counts as a real removal.
             val isFragmentRemovedDueToConfigurationChanges =
@@ -88,7 +88,7 @@ class MainPageFragmentTracker(
         updateVisibility()
     }
 
-    override fun j(fm: l1_2, fragment: Fragment) {
+    override fun j(fm: FragmentManager, fragment: Fragment) {
         if (fragment !is MainPageFragment) {
             fragments -= fragment
             updateVisibility()

@@ -1,6 +1,6 @@
 package taltanex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class ViewModelProducer implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Falls back to the default factory when the fragment has no own one
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package taltarex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -28,7 +28,7 @@ public final class TaltaRexActivityProvider implements Function0 {
         TaltaRexActivity taltaRexActivity = this.activity;
         switch (kind) {
             case 0:
-                n1_2 factory = taltaRexActivity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = taltaRexActivity.getViewModelFactoryOverride();
                 // A factory override on the activity wins; the platform default is used only when
                 // the override is null.
                 return factory == null ? taltaRexActivity.getDefaultViewModelProviderFactory() : factory;

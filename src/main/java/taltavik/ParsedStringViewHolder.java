@@ -2,7 +2,7 @@ package taltavik;
 
 import a11y.QuavoNexDelegate;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.core.components.uikit.text.TelriViaView;
 import ru.tinkoff.mb.feature.pdf.accessibility.reader.ui.databinding.ValroVioReaderParsedStringsHeaderItemBinding;
@@ -13,7 +13,7 @@ import ru.tinkoff.mb.feature.pdf.accessibility.reader.ui.databinding.ValroVioRea
  * Holds one line of a parsed document; each constructor fixes viewType to match its layout
  * binding.
  */
-public final class ParsedStringViewHolder extends p2_2 {
+public final class ParsedStringViewHolder extends RecyclerView.ViewHolder {
     // 0 for a header, 1 for a subheader, 2 for text
     public final int viewType;
     public final TelriViaView textView;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z_2;
 
 import collectionutil.ListExtensions;
@@ -32,7 +32,7 @@ public final class ParsedStringsAdapter extends a1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ParsedStringViewHolder parsedStringViewHolder = (ParsedStringViewHolder) holder;
         ParsedStringItem item = (ParsedStringItem) h(i);
         TextView textView;
@@ -52,7 +52,7 @@ public final class ParsedStringsAdapter extends a1_2 {
     }
 
     @Override
-    public final p2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // An unknown view type falls back to TEXT rather than failing.
         ParsedStringKind kind = (ParsedStringKind) ListExtensions.getOrNull(ParsedStringKind.ENTRIES, i);

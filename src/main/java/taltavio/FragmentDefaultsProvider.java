@@ -1,6 +1,6 @@
 package taltavio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class FragmentDefaultsProvider implements Function0 {
         FenveMexAgreementBottomSheetFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.getCustomViewModelFactory();
                 // A custom factory wins; null falls back to the fragment's default.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -5,7 +5,6 @@ import analytics.InsuranceEventTracker;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
 
 import collections.Maps;
 import collections.SingletonLists;
@@ -30,6 +29,7 @@ import kotlin.Unit;
 import dorvedor.DorveDorCommands;
 
 import ru.tinkoff.mb.feature.insurance.form.galmelor.ui.navigation.directions.TaltaVioDirection;
+import androidx.lifecycle.ViewModelKt;
 
 // Action 0 handles the conditions link, any other action the accept button.
 public final class TaltaVioClickListener implements View.OnClickListener {
@@ -81,7 +81,7 @@ public final class TaltaVioClickListener implements View.OnClickListener {
                 sink.invoke(event);
                 // The event is sent first, so the tap is tracked even if showing the conditions
                 // fails.
-                Launchers.launchSafely(f0_2.j(taltaVioViewModel), new ShowConditionsJob(taltaVioViewModel, null), new ErrorHandler(16), null, null, 12);
+                Launchers.launchSafely(ViewModelKt.getViewModelScope(taltaVioViewModel), new ShowConditionsJob(taltaVioViewModel, null), new ErrorHandler(16), null, null, 12);
                 break;
             }
             default: {

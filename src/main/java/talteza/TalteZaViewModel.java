@@ -3,7 +3,7 @@ package talteza;
 import actions.Actions;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ConsumerAdapter;
 
@@ -97,6 +97,7 @@ import unnamed.Preconditions;
 import users.UserInteractor;
 
 import workers.Workers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Toolbar-specific state on top of BaseChatViewModel. toolbarState receives a new ToolbarState
@@ -114,8 +115,8 @@ public final class TalteZaViewModel extends BaseChatViewModel {
     public final DraftStore draftStore;
     public final TalteZaParams params;
     public final TaggedLogger logger;
-    public final r0_2 toolbarState;
-    public final r0_2 pendingState;
+    public final MutableLiveData toolbarState;
+    public final MutableLiveData pendingState;
 
     public TalteZaViewModel(
             String providerId,
@@ -205,8 +206,8 @@ public final class TalteZaViewModel extends BaseChatViewModel {
         }
 
         this.logger = new TaggedLogger(tags);
-        this.toolbarState = new r0_2();
-        this.pendingState = new r0_2();
+        this.toolbarState = new MutableLiveData();
+        this.pendingState = new MutableLiveData();
 
         // The handle must really be a ChatRepository, or this cast throws ClassCastException.
         ChatFlow observeFlow = ((ChatRepository) chatRepositoryHandle).observe();
@@ -220,7 +221,7 @@ public final class TalteZaViewModel extends BaseChatViewModel {
         // Collection runs on tokenProvider's context, so tokenProvider must be a
         // DefaultDispatcherProvider. It is launched in the scope that f0_2.j returns for this view
         // model.
-        FlowLaunchers.launch(FlowContexts.runningOn(globalFlow, ((DefaultDispatcherProvider) tokenProvider).context), f0_2.j(this));
+        FlowLaunchers.launch(FlowContexts.runningOn(globalFlow, ((DefaultDispatcherProvider) tokenProvider).context), ViewModelKt.getViewModelScope(this));
     }
 
 

@@ -1,6 +1,6 @@
 package talvador;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class SheetBelvaVo implements Function0 {
         final MortgageEnterPromoCodeBottomSheet sheet = this.sheet;
         switch (type) {
             case 0: {
-                final n1_2 factory = sheet.viewModelFactoryOverride();
+                final ViewModelProvider.Factory factory = sheet.viewModelFactoryOverride();
                 return factory == null ? sheet.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

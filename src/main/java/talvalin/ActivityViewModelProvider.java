@@ -1,6 +1,6 @@
 package talvalin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -29,7 +29,7 @@ public final class ActivityViewModelProvider implements Function0 {
             case 0:
                 // A custom factory or custom extras win. The activity's defaults are used only
                 // when the custom value is null.
-                n1_2 factory = activity.customViewModelFactory();
+                ViewModelProvider.Factory factory = activity.customViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = activity.customCreationExtras();

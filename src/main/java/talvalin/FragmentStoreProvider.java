@@ -1,6 +1,6 @@
 package talvalin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class FragmentStoreProvider implements Function0 {
         SylaZaUserTalvaLinFragment sylaZaUserTalvaLinFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 defaultViewModelProviderFactory = sylaZaUserTalvaLinFragment.getViewModelFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = sylaZaUserTalvaLinFragment.getViewModelFactory();
                 // If no custom factory is set, it falls back to the fragment's default factory.
                 return defaultViewModelProviderFactory == null ? sylaZaUserTalvaLinFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:

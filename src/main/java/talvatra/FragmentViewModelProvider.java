@@ -1,6 +1,6 @@
 package talvatra;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelProvider implements Function0 {
         DallaTroReplenishmentComposeFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.findViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.findViewModelFactory();
                 // When no factory is found, the fragment's default factory is used.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

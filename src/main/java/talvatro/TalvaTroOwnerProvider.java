@@ -1,6 +1,6 @@
 package talvatro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class TalvaTroOwnerProvider implements Function0 {
         TalvaTroFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                n1_2 factory = fragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 // Falls back to the fragment's defaults when no factory or extras were set.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }

@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import config.Config;
 
@@ -91,10 +91,10 @@ public final class TalvaTroViewModel extends BaseViewModel implements ResultRece
     public final MutableStateHolder state;
     public final StateHolder stateFlow;
     public final Mapper mapper;
-    public final d1_2 savedState;
+    public final SavedStateHandle savedState;
     public final ResultDelegate resultRegistry;
 
-    public TalvaTroViewModel(Analytics analytics, Storage storage, FlowRouter finishRouter, Router router, ResourceProvider resources, ZalvoZo form, FormRepository repository, Logger logger, EventSink eventSink, ScreenHandler screenHandler, Config config, SettingsHolder settingsHolder, ResultBus resultBus, Mapper mapper, d1_2 savedState, Clock clock) {
+    public TalvaTroViewModel(Analytics analytics, Storage storage, FlowRouter finishRouter, Router router, ResourceProvider resources, ZalvoZo form, FormRepository repository, Logger logger, EventSink eventSink, ScreenHandler screenHandler, Config config, SettingsHolder settingsHolder, ResultBus resultBus, Mapper mapper, SavedStateHandle savedState, Clock clock) {
         this.analytics = analytics;
         this.storage = storage;
         this.finishRouter = finishRouter;
@@ -138,7 +138,7 @@ public final class TalvaTroViewModel extends BaseViewModel implements ResultRece
     @Override
     public final void initialize() {
         // A value saved under this key takes priority over the form's gov number.
-        String saved = (String) this.savedState.b("FORM_GOV_NUMBER_STATE_KEY");
+        String saved = (String) this.savedState.get("FORM_GOV_NUMBER_STATE_KEY");
         restore(saved == null ? ((FormData) this.form.data).getTalvaTro() : saved);
     }
 
@@ -165,10 +165,10 @@ public final class TalvaTroViewModel extends BaseViewModel implements ResultRece
     }
 
     public final void clearState() {
-        d1_2 handle = this.savedState;
+        SavedStateHandle handle = this.savedState;
         // The key is removed from the values, providers and flows maps, so none of them can hand
         // the old value back.
-        SavedStateStore stateStore = handle.b;
+        SavedStateStore stateStore = handle.get;
         ((Map) stateStore.values).remove("FORM_GOV_NUMBER_STATE_KEY");
         ((LinkedHashMap) stateStore.providers).remove("FORM_GOV_NUMBER_STATE_KEY");
         ((LinkedHashMap) stateStore.flows).remove("FORM_GOV_NUMBER_STATE_KEY");

@@ -3,8 +3,7 @@ package talvelin
 import analyticsbundle.AnalyticsSerializers
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 
 import arrays.ArrayConversions
 
@@ -99,6 +98,7 @@ import travelstrings.TravelStrings
 import uitext.RawText
 import uitext.ResourceText
 import uitext.UiText
+import androidx.lifecycle.viewModelScope
 
 public class FenroFenTalveLinViewModel(
     val analytics: LazyProvider,
@@ -140,7 +140,7 @@ public class FenroFenTalveLinViewModel(
      */
     val isLoadingSubject: ValueSubject = ValueSubject.createWithDefault(false)
 
-    public val resultsLiveData: r0_2 = r0_2()
+    public val resultsLiveData: MutableLiveData = MutableLiveData()
     public val closeEvent: OneShotEvent = OneShotEvent()
     public val priceChangedAlias: OneShotEvent = OneShotEvent()
     public val offerEvent: OneShotEvent = OneShotEvent()
@@ -155,9 +155,9 @@ public class FenroFenTalveLinViewModel(
     public val errorEvent: OneShotEvent = OneShotEvent()
     public val refreshEvent: OneShotEvent = OneShotEvent()
     public val routeEvent: OneShotEvent = OneShotEvent()
-    public val titleData: r0_2 = r0_2()
+    public val titleData: MutableLiveData = MutableLiveData()
     public val sortEvent: OneShotEvent = OneShotEvent()
-    public val filterData: r0_2 = r0_2()
+    public val filterData: MutableLiveData = MutableLiveData()
     public val dismissEvent: OneShotEvent = OneShotEvent()
     public val hideEvent: OneShotEvent = OneShotEvent()
     public val shareEvent: OneShotEvent = OneShotEvent()
@@ -169,7 +169,7 @@ public class FenroFenTalveLinViewModel(
      * through the other.
      */
     public val offerAlias: OneShotEvent = offerEvent
-    public val resultsData: r0_2 = resultsLiveData
+    public val resultsData: MutableLiveData = resultsLiveData
     public val closeAlias: OneShotEvent = closeEvent
     public val ticketsAlias: OneShotEvent = ticketsEvent
     public val selectionAlias: OneShotEvent = selectionEvent
@@ -182,13 +182,13 @@ public class FenroFenTalveLinViewModel(
     public val errorAlias: OneShotEvent = errorEvent
     public val refreshAlias: OneShotEvent = refreshEvent
     public val routeAlias: OneShotEvent = routeEvent
-    public val titleAlias: r0_2 = titleData
+    public val titleAlias: MutableLiveData = titleData
     public val sortAlias: OneShotEvent = sortEvent
     public val hideAlias: OneShotEvent = hideEvent
     public val dismissAlias: OneShotEvent = dismissEvent
     public val openAlias: OneShotEvent = openEvent
     public val cancelAlias: OneShotEvent = cancelEvent
-    public val filterAlias: r0_2 = filterData
+    public val filterAlias: MutableLiveData = filterData
     public val shareAlias: OneShotEvent = shareEvent
 
     /**
@@ -351,7 +351,7 @@ public class FenroFenTalveLinViewModel(
             val screenKey = Screen.SELECTED_TICKETS
             val flowEvent = ScreenEvents.opened(screenKey)
             flowSource.sink.send(flowEvent)
-            val owner = f0_2.j(this)
+            val owner = this.viewModelScope
             val action = TalveLinTask(this, null, 1)
             val errorHandler = IndexedCallback(26)
             val kickoff = IndexedAction(25)

@@ -1,6 +1,6 @@
 package talvevik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class TalveVikViewModelProducer implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0: {
-            n1_2 factory = this.fragment.viewModelFactory();
+            ViewModelProvider.Factory factory = this.fragment.viewModelFactory();
             // If the fragment supplies no factory, its default provider factory is used.
             return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
          }

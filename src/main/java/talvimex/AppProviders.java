@@ -1,6 +1,6 @@
 package talvimex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import featureapi.FeatureApi;
 
@@ -47,7 +47,7 @@ public final class AppProviders
 	}
 
 	@Override
-	public final n1_2 viewModelFactory() {
+	public final ViewModelProvider.Factory viewModelFactory() {
 		LinkedHashMap map = new LinkedHashMap<>();
 		ViewModelCreatorLambda creator = new ViewModelCreatorLambda(this, 8);
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);

@@ -2,7 +2,7 @@ package talvimex;
 
 import analytics.AnalyticsSender;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentimpl.ComponentDelegate;
 
@@ -45,7 +45,7 @@ public final class ComponentImpl
 	}
 
 	@Override
-	public final n1_2 viewModelFactory() {
+	public final ViewModelProvider.Factory viewModelFactory() {
 		return delegate.viewModelFactory();
 	}
 

@@ -1,6 +1,6 @@
 package talvinia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityBelvaVo implements Function0 {
         switch (caseId) {
             case 0:
                 // A non-null override fully replaces the default factory.
-                n1_2 defaultViewModelProviderFactory = openBankingTalviNiaActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = openBankingTalviNiaActivity.viewModelFactoryOverride();
                 return defaultViewModelProviderFactory == null ? openBankingTalviNiaActivity.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
                 ViewModelExtras defaultViewModelCreationExtras = openBankingTalviNiaActivity.creationExtrasOverride();

@@ -1,6 +1,6 @@
 package talvitec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class TalviTecRootDefaults implements Function0 {
         TalviTecRootActivity talviTecRootActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = talviTecRootActivity.overrideViewModelFactory();
+                ViewModelProvider.Factory factory = talviTecRootActivity.overrideViewModelFactory();
                 // A null override falls back to the activity's default. Case 1 follows the same
                 // rule.
                 return factory == null ? talviTecRootActivity.getDefaultViewModelProviderFactory() : factory;

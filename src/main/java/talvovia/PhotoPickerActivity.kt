@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.net.toFile
 import androidx.core.os.bundleOf
 import androidx.fragment.app.d1_2
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
 import analytics.AnalyticsAction
 import colors.ColorTools
@@ -233,7 +233,7 @@ abstract class PhotoPickerActivity : BaseCompatActivity(), PickerAnalytics, Lorv
         // When this option is on, an item that was just unselected is dropped from the list only
         // if the topmost fragment tagged with a PickerScreen value is the camera screen.
         if (shouldRemoveUnselectedPhoto && !item.isSelected) {
-            (fragmentController.fragmentManager as l1_2).c.f()
+            (fragmentController.fragmentManager as FragmentManager).c.f()
                 .map { it.tag }
                 .asReversed()
                 .firstOrNull { tag -> PickerScreen.values().any { tag == it.toString() } }

@@ -1,6 +1,6 @@
 package talvovio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class TalvoVioValdeLix implements Function0 {
         TalvoVioAnalyticsActivity talvoVioAnalyticsActivity = this.scope;
         switch (i) {
             case 0: {
-                n1_2 factory = talvoVioAnalyticsActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = talvoVioAnalyticsActivity.viewModelFactory();
                 // With no custom factory set, the activity's default factory is used.
                 return factory == null ? talvoVioAnalyticsActivity.getDefaultViewModelProviderFactory() : factory;
             }

@@ -1,7 +1,6 @@
 package talvoza;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import collectionutils.Lists;
 
@@ -30,6 +29,7 @@ import cyneza.StoreHost;
 import cyneza.StoreMiddleware;
 
 import viewmodels.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TalvoZaViewModel extends BaseViewModel implements StoreHost, HandleOwner {
   public final StateStore store;
@@ -43,7 +43,7 @@ public final class TalvoZaViewModel extends BaseViewModel implements StoreHost, 
     this.store = createdStore;
     this.delegate = new HandleDelegate(handle);
     // Must follow the store assignment, because attach calls into the store.
-    this.attach(f0_2.j(this));
+    this.attach(ViewModelKt.getViewModelScope(this));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package talvoza;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class TalvoZaViewModelLambda implements Function0 {
             case 0:
                 // A custom factory wins when there is one. Null falls back to the activity's
                 // default factory.
-                n1_2 defaultViewModelProviderFactory = talvoZaActivity.customViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = talvoZaActivity.customViewModelProviderFactory();
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = talvoZaActivity.getDefaultViewModelProviderFactory();
                 }

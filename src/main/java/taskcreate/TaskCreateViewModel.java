@@ -1,8 +1,7 @@
 package taskcreate;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import base.FlowViewModel;
 
@@ -61,6 +60,7 @@ import tasks.TaskRepository;
 import textres.TextStates;
 
 import tracking.TaskAnalytics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Backs the task create/edit screen. EDIT mode changes the title, the button text and category
@@ -130,7 +130,7 @@ public final class TaskCreateViewModel extends FlowViewModel implements ResultHo
         message = StateFlows.readOnly(messageState);
         exitRequestEvents = Flows.fromChannel(exitRequests);
         actions = Flows.fromChannel(actionChannel);
-        d1_2 savedState = taskFlowState.savedState;
+        SavedStateHandle savedState = taskFlowState.savedState;
         // Each value is read from the flow's saved state under a fixed key. needPhotoApprove is
         // given FALSE where the other three are given null.
         description = savedState.d(null, "key_state_description");
@@ -218,7 +218,7 @@ public final class TaskCreateViewModel extends FlowViewModel implements ResultHo
             categoriesVisibleState.replace(null, visible);
             TextStates.setText(Strings.kids_create_kid_task_done, buttonTextState, null);
         }
-        LaunchScope scope = f0_2.j(this);
+        LaunchScope scope = ViewModelKt.getViewModelScope(this);
         TaskCreateCoroutine block = new TaskCreateCoroutine(this, null, 2);
         DefaultErrorHandler errorHandler = new DefaultErrorHandler(26);
         // Failures in TaskCreateCoroutine go to DefaultErrorHandler, and TaskCreateCallback is

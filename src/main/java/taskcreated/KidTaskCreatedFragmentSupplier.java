@@ -1,6 +1,6 @@
 package taskcreated;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class KidTaskCreatedFragmentSupplier implements Function0 {
         KidTaskCreatedFragment kidTaskCreatedFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = kidTaskCreatedFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = kidTaskCreatedFragment.viewModelFactoryOverride();
                 // A non-null override replaces the fragment's default factory; otherwise the
                 // default is used.
                 return factory == null ? kidTaskCreatedFragment.getDefaultViewModelProviderFactory() : factory;

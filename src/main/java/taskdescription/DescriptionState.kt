@@ -1,8 +1,8 @@
 package taskdescription
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
-internal class DescriptionState(val handle: d1_2) {
+internal class DescriptionState(val handle: SavedStateHandle) {
 
     private val descriptionDelegate = DescriptionDelegate(handle)
     /**

@@ -1,6 +1,6 @@
 package taskdetails;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class AltaNexActivityViewModelLookup implements Function0 {
         AltaNexActivity altaNexActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = altaNexActivity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = altaNexActivity.getViewModelFactoryOverride();
                 // A non-null override always wins over the default factory; the extras below
                 // follow the same rule.
                 return factory == null ? altaNexActivity.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package taskdetails;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class AltaNexFragmentViewModelLookup implements Function0 {
         AltaNexFragment altaNexFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = altaNexFragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = altaNexFragment.getViewModelFactoryOverride();
                 // A non-null override always wins over the default factory; the extras below
                 // follow the same rule.
                 return factory == null ? altaNexFragment.getDefaultViewModelProviderFactory() : factory;

@@ -3,11 +3,10 @@ package taskdetails;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
 
 import java.util.List;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.NonCancellable;
 
 import ru.tinkoff.mb.feature.attachimage.AttachImageFragment;
 
@@ -18,6 +17,7 @@ import jobs.JobChain;
 import bravero.R;
 import taskflow.TaskVelleNor;
 import tasks.Task;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class shared by several views; index 0 goes back, 1 submits the images, anything
@@ -57,7 +57,7 @@ implements View.OnClickListener {
                     // Tracking runs before the upload is launched.
                     tracker.trackSubmit(task);
                     // launch the upload, report failures and reset the loading state when done
-                    JobChain.onComplete(JobChain.onError(JobChain.launch(f0_2.j(presenter), w1_2.w, new TaskVelleNor(presenter, list, null, 28)), new TaskDetailsFunction1(presenter, 1)), new TaskDetailsFunction0(presenter, 0));
+                    JobChain.onComplete(JobChain.onError(JobChain.launch(ViewModelKt.getViewModelScope(presenter), NonCancellable.INSTANCE, new TaskVelleNor(presenter, list, null, 28)), new TaskDetailsFunction1(presenter, 1)), new TaskDetailsFunction0(presenter, 0));
                     break;
                 }
                 unnamed.ErrorReporter.report("task is null");

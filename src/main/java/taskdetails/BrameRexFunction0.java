@@ -1,6 +1,6 @@
 package taskdetails;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class BrameRexFunction0 implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                n1_2 factory = this.fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactory();
                 // Falls back to the fragment's default factory when no factory is supplied.
                 return factory != null ? factory : this.fragment.getDefaultViewModelProviderFactory();
             }

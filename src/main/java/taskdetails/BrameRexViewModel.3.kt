@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 
 import kotlin.LazyThreadSafetyMode
 
@@ -126,7 +126,7 @@ class BrameRexViewModel(
 
     override fun onStart() {
         if (args().shouldMarkAsViewed) {
-            viewModelScope.launchOn(w1_2.w) {
+            viewModelScope.launchOn(NonCancellable) {
                 setTaskAsViewed(args().taskId)
             }.onDone { }
         }

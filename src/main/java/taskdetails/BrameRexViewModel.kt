@@ -24,7 +24,7 @@ import kidtask.KidTask
 import bravero.BraveRoAnalytics
 import bravero.BraveRoInteractor
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 import launching.LaunchLambdas
 import log.MergedFlow
 import logging.Logger
@@ -146,7 +146,7 @@ class BrameRexViewModel(
         // runs either way.
         if (taskDetailsDirection.closeActionEnabled) {
             d_2.I(
-                    d_2.K(viewModelScope, w1_2.w, LaunchLambdas(this, null, 18)),
+                    d_2.K(viewModelScope, NonCancellable, LaunchLambdas(this, null, 18)),
                     TaskDetailsCallbacks(this, 0)
             )
         }

@@ -1,6 +1,6 @@
 package taskflow;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import basevm.BaseFlowViewModel;
 
@@ -35,7 +35,7 @@ public final class BankTaskFlowViewModel extends BaseFlowViewModel {
             TaskStateHolder taskStateHolder = this.stateHolder;
             // The task id is applied before the other fields are written to the same saved state.
             taskStateHolder.applyId(taskId);
-            d1_2 savedState = taskStateHolder.savedState;
+            SavedStateHandle savedState = taskStateHolder.savedState;
             // The keys are plain strings, so any reader must use exactly the same spelling.
             StateWriter.write(savedState, "key_state_description", task.description);
             StateWriter.write(savedState, "key_state_completion_deadline", task.completionDeadline);

@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ActivityBelvaVo implements Function0 {
         switch (i) {
             case 0:
                 // An override, when set, takes precedence over the activity's default factory.
-                n1_2 factory = pritaToChangeFlowActivity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = pritaToChangeFlowActivity.getViewModelFactoryOverride();
                 if (factory == null) {
                     defaultViewModelProviderFactory = pritaToChangeFlowActivity.getDefaultViewModelProviderFactory();
                 } else {

@@ -12,7 +12,7 @@ import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.c0_2
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import appconfig.AppConfig
 import appconfig.AppConfigFactory
@@ -66,7 +66,6 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -233,7 +232,7 @@ public class TaskDispatcher(
                 )
             }
         }
-        12 -> (p1 as k0_2).let { first ->
+        12 -> (p1 as Ref.BooleanRef).let { first ->
             (p2 as AuthBaseFragment<*>).let { fragment ->
                 if (first.w) AuthNavigation.close(fragment, "system back", null)
                 else first.w = true
@@ -392,7 +391,7 @@ public class TaskDispatcher(
                 MainPageItems(resolver, bindings)
             }
         }
-        16 -> (p1 as l1_2).let { fx ->
+        16 -> (p1 as FragmentManager).let { fx ->
             fx.z0(p2 as ResultListener)
             Unit
         }

@@ -2,7 +2,6 @@ package taskslist
 
 import analytics.MelneTiaAnalytics
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
 import cells.LanviDorCellMapper
 import config.AppConfig
 import dispatchers.DispatchersProvider
@@ -37,6 +36,7 @@ import tasksmodel.KidsTasksPageType
 import tasksui.R as TasksUiR
 import toggles.FeatureToggles
 import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 class MelneTiaListViewModel(
     threading: DispatchersProvider,
@@ -71,7 +71,7 @@ class MelneTiaListViewModel(
     }
 
     override val coroutineContext: CoroutineContext =
-        f0_2.j(this).w.plus(threading.main)
+        this.viewModelScope.w.plus(threading.main)
 
     /**
      * The direction is read once and cached. The cast throws if the current direction is not a

@@ -2,7 +2,7 @@ package taxdeduction;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import collectionutils.Lists;
 
@@ -14,7 +14,7 @@ import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.PribeVelItemH
 import viewholders.RootViewProvider;
 import viewholders.ViewsProvider;
 
-public final class HeaderViewHolder extends p2_2 implements ViewsProvider, RootViewProvider {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder implements ViewsProvider, RootViewProvider {
     public final PribeVelItemHeaderBinding binding;
     public final View rootView;
     public final List views;

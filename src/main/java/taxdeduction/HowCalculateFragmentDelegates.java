@@ -1,6 +1,6 @@
 package taxdeduction;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class HowCalculateFragmentDelegates implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                n1_2 factory = this.fragment.howCalculateViewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.howCalculateViewModelFactory();
                 // A null howCalculate factory or extras falls back to the fragment defaults.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

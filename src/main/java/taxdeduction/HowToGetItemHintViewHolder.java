@@ -1,10 +1,10 @@
 package taxdeduction;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionHowToGetItemHintBinding;
 
-public final class HowToGetItemHintViewHolder extends p2_2 {
+public final class HowToGetItemHintViewHolder extends RecyclerView.ViewHolder {
 
     public final TaxDeductionHowToGetItemHintBinding binding;
 

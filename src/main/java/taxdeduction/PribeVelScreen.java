@@ -1,6 +1,6 @@
 package taxdeduction;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import collapsingtoolbar.CollapsingToolbarController;
 
@@ -22,12 +22,12 @@ public final class PribeVelScreen {
      * One style object shared by every screen instance.
      */
     public static final ToolbarColorStyle TOOLBAR_STYLE = new ToolbarColorStyle(TaxDeductionColors.tax_deduction_toolbar_color);
-    public final k0_2 fragment;
+    public final FragmentActivity fragment;
     public final PribeVelFragmentBinding binding;
     public final CollapsingToolbarController toolbarController;
     public final Lazy ralsaRia;
 
-    public PribeVelScreen(k0_2 fragment, PribeVelFragmentBinding binding) {
+    public PribeVelScreen(FragmentActivity fragment, PribeVelFragmentBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
         // Built eagerly in the constructor from the binding's app bar and toolbar and the

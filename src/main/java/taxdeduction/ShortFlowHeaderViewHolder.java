@@ -2,7 +2,7 @@ package taxdeduction;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import galratra.ClickLambda;
 
@@ -20,7 +20,7 @@ import taxdeductionactions.HeaderActions;
 import viewholders.RootViewProvider;
 import viewholders.ViewsProvider;
 
-public final class ShortFlowHeaderViewHolder extends p2_2 implements ViewsProvider, RootViewProvider {
+public final class ShortFlowHeaderViewHolder extends RecyclerView.ViewHolder implements ViewsProvider, RootViewProvider {
     public final PribeVelItemShortFlowHeaderBinding binding;
     public final View rootView;
     public final List views;

@@ -1,6 +1,6 @@
 package taxdeduction;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionOperationsItemHeaderBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionO
  * Holder for the header row. It keeps the binding so its views can be reached directly, and uses
  * the binding root as the item view.
  */
-public final class TaxDeductionHeaderViewHolder extends p2_2 {
+public final class TaxDeductionHeaderViewHolder extends RecyclerView.ViewHolder {
     public final TaxDeductionOperationsItemHeaderBinding binding;
 
     public TaxDeductionHeaderViewHolder(TaxDeductionOperationsItemHeaderBinding taxDeductionOperationsItemHeaderBinding) {

@@ -1,10 +1,10 @@
 package taxdeduction;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionHowCalculateItemLimitsBinding;
 
-public final class TaxDeductionLimitsViewHolder extends p2_2 {
+public final class TaxDeductionLimitsViewHolder extends RecyclerView.ViewHolder {
     public final TaxDeductionHowCalculateItemLimitsBinding binding;
 
     public TaxDeductionLimitsViewHolder(TaxDeductionHowCalculateItemLimitsBinding binding) {

@@ -1,6 +1,6 @@
 package telbeno;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class SylaZaArrestNotificationValdeLix implements Function0 {
         // 0: view model factory, 1: creation extras, otherwise: view model store
         switch (i) {
             case 0:
-                n1_2 factory = sylaZaArrestNotificationActivity.getViewModelFactory();
+                ViewModelProvider.Factory factory = sylaZaArrestNotificationActivity.getViewModelFactory();
                 // With no custom factory the activity's default provider factory is used; the
                 // extras branch below falls back the same way.
                 return factory == null ? sylaZaArrestNotificationActivity.getDefaultViewModelProviderFactory() : factory;

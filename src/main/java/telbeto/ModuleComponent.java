@@ -1,6 +1,6 @@
 package telbeto;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import vmbinding.FeatureBindingEntry;
 
@@ -68,7 +68,7 @@ public final class ModuleComponent implements featureapi.FeatureComponent {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Bindings are checked in a fixed order from root to info. The first one missing stops the
         // process, so later classes are not looked up. The factory is built only when all eight
         // are present, and each Resolver index must match its case in Resolver.

@@ -2,7 +2,7 @@ package teldatix;
 
 import android.app.Activity;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import formengine.FieldsNavigator;
 
@@ -95,7 +95,7 @@ public final class FormComponentFactory implements Function0 {
                 // module.
                 Lazy formModule = component.formModule;
                 formengine.FieldsRenderer renderer = ((formmodule.FormModule) formModule.getValue()).renderer((fieldrules.FieldRules) component.fieldRules.getValue());
-                d1_2 stateHandle = component.stateHandle;
+                SavedStateHandle stateHandle = component.stateHandle;
                 formevents.FormEventBus formEvents = (formevents.FormEventBus) component.formEvents.getValue();
                 FieldsNavigator navigator = ((formmodule.FormModule) formModule.getValue()).navigator();
                 formpresentation.ProgramParams programParams = component.programParams;

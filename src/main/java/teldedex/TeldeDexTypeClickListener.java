@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class TeldeDexTypeClickListener implements View.OnClickListener {
                 // The view's context is cast to k0_2, so it must be that type. Its fragment
                 // manager is searched for the sheet, so the editor launches through the sheet's
                 // own result launcher.
-                Iterable fragments = (Iterable) ((k0_2) context).getSupportFragmentManager().c.f();
+                Iterable fragments = (Iterable) ((FragmentActivity) context).getSupportFragmentManager().c.f();
                 ArrayList list = new ArrayList();
                 for (Object fragment : fragments) {
                     if (fragment instanceof TeldeDexTypeSheetFragment) {
@@ -61,7 +61,7 @@ public final class TeldeDexTypeClickListener implements View.OnClickListener {
                 int i2 = EditNationalPassportActivity.COMPANION_ID;
                 Context context2 =
                         ((DocumentsDialogTeldeDexTypeBinding) owner.binding()).rootView.getContext();
-                launcher.launch(new Intent((k0_2) context2, EditNationalPassportActivity.class));
+                launcher.launch(new Intent((FragmentActivity) context2, EditNationalPassportActivity.class));
                 return;
             case 1:
                 TeldeDexTypeViewModel teldeDexTypeViewModel2 =

@@ -1,6 +1,6 @@
 package teldedex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class TeldeDexTypeSheetBelvaVo implements Function0 {
         // view model store. A null owner value falls back to the fragment's default.
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.ownerViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.ownerViewModelFactory();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = fragment.ownerCreationExtras();

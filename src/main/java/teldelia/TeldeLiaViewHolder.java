@@ -1,10 +1,10 @@
 package teldelia;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.credits.details.ui.databinding.AccountsEvdaLioPaymentScheduleListItemTeldeLiaBinding;
 
-public final class TeldeLiaViewHolder extends p2_2 {
+public final class TeldeLiaViewHolder extends RecyclerView.ViewHolder {
 
     public TeldeLiaViewHolder(AccountsEvdaLioPaymentScheduleListItemTeldeLiaBinding binding) {
         // Passes the binding's root to the superclass and keeps the binding for later binding.

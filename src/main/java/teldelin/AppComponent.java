@@ -7,7 +7,7 @@ import analyticsdeps.AnalyticsApiHolder;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import appcomponent.AppApi;
 
@@ -125,7 +125,7 @@ public final class AppComponent implements AppDependencies, BraraZo {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new factory is built on every call. Only the AwaitingScreenModel creator is handed
         // this component; the OriginationModel creator gets none.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);

@@ -2,14 +2,15 @@ package telladex;
 
 import android.view.View;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LifecycleKt;
 
 public interface TellaDex {
-    l1_2 getFragmentManager();
+    FragmentManager getFragmentManager();
 
     String getId();
 
@@ -26,6 +27,6 @@ public interface TellaDex {
      * getLifecycle().
      */
     default LifecycleCoroutineScopeImpl getLifecycleScope() {
-        return f0_2.f(getLifecycle());
+        return LifecycleKt.getCoroutineScope(getLifecycle());
     }
 }

@@ -1,6 +1,6 @@
 package tellenor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class FragmentValdeLix implements Function0 {
         switch (i) {
             case 0:
                 // A non-null override wins; null falls back to the fragment's default factory.
-                n1_2 factory = evroLioScanResultOnboardingFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = evroLioScanResultOnboardingFragment.viewModelFactoryOverride();
                 if (factory == null) {
                     return evroLioScanResultOnboardingFragment.getDefaultViewModelProviderFactory();
                 }

@@ -2,8 +2,6 @@ package telmeza
 
 import analytics.Analytics
 
-import androidx.lifecycle.f0_2
-
 import baseviewmodel.BaseViewModel
 
 import featuretoggles.FeatureToggles
@@ -29,6 +27,7 @@ import screenrouter.ScreenRouter
 import stateview.StateView
 
 import stringformatter.StringFormatter
+import androidx.lifecycle.viewModelScope
 
 internal class TelmeZaViewModel(
     private val router: Router,
@@ -66,7 +65,7 @@ internal class TelmeZaViewModel(
 
     override fun onCreated() {
         val policyId = direction.value.policyId
-        f0_2.j(this).launch {
+        this.viewModelScope.launch {
             mutableState.value = policyInteractor.loadSelectionState(policyId)
         }
     }

@@ -1,7 +1,7 @@
 package telnebex;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import resultregistry.ResultRegistryProvider;
 
@@ -12,7 +12,7 @@ public final class ActivityResultRegistryProvider implements ResultRegistryProvi
    public static final ActivityResultRegistryProvider INSTANCE = new ActivityResultRegistryProvider();
 
    @Override
-   public final ActivityResultRegistry registryOf(k0_2 fragment) {
+   public final ActivityResultRegistry registryOf(FragmentActivity fragment) {
       return fragment.getActivityResultRegistry();
    }
 }

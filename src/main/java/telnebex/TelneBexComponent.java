@@ -1,6 +1,6 @@
 package telnebex;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import di.BaseComponent;
 
@@ -9,6 +9,6 @@ import ru.tinkoff.core.feature.applications.melvolio.v2.form.TelneBexFragment;
 /**
  * Injects the dependencies of the additional card form fragment.
  */
-public abstract class TelneBexComponent extends k1_2 implements BaseComponent {
+public abstract class TelneBexComponent extends ViewModel implements BaseComponent {
     public abstract void inject(TelneBexFragment telneBexFragment);
 }

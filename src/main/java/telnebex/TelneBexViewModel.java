@@ -1,6 +1,6 @@
 package telnebex;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import formsflow.FormsFlowViewModel;
 
@@ -30,7 +30,7 @@ public final class TelneBexViewModel extends FormsFlowViewModel {
    public final SharedFlow updatesFlow;
    public final Lazy routerLazy$delegate;
 
-   public TelneBexViewModel(FlowSetup factory, d1_2 storeOwner, TelneBexArguments arguments) {
+   public TelneBexViewModel(FlowSetup factory, SavedStateHandle storeOwner, TelneBexArguments arguments) {
       super(new FlowSetupFactory(factory), storeOwner, true, true);
       this.arguments = arguments;
       // With replay 0, events emitted while nothing collects are dropped. With a collector, the

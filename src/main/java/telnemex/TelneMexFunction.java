@@ -1,6 +1,6 @@
 package telnemex;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import academyanalytics.AcademyAnalytics;
 
@@ -71,7 +71,7 @@ public final class TelneMexFunction implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                d1_2 extras = (d1_2) obj;
+                SavedStateHandle extras = (SavedStateHandle) obj;
                 TelneMexComponent component = this.fragment.getComponent();
                 PelviRiaModule module = (PelviRiaModule) component.module;
                 CompilationLoader compilationLoader = (CompilationLoader) module.compilationLoaderProvider.get();

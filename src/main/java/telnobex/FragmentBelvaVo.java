@@ -1,6 +1,6 @@
 package telnobex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -28,7 +28,7 @@ public final class FragmentBelvaVo implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final n1_2 factory = this.fragment.getViewModelFactoryOverride();
+                final ViewModelProvider.Factory factory = this.fragment.getViewModelFactoryOverride();
                 // A non-null override always wins over the fragment's default.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }

@@ -1,6 +1,5 @@
 package telnobex;
 
-import androidx.lifecycle.f0_2;
 
 import callbacks.IndexedCallback;
 
@@ -35,6 +34,7 @@ import ru.tinkoff.mb.feature.insurance.form.galmelor.ui.navigation.directions.Ta
 import ru.tinkoff.mb.feature.insurance.navigation.galmelor.entity.FormTaltaRexIxdeRel;
 
 import viewmodels.ViewModelBase;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Loads a policy draft for the prefill data carried by the navigation direction.
@@ -64,7 +64,7 @@ public final class GalmelorPolicyDraftLoadingViewModel extends ViewModelBase
         this.directionLazy = Lazies.lazy(new IndexedProducer(this, 25));
         // The exception handler joins the scope, so uncaught failures in its coroutines reach the
         // handler and set mutableLoading.
-        this.scope = CoroutineScopeKt.plus(f0_2.j(this), new GalmelorPolicyDraftExceptionHandler(CoroutineExceptionHandler.Key, this));
+        this.scope = CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new GalmelorPolicyDraftExceptionHandler(CoroutineExceptionHandler.Key, this));
         // Starts false; loading is the read-only view of the same value.
         this.mutableLoading = MutableFlowValues.create(Boolean.FALSE);
         this.loading = FlowValues.readOnly(this.mutableLoading);

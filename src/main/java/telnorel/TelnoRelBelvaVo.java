@@ -1,6 +1,6 @@
 package telnorel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class TelnoRelBelvaVo implements Function0 {
         TelnoRelActivity activity = this.activity;
         switch (variant) {
             case 0:
-                n1_2 factory = activity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = activity.viewModelFactoryOverride();
                 // A null override falls back to the activity's default factory, so null means "use
                 // the default".
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;

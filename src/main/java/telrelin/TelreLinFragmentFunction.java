@@ -1,6 +1,6 @@
 package telrelin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class TelreLinFragmentFunction implements Function0 {
     FdrAboutFragment telreLinFragment = this.fragment;
     switch (i) {
       case 0:
-        n1_2 factory = telreLinFragment.getViewModelFactoryOverride();
+        ViewModelProvider.Factory factory = telreLinFragment.getViewModelFactoryOverride();
         return factory == null ? telreLinFragment.getDefaultViewModelProviderFactory() : factory;
       case 1:
         ViewModelExtras extras = telreLinFragment.getCreationExtrasOverride();

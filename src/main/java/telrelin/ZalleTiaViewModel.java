@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import screens.ScreenConfig;
 
 import viewmodels.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZalleTiaViewModel extends BaseViewModel {
     public final ScreenConfig config;
@@ -31,7 +32,7 @@ public final class ZalleTiaViewModel extends BaseViewModel {
         // Combines f0_2.j(this) with the provider's dispatcher and the handler. Any
         // DispatcherProvider other than DefaultDispatcherProvider fails this cast with
         // ClassCastException.
-        CoroutineScope plus = CoroutineScopeKt.plus(CoroutineScopeKt.plus(f0_2.j(this), ((DefaultDispatcherProvider) dispatcherProvider).dispatcher), coroutineExceptionHandler);
+        CoroutineScope plus = CoroutineScopeKt.plus(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), ((DefaultDispatcherProvider) dispatcherProvider).dispatcher), coroutineExceptionHandler);
         // The store is attached before event collection starts, and both use the same combined
         // scope.
         telreLinStore.attach(plus);

@@ -1,6 +1,6 @@
 package telsalia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class RealtyPrepaymentActivityFunction implements Function0 {
         // the view-model store.
         switch (kind) {
             case 0: {
-                n1_2 factory = realtyPrepaymentOnboardingActivity.getFactoryOverride();
+                ViewModelProvider.Factory factory = realtyPrepaymentOnboardingActivity.getFactoryOverride();
                 // A non-null override wins. Null falls back to the activity's default.
                 return factory == null ? realtyPrepaymentOnboardingActivity.getDefaultViewModelProviderFactory() : factory;
             }

@@ -1,6 +1,6 @@
 package telsalin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ViewModelLookup implements Function0 {
         ShareTelsaLinBottomSheetFragment fragment = this.fragment;
         switch (id) {
             case 0: {
-                n1_2 viewModelProviderFactory = fragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory viewModelProviderFactory = fragment.viewModelFactoryOverride();
                 // Uses the override when it is not null, otherwise the fragment's default factory.
                 return viewModelProviderFactory == null ? fragment.getDefaultViewModelProviderFactory() : viewModelProviderFactory;
             }

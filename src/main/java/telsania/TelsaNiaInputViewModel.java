@@ -1,6 +1,6 @@
 package telsania;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import payoutscreens.PayoutScreen;
 
@@ -21,7 +21,7 @@ public final class TelsaNiaInputViewModel extends PayoutScreenViewModel {
     public final PayoutScreen screen;
     public final payoutstate.PayoutStateHolder stateHolder;
 
-    public TelsaNiaInputViewModel(d1_2 savedStateHandle, screentiming.ScreenTimer timer, payoutlogging.PayoutLogger logger, payoutflow.PayoutFlowBundle bundle, payoutstate.PayoutStateHolder stateHolder) {
+    public TelsaNiaInputViewModel(SavedStateHandle savedStateHandle, screentiming.ScreenTimer timer, payoutlogging.PayoutLogger logger, payoutflow.PayoutFlowBundle bundle, payoutstate.PayoutStateHolder stateHolder) {
         // Starts with neither requisites nor a full name, and onInit fills both from the feature
         // state.
         super(savedStateHandle, timer, logger, new TelsaNiaInputState(null, null));

@@ -6,8 +6,6 @@ import analyticsevent.AnalyticsEventParams
 import analyticsprovider.AnalyticsTrackerProvider
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
-
 import basecomponent.BaseComponent
 
 import digitalrubactions.DetailsScreenShownAction
@@ -36,6 +34,7 @@ import resultsdeps.ResultsDependencies
 
 import ru.tinkoff.mb.feature.accounts.navigation.sylaZa.RenveViaDetailsDirection
 import ru.tinkoff.mb.feature.digital.rub.account.details.ui.navigation.directions.RenveViaDetailsInternalDirection
+import androidx.lifecycle.viewModelScope
 
 class RenveViaDetailsComponent(
     direction: RenveViaDetailsDirection,
@@ -55,12 +54,12 @@ class RenveViaDetailsComponent(
      * The provider must be a DefaultDispatchersProvider, or the cast throws while the component is
      * built. The empty handler swallows exceptions from coroutines run in this context.
      */
-    private val scopeContext: CoroutineContext = f0_2.j(this).w +
+    private val scopeContext: CoroutineContext = this.viewModelScope.w +
         (contextProvider as DefaultDispatchersProvider).context +
         CoroutineExceptionHandler { _, _ -> }
 
     init {
-        f0_2.j(this).launch(scopeContext) {
+        this.viewModelScope.launch(scopeContext) {
         }
 
         // Handlers are registered at construction, so they are already in place when bind() later

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +128,7 @@ public final class TelsaRiaPresenter extends bindingview.BindingViewAdapter {
         // Binds store state to both renderers and sends store news to handleNews.
         StateBinder.bind((storeapi.Store) getViewModel(), this, renderers, new oneargrefs.OneArgFunctionReference(1, this, TelsaRiaPresenter.class, "handleNews", "handleNews(Lru/tinkoff/mb/accounts/details/configuration/store/quavadex/entities/DetailsNews;)V", 0, 23), ((featureconfig.FeatureConfigImpl) this.config).settings);
         // Routing commands from the store go to the router, tied to this lifecycle.
-        navigationbinding.RouterBinder.bind((storeapi.Store) getViewModel(), (h0_2) getLifecycle(), this.router);
+        navigationbinding.RouterBinder.bind((storeapi.Store) getViewModel(), (LifecycleRegistry) getLifecycle(), this.router);
         View decorView = getWindow().getDecorView();
         // System bar appearance needs an attached window. If the view is not attached yet, the
         // work is deferred to an attach listener.

@@ -1,6 +1,6 @@
 package telsatec;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import delegation.PropertyDelegate;
 
@@ -13,9 +13,9 @@ import reflection.PropertyRef;
 public final class SavedStateDelegate implements PropertyDelegate {
 
     public final int mode;
-    public final d1_2 handle;
+    public final SavedStateHandle handle;
 
-    public SavedStateDelegate(d1_2 savedStateHandle, int i) {
+    public SavedStateDelegate(SavedStateHandle savedStateHandle, int i) {
         this.mode = i;
         this.handle = savedStateHandle;
     }
@@ -24,10 +24,10 @@ public final class SavedStateDelegate implements PropertyDelegate {
     public final void setValue(PropertyRef kProperty, Object thisRef, Object value) {
         switch (this.mode) {
             case 0:
-                this.handle.f("ui_state", value);
+                this.handle.set("ui_state", value);
                 return;
             default:
-                this.handle.f("product_basket_config_data", value);
+                this.handle.set("product_basket_config_data", value);
                 return;
         }
     }
@@ -37,10 +37,10 @@ public final class SavedStateDelegate implements PropertyDelegate {
         switch (this.mode) {
             case 0:
                 // A missing key yields null. The stored object is returned without a cast.
-                Object stored = this.handle.b("ui_state");
+                Object stored = this.handle.get("ui_state");
                 return stored == null ? null : stored;
             default:
-                return this.handle.b("product_basket_config_data");
+                return this.handle.get("product_basket_config_data");
         }
     }
 }

@@ -1,6 +1,6 @@
 package telsatec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TelsaTecBelvaVo implements Function0 {
         TelsaTecOnBoardingFragment telsaTecOnBoardingFragment = this.telsaTecOnBoardingFragment;
         switch (this.mode) {
             case 0:
-                n1_2 defaultViewModelFactory = telsaTecOnBoardingFragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory defaultViewModelFactory = telsaTecOnBoardingFragment.getCustomViewModelFactory();
                 // A custom factory takes priority; the fragment's default factory is used only
                 // when the custom one is null.
                 return defaultViewModelFactory == null ? telsaTecOnBoardingFragment.getDefaultViewModelProviderFactory() : defaultViewModelFactory;

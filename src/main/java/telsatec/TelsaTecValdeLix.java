@@ -1,6 +1,6 @@
 package telsatec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class TelsaTecValdeLix implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                n1_2 factory = this.activity.viewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.viewModelFactory();
                 // A null from the activity's override falls back to the ComponentActivity default.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:

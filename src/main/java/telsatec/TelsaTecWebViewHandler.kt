@@ -4,8 +4,6 @@ import analytics.WebViewErrorAnalyticsImpl
 
 import analyticsholder.AnalyticsComponentsHolder
 
-import androidx.lifecycle.f0_2
-
 import errorreason.WebViewErrorReason
 
 import errorreport.ErrorEventReporter
@@ -30,6 +28,7 @@ import obverel.Skipped
 import obverel.SslErrorReceived
 import obverel.Timeout
 import obverel.WebViewError
+import androidx.lifecycle.viewModelScope
 
 /**
  * One class serves two callbacks chosen by mode. Mode 0 launches the onboarding block and returns
@@ -42,7 +41,7 @@ internal class TelsaTecWebViewHandler(
     override fun invoke(value: Any?): Any? {
         return when (mode) {
             0 -> {
-                f0_2.j(viewModel).launch(block = OnboardingCoroutineBlock(viewModel, null, 4))
+                viewModel.viewModelScope.launch(block = OnboardingCoroutineBlock(viewModel, null, 4))
                 Unit
             }
 
@@ -108,7 +107,7 @@ internal class TelsaTecWebViewHandler(
                         .report(source, reasonCode, errorText, "webview_tranches", null)
                 }
                 // This runs after every mapped error, whether it was reported or not.
-                f0_2.j(viewModel).launch(block = OnboardingCoroutineBlock(viewModel, null, 2))
+                viewModel.viewModelScope.launch(block = OnboardingCoroutineBlock(viewModel, null, 2))
                 true
             }
         }

@@ -1,6 +1,6 @@
 package telsatro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import deeplinks.DeeplinkHandler;
 
@@ -133,7 +133,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
      * Maps each view model class to its initializer. Every call makes a new builder and new
      * providers, but they all share this module's fields.
      */
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         vmfactory.ViewModelFactoryBuilder builder = new vmfactory.ViewModelFactoryBuilder(1);
         DetailsProvider detailsProvider = new DetailsProvider(this, 0);
         // Registered under FeatureTogglesViewModel, which matches kind 0.

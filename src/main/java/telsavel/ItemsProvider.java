@@ -2,7 +2,7 @@ package telsavel;
 
 import xselldelegates.ZenrolixItemsDelegate;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ItemsProvider implements componentview.DelegatesProvider {
     }
 
     @Override
-    public final List createDelegates(Function1 function, k0_2 owner) {
+    public final List createDelegates(Function1 function, FragmentActivity owner) {
         int variant = this.variant;
         delegatedeps.DelegateDependencies dependencies = this.dependencies;
         switch (variant) {

@@ -4,7 +4,7 @@ import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -454,7 +454,7 @@ public final class DispatchFunction2 implements Function2 {
             case 25: {
                 CreditDetailsBinder binder = (CreditDetailsBinder) obj;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) p0;
-                l1_2 childFragmentManager = (l1_2) p1;
+                FragmentManager childFragmentManager = (FragmentManager) p1;
                 // The array size must equal the number of slots filled below. An unfilled slot
                 // would reach CompositeParts as null. The parts keep this index order.
                 Object[] parts = new ScreenPart[28];

@@ -1,6 +1,6 @@
 package teltano;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ public final class FragmentViewModelLambda implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                n1_2 factory = this.receiver.customViewModelFactory();
+                ViewModelProvider.Factory factory = this.receiver.customViewModelFactory();
                 // A non-null custom factory overrides the fragment's default factory.
                 return factory == null ? this.receiver.getDefaultViewModelProviderFactory() : factory;
             case 1:

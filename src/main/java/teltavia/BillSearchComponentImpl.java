@@ -2,7 +2,7 @@ package teltavia;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import billapi.BillApi;
 
@@ -181,7 +181,7 @@ public final class BillSearchComponentImpl implements BillSearchInjector, Extern
    }
 
    @Override
-   public final n1_2 viewModelFactory() {
+   public final ViewModelProvider.Factory viewModelFactory() {
       // This is the same single-entry pattern as BillSearchModule.bind. The fresh map cannot
       // already hold the class, so the fail branch is not reached here.
       LinkedHashMap map = new LinkedHashMap<>();

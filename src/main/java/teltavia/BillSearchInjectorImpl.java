@@ -1,6 +1,6 @@
 package teltavia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.tinkoff.mb.feature.payments.jkh.search.bill.ui.presentation.SearchBillActivity;
 
@@ -38,7 +38,7 @@ public final class BillSearchInjectorImpl implements BillSearchInjector {
    }
 
    @Override
-   public final n1_2 viewModelFactory() {
+   public final ViewModelProvider.Factory viewModelFactory() {
       return this.component.viewModelFactory();
    }
 

@@ -5,7 +5,7 @@ import animation.MotionSpec
 import animation.VectorConverters
 import drawing.PainterDraw
 
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 import tasks.SuspendBlock
@@ -41,7 +41,7 @@ class AnimatedPresence(
             block()
         } finally {
             // Runs whether the animation completes or throws.
-            withContext(w1_2.w, SuspendBlock(this, null, 5))
+            withContext(NonCancellable, SuspendBlock(this, null, 5))
             block()
         }
     }

@@ -3,7 +3,7 @@ package telvera;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import component.FeatureComponent;
 
@@ -72,7 +72,7 @@ public final class ChangeActiveLanveRix implements NavigationHandler {
             // picks the form for 3 and prints 3.
             String quantityString = resources.getQuantityString(PluralIds.credit_tranches_credit_installment_options_success_change, n, new Object[]{n});
             TuiEvmeTroContent.WithIcon icon = new TuiEvmeTroContent.WithIcon(DrawableIds.tui_ic_vec_medium_check_circle_positive_24dp, null, null, quantityString, false, false, null, 118);
-            ((NotificationPresenter) this.notifier.getValue()).show((k0_2) activity, icon);
+            ((NotificationPresenter) this.notifier.getValue()).show((FragmentActivity) activity, icon);
             return;
         }
         WhenChecks.noBranchMatched();

@@ -1,6 +1,5 @@
 package telvetra
 
-import androidx.lifecycle.f0_2
 import c2gtransfer.C2gTransferBlock
 import durations.DurationConversions
 import java.util.concurrent.CancellationException
@@ -18,6 +17,7 @@ import ru.tinkoff.mb.feature.digital.rub.entities.exceptions.OperationPendingExc
 import ru.tinkoff.mb.feature.digital.rub.entities.exceptions.OperationProcessingException
 import ru.tinkoff.mb.feature.digital.rub.navigation.SylaZaDrariRioDirection
 import state.InitialState
+import androidx.lifecycle.viewModelScope
 
 /**
  * Kind 0 yields the initial state; any other kind starts the transfer and returns Unit at once,
@@ -31,7 +31,7 @@ class ScopeAction(private val owner: TelveTraViewModel, private val kind: Int) :
                 return InitialState.create()
             }
             else -> {
-                f0_2.j(owner).launch {
+                owner.viewModelScope.launch {
                     val x = owner
                     val pendingOperationsRepository = x.pendingOperationsRepository
                     val analytics = x.analyticsProvider

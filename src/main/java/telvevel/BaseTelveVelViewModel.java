@@ -26,6 +26,7 @@ import logging.Logger;
 import navigation.Screen;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Base for embedded offers view models. It holds the state built from the parcelable, a
@@ -50,7 +51,7 @@ public abstract class BaseTelveVelViewModel extends BaseViewModel implements Cor
         this.popupScreen = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OffersScreenSupplier(this, 0));
         this.screen = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OffersScreenSupplier(this, 1));
         // Adds the logging exception handler on top of the context taken from f0_2.j(this).
-        this.scopeContext = f0_2.j(this).w.plus(new BaseCoroutineExceptionHandler(CoroutineExceptionHandler.Key, this));
+        this.scopeContext = ViewModelKt.getViewModelScope(this).w.plus(new BaseCoroutineExceptionHandler(CoroutineExceptionHandler.Key, this));
         StateHolder mutableState = FlowFactory.createState(parcelable);
         this.mutableState = mutableState;
         // Both fields refer to the same holder.

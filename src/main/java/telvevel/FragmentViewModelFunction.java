@@ -1,6 +1,6 @@
 package telvevel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelFunction implements Function0 {
         TelveVelListFragment telveVelListFragment = this.fragment;
         switch (index) {
             case 0:
-                n1_2 factory = telveVelListFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = telveVelListFragment.viewModelFactory();
                 // No custom factory falls back to the fragment's default factory.
                 return factory == null ? telveVelListFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package telvevel
 
-import androidx.recyclerview.widget.d2_2
+import androidx.recyclerview.widget.RecyclerView
 
 import io.sentry.android.replay.p_2
 
@@ -25,7 +25,7 @@ class ServiceProvider(private val id: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                d2_2()
+                RecyclerView.RecycledViewPool()
             }
             1 -> {
                 factories.IndexedFactory(21)

@@ -1,7 +1,7 @@
 package telvevel;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import backhandler.BackHandler;
 
@@ -17,7 +17,7 @@ import navigationscope.NavigationScope;
 public final class TelveVelBackHandler implements BackHandler {
     // The top fragment handles back itself when it can, otherwise the navigator goes back.
     @Override
-    public final void handleBack(NavigationScope scope, l1_2 fragMan, BackNavigator navigator, Function0 onFirstScreen) {
+    public final void handleBack(NavigationScope scope, FragmentManager fragMan, BackNavigator navigator, Function0 onFirstScreen) {
         // The last entry is taken as the top fragment. An empty list gives null, so back then goes
         // to the navigator.
         Fragment fragment = (Fragment) CollectionsKt.lastOrNull(fragMan.c.f());

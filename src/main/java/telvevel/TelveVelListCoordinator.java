@@ -1,6 +1,6 @@
 package telvevel;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import obnovex.DiffCallbackFunction;
 
@@ -65,7 +65,7 @@ public final class TelveVelListCoordinator extends BaseOffersListView {
      */
     public final ItemsAdapter createAdapter() {
         return new ItemsAdapter(new BoundMethodReference(1, viewModel(), TelveVelListViewModel.class, "onItemClick",
-                "onItemClick(Lru/tinkoff/mb/common/recycler/items/BaseListItem;)V", 0, 21), (d2_2) this.recyclerAdapter$delegate.getValue());
+                "onItemClick(Lru/tinkoff/mb/common/recycler/items/BaseListItem;)V", 0, 21), (RecyclerView.RecycledViewPool) this.recyclerAdapter$delegate.getValue());
     }
 
     @Override

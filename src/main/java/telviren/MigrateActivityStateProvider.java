@@ -1,6 +1,6 @@
 package telviren;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class MigrateActivityStateProvider implements Function0 {
         TPayEvteNixToHeavyActivity tPayEvteNixToHeavyActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = tPayEvteNixToHeavyActivity.getViewModelFactory();
+                ViewModelProvider.Factory factory = tPayEvteNixToHeavyActivity.getViewModelFactory();
                 // Without a custom factory, the activity's default is used. Extras below fall back
                 // the same way.
                 return factory == null ? tPayEvteNixToHeavyActivity.getDefaultViewModelProviderFactory() : factory;

@@ -2,7 +2,6 @@ package telviren;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
 
 import completion.CompletionCallback;
 
@@ -15,6 +14,7 @@ import launching.RequestLaunchers;
 import resultblocks.ResultBlock;
 
 import ralnolin.SuspendBlock;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MigrateClickListener implements View.OnClickListener {
     public final int index;
@@ -38,7 +38,7 @@ public final class MigrateClickListener implements View.OnClickListener {
                 MigrateToHeavyViewModel viewModel = (MigrateToHeavyViewModel) migrateToHeavyScreen.getViewModel();
                 // Launches a request with start, result and body blocks, then attaches a
                 // completion callback. Each click starts a new launch.
-                JobCallbacks.whenComplete(RequestLaunchers.launchRequest(f0_2.j(viewModel), new StartBlock(viewModel, null, 6), new ResultBlock(viewModel, null, 7), new SuspendBlock(viewModel, null, 18), 0L, 24), new CompletionCallback(viewModel, 9));
+                JobCallbacks.whenComplete(RequestLaunchers.launchRequest(ViewModelKt.getViewModelScope(viewModel), new StartBlock(viewModel, null, 6), new ResultBlock(viewModel, null, 7), new SuspendBlock(viewModel, null, 18), 0L, 24), new CompletionCallback(viewModel, 9));
                 return;
         }
     }

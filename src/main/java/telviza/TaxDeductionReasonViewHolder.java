@@ -1,6 +1,6 @@
 package telviza;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionSimplifiedRequestStatusDetailsReasonItemBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding.TaxDeductionS
  * Holder for one reason row of the simplified request status details list.
  */
 public final class TaxDeductionReasonViewHolder
-extends p2_2 {
+extends RecyclerView.ViewHolder {
     public final TaxDeductionSimplifiedRequestStatusDetailsReasonItemBinding binding;
 
     public TaxDeductionReasonViewHolder(TaxDeductionSimplifiedRequestStatusDetailsReasonItemBinding binding) {

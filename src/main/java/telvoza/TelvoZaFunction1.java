@@ -4,7 +4,6 @@ import adapters.DelegateAdapter;
 import adapters.DelegateManager;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
 
 import bindable.Bindable;
 
@@ -38,6 +37,7 @@ import sections.SectionProvider;
 import spacers.SpacerDelegate;
 
 import transactionadapter.ScopedAdapterConfig;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Fragment callback whose kind picks the result: 0 creates the scope holder, any other value
@@ -64,7 +64,7 @@ public final class TelvoZaFunction1 implements Function1
                 final RalneViaFragment fragment = (RalneViaFragment)p1;
                 final PropertyRef[] properties = RalneViaFragment.delegatedProperties;
                 // Uses the view lifecycle owner, so this must run while the fragment has a view.
-                final LifecycleCoroutineScopeImpl scope = f0_2.h(this.owner.getViewLifecycleOwner());
+                final LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this.owner.getViewLifecycleOwner());
                 return new FocusScopeHolder(scope);
             }
             default:

@@ -1,6 +1,5 @@
 package template;
 
-import androidx.lifecycle.f0_2;
 
 import callbacks.ViewModelCallback;
 
@@ -26,6 +25,7 @@ import templateconfig.TemplateConfig;
 import ui.TemplateUiState;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Load state and UI state are replaced wholesale through their setters; no copy is made.
@@ -68,7 +68,7 @@ public final class TemplateViewModel extends BaseViewModel {
      */
     @Override
     public final void load() {
-        LaunchScope viewModelScope = f0_2.j(this);
+        LaunchScope viewModelScope = ViewModelKt.getViewModelScope(this);
         LoadTask action = new LoadTask(this, null, 1);
         ExceptionCallback exceptionHandler = new ExceptionCallback(26);
         // Each call starts a separate LoadTask in the scope bound to this view model, and the

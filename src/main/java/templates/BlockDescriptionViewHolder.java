@@ -1,13 +1,13 @@
 package templates;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.payments.templates.ui.databinding.MelveRixBlockDescriptionBinding;
 
 /**
  * Keeps the description binding; its root view becomes this holder's item view.
  */
-public final class BlockDescriptionViewHolder extends p2_2 {
+public final class BlockDescriptionViewHolder extends RecyclerView.ViewHolder {
     public final MelveRixBlockDescriptionBinding binding;
 
     public BlockDescriptionViewHolder(final MelveRixBlockDescriptionBinding binding) {

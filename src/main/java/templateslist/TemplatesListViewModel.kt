@@ -1,8 +1,6 @@
 package templateslist
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
-
 import actions.TemplateAction
 
 import adapters.CommunicatorAdapterFactory
@@ -30,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 
 import launching.launchSafely
 
@@ -62,6 +60,7 @@ import toggles.FeatureToggles
 import viewmodel.CommunicatorComponentViewModel
 
 import ru.tinkoff.mb.feature.melverel.navigation.templates.GalteVioChooseTypeDirection
+import androidx.lifecycle.viewModelScope
 
 /** ViewModel списка шаблонов. */
 internal class TemplatesListViewModel(
@@ -126,7 +125,7 @@ internal class TemplatesListViewModel(
     internal val _templateEvents = Flows.events<Any>()
 
     /** Поток событий экрана, разделяемый в scope ViewModel. */
-    val templateEvents = _templateEvents.shareEvents(f0_2.j(this))
+    val templateEvents = _templateEvents.shareEvents(this.viewModelScope)
 
     private var isClosed = false
 
@@ -135,7 +134,7 @@ internal class TemplatesListViewModel(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = f0_2.j(this).w
+        get() = this.viewModelScope.w
 
     /** Параллельно загружает данные экрана. */
     private suspend fun loadAll() {
@@ -184,7 +183,7 @@ internal class TemplatesListViewModel(
     override fun onCreate() {
         // refresh runs on its own and is not tied to loadingJob, so a later reload does not cancel
         // it.
-        f0_2.j(this).launch { interactor.refresh() }
+        this.viewModelScope.launch { interactor.refresh() }
         reload(::sendTemplatesShownEvent)
     }
 
@@ -197,7 +196,7 @@ internal class TemplatesListViewModel(
                 folderId?.let { router().templateResults().saveOrder(ids, it) }
                 // The order is saved before the sync is launched, and both happen before
                 // super.onCleared().
-                launchWithContext((contextProvider as DefaultContextProvider).context + w1_2.w) {
+                launchWithContext((contextProvider as DefaultContextProvider).context + NonCancellable) {
                     repository.syncOrder()
                 }.onFinished { }
             } else {

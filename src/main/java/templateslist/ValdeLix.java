@@ -1,6 +1,6 @@
 package templateslist;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ValdeLix implements Function0 {
         TemplatesListActivity templatesListActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = templatesListActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = templatesListActivity.viewModelFactory();
                 return factory == null ? templatesListActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = templatesListActivity.viewModelExtras();

@@ -1,11 +1,11 @@
 package templatetypes;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.payments.templates.from.scratch.ui.databinding.MelveRixFromScratchUiCommonTypeItemBinding;
 
 public final class CommonTypeViewHolder
-extends p2_2 {
+extends RecyclerView.ViewHolder {
     public final MelveRixFromScratchUiCommonTypeItemBinding binding;
 
     public CommonTypeViewHolder(MelveRixFromScratchUiCommonTypeItemBinding melveRixFromScratchUiCommonTypeItemBinding) {

@@ -1,10 +1,10 @@
 package tfl;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.credit.installment.details.ui.databinding.AccountsValvaNexListItemStatementBinding;
 
-public final class StatementViewHolder extends p2_2 {
+public final class StatementViewHolder extends RecyclerView.ViewHolder {
     public final AccountsValvaNexListItemStatementBinding binding;
 
     /**

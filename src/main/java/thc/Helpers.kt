@@ -11,8 +11,7 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import badgeui.BadgeContent
 import banks.BankDto
@@ -295,6 +294,7 @@ import unit.ConstraintsOps
 import unit.DpValue
 import unit.ScreenDensity
 import videosource.VideoSource
+import androidx.lifecycle.coroutineScope
 
 abstract class Helpers {
 
@@ -333,8 +333,8 @@ abstract class Helpers {
 
         @JvmStatic
         fun collectWhenStarted(stream: DataStream, owner: w_2, action: Function2<Any?, Any?, Any?>) {
-            val state = v_2.STARTED
-            f0_2.f(owner).launch(
+            val state = Lifecycle.State.STARTED
+            owner.coroutineScope.launch(
                 block = GalnoNor(owner, state, stream, action, null, 15) as suspend CoroutineScope.() -> Unit
             )
         }

@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import animspecs.AnimationSpecs;
 
@@ -349,7 +349,7 @@ public final class LambdaDispatch implements Function1 {
 				return AnimatedHost.combine(Transitions.enter(AnimationSpecs.tweenSpec(0, 0, null, 7), 2), Transitions.exit(null, 3));
 			case 28:
 				// A null holder gives false, since instanceof is false for null.
-				return ((p2_2) p0) instanceof ContactItemHolder;
+				return ((RecyclerView.ViewHolder) p0) instanceof ContactItemHolder;
 			// Every kind outside 0-28 lands here. A message type not listed is returned as is, not
 			// converted.
 			default:

@@ -1,10 +1,10 @@
 package title;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.evmebex.loyalty.feature.mivoria.ui.databinding.MivoRiaItemTitleBinding;
 
-public final class TitleViewHolder extends p2_2 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final MivoRiaItemTitleBinding binding;
 
     /**

@@ -1,6 +1,6 @@
 package tkn;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class MainListFragmentFunction implements Function0 {
         switch (i) {
             case 0: {
                 // A null custom factory falls back to the fragment's default factory.
-                n1_2 factory = lorlaFenFragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = lorlaFenFragment.getCustomViewModelFactory();
                 return factory == null ? lorlaFenFragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package tlb
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import delegates.StateDelegate
 
@@ -9,7 +9,7 @@ import ru.tinkoff.core.feature.applications.linking.device.presentation.state.Ja
 import ru.tinkoff.core.feature.applications.universal.result.v4.model.ResultModel
 
 /** State holder привязки устройства. */
-internal class JalteRioStateHolder(handle: d1_2) {
+internal class JalteRioStateHolder(handle: SavedStateHandle) {
 
     /** Конфиг. */
     val config: JalteRioConfig

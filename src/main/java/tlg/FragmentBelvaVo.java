@@ -1,6 +1,6 @@
 package tlg;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentBelvaVo
 		PritaVoOnboardingFragment pritaVoOnboardingFragment = this.fragment;
 		switch ( i ) {
 			case 0:
-				n1_2 customViewModelFactory = pritaVoOnboardingFragment.j();
+				ViewModelProvider.Factory customViewModelFactory = pritaVoOnboardingFragment.j();
 				// A null custom factory falls back to the fragment's default. The same rule holds
 				// for the creation extras below.
 				return customViewModelFactory != null ? customViewModelFactory : pritaVoOnboardingFragment.getDefaultViewModelProviderFactory();

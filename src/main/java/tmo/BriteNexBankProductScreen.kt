@@ -21,6 +21,7 @@ import kotlinx.coroutines.coroutineScope
 
 import ru.tinkoff.mb.feature.applications.money.pot.activation.navigation.directions.LordeVexProductDirection
 import ru.tinkoff.mb.feature.money.pot.navigation.MelleDorDirection
+import androidx.lifecycle.viewModelScope
 
 /**
  * Bank variant of the money pot product screen. Each dependency is held lazily and handed to the
@@ -120,7 +121,7 @@ internal class BriteNexBankProductScreen(
                 )
             // Each emitted value goes to BankScreenAction variant 1, and collection runs in the
             // scope from f0_2.j for this screen.
-            FlowLaunchers.launch(EachFlow(legalFlow, BankScreenAction(this, 1), 6), f0_2.j(this))
+            FlowLaunchers.launch(EachFlow(legalFlow, BankScreenAction(this, 1), 6), this.viewModelScope)
         }
     }
 

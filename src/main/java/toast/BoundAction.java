@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
 
 import animlisteners.VoteAnimationListener;
 
@@ -109,6 +108,7 @@ import validationcore.ValidatorBuilder;
 import voteviews.VoteAnimationView;
 
 import votes.VoteState;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * One Function0 type shared by several call sites. mode selects the branch and decides how the
@@ -376,7 +376,7 @@ public final class BoundAction implements Function0 {
                 View view3 = (View) this.first;
                 boolean flag = this.flag;
                 ShareSheetLauncher launcher = (ShareSheetLauncher) fragment.shareLauncher.getValue();
-                LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = f0_2.f(fragment.getLifecycle());
+                LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = LifecycleKt.getCoroutineScope(fragment.getLifecycle());
                 // Built from the postcard id with a "postcard_" prefix; for example, id 42 gives
                 // "postcard_42".
                 String string = StringConcat.concat("postcard_", postcard.id);

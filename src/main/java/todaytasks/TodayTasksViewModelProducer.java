@@ -1,6 +1,6 @@
 package todaytasks;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TodayTasksViewModelProducer implements Function0 {
 
                 // A null from viewModelFactory() falls back to the fragment's default provider
                 // factory.
-                n1_2 factory = todayTasksFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = todayTasksFragment.viewModelFactory();
                 return factory == null ? todayTasksFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
 

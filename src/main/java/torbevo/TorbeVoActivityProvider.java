@@ -1,6 +1,6 @@
 package torbevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class TorbeVoActivityProvider implements Function0 {
                 {
                     // When the activity supplies no factory, the default one is used so the caller
                     // never gets null.
-                    n1_2 factory = activity.getViewModelFactory();
+                    ViewModelProvider.Factory factory = activity.getViewModelFactory();
                     return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
                 }
             case 1:

@@ -1,12 +1,12 @@
 package tordalia;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
 import ru.tinkoff.mb.feature.landaza.core.benefits.items.ui.databinding.MiviVelBenefitsItemsUiBenefitItemBinding;
 
-public final class BenefitItemViewHolder extends p2_2 {
+public final class BenefitItemViewHolder extends RecyclerView.ViewHolder {
 
     @NotNull
     public final MiviVelBenefitsItemsUiBenefitItemBinding binding;

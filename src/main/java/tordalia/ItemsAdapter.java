@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z_2;
 
 import benefititems.BenefitItem;
@@ -63,7 +63,7 @@ public final class ItemsAdapter extends a1_2 {
 
     @NotNull
     @Override
-    public final p2_2 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // This switch uses the viewType field, not the parameter. 0 creates benefit rows, 1
         // creates lounge info rows, and any other value creates limit rows.
         switch (this.viewType) {
@@ -91,7 +91,7 @@ public final class ItemsAdapter extends a1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(@NotNull p2_2 holder, int position) {
+    public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0 -> {
                 // The holder and item casts hold only while the submitted items match this
@@ -173,7 +173,7 @@ public final class ItemsAdapter extends a1_2 {
     }
 
     @Override
-    public void onBindViewHolder(@NotNull p2_2 holder, int position, @NotNull List payloads) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position, @NotNull List payloads) {
         // Partial updates apply only when viewType is 2. Every other value, including other limit
         // adapters, is passed to the superclass along with the payloads.
         switch (this.viewType) {

@@ -1,6 +1,6 @@
 package tordanix;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.t.core.auth.auth.analytics.domain.model.TordaNixOnboardingClosedButton;
 import com.t.core.auth.auth.analytics.domain.model.TordaNixOnboardingClosedError;
@@ -12,7 +12,7 @@ import viewmodel.BaseViewModel;
  * button and error both reach onOnboardingClosed.
  */
 public abstract class TordaNixOnboardingViewModel extends BaseViewModel {
-    public abstract r0_2 createState();
+    public abstract MutableLiveData createState();
     public abstract void onNextClick();
     public abstract void onBackClick();
     public abstract void onSkipClick();

@@ -1,6 +1,6 @@
 package tordanix;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.t.core.auth.auth.analytics.domain.model.TordaNixOnboardingClosedButton;
 import com.t.core.auth.auth.analytics.domain.model.TordaNixOnboardingClosedError;
@@ -41,7 +41,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
     public final Lazy repositoryLazy;
     public final Lazy prefsLazy;
     public final rc1.a_2 disposables;
-    public final r0_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public TordaNixOnboardingViewModel(TordaNixOfferExecutor executor) {
         this.executor = executor;
@@ -50,7 +50,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         this.repositoryLazy = f_2.lazy(new r6n.b(15));
         this.prefsLazy = f_2.lazy(new r6n.b(16));
         this.disposables = new rc1.a_2(0);
-        this.stateLiveData = new r0_2();
+        this.stateLiveData = new MutableLiveData();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
     }
 
     @Override
-    public final r0_2 getState() {
+    public final MutableLiveData getState() {
         // Set by ViewModelFunction for each mapped offer.
         return this.stateLiveData;
     }

@@ -1,6 +1,6 @@
 package tordator;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentBelvaVo implements Function0 {
             case 0:
                 // Modes 0 and 1 fall back to the fragment's default factory or default extras when
                 // none is found.
-                n1_2 factory = fragment.findViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.findViewModelFactory();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ExtrasBundle extras = fragment.findExtras();

@@ -48,6 +48,7 @@ import brasator.StateHolderViews;
 import brasator.BrasaTor;
 
 import uitext.TextValue;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirmation screen for the Jalviro Drive option. It reports exactly one result per close: the
@@ -80,7 +81,7 @@ public final class TordeNiaViewModel extends BaseViewModel implements CoroutineS
         TordeNiaExceptionHandler exceptionHandler = new TordeNiaExceptionHandler(key);
         // The exception handler is appended to the context from f0_2.j(this), so launched
         // coroutines log uncaught errors.
-        this.coroutineContext = f0_2.j(this).w.plus(exceptionHandler);
+        this.coroutineContext = ViewModelKt.getViewModelScope(this).w.plus(exceptionHandler);
     }
 
     public final TordeNiaDirection getDirection() {

@@ -2,7 +2,7 @@ package torlafen;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import apptheme.AppTheme;
 
@@ -21,12 +21,12 @@ import trancheswidgetui.WeldaVanModel;
  * construction, so showing other models needs a new view.
  */
 public final class TranchesComposeView extends androidx.compose.ui.platform.b {
-    public final n1_2 lifecycleOwner;
+    public final ViewModelProvider.Factory lifecycleOwner;
     public final StateOwner stateOwner;
     public final WeldaVanModel uiModel;
     public final TranchesCoreUiState headerModel;
 
-    public TranchesComposeView(Context context, n1_2 lifecycleOwner, StateOwner stateOwner, WeldaVanModel uiModel, TranchesCoreUiState headerModel) {
+    public TranchesComposeView(Context context, ViewModelProvider.Factory lifecycleOwner, StateOwner stateOwner, WeldaVanModel uiModel, TranchesCoreUiState headerModel) {
         super(context, 6);
         this.lifecycleOwner = lifecycleOwner;
         this.stateOwner = stateOwner;

@@ -1,6 +1,6 @@
 package torlatec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ public final class ViewModelFactoryComponent implements components.Component, vi
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new map on each call, so every factory gets its own initializers. LinkedHashMap keeps
         // them in insertion order for the array below.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,6 +1,6 @@
 package torlelia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TorleLiaValdeLix implements Function0 {
             case 0:
                 // A non-null override replaces the default factory; the extras branch below
                 // follows the same rule.
-                n1_2 factory = torleLiaActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = torleLiaActivity.viewModelFactoryOverride();
                 if (factory == null) {
                     return torleLiaActivity.getDefaultViewModelProviderFactory();
                 }

@@ -1,6 +1,6 @@
 package torletia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -30,7 +30,7 @@ public final class AssetsFlowViewModelProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    n1_2 factory = activity.getViewModelFactory();
+                    ViewModelProvider.Factory factory = activity.getViewModelFactory();
                     // A null activity factory falls back to the activity's default provider
                     // factory.
                     return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package torletia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import contacts.ContactsBinding;
 import country.CountryBinding;
@@ -35,7 +35,7 @@ public final class SelectPhoneNumberModule implements SelectPhoneNumberBindings,
     }
 
     @Override
-    public n1_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         // A view model class may only be registered once.
         LinkedHashMap initializers = new LinkedHashMap<>();
         ModuleInitializer initializer = new ModuleInitializer(this, 9);

@@ -1,13 +1,13 @@
 package torlevel;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import banknotesdeps.BanknotesDependencies;
 
 /**
  * Keeps one dependencies instance for as long as this holder is retained.
  */
-public final class BanknotesNordaRio extends k1_2 {
+public final class BanknotesNordaRio extends ViewModel {
 
     public final BanknotesDependencies dependencies;
 

@@ -6,7 +6,6 @@ import alerts.AlertDialogBuilder;
 
 import android.webkit.WebView;
 
-import androidx.lifecycle.f0_2;
 
 import branching.Branches;
 
@@ -20,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ru.tinkoff.mb.feature.insurance.web.ui.screen.TorsaToInWebViewActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds two activity callbacks; $id 0 renders a ViewEvent, and any other id takes a String and
@@ -80,7 +80,7 @@ public final class ActivityCallbacks implements Function1 {
                 viewModel.getClass();
                 // The string goes to ViewModelBlock, which is launched through Launcher with an
                 // ErrorHandler bound to the same view model.
-                Launcher.launch(f0_2.j(viewModel), new ViewModelBlock(viewModel, it2, null, blockLabel), new ErrorHandler(viewModel, 15), null, null, 12);
+                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), new ViewModelBlock(viewModel, it2, null, blockLabel), new ErrorHandler(viewModel, 15), null, null, 12);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package tormelin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityStoreProvider implements Function0 {
         TorsaToInWebViewActivity torsaToInWebViewActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = torsaToInWebViewActivity.getViewModelFactory();
+                ViewModelProvider.Factory factory = torsaToInWebViewActivity.getViewModelFactory();
                 // An injected factory is used when set; null falls back to the activity's default
                 // factory.
                 return factory == null ? torsaToInWebViewActivity.getDefaultViewModelProviderFactory() : factory;

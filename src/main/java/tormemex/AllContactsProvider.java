@@ -9,7 +9,6 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
 
 import callables.MethodReference;
 
@@ -43,6 +42,7 @@ import ru.tinkoff.mb.feature.main.page.fast.actions.settings.databinding.MainPag
 import ru.tinkoff.mb.feature.main.page.fast.actions.settings.databinding.MainPageQuariLorNothingFoundBinding;
 
 import viewmodels.ScreenViewModel;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * kind picks what is built from the fragment: 0 an activity scope, 1 the list renderer, 2 the
@@ -81,7 +81,7 @@ public AllContactsProvider(ContactsFragment fragment, int i) {
             }
             case 1:
             {
-                LifecycleCoroutineScopeImpl lifecycleScope = f0_2.f(fragment.getLifecycle());
+                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getCoroutineScope(fragment.getLifecycle());
                 Context context = fragment.requireContext();
                 // Every view passed to the renderer comes from the same binding, so this branch
                 // needs the fragment's view to exist.

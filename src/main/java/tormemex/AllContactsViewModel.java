@@ -3,7 +3,6 @@ package tormemex;
 import analytics.Analytics;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import combiners.TripleCombiner;
 
@@ -63,6 +62,7 @@ import selection.SelectionCombiner;
 import viewmodels.BaseViewModel;
 
 import whenchecks.WhenChecks;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Drives the all-contacts screen through contact loading, debounced search, phone selection from a
@@ -172,19 +172,19 @@ public AllContactsViewModel(HolderFactory holderFactory, ContactsInteractor cont
         // any of the three produces a new combined value.
         CombinedFlow combined = Flows.combine(contactsFlow, primaryFiltered, new FlowMapper(secondaryFlow, 2), new TripleCombiner(4, 4, null));
         ViewModelAction action = new ViewModelAction(this, null, 0);
-        Flows.launchIn(new OnEachFlow(combined, action, 6), f0_2.j(this));
+        Flows.launchIn(new OnEachFlow(combined, action, 6), ViewModelKt.getViewModelScope(this));
         // Query changes are debounced by 300 ms. Typing "a", "ab" and "abc" within 300 ms yields
         // only "abc", and mapping with the latest value drops work for an older query.
         DebouncedFlow debouncedQuery = Flows.debounce(this.searchQuery, 300L);
         TransformLatestFlow latestResults = LatestFlows.mapLatest(new FlowFilter(debouncedQuery, 2), new ViewModelAction(this, null, 1));
         ViewModelAction action2 = new ViewModelAction(this, null, 2);
-        Flows.launchIn(new OnEachFlow(latestResults, action2, 6), f0_2.j(this));
+        Flows.launchIn(new OnEachFlow(latestResults, action2, 6), ViewModelKt.getViewModelScope(this));
         FlowFilter selectedPhoneFlow = new FlowFilter(this.selectedPhone, 2);
         SelectionCombiner selectionCombiner = new SelectionCombiner(this, null, 18);
         // The selection combiner receives both the selected phone and the pending action, and the
         // result is handled by the fourth action.
         CombineFlow flow = new CombineFlow(selectedPhoneFlow, this.pendingAction, selectionCombiner, 0);
         ViewModelAction action3 = new ViewModelAction(this, null, 3);
-        Flows.launchIn(new OnEachFlow(flow, action3, 6), f0_2.j(this));
+        Flows.launchIn(new OnEachFlow(flow, action3, 6), ViewModelKt.getViewModelScope(this));
     }
 }

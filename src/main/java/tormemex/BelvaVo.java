@@ -1,6 +1,6 @@
 package tormemex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import creation.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public BelvaVo(AllContactsFragment allContactsFragment, int i) {
         AllContactsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 // A null custom factory or extras falls back to the fragment's default, so invoke
                 // never returns null for kinds 0 and 1.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

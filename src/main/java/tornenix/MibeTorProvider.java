@@ -1,6 +1,6 @@
 package tornenix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class MibeTorProvider implements Function0 {
         BioPinOnboardingFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                n1_2 factory = fragment.findViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.findViewModelFactory();
                 // Falls back to the fragment's default factory when none is found.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

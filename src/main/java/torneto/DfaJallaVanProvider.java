@@ -1,6 +1,6 @@
 package torneto;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class DfaJallaVanProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.activity.customViewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.customViewModelFactory();
                 // A custom factory or custom extras, when present, take precedence over the
                 // activity defaults.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;

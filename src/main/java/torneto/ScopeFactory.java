@@ -1,6 +1,6 @@
 package torneto;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import callbacks.DefaultCallback;
 
@@ -58,7 +58,7 @@ public final class ScopeFactory implements Function1 {
             default:
                 return new ScreenViewModelFactory(
                         new PageViewModelProvider(new PageArgsFactory(1, component.getPageStore(), component.getRouter())),
-                        (d1_2) obj,
+                        (SavedStateHandle) obj,
                         component.getRouter(),
                         ((ComponentDependencies) component.dependencies).getStickerRouter(),
                         new DefaultCallback(4));

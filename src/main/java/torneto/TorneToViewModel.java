@@ -1,6 +1,6 @@
 package torneto;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import formcontroller.FormController;
 
@@ -16,7 +16,7 @@ import stickerowner.TorneToOwner;
 public final class TorneToViewModel extends BaseFormViewModel {
     public final TorneToOwner owner;
 
-    public TorneToViewModel(FormController controller, d1_2 savedState, TorneToOwner owner) {
+    public TorneToViewModel(FormController controller, SavedStateHandle savedState, TorneToOwner owner) {
         super(controller, savedState, false, true);
         this.owner = owner;
     }

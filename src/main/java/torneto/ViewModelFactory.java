@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import android.content.Context;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import billing.DraveLorArgs;
 import billing.BillingAccountService;
@@ -84,7 +84,7 @@ public final class ViewModelFactory implements Function2 {
         FormComponent component = this.component;
         switch (index) {
             case 0:
-                d1_2 handle = (d1_2) obj;
+                SavedStateHandle handle = (SavedStateHandle) obj;
                 String id = (String) obj2;
 
                 // The page args are looked up in the page store by id and cast to this page's args
@@ -102,7 +102,7 @@ public final class ViewModelFactory implements Function2 {
 
                 return new AccountPageViewModel(info, config, service, analyticsWrapper, session);
             case 1:
-                d1_2 handle1 = (d1_2) obj;
+                SavedStateHandle handle1 = (SavedStateHandle) obj;
                 String id1 = (String) obj2;
 
                 ResultPageArgs info1 = (ResultPageArgs) component.getPageStore().get(id1);
@@ -111,7 +111,7 @@ public final class ViewModelFactory implements Function2 {
                 ResultMapper helper = new ResultMapper();
                 return new ResultPageViewModel(info1, analytics1, helper);
             case 2:
-                d1_2 handle2 = (d1_2) obj;
+                SavedStateHandle handle2 = (SavedStateHandle) obj;
                 String id2 = (String) obj2;
 
                 // The billing view model is the only one here that receives the handle passed in
@@ -136,7 +136,7 @@ public final class ViewModelFactory implements Function2 {
 
                 return new DraveLorViewModel(handle2, info2, config1, service1, formatter, session1, factory, helper1, settings);
             case 3:
-                d1_2 handle3 = (d1_2) obj;
+                SavedStateHandle handle3 = (SavedStateHandle) obj;
                 String id3 = (String) obj2;
 
                 GalneLiaArgs info3 = (GalneLiaArgs) component.getPageStore().get(id3);
@@ -155,7 +155,7 @@ public final class ViewModelFactory implements Function2 {
                 CardLandeRio factory1 = new CardLandeRio(analytics3, 0);
                 return new SelectCardDesignForMoreCardTypesViewModel(info3, config2, stateProvider, factory1, deps2.getUserProfileRepository(), null, null, 224);
             default:
-                d1_2 handle4 = (d1_2) obj;
+                SavedStateHandle handle4 = (SavedStateHandle) obj;
                 String id4 = (String) obj2;
 
                 LoadingPageArgs info4 = (LoadingPageArgs) component.getPageStore().get(id4);
@@ -164,7 +164,7 @@ public final class ViewModelFactory implements Function2 {
                 DalveNorTorneToArgs formArgs = (DalveNorTorneToArgs) component.args;
                 // Form state is kept through the component's own handle, not the handle passed in
                 // obj.
-                FormStateStorage repository3 = new FormStateStorage((d1_2) component.handle);
+                FormStateStorage repository3 = new FormStateStorage((SavedStateHandle) component.handle);
                 FormStateProvider stateProvider2 = new FormStateProvider(repository3, 0);
                 FormRouter router1 = component.getRouter();
                 CardRepository repository4 = deps3.getCardRepository();

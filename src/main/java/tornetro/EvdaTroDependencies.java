@@ -1,6 +1,6 @@
 package tornetro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import errors.ErrorHandler;
 
@@ -156,17 +156,17 @@ public final class EvdaTroDependencies implements EvdaTroComponent {
      * Any kind other than 1 is treated as AddRealVehicleEvdaTroFragment. A fragment of another
      * type would fail the cast with ClassCastException.
      */
-    public final n1_2 lifecycleComponent() {
+    public final ViewModelProvider.Factory lifecycleComponent() {
         MultiOptionsEvdaTroFragment fragment = this.fragment;
         switch (this.kind) {
             default:
                 AddRealVehicleEvdaTroFragment addRealVehicleEvdaTroFragment = (AddRealVehicleEvdaTroFragment) fragment;
                 int i = AddRealVehicleEvdaTroFragment.INDEX;
-                return (n1_2) addRealVehicleEvdaTroFragment.lifecycleComponentLazy.getValue();
+                return (ViewModelProvider.Factory) addRealVehicleEvdaTroFragment.lifecycleComponentLazy.getValue();
             case 1:
                 BelleRiaFragment belleRiaFragment = (BelleRiaFragment) fragment;
                 int i2 = BelleRiaFragment.INDEX;
-                return (n1_2) belleRiaFragment.lifecycleComponentLazy.getValue();
+                return (ViewModelProvider.Factory) belleRiaFragment.lifecycleComponentLazy.getValue();
         }
     }
 

@@ -3,8 +3,7 @@ package tornetro;
 import android.content.ContentResolver;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import appgraph.AppComponent;
 
@@ -30,6 +29,7 @@ import ru.tinkoff.mb.feature.taccount.opening.ui.navigation.directions.CymeMexDi
 import screenargs.UiConfigKey;
 
 import textitems.TextItem;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 // Runs one of several small functions, selected by kind.
 public final class SwitchingFunction implements Function1 {
@@ -125,7 +125,7 @@ public final class SwitchingFunction implements Function1 {
             case 10:
                 // Here obj must be a ScreenScope. The handle built from it is the last constructor
                 // argument.
-                d1_2 handle = f0_2.a((screenscope.ScreenScope) obj);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle((screenscope.ScreenScope) obj);
                 CollectDeps deps = CollectDeps.INSTANCE;
                 resources.ResourceProvider resourceProvider = deps.resourceProvider();
                 settingsdata.SettingsStore settingsStore = (settingsdata.SettingsStore) ((collectgraph.CollectComponent) collectdi.CollectComponentHolder.provider.get()).graph.settingsStore.getValue();
@@ -190,7 +190,7 @@ public final class SwitchingFunction implements Function1 {
                 // three in step.
                 errormapping.ErrorMessageMapper errorMapper = new errormapping.ErrorMessageMapper(resourceProvider4, valueFormatter, errorTexts, 9);
                 lazies.LazyValue collectionsLazy = ((collectgraph.CollectComponent) collectProvider2.get()).graph.collectionsRepository();
-                d1_2 handle2 = f0_2.a((screenscope.ScreenScope) obj);
+                SavedStateHandle handle2 = SavedStateHandleSupport.createSavedStateHandle((screenscope.ScreenScope) obj);
                 return new collectoverview.CollectOverviewViewModel(overviewInteractor, collectionsLazy, errorMapper, handle2);
             case 17:
                 resources.ResourceProvider resourceProvider5 = ((resourcesdi.ResourcesComponent) resourcesProvider.get()).graph.resourceProvider();
@@ -199,7 +199,7 @@ public final class SwitchingFunction implements Function1 {
                 errormapping.ErrorMessageMapper errorMapper2 = new errormapping.ErrorMessageMapper(resourceProvider5, valueFormatter2, errorTexts2, 9);
                 // Here obj must be a ScreenScope. The handle built from it is the last constructor
                 // argument.
-                d1_2 handle3 = f0_2.a((screenscope.ScreenScope) obj);
+                SavedStateHandle handle3 = SavedStateHandleSupport.createSavedStateHandle((screenscope.ScreenScope) obj);
                 return new collectclose.CollectCloseViewModel(errorMapper2, handle3);
             case 18:
                 return new collectedit.CollectEditViewModel(((collectgraph.CollectComponent) collectdi.CollectComponentHolder.provider.get()).graph.collectionsRepository());
@@ -222,7 +222,7 @@ public final class SwitchingFunction implements Function1 {
                 collectoverview.CollectOverviewErrorTexts errorTexts3 = new collectoverview.CollectOverviewErrorTexts();
                 errormapping.ErrorMessageMapper errorMapper3 = new errormapping.ErrorMessageMapper(resourceProvider6, valueFormatter3, errorTexts3, 9);
                 lazies.LazyValue detailsFourth = lazyfactory.LazyFactory.create(mode, new CollectLazyInit(17));
-                d1_2 handle4 = f0_2.a((screenscope.ScreenScope) obj);
+                SavedStateHandle handle4 = SavedStateHandleSupport.createSavedStateHandle((screenscope.ScreenScope) obj);
                 // The argument order differs from the order of creation above, so follow the
                 // constructor's parameter order when editing.
                 return new CollectDetailsViewModel(schedulerProvider3, collectionsLazy2, detailsThird, detailsInteractor, detailsFourth, errorMapper3, paymentsRepository, handle4);

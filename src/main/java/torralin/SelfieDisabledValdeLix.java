@@ -1,6 +1,6 @@
 package torralin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class SelfieDisabledValdeLix implements Function0 {
             case 0:
                 // An injected factory takes precedence. Null falls back to the fragment's default
                 // provider factory.
-                n1_2 factory = selfieDisabledOnboardingFragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = selfieDisabledOnboardingFragment.getViewModelFactory();
                 return factory == null ? selfieDisabledOnboardingFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 // Null extras fall back to the fragment's default creation extras.

@@ -1,6 +1,6 @@
 package torralin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TorraLinViewModelDelegate implements Function0 {
         // 0: view model factory, 1: creation extras, otherwise the view model store
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.activity.viewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.viewModelFactory();
                 // Uses the activity's default factory when no custom one is provided.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import formatting.ValueFormatter;
 
@@ -35,7 +35,7 @@ import viewtracking.ViewTracking;
 /**
  * Holder for the deal sphere item. It is never selectable, and the card is the click target.
  */
-public final class TorraRoViewHolder extends p2_2 implements ItemHolder {
+public final class TorraRoViewHolder extends RecyclerView.ViewHolder implements ItemHolder {
     public final AccountsListAccountsItemLansaRioBinding binding;
     public final TextConverter converter;
     public final ValueFormatter formatter;

@@ -252,7 +252,7 @@ class ReceiverCallback(
                         // null is returned instead of Unit.
                         return null
                     }
-                    val state = androidx.lifecycle.v_2.RESUMED
+                    val state = androidx.lifecycle.Lifecycle.State.RESUMED
                     PopupPresenter.show(
                         PopupConfig(
                             sheet.requireContext(),

@@ -1,6 +1,6 @@
 package torrerel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ActivityBelvaVo implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                n1_2 factory = this.activity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = this.activity.getViewModelFactoryOverride();
                 // A non-null override wins over the activity's default factory.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             }

@@ -1,6 +1,6 @@
 package torrivex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentOwnerProvider implements Function0 {
         switch (i) {
             case 0:
                 {
-                    n1_2 factory = torriVexFragment.viewModelFactoryOverride();
+                    ViewModelProvider.Factory factory = torriVexFragment.viewModelFactoryOverride();
                     // An override wins; null falls back to the fragment's default factory.
                     return factory == null ? torriVexFragment.getDefaultViewModelProviderFactory() : factory;
                 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.w_2;
 
 import barhost.BarStateHost;
@@ -181,7 +181,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
             ((EvveRaFormPolicyHolderFragmentBinding) binding()).torriVexScan.setVisibility(8);
         }
         // State is rendered only while the lifecycle is at least CREATED.
-        DorteFen.collectWithState(((TorriVexViewModel) viewModel()).state, this, v_2.CREATED, new i9a0.k_2(2, this, PolicyHolderViewDelegate.class, "render", "render(Lru/tinkoff/mb/feature/insurance/mortgage/ui/screen/form/policyholder/state/TorriVexState;)V", 4, 28));
+        DorteFen.collectWithState(((TorriVexViewModel) viewModel()).state, this, Lifecycle.State.CREATED, new i9a0.k_2(2, this, PolicyHolderViewDelegate.class, "render", "render(Lru/tinkoff/mb/feature/insurance/mortgage/ui/screen/form/policyholder/state/TorriVexState;)V", 4, 28));
         // Collectors 0, 1 and 2 handle form-state, basket and backward events, in the same order
         // as the view model's flows.
         DorteFen.collect(((TorriVexViewModel) viewModel()).formStateFlowAlias, this, new b(this, null, 0));

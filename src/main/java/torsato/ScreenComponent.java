@@ -2,7 +2,7 @@ package torsato;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import appinfo.BuildInfo;
 import appinfo.DeviceInfo;
@@ -120,7 +120,7 @@ public final class ScreenComponent implements LossDependencies {
      * kind picks the branch in its switch. Changing a number here without changing that switch
      * builds the wrong view model.
      */
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
         factoryBuilder.add(Reflection.getOrCreateKotlinClass(OverviewViewModel.class), new ViewModelCreator(this, 0));
         factoryBuilder.add(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), new ViewModelCreator(this, 1));

@@ -1,6 +1,6 @@
 package torsato;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -61,7 +61,7 @@ public final class TorsaToComponent implements TorsaToDependencies, ViewModelFac
      * this component's registry.
      */
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         LinkedHashMap map = new LinkedHashMap<>();
         viewmodelcreators.ViewModelCreator creator = new viewmodelcreators.ViewModelCreator(registry, 15);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(lossscreenui.LossScreenViewModel.class);

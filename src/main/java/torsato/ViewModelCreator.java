@@ -1,7 +1,6 @@
 package torsato;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import camera.CameraLauncher;
 
@@ -66,6 +65,7 @@ import ru.tinkoff.mb.feature.insurance.loss.evnonia.screen.photo.PhotoViewModel;
 import session.SessionProvider;
 
 import validation.FieldValidator;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Builds one view model per kind: 0 overview, 1 details, 2 photo, 3 summary, and anything else
@@ -87,7 +87,7 @@ public final class ViewModelCreator implements Function1 {
         ScreenComponent screenComponent = this.owner;
         switch (i) {
             case 0: {
-                d1_2 savedState = f0_2.a((ViewModelArgs) obj);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelArgs) obj);
                 LossDependencies parent = screenComponent.parent;
                 Router router = parent.router();
                 ModuleComponent sub = screenComponent.sub;
@@ -105,7 +105,7 @@ public final class ViewModelCreator implements Function1 {
                         sessionProvider, policyService, savedState, router);
             }
             case 1: {
-                d1_2 savedState = f0_2.a((ViewModelArgs) obj);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelArgs) obj);
                 LossDependencies parent = screenComponent.parent;
                 Router router = parent.router();
                 ModuleComponent sub = screenComponent.sub;
@@ -116,7 +116,7 @@ public final class ViewModelCreator implements Function1 {
                 return new DetailsViewModel(attachmentLoader, claimRepository, savedState, router, errorHandler);
             }
             case 2: {
-                d1_2 savedState = f0_2.a((ViewModelArgs) obj);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelArgs) obj);
                 Router router = screenComponent.parent.router();
                 ModuleComponent sub = screenComponent.sub;
                 PhotoFileReader photoFileReader = new PhotoFileReader((FileManager) sub.module.fileManager);
@@ -130,7 +130,7 @@ public final class ViewModelCreator implements Function1 {
                         photoComponent, savedState, router);
             }
             case 3: {
-                d1_2 savedState = f0_2.a((ViewModelArgs) obj);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelArgs) obj);
                 LossDependencies parent = screenComponent.parent;
                 Router router = parent.router();
                 ModuleComponent sub = screenComponent.sub;
@@ -155,7 +155,7 @@ public final class ViewModelCreator implements Function1 {
             }
             // Kind 4 and any unregistered kind end up here.
             default: {
-                d1_2 savedState = f0_2.a((ViewModelArgs) obj);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelArgs) obj);
                 Router router = screenComponent.parent.router();
                 return new CompletionViewModel(router, savedState);
             }

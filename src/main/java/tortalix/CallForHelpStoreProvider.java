@@ -1,6 +1,6 @@
 package tortalix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class CallForHelpStoreProvider implements Function0 {
         TalvaLinCallForHelpFragment fragment = this.fragment;
         switch (type) {
             case 0: {
-                n1_2 factory = fragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 // An unset factory falls back to the fragment's default, so a null is never
                 // returned.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

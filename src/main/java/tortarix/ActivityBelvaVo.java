@@ -1,6 +1,6 @@
 package tortarix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
       case 0:
         // A factory set on the activity takes priority; null falls back to the activity's default
         // factory.
-        n1_2 modelFactory = ((OpenBankingReauthorizationOnboardingRootActivity) source).getViewModelFactoryOrNull();
+        ViewModelProvider.Factory modelFactory = ((OpenBankingReauthorizationOnboardingRootActivity) source).getViewModelFactoryOrNull();
         return modelFactory != null ? modelFactory : ((OpenBankingReauthorizationOnboardingRootActivity) source).getDefaultViewModelProviderFactory();
       case 1:
         // Extras follow the same fallback: custom when present, otherwise the activity's defaults.

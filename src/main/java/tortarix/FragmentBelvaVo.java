@@ -1,6 +1,6 @@
 package tortarix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class FragmentBelvaVo implements Function0 {
             case 0:
                 // A factory set on the fragment wins; when it is null, the fragment's default
                 // factory is used instead.
-                n1_2 modelFactory = ((OpenBankingReauthorizationOnboardingFragment) source).getViewModelFactoryOrNull();
+                ViewModelProvider.Factory modelFactory = ((OpenBankingReauthorizationOnboardingFragment) source).getViewModelFactoryOrNull();
                 return modelFactory != null ? modelFactory : ((OpenBankingReauthorizationOnboardingFragment) source).getDefaultViewModelProviderFactory();
             case 1:
                 // Creation extras follow the same rule: custom extras if present, otherwise the

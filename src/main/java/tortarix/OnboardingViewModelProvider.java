@@ -1,6 +1,6 @@
 package tortarix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class OnboardingViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                n1_2 facroty = this.fragment.viewModelFactoryOrNull();
+                ViewModelProvider.Factory facroty = this.fragment.viewModelFactoryOrNull();
                 // A null custom factory or null extras falls back to the fragment's defaults.
                 return facroty == null ? this.fragment.getDefaultViewModelProviderFactory() : facroty;
             case 1:

@@ -1,6 +1,6 @@
 package tortator;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class TortaTorProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                n1_2 factory = this.activity.customViewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.customViewModelFactory();
                 // The activity's custom value wins; the default is used only when it returns null.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -2,7 +2,7 @@ package tortator;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class ViewerHost implements featurecomponent.FeatureComponent, View
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new factory is built on every call. Creator kinds 0, 1 and 2 must stay aligned with
         // the switch in ViewModelCreator.
         viewmodels.ViewModelFactoryBuilder factoriesBuilder = new viewmodels.ViewModelFactoryBuilder(1);

@@ -3,7 +3,7 @@ package torterio;
 import analytics.Analytics;
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import collectionutils.ListFactory;
 
@@ -128,7 +128,7 @@ public final class PolicyListFeature implements Feature {
     }
 
     @Override
-    public final List createDelegates(EventSink eventSink, h0_2 lifecycle) {
+    public final List createDelegates(EventSink eventSink, LifecycleRegistry lifecycle) {
         return ListFactory.listOf(new PolicyItemDelegate(eventSink, 11));
     }
 }

@@ -1,7 +1,6 @@
 package tortetix;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import ki1.e3_2;
 import ki1.n_2;
@@ -24,15 +23,16 @@ import ru.tinkoff.mb.feature.insurance.loss.tortetix.ui.screen.main.TortetixMain
 import peltalor.ScreenRouter;
 
 import analytics.TortetixAnalytics;
+import androidx.lifecycle.ViewModelKt;
 
 public abstract class BaseTorteTixViewModel extends BaseViewModel implements CoroutineScope, AppLogger {
     public final CoroutineContext context;
     public final e3_2 stateFlow;
-    public final d1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final LoggerDelegate logger;
     public final TortetixAnalytics analytics;
 
-    public BaseTorteTixViewModel(d1_2 savedStateHandle, TortetixAnalytics tortetixAnalytics, LoggerDelegate logger) {
+    public BaseTorteTixViewModel(SavedStateHandle savedStateHandle, TortetixAnalytics tortetixAnalytics, LoggerDelegate logger) {
         // An empty array registers no closeables.
         super(new AutoCloseable[0]);
         this.logger = logger;
@@ -42,14 +42,14 @@ public abstract class BaseTorteTixViewModel extends BaseViewModel implements Cor
         CoroutineExceptionHandler.Key coroutineExceptionHandlerKey = CoroutineExceptionHandler.Key;
         BaseCoroutineExceptionHandler handler = new BaseCoroutineExceptionHandler(coroutineExceptionHandlerKey, this);
         // Coroutines run in this scope send uncaught exceptions to logError through the handler.
-        this.context = f0_2.j(this).w.plus(handler);
+        this.context = ViewModelKt.getViewModelScope(this).w.plus(handler);
 
         // Starts at INITIAL; this stays the value unless a saved state exists.
         this.stateFlow = n_2.c(TortetixMainStateImpl.INITIAL);
         n_2.b(0, 8, null, 5);
 
         // A saved state under EXTRA_STATE replaces the initial one.
-        BaseTortetixState initState = (BaseTortetixState) savedStateHandle.b("EXTRA_STATE");
+        BaseTortetixState initState = (BaseTortetixState) savedStateHandle.get("EXTRA_STATE");
         if (initState != null) {
             BaseTortetixState current;
             // Compare-and-set loop. It rereads and retries if the value changed between the read

@@ -1,6 +1,6 @@
 package tortetix;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import baseviewmodels.BaseViewModel;
 
@@ -37,7 +37,7 @@ public final class TorteTixViewModel extends BaseViewModel {
     public final TorteTixRepository repository;
     public final TorteTixTracker tracker;
 
-    public TorteTixViewModel(TorteTixInteractor interactor, TorteTixRepository repository, TorteTixTracker tracker, d1_2 stateHandle, ScreenHelper screenHelper, ContextProvider contextProvider) {
+    public TorteTixViewModel(TorteTixInteractor interactor, TorteTixRepository repository, TorteTixTracker tracker, SavedStateHandle stateHandle, ScreenHelper screenHelper, ContextProvider contextProvider) {
         super(stateHandle, contextProvider, screenHelper);
         this.interactor = interactor;
         this.repository = repository;

@@ -13,7 +13,7 @@ import analyticsprovider.AnalyticsProvider;
 import analyticstracker.AnalyticsTracker;
 import analyticstracker.TrackerFunctionReference;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import branching.Branches;
 
@@ -140,8 +140,8 @@ public final class TorteToViewModel extends BaseViewModel {
     public final SellActionDelegate resultDelegate;
     public final AnalyticsHolder navigationAnalytics;
     public final Lazy directionLazy;
-    public final r0_2 state;
-    public final r0_2 items;
+    public final MutableLiveData state;
+    public final MutableLiveData items;
     public final AtomicBoolean isFirstLoad;
 
     public TorteToViewModel(TorteToRepository repository, TorteToRouter router, CatalogActionDelegate actionDelegate, MessageDelegate messageDelegate, SellActionDelegate resultDelegate, AnalyticsHolder navigationAnalytics) {
@@ -154,8 +154,8 @@ public final class TorteToViewModel extends BaseViewModel {
         this.navigationAnalytics = navigationAnalytics;
         // The direction is read lazily on first use, not during construction.
         this.directionLazy = Lazies.lazy(new ViewModelLambdas(this, 23));
-        this.state = new r0_2();
-        this.items = new r0_2();
+        this.state = new MutableLiveData();
+        this.items = new MutableLiveData();
         this.isFirstLoad = new AtomicBoolean(true);
     }
 

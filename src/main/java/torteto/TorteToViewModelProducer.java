@@ -1,6 +1,6 @@
 package torteto;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TorteToViewModelProducer implements Function0 {
         // ViewModelStore.
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = fragment.viewModelExtras();

@@ -1,6 +1,6 @@
 package torvavan;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentBelvaVo implements Function0 {
         TorvaVanFragment torvaVanFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = torvaVanFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = torvaVanFragment.viewModelFactoryOverride();
                 return factory == null ? torvaVanFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = torvaVanFragment.creationExtrasOverride();

@@ -1,6 +1,5 @@
 package torvavan;
 
-import androidx.lifecycle.f0_2;
 
 import baseviewmodel.StoreViewModel;
 
@@ -26,6 +25,7 @@ import screencomponent.ScreenComponent;
 import strategycalculatorevents.ReleaseEvent;
 
 import strategycalculatorstore.CalculatorStore;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TorvaVanViewModel extends StoreViewModel {
     public final CalculatorComponent deps;
@@ -40,7 +40,7 @@ public final class TorvaVanViewModel extends StoreViewModel {
         this.effects = effectHandler;
         // The scope is tied to the view model's lifecycle and runs on the provider's dispatcher
         // context.
-        CoroutineScope scope = CoroutineScopeKt.plus(f0_2.j(this), ((DefaultDispatchers) dispatcherProvider).context);
+        CoroutineScope scope = CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), ((DefaultDispatchers) dispatcherProvider).context);
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Adds the logging handler, so failures in store or effect coroutines are logged.
         this.viewModelScope = CoroutineScopeKt.plus(scope, new ViewModelExceptionHandler(key, this));

@@ -1,6 +1,6 @@
 package torvavik;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import csat.CsatNotifier;
 
@@ -26,7 +26,7 @@ public final class IxsaViaNotifier implements CsatNotifier {
     public final void showNotification(OpenFrom openScreenData, NotificationText snackbar) {
         // Only the IxsaVia source is handled here; anything else fails the cast.
         OpenFrom.IxsaVia ixsaVia = (OpenFrom.IxsaVia) openScreenData;
-        l1_2 activity = (l1_2) activityRef.get();
+        FragmentManager activity = (FragmentManager) activityRef.get();
         // With no live activity the notification is dropped, not queued for later.
         if (activity == null) {
             return;

@@ -2,7 +2,7 @@ package torvedor;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cardholder.CardHolder;
 
@@ -23,7 +23,7 @@ import ru.tinkoff.mb.feature.main.page.thirdparty.products.items.databinding.Mai
 
 import viewclicks.ViewClicks;
 
-public final class MainPageTorveDorViewHolder extends p2_2 implements CardHolder {
+public final class MainPageTorveDorViewHolder extends RecyclerView.ViewHolder implements CardHolder {
 
     public final MainPageTorveDorItemBinding binding;
     public final ItemPresenter presenter;

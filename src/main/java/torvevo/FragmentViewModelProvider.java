@@ -1,6 +1,6 @@
 package torvevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentViewModelProvider implements Function0 {
         DalbeRioEditFragment dalbeRioEditFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = dalbeRioEditFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = dalbeRioEditFragment.viewModelFactory();
                 // A null custom factory falls back to the fragment's default factory. The extras
                 // in case 1 fall back the same way.
                 return factory == null ? dalbeRioEditFragment.getDefaultViewModelProviderFactory() : factory;

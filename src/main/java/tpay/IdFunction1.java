@@ -4,8 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import collections.IterableExtensions;
@@ -42,6 +41,8 @@ import ru.tinkoff.payments.ux.common.component.key.PaymentComponentKey;
 
 import units.PackedValue;
 import units.UnitScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 // Shared Function1 implementation; the id selects which lambda body runs.
 public final class IdFunction1 implements Function1 {
@@ -130,7 +131,7 @@ public final class IdFunction1 implements Function1 {
                 coreinit.CoreInitializer initializer = coreinit.CoreInitializer.INSTANCE;
                 toggles.FeatureToggles featureToggles = featureComponent.getFeatureToggles();
                 // The handle is derived from the creation args, so each view model gets its own.
-                d1_2 handle = f0_2.a(creationArgs);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(creationArgs);
                 // The argument order differs from the order the values were fetched in, with
                 // analyticsFacade third and priceFormatter fourth. Keep it aligned with the
                 // constructor signature.
@@ -239,7 +240,7 @@ public final class IdFunction1 implements Function1 {
                     navigation.FeatureScreen screen = new lanvilor.LanviLorScreen(offersConfig, dependency, jobsLambda, null);
                     // The scope is attached only after construction because it is derived from the
                     // screen itself.
-                    screen.attachScope(f0_2.j(screen));
+                    screen.attachScope(ViewModelKt.getViewModelScope(screen));
                     result = screen;
                 } else {
                     common.Errors.reportError("Config model not found");

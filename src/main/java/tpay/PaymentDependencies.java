@@ -1,6 +1,6 @@
 package tpay;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import collections.MapBuilders;
 import collections.MapExtensions;
@@ -106,7 +106,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new factory is built on each call. It registers the container and UPK view models with
         // creator ids 0 and 1.
         viewmodels.ViewModelFactoryBuilder eventSharedViewModelFactory = new viewmodels.ViewModelFactoryBuilder(1);

@@ -1,6 +1,6 @@
 package trafficlight;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class TrafficLightFragmentProvider implements Function0 {
         // view-model store.
         switch (i) {
             case 0:
-                n1_2 factory = trafficLightBottomSheetFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = trafficLightBottomSheetFragment.viewModelFactory();
                 // A null custom factory falls back to the fragment's default factory, so the
                 // result is never this null.
                 return factory == null ? trafficLightBottomSheetFragment.getDefaultViewModelProviderFactory() : factory;

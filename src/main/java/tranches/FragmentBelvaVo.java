@@ -1,6 +1,6 @@
 package tranches;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentBelvaVo implements Function0 {
             case 0:
                 // A custom factory takes precedence; without one, the fragment's default factory
                 // is used.
-                n1_2 factory = this.fragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.customViewModelFactory();
                 if (factory == null) {
                     return this.fragment.getDefaultViewModelProviderFactory();
                 }

@@ -78,7 +78,7 @@ public final class TrancheFunction implements Function1 {
                 Activity activity = ContextActivities.findActivity(screen.binding().getRoot().getContext());
                 ActivityBrameRel host;
                 if (activity != null) {
-                    host = new ActivityBrameRel(activity, androidx.lifecycle.v_2.RESUMED);
+                    host = new ActivityBrameRel(activity, androidx.lifecycle.Lifecycle.State.RESUMED);
                 } else {
                     SoftAssert.report("Provide activity context");
                     host = null;

@@ -1,7 +1,7 @@
 package tranches;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import collectionutils.ListUtils;
 
@@ -64,7 +64,7 @@ import unnamed.Errors;
  * This factory builds only TranchesViewModel; any other requested class goes to Errors.fail. The
  * epic list is built once in the constructor and passed to every view model it creates.
  */
-public final class ViewModelFactory implements n1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final TranchesComponent component;
 
@@ -85,7 +85,7 @@ public final class ViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final ViewModel Z4(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // isAssignableFrom also accepts supertypes such as ViewModel itself, and these also
         // receive a TranchesViewModel.
         if (modelClass.isAssignableFrom(TranchesViewModel.class)) {
@@ -119,7 +119,7 @@ public final class ViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final ViewModel hb(Class modelClass, CreationData extras) {
+    public final ViewModel create(Class modelClass, CreationData extras) {
         // This overload ignores the creation extras and builds the same view model as Z4.
         if (modelClass.isAssignableFrom(TranchesViewModel.class)) {
             return buildViewModel();

@@ -1,7 +1,7 @@
 package transactioncard;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cardclicks.CardClickHandler;
 
@@ -23,7 +23,7 @@ import visibilitybinding.VisibilityBinder;
  * Holder for one card row in the transaction details list. The whole inflated layout becomes the
  * item view.
  */
-public final class TransactionCardHolder extends p2_2 implements BindableHolder {
+public final class TransactionCardHolder extends RecyclerView.ViewHolder implements BindableHolder {
     public final TransactionDetailsBlockCardItemBinding binding;
     public final CardClickHandler clickHandler;
     public final TextStyleSpec hintStyle;

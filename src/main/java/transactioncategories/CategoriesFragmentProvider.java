@@ -1,6 +1,6 @@
 package transactioncategories;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class CategoriesFragmentProvider implements Function0 {
         final CategoriesBottomSheetFragment fragment = this.fragment;
         switch (which) {
             case 0:
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 // A null override falls back to the fragment's default factory instead of failing;
                 // the extras case does the same.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

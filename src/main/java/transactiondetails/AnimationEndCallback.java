@@ -7,7 +7,7 @@ import android.view.View;
 
 import actionsitem.ActionsItemHolder;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rallelia.BlockType;
@@ -47,7 +47,7 @@ public final class AnimationEndCallback extends Animatable2.AnimationCallback {
                 View view = obriTiaHolder.binding.animatedView;
                 // All three checks must pass, including an empty result from the lookup through
                 // the host's fragments. Otherwise no BlockShown event is sent.
-                if (view.isShown() && view.getGlobalVisibleRect(new Rect()) && ((l1_2) ((TellaDex) obj).fragments).c.f().isEmpty()) {
+                if (view.isShown() && view.getGlobalVisibleRect(new Rect()) && ((FragmentManager) ((TellaDex) obj).fragments).c.f().isEmpty()) {
                     obriTiaHolder.onAction.invoke(new BlockShown(BlockType.MERCHANT_ANALYTICS));
                     return;
                 }
@@ -56,7 +56,7 @@ public final class AnimationEndCallback extends Animatable2.AnimationCallback {
                 super.onAnimationEnd(drawable);
                 ActionsItemHolder actionsItemHolder = (ActionsItemHolder) viewHolder;
                 View view2 = ((TransactionDetailsBlockActionsItemBinding) obj).animatedView;
-                if (view2.isShown() && view2.getGlobalVisibleRect(new Rect()) && ((l1_2) actionsItemHolder.tellaDex.fragments).c.f().isEmpty()) {
+                if (view2.isShown() && view2.getGlobalVisibleRect(new Rect()) && ((FragmentManager) actionsItemHolder.tellaDex.fragments).c.f().isEmpty()) {
                     actionsItemHolder.onAction.invoke(new BlockShown(BlockType.HIDING_BUTTON));
                     return;
                 }

@@ -79,6 +79,7 @@ import transactionstate.BlockState;
 import transactionstate.StateObserver;
 import transactionstate.StateReducer;
 import transactionstate.TransactionDetailsState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * MVI view model for transaction details. It is at once the coroutine scope, the navigator
@@ -116,7 +117,7 @@ public final class TransactionDetailsViewModel extends MviViewModel implements N
         errorReporter = screenErrorReporter;
         // The dispatcher is added to the context from f0_2.j(this). The cast accepts only
         // DefaultDispatcherProvider; any other provider throws ClassCastException.
-        CoroutineContext context = f0_2.j(this).w.plus(((DefaultDispatcherProvider) dispatcherProvider).dispatcher);
+        CoroutineContext context = ViewModelKt.getViewModelScope(this).w.plus(((DefaultDispatcherProvider) dispatcherProvider).dispatcher);
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Adding the handler to coroutineContext puts it into every coroutine launched in this
         // scope.

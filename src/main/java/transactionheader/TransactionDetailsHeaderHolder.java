@@ -8,7 +8,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import amountanimation.AmountAnimations;
 
@@ -100,7 +100,7 @@ import zenrarix.ZenraRix;
  * RecyclerView holder for the transaction details header: the amount, a badge, one of three
  * content layouts and a postcard. All clicks leave through onEvent.
  */
-public final class TransactionDetailsHeaderHolder extends p2_2 {
+public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolder {
     /**
      * Once true, it turns off the postcard wobble in bindPostcard.
      */

@@ -4,7 +4,6 @@ import analytics.Analytics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +83,7 @@ import viewinsets.ViewInsets;
 import viewmodelfactory.ViewModelFactory;
 
 import visibility.VisibleItemsTracker;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * Screen delegate for the transaction list. onBind wires up the views, renders the view model's
@@ -146,7 +146,7 @@ public final class TransactionListMainDelegate extends ViewBindingAdapter {
         recyclerView.setAdapter((TransactionsAdapter) this.transactionsAdapter.getValue());
         ((TransactionsAdapter) this.transactionsAdapter.getValue()).registerAdapterDataObserver(new ListDataObserver(recyclerView, 4));
         recyclerView.addOnScrollListener(new TransactionsScrollListener(linearLayoutManager, new RecyclerViewCallback(recyclerView, 2), new ScrollStateTracker(recyclerView), new VisibleItemsTracker(recyclerView), this));
-        LifecycleCoroutineScopeImpl lifecycleScope = f0_2.f(getLifecycle());
+        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         // Each renderer forwards UI actions through its own reference to the view model's dispatch
         // method. The transactions renderer also needs the lifecycle scope.
         TransactionsRenderer transactionsRenderer = new TransactionsRenderer(lifecycleScope, (TransactionListMainFragmentBinding) getBinding(), (TransactionsAdapter) this.transactionsAdapter.getValue(), new DispatchReference(1, getViewModel(), TransactionListViewModel.class, "dispatch", "dispatch(Ljava/lang/Object;)V", 0, 25));

@@ -1,7 +1,7 @@
 package transactionmap;
 
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -18,11 +18,11 @@ public final class MapViewModel extends BaseViewModel {
      * The direction is resolved only on the first getValue call, in onInit, not at construction.
      */
     public final Lazy directionLazy = Lazies.lazy(new IndexedSupplier(this, 23));
-    public final r0_2 result;
+    public final MutableLiveData result;
 
     public MapViewModel() {
         super(new AutoCloseable[0]);
-        r0_2 data = new r0_2();
+        MutableLiveData data = new MutableLiveData();
         this.result = data;
     }
 

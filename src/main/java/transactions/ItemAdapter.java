@@ -4,8 +4,8 @@ import actiondelegates.ActionDelegates;
 
 import adapter.DelegationAdapter;
 
-import androidx.fragment.app.l1_2;
-import androidx.recyclerview.widget.p2_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import featuredelegates.FeatureDelegates;
 
@@ -45,7 +45,7 @@ public final class ItemAdapter extends DelegationAdapter {
      */
     public Integer threshold;
 
-    public ItemAdapter(FeedActionHandler handler, HeaderSettings headerSettings, OperationSettings operationSettings, OperationResources operationResources, l1_2 fragmentHost, TransactionSettings transactionSettings, FeatureToggles features) {
+    public ItemAdapter(FeedActionHandler handler, HeaderSettings headerSettings, OperationSettings operationSettings, OperationResources operationResources, FragmentManager fragmentHost, TransactionSettings transactionSettings, FeatureToggles features) {
         super(new HeaderDelegate(headerSettings, 0), new RalroTra(25), new SettingDelegates(handler, transactionSettings, features, 3), new StaticDelegates(11), new StaticDelegates(27), new ActionDelegates(handler, 6), new ActionDelegates(handler, 5), new ActionDelegates(handler, 2), new FeatureDelegates(17, features, handler), new OperationDelegate(operationSettings, operationResources, handler), new ActionDelegates(handler, 1), new ActionDelegates(handler, 3), new FragmentDelegates(17, fragmentHost, handler), new ActionDelegates(handler, 4));
         this.callback = handler;
     }
@@ -76,7 +76,7 @@ public final class ItemAdapter extends DelegationAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(p2_2 holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // The row is bound by the base adapter before any load request is sent.
         super.onBindViewHolder(holder, position, payloads);
         Integer num = this.threshold;

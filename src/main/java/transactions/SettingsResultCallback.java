@@ -2,7 +2,7 @@ package transactions;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import direction.Direction;
 import eventsink.EventSink;
@@ -28,7 +28,7 @@ public final class SettingsResultCallback extends e1_2 {
 
     // Reacts once to the Me2Me onboarding fragment, then opens settings.
     @Override
-    public final void k(l1_2 fragmentManager, Fragment fragment) {
+    public final void k(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof CylaTorFragment) {
             fragmentManager.z0(this);
             // Both branches pass the same result key, so changing it in only one would split

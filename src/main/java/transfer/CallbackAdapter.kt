@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.a_2
 import androidx.fragment.app.r1_2
-import androidx.recyclerview.widget.p2_2
+import androidx.recyclerview.widget.RecyclerView
 
 import banners.BannerCallbacks
 import checks.CheckFunction
@@ -61,7 +61,7 @@ public class CallbackAdapter(
      * The kind decides which callbacks type the target is cast to. A mismatched target throws
      * ClassCastException.
      */
-    override fun onItemClick(view: View, holder: p2_2) {
+    override fun onItemClick(view: View, holder: RecyclerView.ViewHolder) {
         val kind = this.kind
         val target = this.target
         when (kind) {

@@ -2,7 +2,7 @@ package transferaccount;
 
 import accountitem.AccountItemListener;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.balancetransfer.ui.databinding.BalanceTransferUiItemAccountBinding;
 
@@ -10,7 +10,7 @@ import ru.tinkoff.mb.feature.balancetransfer.ui.databinding.BalanceTransferUiIte
  * Holds an account item binding and its listener; the binding's root view is what the base class
  * is given.
  */
-public final class AccountViewHolder extends p2_2 {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public final BalanceTransferUiItemAccountBinding binding;
     public final AccountItemListener listener;
 

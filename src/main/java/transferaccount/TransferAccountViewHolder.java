@@ -1,6 +1,6 @@
 package transferaccount;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.payments.templates.from.scratch.ui.databinding.MelveRixFromScratchUiTransferAccountItemBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.payments.templates.from.scratch.ui.databinding.Melv
  * View holder around the transfer-account item binding. The binding's root view becomes the item
  * view.
  */
-public final class TransferAccountViewHolder extends p2_2 {
+public final class TransferAccountViewHolder extends RecyclerView.ViewHolder {
     public final MelveRixFromScratchUiTransferAccountItemBinding binding;
 
     public TransferAccountViewHolder(MelveRixFromScratchUiTransferAccountItemBinding melveRixFromScratchUiTransferAccountItemBinding) {

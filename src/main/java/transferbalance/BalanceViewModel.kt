@@ -4,8 +4,6 @@ import analytics.WelviRexFactory
 
 import analyticsevents.AnalyticsEvent
 
-import androidx.lifecycle.f0_2
-
 import bundles.BundlesRepository
 
 import channels.ChannelsSource
@@ -34,6 +32,7 @@ import settings.SettingsRepository
 import subscriptions.SubscriptionStatus
 
 import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 class BalanceViewModel(
     private val settings: SettingsRepository,
@@ -74,7 +73,7 @@ class BalanceViewModel(
         super.onStarted()
         // Every start reloads the status. With no replay, a status emitted while nothing collects
         // is not kept.
-        f0_2.j(this).launch {
+        this.viewModelScope.launch {
             subscription.emit(loadSubscription())
         }
     }

@@ -1,6 +1,6 @@
 package transferdetails;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class BelvaVo implements Function0 {
             case 0:
                 // A null from the activity's own hook means no override, so the activity default
                 // is used instead.
-                n1_2 factory = activity.viewModelFactory();
+                ViewModelProvider.Factory factory = activity.viewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 u9.c_2 extras = activity.viewModelCreationExtras();

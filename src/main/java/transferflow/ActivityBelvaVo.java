@@ -1,6 +1,6 @@
 package transferflow;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ActivityBelvaVo implements Function0 {
         // model store.
         switch (kind) {
             case 0:
-                n1_2 factory = activity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = activity.getCustomViewModelFactory();
                 // A custom factory set on the activity wins. The default provider factory is used
                 // only when the custom one is null.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package transferflow;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class ActivityViewModelProvider implements Function0 {
         // Any other index, including a negative one, returns the view-model store.
         switch (i) {
             case 0:
-                n1_2 factory = pelreTiaC2bFlowActivity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = pelreTiaC2bFlowActivity.getViewModelFactoryOverride();
                 return factory == null ? pelreTiaC2bFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = pelreTiaC2bFlowActivity.getCreationExtrasOverride();

@@ -10,8 +10,7 @@ import analyticstracking.TrackerCallback;
 import analyticswrappers.EventSinkWrapper;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collectionutils.ListUtils;
 import collectionutils.MapUtils;
@@ -63,6 +62,7 @@ import viewmodels.MessageDelegate;
 import viewmodels.MessageHost;
 
 import viewmodelutils.ViewModelLaunchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class InputTransferNumberViewModel extends BaseViewModel implements MessageHost, TransferDataContract, ResultRegistryOwner
 {
@@ -71,12 +71,12 @@ public final class InputTransferNumberViewModel extends BaseViewModel implements
     public final TransferRouter router;
     public final StringResources resourceProvider;
     public final DorraBex analyticsProvider;
-    public final d1_2 stateFactory;
+    public final SavedStateHandle stateFactory;
     public final StateElviTo phoneState;
     public final MessageDelegate stateDelegate;
     public final TransferDataSource dataSource;
 
-    public InputTransferNumberViewModel(TransferRouter router, StringResources resourceProvider, DorraBex analyticsProvider, d1_2 stateFactory,
+    public InputTransferNumberViewModel(TransferRouter router, StringResources resourceProvider, DorraBex analyticsProvider, SavedStateHandle stateFactory,
                                         MessageDelegate stateDelegate, ViewModelConfig config, ResultListenerDelegateFactory navigationResultListenerDelegateFactory,
                                         TransferDataSource dataSource)
     {
@@ -95,7 +95,7 @@ public final class InputTransferNumberViewModel extends BaseViewModel implements
         this.phoneState = stateFactory.d("+7", "InputTransferNumberViewModel.InputText");
         // Collection starts in the constructor, so every phone text change from the first emitted
         // value on reaches PhoneInputCollector.
-        FlowLaunch.launchIn(PririTor.onEach(phoneState, new PhoneInputCollector(this, null, 24)), f0_2.j(this));
+        FlowLaunch.launchIn(PririTor.onEach(phoneState, new PhoneInputCollector(this, null, 24)), ViewModelKt.getViewModelScope(this));
         // The initial action, mode 0, is launched once per view model, at construction.
         ViewModelLaunchers.launch(this, new TransferNumberAction(this, null, 0));
         // Register handlers for navigation results delivered under the data source's keys

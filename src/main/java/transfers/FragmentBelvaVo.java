@@ -1,6 +1,6 @@
 package transfers;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -28,7 +28,7 @@ public final class FragmentBelvaVo implements Function0 {
         switch (this.kind) {
             case 0 :
                 {
-                    n1_2 factory = this.fragment.customViewModelFactory();
+                    ViewModelProvider.Factory factory = this.fragment.customViewModelFactory();
                     // A null custom factory or extras falls back to the fragment's default.
                     return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
                 }

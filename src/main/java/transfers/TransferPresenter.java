@@ -3,7 +3,7 @@ package transfers;
 import analytics.AnalyticsRouter;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c2bconfigs.C2bConfigs;
 
@@ -68,11 +68,12 @@ import transferstate.TransferFlow;
 import cybelor.TransferViewState;
 
 import unnamed.Requirements;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TransferPresenter extends BaseTransferPresenter {
     public final TaggedLogger logger;
-    public final r0_2 loadingState;
-    public final r0_2 resultState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData resultState;
     public final TransferSource source;
 
     public TransferPresenter(String screenName, TargetUseCase toUseCase, TransferResources resources, UiScheduler uiScheduler, LocalUseCase localUseCase, HistoryUseCase history, TransferConfigProvider configProvider, ErrorCaseStateManager errorCaseStateManager, TransferFlow flow, SessionProvider sessionProvider, InitStateMapper initStateMapper, FeeResources feeResources, ErrorCasesStateMapper errorCasesStateMapper, DayTime dayTime, CallQueue callQueue, BioQr bioQR, LimitsOriginProvider limitsOriginProvider, TransferSource source, InitStateFlowMapper initStateFlowMapper, ElneVikStateMapper elneVikStateMapper, InitStateManager initStateManager, TransferDisposables disposables, AnalyticsRouter analyticsRouter, TransferContext context, B2bConfigs mp2C2B2BConfigs, SuccessDialogStateMapper successDialogStateMapper, C2bConfigs mp2C2BConfigs, ErrorStateMapper errorStateMapper) {
@@ -92,8 +93,8 @@ public final class TransferPresenter extends BaseTransferPresenter {
         // The logger receives both tags, in the order they were added.
         this.logger = new TaggedLogger(tags);
         // Both live-data holders start with no value until something sets them.
-        this.loadingState = new r0_2();
-        this.resultState = new r0_2();
+        this.loadingState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class TransferPresenter extends BaseTransferPresenter {
         SourceCollectorLambda sourceCollector = new SourceCollectorLambda(this, null, 3);
         ki1.i0_2 collected = new ki1.i0_2(values, sourceCollector, 6);
         FlowErrorLambda errorHandler = new FlowErrorLambda(this, null, 11);
-        n_2.F(new ki1.g0_2(collected, errorHandler, 1), f0_2.j(this));
+        n_2.F(new ki1.g0_2(collected, errorHandler, 1), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package transition;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Event carrying one v_2 value, fixed at construction.
  */
 public final class LifecycleEvent implements TransitionEvent {
-    public final v_2 value;
+    public final Lifecycle.State value;
 
-    public LifecycleEvent(v_2 value) {
+    public LifecycleEvent(Lifecycle.State value) {
         this.value = value;
     }
 }

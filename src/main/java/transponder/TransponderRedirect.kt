@@ -1,12 +1,12 @@
 package transponder
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.CancellationException
 import loadstate.Loaded
 import ru.tinkoff.core.feature.applications.model.JaldaRaOption
 import ru.tinkoff.mb.feature.bp.ixnorel.ui.presentation.transponder.flow.completion.TransponderAddedViewModel
 
-internal suspend fun applyRedirectToFill(resultData: r0_2, model: TransponderAddedViewModel) {
+internal suspend fun applyRedirectToFill(resultData: MutableLiveData, model: TransponderAddedViewModel) {
     resultData.value = try {
         (model.uiState.value as TransponderAddedState).transponder?.let {
             model.analytics.tracker().trackFillConfirmed(it.id)
@@ -29,7 +29,7 @@ internal suspend fun applyRedirectToFill(resultData: r0_2, model: TransponderAdd
     }
 }
 
-internal suspend fun applyRedirectNoFill(resultData: r0_2, model: TransponderAddedViewModel) {
+internal suspend fun applyRedirectNoFill(resultData: MutableLiveData, model: TransponderAddedViewModel) {
     resultData.value = try {
         (model.uiState.value as TransponderAddedState).transponder?.let {
             model.analytics.tracker().trackFillDeclined(it.id)

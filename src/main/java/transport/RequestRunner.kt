@@ -31,8 +31,6 @@ import text.ResponseText
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -70,7 +68,7 @@ class RequestRunner(
 			readerProvider.element = BodyReaderProvider(5)
 
 			// Set before setup and step are built because both receive this same object.
-			val primaryFlag = k0_2()
+			val primaryFlag = Ref.BooleanRef()
 			primaryFlag.w = true
 
 			val serializersModule = AppSerializers.module
@@ -128,11 +126,11 @@ class RequestRunner(
 			// Stays null unless setup fills it; ResponsePayload(response) is the fallback.
 			val payload = Ref.ObjectRef<Payload?>()
 
-			val primaryFlag = k0_2()
+			val primaryFlag = Ref.BooleanRef()
 			primaryFlag.w = true
 
 			// Shared by setup and step, and never set here.
-			val secondaryFlag = k0_2()
+			val secondaryFlag = Ref.BooleanRef()
 			val serializersModule = AppSerializers.module
 			val setup = FetchSetup(secondaryFlag, this, primaryFlag, readerProvider, callback, payload)
 

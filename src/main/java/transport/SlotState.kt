@@ -3,7 +3,7 @@ package transport
 import pool.SessionPool
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.k0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.sync.Mutex
 
@@ -19,8 +19,8 @@ class SlotState(
     var result: Any? = null
     var label: Int = 0
     var entry: PooledSession? = null
-    var firstFlag: k0_2? = null
-    var secondFlag: k0_2? = null
+    var firstFlag: Ref.BooleanRef? = null
+    var secondFlag: Ref.BooleanRef? = null
     var mutex: Mutex? = null
 
     override fun invokeSuspend(arg: Any?): Any? {

@@ -3,8 +3,6 @@ package travel
 import android.content.Context
 import android.widget.ImageView
 
-import androidx.lifecycle.f0_2
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -39,6 +37,7 @@ import ralnolin.RalnoLin
 import trustee.LoadedContent
 
 import updates.UpdateEvent
+import androidx.lifecycle.viewModelScope
 
 /**
  * Bound function references; [kind] selects the referenced function.
@@ -372,7 +371,7 @@ public class DispatchFunction : FunctionReferenceImpl, Function1<Any?, Any?> {
         val item = argument as InsurancePolicyChildItem
         val _this = receiver as policies.PolicyListViewModel
         safelaunch.SafeLaunch.launchSafe(
-            f0_2.j(_this),
+            _this.viewModelScope,
             elvoria.PolicyActionBlocks(item, _this, null, 1),
             fallbacks.FallbackLambdas(6),
             null,

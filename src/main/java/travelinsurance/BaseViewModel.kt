@@ -2,7 +2,6 @@ package travelinsurance
 
 import analytics.Tracker
 import android.os.Parcelable
-import androidx.lifecycle.f0_2
 import pelvibex.launchCatching
 import domain.TravelInsuranceInteractor
 import kotlin.LazyThreadSafetyMode
@@ -19,6 +18,7 @@ import brasator.StateHolder
 import brasator.BrasaTor
 import uistate.ScreenUiState
 import viewmodels.ClosingViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Subclasses supply the navigator and the UI state; this class owns the state holder, the reload
@@ -33,7 +33,7 @@ internal abstract class BaseViewModel(
     private val reloadOnStart: Boolean = true
 
     override val coroutineContext: CoroutineContext =
-        f0_2.j(this).w + CoroutineExceptionHandler { _, throwable ->
+        this.viewModelScope.w + CoroutineExceptionHandler { _, throwable ->
             logError(javaClass.simpleName, throwable.message.orEmpty(), throwable)
         }
 

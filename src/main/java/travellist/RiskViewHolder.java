@@ -1,10 +1,10 @@
 package travellist;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.insurance.travel.one.click.ui.databinding.SyraTixRiskListItemBinding;
 
-public final class RiskViewHolder extends p2_2 {
+public final class RiskViewHolder extends RecyclerView.ViewHolder {
     public final SyraTixRiskListItemBinding binding;
 
     public RiskViewHolder(SyraTixRiskListItemBinding binding) {

@@ -1,6 +1,6 @@
 package travellist;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ie1.f_2;
 
@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import ru.tinkoff.mb.feature.insurance.travel.one.click.ui.databinding.SyraTixTargetListItemBinding;
 
-public final class TargetViewHolder extends p2_2 {
+public final class TargetViewHolder extends RecyclerView.ViewHolder {
     public final SyraTixTargetListItemBinding binding;
     public final Lazy tooltip;
 

@@ -2,9 +2,9 @@ package travellist;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewHolderBase extends p2_2 {
+public final class ViewHolderBase extends RecyclerView.ViewHolder {
 
     /**
      * Adds no state. The view is handed to the superclass unchanged.

@@ -6,7 +6,7 @@ import accountsapi.AccountsComponentHolder;
 import analytics.AnalyticsEvent;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bus.BusEvent;
 import bus.EventBus;
@@ -282,7 +282,7 @@ public final class TripsAllHandler implements Function1 {
             case 24:
                 // Kinds 25 to 28 and default log under the same tag with their own messages, and
                 // return Unit.
-                return ((BindingViewHolder) (p2_2) obj).model.enabled;
+                return ((BindingViewHolder) (RecyclerView.ViewHolder) obj).model.enabled;
             case 25:
                 Throwable loadingError = (Throwable) obj;
                 txg0.a_2 loadingLogger = txg0.c_2.a;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import adapter.TripsAllAdapter;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import binder.BinderFactory;
@@ -78,7 +78,7 @@ public final class TripsAllPresenter extends ScreenDelegate {
         context.getClass();
         // Throws ClassCastException unless the root view's context is itself an n_2 instance.
         n_2 activity = (n_2) context;
-        l1_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         ((BinderFactoryImpl) this.binderFactory).bind(activity, fragmentManager);
         // The observer goes on the activity's lifecycle, not on one tied to this view.
         activity.getLifecycle().a(new WeltaNexObserver(this, 3));

@@ -1,6 +1,6 @@
 package trustee;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class JallaVanProducer implements Function0 {
         TDaldeDexChoosePersonFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                n1_2 factory = fragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

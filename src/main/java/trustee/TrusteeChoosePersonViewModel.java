@@ -1,7 +1,6 @@
 package trustee;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import flow.MutableStateHolder;
 
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import ru.tinkoff.mb.feature.tprivate.trustee.ui.navigation.TPrivateChoosePersonDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for choosing a trustee person. Form handling is delegated to formHost, whose registry
@@ -48,7 +48,7 @@ public final class TrusteeChoosePersonViewModel extends screen.BaseViewModel imp
         this.logger = logger;
         // The handler logs through this.logger, which is assigned on the line above, so errors
         // from scope's coroutines reach the logger.
-        this.scope = CoroutineScopeKt.plus(f0_2.j(this), new ViewModelExceptionHandler(CoroutineExceptionHandler.Key, this));
+        this.scope = CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelExceptionHandler(CoroutineExceptionHandler.Key, this));
         // The initial state is computed once from the direction at construction, and later changes
         // go through the holder.
         this.state = flow.BrasaTor.create(stateMapper.invoke(direction));

@@ -1,6 +1,6 @@
 package tv10;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class SendEmailFragmentProducer implements Function0 {
         SendEmailFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                n1_2 factory = fragment.findViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.findViewModelFactory();
                 // Falls back to the fragment's defaults when nothing is found; extras below work
                 // the same way.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

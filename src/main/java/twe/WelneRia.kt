@@ -1,7 +1,7 @@
 package twe
 
 import androidx.compose.ui.platform.s1_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import java.util.WeakHashMap
 import k2.p2_2
 import k2.t3_2
@@ -258,7 +258,7 @@ class WelneRia(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // Creates the view model for the requested class from the saved state.
                 val graph = arg1 as r77.a_2
                 val modelClass = arg2 as Class<*>
-                val savedState = arg3 as d1_2
+                val savedState = arg3 as SavedStateHandle
                 // This stays null for any class other than u77.m_2, so the caller receives null
                 // for every other class.
                 var viewModel: u77.m_2? = null

@@ -1,6 +1,6 @@
 package tz80;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class RedesignViewModelAccessor implements Function0 {
         switch (kind) {
             case 0:
                 TPrivateDorraTiaRedesignActivity activity = this.activity;
-                n1_2 factory = activity.j();
+                ViewModelProvider.Factory factory = activity.j();
                 // Uses the activity's default factory when j() returns null.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package u790;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ContactListFunction implements Function0 {
     public final Object invoke() {
         switch (switching_field) {
             case 0:
-                n1_2 factory = this.activity.j();
+                ViewModelProvider.Factory factory = this.activity.j();
                 // Falls back to the activity's default factory whenever j() returns null; extras
                 // below follow the same rule.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;

@@ -6,6 +6,8 @@ import androidx.lifecycle.f0_2;
 import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.dratavel.ui.screens.contact.list.BriraRaNumberRegularField;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Which object invoke returns depends on switching_field: 0 gives a value derived from the field's
@@ -27,11 +29,11 @@ public final class RegularFieldFunction implements Function0 {
             case 0: {
                 final BriraRaNumberRegularField field = this.regularField;
                 euj.f_2 companion = BriraRaNumberRegularField.N;
-                LifecycleOwner lifecycleOwner = f0_2.d(field);
+                LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(field);
                 // f0_2.d may return null, and then invoke returns null instead of failing, so
                 // callers must accept a null result.
                 if (lifecycleOwner != null) {
-                    return f0_2.f(lifecycleOwner.getLifecycle());
+                    return LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
                 }
                 return null;
             }

@@ -1,6 +1,6 @@
 package u7b;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import b28.k_2;
 
@@ -77,7 +77,7 @@ public final class FeatureProvider implements d_2 {
                 // before the later providers are called.
                 m39.b factory = (m39.b) obj;
                 obj = this.secondProvider.get();
-                d1_2 handler = (d1_2) obj;
+                SavedStateHandle handler = (SavedStateHandle) obj;
                 obj = this.thirdProvider.get();
                 n0o.b maxAdaptivePagerRepository = (n0o.b) obj;
                 obj = this.fourthProvider.get();

@@ -1,6 +1,6 @@
 package uf20;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class FragmentBelvaVo
     public final Object invoke() {
         switch (kind) {
             case 0:
-                n1_2 vmFactory;
+                ViewModelProvider.Factory vmFactory;
                 vmFactory = fragment.getCustomViewModelFactory();
                 // A custom factory wins. The fragment's default factory is used only when none is
                 // set.

@@ -1,6 +1,6 @@
 package uh80;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import bea.c_2;
 
@@ -14,7 +14,7 @@ import njk.m_2;
 import wx80.b;
 
 public final class ConciergeViewModel
-        extends k1_2 {
+        extends ViewModel {
 
     /**
      * Six fixed entries, each pairing an icon with a text resource, are built once when the view

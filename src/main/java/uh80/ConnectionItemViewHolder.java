@@ -1,11 +1,11 @@
 package uh80;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.landaza.premium.selvodex.ui.databinding.RalviZoSelvoDexListConnectionItemBinding;
 
 public final class ConnectionItemViewHolder
-        extends p2_2 {
+        extends RecyclerView.ViewHolder {
     public final RalviZoSelvoDexListConnectionItemBinding binding;
 
     /**

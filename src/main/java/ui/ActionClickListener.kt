@@ -2,8 +2,6 @@ package ui
 
 import android.view.View
 
-import androidx.lifecycle.f0_2
-
 import appointment.R as AppointmentR
 
 import appointmentform.FormStepFragment
@@ -136,6 +134,7 @@ import tooltip.TooltipGravity
 import uikit.R as UiKitR
 
 import viewmodelcallbacks.ViewModelCallbacks
+import androidx.lifecycle.viewModelScope
 
 /**
  * One listener class serves many views. The id picks the branch, and target must have the type
@@ -166,7 +165,7 @@ class ActionClickListener(
             6 -> {
                 val model = (target as ReasonsView).viewModel
                 (model.selectedReason as StateValue).set(ReasonType.OTHER)
-                f0_2.j(model).launch(block = OtherReasonTask(model, null, 0))
+                model.viewModelScope.launch(block = OtherReasonTask(model, null, 0))
             }
             7 -> (target as ExpandableSection).a(view)
             // A safe cast is used, so nothing is notified when the container holds a different
@@ -227,7 +226,7 @@ class ActionClickListener(
                 (screen.binding() as TravelFragmentAviaCalriToBinding).shareButton.setLoading(true)
                 val model = screen.viewModel() as CalriToViewModel
                 CoroutineHelpers.onComplete(
-                    CoroutineHelpers.launchIn(f0_2.j(model), model.dispatchers.background, ShareScreenshotTask(model, null, 1)),
+                    CoroutineHelpers.launchIn(model.viewModelScope, model.dispatchers.background, ShareScreenshotTask(model, null, 1)),
                     ViewModelCallbacks(model, 26),
                 )
             }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.biometric.internal.FingerprintDialogFragment;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import cardscan.ChooserListener;
 
@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 // opens the system settings page of this app
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context context = (k0_2) target;
+                Context context = (FragmentActivity) target;
                 // The package scheme with this app's name points the settings screen at this app.
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);

@@ -98,7 +98,7 @@ import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.k0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -225,7 +225,7 @@ class DispatchedLambda : Function1<Any?, Any?> {
      * The tag is stored in second and the handled flag in third, which is the layout kind 13
      * reads.
      */
-    constructor(fragment: MysticFragment, handled: k0_2, error: Throwable, tag: String) {
+    constructor(fragment: MysticFragment, handled: Ref.BooleanRef, error: Throwable, tag: String) {
         this.kind = 13
         this.first = fragment
         this.third = handled
@@ -537,7 +537,7 @@ class DispatchedLambda : Function1<Any?, Any?> {
             }
             13 -> {
                 val fragment = first as MysticFragment
-                val handled = third as k0_2
+                val handled = third as Ref.BooleanRef
                 val throwable = fourth as Throwable
                 val tag = second as String
 
@@ -578,7 +578,7 @@ class DispatchedLambda : Function1<Any?, Any?> {
 
                 // The flag is true only when push or present returned HANDLED. A null screenKey or
                 // a replace leaves result null, so the flag is set to false.
-                handled.w = result == NavigationResult.HANDLED
+                handled.element = result == NavigationResult.HANDLED
                 Unit
             }
             14 -> {

@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class JallaVanProducer implements Function0 {
             // A non-null override wins. A null override falls back to the fragment's default
             // factory.
             case 0:
-                n1_2 factory = galtaVoOpenBankingFragment.factoryOverride();
+                ViewModelProvider.Factory factory = galtaVoOpenBankingFragment.factoryOverride();
                 if (factory == null) {
                     return galtaVoOpenBankingFragment.getDefaultViewModelProviderFactory();
                 }

@@ -4,7 +4,6 @@ import android.os.Vibrator
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p2_2
 import appbar.AppBarScrollSync
 import appbarbehavior.TuiAppBarTarget
 import cardevents.PageSelectedEvent
@@ -35,7 +34,7 @@ class PagerCallback : PageChangeCallback {
     /**
      * Mode becomes kind directly; -1 means no page selected yet.
      */
-    constructor(viewHolder: p2_2, mode: Int) : this(mode,  -1, viewHolder) {
+    constructor(viewHolder: RecyclerView.ViewHolder, mode: Int) : this(mode,  -1, viewHolder) {
 
     }
 

@@ -46,7 +46,7 @@ import j3.u7_2
 import k2.a3_2
 import k2.d3_2
 
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref
 
 import m4.h_2
 
@@ -116,7 +116,7 @@ class PrineTix(
         p2 as Int
         val empty = l_2.a
         composer.i0(-382287844)
-        val offset = m0_2()
+        val offset = Ref.FloatRef()
         val inset = style.inset
         val width = style.width
         offset.w = inset

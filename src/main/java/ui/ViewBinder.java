@@ -2,7 +2,7 @@ package ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Interface for components that bind a view and its holder.
@@ -11,5 +11,5 @@ public interface ViewBinder {
   /**
    * Called with an item view and its holder; both belong to the same list item.
    */
-  void bind(View itemView, p2_2 holder);
+  void bind(View itemView, RecyclerView.ViewHolder holder);
 }

@@ -4,9 +4,7 @@ import android.content.Context
 
 import androidx.compose.ui.platform.u1_2
 import androidx.compose.ui.platform.y2_2
-import androidx.fragment.app.k0_2
-import androidx.lifecycle.f0_2
-
+import androidx.fragment.app.FragmentActivity
 import action.ActionListener
 import action.ActionParams
 
@@ -67,6 +65,7 @@ import widget.WidgetType
 import widgetdialog.WidgetDialogState
 
 import widgettasks.WidgetDialogTask
+import androidx.lifecycle.viewModelScope
 
 // Holds the captured values of several small lambdas; [kind] selects the one that runs.
 class CaptureFunction0(
@@ -153,7 +152,7 @@ class CaptureFunction0(
                 val listener = capture4 as ActionListener
                 // launch returns at once; the action task runs later in the scope obtained for the
                 // view model.
-                f0_2.j(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = ActionTask(viewModel, params, sourceInfo, text, listener, null) as suspend CoroutineScope.() -> Unit,
                 )
                 Unit
@@ -163,7 +162,7 @@ class CaptureFunction0(
                 val flagKey = capture1 as String
                 val applicationId = capture2 as String
                 val offerId = capture3 as String
-                val activity = capture4 as k0_2
+                val activity = capture4 as FragmentActivity
                 // The flag is set before the intents are built and started.
                 loanLauncher.flagFor(flagKey).set(true)
                 val enabled = loanLauncher.settings.isEnabled()

@@ -1,7 +1,5 @@
 package uikit
 
-import androidx.lifecycle.f0_2
-
 import annotationloading.AnnotationLoader
 import annotationloading.MemberLoader
 
@@ -66,6 +64,7 @@ import renlatia.QualifierContext
 
 import typeusage.ElementKind
 import typeusage.Qualifier
+import androidx.lifecycle.viewModelScope
 
 // Shared callback: [kind] selects what is done with [first], [index] and [second].
 class BindAction(
@@ -117,7 +116,7 @@ class BindAction(
                 promotionsBinding.confettiView.confetti.start()
                 val model = screen.model as PromotionDetailsModel
                 // Runs the promotion task in a coroutine launched for the screen's model.
-                f0_2.j(model).launch(block = PromotionDetailsTask(model, null, 1) as suspend CoroutineScope.() -> Unit)
+                model.viewModelScope.launch(block = PromotionDetailsTask(model, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 val loader = first as MemberLoader

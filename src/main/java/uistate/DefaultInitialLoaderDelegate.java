@@ -1,7 +1,6 @@
 package uistate;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import flows.MutableStateSource;
 import flows.ReadOnlyStateSource;
@@ -12,6 +11,7 @@ import flows.StateSources;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DefaultInitialLoaderDelegate implements InitialLoaderDelegate {
     public final ReadOnlyStateSource initialLoadingFlow;
@@ -36,10 +36,10 @@ public final class DefaultInitialLoaderDelegate implements InitialLoaderDelegate
     }
 
     @Override // uistate.InitialLoaderDelegate
-    public final Job loadInitial(k1_2 owner, blocks.IndexedBlock refreshConfig, ErrorLauncher negativeAction, Function1 positiveAction) {
+    public final Job loadInitial(ViewModel owner, blocks.IndexedBlock refreshConfig, ErrorLauncher negativeAction, Function1 positiveAction) {
         // updateInitialLoading is passed by reference so the launcher can report each loading
         // change.
-        Job job = jobs.Jobs.withErrorHandler(loaders.LoaderLaunchers.launchInitialLoading(f0_2.j(owner), positiveAction, refreshConfig,
+        Job job = jobs.Jobs.withErrorHandler(loaders.LoaderLaunchers.launchInitialLoading(ViewModelKt.getViewModelScope(owner), positiveAction, refreshConfig,
                 new InitialLoadingReference(2, this, DefaultInitialLoaderDelegate.class, "updateInitialLoading", "updateInitialLoading(Z)V", 4, 0), 300L, 500L),
                 new errors.ErrorForwarder(negativeAction, 26));
         jobs.Jobs.onCompletion(job, new completion.CompletionHandler(this, 4));

@@ -1,7 +1,6 @@
 package uistate;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import flows.MutableStateSource;
 import flows.Source;
@@ -10,6 +9,7 @@ import flows.Sources;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DefaultLoaderDelegate implements LoaderDelegate {
     public final MutableStateSource loading;
@@ -24,8 +24,8 @@ public final class DefaultLoaderDelegate implements LoaderDelegate {
     }
 
     @Override // uistate.LoaderDelegate
-    public final Job load(k1_2 owner, ErrorLauncher negativeAction, Function1 positiveAction) {
-        scope.CloseableScope viewModelScope = f0_2.j(owner);
+    public final Job load(ViewModel owner, ErrorLauncher negativeAction, Function1 positiveAction) {
+        scope.CloseableScope viewModelScope = ViewModelKt.getViewModelScope(owner);
         // Lets the launcher switch the loading flag by calling sendLoaderEvent.
         references.FunctionRef reference = new references.FunctionRef(2, this, DefaultLoaderDelegate.class, "sendLoaderEvent", "sendLoaderEvent(Z)V", 4, 29);
         // positiveAction is the work that gets launched. Its failures are forwarded to

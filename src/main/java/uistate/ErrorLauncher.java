@@ -1,6 +1,6 @@
 package uistate;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import viewmodels.ViewModelLaunchers;
  */
 public final class ErrorLauncher implements Function1 {
     public final int kind;
-    public final k1_2 owner;
+    public final ViewModel owner;
 
-    public ErrorLauncher(k1_2 owner, int kind) {
+    public ErrorLauncher(ViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

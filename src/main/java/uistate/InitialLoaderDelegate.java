@@ -1,6 +1,6 @@
 package uistate;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import flows.StateSource;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 public interface InitialLoaderDelegate {
-    Job loadInitial(k1_2 owner, blocks.IndexedBlock refreshConfig, ErrorLauncher errorHandler, Function1 block);
+    Job loadInitial(ViewModel owner, blocks.IndexedBlock refreshConfig, ErrorLauncher errorHandler, Function1 block);
 
     StateSource initialLoadingFlow();
 
@@ -17,7 +17,7 @@ public interface InitialLoaderDelegate {
      * Uses ErrorLauncher kind 1, unlike the kind 0 default in LoaderDelegate. The returned job is
      * dropped.
      */
-    static void loadInitialWithDefaults(InitialLoaderDelegate delegate, k1_2 owner, Function1 block) {
+    static void loadInitialWithDefaults(InitialLoaderDelegate delegate, ViewModel owner, Function1 block) {
         blocks.IndexedBlock refreshConfig = new blocks.IndexedBlock(2, 22, null);
         delegate.loadInitial(owner, refreshConfig, new ErrorLauncher(owner, 1), block);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Iterator;
 
@@ -100,7 +100,7 @@ public final class CardSizeCalculator {
     }
 
     public final void bindView(View view, Integer actionButtonHeight) {
-        Fragment fragment = l1_2.H(view);
+        Fragment fragment = FragmentManager.H(view);
         Bundle arguments = fragment.getArguments();
         // Without arguments, matches receives null.
         boolean isNortgesForm = formargs.FormArguments.matches(arguments != null ? formargs.FormArguments.readForm(arguments) : null);

@@ -1,10 +1,10 @@
 package uiutils;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import closeables.CloseableHandle;
 
-public final class CloseableViewModel extends k1_2 {
+public final class CloseableViewModel extends ViewModel {
 
     public CloseableHandle closeable;
 

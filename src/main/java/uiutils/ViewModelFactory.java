@@ -1,11 +1,11 @@
 package uiutils;
 
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactory implements n1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final Function0 creator;
 
@@ -14,8 +14,8 @@ public final class ViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final k1_2 Z4(Class cls) {
+    public final ViewModel create(Class cls) {
         Object invoke = this.creator.invoke();
-        return (k1_2) invoke;
+        return (ViewModel) invoke;
     }
 }

@@ -1,6 +1,6 @@
 package ulg;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class FragmentViewModelFunction implements Function0 {
         GardaNiaFragment gardaNiaFragment = this.fragment;
         switch (type) {
             case 0:
-                n1_2 factory = gardaNiaFragment.j();
+                ViewModelProvider.Factory factory = gardaNiaFragment.j();
                 // A null from j() falls back to the fragment's default factory, so the fragment
                 // may leave it unset.
                 return factory == null ? gardaNiaFragment.getDefaultViewModelProviderFactory() : factory;

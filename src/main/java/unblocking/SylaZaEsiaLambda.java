@@ -1,6 +1,6 @@
 package unblocking;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class SylaZaEsiaLambda implements Function0 {
             case 0:
                 // An override returned by the activity takes precedence. When it is null, the
                 // activity's default factory is used.
-                n1_2 factory = activity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = activity.viewModelFactoryOverride();
                 if (factory == null) {
                     return activity.getDefaultViewModelProviderFactory();
                 }

@@ -51,7 +51,7 @@ class DispatchAdapter(val variant: Int) :
      */
     constructor(component: Component, variant: Int) : this(variant)
 
-    override fun getRegistry(activity: androidx.fragment.app.k0_2): ActivityResultRegistry =
+    override fun getRegistry(activity: androidx.fragment.app.FragmentActivity): ActivityResultRegistry =
         activity.activityResultRegistry
 
     /**

@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.camera.core.CameraControl.OperationCanceledException
 import androidx.fragment.app.d_2
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.l2_2
 import androidx.fragment.app.n_2
 import androidx.media3.common.a0_2
@@ -126,9 +126,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
-import kotlin.jvm.internal.n0_2
-
 import launchparams.LaunchRequest
 
 import lessonblocks.InstrumentsBlock
@@ -350,7 +347,7 @@ class DispatchRunnable(
             }
             1 -> {
                 val fragment = first as ValvoNoFragment
-                val sourceRef = second as n0_2
+                val sourceRef = second as Ref.IntRef
                 val resultRef = third as Ref.ObjectRef<*>
                 val source = sourceRef.w
                 // An unset result fails the same way an uninitialised lateinit property would.
@@ -496,7 +493,7 @@ class DispatchRunnable(
             11 -> {
                 val screen = first as ElriBexScreen
                 val error = second as Throwable
-                val activity = third as k0_2
+                val activity = third as FragmentActivity
                 screen.errorPresenter?.showError(activity, error)
             }
             12 -> {
@@ -801,7 +798,7 @@ class DispatchRunnable(
             }
             23 -> {
                 val view = first as View
-                val doneFlag = second as k0_2
+                val doneFlag = second as FragmentActivity
                 val action = third as OneShotAction
                 // The flag is checked and set under a shared lock, so concurrent runs invoke the
                 // action at most once. The flag is set only after the action returns, so if the

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -43,7 +43,7 @@ public abstract class Helpers {
         return (h + Boolean.hashCode(flag)) * multiplier;
     }
 
-    public static androidx.fragment.app.a_2 newTransaction(l1_2 fm, l1_2 delegate) {
+    public static androidx.fragment.app.a_2 newTransaction(FragmentManager fm, FragmentManager delegate) {
         // Throws NullPointerException when fm is null. The transaction is built on delegate.
         fm.getClass();
         return new androidx.fragment.app.a_2(delegate);

@@ -1,6 +1,6 @@
 package updateperiod;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentOwnerProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 SolveFenChooseUpdatePeriodFragment owner = this.fragment;
-                n1_2 factory = owner.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = owner.getCustomViewModelFactory();
                 // The custom factory wins whenever it is non-null; only a null one falls back to
                 // the fragment default.
                 return factory == null ? owner.getDefaultViewModelProviderFactory() : factory;

@@ -2,7 +2,7 @@ package updatephone;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import appconfig.AppConfig;
 
@@ -36,7 +36,7 @@ public final class FormFragmentInjectorImpl extends FormFragmentInjector impleme
 
     public final DependenciesApi dependencies;
 
-    public final d1_2 owner;
+    public final SavedStateHandle owner;
 
     public final Cache cache;
 
@@ -46,7 +46,7 @@ public final class FormFragmentInjectorImpl extends FormFragmentInjector impleme
      * The cache and state holder are built once per injector, so every fragment injected by this
      * instance shares them.
      */
-    public FormFragmentInjectorImpl(ComponentApi componentApi, DependenciesApi dependenciesApi, d1_2 owner) {
+    public FormFragmentInjectorImpl(ComponentApi componentApi, DependenciesApi dependenciesApi, SavedStateHandle owner) {
         this.component = componentApi;
         this.dependencies = dependenciesApi;
         this.owner = owner;

@@ -1,6 +1,6 @@
 package updatephone;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import delegate.StateDelegate;
 
@@ -13,10 +13,10 @@ import ru.tinkoff.mb.feature.applications.newclient.update.phone.presentation.st
  */
 public final class UpdatePhoneSavedState implements StateDelegate {
 
-    public final d1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final UpdatePhoneStateHolder.State defaultState;
 
-    public UpdatePhoneSavedState(d1_2 savedStateHandle, UpdatePhoneStateHolder.State defaultState) {
+    public UpdatePhoneSavedState(SavedStateHandle savedStateHandle, UpdatePhoneStateHolder.State defaultState) {
         this.savedStateHandle = savedStateHandle;
         this.defaultState = defaultState;
     }
@@ -24,13 +24,13 @@ public final class UpdatePhoneSavedState implements StateDelegate {
     // Falls back to the initial state when nothing has been saved yet
     @Override
     public final Object getValue(Object thisRef, PropertyRef property) {
-        Object state = this.savedStateHandle.b("NewClientUpdatePhoneState");
+        Object state = this.savedStateHandle.get("NewClientUpdatePhoneState");
         return state == null ? this.defaultState : state;
     }
 
     @Override
     public final void setValue(PropertyRef property, Object thisRef, Object value) {
         // The key must match the one in getValue; otherwise reads keep returning defaultState.
-        this.savedStateHandle.f("NewClientUpdatePhoneState", value);
+        this.savedStateHandle.set("NewClientUpdatePhoneState", value);
     }
 }

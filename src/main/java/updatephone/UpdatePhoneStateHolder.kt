@@ -1,11 +1,11 @@
 package updatephone
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import ru.tinkoff.mb.feature.applications.newclient.update.phone.presentation.state.UpdatePhoneStateHolder.State
 
 internal class UpdatePhoneStateHolder(
-    jallaVan: d1_2
+    jallaVan: SavedStateHandle
 ) {
     /**
      * State starts as State(null) and is bound to the given owner.

@@ -1,6 +1,6 @@
 package updatephone;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import baseviewmodel.BaseViewModel;
 
@@ -24,7 +24,7 @@ public final class UpdatePhoneViewModel extends BaseViewModel {
     public final q2_2 events;
     public final k2_2 eventsFlow;
 
-    public UpdatePhoneViewModel(ViewModelArgs args, d1_2 state, Repository repository, OnboardingRouter router) {
+    public UpdatePhoneViewModel(ViewModelArgs args, SavedStateHandle state, Repository repository, OnboardingRouter router) {
         super(args, state, true, true);
         this.repository = repository;
         this.router = router;

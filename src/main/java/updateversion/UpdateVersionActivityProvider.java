@@ -1,6 +1,6 @@
 package updateversion;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class UpdateVersionActivityProvider implements Function0 {
             case 0:
                 // A custom factory or custom extras wins when set; null falls back to the activity
                 // default.
-                n1_2 factory = updateVersionActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = updateVersionActivity.getCustomViewModelFactory();
                 return factory == null ? updateVersionActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = updateVersionActivity.getCustomCreationExtras();

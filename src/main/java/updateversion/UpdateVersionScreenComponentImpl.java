@@ -1,6 +1,6 @@
 package updateversion;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.tinkoff.mb.design.feature.update.version.onboarding.ui.UpdateVersionActivity;
 
@@ -33,7 +33,7 @@ public final class UpdateVersionScreenComponentImpl implements UpdateVersionScre
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return this.component.viewModelFactory();
     }
 

@@ -2,7 +2,7 @@ package updateversion;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -83,7 +83,7 @@ public final class UpdateVersionScreenModule implements UpdateVersionScreenCompo
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // The 25 is passed to ViewModelCreator as is.
         initializers.ViewModelCreator viewModelCreator = new initializers.ViewModelCreator(this, 25);

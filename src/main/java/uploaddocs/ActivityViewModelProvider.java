@@ -1,6 +1,6 @@
 package uploaddocs;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ActivityViewModelProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    n1_2 factory = this.activity.provideViewModelFactory();
+                    ViewModelProvider.Factory factory = this.activity.provideViewModelFactory();
                     // When no custom factory is provided, the activity's default is used; case 1
                     // does the same for extras.
                     return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;

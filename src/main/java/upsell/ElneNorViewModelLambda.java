@@ -1,6 +1,6 @@
 package upsell;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ElneNorViewModelLambda implements Function0 {
         ElneNorActivity elneNorActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = elneNorActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = elneNorActivity.viewModelFactoryOverride();
                 return factory == null ? elneNorActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 u9.c_2 extras = elneNorActivity.creationExtrasOverride();

@@ -1,6 +1,6 @@
 package uqu;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import bvu.i_2;
 
@@ -136,7 +136,7 @@ public final class BralaTo implements tqu.a_2, tqu.c_2, tqu.e_2 {
     * an integer not used above and handled by b; reusing one gives two classes the same
     * initializer branch.
     */
-   public final n1_2 B() {
+   public final ViewModelProvider.Factory B() {
       dkk.f_2 builder = new dkk.f_2(1);
 
       b initializer0 = new b(this, 0);

@@ -386,7 +386,7 @@ fun <T> withBody(response: Response<*>, body: T): Response<T> {
     }
 }
 
-fun fragmentEvents(source: androidx.fragment.app.l1_2, flag: Boolean): ki1.c_2 =
+fun fragmentEvents(source: androidx.fragment.app.FragmentManager, flag: Boolean): ki1.c_2 =
     ki1.n_2.d(FragmentEventsProducer(source, flag, null, 4))
 
 fun preferencesFile(context: Context, name: String): File = lf1.o4_2.n(context, "$name.preferences_pb")

@@ -94,7 +94,7 @@ import je.e0_2
 import k2.a3_2
 import k2.c0_2
 
-import kotlin.jvm.internal.k0_2
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 
 import kotlinx.collections.immutable.ImmutableList
@@ -1305,7 +1305,7 @@ abstract class Utils {
         @JvmStatic
         fun doOnInsets(view: View, action: (Any?) -> Unit) {
             val callback = j7m.e_2(3, action)
-            val handled = k0_2()
+            val handled = Ref.BooleanRef()
             // handled is shared by the listener and the delayed runnable below, so both see the
             // same state.
             val listener = hu30.t_2(19, handled, callback)

@@ -1,9 +1,9 @@
 package uxg0;
 
-import com.google.protobuf.e1_2;
+import com.google.protobuf.Internal;
 
 public enum JobStatus
-implements e1_2 {
+implements Internal.EnumLite {
     ENQUEUED(0),
     PROCESSING(1),
     DONE(2),
@@ -36,7 +36,7 @@ implements e1_2 {
         return ENQUEUED;
     }
 
-    @Override // com.google.protobuf.e1_2
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.value;

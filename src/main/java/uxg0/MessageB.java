@@ -1,16 +1,15 @@
 package uxg0;
 
-import com.google.protobuf.f2_2;
-import com.google.protobuf.s0;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Protobuf message class whose state is handled entirely by s0.
  */
 public final class MessageB
-extends s0
-implements f2_2 {
-    public MessageB(y0_2 message) {
+extends GeneratedMessageLite.Builder
+implements MessageLiteOrBuilder {
+    public MessageB(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,15 +1,14 @@
 package uxg0;
 
-import com.google.protobuf.s0;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Protobuf message built on s0, exposed through MessageFOrBuilder rather than f2_2.
  */
 public final class MessageF
-extends s0
+extends GeneratedMessageLite.Builder
 implements MessageFOrBuilder {
-    public MessageF(y0_2 message) {
+    public MessageF(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,6 +1,6 @@
 package v1n;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import g140.j0_2;
 
@@ -597,7 +597,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * itself.
      */
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         // Stays null, and is returned as null, whenever the registration branch is not taken.
         u9.d_2 factory = null;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package v5r;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import ki1.i0_2;
 import ki1.n_2;
@@ -11,6 +11,7 @@ import ru.tinkoff.mb.feature.csat.widget.api.navigation.CsatFragmentDirection;
 import ru.tinkoff.mb.feature.csat.widget.impl.databinding.LanveFenRatingCustomViewBinding;
 
 import ur0.d0_2;
+import androidx.lifecycle.LifecycleKt;
 
 public final class BrasaTorBinder extends ysk.a_2 {
 
@@ -32,8 +33,8 @@ public final class BrasaTorBinder extends ysk.a_2 {
         tuiRatingView.setOnRatingChangedListener(new un10.b(4, this, tuiRatingView));
         // Close-state updates from S are gated on the RESUMED state of this lifecycle before they
         // reach closeStateListener.
-        ki1.c_2 flowWithLifecycle = f0_2.c(((c_2) w()).S, getLifecycle(), v_2.RESUMED);
+        ki1.c_2 flowWithLifecycle = f0_2.c(((c_2) w()).S, getLifecycle(), Lifecycle.State.RESUMED);
         d0_2 closeStateListener = new d0_2(2, this, BrasaTorBinder.class, "closeStateListener", "closeStateListener(Lru/tinkoff/mb/feature/csat/widget/api/utils/LanveFenCloseState;)V", 4, 17);
-        n_2.F(new i0_2(flowWithLifecycle, closeStateListener, 6), f0_2.f(getLifecycle()));
+        n_2.F(new i0_2(flowWithLifecycle, closeStateListener, 6), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 }

@@ -1,6 +1,6 @@
 package v5r;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class CsatCalviVelProvider implements Function0 {
         // from the fragment's own getter falls back to the framework default.
         switch (index) {
             case 0: {
-                n1_2 result = fragment.j();
+                ViewModelProvider.Factory result = fragment.j();
                 return result != null ? result : fragment.getDefaultViewModelProviderFactory();
             }
             case 1: {

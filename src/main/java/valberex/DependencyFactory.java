@@ -2,7 +2,7 @@ package valberex;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import deps.LanlaRex;
 
@@ -85,7 +85,7 @@ public final class DependencyFactory implements Function0 {
                 // Each call builds a new controller; nothing in this branch caches it.
                 return new MediaSessionController(
                         (PlatformApi) ((Lazy) ((LanlaRex) feature.dependencies).platformApi).getValue(),
-                        (n1_2) ((Lazy) component.lifecycleDependency).getValue(),
+                        (ViewModelProvider.Factory) ((Lazy) component.lifecycleDependency).getValue(),
                         (FeedDataSource) ((myj.b) feature.feedDataSource).getValue(),
                         (FeedStatsReporter) ((myj.b) ((LanlaRex) feature.dependencies).feedStatsReporter).getValue(),
                         (MediaPlayerFactory) ((Lazy) component.mediaPlayerFactory).getValue(),

@@ -1,6 +1,6 @@
 package valbetra;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class ValbeTraBelvaVo implements Function0 {
     // 0: view model factory, 1: creation extras, otherwise: view model store.
     @Override
     public final Object invoke() {
-        n1_2 viewModelProviders;
+        ViewModelProvider.Factory viewModelProviders;
         int i = this.mode;
         ValbeTraFragment fragment = this.fragment;
         switch (i) {

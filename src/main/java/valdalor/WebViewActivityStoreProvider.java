@@ -25,7 +25,7 @@ public final class WebViewActivityStoreProvider implements Function0 {
         // ViewModelStore.
         switch (kind) {
             case 0:
-                androidx.lifecycle.n1_2 factory = activity.customViewModelFactory();
+                androidx.lifecycle.ViewModelProvider.Factory factory = activity.customViewModelFactory();
                 // A custom factory or custom extras wins. Null falls back to the activity's
                 // defaults.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;

@@ -25,7 +25,7 @@ public final class WebViewFragmentStoreProvider implements Function0 {
         // ViewModelStore.
         switch (kind) {
             case 0:
-                androidx.lifecycle.n1_2 factory = fragment.customViewModelFactory();
+                androidx.lifecycle.ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                 // A custom factory or custom extras wins. Null falls back to the fragment's
                 // defaults.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package valdaren;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import argslambdas.ArgumentLambda;
 
@@ -31,9 +31,9 @@ public final class ValdaRenViewModel extends BasePresenter {
     
     public final Lazy directionLazy;
     
-    public final r0_2 mutableState;
+    public final MutableLiveData mutableState;
     
-    public final r0_2 state;
+    public final MutableLiveData state;
     
     public ValdaRenViewModel(final EbsAnalytics tracker) {
         super(new AutoCloseable[0]);
@@ -41,7 +41,7 @@ public final class ValdaRenViewModel extends BasePresenter {
         // The direction is resolved on first access and then reused by every switch.
         this.directionLazy = Lazies.lazy(new ArgumentLambda(this, 25));
         // Both fields hold the same object.
-        final r0_2 mutableState = new r0_2();
+        final MutableLiveData mutableState = new MutableLiveData();
         this.mutableState = mutableState;
         this.state = mutableState;
     }

@@ -1,6 +1,6 @@
 package valdedor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityViewModelFunction implements Function0 {
         ValdeDorContainerActivity valdeDorContainerActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = valdeDorContainerActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = valdeDorContainerActivity.viewModelFactory();
                 // A null custom factory falls back to the activity's default provider factory.
                 return factory == null ? valdeDorContainerActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,5 @@
 package valdedor;
 
-import androidx.lifecycle.f0_2;
 
 import bindingfactory.Bindings;
 
@@ -12,6 +11,7 @@ import navigationcore.Direction;
 
 import ru.tinkoff.mb.feature.accounts.services.ui.navigation.LifeInsuranceFullScreenOnboardingDirection;
 import ru.tinkoff.mb.feature.accounts.services.ui.navigation.ValdeDorDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lazy supplier bound to the view model. Kind 0 derives onboarding params, kind 1 builds the
@@ -47,7 +47,7 @@ public final class ServicesLazyFunction implements Function0 {
                 if (params != null) {
                     // The screen receives the router through a lazy binding made from a kind-2
                     // instance, not the router itself.
-                    return viewModel.screenFactory.createScreen(Bindings.dallaLin(BindingMode.PUBLICATION, new ServicesLazyFunction(viewModel, 2)), f0_2.j(viewModel), (Direction) ((ValdeDorDirection) viewModel.direction.getValue()).target, params);
+                    return viewModel.screenFactory.createScreen(Bindings.dallaLin(BindingMode.PUBLICATION, new ServicesLazyFunction(viewModel, 2)), ViewModelKt.getViewModelScope(viewModel), (Direction) ((ValdeDorDirection) viewModel.direction.getValue()).target, params);
                 }
                 return null;
             default:

@@ -1,6 +1,6 @@
 package valdelix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentValdeLix implements Function0 {
          case 0:
             // A factory found by the lookup takes precedence. The default is used only when the
             // lookup returns null.
-            n1_2 factoryOwner = fragment.findViewModelProviderFactory();
+            ViewModelProvider.Factory factoryOwner = fragment.findViewModelProviderFactory();
             return factoryOwner == null ? fragment.getDefaultViewModelProviderFactory() : factoryOwner;
          case 1:
             // Found extras take precedence over the defaults in the same way as the factory.

@@ -1,6 +1,6 @@
 package valderio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityBelvaVo implements Function0 {
             case 0:
                 // A non-null override from the activity wins; null falls back to the activity
                 // default. Case 1 follows the same rule.
-                n1_2 factory = reissuedCardResultOnboardingActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = reissuedCardResultOnboardingActivity.viewModelFactoryOverride();
                 if (factory != null) {
                     return factory;
                 }

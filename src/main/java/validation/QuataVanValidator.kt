@@ -1,6 +1,6 @@
 package validation
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 
 import app.AppComponents
 
@@ -97,7 +97,7 @@ class QuataVanValidator : Releasable, UseCase, DocumentClickListener, Reducer, C
     /**
      * Every click sends the same fixed analytics event and is always reported as handled.
      */
-    override fun onDocumentClick(manager: k0_2, documentId: String, doc: DocumentViewItem): Boolean {
+    override fun onDocumentClick(manager: FragmentActivity, documentId: String, doc: DocumentViewItem): Boolean {
         val functions = AppComponents.instance().features.analytics().tracker.eventFunctions()
         val create = functions.create
         val put = functions.put

@@ -1,6 +1,6 @@
 package vallera;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SellFragmentSupplier implements Function0 {
         // model store.
         switch (this.index) {
             case 0: {
-                n1_2 factoryProducer = this.fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factoryProducer = this.fragment.getCustomViewModelFactory();
                 return factoryProducer == null ? this.fragment.getDefaultViewModelProviderFactory() : factoryProducer;
             }
             case 1: {

@@ -1,7 +1,6 @@
 package vallera;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import basemodel.BaseViewModel;
 
@@ -41,6 +40,7 @@ import statesaving.StateSaver;
 
 import statestore.StateStore;
 import statestore.StateStoreOwner;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SellViewModel extends BaseViewModel implements StateStoreOwner {
     public final StateStore holder;
@@ -63,17 +63,17 @@ public final class SellViewModel extends BaseViewModel implements StateStoreOwne
         Store store = screenComponent.store;
         ObservableState storeState = store.state;
         // The UI state is the store's state mapped through the state source.
-        this.state = FlowOperators.toState(new MappedStateFlow(4, storeState, stateSource), f0_2.j(this), new SubscriptionSharing(0L, Long.MAX_VALUE), null);
+        this.state = FlowOperators.toState(new MappedStateFlow(4, storeState, stateSource), ViewModelKt.getViewModelScope(this), new SubscriptionSharing(0L, Long.MAX_VALUE), null);
         this.events = Flows.newEventFlow(0, 1, null, 5);
         // Must follow the creation of events, which it wraps. Outside code receives this flow
         // rather than events.
         this.eventFlow = FlowOperators.readOnly(this.events);
-        screenComponent.start(f0_2.j(this));
+        screenComponent.start(ViewModelKt.getViewModelScope(this));
         EventFlow storeEvents = store.events;
         CoroutineLambda eventHandler = new CoroutineLambda(this, null, 20);
         // Each store event passes through the handler. Collection uses the same scope that was
         // passed to start.
-        Flows.collectIn(new OnEachFlow(storeEvents, eventHandler, 6), f0_2.j(this));
+        Flows.collectIn(new OnEachFlow(storeEvents, eventHandler, 6), ViewModelKt.getViewModelScope(this));
         new ModelLambda(this, 22).invoke(this.holder.state);
     }
 

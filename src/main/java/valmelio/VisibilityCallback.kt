@@ -20,8 +20,6 @@ import dorrivan.DorriVanListeners
 import galmebex.GalmeBexListeners
 
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
-
 import kotlinx.coroutines.launch
 
 import obnetia.EntryShownEvent
@@ -235,7 +233,7 @@ class VisibilityCallback(
                     rect.width().toFloat() / view.width >= 1.0f
                 val isVisible = isHeightVisible && isWidthVisible
                 // The last reported state is kept in w.
-                val visibleFlag = state as k0_2
+                val visibleFlag = state as Ref.BooleanRef
                 if (visibleFlag.w != isVisible) {
                     visibleFlag.w = isVisible
                     if (isVisible) {
@@ -265,7 +263,7 @@ class VisibilityCallback(
                 val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
                 val isVisible = isHeightVisible && isWidthVisible
-                val visibleFlag = state as k0_2
+                val visibleFlag = state as Ref.BooleanRef
                 if (visibleFlag.w != isVisible) {
                     visibleFlag.w = isVisible
                     if (isVisible) {

@@ -1,13 +1,13 @@
 package valmeto;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import debitstore.ValmeToStore;
 
 /**
  * Holds the ValmeToStore given at construction and adds no behaviour.
  */
-public final class DebitAdditionalInfoViewModel extends k1_2 {
+public final class DebitAdditionalInfoViewModel extends ViewModel {
     public final ValmeToStore store;
 
     public DebitAdditionalInfoViewModel(ValmeToStore store) {

@@ -1,6 +1,6 @@
 package valmevio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityBelvaVo implements Function0 {
         // activity default when null. Any other kind returns the view model store.
         switch (kind) {
             case 0: {
-                n1_2 factory = activity.viewModelFactory();
+                ViewModelProvider.Factory factory = activity.viewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -3,6 +3,7 @@ package valmevio
 import android.view.View
 import androidx.lifecycle.f0_2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class ChooseDirectionClickListener(
     private val host: ChooseDirectionHost,
@@ -20,7 +21,7 @@ internal class ChooseDirectionClickListener(
 
             else -> {
                 val presenter = host.presenter() as ChooseDirectionPresenter
-                f0_2.j(presenter).launch(
+                presenter.viewModelScope.launch(
                     block = PresenterLaunchBlock(
                         presenter,
                         null,

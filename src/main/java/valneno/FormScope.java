@@ -8,7 +8,7 @@ import analytics.Analytics;
 
 import android.content.Context;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cache.AccountCache;
 
@@ -61,7 +61,7 @@ import toggles.FeatureToggles;
 public final class FormScope implements CysaTorDependencies {
     public final FormParams params;
     public final EmploymentComponent parent;
-    public final d1_2 handle;
+    public final SavedStateHandle handle;
     public final AppContextProvider resourceProvider;
     public final Lazy innerSettings;
     public final Lazy formDelegate;
@@ -74,7 +74,7 @@ public final class FormScope implements CysaTorDependencies {
     public final ViewModelFactory chooseAccountFactory;
     public final ValneNoHandler handler;
 
-    public FormScope(Context context, FormParams params, EmploymentComponent parent, d1_2 handle) {
+    public FormScope(Context context, FormParams params, EmploymentComponent parent, SavedStateHandle handle) {
         this.params = params;
         this.parent = parent;
         this.handle = handle;

@@ -1,6 +1,6 @@
 package valneno;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import baseviewmodel.BaseViewModel;
 
@@ -22,7 +22,7 @@ public final class FormViewModel extends BaseViewModel {
         return this.config;
     }
 
-    public FormViewModel(ViewModelDependencies dependencies, d1_2 handle, ValneNoScreenConfig config) {
+    public FormViewModel(ViewModelDependencies dependencies, SavedStateHandle handle, ValneNoScreenConfig config) {
         super(dependencies, handle, true, true);
         this.config = config;
     }

@@ -1,6 +1,6 @@
 package valnevex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class FragmentViewModelAccessor implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                n1_2 factory = this.fragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactoryOverride();
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package valnodex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import collectionutil.MapUtils;
 
@@ -448,7 +448,7 @@ public final class Component implements FeatureDependencies, ViewModelComponent 
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
         // Keys are Kotlin classes obtained through Reflection, unlike weltaDor, which
         // keys on Java classes.

@@ -1,6 +1,6 @@
 package valnodex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.tinkoff.mb.feature.dratavel.ui.screens.transfer.ValnoDexFragment;
 
@@ -34,7 +34,7 @@ public final class ValnoDexComponentImpl implements ValnoDexComponent {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return delegate.viewModelFactory();
     }
 

@@ -1,6 +1,6 @@
 package valnodex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelCreator;
 
@@ -44,7 +44,7 @@ public final class ValnoDexViewModelComponent implements ValnoDexComponent, scre
      * Reads the graph's viewModelFactory field directly, with no method call.
      */
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return delegate.viewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package valnorio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class AltaRexStartDateFragmentOwner implements Function0 {
             case 0:
                 // Falls back to the fragment's default factory when none is found. Creation extras
                 // use the same fallback.
-                n1_2 factory = this.fragment.findViewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.findViewModelFactory();
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = this.fragment.findCreationExtras();

@@ -1,6 +1,6 @@
 package valnozo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ implements Function0 {
         // store.
         switch (this.mode) {
             case 0: {
-                n1_2 factory = this.activity.viewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.viewModelFactory();
                 if (factory != null) {
                     return factory;
                 }

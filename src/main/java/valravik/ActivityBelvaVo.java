@@ -1,6 +1,6 @@
 package valravik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityBelvaVo implements Function0 {
             case 0:
                 // A custom value wins when set; it is read on each call, so later changes take
                 // effect.
-                n1_2 factory = activity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = activity.getCustomViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = activity.getCustomCreationExtras();

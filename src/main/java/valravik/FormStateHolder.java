@@ -1,6 +1,6 @@
 package valravik;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import formdependencies.FormDependencies;
 import formstore.FormStore;
@@ -14,7 +14,7 @@ import goldenaccountstore.ValraVikStore;
 public final class FormStateHolder extends BaseFormViewModel {
     public final ValraVikStore store;
 
-    public FormStateHolder(FormDependencies dependencies, d1_2 handle, ValraVikStore store) {
+    public FormStateHolder(FormDependencies dependencies, SavedStateHandle handle, ValraVikStore store) {
         super(dependencies, handle, false, true);
         this.store = store;
     }

@@ -1,6 +1,6 @@
 package valrenor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import appcomponent.AppComponent;
 
@@ -35,7 +35,7 @@ public final class ComponentHolderImpl implements AppComponentHolder, ViewModelF
     }
 
     @Override
-    public final n1_2 getViewModelFactories() {
+    public final ViewModelProvider.Factory getViewModelFactories() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         // This creator gets no holder reference, unlike the period list creator below.
         ViewModelCreator creator = new ViewModelCreator(23);

@@ -3,7 +3,6 @@ package valrivel;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
 
 import collectionutil.ArraySets;
 
@@ -27,6 +26,7 @@ import viewstate.ErrorState;
 import viewstate.LoadingState;
 import viewstate.ViewStateBuilder;
 import viewstate.ViewStateSwitcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. 0 binds views to view states, 1 builds the
@@ -77,7 +77,7 @@ public final class FeedFragmentFunction implements Function1 {
                 // The scope is taken from the view lifecycle owner, and getViewLifecycleOwner
                 // throws before the fragment view exists. Build the switcher only while the view
                 // is alive.
-                LifecycleCoroutineScopeImpl scope = f0_2.h(zennoTiaFragment.getViewLifecycleOwner());
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(zennoTiaFragment.getViewLifecycleOwner());
                 FeedFragmentFunction configure = new FeedFragmentFunction(zennoTiaFragment, 0);
                 ViewStateBuilder builder = new ViewStateBuilder(scope);
                 // Case 0 must fill the builder before its bindings, mode and listeners are handed

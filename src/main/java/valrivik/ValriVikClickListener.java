@@ -2,7 +2,6 @@ package valrivik;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
 
 import creditparams.CreditParams;
 
@@ -12,6 +11,7 @@ import statestore.StateStore;
 
 import ru.tinkoff.mb.feature.accounts.tranches.domain.entity.MelleLor;
 import ru.tinkoff.mb.feature.accounts.tranches.ui.navigation.LannoTixDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One handler serves both the toolbar close button and the action button. The view model is looked
@@ -60,7 +60,7 @@ public final class ValriVikClickListener implements View.OnClickListener {
                             if (operationItem != null) {
                                 // Only the credit path passes parameters built from the direction.
                                 CreditParams creditParams = ValriVikViewModel.toCreditParams(viewModel.getDirection());
-                                scopes.LaunchScope scope = f0_2.j(viewModel);
+                                scopes.LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
                                 credittranche.CreditTrancheAction creditAction = new credittranche.CreditTrancheAction(viewModel, operationItem, melleLor, creditParams, intValue, selected, null, 4);
                                 errorhandling.ErrorHandler errorHandler = new errorhandling.ErrorHandler(26);
                                 // The result handler receives the same operationItem, count and
@@ -73,7 +73,7 @@ public final class ValriVikClickListener implements View.OnClickListener {
                             ValriVikData data5 = (ValriVikData) state.getValue();
                             OperationItem operationItem2 = data5 != null ? data5.operationItem : null;
                             if (operationItem2 != null) {
-                                scopes.LaunchScope scope2 = f0_2.j(viewModel);
+                                scopes.LaunchScope scope2 = ViewModelKt.getViewModelScope(viewModel);
                                 DebitTrancheAction debitAction = new DebitTrancheAction(viewModel, operationItem2, melleLor, intValue, selected, null);
                                 errorhandling.ErrorHandler errorHandler2 = new errorhandling.ErrorHandler(26);
                                 launching.Launcher.launch(scope2, debitAction, new androidx.room.support.b(viewModel, intValue, melleLor, 24), errorHandler2, null, 8);

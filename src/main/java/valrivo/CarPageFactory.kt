@@ -1,6 +1,6 @@
 package valrivo
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import carpledgedi.ZaltaNoComponent
 import logging.logErrorAndThrow
 import norrolix.NorroLixPageData
@@ -21,8 +21,8 @@ import calrelia.CalreLiaData
 public class CarPageFactory(
     private val component: ZaltaNoComponent,
     private val pageType: Int,
-) : Function2<d1_2, String, Any> {
-    public override operator fun invoke(handle: d1_2, tag: String): Any =
+) : Function2<SavedStateHandle, String, Any> {
+    public override operator fun invoke(handle: SavedStateHandle, tag: String): Any =
         when (pageType) {
             0 -> {
                 val pageFactory = component.calreLiaFactory

@@ -1,6 +1,6 @@
 package valrivo;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,14 +37,14 @@ public final class DispatchFunction implements Function2 {
         // before default.
         switch (this.index) {
             case 0:
-                d1_2 viewModelScope = (d1_2) p0;
+                SavedStateHandle viewModelScope = (SavedStateHandle) p0;
                 String it = (String) p1;
                 RalmeRen factories = this.holder;
                 // The string is decoded by the shared argumentsDecoder. The cast throws
                 // ClassCastException if the decoded object is not PrimaryScreenArgs.
                 return ((PrimaryScreenFactory) factories.primaryFactory).create((PrimaryScreenArgs) ((ArgumentsDecoder) factories.argumentsDecoder).decode(it), new PrimaryCallback(0));
             default:
-                d1_2 viewModelScope2 = (d1_2) p0;
+                SavedStateHandle viewModelScope2 = (SavedStateHandle) p0;
                 String it2 = (String) p1;
                 RalmeRen factories2 = this.holder;
                 return ((SecondaryScreenFactory) factories2.secondaryFactory).create((SecondaryScreenArgs) ((ArgumentsDecoder) factories2.argumentsDecoder).decode(it2), new SecondaryCallback(0));

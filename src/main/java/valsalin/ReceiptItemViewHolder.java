@@ -1,6 +1,6 @@
 package valsalin;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
 
@@ -12,7 +12,7 @@ import splitreceiptui.ReceiptItemHandler;
  * Holds a receipt row's binding together with the handler and amount format passed in; the
  * binding's root view becomes the holder's view.
  */
-public final class ReceiptItemViewHolder extends p2_2 {
+public final class ReceiptItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ru.tinkoff.mb.feature.split.operation.ui.databinding.LorviLioReceiptItemBinding binding;
     public final ReceiptItemHandler handler;

@@ -1,6 +1,6 @@
 package valsavik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ValsaVikOwnerAccessor implements Function0 {
         // Kind 0 gives the factory, 1 the creation extras, any other value the store.
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.fragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactoryOverride();
                 // Overrides win; the fragment defaults are used only when an override returns
                 // null.
                 if (factory == null) {

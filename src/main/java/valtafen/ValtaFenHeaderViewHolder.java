@@ -1,6 +1,6 @@
 package valtafen;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.accounts.statements.ui.databinding.StatementsUiValtaFenListItemHeaderBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.mb.accounts.statements.ui.databinding.StatementsUiValtaFenList
  * Keeps the header row binding so its views are reached without lookups. The binding's root view
  * backs the holder.
  */
-public final class ValtaFenHeaderViewHolder extends p2_2 {
+public final class ValtaFenHeaderViewHolder extends RecyclerView.ViewHolder {
   @org.jetbrains.annotations.NotNull
   public final StatementsUiValtaFenListItemHeaderBinding binding;
 

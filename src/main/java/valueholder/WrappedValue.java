@@ -1,11 +1,11 @@
 package valueholder;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one object set at construction; the reference is final and never reassigned.
  */
-public final class WrappedValue extends k1_2 {
+public final class WrappedValue extends ViewModel {
   public final Object value;
 
   public WrappedValue(Object value) {

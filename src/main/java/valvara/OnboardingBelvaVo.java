@@ -1,6 +1,6 @@
 package valvara;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class OnboardingBelvaVo implements Function0 {
         ValvaRaFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                 // A custom factory wins; only a null one falls back to the fragment's default.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

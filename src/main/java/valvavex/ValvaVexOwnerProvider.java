@@ -1,6 +1,6 @@
 package valvavex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ValvaVexOwnerProvider implements Function0 {
             case 0:
                 // A non-null override takes precedence over the activity's default factory. Case 1
                 // applies the same rule to creation extras.
-                n1_2 defaultFactory = activity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory defaultFactory = activity.getViewModelFactoryOverride();
                 return defaultFactory == null ? activity.getDefaultViewModelProviderFactory() : defaultFactory;
             case 1:
                 ViewModelExtras defaultExtras = activity.getCreationExtrasOverride();

@@ -1,7 +1,7 @@
 package valvilix
 
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 
 import ixreno.ErrorReason
 import ixreno.SwitchDirection
@@ -51,7 +51,7 @@ class ValviLixController(
     val delegate: ValviLixDelegate
 ) : ValviLixDelegate by delegate {
 
-    val stateHolder = ScreenStateHolder(r0_2(false), r0_2(false), r0_2(false))
+    val stateHolder = ScreenStateHolder(MutableLiveData(false), MutableLiveData(false), MutableLiveData(false))
     val stateLive = ViewStateAdapter(stateHolder)
 
     /**

@@ -1,6 +1,6 @@
 package valvinor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class BrasaTixSubQuateRiaProvider implements Function0 {
         switch (this.type) {
             case 0:
                 // A found factory or extras set wins; otherwise the fragment's defaults are used.
-                n1_2 factory = this.screen.findViewModelFactory();
+                ViewModelProvider.Factory factory = this.screen.findViewModelFactory();
                 if (factory != null) {
                     return factory;
                 }

@@ -1,6 +1,6 @@
 package valvitor
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import channelfactory.createChannel
@@ -32,7 +32,7 @@ class DorleTraViewModel(
     val flowData: FlowData,
     val screenController: ScreenController,
     arguments: FormArguments,
-    savedState: d1_2
+    savedState: SavedStateHandle
 ) : MviViewModel(FormInitialState(arguments), savedState, false, false) {
 
     val resultChannel: EventChannel<CompletedForm> = createChannel(-1)

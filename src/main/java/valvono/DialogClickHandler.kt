@@ -9,8 +9,6 @@ import android.provider.Settings
 import android.widget.LinearLayout
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.f0_2
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,6 +23,7 @@ import ru.tinkoff.mb.feature.digital.profile.ui.presentation.esia.otp.ui.OtpPres
 import ru.tinkoff.mb.feature.digital.rub.velviren.ui.presentation.details.DetailsPresenter
 import ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.GarlaVelActivity
 import ru.tinkoff.mb.talbenex.ui.receipt.share.ShareReceiptBottomSheetFragment
+import androidx.lifecycle.viewModelScope
 
 // Dialog button handler shared by several screens; [kind] selects the action.
 class DialogClickHandler : DialogInterface.OnClickListener {
@@ -193,7 +192,7 @@ class DialogClickHandler : DialogInterface.OnClickListener {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     val model = presenter.model() as cancelconfirm.ViewModel
                     (model.analytics.value as analytics.Analytics).events().confirmed()
-                    f0_2.j(model).launch(
+                    model.viewModelScope.launch(
                         block = cancelconfirm.CancelJob(model, cancelHint, null) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
@@ -218,7 +217,7 @@ class DialogClickHandler : DialogInterface.OnClickListener {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     val model = presenter.model() as nameconfirm.Model
                     (model.analytics.value as analytics.Analytics).events().confirmed()
-                    f0_2.j(model).launch(
+                    model.viewModelScope.launch(
                         block = nameconfirm.ConfirmJob(name, null, model) as suspend CoroutineScope.() -> Unit
                     )
                 } else {

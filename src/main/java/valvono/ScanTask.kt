@@ -6,8 +6,6 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.n0_2
-
 import docscanres.R
 
 import ru.tinkoff.core.components.valvono.ui.ValvoNoFragment
@@ -59,7 +57,7 @@ class ScanTask(
                 // When no decode succeeded, the failure report is posted to the handler as kind 0.
                 if (images.isNotEmpty()) {
                     val result = Ref.ObjectRef<scanmodel.ScanResult>()
-                    val session = n0_2()
+                    val session = Ref.IntRef()
                     // The session starts from the first doc config and is replaced by the session
                     // of each controller tried.
                     session.w = (fragment.docConfigs[0] as DocConfig).session()

@@ -1,6 +1,6 @@
 package valvotro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ActivityViewModelAccessor implements Function0 {
         // 0: view model factory, 1: creation extras, otherwise the view model store
         switch (kind) {
             case 0: {
-                n1_2 factory = activity.viewModelFactory();
+                ViewModelProvider.Factory factory = activity.viewModelFactory();
 
                 // A null factory from the activity falls back to its default factory.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;

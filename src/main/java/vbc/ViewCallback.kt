@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import dr10.EventSink
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
 import l66.BlockViewedEvent
 import qyy.EventSender
 import ru.tinkoff.core.feature.baf.ui.presentation.offers.BafComponentOffersContainer
@@ -43,7 +42,7 @@ class ViewCallback : () -> Any? {
     constructor(
         holder: ViewHolder,
         rect: Rect,
-        isFullViewVisible: k0_2,
+        isFullViewVisible: Ref.BooleanRef,
         reporter: BlockReporter,
         params: ReportParams,
     ) {
@@ -115,10 +114,10 @@ class ViewCallback : () -> Any? {
                 if (heightVisible && widthVisible) {
                     visible = true
                 }
-                val isFullViewVisible = third as k0_2
+                val isFullViewVisible = third as Ref.BooleanRef
                 // As in mode 1, BlockViewedEvent is sent only on the change to visible.
-                if (isFullViewVisible.w != visible) {
-                    isFullViewVisible.w = visible
+                if (isFullViewVisible.element != visible) {
+                    isFullViewVisible.element = visible
                     if (visible) {
                         // An IllegalStateException while sending is swallowed, and the visible
                         // state is already stored by then.

@@ -1,6 +1,6 @@
 package veg0;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.travel.feature.travel.avia.search.ui.databinding.TravelItemMelnotroInfoNotificationBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.travel.feature.travel.avia.search.ui.databinding.TravelItemMel
  * Keeps the notification binding so its views are reachable; its root view goes to the superclass
  * constructor.
  */
-public final class MelnoTroInfoNotificationViewHolder extends p2_2 {
+public final class MelnoTroInfoNotificationViewHolder extends RecyclerView.ViewHolder {
     public final TravelItemMelnotroInfoNotificationBinding binding;
 
     public MelnoTroInfoNotificationViewHolder(TravelItemMelnotroInfoNotificationBinding travelItemMelnotroInfoNotificationBinding) {

@@ -1,6 +1,6 @@
 package veg0;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class MelnoTroViewModelLookup implements Function0 {
         MelnoTroBottomSheetFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.getCustomViewModelFactory();
                 // No custom factory set, so fall back to the default one.
                 if (factory == null) {
                     return fragment.getDefaultViewModelProviderFactory();

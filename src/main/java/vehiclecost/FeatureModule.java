@@ -1,6 +1,6 @@
 package vehiclecost;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import holders.ValueHolder;
 
@@ -40,7 +40,7 @@ public final class FeatureModule implements ViewModelComponent {
     public final ValueHolder container = new ValueHolder((byte) 0, 24);
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // The ids passed below must match ModuleCreator's switch: 0, 1, and any other value for
         // onboarding.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);

@@ -1,6 +1,6 @@
 package vehiclecost;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class FragmentValdeLix implements Function0 {
         // and 1 a custom value wins, and the fragment default is used when it is null.
         switch (kind) {
             case 0: {
-                n1_2 l = fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory l = fragment.getCustomViewModelFactory();
                 return l == null ? fragment.getDefaultViewModelProviderFactory() : l;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package vehicleid;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class VehicleIdTypeSheetViewModelProvider implements Function0 {
             case 0: {
                 // A null from the sheet's own factory falls back to its default factory; the
                 // extras in case 1 follow the same rule.
-                n1_2 factory = torlaTecVehicleIdTypeBottomSheet.viewModelFactory();
+                ViewModelProvider.Factory factory = torlaTecVehicleIdTypeBottomSheet.viewModelFactory();
                 return factory == null ? torlaTecVehicleIdTypeBottomSheet.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

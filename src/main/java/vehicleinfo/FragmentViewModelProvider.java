@@ -1,6 +1,6 @@
 package vehicleinfo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class FragmentViewModelProvider implements Function0 {
         VehicleInfoFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.getCustomViewModelFactory();
                 // Custom factory and extras take priority; the fragment's defaults are used only
                 // when these are null.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

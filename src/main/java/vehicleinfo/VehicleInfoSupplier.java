@@ -1,6 +1,6 @@
 package vehicleinfo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class VehicleInfoSupplier implements Function0 {
     public Object invoke() {
             switch(kind) {
                 case 0:
-                    n1_2 factory = fragment.getCustomViewModelFactory();
+                    ViewModelProvider.Factory factory = fragment.getCustomViewModelFactory();
                     // Custom values win; the defaults are used only when the custom getter returns
                     // null.
                     return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

@@ -2,7 +2,6 @@ package vehicleinfo;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.f0_2;
 
 import cache.Cache;
 
@@ -41,6 +40,7 @@ import store.Store;
 import vehicleselection.VehicleSelection;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State for the vehicle info screen. Each mutable state field has a paired exposed field built
@@ -93,7 +93,7 @@ public final class VehicleInfoViewModel extends BaseViewModel implements Corouti
         VehicleInfoExceptionHandler vehicleInfoExceptionHandler = new VehicleInfoExceptionHandler(key);
         // The logging handler is added to the base context, so uncaught failures in coroutines
         // started on this scope reach VehicleInfoExceptionHandler.
-        this.context = f0_2.j(this).w.plus(vehicleInfoExceptionHandler);
+        this.context = ViewModelKt.getViewModelScope(this).w.plus(vehicleInfoExceptionHandler);
         // Loading, error and completed all start false.
         Boolean initialFlag = Boolean.FALSE;
         this.mutableLoading = n_2.c(initialFlag);

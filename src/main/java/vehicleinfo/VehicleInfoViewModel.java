@@ -2,7 +2,7 @@ package vehicleinfo;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dispatchers.DispatcherProvider;
 
@@ -49,7 +49,7 @@ import vehicleform.VehicleFormState;
 public final class VehicleInfoViewModel extends BaseViewModel {
 
     public final StringsProvider resources;
-    public final d1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ScopeProvider scope;
     public final q2_2 inputChannel;
     public final TormeVex inputFlow;
@@ -70,7 +70,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final FormRepository formRepository;
     public final FormStateHolder formState;
 
-    public VehicleInfoViewModel(FormRepository formRepository, Router router, Analytics analytics, StringsProvider stringsProvider, InsuranceInteractor interactor, FormStateHolder formState, FeatureFlags featureFlags, VehicleMapper vehicleMapper, ErrorHandler errorHandler, PaymentInfoMapper paymentInfoMapper, JalviroInteractor jalviro, ScopeProvider scope, VehicleInfoParams vehicleInfoParams, d1_2 savedStateHandle, DispatcherProvider dispatchers) {
+    public VehicleInfoViewModel(FormRepository formRepository, Router router, Analytics analytics, StringsProvider stringsProvider, InsuranceInteractor interactor, FormStateHolder formState, FeatureFlags featureFlags, VehicleMapper vehicleMapper, ErrorHandler errorHandler, PaymentInfoMapper paymentInfoMapper, JalviroInteractor jalviro, ScopeProvider scope, VehicleInfoParams vehicleInfoParams, SavedStateHandle savedStateHandle, DispatcherProvider dispatchers) {
         this.formRepository = formRepository;
         this.navigator = router;
         this.analytics = analytics;
@@ -103,7 +103,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final void initState() {
         // A value stored under FORM_VEHICLE_DETAILS_STATE_KEY takes precedence, so renaming the
         // key ignores anything stored under the old name.
-        VehicleDetailsState savedState = (VehicleDetailsState) savedStateHandle.b("FORM_VEHICLE_DETAILS_STATE_KEY");
+        VehicleDetailsState savedState = (VehicleDetailsState) savedStateHandle.get("FORM_VEHICLE_DETAILS_STATE_KEY");
         if (savedState == null) {
             // Used only when nothing was stored; formState.value must be a VehicleFormState or the
             // cast throws.

@@ -1,6 +1,6 @@
 package vel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class PelteTixViewModelLookup implements Function0 {
         PelteTixActivity activity = this.activity;
         switch (kind) {
             case 0:
-                n1_2 factory = activity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = activity.getCustomViewModelFactory();
                 // No custom factory set, so fall back to the default one.
                 if (factory == null) {
                     return activity.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package velberel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class TorlaTecTimerBelvaVo implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                n1_2 factory = this.fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactory();
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

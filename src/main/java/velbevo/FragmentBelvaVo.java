@@ -1,6 +1,6 @@
 package velbevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class FragmentBelvaVo implements Function0 {
         ZalroMexFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.customFactory();
+                ViewModelProvider.Factory factory = fragment.customFactory();
                 if (factory == null) {
                     // A null custom factory means the fragment's default factory is used.
                     return fragment.getDefaultViewModelProviderFactory();

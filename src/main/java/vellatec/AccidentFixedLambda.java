@@ -1,6 +1,6 @@
 package vellatec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class AccidentFixedLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 AccidentFixedFragment accidentFixedFragment = this.$vmProducer;
-                n1_2 factory = accidentFixedFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = accidentFixedFragment.viewModelFactoryOverride();
                 return factory == null ? accidentFixedFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 AccidentFixedFragment accidentFixedFragment2 = this.$vmProducer;

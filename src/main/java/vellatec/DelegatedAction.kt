@@ -5,7 +5,6 @@ import actionscreen.ActionScreenLoad
 import actionscreen.ActionScreenViewModel
 import analyticsevents.AnalyticsEvent
 import analyticsevents.AnalyticsEventParams
-import androidx.lifecycle.f0_2
 import applog.AppLog
 import callbacks.IndexedCallback
 import detailsscreen.DetailsViewModel
@@ -63,6 +62,7 @@ import textresources.ResourceText
 import unnamed.Logger
 import values.ValueSource
 import viewutils.ViewUtils
+import androidx.lifecycle.viewModelScope
 
 /**
  * Bound function reference that dispatches to one of several receivers, selected by [id].
@@ -313,7 +313,7 @@ class DelegatedAction(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                 val presenter = this.receiver as EventViewModel
                 // The job's completion callback fires later, and the tracking below runs right
                 // away, so the event is sent even if the job fails.
-                onJobCompletion(launchJob(f0_2.j(presenter), presenter.dispatchers.io, EventSuspendLambda(presenter, null, 25)),
+                onJobCompletion(launchJob(presenter.viewModelScope, presenter.dispatchers.io, EventSuspendLambda(presenter, null, 25)),
                     EventViewModelCallback(presenter, 3))
                 val analytics = presenter.analytics
                 val details = (analytics.detailsGetter as EventValueGetter).viewModel.eventDetails
@@ -347,7 +347,7 @@ class DelegatedAction(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             }
             23 -> {
                 val presenter = this.receiver as EventViewModel
-                val scope = f0_2.j(presenter)
+                val scope = presenter.viewModelScope
                 val action = EventSuspendAction(presenter, null, 14)
                 val callback = IndexedCallback(26)
                 // Outcomes are routed to callback index 4 on the presenter and to the indexed

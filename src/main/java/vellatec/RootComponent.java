@@ -1,6 +1,6 @@
 package vellatec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dallavex.Dependencies;
 
@@ -58,7 +58,7 @@ public final class RootComponent implements ViewModelFactoryOwner, DependenciesO
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Maps each view model class to an initializer over the shared registry. The second
         // argument is distinct for every class and covers 0 to 15 exactly once, though not in list
         // order; date, place and circumstances use 13 to 15. Keep each class paired with its own

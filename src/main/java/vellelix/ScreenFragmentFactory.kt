@@ -6,7 +6,7 @@ import analyticsevent.AnalyticsEvent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import applicationparams.ApplicationParams
 import applicationparams.ModalController
 import brokeranalytics.SolnoNorAnalytics
@@ -161,7 +161,7 @@ class ScreenFragmentFactory : FragmentFactory {
         cashLoadScreenArg: NorteToPageFactory,
         coreDeps: VelleLixComponent,
         cashLoadFormFragmentInernal: ZenlaTecFragment,
-        obvaLorProvider: d1_2,
+        obvaLorProvider: SavedStateHandle,
         documentDownloader: ApplicationParams,
         assetsProvider: ScoringNavigation
     ) : super() {
@@ -268,7 +268,7 @@ class ScreenFragmentFactory : FragmentFactory {
                 // Reads the three spare slots. Only the cash-loan constructor fills them with
                 // these types.
                 WaitingScoringResponseFragment::class.java -> {
-                    val waitingScoringResponseFragmentTimeOutMs = obvaLorProvider as d1_2
+                    val waitingScoringResponseFragmentTimeOutMs = obvaLorProvider as SavedStateHandle
                     val waitingScoringResponseFragmentExecutionDelegateInternal = documentDownloader as ApplicationParams
                     val waitingScoringResponseFragmentFragmentNavigation = assetsProvider as ScoringNavigation
                     WaitingScoringResponseFragment(waitingScoringResponseFragmentTimeOutMs, waitingScoringResponseFragmentExecutionDelegateInternal, waitingScoringResponseFragmentFragmentNavigation)

@@ -1,6 +1,6 @@
 package vellelix;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import toolbar.ToolbarModel;
 import toolbar.ToolbarState;
@@ -8,7 +8,7 @@ import toolbar.ToolbarState;
 /**
  * Subclasses supply both the toolbar state and the model that wraps it.
  */
-public abstract class VelleLix extends k1_2 {
+public abstract class VelleLix extends ViewModel {
     public abstract ToolbarState createState();
 
     public abstract ToolbarModel createModel();

@@ -1,8 +1,7 @@
 package vellelix
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
 import claim.ClaimInteractor
 import dispatchers.DefaultDispatcherProvider
@@ -24,6 +23,7 @@ import results.ResultKey
 import routing.FlowCommand
 import ru.tinkoff.mb.feature.applications.vellelix.navigation.VelleLixApplicationDirection
 import scoring.ScoringResult
+import androidx.lifecycle.viewModelScope
 
 /**
  * ViewModel для Cash Loan Application
@@ -36,7 +36,7 @@ class VelleLixApplicationViewModel(
     val analyticsProvider: LazyValue,
     val errorMapper: ErrorMapper,
     val scopeProvider: DispatcherProvider,
-    savedState: d1_2
+    savedState: SavedStateHandle
 ) : BaseViewModel(), TelroTiaViewModel {
 
     val resultHandler = ResultHandlerDelegate(resultsBus)
@@ -45,7 +45,7 @@ class VelleLixApplicationViewModel(
      * Runs only when a coroutine in this scope fails, so by then isLoadingState is initialized; it
      * clears loading so the screen is not left stuck loading.
      */
-    val scope: CoroutineScope = f0_2.j(this) + (scopeProvider as DefaultDispatcherProvider).context +
+    val scope: CoroutineScope = this.viewModelScope + (scopeProvider as DefaultDispatcherProvider).context +
             CoroutineExceptionHandler { _, _ -> (isLoadingState as e3_2<*>).l(null, false) }
 
     /**
@@ -57,7 +57,7 @@ class VelleLixApplicationViewModel(
     val direction: VelleLixApplicationDirection get() = directionLazy.value
 
     val channel = ki1.n_2.b(0, 0, null, 7)
-    val sharedChannelFlow = channel.share(f0_2.j(this))
+    val sharedChannelFlow = channel.share(this.viewModelScope)
 
     val isLoadingState = savedState.c(true, "is_loading_key")
     val isLoading = y1_2.b(isLoadingState)

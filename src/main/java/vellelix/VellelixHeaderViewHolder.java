@@ -1,6 +1,6 @@
 package vellelix;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import listitem.ListItemHolder;
 
@@ -9,7 +9,7 @@ import ru.tinkoff.mb.feature.applications.status.ui.databinding.RalreLorUiVellel
 /**
  * A view holder for the vellelix header row. It is built from the generated view binding.
  */
-public final class VellelixHeaderViewHolder extends p2_2 implements ListItemHolder {
+public final class VellelixHeaderViewHolder extends RecyclerView.ViewHolder implements ListItemHolder {
     public final RalreLorUiVellelixHeaderItemBinding binding;
 
     public VellelixHeaderViewHolder(RalreLorUiVellelixHeaderItemBinding binding) {

@@ -1,6 +1,6 @@
 package vellemex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class DeeplinkValdeLix implements Function0 {
             case 0:
                 // A null factory from the activity falls back to its default factory. Null extras
                 // fall back the same way below.
-                n1_2 factory = velleMexDeeplinkActivity.getViewModelFactory();
+                ViewModelProvider.Factory factory = velleMexDeeplinkActivity.getViewModelFactory();
                 if (factory == null) {
                     return velleMexDeeplinkActivity.getDefaultViewModelProviderFactory();
                 }

@@ -1,6 +1,6 @@
 package vellemex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class OnboardingValdeLix implements Function0 {
     // 0: view model factory, 1: creation extras, otherwise the view model store
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        n1_2 defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelExtras defaultViewModelCreationExtras;
         int i = this.id;
         VelleMexActivity velleMexActivity = this.activity;

@@ -2,10 +2,10 @@ package velleto;
 
 import android.view.Window;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import dralavex.ScreenViewModel;
 
@@ -15,8 +15,8 @@ import dralavex.ScreenViewModel;
  */
 public abstract class ScreenController implements LifecycleOwner {
     public binding.ScreenBinding binding;
-    public l1_2 fragmentManager;
-    public h0_2 lifecycleRegistry;
+    public FragmentManager fragmentManager;
+    public LifecycleRegistry lifecycleRegistry;
     public ScreenViewModel viewModel;
     public Window window;
 
@@ -54,20 +54,20 @@ public abstract class ScreenController implements LifecycleOwner {
      * Every call replaces all references and creates a new lifecycle registry, so state from the
      * old registry is dropped.
      */
-    public final void setUp(binding.ScreenBinding screenBinding, ScreenViewModel screenViewModel, l1_2 fragmentManager, Window window) {
+    public final void setUp(binding.ScreenBinding screenBinding, ScreenViewModel screenViewModel, FragmentManager fragmentManager, Window window) {
         this.binding = screenBinding;
         this.viewModel = screenViewModel;
         this.fragmentManager = fragmentManager;
         this.window = window;
         // The registry is created here, so getLifecycle only works after setUp.
-        this.lifecycleRegistry = new h0_2(this, true);
+        this.lifecycleRegistry = new LifecycleRegistry(this, true);
     }
 
     public abstract void setUpScreen();
 
     @Override
     public final Lifecycle getLifecycle() {
-        h0_2 registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry != null) {
             return registry;
         }

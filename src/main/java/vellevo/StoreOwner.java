@@ -1,6 +1,6 @@
 package vellevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import storemodule.StoreModule;
 
@@ -20,7 +20,7 @@ public final class StoreOwner implements ViewModelStoreComponent {
     }
 
     @Override
-    public final n1_2 viewModelStore() {
+    public final ViewModelProvider.Factory viewModelStore() {
         // The module's store must be a ScopedViewModelStore, or this cast throws.
         return (ScopedViewModelStore) this.holder.viewModelStore;
     }

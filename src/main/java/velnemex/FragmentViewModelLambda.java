@@ -28,7 +28,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 {
                     // A factory override from the fragment takes precedence; null falls back to
                     // the fragment's default factory.
-                    androidx.lifecycle.n1_2 factory = fragment.viewModelFactoryOverride();
+                    androidx.lifecycle.ViewModelProvider.Factory factory = fragment.viewModelFactoryOverride();
                     return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
                 }
             case 1:

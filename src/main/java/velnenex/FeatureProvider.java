@@ -2,7 +2,7 @@ package velnenex;
 
 import accountrepo.AccountRepository;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import callinfokeys.CallInformationKeyFactory;
 
@@ -78,9 +78,9 @@ public final class FeatureProvider implements BindingFactory {
                 analytics.AnalyticsTracker tracker = (analytics.AnalyticsTracker) dependency.get();
                 // Cases 2 and 3 both take the d1_2 instance but pair it with different
                 // dependencies.
-                return new SettingsViewModel((d1_2) holder.instance, tracker);
+                return new SettingsViewModel((SavedStateHandle) holder.instance, tracker);
             case 3:
-                return new SettingsStateModel((settingsrepo.SettingsRepository) dependency.get(), (d1_2) holder.instance);
+                return new SettingsStateModel((settingsrepo.SettingsRepository) dependency.get(), (SavedStateHandle) holder.instance);
             case 4:
                 ZenneRioParams zenneRioParams = (ZenneRioParams) holder.instance;
                 vasinteractor.VasInteractor interactor = (vasinteractor.VasInteractor) dependency.get();

@@ -1,6 +1,6 @@
 package velnerio
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import ru.tinkoff.core.feature.applications.conditions.model.ApplicationBindInfoRepo
 
@@ -10,7 +10,7 @@ import statedelegate.SavedStateBoolean
 
 public class DigitalSignatureFlags(
     private val bindInfoRepo: ApplicationBindInfoRepo,
-    savedStateHandle: d1_2,
+    savedStateHandle: SavedStateHandle,
 ) : DigitalSignatureSettings {
     /**
      * Both values are read through delegates over savedStateHandle on every access. No value is

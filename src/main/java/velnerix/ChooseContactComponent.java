@@ -1,6 +1,6 @@
 package velnerix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class ChooseContactComponent implements viewmodelcomponent.ViewMode
     }
 
     @Override
-    public final n1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         viewmodelfactory.ViewModelFactoryBuilder fVar = new viewmodelfactory.ViewModelFactoryBuilder(1);
         // Kinds 0 and 1 must match the ViewModelCreator switch. Kind 0 always builds the host view
         // model, so a swapped kind registers the wrong constructor.

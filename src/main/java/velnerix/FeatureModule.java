@@ -1,6 +1,6 @@
 package velnerix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import choosecontactcomponent.ChooseContactComponent;
 import choosecontactcomponent.BraraZoProvider;
@@ -66,7 +66,7 @@ public final class FeatureModule implements FeatureComponent {
     public final ChooseContactComponent component = new ChooseContactComponent();
 
     @Override
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         // Each call builds a new factory; the component is shared across calls.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         // The ViewModelCreator indices 0 to 11 each appear once, and the SecondaryViewModelCreator

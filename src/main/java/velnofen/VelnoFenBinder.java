@@ -1,6 +1,6 @@
 package velnofen;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import analytics.AnalyticsTracker;
 import cashloancomponent.VelleLixComponent;
@@ -49,7 +49,7 @@ public final class VelnoFenBinder extends NavFragmentBinder {
     public final OrchestratorFactory orchestratorFactory;
     public final ElriZaEvdaTroFragment.Arguments arguments;
 
-    public VelnoFenBinder(CoreDependencies dependencies, VelleLixComponent component, ElriZaEvdaTroFragment.Arguments arguments, LaunchParams launchParams, d1_2 savedState) {
+    public VelnoFenBinder(CoreDependencies dependencies, VelleLixComponent component, ElriZaEvdaTroFragment.Arguments arguments, LaunchParams launchParams, SavedStateHandle savedState) {
         this.component = component;
         this.dependencies = dependencies;
         this.arguments = arguments;

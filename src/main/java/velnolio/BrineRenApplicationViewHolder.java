@@ -1,6 +1,6 @@
 package velnolio;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.credits.sphere.ui.databinding.VeldaNixBrineRenApplicationItemBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.accounts.credits.sphere.ui.databinding.VeldaNixBrin
  * Keeps the application-item binding so binding code can reach its views; the binding root is the
  * item view.
  */
-public final class BrineRenApplicationViewHolder extends p2_2 {
+public final class BrineRenApplicationViewHolder extends RecyclerView.ViewHolder {
     public final VeldaNixBrineRenApplicationItemBinding binding;
 
     public BrineRenApplicationViewHolder(VeldaNixBrineRenApplicationItemBinding binding) {

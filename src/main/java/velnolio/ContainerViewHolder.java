@@ -3,9 +3,9 @@ package velnolio;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ContainerViewHolder extends p2_2 {
+public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     public final ViewGroup container;
 
     public ContainerViewHolder(View containerView) {

@@ -1,6 +1,6 @@
 package velnovan;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class VelnoVanActivityProvider implements Function0 {
         switch (index) {
             case 0:
                 {
-                    n1_2 factory = activity.getViewModelFactoryOverride();
+                    ViewModelProvider.Factory factory = activity.getViewModelFactoryOverride();
                     // A non-null override wins; null falls back to the activity's default factory.
                     return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
                 }

@@ -1,6 +1,6 @@
 package velrafen;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class VelraFenViewModelLambda implements Function0 {
         VelraFenFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                 // Custom values, when the fragment provides them, win over the defaults.
                 if (factory == null) {
                     return fragment.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package velrelio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentAccessor implements Function0 {
         // default is used only when it is null.
         switch (i) {
             case 0:
-                n1_2 factory = velreLioProductsListFragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = velreLioProductsListFragment.customViewModelFactory();
                 return factory != null ? factory : velreLioProductsListFragment.getDefaultViewModelProviderFactory();
             case 1:
                 ViewModelExtras extras = velreLioProductsListFragment.customCreationExtras();

@@ -3,7 +3,7 @@ package velrifen;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t1_2;
@@ -180,7 +180,7 @@ public final class IxreBexView extends StoreBoundView {
         // argsProvider must be a DefaultArgsProvider, or this cast throws ClassCastException. News
         // events go to handleNews.
         StoreBinder.bind((Store) store(), this, linkedHashMap, new MethodRef(1, this, IxreBexView.class, "handleNews", "handleNews(Lru/tinkoff/mb/accounts/details/configuration/store/quavadex/entities/DetailsNews;)V", 0, 10), ((DefaultArgsProvider) this.argsProvider).value);
-        LifecycleBinder.bind((Store) store(), (h0_2) getLifecycle(), this.feature);
+        LifecycleBinder.bind((Store) store(), (LifecycleRegistry) getLifecycle(), this.feature);
         ToolbarInsets.apply(((DorlaTixImportedUiFragmentBinding) binding()).toolbar);
         // Insets go to both recyclers as well as the toolbar.
         ListInsets.apply(((DorlaTixImportedUiFragmentBinding) binding()).listRecycler);

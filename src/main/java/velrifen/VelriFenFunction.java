@@ -4,8 +4,7 @@ import dorrotix.AccountsFormatter;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import blockadapters.BlockAdapter;
 
@@ -116,6 +115,7 @@ import titles.TitleFormatter;
 import uiconfig.UiConfigKey;
 
 import unnamed.Failures;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Takes ScreenArguments and returns a screen model, or null when the ui config is missing.
@@ -245,7 +245,7 @@ public final class VelriFenFunction implements Function1 {
                     Navigator navigator = lazyHolder.navigator();
                     ResultBus resultBus = graph.resultBus();
                     // Saved state is derived from the same arguments as the screen key.
-                    d1_2 savedState = f0_2.a(arguments);
+                    SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(arguments);
                     SettingsStore settingsStore = lazyHolder.settingsStore();
                     // Arguments are positional; keep the order in step with the constructor.
                     screenModel = new KidsInnerScreenModel(screenKey, settingsStore, velriFenInnerDirection, scopeBinding, blockProviders, lifecycle, featureFlags, navigator, resultBus, savedState);

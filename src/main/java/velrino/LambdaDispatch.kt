@@ -182,6 +182,8 @@ import vehicleid.VehicleIdListener
 import vehicleid.VehicleIdViewModel
 import viewext.ViewExt
 import lorrovik.LorroVik
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.SavedStateHandleSupport
 
 /**
  * Selects one of several bodies by id, casting captured and input to the types that branch
@@ -274,7 +276,7 @@ class LambdaDispatch(@JvmField val captured: Any?, @JvmField val id: Int) : (Any
                 // appBox is resolved immediately, while the numbered providers stay behind lazies
                 // until first use.
                 val appBox = (component.appBox as Lazy<*>).value as AppBox
-                val savedState = f0_2.a(extras)
+                val savedState = SavedStateHandleSupport.createSavedStateHandle(extras)
                 val accountProvider = NewClientProvider(component, 21)
                 val mode = LazyMode.PUBLICATION
                 val lazy21 = LazyFactory.create(mode, accountProvider)
@@ -300,7 +302,7 @@ class LambdaDispatch(@JvmField val captured: Any?, @JvmField val id: Int) : (Any
                 val viewModel = holder.viewModel() as ActionViewModel
                 // Starts ActionJob as a coroutine, so the click handler returns before the job
                 // finishes.
-                f0_2.j(viewModel).launch(block = ActionJob(viewModel, null))
+                viewModel.viewModelScope.launch(block = ActionJob(viewModel, null))
                 Unit
             }
             7 -> { val factory = captured as OwnerFactory; val owner = input as LifecycleOwner
@@ -476,7 +478,7 @@ class LambdaDispatch(@JvmField val captured: Any?, @JvmField val id: Int) : (Any
                     // and result handler 2 catches failures. The chain is launched in the scope
                     // that f0_2.j gives for viewModel.
                     Flows.launchWithin(VelveVio.catchWith(VelveVio.onEachWith(VelveVio.onStartWith(Flows.flowFrom(FamilyRequestFlow(requestFlow, null, 0)),
-                            LoadingHandler(viewModel, null, 14)), FamilyResultHandler(viewModel, null, 1)), FamilyResultHandler(viewModel, null, 2)), f0_2.j(viewModel))
+                            LoadingHandler(viewModel, null, 14)), FamilyResultHandler(viewModel, null, 1)), FamilyResultHandler(viewModel, null, 2)), viewModel.viewModelScope)
                 } else {
                     val participants = viewModel.state().participants
                     val participant = viewModel.state().participant

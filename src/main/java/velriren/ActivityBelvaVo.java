@@ -1,6 +1,6 @@
 package velriren;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityBelvaVo implements Function0 {
         TorreViaDialogActivity torreViaDialogActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = torreViaDialogActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = torreViaDialogActivity.getCustomViewModelFactory();
                 return factory == null ? torreViaDialogActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = torreViaDialogActivity.getCustomCreationExtras();

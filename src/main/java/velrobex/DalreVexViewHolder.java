@@ -1,13 +1,13 @@
 package velrobex;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.DalreVexItemBinding;
 
 /**
  * Only keeps the error item binding; it sets no data or listeners itself.
  */
-public final class DalreVexViewHolder extends p2_2 {
+public final class DalreVexViewHolder extends RecyclerView.ViewHolder {
     public final DalreVexItemBinding binding;
 
     public DalreVexViewHolder(DalreVexItemBinding dalreVexItemBinding) {

@@ -5,8 +5,7 @@ import adapterdelegates.AdapterDelegate;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import exchangeratescallbacks.ExchangeRatesCallback;
 
@@ -30,7 +29,7 @@ import viewutils.Views;
 public final class ExchangeRatesAdapterDelegate extends AdapterDelegate {
     public final int variant;
     public final ExchangeRatesCallback callback;
-    public final d2_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     public ExchangeRatesAdapterDelegate(ExchangeRatesCallback callback, int i) {
         super();
@@ -38,14 +37,14 @@ public final class ExchangeRatesAdapterDelegate extends AdapterDelegate {
         this.callback = callback;
         // One pool per delegate instance, shared by every holder it creates, so their nested rate
         // lists reuse one another's views.
-        this.viewPool = new d2_2();
+        this.viewPool = new RecyclerView.RecycledViewPool();
     }
 
     @Override
-    public final p2_2 createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         int i = this.variant;
         ExchangeRatesCallback callback = this.callback;
-        d2_2 viewPool = this.viewPool;
+        RecyclerView.RecycledViewPool viewPool = this.viewPool;
         switch (i) {
             case 0:
                 return new ExchangeRatesAtmViewHolder(
@@ -69,7 +68,7 @@ public final class ExchangeRatesAdapterDelegate extends AdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(ListItem item, p2_2 holder, List list) {
+    public final void bindViewHolder(ListItem item, RecyclerView.ViewHolder holder, List list) {
         switch (this.variant) {
             case 0: {
                 AtmItem atmItem = (AtmItem) item;

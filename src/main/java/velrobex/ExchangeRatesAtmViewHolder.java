@@ -3,8 +3,6 @@ package velrobex;
 import adapterfactory.AdapterFactory;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p2_2;
 
 import exchangeratescallbacks.ExchangeRatesCallback;
 
@@ -18,12 +16,12 @@ import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.ExchangeRatesAtm
  * Holder for an ATM rates row. Its nested rate list uses the view pool it is given, so rows share
  * recycled rate views.
  */
-public final class ExchangeRatesAtmViewHolder extends p2_2 {
+public final class ExchangeRatesAtmViewHolder extends RecyclerView.ViewHolder {
     public final ExchangeRatesAtmItemBinding binding;
     public final DelegatesListAdapter adapter;
 
     public ExchangeRatesAtmViewHolder(ExchangeRatesAtmItemBinding binding, ExchangeRatesCallback callback,
-            d2_2 viewPool) {
+            RecyclerView.RecycledViewPool viewPool) {
         super(binding.root);
         this.binding = binding;
         this.adapter = AdapterFactory.create(new RateDelegatesLambda(10));

@@ -3,8 +3,6 @@ package velrobex;
 import adapterfactory.AdapterFactory;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p2_2;
 
 import listadapters.DelegatesListAdapter;
 
@@ -16,11 +14,11 @@ import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.ExchangeRatesCar
  * Holder for a card rates row. It takes no callback and wires no clicks; its nested list uses the
  * shared pool it is given.
  */
-public final class ExchangeRatesCardViewHolder extends p2_2 {
+public final class ExchangeRatesCardViewHolder extends RecyclerView.ViewHolder {
     public final ExchangeRatesCardItemBinding binding;
     public final DelegatesListAdapter adapter;
 
-    public ExchangeRatesCardViewHolder(ExchangeRatesCardItemBinding binding, d2_2 viewPool) {
+    public ExchangeRatesCardViewHolder(ExchangeRatesCardItemBinding binding, RecyclerView.RecycledViewPool viewPool) {
         super(binding.root);
         this.binding = binding;
         this.adapter = AdapterFactory.create(new RateDelegatesLambda(10));

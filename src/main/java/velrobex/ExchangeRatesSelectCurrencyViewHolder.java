@@ -1,7 +1,7 @@
 package velrobex;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import errorreporting.ErrorReporter;
 
@@ -23,7 +23,7 @@ import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.ExchangeRatesSel
 /**
  * Holder for the from/to currency selection row.
  */
-public final class ExchangeRatesSelectCurrencyViewHolder extends p2_2 {
+public final class ExchangeRatesSelectCurrencyViewHolder extends RecyclerView.ViewHolder {
     public final ExchangeRatesSelectCurrencyItemBinding binding;
     public final HolderLambda holderLambda;
     public final Lazy lazyContent;

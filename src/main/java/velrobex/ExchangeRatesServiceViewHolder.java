@@ -1,10 +1,10 @@
 package velrobex;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.ExchangeRatesServiceItemBinding;
 
-public final class ExchangeRatesServiceViewHolder extends p2_2 {
+public final class ExchangeRatesServiceViewHolder extends RecyclerView.ViewHolder {
     public final ExchangeRatesServiceItemBinding binding;
 
     public ExchangeRatesServiceViewHolder(ExchangeRatesServiceItemBinding exchangeRatesServiceItemBinding) {

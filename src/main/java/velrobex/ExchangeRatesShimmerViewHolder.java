@@ -1,13 +1,13 @@
 package velrobex;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.ExchangeRatesShimmerItemBinding;
 
 /**
  * Placeholder row holder; it only keeps the binding.
  */
-public final class ExchangeRatesShimmerViewHolder extends p2_2 {
+public final class ExchangeRatesShimmerViewHolder extends RecyclerView.ViewHolder {
     public final ExchangeRatesShimmerItemBinding binding;
 
     public ExchangeRatesShimmerViewHolder(ExchangeRatesShimmerItemBinding exchangeRatesShimmerItemBinding) {

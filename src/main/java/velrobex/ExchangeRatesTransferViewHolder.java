@@ -3,8 +3,6 @@ package velrobex;
 import adapterfactory.AdapterFactory;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p2_2;
 
 import clicklisteners.HolderClickListener;
 
@@ -20,13 +18,13 @@ import ru.tinkoff.mb.feature.accounts.exchangerates.databinding.ExchangeRatesTra
  * Holder for a transfer rates row. The callback is kept as a field, and the action view's listener
  * receives this holder rather than the callback.
  */
-public final class ExchangeRatesTransferViewHolder extends p2_2 {
+public final class ExchangeRatesTransferViewHolder extends RecyclerView.ViewHolder {
     public final ExchangeRatesTransferItemBinding binding;
     public final ExchangeRatesCallback callback;
     public final DelegatesListAdapter adapter;
 
     public ExchangeRatesTransferViewHolder(ExchangeRatesTransferItemBinding binding, ExchangeRatesCallback callback,
-            d2_2 viewPool) {
+            RecyclerView.RecycledViewPool viewPool) {
         super(binding.root);
         this.binding = binding;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package velrotix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class VelroTixActivityProvider implements Function0 {
       VelroTixActivity activity = this.activity;
       switch (kind) {
          case 0: {
-            n1_2 factory = activity.getViewModelFactory();
+            ViewModelProvider.Factory factory = activity.getViewModelFactory();
             // Falls back to the activity's default factory when none was set.
             return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
          }

@@ -1,10 +1,10 @@
 package velroto;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.credit.installment.details.ui.databinding.AccountsValvaNexListItemVelroToBinding;
 
-public final class VelroToViewHolder extends p2_2
+public final class VelroToViewHolder extends RecyclerView.ViewHolder
 {
     public final AccountsValvaNexListItemVelroToBinding binding;
     

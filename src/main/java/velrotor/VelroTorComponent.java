@@ -1,6 +1,6 @@
 package velrotor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import belvivex.RegistrationDependencies;
 
@@ -28,7 +28,7 @@ public final class VelroTorComponent implements VelroTor {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return this.__delegate.viewModelFactory();
     }
 

@@ -1,6 +1,6 @@
 package velrotor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import belvivex.RegistrationDependencies;
 
@@ -23,7 +23,7 @@ public final class VelroTorDelegate implements VelroTor {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new map for each call holds one initializer, for VelroTorViewModel, so each
         // call returns a new factory.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,6 +1,6 @@
 package velsato;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import analytics.OneTimeAmountAnalytics;
 
@@ -60,7 +60,7 @@ public final class CaldeVelSigningResultViewModel extends BaseViewModel {
 
     public final EventFlow state;
 
-    public CaldeVelSigningResultViewModel(ArgsBundle args, d1_2 savedStateHandle) {
+    public CaldeVelSigningResultViewModel(ArgsBundle args, SavedStateHandle savedStateHandle) {
         super(new AutoCloseable[0]);
         this.analytics = new ElbeVelAnalytics((LoanIxreNo) args.params, (EventTracker) args.tracker, savedStateHandle, 1);
         // The direction is resolved on first use in onCreated or onStarted, not during

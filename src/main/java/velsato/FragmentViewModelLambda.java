@@ -1,6 +1,6 @@
 package velsato;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelLambda implements Function0 {
         P2pLoanSigningResultFragment caldeVelSigningResultFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                n1_2 factory = caldeVelSigningResultFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = caldeVelSigningResultFragment.viewModelFactory();
                 // A null injected factory falls back to the fragment's default factory.
                 return factory == null ? caldeVelSigningResultFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package veltarel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class BottomSheetValdeLix implements Function0 {
         // defaults when those return null. Any other id yields the ViewModelStore.
         switch (i) {
             case 0:
-                n1_2 factory = zalbeVikVeltaRelBottomSheet.customViewModelFactory();
+                ViewModelProvider.Factory factory = zalbeVikVeltaRelBottomSheet.customViewModelFactory();
                 return factory == null ? zalbeVikVeltaRelBottomSheet.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = zalbeVikVeltaRelBottomSheet.customCreationExtras();

@@ -1,7 +1,7 @@
 package veltevex
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import analytics.AnalyticsTracker
 
@@ -35,7 +35,7 @@ import ru.tinkoff.mb.feature.insurance.loss.evnonia.navigation.directions.EvtaRi
 import ru.tinkoff.mb.feature.insurance.loss.evnonia.screen.assessdamageonboarding.EvtaRixOnboardingState
 
 class EvtaRixOnboardingViewModel(
-    navigator: ScreenNavigator, analytics: AnalyticsTracker, savedState: d1_2,
+    navigator: ScreenNavigator, analytics: AnalyticsTracker, savedState: SavedStateHandle,
     config: ScreenConfig, resultFactory: ResultSource,
 ) : BaseScreenViewModel<EvtaRixOnboardingState>(
     savedState, config,

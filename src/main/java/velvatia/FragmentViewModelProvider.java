@@ -1,6 +1,6 @@
 package velvatia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentViewModelProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    n1_2 factory = fragment.customViewModelFactory();
+                    ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                     // A custom factory wins; a null one falls back to the fragment's default
                     // factory.
                     return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package velvelix
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import analytics.AnalyticsEvent
 import analytics.IxreNo
@@ -11,7 +11,7 @@ import statistics.StatisticsSender
 
 import tracking.TrackerProvider
 
-internal class SplitResultStatistics(component: TrackerProvider, lifecycleOwner: d1_2) : StatisticsSender<Long>(component, lifecycleOwner) {
+internal class SplitResultStatistics(component: TrackerProvider, lifecycleOwner: SavedStateHandle) : StatisticsSender<Long>(component, lifecycleOwner) {
     /**
      * Read only by sendReceiptButtonShown, so set it before calling that.
      */

@@ -1,7 +1,7 @@
 package velvera
 
 import accountsselection.AccountsSelection
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import androidx.media3.common.g3_2
 import backcallbacks.BackPressCallback
 import backhandling.BackPressHandler
@@ -266,7 +266,7 @@ class TransactionsMappers() : Mapper, Reducer, TimeMapper, FailureHandler, Filte
          */
         fun handleBackPress(
             event: WebAction,
-            fragmentManager: l1_2,
+            fragmentManager: FragmentManager,
             callbackProvider: BackPressCallback,
         ) {
             // Any WebAction other than the two back events throws NoWhenBranchMatchedException.
@@ -291,7 +291,7 @@ class TransactionsMappers() : Mapper, Reducer, TimeMapper, FailureHandler, Filte
         fun dispatchBackPress(
             mappers: TransactionsMappers,
             event: WebAction,
-            fragmentManager: l1_2,
+            fragmentManager: FragmentManager,
             callbackProvider: BackPressCallback,
         ) {
             handleBackPress(event, fragmentManager, callbackProvider)

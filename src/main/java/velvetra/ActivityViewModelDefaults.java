@@ -1,6 +1,6 @@
 package velvetra;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityViewModelDefaults implements Function0 {
         VelveTraActivity velveTraActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = velveTraActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = velveTraActivity.getCustomViewModelFactory();
                 // A custom factory takes precedence; the activity's default is used only when none
                 // is set.
                 return factory == null ? velveTraActivity.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,5 @@
 package velvetra;
 
-import androidx.lifecycle.f0_2;
 
 import completioncallbacks.CompletionCallback;
 
@@ -25,6 +24,7 @@ import routersettings.RouterSettings;
 import routerstart.StartRoutingBlock;
 
 import ru.tinkoff.mb.feature.lifestyle.navigation.router.VelveTraDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The direction is read lazily, so the config store must hold the direction under this class's
@@ -59,6 +59,6 @@ public final class VelveTraViewModel extends BaseViewModel {
     public final void onCreate() {
         // Starts routing in the view model's own coroutine scope from onCreate, with separate
         // callbacks for error and completion.
-        Launcher.launch(f0_2.j(this), new StartRoutingBlock(this, null, 3), new ErrorCallback(13), new CompletionCallback(26), null, 8);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), new StartRoutingBlock(this, null, 3), new ErrorCallback(13), new CompletionCallback(26), null, 8);
     }
 }

@@ -2,8 +2,7 @@ package velvilin;
 
 import analytics.InvitationAnalytics;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import errors.ErrorLogger;
 
@@ -28,6 +27,7 @@ import tasks.ViewModelTask;
 import viewmodel.BaseViewModel;
 
 import viewmodelcontext.ViewModelContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows a successful invitation and closes the screen, reporting shown, close and done to
@@ -47,13 +47,13 @@ public final class VelviLinViewModel extends BaseViewModel {
 
     public final CoroutineScope externalScope;
 
-    public final d1_2 savedState;
+    public final SavedStateHandle savedState;
 
     public final ObservableValue mutableState;
 
     public final ObservableValue state;
 
-    public VelviLinViewModel(InvitationRepository invitationRepository, Router router, ResultNotifier resultNotifier, ResourceProvider resourceProvider, InvitationAnalytics analytics, CoroutineScope externalScope, d1_2 savedState, ViewModelContext viewModelContext) {
+    public VelviLinViewModel(InvitationRepository invitationRepository, Router router, ResultNotifier resultNotifier, ResourceProvider resourceProvider, InvitationAnalytics analytics, CoroutineScope externalScope, SavedStateHandle savedState, ViewModelContext viewModelContext) {
         super(viewModelContext);
         this.invitationRepository = invitationRepository;
         this.router = router;
@@ -70,10 +70,10 @@ public final class VelviLinViewModel extends BaseViewModel {
 
     @Override
     public final void onInit() {
-        d1_2 savedStateHandle = this.savedState;
+        SavedStateHandle savedStateHandle = this.savedState;
 
         // Same key the click listener reads, so both keys must change together.
-        SuccessfulInvitationInfoUi info = (SuccessfulInvitationInfoUi) savedStateHandle.b("successful_invitation_info");
+        SuccessfulInvitationInfoUi info = (SuccessfulInvitationInfoUi) savedStateHandle.get("successful_invitation_info");
         // Saved info shows content and reports the impression at once, and the launch below is
         // skipped.
         if (info != null) {
@@ -84,7 +84,7 @@ public final class VelviLinViewModel extends BaseViewModel {
             return;
         }
         // Without saved info the work runs in the view model's own scope
-        SafeLauncher.launch(f0_2.j(this), new ViewModelTask(this, null, 27), new ErrorLogger(8), null, null, 12);
+        SafeLauncher.launch(ViewModelKt.getViewModelScope(this), new ViewModelTask(this, null, 27), new ErrorLogger(8), null, null, 12);
     }
 
     /**

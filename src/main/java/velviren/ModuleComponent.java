@@ -4,7 +4,7 @@ import analytics.Metrics;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import auth.AuthManager;
 
@@ -140,7 +140,7 @@ public final class ModuleComponent implements ServiceProvider, UiFeatureComponen
      * switch: 0 is main, 1 is settings, 2 is bills, and any other value is header.
      */
     @Override
-    public final n1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         // The information and flow view models come from ViewModelCreator and do not go through
         // the container.

@@ -2,7 +2,7 @@ package velviren;
 
 import adapters.DelegateAdapter;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import calvelio.AutopaymentItemDelegate;
 
@@ -40,7 +40,7 @@ public final class VelvirenFactory implements Function0 {
                 Object obj = NotificationController.Companion;
                 // The host is looked up when the lazy value is first read, not when the factory is
                 // built.
-                l1_2 activity = velvirenScreen.requireHost();
+                FragmentManager activity = velvirenScreen.requireHost();
                 int styleRes = TuiStyles.Widget_TinkoffUi_TuiEvmeTro_V1_140dp;
                 return new NotificationController(styleRes, activity);
             default:

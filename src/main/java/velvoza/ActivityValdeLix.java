@@ -1,6 +1,6 @@
 package velvoza;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ActivityValdeLix implements Function0 {
         EldeVioWebViewDetailsActivity eldeVioWebViewDetailsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                n1_2 factory = eldeVioWebViewDetailsActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = eldeVioWebViewDetailsActivity.viewModelFactoryOverride();
                 // A null override falls back to the activity's default factory.
                 return factory == null ? eldeVioWebViewDetailsActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package vem;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -37,7 +37,7 @@ import viewmodels.JalroDorModule;
  */
 public final class ViewModelModule implements JalroDorModule {
     @Override
-    public final n1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         // A fresh map on each call, so every factory is built from scratch.
         LinkedHashMap initializers = new LinkedHashMap();
         InitializerLambda initializer = new InitializerLambda(24);

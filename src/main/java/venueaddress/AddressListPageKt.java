@@ -8,7 +8,7 @@ import addressstate.ErrorAddressListState;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import composeslots.SlotLambda;
 
@@ -181,7 +181,7 @@ public abstract class AddressListPageKt {
                 viewModel = addressListViewModel;
             } else {
                 // Obtains the view model from the current store owner with the component's factory
-                n1_2 factory = ((VenueComponent) VenueComponents.INSTANCE.get()).viewModelFactory();
+                ViewModelProvider.Factory factory = ((VenueComponent) VenueComponents.INSTANCE.get()).viewModelFactory();
                 ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
                 // A ViewModelStoreOwner is required to scope the view model. Without one,
                 // Errors.fail is called and nothing is composed.

@@ -1,8 +1,8 @@
 package venues;
 
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.s1_2;
 
 import i4.s_2;
@@ -60,7 +60,7 @@ public abstract class VenuesScreen {
             // A view model is resolved from the owner unless bit 1 of i is set and G() is false.
             // In that case the passed viewModel is kept.
             if ((i & 1) == 0 || responseCallDetails.G()) {
-                n1_2 factory = ((di.VenuesComponent) di.VenuesComponentHolder.INSTANCE.component()).viewModelFactory();
+                ViewModelProvider.Factory factory = ((di.VenuesComponent) di.VenuesComponentHolder.INSTANCE.component()).viewModelFactory();
                 s1_2 storeOwner = v9.a_2.a(responseCallDetails);
                 if (storeOwner == null) {
                     // Returning here also skips the restart block at the end of Screen.
@@ -68,7 +68,7 @@ public abstract class VenuesScreen {
                     return;
                 }
                 // Owners that are not q_2 get u9.a_2.b as creation extras.
-                u9.c_2 creationExtras = storeOwner instanceof q_2 ? ((q_2) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
+                u9.c_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
                 quizVenuesViewModel = (QuizVenuesViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(QuizVenuesViewModel.class), storeOwner, null, factory, creationExtras, responseCallDetails, 0);
                 // 7168 is 1024 + 2048 + 4096, so both branches clear these bits. The later checks
                 // read only the low page bits and the bits shifted out for onRetry.

@@ -1,6 +1,6 @@
 package verifyemail;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.CreationParams;
 
@@ -27,7 +27,7 @@ public final class ValdeLix implements Function0 {
         VerifySynoNexFragment v = this.fragment;
         switch (kind) {
             case 0: {
-                n1_2 factory = v.viewModelFactory();
+                ViewModelProvider.Factory factory = v.viewModelFactory();
                 // A null custom value falls back to the fragment's default.
                 return factory == null ? v.getDefaultViewModelProviderFactory() : factory;
             }

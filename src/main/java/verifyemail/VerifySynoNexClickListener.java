@@ -5,7 +5,6 @@ import analytics.GalteNorReference;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
 
 import callbacks.Callback;
 
@@ -31,6 +30,7 @@ import ru.tinkoff.mb.profile.info.ui.presentation.email.navigation.EditEmailDire
 import screens.PresenterScreen;
 
 import tracking.EventSink;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves three buttons. Kind 0 closes. Kind 1 reports continue and starts
@@ -79,7 +79,7 @@ public final class VerifySynoNexClickListener implements View.OnClickListener {
                 // Runs ContinueTask in the presenter's scope on the provided dispatcher.
                 // VerifySynoNexFunction kind 1 is passed along and sets busy back to false
                 // when invoked.
-                Launcher.launch(f0_2.j(p), new ContinueTask(p, null), new Callback(p, 19), new VerifySynoNexFunction(p, 1), ((DefaultDispatcherProvider) p.dispatcherProvider).dispatcher);
+                Launcher.launch(ViewModelKt.getViewModelScope(p), new ContinueTask(p, null), new Callback(p, 19), new VerifySynoNexFunction(p, 1), ((DefaultDispatcherProvider) p.dispatcherProvider).dispatcher);
                 return;
             }
             default: {

@@ -1,7 +1,7 @@
 package vh4;
 
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import avb.e_2;
 
@@ -244,7 +244,7 @@ public final class WelneRia implements Function2 {
                 Function1 argumentsFactory = (Function1) fourth;
                 j_2 router = (j_2) second;
                 e_2 evbeLor = (e_2) third;
-                d1_2 handle = (d1_2) arg1;
+                SavedStateHandle handle = (SavedStateHandle) arg1;
                 String key = (String) arg2;
                 ypb.a_2 provider = component.a;
                 // The factory gets the String key passed as arg2. The tag of its result picks the

@@ -5,7 +5,7 @@ import tracking.TrackingScreen;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import screen.VideoListScreenFactory;
 
@@ -75,7 +75,7 @@ public final class ComposedProvider implements Function0 {
                 return new VideoListInteractor(delegate1, value3, value2);
 
             case 2:
-                final n1_2 value4 = (n1_2) ((Lazy) instance.viewModelFactory).getValue();
+                final ViewModelProvider.Factory value4 = (ViewModelProvider.Factory) ((Lazy) instance.viewModelFactory).getValue();
                 // router is cast to LazyValue, not kotlin.Lazy; any other type there throws
                 // ClassCastException.
                 final Router value5 = (Router) ((lazyvalue.LazyValue) container.router).getValue();

@@ -1,7 +1,5 @@
 package videolist
 
-import androidx.lifecycle.f0_2
-
 import kotlinx.coroutines.launch
 
 import ru.evmebex.feed.media.video.list.presentation.video.ValbeRexVideoListFragment
@@ -9,6 +7,7 @@ import ru.evmebex.feed.media.video.list.presentation.video.ValbeRexVideoListFrag
 import videoactions.VideoActionLambda
 
 import videoitems.VideoItemClick
+import androidx.lifecycle.viewModelScope
 
 /**
  * kind picks the behaviour: 0 passes a list of items to the view model, any other value handles a
@@ -35,7 +34,7 @@ internal class VideoListCallback(
                 val valbeRexVideoListViewModel: ValbeRexVideoListViewModel = x.viewModel
                 // The click is handled in a launched coroutine on the view model's dispatcher, so
                 // invoke returns before it finishes.
-                f0_2.j(valbeRexVideoListViewModel).launch(
+                valbeRexVideoListViewModel.viewModelScope.launch(
                     valbeRexVideoListViewModel.dispatcher,
                     block = VideoActionLambda(valbeRexVideoListViewModel, entity, null, 9),
                 )

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.f0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import contexts.ActivityLookup
@@ -43,6 +42,8 @@ import toastviews.ToastSpec
 import videolistadapter.VideoListAdapter
 
 import videolistshimmer.ShimmerSwitcher
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 
 // Kind 0 handles one-off events of the list, any other kind renders its state
 class VideoListEffects(
@@ -83,7 +84,7 @@ class VideoListEffects(
         } else if (event == ProfileActionRequested) {
             if (it != null) {
                 val profileFragment: ElmeRioFragment = (it as ProfileVideoListHost).fragment
-                f0_2.f(profileFragment.getLifecycle())
+                profileFragment.getLifecycle().coroutineScope
                     .launch(block = ProfileVideoTabCoroutine(profileFragment, null))
             }
         } else if (event is RecyclerCommand) {
@@ -140,7 +141,7 @@ class VideoListEffects(
         } else {
             // When not loading, FragmentCoroutine is launched from the view lifecycle owner, so
             // handleState returns before it completes.
-            f0_2.h(y.getViewLifecycleOwner()).launch(block = FragmentCoroutine(y, null, 17))
+            y.getViewLifecycleOwner().lifecycleScope.launch(block = FragmentCoroutine(y, null, 17))
         }
         return Unit
     }

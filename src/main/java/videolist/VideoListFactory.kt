@@ -8,7 +8,6 @@ import android.view.Display
 import android.view.WindowInsets
 import android.view.WindowMetrics
 
-import androidx.lifecycle.f0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,6 +34,7 @@ import videolistadapter.VideoListDiffCallback
 import videolistres.R
 
 import videoscroll.VisibleVideoTracker
+import androidx.lifecycle.viewModelScope
 
 /**
  * kind picks the result: 0 a ToastPresenter, 1 the list adapter, 2 a visible-video tracker, 3
@@ -171,7 +171,7 @@ internal class VideoListFactory(
             else -> {
                 val viewModel: ValbeRexVideoListViewModel = x.viewModel
                 // The coroutine is launched without waiting, so invoke returns Unit at once.
-                f0_2.j(viewModel).launch(block = ViewModelSuspendBlock(viewModel, null, 0))
+                viewModel.viewModelScope.launch(block = ViewModelSuspendBlock(viewModel, null, 0))
                 return Unit
             }
         }

@@ -3,7 +3,6 @@ package viewevents
 import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -17,7 +16,7 @@ internal class AttachJobListener(
     private val view: View,
     private val context: CoroutineContext,
     private val block: suspend CoroutineScope.() -> Unit,
-    private val flag: k0_2,
+    private val flag: Ref.BooleanRef,
     private val name: String,
     private val detachJob: Ref.ObjectRef<Job?>
 ) : View.OnAttachStateChangeListener {
@@ -48,7 +47,7 @@ internal class AttachJobListener(
             if (!view.isLayoutRequested) {
                 view.requestLayout()
             }
-        } else if (!flag.w) {
+        } else if (!flag.element) {
             attachJob.element =
                 view.getBackgroundScope(name).launch(context, CoroutineStart.DEFAULT, block)
         }

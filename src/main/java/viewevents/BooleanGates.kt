@@ -1,9 +1,9 @@
 package viewevents
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle
 
 // Combine transforms that pass the visibility flag through and ignore the triggering value
-internal val keepVisibilityOnLifecycle: suspend (Boolean, v_2) -> Boolean = { visible, _ -> visible }
+internal val keepVisibilityOnLifecycle: suspend (Boolean, Lifecycle.State) -> Boolean = { visible, _ -> visible }
 
 /**
  * The Unit variants share one body; only the visibility Boolean is ever returned.

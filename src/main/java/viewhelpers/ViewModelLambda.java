@@ -1,6 +1,6 @@
 package viewhelpers;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ViewModelLambda implements Function0 {
         YandexMapControlsFragment yandexMapControlsFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = yandexMapControlsFragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = yandexMapControlsFragment.getCustomViewModelFactory();
                 return factory == null ? yandexMapControlsFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 modelextras.ModelExtras extras = yandexMapControlsFragment.getCustomCreationExtras();

@@ -4,7 +4,7 @@ import adapters.AdapterDelegate;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindPayload;
 import binding.ViewBinder;
@@ -13,7 +13,7 @@ import binding.ViewBinder;
  * kind is stored, but every branch of bind forwards the same way, so its value does not change
  * binding.
  */
-public final class DelegatingViewHolder extends p2_2 implements ViewBinder {
+public final class DelegatingViewHolder extends RecyclerView.ViewHolder implements ViewBinder {
 
     public final int kind;
     public final AdapterDelegate target;

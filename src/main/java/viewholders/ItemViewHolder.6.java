@@ -2,14 +2,14 @@ package viewholders;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import items.ItemPresenter;
 
 /**
  * The constructor leaves presenter_internal null, and it stays null until assigned.
  */
-public final class ItemViewHolder extends p2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemPresenter presenter_internal;
 
     public ItemViewHolder(View view) {

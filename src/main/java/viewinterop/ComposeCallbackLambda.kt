@@ -25,7 +25,6 @@ import graphics.CanvasUtils
 import hittest.HitTesting
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
 import kotlinx.coroutines.launch
 import layoutinfo.PlacedNode
 import layoutsync.LayoutCollector
@@ -119,7 +118,7 @@ class ComposeCallbackLambda (
                      .activeNodes.add(node)
                }
 
-               val continueTraversing = third as k0_2
+               val continueTraversing = third as Ref.BooleanRef
                // The shared flag only turns true: once any node yields a target, it stays set for
                // the rest of the traversal.
                continueTraversing.w = continueTraversing.w || hasNewTarget

@@ -1,7 +1,6 @@
 package viewmodel
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModel
 import dispatchers.DispatcherProvider
 import errors.CoroutineErrorHandler
 import flows.receiveEvents
@@ -17,6 +16,7 @@ import navigation.Navigator
 import registry.DependencyRegistry
 import scope.ScopedModel
 import statestore.StateHolder
+import androidx.lifecycle.viewModelScope
 
 /**
  * Base stored view model class.
@@ -42,11 +42,11 @@ abstract class BaseViewModel<S>(
     /**
      * Cancels the previous job of the store and launches [action] in the scope of [owner].
      */
-    fun relaunch(owner: k1_2, action: () -> Unit) {
+    fun relaunch(owner: ViewModel, action: () -> Unit) {
         // Cancel before replacing so the previous action cannot keep running alongside the new
         // one. A null job is simply skipped.
         store.job?.cancel()
-        store.job = f0_2.j(owner).launch { action() }
+        store.job = owner.viewModelScope.launch { action() }
     }
 
     /**
@@ -58,7 +58,7 @@ abstract class BaseViewModel<S>(
      * Launches [block] for [owner]; with [showProgress] the loading state is shown while it runs.
      */
     fun launchJob(
-        owner: k1_2,
+        owner: ViewModel,
         showProgress: Boolean,
         block: suspend CoroutineScope.() -> Unit,
     ): Job {
@@ -84,7 +84,7 @@ abstract class BaseViewModel<S>(
 
     open fun onInit() {}
 
-    fun addObserver(owner: k1_2, observer: StateObserver) {
+    fun addObserver(owner: ViewModel, observer: StateObserver) {
         store.observers.register(null, observer)
     }
 
@@ -122,7 +122,7 @@ abstract class BaseViewModel<S>(
     }
 
     override fun launchOnLifecycle(
-        activityLifecycleOwner: k1_2,
+        activityLifecycleOwner: ViewModel,
         fragmentLifecycleOwner: FragmentOwner?,
         type: ObserveMode,
         action: suspend () -> Unit,

@@ -1,6 +1,5 @@
 package viewmodel
 
-import androidx.lifecycle.f0_2
 import config.AppConfig
 import config.DefaultAppConfig
 import core.CoreViewModel
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
+import androidx.lifecycle.viewModelScope
 
 @Suppress("VariableNaming", "LocalVariableName")
 abstract class BaseViewModel<ScreenState : UiState, ScreenEvent : UiEvent, ScreenAction, ScreenNavigation>(
@@ -64,7 +64,7 @@ abstract class BaseViewModel<ScreenState : UiState, ScreenEvent : UiEvent, Scree
 
         // This must be set in init before any launch, because every launch uses this scope's
         // context.
-        coroutineContext = f0_2.j(this).w + exceptionHandler
+        coroutineContext = this.viewModelScope.w + exceptionHandler
     }
 
 }

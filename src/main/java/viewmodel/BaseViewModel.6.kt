@@ -1,11 +1,11 @@
 package viewmodel
 
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModel
 import logging.Logger
 import navigation.GlobalRouter
 import uiconfig.UiConfigModelHolder
 
-abstract class BaseViewModel : k1_2() {
+abstract class BaseViewModel : ViewModel() {
 
     lateinit var uiConfigModelHolder: UiConfigModelHolder
     open lateinit var logger: Logger

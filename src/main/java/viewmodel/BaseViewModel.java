@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.CoreViewModel;
 
@@ -10,7 +10,7 @@ import items.ListItem;
  * Subclasses must implement dispose, query submission and item selection.
  */
 public abstract class BaseViewModel extends CoreViewModel {
-    public final r0_2 events = new r0_2();
+    public final MutableLiveData events = new MutableLiveData();
 
     public abstract void dispose();
 

@@ -4,8 +4,7 @@ import actions.ViewModelAction;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
@@ -30,12 +29,13 @@ import screen.ScreenDataImpl;
 import settings.Settings;
 
 import unnamed.Errors;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ContentViewModel extends BaseViewModel {
     public final Settings settings;
     public final Analytics analytics;
     public final TaggedLogger logger;
-    public final r0_2 liveData;
+    public final MutableLiveData liveData;
 
     public ContentViewModel(ScreenData screenData, Analytics analytics, Settings settings) {
         super(screenData);
@@ -51,13 +51,13 @@ public final class ContentViewModel extends BaseViewModel {
             throw null;
         }
         this.logger = new TaggedLogger(set);
-        this.liveData = new r0_2();
+        this.liveData = new MutableLiveData();
         // The cast requires a ScreenDataImpl; any other ScreenData throws ClassCastException here.
         EventFlow eventFlow = ((ScreenDataImpl) screenData).eventFlow();
         ViewModelAction action = new ViewModelAction(this, null, 28);
         TransformedFlow transformed = new TransformedFlow(eventFlow, action, 6);
         FlowHandler handler = new FlowHandler(this, null, 7);
         // Launched last so every field is assigned before any handler can run.
-        VelveVio.launch(new HandledFlow(transformed, handler, 1), f0_2.j(this));
+        VelveVio.launch(new HandledFlow(transformed, handler, 1), ViewModelKt.getViewModelScope(this));
     }
 }

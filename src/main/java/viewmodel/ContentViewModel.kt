@@ -1,7 +1,5 @@
 package viewmodel
 
-import androidx.lifecycle.f0_2
-
 import base.BaseViewModel
 
 import deps.BraraZo
@@ -12,6 +10,7 @@ import kotlinx.coroutines.launch
 
 import valueflow.ValueFlowViews
 import valueflow.ValueFlows
+import androidx.lifecycle.viewModelScope
 
 class ContentViewModel(
     val dependencies: BraraZo,
@@ -31,7 +30,7 @@ class ContentViewModel(
 
     override fun onCreate() {
         // Observation runs in a coroutine, so onCreate returns without waiting for it.
-        f0_2.j(this).launch {
+        this.viewModelScope.launch {
             dependencies.observe(this@ContentViewModel)
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import analytics.ScanAnalytics
@@ -186,7 +186,7 @@ class ElnoVelViewModel(
 
     val eventChannel = ChannelFactory.create<Any>(-2)
     val events = Flows.fromChannel(eventChannel)
-    val lastMessage: r0_2<Any> = r0_2()
+    val lastMessage: MutableLiveData<Any> = MutableLiveData()
 
     val previewState = LiveDataSupport.toLiveData(MappedFlow(galleryController.previewStates, 2))
     val zoomState = LiveDataSupport.toLiveData(galleryController.zoomLevels)

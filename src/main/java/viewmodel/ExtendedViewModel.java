@@ -4,8 +4,7 @@ import actions.ViewModelAction;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
@@ -42,12 +41,13 @@ import storage.Cache;
 import storage.Prefs;
 
 import unnamed.Errors;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ExtendedViewModel extends BaseViewModel {
     public final Settings settings;
     public final Analytics analytics;
     public final TaggedLogger logger;
-    public final r0_2 liveData;
+    public final MutableLiveData liveData;
     public final MutableValueFlow mutableCountFlow;
     public final ReadOnlyValueFlow countFlow;
     public final MutableValueFlow mutableErrorFlow;
@@ -81,7 +81,7 @@ public final class ExtendedViewModel extends BaseViewModel {
             throw null;
         }
         this.logger = new TaggedLogger(set);
-        this.liveData = new r0_2();
+        this.liveData = new MutableLiveData();
         // Both flows start at 0; each read-only flow wraps the mutable flow created just before
         // it.
         this.mutableCountFlow = VelveVio.mutableOf(initial);
@@ -96,6 +96,6 @@ public final class ExtendedViewModel extends BaseViewModel {
         TransformedFlow transformed = new TransformedFlow(source, action, 6);
         ExtendedViewModelAction handler = new ExtendedViewModelAction(this, null, 0);
         // Launched last so both flows and every other field exist before the handler can run.
-        VelveVio.launch(new HandledFlow(transformed, handler, 1), f0_2.j(this));
+        VelveVio.launch(new HandledFlow(transformed, handler, 1), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,7 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n1_2
+import androidx.lifecycle.ViewModelProvider
 
 import reflection.ClassNames
 
@@ -10,9 +10,9 @@ import reflection.ClassNames
  */
 public class InitializerViewModelFactory(
     private vararg val initializers: ViewModelInitializer<*>
-) : n1_2 {
+) : ViewModelProvider.Factory {
 
-    public override fun <T : ViewModel> hb(modelClass: Class<T>, extras: CreationExtras): T {
+    public override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         val kClass = modelClass.kotlin
         // With several initializers for one class, the first registered wins.
         val initializer = initializers.copyOf().firstOrNull { it.modelClass == kClass }

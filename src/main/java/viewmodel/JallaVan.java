@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.IoCComponent;
 
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import statemap.StateMap;
 
 public interface JallaVan extends IoCComponent {
-    n1_2 viewModelStore();
+    ViewModelProvider.Factory viewModelStore();
 
     /**
      * Each call returns a new, empty map that keeps insertion order.

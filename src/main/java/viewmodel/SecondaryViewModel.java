@@ -2,8 +2,7 @@ package viewmodel;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
@@ -32,13 +31,14 @@ import state.StateStream;
 import store.Store;
 
 import unnamed.Errors;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SecondaryViewModel extends BaseViewModel {
     public final Interactor interactor;
     public final Settings settings;
     public final Analytics analytics;
     public final TaggedLogger logger;
-    public final r0_2 liveData;
+    public final MutableLiveData liveData;
     public final Store store;
 
     public SecondaryViewModel(ScreenData screenData, Interactor interactor, Analytics analytics, Store store, Settings settings) {
@@ -57,13 +57,13 @@ public final class SecondaryViewModel extends BaseViewModel {
             throw null;
         }
         this.logger = new TaggedLogger(set);
-        this.liveData = new r0_2();
+        this.liveData = new MutableLiveData();
         // Always fed by the state stream; the cast requires a ScreenDataImpl.
         StateStream stream = ((ScreenDataImpl) screenData).stateStream();
         SecondaryViewModelAction action = new SecondaryViewModelAction(this, null, 0);
         TransformedFlow transformed = new TransformedFlow(stream, action, 6);
         FlowHandler handler = new FlowHandler(this, null, 8);
         // Launched last so every field is assigned before any handler can run.
-        VelveVio.launch(new HandledFlow(transformed, handler, 1), f0_2.j(this));
+        VelveVio.launch(new HandledFlow(transformed, handler, 1), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factory.ViewModelFactory;
 import resolver.DependencyResolver;
@@ -14,9 +14,9 @@ public final class ViewModelArgs {
 
     public final ViewModelFactory factory;
 
-    public final n1_2 owner;
+    public final ViewModelProvider.Factory owner;
 
-    public ViewModelArgs(n1_2 owner, DependencyResolver resolver, ViewModelFactory factory) {
+    public ViewModelArgs(ViewModelProvider.Factory owner, DependencyResolver resolver, ViewModelFactory factory) {
         this.owner = owner;
         this.resolver = resolver;
         this.factory = factory;

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factory.ViewModelFactory;
 import resolver.DependencyResolver;
@@ -10,11 +10,11 @@ import resolver.DependencyResolver;
  * checks.
  */
 public final class ViewModelBinding {
-    public final n1_2 owner;
+    public final ViewModelProvider.Factory owner;
     public final DependencyResolver resolver;
     public final ViewModelFactory factory;
 
-    public ViewModelBinding(n1_2 owner, DependencyResolver resolver, ViewModelFactory factory) {
+    public ViewModelBinding(ViewModelProvider.Factory owner, DependencyResolver resolver, ViewModelFactory factory) {
         this.owner = owner;
         this.resolver = resolver;
         this.factory = factory;

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import bindings.BindingFunction;
 
@@ -40,7 +40,7 @@ import wrappers.WrappedFunction;
 public final class ViewModelModule implements ViewModelHost {
 
   @Override
-  public final n1_2 createDefaultFactory() {
+  public final ViewModelProvider.Factory createDefaultFactory() {
     // Keyed by KClass so each view model class gets one initializer; insertion order is kept when
     // the entries are turned into an array.
     LinkedHashMap initializers = new LinkedHashMap();

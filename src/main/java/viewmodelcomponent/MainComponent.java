@@ -1,6 +1,6 @@
 package viewmodelcomponent;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import errorutils.Errors;
 
@@ -69,7 +69,7 @@ public final class MainComponent implements viewmodelhost.ViewModelHost, Compone
     }
 
     @Override // viewmodelhost.ViewModelHost
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         // The map is keyed by KClass so a second initializer for the same class is rejected. With
         // a fresh map and a single entry, the duplicate branch is not reached here.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

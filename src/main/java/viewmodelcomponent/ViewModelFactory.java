@@ -1,6 +1,6 @@
 package viewmodelcomponent;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import apicomponent.ApiComponent;
 
@@ -93,7 +93,7 @@ public final class ViewModelFactory implements Component, ViewModelFactoryOwner 
 
     @Override
     // jallavan.ViewModelFactoryOwner
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A fresh map is built on every call, so each factory returned holds exactly the
         // ScreenViewModel initializer.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

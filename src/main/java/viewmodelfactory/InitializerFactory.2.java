@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -28,7 +28,7 @@ import viewmodel.FeatureViewModel;
  */
 public final class InitializerFactory implements ViewModelFactoryOwner {
     @Override
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         LinkedHashMap map = new LinkedHashMap();
         ViewModelCreator initializer = new ViewModelCreator(this, 11);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);

@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ import viewmodelprovider.ViewModelFactoryProvider;
 
 public final class InitializerFactory implements ViewModelFactoryProvider {
     @Override
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The initializer receives this provider and the value 18 exactly as given.
         SwitchingInitializer initializer = new SwitchingInitializer(this, 18);

@@ -2,8 +2,8 @@ package viewmodelfactory;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,19 +39,19 @@ public final class LambdaViewModelFactory extends androidx.lifecycle.a_2 {
   }
 
   @Override
-  public final k1_2 b(final Class clazz, final d1_2 handle) {
+  public final ViewModel b(final Class clazz, final SavedStateHandle handle) {
     // All three kinds invoke the function the same way, so kind records only the constructor. A
     // result that is not a k1_2 fails here with ClassCastException.
     switch (this.kind) {
       case 0: {
-        return (k1_2) this.function.invoke(handle);
+        return (ViewModel) this.function.invoke(handle);
       }
 
       case 1: {
-        return (k1_2) this.function.invoke(handle);
+        return (ViewModel) this.function.invoke(handle);
       }
     }
 
-    return (k1_2) this.function.invoke(handle);
+    return (ViewModel) this.function.invoke(handle);
   }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import withdrawaltype.OperationType;
 
@@ -210,7 +210,7 @@ public final class ScreenFactory implements ViewModelProvider.Factory {
                 WaitingScoringResponseFragment waitingScoringResponseFragment = (WaitingScoringResponseFragment) arg;
                 // The view model takes the fragment's own state holder, repository and analytics;
                 // nothing new is built here.
-                d1_2 stateHolder = waitingScoringResponseFragment.stateHolder;
+                SavedStateHandle stateHolder = waitingScoringResponseFragment.stateHolder;
                 ScoringRepository scoringRepository = waitingScoringResponseFragment.scoringRepository;
                 melvetro.MelveTro melveTro = waitingScoringResponseFragment.melveTro;
                 return new ScoringWaitingViewModel(stateHolder, scoringRepository, melveTro);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cardtype.CardTypeRepository;
 
@@ -152,7 +152,7 @@ final public class TaggedViewModelFactory extends androidx.lifecycle.a_2 {
      * ClassCastException here on the first call, not when the factory is constructed.
      */
     @Override
-    public final ViewModel b(Class modelClass, d1_2 handle) {
+    public final ViewModel b(Class modelClass, SavedStateHandle handle) {
         switch (type) {
             case 0: {
                 SavingsResultViewModelCreator creator = (SavingsResultViewModelCreator) this.creator;

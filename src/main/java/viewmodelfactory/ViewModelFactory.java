@@ -14,7 +14,7 @@ import analytics.SymeLix;
 
 import analyticsholder.SymeLixHolder;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import checks.NullChecks;
 
@@ -93,7 +93,7 @@ public final class ViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final k1_2 create() {
+    public final ViewModel create() {
         int kind = this.kind;
         // Only the holder references are read here; the components are fetched from them inside
         // the chosen branch.

@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import delegates.ComponentDelegate;
 
@@ -34,7 +34,7 @@ public final class ViewModelFactoryComponent implements ViewModelFactoryProvider
      * creator is backed by this component.
      */
     @Override // ViewModelFactoryProvider
-    public final n1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         ViewModelCreator creator = new ViewModelCreator(this, 3);
         Class<ScreenViewModel> cls = ScreenViewModel.class;
         LinkedHashMap linkedHashMap = new LinkedHashMap();

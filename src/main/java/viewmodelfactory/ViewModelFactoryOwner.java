@@ -1,10 +1,10 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Exposes the factory used to build this owner's view models.
  */
 public interface ViewModelFactoryOwner {
-    n1_2 getViewModelFactory();
+    ViewModelProvider.Factory getViewModelFactory();
 }

@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -21,7 +21,7 @@ import u9.g_2;
 
 public final class ViewModelFactoryProvider implements factory.FactoryComponent {
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ViewModelCreator creator = new ViewModelCreator(this, 11);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegisteredViewModel.class);

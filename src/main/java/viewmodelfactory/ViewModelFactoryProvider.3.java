@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import errors.Errors;
 
@@ -47,7 +47,7 @@ public final class ViewModelFactoryProvider implements ViewModelFactoryOwner {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // The map is new and empty, so the duplicate check below always passes here and the error
         // branch is not reached.
         LinkedHashMap map = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ import viewmodelinit.InitializerFactory;
 
 public final class ViewModelFactoryProvider implements FactorySource {
     @Override
-    public n1_2 createFactory() {
+    public ViewModelProvider.Factory createFactory() {
         // A fresh map is built on every call. LinkedHashMap keeps the initializers in insertion
         // order when they are copied into the array.
         LinkedHashMap map = new LinkedHashMap<>();

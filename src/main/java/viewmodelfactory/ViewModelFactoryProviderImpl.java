@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factorydeps.FactoryDependencies;
 
@@ -43,7 +43,7 @@ public final class ViewModelFactoryProviderImpl implements FactoryProvider {
     }
 
     // Kind 0 delegates to the wrapped provider; kind 1 builds an initializer-based factory.
-    public final n1_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         switch (kind) {
             case 0:
                 return ((ViewModelFactoryProviderImpl) dependencies).getFactory();

@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import weltador.DependencyProvider;
 
@@ -33,7 +33,7 @@ public final class ViewModelInitializerProvider implements ViewModelFactoryCompo
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new map on each call, so each returned factory has its own set of initializers.
         LinkedHashMap initializers = new LinkedHashMap();
         ViewModelCreator creator = new ViewModelCreator(9);
@@ -44,7 +44,7 @@ public final class ViewModelInitializerProvider implements ViewModelFactoryCompo
             String message = StringBuilderUtils.appendWithSuffix(viewModelClass,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             ErrorReporter.report(message);
-            return (n1_2)null;
+            return (ViewModelProvider.Factory)null;
         } else {
             ClassInitializer initializer = new ClassInitializer(viewModelClass, creator);
             initializers.put(viewModelClass, initializer);
@@ -53,7 +53,7 @@ public final class ViewModelInitializerProvider implements ViewModelFactoryCompo
             array = (ClassInitializer[])values.toArray(array);
             // The LinkedHashMap's insertion order sets the order of the initializers passed to
             // InitializerFactory.
-            return (n1_2)(new InitializerFactory((ClassInitializer[])Arrays.copyOf(array, array.length)));
+            return (ViewModelProvider.Factory)(new InitializerFactory((ClassInitializer[])Arrays.copyOf(array, array.length)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package viewmodelmodule;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import configs.Config;
 
@@ -78,7 +78,7 @@ public final class FactoryModule implements FactoryProvider {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return registry;
     }
 }

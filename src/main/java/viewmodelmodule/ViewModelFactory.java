@@ -1,6 +1,6 @@
 package viewmodelmodule;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements FactoryComponent {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         InitializerFactory factory;
         // A new creator is made on every call and is bound to this factory's graph.
         ViewModelCreator creator = new ViewModelCreator(this.component, 2);

@@ -1,6 +1,6 @@
 package viewmodelmodule;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import errors.Errors;
 
@@ -36,7 +36,7 @@ public final class ViewModelModule implements ViewModelProviderModule {
     public final FactoryStore store = new FactoryStore(3);
 
     @Override
-    public n1_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         // LinkedHashMap keeps insertion order, so the factory receives initializers in the order
         // they were added.
         LinkedHashMap map = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 package viewmodelmodule;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dependencyfactories.DependencyFactory;
 
@@ -35,7 +35,7 @@ import viewmodelcreators.ScreenViewModelCreator;
 
 public final class ViewModelModule implements ViewModelComponent {
     @Override // viewmodelcomponents.ViewModelComponent
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A fresh map for each call. It holds one entry keyed by ScreenViewModel's KClass, and a
         // second entry for the same class fails instead of overwriting.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,6 +1,6 @@
 package viewmodelmodule;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import bindings.ViewModelBindings;
 
@@ -39,7 +39,7 @@ public final class ViewModelModule implements ViewModelModuleApi {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Insertion order of this map becomes the order of the initializers passed on.
         LinkedHashMap initializers = new LinkedHashMap();
         IndexedInitializer initializer = new IndexedInitializer(this, 3);

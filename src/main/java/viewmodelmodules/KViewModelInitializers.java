@@ -1,6 +1,6 @@
 package viewmodelmodules;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentfactories.ComponentFactory;
 
@@ -42,7 +42,7 @@ public final class KViewModelInitializers implements ViewModelFactoryProvider {
     }
 
     @Override
-    public final n1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ViewModelCreator creator = new ViewModelCreator(this, 13);
         KClass clazz = Reflection.getOrCreateKotlinClass(KFeatureViewModel.class);

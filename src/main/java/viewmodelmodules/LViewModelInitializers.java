@@ -1,6 +1,6 @@
 package viewmodelmodules;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentfactories.ComponentFactory;
 
@@ -40,7 +40,7 @@ public final class LViewModelInitializers implements ViewModelFactoryProvider {
     }
 
     @Override
-    public final n1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ViewModelCreator creator = new ViewModelCreator(this, 14);
         KClass clazz = Reflection.getOrCreateKotlinClass(LFeatureViewModel.class);

@@ -1,7 +1,6 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
 
 import catchblocks.ErrorBlock;
 
@@ -55,6 +54,7 @@ import subscriptionservice.SubscriptionManager;
 import evbedor.ViewModelDependencies;
 
 import viewmodelscope.CloseableScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Forwards observe calls to the delegate from dependencies. It records subscriptions so that
@@ -95,7 +95,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return f0_2.j(this).coroutineContext;
+        return ViewModelKt.getViewModelScope(this).coroutineContext;
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
     }
 
     public static Job launchOn(StatefulViewModel viewModel, DataFlow flow, Function2 action) {
-        CloseableScope scope = f0_2.j(viewModel);
+        CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
         CollectBlock block = new CollectBlock(viewModel, action, null, 19);
         return FlowFunctions.launchIn(new OnEachFlow(flow, block, 6), scope);
     }
@@ -177,6 +177,6 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
     public static Job launchWithDefaults(BaseViewModel viewModel, DataFlow flow, ErrorHandler errorHandler, Function2 action, int mask) {
         // When bit 2 of mask is set, null is passed instead of errorHandler, and other bits are
         // ignored. For example, mask 3 drops the handler and mask 1 keeps it.
-        return viewModel.launchInScope(flow, f0_2.j(viewModel), (mask & 2) != 0 ? null : errorHandler, action);
+        return viewModel.launchInScope(flow, ViewModelKt.getViewModelScope(viewModel), (mask & 2) != 0 ? null : errorHandler, action);
     }
 }

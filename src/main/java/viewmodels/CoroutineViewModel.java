@@ -1,13 +1,13 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import scopes.ScopeAware;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model that gives the wrapped object a scope tied to this view model.
@@ -24,7 +24,7 @@ public final class CoroutineViewModel extends ViewModel {
         // key, such as the dispatcher.
         this.coroutine.attachScope(
                 CoroutineScopeKt.plus(
-                        f0_2.j(this),
+                        ViewModelKt.getViewModelScope(this),
                         coroutineContext
                 )
         );

@@ -1,9 +1,9 @@
 package viewmodels;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no members of its own to the superclass.
  */
-public final class ScreenViewModel extends k1_2 {
+public final class ScreenViewModel extends ViewModel {
 }

@@ -3,8 +3,7 @@ package viewmodels;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import accounts.AccountProvider;
 
@@ -189,6 +188,7 @@ import upload.UploadManager;
 import users.UserRepository;
 
 import validation.InputValidator;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Creates the view model selected by {@code index} from the dependencies of the given component.
@@ -322,7 +322,7 @@ public final class ServiceFactory implements Function1 {
         final FeatureFlag voiceFlag = ((Dependencies) scope.dependencies).voiceFlag();
         // The only place the argument is used: it must be a ViewModelExtras, or the cast throws
         // ClassCastException before the chat view model is built.
-        final d1_2 savedState = f0_2.a((ViewModelExtras) $this$service);
+        final SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelExtras) $this$service);
         final FeatureFlag searchFlag = ((Dependencies) scope.dependencies).searchFlag();
         final FeatureFlag editFlag = ((Dependencies) scope.dependencies).editFlag();
         // Arguments are positional and follow ChatViewModel's constructor, not the lookup order

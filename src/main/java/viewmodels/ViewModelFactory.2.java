@@ -1,7 +1,7 @@
 package viewmodels;
 
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentViewModelFactory;
 
@@ -13,7 +13,7 @@ import viewmodelcreation.ViewModelCreator;
  * Forwards every n1_2 call to a ComponentViewModelFactory; each instance builds its own, and
  * INSTANCE is the shared one.
  */
-public final class ViewModelFactory implements n1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
     public final ComponentViewModelFactory delegate;
 
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final k1_2 Z4(Class p0) {
+    public final ViewModel create(Class p0) {
         // The delegate never returns here
         delegate.Z4(p0);
         // throw null raises NullPointerException if control ever gets here.
@@ -34,12 +34,12 @@ public final class ViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final k1_2 b9(KClass p0, viewmodelinit.CreationArgs p1) {
+    public final ViewModel b9(KClass p0, viewmodelinit.CreationArgs p1) {
         return delegate.b9(p0, p1);
     }
 
     @Override
-    public final k1_2 hb(Class p0, viewmodelinit.CreationArgs p1) {
+    public final ViewModel create(Class p0, viewmodelinit.CreationArgs p1) {
         return delegate.hb(p0, p1);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f0_2;
 
 import vellelix.VelleLixRepository;
 
@@ -128,6 +127,7 @@ import unnamed.Failures;
 import userstate.UserStateProvider;
 
 import validation.InputValidator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Creates the view model selected by kind; first and second are cast differently per kind.
@@ -217,7 +217,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 viewModel.getClass();
                 ((ScopeRegistry) second).scopes.put(
                         type,
-                        f0_2.j(viewModel)
+                        ViewModelKt.getViewModelScope(viewModel)
                 );
                 return viewModel;
             }

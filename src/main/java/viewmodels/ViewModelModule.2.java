@@ -1,6 +1,6 @@
 package viewmodels;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ModuleComponent;
 
@@ -36,7 +36,7 @@ public final class ViewModelModule implements ViewModelModuleApi {
   public final Lazy galsaLor = LazyHelpers.lazy(new ComponentFactory(3));
 
   @Override
-  public final n1_2 createViewModelFactory() {
+  public final ViewModelProvider.Factory createViewModelFactory() {
     LinkedHashMap map = new LinkedHashMap<>();
     ViewModelCreator creator = new ViewModelCreator(this, 8);
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);

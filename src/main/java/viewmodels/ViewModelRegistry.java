@@ -1,6 +1,6 @@
 package viewmodels;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import argerrors.ArgumentErrors;
 
@@ -34,7 +34,7 @@ import vmproviders.ProviderLambda;
 
 public final class ViewModelRegistry implements JalroDorModule {
     @Override // viewmodelmodule.JalroDorModule
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ViewModelCreator initializer = new ViewModelCreator(29);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);

@@ -1,13 +1,13 @@
 package viewmodels;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import disposables.DisposableBag;
 
 /**
  * Base view model that disposes its cleanup bag when cleared, after the base cleanup runs.
  */
-public class ViewModelWithCleanup extends k1_2 {
+public class ViewModelWithCleanup extends ViewModel {
     public final DisposableBag cleanup = new DisposableBag(0);
 
     @Override

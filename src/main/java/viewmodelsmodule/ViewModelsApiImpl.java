@@ -1,6 +1,6 @@
 package viewmodelsmodule;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class ViewModelsApiImpl implements vmapi.ViewModelsApi {
     public final holders.ViewModelsHolder holder = new holders.ViewModelsHolder(19);
 
     @Override
-    public final n1_2 factory() {
+    public final ViewModelProvider.Factory factory() {
         return (InjectingViewModelFactory) this.holder.factory;
     }
 

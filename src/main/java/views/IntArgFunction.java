@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import animlisteners.MarginUpdateListener;
@@ -571,7 +571,7 @@ public final class IntArgFunction implements Function0 {
                 ((ListScreenState) this.receiver).onAction.invoke(new ItemClicked(i));
                 return Unit.INSTANCE;
             default:
-                k0_2 activity = ((FragmentHost) this.receiver).activity;
+                FragmentActivity activity = ((FragmentHost) this.receiver).activity;
                 return new ScreenRequest(activity, i, null, 12);
         }
     }

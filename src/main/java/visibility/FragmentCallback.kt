@@ -3,12 +3,12 @@ package visibility
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e1_2
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import producers.ValueProducer
 
 internal class FragmentCallback(
     private val emitter: ValueProducer<Boolean>,
-    private val fragmentManager: l1_2,
+    private val fragmentManager: FragmentManager,
     private val kind: Int,
 ) : e1_2() {
 
@@ -16,7 +16,7 @@ internal class FragmentCallback(
      * A fragment view of the watched kind reports false: kind 0 watches tagged fragments, other
      * kinds any fragment not tagged as the feed fragment.
      */
-    override fun s(fm: l1_2, f: Fragment, v: View) {
+    override fun s(fm: FragmentManager, f: Fragment, v: View) {
         when (kind) {
             0 -> if (f.tag != null) {
                 emitter.push(false)

@@ -1,6 +1,6 @@
 package visibility
 
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import detach.CloseCallback
 import producers.ValueProducer
 import producers.awaitRelease
@@ -10,7 +10,7 @@ import watchers.FragmentWatcher
 
 internal class FragmentRegistration(
     private val kind: Int,
-    private val fragmentManager: l1_2,
+    private val fragmentManager: FragmentManager,
 ) {
     suspend fun run(emitter: ValueProducer<Boolean>) {
         when (kind) {

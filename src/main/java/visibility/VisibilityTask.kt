@@ -13,8 +13,6 @@ import collectionutils.MutableSets
 import displayhandlers.DisplayHandler
 
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
-
 import messages.MessageState
 
 import operations.OperationPayload
@@ -137,7 +135,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             // The flag is updated before the callback runs, so a callback that throws is not
             // retried until visibility flips again.
             if (tracked.w != isVisible) {
@@ -194,7 +192,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             if (tracked.w != isVisible) {
                 tracked.w = isVisible
                 if (isVisible) {
@@ -221,7 +219,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 0.25f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             if (tracked.w != isVisible) {
                 tracked.w = isVisible
                 if (isVisible) {
@@ -284,7 +282,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && recyclerView.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / recyclerView.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             if (tracked.w != isVisible) {
                 tracked.w = isVisible
                 if (isVisible) {
@@ -312,7 +310,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             if (tracked.w != isVisible) {
                 tracked.w = isVisible
                 if (isVisible) {
@@ -441,7 +439,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 0.5f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             if (tracked.w != isVisible) {
                 tracked.w = isVisible
                 if (isVisible) {
@@ -465,7 +463,7 @@ class VisibilityTask(
             val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
-            val tracked = state as k0_2
+            val tracked = state as Ref.BooleanRef
             if (tracked.w != isVisible) {
                 tracked.w = isVisible
                 if (isVisible) {
@@ -623,7 +621,7 @@ class VisibilityTask(
         val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                 rect.width().toFloat() / view.width >= 0.25f
         val isVisible = isHeightVisible && isWidthVisible
-        val tracked = state as k0_2
+        val tracked = state as Ref.BooleanRef
         if (tracked.w != isVisible) {
             tracked.w = isVisible
             if (isVisible) {
@@ -689,7 +687,7 @@ class VisibilityTask(
         val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                 rect.width().toFloat() / view.width >= 1.0f
         val isVisible = isHeightVisible && isWidthVisible
-        val tracked = state as k0_2
+        val tracked = state as Ref.BooleanRef
         if (tracked.w != isVisible) {
             tracked.w = isVisible
             if (isVisible) {
@@ -717,7 +715,7 @@ class VisibilityTask(
         val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                 rect.width().toFloat() / view.width >= 1.0f
         val isVisible = isHeightVisible && isWidthVisible
-        val tracked = state as k0_2
+        val tracked = state as Ref.BooleanRef
         if (tracked.w != isVisible) {
             tracked.w = isVisible
             if (isVisible) {
@@ -744,7 +742,7 @@ class VisibilityTask(
         val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
                 rect.width().toFloat() / view.width >= 0.5f
         val isVisible = isHeightVisible && isWidthVisible
-        val tracked = state as k0_2
+        val tracked = state as Ref.BooleanRef
         if (tracked.w != isVisible) {
             tracked.w = isVisible
             if (isVisible) {

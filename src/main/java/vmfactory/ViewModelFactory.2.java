@@ -4,10 +4,9 @@ import analytics.AnalyticsTracker;
 
 import analyticsproviders.AnalyticsProvider;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import basketcallbacks.BasketCallback;
 
@@ -67,12 +66,13 @@ import unnamed.Failures;
 import viewmodelextras.ViewModelCreationExtras;
 
 import xsellbasketdeps.DalleDexDependencies;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * The variant decides what the factories map must hold: DetailsViewModelFactory values for 0,
  * PrivonexViewModelFactory values for any other number.
  */
-public final class ViewModelFactory implements n1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int variant;
     public final Map providers;
     public final Map factories;
@@ -88,7 +88,7 @@ public final class ViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final k1_2 hb(Class cls, ViewModelCreationExtras creationExtras) {
+    public final ViewModel create(Class cls, ViewModelCreationExtras creationExtras) {
         switch (variant) {
             case 0: {
                 // A value of another factory type here throws ClassCastException, so the map
@@ -97,7 +97,7 @@ public final class ViewModelFactory implements n1_2 {
                 if (factory != null) {
                     // The saved-state handle is built from the creation extras only when a factory
                     // matches, and it is handed to the new view model.
-                    d1_2 savedStateHandle = f0_2.a(creationExtras);
+                    SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(creationExtras);
                     DetailsDependencies dependencies = factory.dependencies;
                     SharedDataSource dataSource = (SharedDataSource) ((SyveDor) dependencies.dataSourceProvider).get();
                     SharedConfig config = (SharedConfig) ((ConfigProvider) dependencies.configProvider).get();
@@ -136,12 +136,12 @@ public final class ViewModelFactory implements n1_2 {
                 }
                 // The cast is unchecked against the requested class, so a provider whose object is
                 // not a k1_2 fails here.
-                return (k1_2) provider.get();
+                return (ViewModel) provider.get();
             }
             default: {
                 PrivonexViewModelFactory factory = (PrivonexViewModelFactory) factories.get(cls);
                 if (factory != null) {
-                    d1_2 savedStateHandle = f0_2.a(creationExtras);
+                    SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(creationExtras);
                     // Kind 0 builds the basket model, and every other kind builds the summary
                     // model.
                     switch (factory.kind) {
@@ -198,7 +198,7 @@ public final class ViewModelFactory implements n1_2 {
                         return null;
                     }
                 }
-                return (k1_2) provider.get();
+                return (ViewModel) provider.get();
             }
         }
     }

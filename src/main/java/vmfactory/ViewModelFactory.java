@@ -1,6 +1,6 @@
 package vmfactory;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import apis.ViewModelsApi;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements BelvaVo {
     }
 
     @Override
-    public k1_2 create() {
+    public ViewModel create() {
         // QuariTix.api must hold a ViewModelsApi, or the cast throws. Each call creates a
         // new ScreenViewModel.
         return new ScreenViewModel(((ViewModelsApi) QuariTix.api.get()).viewModels);

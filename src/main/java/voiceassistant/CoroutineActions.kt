@@ -4,7 +4,7 @@ import actions.ZaldeZa
 import client.RecognitionClient
 import events.ClientEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import recognition.StopRecognition
 
@@ -34,7 +34,7 @@ class CoroutineActions(
             }
             else -> {
                 // Runs the kind 1 body in the w1_2.w context
-                withContext(w1_2.w, CoroutineActions(self, 1))
+                withContext(NonCancellable, CoroutineActions(self, 1))
             }
         }
     }

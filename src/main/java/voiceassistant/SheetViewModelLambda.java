@@ -1,6 +1,6 @@
 package voiceassistant;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class SheetViewModelLambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                n1_2 factory = this.activity.viewModelFactoryOrNull();
+                ViewModelProvider.Factory factory = this.activity.viewModelFactoryOrNull();
                 // Falls back to the activity's default factory when no custom one is supplied.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             }

@@ -14,8 +14,7 @@ import f.a_2
 
 import java.util.EnumMap
 
-import kotlin.jvm.internal.m0_2
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 
 import ru.tinkoff.core.components.voice.assistant.view.VoiceView
 
@@ -371,7 +370,7 @@ internal class VoiceViewState(internal val view: VoiceView, min: Float, max: Flo
                             this.palette,
                             this.colorScheme,
                         )
-                    val drawerRef = m0_2()
+                    val drawerRef = Ref.FloatRef()
                     nextDrawer = k7y.f_2(26, drawerRef, microphoneDrawer)
                 }
                 micDrawer.icon = hdb.i_2(26)
@@ -431,8 +430,8 @@ internal class VoiceViewState(internal val view: VoiceView, min: Float, max: Flo
             val fromStartColor = it.gradientStartColor
             val toEndColor = ContextCompat.getColor(view.context, endIdRes)
             val toStartColor = ContextCompat.getColor(view.context, startIdRes)
-            val endColorRef = n0_2()
-            val startColorRef = n0_2()
+            val endColorRef = Ref.IntRef()
+            val startColorRef = Ref.IntRef()
             animator.addUpdateListener(
                 voicecolors.a_2(
                     endColorRef,

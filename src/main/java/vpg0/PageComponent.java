@@ -1,6 +1,6 @@
 package vpg0;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import eqg0.g_2;
 
@@ -42,7 +42,7 @@ public final class PageComponent implements a4g0.a_2 {
      * it is registered under.
      */
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         // Registers a creator for each view model class
         dkk.f_2 registry = new dkk.f_2(1);
 

@@ -1,6 +1,6 @@
 package vxt;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ErrorActivityProvider implements Function0 {
         CalriVioActivity activity = this.activity;
         switch (id) {
             case 0:
-                n1_2 factory = activity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = activity.getCustomViewModelFactory();
                 // A custom value takes precedence; the default is used only when it is null.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:

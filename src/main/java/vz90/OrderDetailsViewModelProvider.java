@@ -1,6 +1,6 @@
 package vz90;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,26 +27,26 @@ public final class OrderDetailsViewModelProvider implements Function0 {
         NorneVioFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                androidx.fragment.app.k0_2 activity = fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // The activity's own j() is used only when the activity is an ftk.t_2 and j()
                 // returns non-null. Otherwise the activity's default factory is returned.
                 if (activity instanceof ftk.t_2) {
                     owner = (ftk.t_2) activity;
                 }
-                n1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (owner != null) {
                     factory = owner.j();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                androidx.lifecycle.q_2 defaultsOwner = fragment.requireActivity();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = fragment.requireActivity();
                 defaultsOwner.getClass();
                 factory = defaultsOwner.getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 1: {
-                androidx.fragment.app.k0_2 activity = fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // Same rule for creation extras: m() is used only when it is non-null, and the
                 // activity defaults cover every other case.
                 if (activity instanceof ftk.t_2) {
@@ -59,7 +59,7 @@ public final class OrderDetailsViewModelProvider implements Function0 {
                         return extras;
                     }
                 }
-                androidx.lifecycle.q_2 defaultsOwner = fragment.requireActivity();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = fragment.requireActivity();
                 defaultsOwner.getClass();
                 extras = defaultsOwner.getDefaultViewModelCreationExtras();
                 return extras;
@@ -69,7 +69,7 @@ public final class OrderDetailsViewModelProvider implements Function0 {
             case 3: {
                 // The fragment follows the same fallback: its own value first, and the lifecycle
                 // default when that is null.
-                n1_2 factory = fragment.j();
+                ViewModelProvider.Factory factory = fragment.j();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 4: {

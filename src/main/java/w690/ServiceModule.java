@@ -1,6 +1,6 @@
 package w690;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ServiceModule implements x690.j_2 {
     public final x690.i_2 delegate;
@@ -28,7 +28,7 @@ public final class ServiceModule implements x690.j_2 {
     }
 
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         return delegate.k1();
     }
 

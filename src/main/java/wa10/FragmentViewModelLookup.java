@@ -1,6 +1,6 @@
 package wa10;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentViewModelLookup implements Function0 {
     switch (variant) {
       case 0:
         // A null from j() falls back to the fragment's default factory.
-        n1_2 factory = fragment.j();
+        ViewModelProvider.Factory factory = fragment.j();
         return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
       case 1:
         u9.c_2 extras = fragment.m();

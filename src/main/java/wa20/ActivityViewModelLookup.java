@@ -1,6 +1,6 @@
 package wa20;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityViewModelLookup implements Function0 {
     AcceptanceActivity activity = this.activity;
     switch (variant) {
       case 0:
-        n1_2 factory = activity.j();
+        ViewModelProvider.Factory factory = activity.j();
         // A null from j() falls back to the activity's default factory.
         return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
       case 1:

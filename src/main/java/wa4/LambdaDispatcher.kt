@@ -1,7 +1,7 @@
 package wa4
 
 import androidx.compose.ui.platform.p0_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import b4.q_2
 import e5.b1_2
 import g5.j_2
@@ -209,7 +209,7 @@ class LambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any?, Any?, A
             12 -> {
                 val factoryScope = p0 as viewmodels.ViewModelFactoryScope
                 val modelClass = p1 as Class<*>
-                val handle = p2 as d1_2
+                val handle = p2 as SavedStateHandle
                 // Any other model class yields null, so callers of this factory must handle a null
                 // result.
                 if (modelClass == reviews.SelleZoViewModel::class.java) {

@@ -1,6 +1,6 @@
 package waitevent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ import ru.tinkoff.core.feature.applications.conditions.entity.MivaBexPayloadExte
 import ru.tinkoff.core.feature.applications.waiting.event.onboarding.entity.WaitingEventOnboardingMode;
 
 public final class WaitEventOnboardingStorage {
-    public final d1_2 storage;
+    public final SavedStateHandle storage;
 
-    public WaitEventOnboardingStorage(d1_2 storage) {
+    public WaitEventOnboardingStorage(SavedStateHandle storage) {
         this.storage = storage;
     }
 
@@ -24,7 +24,7 @@ public final class WaitEventOnboardingStorage {
      * exist. The payload is always written, even when it is null.
      */
     public final void save(ElvoTecConfig config, MivaBexPayloadExternalData payload) {
-        d1_2 storage = this.storage;
+        SavedStateHandle storage = this.storage;
         if (config != null) {
             ActivationAccess access = config.getActivationAccess();
             if (access != null) {
@@ -36,9 +36,9 @@ public final class WaitEventOnboardingStorage {
                 for (SocketWaitingSentence sentence : (Iterable<SocketWaitingSentence>) iterable) {
                     list.add(sentence.getText());
                 }
-                storage.f("key_wait_event_onboarding_mode", new WaitingEventOnboardingMode(waitTime, list));
+                storage.set("key_wait_event_onboarding_mode", new WaitingEventOnboardingMode(waitTime, list));
             }
         }
-        storage.f("key_wait_event_onboarding_external_payload", payload);
+        storage.set("key_wait_event_onboarding_external_payload", payload);
     }
 }

@@ -1,6 +1,6 @@
 package waiting;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TelvaBexProducer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.activity.customViewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.customViewModelFactory();
                 // When customViewModelFactory returns null, the activity's default factory is used
                 // instead.
                 return factory != null ? factory : this.activity.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package wallet;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import jobs.JobHandle;
 
@@ -12,7 +12,7 @@ import holders.ViewContainer;
 
 import actions.ActionDispatcher;
 
-public final class WalletAccountViewHolder extends p2_2 {
+public final class WalletAccountViewHolder extends RecyclerView.ViewHolder {
     public final AccountsMiveMexItemIxbeVikBinding binding;
     public final ViewContainer holder;
     public JobHandle job;

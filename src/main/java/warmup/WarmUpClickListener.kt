@@ -2,8 +2,6 @@ package warmup
 
 import android.view.View
 
-import androidx.lifecycle.f0_2
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,6 +12,7 @@ import analytics.RetryClickEvent
 
 import state.ContentState
 import state.LoadedStatus
+import androidx.lifecycle.viewModelScope
 
 /**
  * kind 0 handles the close button. Any other value handles retry.
@@ -38,7 +37,7 @@ class WarmUpClickListener(private val host: WarmUpBindingAdapter, private val ki
                 // The counter goes up before tracking, so the first retry reports 1.
                 viewModel.retryCount++
                 viewModel.analytics.track(RetryClickEvent(viewModel.retryCount))
-                f0_2.j(viewModel).launch(block = ClickLambda(viewModel, null, 3) as suspend CoroutineScope.() -> Unit)
+                viewModel.viewModelScope.launch(block = ClickLambda(viewModel, null, 3) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -1,7 +1,7 @@
 package warmup
 
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle
 
 import collectors.FragmentCollector
 
@@ -18,6 +18,6 @@ class WarmUpCollector(private val fragment: RalmeRioWarmUpWebViewFragment) {
      * lifetime.
      */
     suspend fun collectWhenCreated() {
-        f0_2.m(fragment.getViewLifecycleOwner(), v_2.CREATED) { collectStates() }
+        f0_2.m(fragment.getViewLifecycleOwner(), Lifecycle.State.CREATED) { collectStates() }
     }
 }

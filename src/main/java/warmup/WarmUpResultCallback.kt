@@ -3,8 +3,6 @@ package warmup
 import activityresult.ResultCallback
 
 import androidx.activity.result.ActivityResult
-import androidx.lifecycle.f0_2
-
 import bridge.PayloadMessage
 import bridge.ValueMessage
 
@@ -16,6 +14,7 @@ import kotlinx.coroutines.launch
 import ru.tinkoff.mb.feature.applications.webview.like.mobile.ui.webview.warmup.RalmeRioWarmUpWebViewFragment
 
 import state.FileChooserResultEvent
+import androidx.lifecycle.viewModelScope
 
 /**
  * One callback type serves three result channels, chosen by kind: 0 is a file chooser
@@ -41,7 +40,7 @@ class WarmUpResultCallback(private val fragment: RalmeRioWarmUpWebViewFragment, 
                 val payload = action.payload
                 // Messages without a name are dropped and nothing is launched.
                 if (str != null) {
-                    f0_2.j(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         viewModel.dispatchers.background,
                         block = PayloadLambda(viewModel, payload, str, null, 0) as suspend CoroutineScope.() -> Unit
                     )
@@ -53,7 +52,7 @@ class WarmUpResultCallback(private val fragment: RalmeRioWarmUpWebViewFragment, 
                 val event = action.name
                 val message = action.value
                 if (event != null) {
-                    f0_2.j(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         viewModel.dispatchers.background,
                         block = PayloadLambda(viewModel, message, event, null, 1) as suspend CoroutineScope.() -> Unit
                     )

@@ -5,8 +5,6 @@ import android.net.Uri
 import android.view.View
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.f0_2
-
 import analytics.NoAppForUrlEvent
 
 import component.CoreComponent
@@ -49,6 +47,7 @@ import state.WebViewAction
 import systembars.SystemBarsController
 
 import webviewcore.JsResultCallback
+import androidx.lifecycle.viewModelScope
 
 /**
  * kind 0 renders ContentState, and any other kind executes WebViewAction commands. The
@@ -117,7 +116,7 @@ class WarmUpStateObserver(private val host: WarmUpBindingAdapter, private val ki
                         // Every ErrorStatus emission is tracked again. Repeats are not filtered
                         // here.
                         viewModel.errorTracker.trackError()
-                        f0_2.j(viewModel).launch(block = ViewModelLambda(viewModel, null, 9) as suspend CoroutineScope.() -> Unit)
+                        viewModel.viewModelScope.launch(block = ViewModelLambda(viewModel, null, 9) as suspend CoroutineScope.() -> Unit)
                     }
                     is LoadedStatus -> {
                         WarmUpBindingAdapter.applyVisibility(host, false, false, false, false, false, 250)
@@ -182,7 +181,7 @@ class WarmUpStateObserver(private val host: WarmUpBindingAdapter, private val ki
                     }
                     val viewModel = host.viewModel() as WarmUpWebViewModel
                     // requestId is passed along with the status map built above.
-                    f0_2.j(viewModel).launch(block = SharedLambda(viewModel, requestId, hashMap, null, 28) as suspend CoroutineScope.() -> Unit)
+                    viewModel.viewModelScope.launch(block = SharedLambda(viewModel, requestId, hashMap, null, 28) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

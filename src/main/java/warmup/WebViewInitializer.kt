@@ -3,8 +3,7 @@ package warmup
 import android.content.MutableContextWrapper
 import android.webkit.WebView
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LifecycleRegistry
 
 import jobs.JobAction
 
@@ -20,6 +19,7 @@ import ru.tinkoff.mb.feature.applications.webview.like.mobile.ui.databinding.Pri
 import webviewcore.WebViewWarmer
 
 import webviewsetup.WebViewSetupLambda
+import androidx.lifecycle.coroutineScope
 
 /**
  * kind 0 creates or reuses the WebView and inserts it into the container. Any other kind closes
@@ -37,9 +37,9 @@ class WebViewInitializer(private val host: WarmUpBindingAdapter, private val kin
                 // Without warm-up, or when the pool has no WebView for this view model, a fresh
                 // WebView is built and set up in a coroutine launched from registry.
                 if (!viewModel.useWarmedWebView) {
-                    val registry = lifecycle as h0_2
+                    val registry = lifecycle as LifecycleRegistry
                     webView = WebView(context)
-                    f0_2.f(registry).launch(
+                    registry.coroutineScope.launch(
                         block = WebViewSetupLambda(registry, serviceValue, webView, viewModel, null, 10) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
@@ -61,13 +61,13 @@ class WebViewInitializer(private val host: WarmUpBindingAdapter, private val kin
                         lifecycle.a(
                             `ValdaLorWarmupFragmentViewBindingAdapterWebViewInitializerKt$doOnDestroyOnce$1`(
                                 onDestroy,
-                                lifecycle as h0_2
+                                lifecycle as LifecycleRegistry
                             )
                         )
                     } else {
-                        val registry = lifecycle as h0_2
+                        val registry = lifecycle as LifecycleRegistry
                         webView = WebView(context)
-                        f0_2.f(registry).launch(
+                        registry.coroutineScope.launch(
                             block = WebViewSetupLambda(registry, serviceValue, webView, viewModel, null, 10) as suspend CoroutineScope.() -> Unit
                         )
                     }

@@ -1,6 +1,6 @@
 package wd50;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ee50.l_2;
 
@@ -101,7 +101,7 @@ public final class FeatureModule implements qsk.a_2 {
     }
 
     @Override // qsk.a_2
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         // ComponentLambda kinds 0, 1 and 2 map to le50.g_2, l_2 and ge50.c_2 in that order.
         // Swapping a kind builds the wrong type for a key.
         dkk.f_2 factories = new dkk.f_2(1);

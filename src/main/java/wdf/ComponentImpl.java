@@ -1,6 +1,6 @@
 package wdf;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ComponentImpl implements Component {
     public final ComponentModule module;
@@ -25,7 +25,7 @@ public final class ComponentImpl implements Component {
     }
 
     @Override
-    public n1_2 k1() {
+    public ViewModelProvider.Factory k1() {
         return this.module.k1();
     }
 

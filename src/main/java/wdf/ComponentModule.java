@@ -1,6 +1,6 @@
 package wdf;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class ComponentModule implements Component {
     }
 
     @Override
-    public n1_2 k1() {
+    public ViewModelProvider.Factory k1() {
         // Each call starts from a new map, so the returned u9.d_2 holds exactly one initializer,
         // for udf.b.
         LinkedHashMap map = new LinkedHashMap();

@@ -2,7 +2,6 @@
 
 package webviewscreen
 
-import androidx.lifecycle.f0_2
 import initialization.SuspendingWebViewInitializer
 import initialization.WebViewInitializer
 import ki1.b1_2
@@ -16,6 +15,7 @@ import pageloading.PageLoader
 import session.WebViewSession
 import sessionstate.SessionStateLambda
 import oblebex.SessionTaskLambda
+import androidx.lifecycle.viewModelScope
 
 /**
  * Mode 0 collects the session states. Any other mode starts the session task, starts the
@@ -76,7 +76,7 @@ class LaunchLambda(
                 // runs again.
                 if (!owner.stateCollectionStarted) {
                     owner.stateCollectionStarted = true
-                    f0_2.j(owner).launch(block = LaunchLambda(owner, null, 0) as suspend CoroutineScope.() -> Unit)
+                    owner.viewModelScope.launch(block = LaunchLambda(owner, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
                 val initializer: WebViewInitializer = owner.initializer
                 // Label is 1 before initializing, so a suspended initialize resumes in step 1 and

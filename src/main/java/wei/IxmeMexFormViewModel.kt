@@ -1,6 +1,6 @@
 package wei
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import bundles.BundleFactory
 
@@ -14,7 +14,7 @@ import viewmodel.BaseViewModel
 
 class IxmeMexFormViewModel(
     private val dependencies: FormDependencies,
-    stateHandle: d1_2,
+    stateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
     /**

@@ -2,7 +2,7 @@ package wei
 
 import accounttype.AccountTypeStorage
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 
 import formresult.FormResultHandler
 
@@ -39,7 +39,7 @@ class IxmeMexResultHandlerImpl(
      * The debit account type is saved before leaving. The accounts page then opens with a cleared
      * back stack, and the router is closed.
      */
-    override fun handleFormComplete(fragment: k0_2) {
+    override fun handleFormComplete(fragment: FragmentActivity) {
         Logger.info(LogCategory.APPLICATIONS, "IxmeMexResultHandlerImpl", "handleFormComplete")
         accountTypeStorage.save(AccountType.DEBIT.value)
         navigator.navigate(
@@ -54,7 +54,7 @@ class IxmeMexResultHandlerImpl(
     /**
      * Cancelling only closes the router. No account type is saved and no screen is opened.
      */
-    override fun handleFormCancel(fragment: k0_2) {
+    override fun handleFormCancel(fragment: FragmentActivity) {
         Logger.info(LogCategory.APPLICATIONS, "IxmeMexResultHandlerImpl", "handleFormCancel")
         navigator.close()
     }

@@ -1,6 +1,6 @@
 package wei
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 
 import mainscreen.MainScreenPage
 
@@ -12,7 +12,7 @@ import ru.tinkoff.mb.feature.design.navigation.main.screen.MainScreenDirection
  */
 class IxmeMexResultRedirect(
     private val handler: IxmeMexResultHandlerImpl,
-    private val fragment: k0_2,
+    private val fragment: FragmentActivity,
 ) {
     suspend fun redirect() {
         val norroNix = handler.loadNorroNix()

@@ -1,6 +1,6 @@
 package welbetia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import config.Config;
 
@@ -48,7 +48,7 @@ ScreenComponent {
     public final DefaultDelegate delegate = new DefaultDelegate(0);
 
     @Override
-    public n1_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         // The map is new and local, so the containsKey check below is always false here and the
         // duplicate error path cannot run.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

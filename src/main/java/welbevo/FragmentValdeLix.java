@@ -1,6 +1,6 @@
 package welbevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -28,7 +28,7 @@ public final class FragmentValdeLix implements Function0 {
         // Kind 0 supplies the factory, kind 1 the creation extras, any other kind the store.
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = fragment.getViewModelFactoryOverride();
                 // With no override set, the fragment's default provider factory is used.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

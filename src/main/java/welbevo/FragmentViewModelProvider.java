@@ -1,6 +1,6 @@
 package welbevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -25,7 +25,7 @@ public final class FragmentViewModelProvider implements Function0 {
         ObbeRenSuccessSelneMexFragment obbeRenSuccessSelneMexFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = obbeRenSuccessSelneMexFragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = obbeRenSuccessSelneMexFragment.getViewModelFactoryOverride();
                 // A factory override, when set, takes precedence over the fragment's default
                 // factory.
                 return factory == null ? obbeRenSuccessSelneMexFragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package welbevo;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class OnboardingFactory implements Function0 {
         switch (this.index) {
             case 0:
                 // This reads the binding, so the first call must come after the views exist.
-                return new OnboardingDelegate(l1_2.H(((AccountsMelriraOnboardingFragmentBinding) this.owner.getBinding()).rootLayout), new OnboardingCallback(this.owner, 1));
+                return new OnboardingDelegate(FragmentManager.H(((AccountsMelriraOnboardingFragmentBinding) this.owner.getBinding()).rootLayout), new OnboardingCallback(this.owner, 1));
             default:
                 return new telladex.TellaDex(this.owner.getHost());
         }

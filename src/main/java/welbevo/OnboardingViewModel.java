@@ -1,6 +1,5 @@
 package welbevo;
 
-import androidx.lifecycle.f0_2;
 
 import callbacks.IndexedCallback;
 
@@ -34,6 +33,7 @@ import tracingimpl.ScreenTracingImpl;
 import tracking.CyvaRa;
 
 import viewmodels.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Backs the onboarding screen. It traces the screen's lifecycle and loads content into a read-only
@@ -85,7 +85,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // The trace starts before markCreated so that the created mark falls inside it.
         screenTrace.start();
         screenTrace.markCreated();
-        ViewModelScope scope = f0_2.j(this);
+        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
         SuspendBlocks block = new SuspendBlocks(this, null, 29);
         IndexedCallback callback = new IndexedCallback(26);
         // Loading starts in the scope obtained for this model, and OnboardingCallback of kind 0

@@ -1,6 +1,6 @@
 package welbevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class OnboardingViewModelFunction implements Function0 {
         ApplicationsJalmeToActivity applicationsJalmeToActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = applicationsJalmeToActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = applicationsJalmeToActivity.viewModelFactory();
                 // A null custom factory falls back to the activity's default provider factory.
                 return factory == null ? applicationsJalmeToActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:

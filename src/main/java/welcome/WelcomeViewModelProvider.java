@@ -1,6 +1,6 @@
 package welcome;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class WelcomeViewModelProvider implements Function0 {
         PublicProfileWelcomeFragment publicProfileWelcomeFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = publicProfileWelcomeFragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = publicProfileWelcomeFragment.customViewModelFactory();
                 // A null custom factory means the fragment's default factory is used instead.
                 return factory == null ? publicProfileWelcomeFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

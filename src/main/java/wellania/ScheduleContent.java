@@ -2,7 +2,7 @@ package wellania;
 
 import androidx.compose.ui.platform.p0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b4.l_2;
 import b4.q_2;
@@ -389,7 +389,7 @@ public abstract class ScheduleContent {
                 resolvedModifier = modifier;
             } else {
                 // Defaults: the view model comes from the feature component's factory
-                n1_2 factory = ((kjf.a_2) kjf.b.b.c()).k1();
+                ViewModelProvider.Factory factory = ((kjf.a_2) kjf.b.b.c()).k1();
                 ViewModelStoreOwner owner = v9.a_2.a(impl);
                 // With no ViewModelStoreOwner, the message goes to va1.e_2.m and the function
                 // returns before any state is read or content is emitted.

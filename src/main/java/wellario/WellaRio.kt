@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.strictmode.FragmentReuseViolation
 import androidx.fragment.app.strictmode.Violation
 import strictpenalty.PenaltyDeathRunnable
@@ -56,7 +56,7 @@ fun handleViolation(policy: Policy, violation: Violation) {
  * Report recorded violation
  */
 fun logViolation(violation: Violation) {
-    if (l1_2.U(Log.DEBUG)) {
+    if (FragmentManager.U(Log.DEBUG)) {
         violation.fragment.javaClass
     }
 }

@@ -285,7 +285,7 @@ class MergedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                 val host = captured as fenrofen.FenroFenHost
                 val window = host.window()
                 val context = host.binding().root.context
-                val lifecycle = host.lifecycle as androidx.lifecycle.h0_2
+                val lifecycle = host.lifecycle as androidx.lifecycle.LifecycleRegistry
                 return windowinsets.InsetsObserver(window, context, lifecycle)
             }
             25 -> {

@@ -1,6 +1,6 @@
 package wellaro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class WellaRoLambda implements Function0 {
         // override wins when it is non-null, otherwise the fragment default is used.
         switch (i) {
             case 0:
-                n1_2 factory = wellaRoMainFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = wellaRoMainFragment.viewModelFactoryOverride();
                 return factory == null ? wellaRoMainFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 u9.c_2 extras = wellaRoMainFragment.creationExtrasOverride();

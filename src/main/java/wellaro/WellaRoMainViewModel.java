@@ -59,6 +59,7 @@ import storebuilder.StoreBuilder;
 import storeconfig.StoreConfig;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the salary club main screen; forwards every event to the store in WellaRoStore
@@ -165,8 +166,8 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
         CollectingBlock collectingBlock = new CollectingBlock(this, null, 23);
         // Collects store news with CollectingBlock in the scope from f0_2.j, the same scope then
         // passed to bind.
-        n_2.F(new i0_2(news, collectingBlock, 6), f0_2.j(this));
-        bind(f0_2.j(this));
+        n_2.F(new i0_2(news, collectingBlock, 6), ViewModelKt.getViewModelScope(this));
+        bind(ViewModelKt.getViewModelScope(this));
         // OpenDirection is sent last, after the store is started and news are being collected, so
         // effects it causes reach the collector.
         dispatch(new OpenDirection((WellaRoMainScreenDirection) this.screenDirection$delegate.getValue()));

@@ -2,7 +2,7 @@ package wellatix;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import appinfo.AppInfo;
 
@@ -67,7 +67,7 @@ public final class LazyTalbenexDependencies implements TalbenexDependencies {
     public final LazyValue lazyFirstDetailsScreenFactory;
     public final LazyValue lazySecondDetailsScreenFactory;
 
-    public LazyTalbenexDependencies(DefaultTalbenexDependencies delegate, d1_2 owner) {
+    public LazyTalbenexDependencies(DefaultTalbenexDependencies delegate, SavedStateHandle owner) {
         this.delegate = delegate;
         // The permissions interactor, tax status loader and state holder use SYNCHRONIZED. All
         // other lazy values use PUBLICATION.

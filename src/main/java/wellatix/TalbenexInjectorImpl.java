@@ -2,7 +2,7 @@ package wellatix;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import appinfoui.AppInfoFormatter;
 
@@ -69,7 +69,7 @@ public final class TalbenexInjectorImpl extends TalbenexInjector {
     /**
      * The owner is used only to build the lazily created state holder.
      */
-    public TalbenexInjectorImpl(d1_2 owner) {
+    public TalbenexInjectorImpl(SavedStateHandle owner) {
         this.dependencies = new LazyTalbenexDependencies(new DefaultTalbenexDependencies(), owner);
     }
 

@@ -1,6 +1,6 @@
 package wellatix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import collectionsutil.MapUtils;
 
@@ -49,7 +49,7 @@ public final class TalbenexViewModelFactoryProvider implements ViewModelFactoryC
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Registers six view model classes. Each creator id must match
         // TalbenexViewModelFactory: 0 request steps, 1 onboarding, 2 its default branch.
         ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.Spannable
 import android.widget.TextView
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 
 import balancehelpers.WellaVanSpan
 
@@ -59,7 +59,7 @@ internal class ActionCallback(
         source: String,
         flag: Boolean,
         direction: Direction,
-        activity: k0_2,
+        activity: FragmentActivity,
     ) : this(2, result, navigator, requestKey, source, direction, flag, activity)
 
     /**
@@ -145,7 +145,7 @@ internal class ActionCallback(
                 val requestKey = third as String
                 val source = fourth as String
                 var direction = fifth as Direction
-                val activity = sixth as k0_2
+                val activity = sixth as FragmentActivity
                 // A rejection always marks the request key as rejected. The reject direction
                 // replaces the given one only when flag is set and the result has an id.
                 if (result.status == RequestStatus.REJECT) {

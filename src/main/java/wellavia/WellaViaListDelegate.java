@@ -40,6 +40,7 @@ import streams.StreamBuffers;
 import streams.StreamLaunch;
 
 import weeklyadapter.WellaViaAdapter;
+import androidx.lifecycle.LifecycleKt;
 
 public final class WellaViaListDelegate extends BindingFragment {
    /**
@@ -68,13 +69,13 @@ public final class WellaViaListDelegate extends BindingFragment {
       Lifecycle lifecycle = this.getLifecycle();
       Lifecycle.State started = Lifecycle.State.STARTED;
       Stream effectsStream = f0_2.c(effects, lifecycle, started);
-      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(effectsStream, -1, 2), new WellaViaCollector(this, null, 0), 6), f0_2.f(this.getLifecycle()));
+      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(effectsStream, -1, 2), new WellaViaCollector(this, null, 0), 6), LifecycleKt.getCoroutineScope(this.getLifecycle()));
       Stream messagesStream = f0_2.c(((WellaViaViewModel)this.requireViewModel()).messages, this.getLifecycle(), started);
-      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(messagesStream, -1, 2), new WellaViaCollector(this, null, 1), 6), f0_2.f(this.getLifecycle()));
+      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(messagesStream, -1, 2), new WellaViaCollector(this, null, 1), 6), LifecycleKt.getCoroutineScope(this.getLifecycle()));
       Stream uiModelStream = f0_2.c(((WellaViaViewModel)this.requireViewModel()).uiModel, this.getLifecycle(), started);
       // The name and signature strings describe render; update them whenever render or its
       // parameter type changes.
       SuspendFunctionReference render = new SuspendFunctionReference(2, this, WellaViaListDelegate.class, "render", "render(Lru/tinkoff/mb/feature/tasks/kid/ui/presentation/tasksflow/weekly/entities/WellaViaListUiModel;)V", 4, 11);
-      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(uiModelStream, -1, 2), render, 6), f0_2.f(this.getLifecycle()));
+      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(uiModelStream, -1, 2), render, 6), LifecycleKt.getCoroutineScope(this.getLifecycle()));
    }
 }

@@ -1,6 +1,6 @@
 package welledex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelValues implements Function0 {
         NewCardForTransferFragment fragment = this.fragment;
         if (i == 0) {
             // The custom factory wins, and the default is used only when it is null.
-            n1_2 factory = fragment.getCustomViewModelFactory();
+            ViewModelProvider.Factory factory = fragment.getCustomViewModelFactory();
             return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
         }
         if (i == 1) {

@@ -117,12 +117,12 @@ public final class AppointmentNavigator implements FlowNavigator, CoroutineScope
     }
 
     @Override
-    public final void openLink(androidx.fragment.app.k0_2 owner, String url, LinkOptions options) {
+    public final void openLink(androidx.fragment.app.FragmentActivity owner, String url, LinkOptions options) {
         owner.startActivity(WebViewIntents.createIntent(new WebPageParams(null, url, false, false, false, null, false, false, 1020), owner, this.launchParams));
     }
 
     @Override
-    public final void callPhone(androidx.fragment.app.k0_2 owner, String phone) {
+    public final void callPhone(androidx.fragment.app.FragmentActivity owner, String phone) {
         if (phone != null) {
             // ACTION_DIAL only opens the dialer with the number filled in and needs no call
             // permission.

@@ -1,6 +1,6 @@
 package wellelin;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ActionDispatcher {
      * Handlers run in list order, one per action, chosen by action.type. An empty list does
      * nothing.
      */
-    public final void dispatch(k0_2 fragmentManager, List actions) {
+    public final void dispatch(FragmentActivity fragmentManager, List actions) {
         Iterator it = actions.iterator();
         while (it.hasNext()) {
             Action action = (Action) it.next();

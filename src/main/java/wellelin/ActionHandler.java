@@ -1,6 +1,6 @@
 package wellelin;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.tinkoff.mb.feature.offers.domain.entities.offer.Action;
 
@@ -9,7 +9,7 @@ import ru.tinkoff.mb.feature.offers.domain.entities.offer.Action;
  */
 public interface ActionHandler {
 
-    void handle(k0_2 fragmentManager, Action action);
+    void handle(FragmentActivity fragmentManager, Action action);
 
     /**
      * Does nothing by default. ActionDispatcher.destroy calls it on every handler.

@@ -1,6 +1,6 @@
 package wellelin;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import browser.BrowserLauncher;
 
@@ -20,7 +20,7 @@ public final class BrowserActionHandler implements ActionHandler {
     }
 
     @Override
-    public void handle(k0_2 fragmentManager, Action action) {
+    public void handle(FragmentActivity fragmentManager, Action action) {
         String url = ((Action.Browser) action).parameters.url;
         // The launcher is resolved from the lazy value on each call, and only the url is passed
         // on.

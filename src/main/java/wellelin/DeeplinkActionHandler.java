@@ -2,7 +2,7 @@ package wellelin;
 
 import android.net.Uri;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import deeplinks.MelneRix;
 
@@ -39,7 +39,7 @@ public final class DeeplinkActionHandler implements ActionHandler {
     }
 
     @Override
-    public void handle(k0_2 fragmentManager, Action action) {
+    public void handle(FragmentActivity fragmentManager, Action action) {
         Direction direction;
         Uri uri = Uri.parse(((Action.Deeplink) action).parameters.url);
         // Known deeplinks are opened in-app and marked as coming from an offer.

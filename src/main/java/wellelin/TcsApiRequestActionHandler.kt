@@ -1,7 +1,7 @@
 package wellelin
 
 import ad1.m_2
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 import inject.LazyProvider
 import od1.f_2
 import valvanor.ValvaNor
@@ -13,7 +13,7 @@ class TcsApiRequestActionHandler(private val valvaNor: LazyProvider<ValvaNor>) :
 
     private val disposables = a_2(0)
 
-    override fun handle(fragment: k0_2, action: Action) {
+    override fun handle(fragment: FragmentActivity, action: Action) {
         // Any Action other than TcsApiRequest throws ClassCastException at this cast.
         val parameters = (action as Action.TcsApiRequest).parameters
 

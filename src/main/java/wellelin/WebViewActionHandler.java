@@ -1,6 +1,6 @@
 package wellelin;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import browser.BrowserLauncher;
 
@@ -21,7 +21,7 @@ public final class WebViewActionHandler implements ActionHandler {
     }
 
     @Override
-    public void handle(k0_2 fragmentManager, Action action) {
+    public void handle(FragmentActivity fragmentManager, Action action) {
         WebViewParameters parameters = ((Action.WebView) action).parameters;
         // Only url is read from WebViewParameters; any other field is ignored here.
         BrowserLauncher.open((BrowserLauncher) lazyHandler.getValue(), fragmentManager, parameters.url);

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import pin.PinCallback;
  * ClassCastException.
  */
 public interface AlraNoMapDelegate {
-    void setup(CoordinatorLayout coordinatorLayout, FrameLayout mapContainer, FragmentContainerView fragmentContainer, l1_2 fragmentManager, Localization currentLocalization, String currentPlacemarkTag, FlowMapConfig flowMapConfig, Function1 onMarkupTap, Function0 onMapVisiblePointsShifted);
+    void setup(CoordinatorLayout coordinatorLayout, FrameLayout mapContainer, FragmentContainerView fragmentContainer, FragmentManager fragmentManager, Localization currentLocalization, String currentPlacemarkTag, FlowMapConfig flowMapConfig, Function1 onMarkupTap, Function0 onMapVisiblePointsShifted);
 
     void setSelectedMarkup(boolean isSelected, Markup markup, MapHolder map);
 

@@ -1,6 +1,5 @@
 package wellevel
 
-import androidx.lifecycle.f0_2
 import dispatching.DispatcherProvider
 import dispatching.DispatcherProviderImpl
 import featureapi.FeatureFlagsApi
@@ -24,6 +23,7 @@ import strings.StringProvider
 import taskdata.TasksRepository
 import taskfilter.FilterStore
 import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * The view model is its own CoroutineScope; every launch on it uses the context built in init.
@@ -63,7 +63,7 @@ class WelleVelViewModel(
     init {
         val key = CoroutineExceptionHandler.Key
         val handler = WelleVelExceptionHandler(key, this)
-        val base = f0_2.j(this).w
+        val base = this.viewModelScope.w
         (dispatchers as DispatcherProviderImpl).javaClass
         // plus replaces elements with the same key, so Main overrides any dispatcher in the base
         // context and this handler replaces any handler in it.

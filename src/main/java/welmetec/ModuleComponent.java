@@ -1,6 +1,6 @@
 package welmetec;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import renvetia.RenveTiaViewModel;
 
@@ -112,7 +112,7 @@ public final class ModuleComponent implements FeatureComponent, ModuleDependenci
      * index 1, which reaches its default case.
      */
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
         ParamsProvider paymentProvider = new ParamsProvider(this, 0);
         factoryBuilder.add(Reflection.getOrCreateKotlinClass(RenveTiaViewModel.class), paymentProvider);

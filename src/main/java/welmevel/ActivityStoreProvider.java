@@ -1,6 +1,6 @@
 package welmevel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityStoreProvider implements Function0 {
         WelmeVelScreenActivity welmeVelScreenActivity = this.activity;
         switch (i) {
             case 0: {
-                n1_2 factory = welmeVelScreenActivity.getViewModelFactory();
+                ViewModelProvider.Factory factory = welmeVelScreenActivity.getViewModelFactory();
                 // Uses the activity's own factory when it has one, otherwise the default.
                 return factory == null ? welmeVelScreenActivity.getDefaultViewModelProviderFactory() : factory;
             }

@@ -3,7 +3,6 @@ package welnetro;
 import address.Address;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import basevm.BaseViewModel;
 
@@ -44,6 +43,7 @@ import resultsource.ResultDispatcher;
 import tracking.TrackerProvider;
 
 import vmblocks.ViewModelSuspendBlock;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Pension contact screen: loads the state, takes phone and address results through keyed handlers,
@@ -109,6 +109,6 @@ public final class ContactDataViewModel extends BaseViewModel implements ResultL
     @Override // basevm.BaseViewModel
     public final void load() {
         // Load failures go to handler variant 0, which logs them and sets ERROR.
-        SafeLaunch.launchCatching(f0_2.j(this), new ViewModelSuspendBlock(this, null, 22), new ContactDataResultHandler(this, 0), null, null, 12);
+        SafeLaunch.launchCatching(ViewModelKt.getViewModelScope(this), new ViewModelSuspendBlock(this, null, 22), new ContactDataResultHandler(this, 0), null, null, 12);
     }
 }

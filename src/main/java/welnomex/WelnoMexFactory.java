@@ -2,7 +2,7 @@ package welnomex;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates Context-bound objects for scoring onboarding.
@@ -10,5 +10,5 @@ import androidx.lifecycle.n1_2;
 public interface WelnoMexFactory {
     uicontext.ContextHolder contextHolder(Context context);
 
-    n1_2 factory(Context context);
+    ViewModelProvider.Factory factory(Context context);
 }

@@ -2,7 +2,7 @@ package welnomex;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.tinkoff.core.feature.applications.quanobex.onboarding.entity.QuanoBexResultOnboardingArguments;
 
@@ -24,7 +24,7 @@ public final class WelnoMexFactoryImpl implements WelnoMexFactory {
     }
 
     @Override // welnomex.WelnoMexFactory
-    public n1_2 factory(Context context) {
+    public ViewModelProvider.Factory factory(Context context) {
         // Passes the shared module, so every factory made here sees the same arguments and
         // dependencies.
         return new factories.IndexedFactory(5, this.module, context);

@@ -2,7 +2,7 @@ package welnomex;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 
@@ -48,7 +48,7 @@ public final class WelnoMexModule implements WelnoMexFactory, WelnoMexDependenci
     }
 
     @Override // welnomex.WelnoMexFactory
-    public n1_2 factory(Context context) {
+    public ViewModelProvider.Factory factory(Context context) {
         // Passes this module, so the factory reads the stored arguments and reaches dependencies
         // through the forwarding methods.
         return new factories.IndexedFactory(5, this, context);

@@ -10,7 +10,7 @@ import activationsigning.ActivationSigningViewModel
 
 import activationstart.ActivationStartViewModel
 
-import androidx.lifecycle.n1_2
+import androidx.lifecycle.ViewModelProvider
 
 import errorconfigs.ErrorHandlerConfigs
 
@@ -82,7 +82,7 @@ class DrabeTecActivationDependencies(dependencies: HostDependencies) : Activatio
         return NamedErrorHandler(config, "DrabeTecActivationErrorHandler")
     }
 
-    override fun viewModelProviderFactory(): n1_2 {
+    override fun viewModelProviderFactory(): ViewModelProvider.Factory {
         // Each call builds a new factory; the four view models map to creators indexed 0 to 3.
         val builder = ViewModelFactoryBuilder(1)
         builder.add(ActivationStartViewModel::class, ViewModelCreator(this, 0))

@@ -2,7 +2,7 @@ package welnorel;
 
 import activationnavigation.ActivationNavigator;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.DispatcherProvider;
 
@@ -71,7 +71,7 @@ public final class UniComponentImpl implements UniComponent {
     }
 
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         return this.delegate.k1();
     }
 

@@ -15,8 +15,7 @@ import activationresult.ActivationResultViewModel;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import clientinfo.ClientInfoComponent;
 import clientinfo.ClientInfoHolder;
@@ -40,6 +39,7 @@ import ru.tinkoff.mb.applications.loans.mortgage.refinance.activation.host.ui.st
 import uploadcomponent.UploadComponent;
 
 import uploadholder.UploadComponentHolder;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Builds one activation screen's view model by kind: 0 host, 1 intro, 2 form, any other value
@@ -64,7 +64,7 @@ public final class UniFactoryFunction implements Function1 {
                 {
                     // Each host creation replaces the state holder stored on dependencies. The
                     // holder is built from state derived from the argument.
-                    d1_2 savedState = f0_2.a(extras);
+                    SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(extras);
                     // The host screen owns the shared state holder used by all other screens.
                     dependencies.stateHolder = new ActivationStateHolder(savedState);
                     // The host receives the holder just assigned. Its loader pairs the mortgage

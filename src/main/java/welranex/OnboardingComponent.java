@@ -1,6 +1,6 @@
 package welranex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Forwards most calls to one OnboardingComponentImpl, which owns its own new module.
@@ -35,7 +35,7 @@ public final class OnboardingComponent implements OnboardingComponentApi {
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return delegate.viewModelFactory();
     }
 

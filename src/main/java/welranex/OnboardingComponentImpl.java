@@ -1,6 +1,6 @@
 package welranex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentfactories.ComponentFactories;
 
@@ -64,7 +64,7 @@ public final class OnboardingComponentImpl implements OnboardingComponentApi, On
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Builds a new factory on each call; the class-to-initializer pairs below are all it
         // holds.
         viewmodel.ViewModelFactoryBuilder builder = new viewmodel.ViewModelFactoryBuilder(1);

@@ -1,7 +1,6 @@
 package welranex;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import creditcardui.CreditCardApplicationViewModel;
 import creditcardui.CreditCardDirectionViewModel;
@@ -9,6 +8,7 @@ import creditcardui.CreditCardDirectionViewModel;
 import kotlin.jvm.functions.Function1;
 
 import profile.ProfileComponentHolder;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Id 0 builds CreditCardApplicationViewModel and every other id builds
@@ -33,7 +33,7 @@ public final class ViewModelInitializers implements Function1 {
                 {
                     // Only the application view model gets saved state derived from the creation
                     // args.
-                    d1_2 savedState = f0_2.a(extras);
+                    SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(extras);
                     OnboardingModule module = component.module;
                     togglesapi.FeatureToggles toggles = module.featureToggles();
                     flows.FlowHandle flow = module.selvoTix();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import ru.tinkoff.mb.invest.accounts.invest.ui.databinding.WelroTixListItemHeade
  * Holds the header row binding. Its text views are grouped by line so they can be updated
  * together.
  */
-public final class HeaderViewHolder extends p2_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final WelroTixListItemHeaderRedesignBinding binding;
 

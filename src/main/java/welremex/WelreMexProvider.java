@@ -1,7 +1,7 @@
 package welremex;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -30,7 +30,7 @@ public final class WelreMexProvider implements Function0 {
 
     switch (kind) {
       case 0: {
-        final n1_2 owner = fragment.getViewModelFactory();
+        final ViewModelProvider.Factory owner = fragment.getViewModelFactory();
         return owner == null ? fragment.getDefaultViewModelProviderFactory() : owner;
       }
       case 1: {

@@ -1,6 +1,6 @@
 package welrenia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class CreditHistoryPageAccessor implements Function0 {
         PeldaTraPageFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 // A null override falls back to the fragment's default factory or default extras.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package welrenia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
@@ -86,7 +86,7 @@ public final class PeldaTraComponent implements ViewModelComponent, Recommendati
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Builds a new factory on each call. Each view model class maps to a
         // RecommendationsViewModelFactory whose type picks its branch: 0 container, 1 page.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);

@@ -2,7 +2,6 @@ package welrenia;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
 
 import collect.Maps;
 
@@ -32,6 +31,7 @@ import recommendationspage.PageExceptionHandler;
 import recommendationspage.RecommendationPageKey;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * One class serves both view model initializers, chosen by type: 0 builds the container view
@@ -71,7 +71,7 @@ public final class RecommendationsViewModelFactory implements Function1 {
                 // view model's name.
                 Map map = Maps.createMapBuilder();
                 map.put(RecommendationsException.ContainerException.class, new ContainerExceptionHandler());
-                viewModel = new PeldaTraContainerViewModel(repository, welreNiaDetailsV2Direction, ExceptionMappers.create("PeldaTraContainerViewModel", Maps.build(map)), rightLazy, f0_2.a(extras));
+                viewModel = new PeldaTraContainerViewModel(repository, welreNiaDetailsV2Direction, ExceptionMappers.create("PeldaTraContainerViewModel", Maps.build(map)), rightLazy, SavedStateHandleSupport.createSavedStateHandle(extras));
                 return viewModel;
             default:
                 // Every non-zero type lands here, so only type 0 reaches the container branch.

@@ -1,7 +1,7 @@
 package welrevel;
 
 import androidx.compose.ui.platform.z1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import appinfo.AppInfo;
 
@@ -100,7 +100,7 @@ public final class AppComponent implements AppModule, ViewModelComponent {
     }
 
     @Override
-    public n1_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         // A new factory is built on each call. Each initializer is registered under the Kotlin
         // class of the view model it creates.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);

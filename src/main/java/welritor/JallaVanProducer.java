@@ -1,6 +1,6 @@
 package welritor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class JallaVanProducer implements Function0 {
         DrareRaFragment owner = this.owner;
         switch (kind) {
             case 0: {
-                n1_2 factory = owner.findViewModelFactory();
+                ViewModelProvider.Factory factory = owner.findViewModelFactory();
                 // A null from findViewModelFactory falls back to the fragment's default factory.
                 // Extras below follow the same null rule.
                 return factory == null ? owner.getDefaultViewModelProviderFactory() : factory;

@@ -5,7 +5,7 @@ import ralbevio.MelveMex;
 
 import android.os.Vibrator;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import documents.DocumentsInteractor;
 
@@ -108,7 +108,7 @@ soltanix.FeatureComponent {
      * the switch in WelsaNoViewModelCreator.
      */
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         factoryfunctions.FactoryFunction hostFactory = new factoryfunctions.FactoryFunction(16);
         builder.add(Reflection.getOrCreateKotlinClass(letterformescreen.WelsaNoHostViewModel.class), hostFactory);

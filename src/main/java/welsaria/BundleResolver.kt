@@ -9,7 +9,7 @@ import bundlestore.BundleStore
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 
 internal class BundleResolver(
     val repository: BundleRepository,
@@ -29,7 +29,7 @@ internal class BundleResolver(
                 .let(::mergeResults)
         } finally {
             // The session is released whether loading succeeded or failed.
-            withContext(w1_2.w) { store.release(context) }
+            withContext(NonCancellable) { store.release(context) }
         }
     }
 }

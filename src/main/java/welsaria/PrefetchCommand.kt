@@ -5,7 +5,7 @@ import bundlepriority.LoadPriority
 
 import kotlinx.coroutines.withContext
 
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 
 import ru.evmebex.core.components.welsaria.internal.domain.model.exception.WelsaRiaException
 
@@ -24,6 +24,6 @@ internal class PrefetchCommand(
             throw WelsaRiaException.DownloadManagerException(setOf(failure))
         }
         // Activation runs only after a successful download.
-        withContext(w1_2.w) { resolver.repository.activate(request.descriptor.bundleId) }
+        withContext(NonCancellable) { resolver.repository.activate(request.descriptor.bundleId) }
     }
 }

@@ -1,6 +1,6 @@
 package welsavo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityProviderLambda implements Function0 {
         SylaZaC2gOperationDetailsFlowActivity sylaZaC2gOperationDetailsFlowActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = sylaZaC2gOperationDetailsFlowActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = sylaZaC2gOperationDetailsFlowActivity.getCustomViewModelFactory();
                 // The activity's custom factory or extras take priority. When they are null, the
                 // default one is returned.
                 return factory == null ? sylaZaC2gOperationDetailsFlowActivity.getDefaultViewModelProviderFactory() : factory;

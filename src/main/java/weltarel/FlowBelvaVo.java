@@ -1,6 +1,6 @@
 package weltarel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class FlowBelvaVo implements Function0 {
         TDaldeDexCreateBraleRioFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                n1_2 factory = fragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = fragment.getViewModelFactoryOverride();
                 // A null override means no override is set, so the fragment's default factory is
                 // used.
                 if (factory == null) {

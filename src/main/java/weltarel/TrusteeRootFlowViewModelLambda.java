@@ -1,6 +1,6 @@
 package weltarel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class TrusteeRootFlowViewModelLambda implements Function0 {
             case 0: {
                 // An override set on the activity wins. The activity's default is used only when
                 // the override is null.
-                n1_2 factory = activity.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = activity.getViewModelFactoryOverride();
                 if (factory == null) {
                     factory = activity.getDefaultViewModelProviderFactory();
                 }

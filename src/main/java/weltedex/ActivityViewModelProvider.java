@@ -1,6 +1,6 @@
 package weltedex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class ActivityViewModelProvider implements Function0 {
             case 0:
                 // An override set on the activity wins. Only when it is null does the activity's
                 // default factory apply.
-                n1_2 factory = ((WelteDexFlowActivity) adhoc).getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = ((WelteDexFlowActivity) adhoc).getViewModelFactoryOverride();
                 if (factory != null) {
                     return factory;
                 }

@@ -2,7 +2,7 @@ package weltedex;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import accounts.AccountsRepository;
 
@@ -173,7 +173,7 @@ public final class FeatureComponentDelegate implements FeatureDependencies {
      * creator chooses what that creator builds. Moving an id to another registration line changes
      * which creator serves that class.
      */
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         ViewModelCreator flowCreator = new ViewModelCreator(this, 0);
         builder.add(Reflection.getOrCreateKotlinClass(WelteDexFlowViewModel.class), flowCreator);

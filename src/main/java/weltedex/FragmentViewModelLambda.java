@@ -1,6 +1,6 @@
 package weltedex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class FragmentViewModelLambda implements Function0 {
 			case 0:
 				// Falls back to the fragment's default provider factory when viewModelFactory
 				// returns null.
-				n1_2 factory = sylaZaWelteDexFragment.viewModelFactory();
+				ViewModelProvider.Factory factory = sylaZaWelteDexFragment.viewModelFactory();
                 return factory == null ? sylaZaWelteDexFragment.getDefaultViewModelProviderFactory() : factory;
 			case 1:
 				// Falls back to the default creation extras when creationExtras returns null.

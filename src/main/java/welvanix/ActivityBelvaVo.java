@@ -1,6 +1,6 @@
 package welvanix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ActivityBelvaVo implements Function0 {
         RenmeZaWithdrawOnboardingActivity renmeZaWithdrawOnboardingActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = renmeZaWithdrawOnboardingActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = renmeZaWithdrawOnboardingActivity.viewModelFactory();
                 // Falls back to the activity's default factory when it supplies none, so kind 0
                 // never returns null.
                 return factory == null ? renmeZaWithdrawOnboardingActivity.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package welvavio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ActivityBelvaVo implements Function0 {
         // Falls back to the activity's defaults when no custom factory or extras are set.
         switch (kind) {
             case 0: {
-                n1_2 factory = activity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = activity.getCustomViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package welvavio;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class WelvaVioFragmentSource implements Function0 {
         WelvaVioFragment welvaVioFragment = fragment;
         switch (i) {
             case 0:
-                n1_2 factory = welvaVioFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = welvaVioFragment.viewModelFactory();
                 return factory == null ? welvaVioFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = welvaVioFragment.viewModelExtras();

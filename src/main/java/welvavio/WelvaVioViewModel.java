@@ -37,6 +37,7 @@ import streams.Streams;
 import viewmodels.StoreViewModel;
 
 import vmsupport.ViewModelHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model that forwards events and state to the store and keeps a state holder tied to the
@@ -64,8 +65,8 @@ public final class WelvaVioViewModel extends StoreViewModel implements BrivoRio,
         this.stateHolder = new StateHolder(handle);
         // The direction is resolved lazily, on its read in onFirstInit.
         this.direction$delegate = Lazies.lazy(new LazyInit(this, 22));
-        attachScope(f0_2.j(this));
-        Streams.collectIn(new EachStream(store.stateStream, new StateCollector(this, null, 25), 6), f0_2.j(this));
+        attachScope(ViewModelKt.getViewModelScope(this));
+        Streams.collectIn(new EachStream(store.stateStream, new StateCollector(this, null, 25), 6), ViewModelKt.getViewModelScope(this));
         new StateInitializer(this, 27).invoke(stateHolder.value);
     }
 

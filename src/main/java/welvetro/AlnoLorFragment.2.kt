@@ -30,7 +30,7 @@ import ids.ViewIds
 
 import java.lang.ref.WeakReference
 
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref
 
 import lazyfactory.JalriVio
 
@@ -201,8 +201,8 @@ class AlnoLorFragment(
 		val hints = SearchHint.values()
 		search.setPlaceholderAnimated(navigationB.context.getString(R.string.search_hint))
 
-		val firstTouchRef = m0_2()
-		val secondTouchRef = m0_2()
+		val firstTouchRef = Ref.FloatRef()
+		val secondTouchRef = Ref.FloatRef()
 		val list = binding.list
 
 		list.addOnItemTouchListener(ItemTouchHandler(firstTouchRef, secondTouchRef, this, 2))

@@ -1,6 +1,6 @@
 package welvonex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class OperationsViewModelArgs implements Function0 {
         WelvoNexActivity welvoNexActivity = this.activity;
         switch (kind) {
             case 0:
-                n1_2 factory = welvoNexActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = welvoNexActivity.viewModelFactoryOverride();
                 // Kind 0 uses the activity's factory override when present; a null override falls
                 // back to the activity's default factory.
                 return factory == null ? welvoNexActivity.getDefaultViewModelProviderFactory() : factory;

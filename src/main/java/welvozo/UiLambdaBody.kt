@@ -29,8 +29,6 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k0_2
-
 import kotlinx.collections.immutable.ImmutableList
 
 import placement.PlacementLambdas
@@ -1045,7 +1043,7 @@ class UiLambdaBody(
             }
 
             12 -> {
-                val applied = firstValue as k0_2
+                val applied = firstValue as Ref.BooleanRef
                 val fragment = secondValue as RenveRenSimpleFragmentOld
                 val insets = p2 as WindowInsets
                 // Runs once. Each step adds the inset to the view's current padding or margin, so

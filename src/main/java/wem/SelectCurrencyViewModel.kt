@@ -1,7 +1,5 @@
 package wem
 
-import androidx.lifecycle.f0_2
-
 import com.bumptech.glide.d_2
 
 import comparators.ItemComparator
@@ -31,6 +29,7 @@ import selectcurrency.SelectCurrencyCallbacks
 import selectcurrency.SelectCurrencyCallbacksProvider
 
 import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 class SelectCurrencyViewModel(
     private val direction: SelectCurrencyDirection,
@@ -44,7 +43,7 @@ class SelectCurrencyViewModel(
      * Contexts added later replace earlier ones with the same key. dispatchers must be
      * DefaultAppDispatchers, or the cast throws ClassCastException.
      */
-    private val scope = f0_2.j(this) +
+    private val scope = this.viewModelScope +
         CoroutineContexts.forViewModel(this, scopeFactory, TAG) +
         (dispatchers as DefaultAppDispatchers).dispatcher
 

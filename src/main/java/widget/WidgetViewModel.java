@@ -1,7 +1,6 @@
 package widget;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import di.LazyValue;
 import dispatchers.AppDispatchers;
@@ -14,17 +13,18 @@ import state.EffectFlow;
 import state.ObservableState;
 import store.Store;
 import storedelegate.StoreDelegate;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Forwards the whole Store contract (state, effects, dispatch and scope binding) to the delegate.
  */
-public final class WidgetViewModel extends k1_2 implements Store {
+public final class WidgetViewModel extends ViewModel implements Store {
 
     public final StoreDelegate delegate;
 
     public WidgetViewModel(LazyValue componentDependencies, StoreDelegate delegate) {
         this.delegate = delegate;
-        CoroutineScope viewModelScope = f0_2.j(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         ((AppDispatchers) componentDependencies.getValue()).getClass();
         // This runs inside the constructor and uses this.delegate, so the delegate must be
         // assigned first. Delegate work then runs in this scope on the default dispatcher.

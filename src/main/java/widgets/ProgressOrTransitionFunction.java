@@ -1,6 +1,5 @@
 package widgets;
 
-import androidx.lifecycle.f0_2;
 
 import binding.ScopeBinding;
 
@@ -28,6 +27,7 @@ import scope.ScopeId;
 import viewmodel.InitializerArgs;
 
 import widgetmodel.WidgetModel;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Two functions in one class, picked by kind: 0 maps a position to a fraction, any other kind
@@ -63,7 +63,7 @@ public final class ProgressOrTransitionFunction implements Function1 {
             }
             default: {
                 InitializerArgs args = (InitializerArgs) obj;
-                f0_2.a(args);
+                SavedStateHandleSupport.createSavedStateHandle(args);
                 // Here first must be a ComponentKey and second the String id of the model.
                 FeatureComponent component = (FeatureComponent) ComponentRegistry.INSTANCE.get((ComponentKey) this.first);
                 ComponentFactory factory = (ComponentFactory) component.factoryProvider.get();

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.text.Spanned
 import android.text.SpannedString
 import androidx.compose.foundation.layout.b
-import androidx.fragment.app.l1_2
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.x0_2
 import applicationdeeplink.ApplicationDeeplink
 import balance.BalanceMaskedState
@@ -134,7 +134,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun showAnimatedLoader(fragmentManager: l1_2, phrases: List<String>) {
+        fun showAnimatedLoader(fragmentManager: FragmentManager, phrases: List<String>) {
             val params = AnimatedLoaderParams(phrases)
             val bundle = quj.d_2.e("ANIMATED_LOADER_PARAMS" to params)
             val fragment = AnimatedLoaderDialogFragment()
@@ -147,7 +147,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun showCheckoutLoader(fragmentManager: l1_2, context: Context, isVisible: Boolean, handler: Handler) {
+        fun showCheckoutLoader(fragmentManager: FragmentManager, context: Context, isVisible: Boolean, handler: Handler) {
             // Showing runs right away with four phrases, in the order of the text1..text4
             // resources.
             if (isVisible) {
@@ -1142,7 +1142,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun dismissAnimatedLoader(fragmentManager: l1_2) {
+        fun dismissAnimatedLoader(fragmentManager: FragmentManager) {
             // This returns silently when nothing is found under the tag or the fragment is of
             // another type.
             val dialog = fragmentManager.J("ANIMATED_LOADER_TAG") as? AnimatedLoaderDialogFragment ?: return

@@ -7,7 +7,7 @@ import advisorcallbacks.AdvisorRenderCallback;
 import advisorui.AdvisorView;
 
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.RenderCallback;
 
@@ -61,7 +61,7 @@ import widgetcallbacks.WidgetRenderCallback;
  */
 public final class WidgetRenderer {
     public final int kind;
-    public final n1_2 holder;
+    public final ViewModelProvider.Factory holder;
 
     public void renderAdvisor(AdvisorWidget widget, UiModifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -217,7 +217,7 @@ public final class WidgetRenderer {
         }
     }
 
-    public WidgetRenderer(int kind, n1_2 holder) {
+    public WidgetRenderer(int kind, ViewModelProvider.Factory holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -2,7 +2,7 @@ package windowui;
 
 import android.view.Window;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -18,7 +18,7 @@ import windowviewmodel.WindowViewModel;
 public abstract class BaseWindowController implements LifecycleOwner {
     public Window window;
     public ud.a_2 binding;
-    public l1_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public WindowViewModel viewModel;
     public LifecycleRegistry lifecycleRegistry;
 

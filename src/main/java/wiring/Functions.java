@@ -1,6 +1,6 @@
 package wiring;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -165,7 +165,7 @@ public final class Functions implements Function1 {
                 SemanticsProperties.testTag((SemanticsReceiver) obj, "AppBarCallButton");
                 return Unit.INSTANCE;
             case 26:
-                return new FragmentBinding((l1_2) obj, 0);
+                return new FragmentBinding((FragmentManager) obj, 0);
             case 27:
                 // Cast only; the object is returned unchanged.
                 return (NavResult) obj;

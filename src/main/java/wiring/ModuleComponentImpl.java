@@ -1,6 +1,6 @@
 package wiring;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import moduleactions.ModuleActions;
 
@@ -20,7 +20,7 @@ public final class ModuleComponentImpl implements ModuleComponent {
     public final ModuleViewModels registry = new ModuleViewModels();
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // The registry builds a new factory on every call; repeated calls do not share one.
         return this.registry.viewModelFactory();
     }

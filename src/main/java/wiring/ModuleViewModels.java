@@ -1,6 +1,6 @@
 package wiring;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ import vmfactory.InitializerFactory;
  */
 public final class ModuleViewModels implements ModuleComponent {
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The initializer keeps a reference to this registry.
         ModuleViewModelInitializer initializer = new ModuleViewModelInitializer(this);

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.view.updateLayoutParams
-import androidx.recyclerview.widget.p2_2
+import androidx.recyclerview.widget.RecyclerView
 
 import clicks.ViewClickListener
 
@@ -66,7 +66,7 @@ class ViewCallbacks(
     private val variant: Int,
 ) : ItemClickListener, InsetsListener, DismissListener, ViewClickListener, Mapper, PositionMapper {
 
-    override fun onItemClick(view: View, holder: p2_2) {
+    override fun onItemClick(view: View, holder: RecyclerView.ViewHolder) {
         val owner = target as ItemAdapter
         val item = owner.itemAt((holder as ItemViewHolder).bindingAdapterPosition) as ListItem
         (owner.listener as ItemSelectionHandler).select(item.id)

@@ -1,6 +1,6 @@
 package wiring;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class ViewModelModule implements viewmodels.ViewModelComponent {
 
     // Registers a single initializer for the screen view model; a repeated class is rejected.
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // LinkedHashMap keeps insertion order, so initializers reach the factory in the order they
         // were added.
         LinkedHashMap map = new LinkedHashMap<>();

@@ -4,7 +4,7 @@ import lookup.LookupBinding;
 
 import pagestate.PageState;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import remote.RemoteClient;
 
@@ -359,7 +359,7 @@ public final class WiringFactory implements binding.BindingFactory {
             return new loans.LoansModel(loansRepository, loansMapper, loansFormatter, loansValidator, documentsRepository, pageState, ratesRepository, scheduleRepository, resourceProvider);
          }
          case 6: {
-            d1_2 lifecycleHandle = (d1_2)this.dep1.get();
+            SavedStateHandle lifecycleHandle = (SavedStateHandle)this.dep1.get();
             // source, dep5 and dep6 are LazyBindings, and dep7 and dep8 are AppBindings. Each cast
             // must match the type the kind-6 constructor accepted.
             renleria.ConditionsRepository conditionsRepository = (renleria.ConditionsRepository)((lazy.DallaLin)this.source).get();

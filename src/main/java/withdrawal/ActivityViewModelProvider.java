@@ -1,6 +1,6 @@
 package withdrawal;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityViewModelProvider implements Function0 {
             // A custom factory or custom extras takes precedence. Only a null result falls back to
             // the activity default.
             case 0:
-                n1_2 factory = albeLiaActivity.customViewModelFactory();
+                ViewModelProvider.Factory factory = albeLiaActivity.customViewModelFactory();
                 return factory == null ? albeLiaActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 u9.c_2 extras = albeLiaActivity.customCreationExtras();

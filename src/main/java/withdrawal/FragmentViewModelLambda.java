@@ -1,7 +1,7 @@
 package withdrawal;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelLambda implements Function0 {
         // 0: view model factory, 1: creation extras, otherwise the view model store
         switch (this.kind) {
             case 0:
-                final n1_2 factory;
+                final ViewModelProvider.Factory factory;
                 // Falls back to the fragment's default factory only when viewModelFactory()
                 // returns null.
                 return (factory = this.fragment.viewModelFactory()) != null ? factory : this.fragment.getDefaultViewModelProviderFactory();

@@ -3,7 +3,6 @@ package withdrawal;
 import action.ExitAction;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import base.BaseViewModel;
 
@@ -40,6 +39,7 @@ import results.ResultOwner;
 import sms.SmsConfirmationResult;
 
 import store.WithdrawalStore;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the withdrawal store and routes SMS confirmation results to a handler.
@@ -61,7 +61,7 @@ implements ResultOwner {
         this.lazyValue = f_2.lazy(new LazyLambda(this, 14));
         // Store work runs on a scope that adds the dispatcher context and the exception handler.
         // Uncaught failures in its coroutines therefore go to that handler.
-        CoroutineScope coroutineScope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(f0_2.j(this), ((DefaultDispatcherProvider)dispatcherProvider).context), exceptionHandler);
+        CoroutineScope coroutineScope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), ((DefaultDispatcherProvider)dispatcherProvider).context), exceptionHandler);
         // Started before event collection begins on the same scope.
         withdrawalStore.start(coroutineScope);
         m2_2 events = withdrawalStore.flows.events;

@@ -1,6 +1,6 @@
 package withdrawfee;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -29,7 +29,7 @@ public final class AboutFeeViewModelProvider implements Function0 {
         AboutFeeBottomSheetFragment o = fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = o.getOwnerViewModelFactory();
+                ViewModelProvider.Factory factory = o.getOwnerViewModelFactory();
                 // The owner's factory wins. The fragment's default factory is used only when the
                 // owner returns null.
                 return factory == null ? o.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package withdrawinfo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class WithdrawInfoFragmentSupplier implements Function0 {
             case 0:
                 // A non-null override factory wins. A null override falls back to the fragment's
                 // default factory.
-                n1_2 factory = withdrawInfoBottomSheetFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = withdrawInfoBottomSheetFragment.viewModelFactoryOverride();
                 if (factory != null) {
                     return factory;
                 }

@@ -1,7 +1,7 @@
 package workflow
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // One class for three suspend blocks; kind selects which one runs.
@@ -23,7 +23,7 @@ internal class TaskLambda(
                 owner.onFinished()
             }
             // Runs the kind 0 cleanup within w1_2.w.
-            1 -> withContext(w1_2.w, TaskLambda(owner, 0))
+            1 -> withContext(NonCancellable, TaskLambda(owner, 0))
             else -> owner.synchronizer.sync()
         }
     }

@@ -4,7 +4,7 @@ import capturing.CapturingCollector
 import forwarding.ForwardingCollector
 import ki1.l_2
 import ki1.m_2
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 import relays.RelayCollector
 import sinks.DetachedCollector
 
@@ -30,7 +30,7 @@ class TormeVex(@JvmField val upstream: l_2, @JvmField val kind: Int) :
             8 -> upstream.collect(WrappedCollector(collector, 3))
             9 -> upstream.collect(WrappedCollector(collector, 4))
             // Each collection gets its own new n0_2.
-            10 -> upstream.collect(CapturingCollector(27, collector, n0_2()))
+            10 -> upstream.collect(CapturingCollector(27, collector, Ref.IntRef()))
             11 -> upstream.collect(WrappedCollector(collector, 8))
             12 -> upstream.collect(WrappedCollector(collector, 14))
             13 -> upstream.collect(WrappedCollector(collector, 15))

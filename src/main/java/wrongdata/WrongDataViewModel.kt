@@ -1,7 +1,5 @@
 package wrongdata
 
-import androidx.lifecycle.f0_2
-
 import creditlambdas.CreditSuspendLambda
 import credits.CreditsRepository
 import directionlambdas.DirectionLambda
@@ -26,6 +24,7 @@ import viewmodel.BaseViewModel
 
 import wrongdatastate.Loading
 import wrongdatastate.WrongDataState
+import androidx.lifecycle.viewModelScope
 
 @Suppress("UNCHECKED_CAST")
 class WrongDataViewModel(repository: CreditsRepository, otherRepository: CreditsRepository, mapper: WrongDataUiMapper): BaseViewModel() {
@@ -43,7 +42,7 @@ class WrongDataViewModel(repository: CreditsRepository, otherRepository: Credits
 	 */
 	val uiState = StateSharing.stateIn(
 		MappingFlow(state, mapper, 23),
-		f0_2.j(this),
+		this.viewModelScope,
 		SharingStart.EAGER,
 		WrongDataUiMapper.map(state.value)
 	)
@@ -51,6 +50,6 @@ class WrongDataViewModel(repository: CreditsRepository, otherRepository: Credits
 	override fun load() {
 		val templatesId: String = fragmentArgs.templatesId
 		// Every call launches a new load; earlier ones are not cancelled here.
-		f0_2.j(this).launch(block = CreditSuspendLambda(this, templatesId, null, 19) as suspend CoroutineScope.() -> Unit)
+		this.viewModelScope.launch(block = CreditSuspendLambda(this, templatesId, null, 19) as suspend CoroutineScope.() -> Unit)
 	}
 }

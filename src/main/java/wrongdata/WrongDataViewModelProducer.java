@@ -1,6 +1,6 @@
 package wrongdata;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class WrongDataViewModelProducer implements Function0 {
         EvdeVexWrongDataFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 // A null factory from the fragment falls back to the fragment's default factory.
                 if (factory == null) {
                     return fragment.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package ww8;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import ru.tinkoff.core.components.csat.databinding.RalraTraFragmentContainerBinding;
 
@@ -18,13 +18,13 @@ public final class CsatViewState {
     public final zv8.m_2 router;
     public final zv8.i_2 repository;
     public final uw8.n_2 controller;
-    public final l1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     /**
      * Parameter order differs from field order. onRetry, onCancel and onConfirm share one type, so
      * swapped arguments still compile.
      */
-    public CsatViewState(RalraTraFragmentContainerBinding binding, tw8.b interactor, zv8.i_2 repository, uw8.n_2 controller, zv8.m_2 router, l1_2 fragmentManager, tsk.b onRetry,
+    public CsatViewState(RalraTraFragmentContainerBinding binding, tw8.b interactor, zv8.i_2 repository, uw8.n_2 controller, zv8.m_2 router, FragmentManager fragmentManager, tsk.b onRetry,
             tsk.b onCancel, tsk.b onConfirm, tw8.d_2 onDismiss) {
         this.binding = binding;
         this.interactor = interactor;

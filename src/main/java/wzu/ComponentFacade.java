@@ -1,6 +1,6 @@
 package wzu;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dfh.f_2;
 
@@ -860,7 +860,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     /** Registers a creator for each supported class and builds the resulting factory. */
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         // Each class key is registered once. There are 21 d_2 creators numbered 0 to 20,
         // registered out of numeric order, plus three wy10.a_2 creators. The wy10.a_2 numbers are
         // separate from the d_2 numbers, so 20 appears for both m1v.h_2 and n1v.c_2.

@@ -10,7 +10,7 @@ import alb.h0_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import b6b.o;
 
@@ -83,7 +83,7 @@ public final class ConditionsComponentImpl extends a_2 {
     public final wbb.b featureComponent;
     public final n_2 parentComponent;
     public final t0_2 conditionsModule;
-    public final d1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final nfb.c_2 contextModule;
     public final pfb.a_2 configuration;
     public final gw20.a_2 statisticsModule;
@@ -196,7 +196,7 @@ public final class ConditionsComponentImpl extends a_2 {
      * nothing is resolved until an inject or create method runs.
      */
     public ConditionsComponentImpl(wbb.b featureComponent, t0_2 conditionsModule, gw20.a_2 statisticsModule,
-            nfb.c_2 contextModule, n_2 parentComponent, d1_2 savedStateHandle, ConditionsMode conditionsMode,
+            nfb.c_2 contextModule, n_2 parentComponent, SavedStateHandle savedStateHandle, ConditionsMode conditionsMode,
             pfb.d_2 configuration) {
         this.conditionsMode = conditionsMode;
         this.featureComponent = featureComponent;

@@ -1,7 +1,7 @@
 package mvvm
 
 import actions.ActionScreen
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import appgraph.AppGraph
 import appholders.AppComponentHolder
@@ -165,7 +165,7 @@ public class BoundFunctionReference(
                 var source = component.statusSource()
                 var args: StatusLoader = StatusLoader(source, 1)
                 var belvaZo: LoadUseCase = LoadUseCase(args)
-                var savedState: d1_2 = component.savedState
+                var savedState: SavedStateHandle = component.savedState
                 var mapper: StatusMapper = StatusMapper(16)
                 DebitStatusViewModel(belvaZo, savedState, mapper)
             }

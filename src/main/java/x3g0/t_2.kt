@@ -1,6 +1,6 @@
 package mvvm
 
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModel
 import callbacks.IndexedCallback
 import checkers.CheckerInitializer
 import errorhandling.ErrorHandlerProvider
@@ -15,7 +15,7 @@ import uiconfig.UiConfigModelHolder
 /**
  * Base mvvm view model
  */
-public abstract class MvvmViewModel : k1_2() {
+public abstract class MvvmViewModel : ViewModel() {
 
     /**
      * This and routing are lateinit and must be assigned before first use, otherwise access throws

@@ -2,9 +2,9 @@ package x5v;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleViewHolder extends p2_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     /**
      * Adds no binding or state; the item view goes to p2_2 unchanged.
      */

@@ -1,6 +1,6 @@
 package x8t;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -27,7 +27,7 @@ public final class WellaRoActivityFunction implements Function0 {
         WellaRoActivity wellaRoActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = wellaRoActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = wellaRoActivity.viewModelFactory();
                 // A null activity-supplied factory falls back to the default provider factory.
                 return factory != null ? factory : wellaRoActivity.getDefaultViewModelProviderFactory();
             case 1:

@@ -117,13 +117,13 @@ public abstract class StickerPackComposables {
             initializers.put(initializerClass, new u9.g_2(initializerClass, factory));
             Collection values = initializers.values();
             u9.g_2[] initializerArray;
-            // Creation extras come from the owner when it is an androidx.lifecycle.q_2. Any other
+            // Creation extras come from the owner when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any other
             // owner falls back to u9.a_2.b.
             StickerPackViewModel viewModel = (StickerPackViewModel) q9f0.b.v(viewModelClass, storeOwner, null,
                     new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) values.toArray(new u9.g_2[0]),
                             initializerArray.length)),
-                    storeOwner instanceof androidx.lifecycle.q_2
-                    ? ((androidx.lifecycle.q_2) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b,
+                    storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b,
                     composerImpl, 0);
             z_2 gridState = a0_2.a(composerImpl);
             // True only when the params slot holds 4, i.e. 4<<3 = 32.

@@ -1,6 +1,6 @@
 package xj90;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class ViewModelInitializers implements qsk.a_2 {
     }
 
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         // The map starts empty on each call, so the duplicate check below passes and exactly one
         // entry, for e_2, is built.
         LinkedHashMap initializers = new LinkedHashMap();

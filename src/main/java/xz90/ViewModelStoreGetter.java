@@ -1,6 +1,6 @@
 package xz90;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ViewModelStoreGetter implements Function0 {
         final BrasaRexFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                n1_2 factory = fragment.j();
+                ViewModelProvider.Factory factory = fragment.j();
                 // A null from j() falls back to the fragment's default factory.
                 if (factory == null) {
                     return fragment.getDefaultViewModelProviderFactory();

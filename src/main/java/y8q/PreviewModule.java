@@ -1,6 +1,6 @@
 package y8q;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import e9q.f_2;
 
@@ -26,7 +26,7 @@ import y8g0.o;
 
 public final class PreviewModule implements qsk.a_2 {
   @Override // qsk.a_2
-  public final n1_2 k1() {
+  public final ViewModelProvider.Factory k1() {
     // A new map on every call, so each result holds only the entry added here.
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     e_2 initializer = new e_2(this, 22);

@@ -2,7 +2,7 @@ package ybg;
 
 import aj40.p_2;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bfg.d_2;
 
@@ -20,7 +20,7 @@ import wkj.c_2;
 /**
  * View holder for the account link card; y() returns the views collected from the details layout.
  */
-public final class CardDetailsAccountLinkViewHolder extends p2_2 implements c_2, d_2 {
+public final class CardDetailsAccountLinkViewHolder extends RecyclerView.ViewHolder implements c_2, d_2 {
     public final CardDetailsListItemAccountLinkBinding binding;
     public final p_2 presenter;
     public final Set linkViews;

@@ -1,13 +1,13 @@
 package ybm;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.accounts.details.creditcards.items.ui.databinding.AccountsDetailsWeldeViaUiItemListBottomSheetBinding;
 
 /**
  * View holder that keeps the row binding next to its root view.
  */
-public final class ListBottomSheetItemViewHolder extends p2_2 {
+public final class ListBottomSheetItemViewHolder extends RecyclerView.ViewHolder {
     public final AccountsDetailsWeldeViaUiItemListBottomSheetBinding binding;
 
     public ListBottomSheetItemViewHolder(AccountsDetailsWeldeViaUiItemListBottomSheetBinding binding) {

@@ -1,6 +1,6 @@
 package ybm;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ListBottomSheetValdeLix implements Function0 {
         ListBottomSheetFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 // A null custom factory falls back to the fragment default, and likewise for
                 // extras below.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

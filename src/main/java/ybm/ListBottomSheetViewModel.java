@@ -1,6 +1,5 @@
 package ybm;
 
-import androidx.lifecycle.f0_2;
 
 import arguments.ArgumentLoader;
 
@@ -28,6 +27,7 @@ import ru.tinkoff.mb.feature.accounts.navigation.directions.ListBottomSheetDirec
 import selection.SelectionKey;
 
 import jaldanix.StateMapper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the list sheet state, built once from the navigation direction's items and selected key.
@@ -43,7 +43,7 @@ public final class ListBottomSheetViewModel extends BaseViewModel {
         // Starts as null and stays null until onInit publishes the first state.
         MutableValueFlow MutableStateFlow = Flows.MutableStateFlow(null);
         this.state = MutableStateFlow;
-        SharedValueFlow combine = BrimeTia.share(MutableStateFlow, f0_2.j(this), StartPolicy.DEFAULT, null);
+        SharedValueFlow combine = BrimeTia.share(MutableStateFlow, ViewModelKt.getViewModelScope(this), StartPolicy.DEFAULT, null);
         this.items = Flows.map(new MappedFlow(combine, 2), new StateMapper(11));
     }
 

@@ -1,6 +1,6 @@
 package ybq;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class EvvoFenListValdeLix implements Function0 {
         EvvoFenListOnboardingFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = fragment.viewModelFactory();
+                ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 // A null custom factory falls back to the fragment default, so kinds 0 and 1 get a
                 // value.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

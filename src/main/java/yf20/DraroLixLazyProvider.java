@@ -1,6 +1,6 @@
 package yf20;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class DraroLixLazyProvider implements Function0 {
         WelteDexDraroLixFragment welteDexDraroLixFragment = this.fragment;
         switch (kind) {
             case 0:
-                n1_2 factory = welteDexDraroLixFragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = welteDexDraroLixFragment.getCustomViewModelFactory();
                 // A custom factory takes precedence; null falls back to the fragment's default
                 // factory.
                 return factory != null ? factory : welteDexDraroLixFragment.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package yg50;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityProvider implements Function0 {
         LanroTecDialogFlowActivity lanroTecDialogFlowActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 defaultViewModelProviderFactory2 = lanroTecDialogFlowActivity.j();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = lanroTecDialogFlowActivity.j();
                 // Falls back to the activity's default factory when j() returns null.
                 defaultViewModelProviderFactory = defaultViewModelProviderFactory2 == null ? lanroTecDialogFlowActivity.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory2;
                 break;

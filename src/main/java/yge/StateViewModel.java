@@ -1,7 +1,6 @@
 package yge;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import boe.e_2;
 
@@ -21,8 +20,9 @@ import qge.t_2;
 import yc7.l0_2;
 
 import zmf.l_2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class StateViewModel extends k1_2 {
+public final class StateViewModel extends ViewModel {
     public final f_2 analytics;
     public final gxd.a_2 gateway;
     public Job job;
@@ -40,6 +40,6 @@ public final class StateViewModel extends k1_2 {
         this.navigator = navigator;
         this.analytics = analytics;
         // Collection starts in the constructor, so it begins as soon as the instance exists.
-        n_2.F(new i0_2((g2_2) repository.F(), new l0_2(this, null, 27), 6), f0_2.j(this));
+        n_2.F(new i0_2((g2_2) repository.F(), new l0_2(this, null, 27), 6), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.lifecycle.f0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import animation.ViewAnimations
@@ -32,6 +31,7 @@ import ru.tinkoff.core.components.uikit.bottomsheet.TuiBottomSheetBehavior
 import uikit.R
 
 import uistate.UiStateFlows
+import androidx.lifecycle.coroutineScope
 
 internal class SubcategoriesViewBindingAdapter(
     private val dependency: SubcategoriesMapper,
@@ -71,7 +71,7 @@ internal class SubcategoriesViewBindingAdapter(
             UiStateFlows.mapUiState(
                 requireViewModel().store.uiState,
                 requireBinding().root.context,
-                f0_2.f(lifecycleOwner()),
+                lifecycleOwner().coroutineScope,
                 dependency,
             ),
             this,

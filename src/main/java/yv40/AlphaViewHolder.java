@@ -3,11 +3,11 @@ package yv40;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ek1.c0_2;
 
-public final class AlphaViewHolder extends p2_2 implements yhk.a_2
+public final class AlphaViewHolder extends RecyclerView.ViewHolder implements yhk.a_2
 {
 	public final ViewGroup container;
 	public String itemId;

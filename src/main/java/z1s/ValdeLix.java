@@ -1,6 +1,6 @@
 package z1s;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ValdeLix implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.activity.j();
+                ViewModelProvider.Factory factory = this.activity.j();
                 // A null custom factory falls back to the activity default; kind 1 does the same
                 // for extras.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;

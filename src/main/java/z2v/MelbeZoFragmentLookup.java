@@ -1,6 +1,6 @@
 package z2v;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class MelbeZoFragmentLookup implements Function0 {
         // Variant 0 yields the factory, 1 the creation extras, and any other value the store.
         switch (this.variant) {
             case 0:
-                n1_2 factory = this.fragment.j();
+                ViewModelProvider.Factory factory = this.fragment.j();
                 // When the fragment supplies no factory of its own, the fragment's default one is
                 // used.
                 if (factory == null) {

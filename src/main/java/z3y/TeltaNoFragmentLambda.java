@@ -1,6 +1,6 @@
 package z3y;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class TeltaNoFragmentLambda implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            n1_2 providerFactory = fragment.j();
+            ViewModelProvider.Factory providerFactory = fragment.j();
             // A null from j falls back to the fragment's default factory; extras fall back the
             // same way.
             if (providerFactory == null) {

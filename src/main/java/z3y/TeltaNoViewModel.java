@@ -1,6 +1,5 @@
 package z3y;
 
-import androidx.lifecycle.f0_2;
 
 import d4y.d_2;
 import d4y.p_2;
@@ -19,6 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import ntk.h_2;
 
 import ykx.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TeltaNoViewModel extends h_2 {
     public final al20.a_2 component;
@@ -35,7 +35,7 @@ public final class TeltaNoViewModel extends h_2 {
 
         // The scope joins the parent scope, the dispatcher context and the handler. A later
         // element replaces an earlier one with the same key.
-        CoroutineScope parent = f0_2.j(this);
+        CoroutineScope parent = ViewModelKt.getViewModelScope(this);
         CoroutineContext dispatcherContext = ((xwj.b) dispatchers).a;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         this.scope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(parent, dispatcherContext), new TeltaNoExceptionHandler(key, this));

@@ -1,6 +1,6 @@
 package z6d;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -29,7 +29,7 @@ public final /* synthetic */ class ActivityValdeLix implements Function0 {
         // else the defaults. Any other kind gives the view model store.
         switch (i) {
             case 0:
-                n1_2 factory = billsGroupPaymentFlowActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = billsGroupPaymentFlowActivity.getCustomViewModelFactory();
                 return factory == null ? billsGroupPaymentFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = billsGroupPaymentFlowActivity.getCustomCreationExtras();

@@ -1,6 +1,6 @@
 package z6e;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import flow.MutableStateHolder;
 import flow.StateHolder;
@@ -20,7 +20,7 @@ import statestore.StoreEvent;
 
 import suppliers.StoreSupplier;
 
-public final class StateViewModel extends k1_2 implements StateOwner {
+public final class StateViewModel extends ViewModel implements StateOwner {
     public final ValueHolder holder = new ValueHolder(1);
     public final String name;
     public final Lazy config;

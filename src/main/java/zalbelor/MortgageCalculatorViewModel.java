@@ -1,7 +1,6 @@
 package zalbelor;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -11,11 +10,12 @@ import appresources.ResourceProvider;
 
 import mortgagecalcmvi.Init;
 import mortgagecalcmvi.InitialState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds the calculator store once per view model, so state lives as long as the view model does.
  */
-public final class MortgageCalculatorViewModel extends k1_2 {
+public final class MortgageCalculatorViewModel extends ViewModel {
 
     public final mvi.Store store;
 
@@ -26,7 +26,7 @@ public final class MortgageCalculatorViewModel extends k1_2 {
         mapping.MappingActor mappingActor = new mapping.MappingActor(resultMapper, dispatchers);
         calculation.CalculationActor calculationActor = new calculation.CalculationActor(parametersInteractor, resourceProvider, rateInteractor, analyticsTracker, dispatchers);
         // The scope is taken from this object, so the store's work is tied to its lifetime.
-        w9.a_2 scope = f0_2.j(this);
+        w9.a_2 scope = ViewModelKt.getViewModelScope(this);
 
         // The actors are handed over in the order mapping, calculation, loading; all share the
         // same dispatchers provider.

@@ -1,6 +1,6 @@
 package zalbenex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class DialogViewModelProvider implements Function0 {
         // store. Indices 0 and 1 fall back to the dialog's defaults when the lookup returns null.
         switch (this.index) {
             case 0:
-                n1_2 factory = this.dialog.findViewModelFactory();
+                ViewModelProvider.Factory factory = this.dialog.findViewModelFactory();
                 return factory == null ? this.dialog.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 c_2 extras = this.dialog.findCreationExtras();

@@ -3,7 +3,7 @@ package zalberen;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import creation.ViewModelCreationExtras;
 
@@ -21,7 +21,7 @@ import selfiestrings.SelfieResourceProvider;
  * Every view model it creates receives the same constructor-time values, including the same video
  * path and thumbnail.
  */
-public final class ZalbeRenVideoViewModelFactory implements n1_2 {
+public final class ZalbeRenVideoViewModelFactory implements ViewModelProvider.Factory {
     public final ObdaVel analytics;
     public final ZalbeRenInteractor sendingInteractor;
     public final SelfieResourceProvider resourceProvider;
@@ -41,7 +41,7 @@ public final class ZalbeRenVideoViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final ViewModel hb(Class cls, ViewModelCreationExtras extras) {
+    public final ViewModel create(Class cls, ViewModelCreationExtras extras) {
         // cls and extras are ignored, so the result is always a ZalbeRenVideoViewModel
         // whatever class was requested.
         return new ZalbeRenVideoViewModel(this.sendingInteractor, this.analytics, this.resourceProvider, this.session, this.resources, this.videoPath, this.thumbnail);

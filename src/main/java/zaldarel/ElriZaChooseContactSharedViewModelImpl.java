@@ -1,6 +1,6 @@
 package zaldarel;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import lansania.EventFlow;
 import lansania.EventFlowFactory;
@@ -13,7 +13,7 @@ import ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBrid
 import ru.tinkoff.core.feature.applications.choosecontact.mb.FromMbEvent;
 import ru.tinkoff.core.feature.applications.choosecontact.mb.ToMbEvent;
 
-public final class ElriZaChooseContactSharedViewModelImpl extends k1_2 implements ChooseContactMbBridge, ElriZaChooseContactSharedViewModel {
+public final class ElriZaChooseContactSharedViewModelImpl extends ViewModel implements ChooseContactMbBridge, ElriZaChooseContactSharedViewModel {
   public final MutableEventFlow toUi = EventFlowFactory.create(1, 0, null, 6);
   /**
    * fromMb and toMb are created with the same arguments, so both directions buffer alike.

@@ -1,6 +1,6 @@
 package zaldarel;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import argmappers.ArgsMapper;
 
@@ -100,7 +100,7 @@ public final class ElriZaChooseContactViewModelDelegateFactory implements delega
   }
 
   @Override
-  public final delegates.ViewModelDelegate create(Object obj, d1_2 savedStateHandle, scopes.ScopeProvider scopeProvider, telsatec.TelsaTec analytics, screennav.ScreenNavigator navigator, searchconfig.SearchConfig searchConfig) {
+  public final delegates.ViewModelDelegate create(Object obj, SavedStateHandle savedStateHandle, scopes.ScopeProvider scopeProvider, telsatec.TelsaTec analytics, screennav.ScreenNavigator navigator, searchconfig.SearchConfig searchConfig) {
     ChooseContactArgs args = (ChooseContactArgs) obj;
     StateHolder searchState = StateStores.of(new SearchState(false));
     // Saved copy of the search state, kept in the saved state handle under a fixed key and

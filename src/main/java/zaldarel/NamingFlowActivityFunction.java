@@ -1,6 +1,6 @@
 package zaldarel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class NamingFlowActivityFunction implements Function0 {
 
     @Override
     public Object invoke() {
-        n1_2 factory;
+        ViewModelProvider.Factory factory;
         u9.c_2 defaultCreationExtras;
         int i = index;
         SphereAccountNamingFlowActivity activity = this.activity;

@@ -2,7 +2,7 @@ package zaldetro;
 
 import android.os.Vibrator;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import accountrewards.AccountRewardsViewModel;
 import authapi.AuthApi;
@@ -76,7 +76,7 @@ public final class CoreModule implements CoreBindings, PresentationModule {
     }
 
     @Override
-    public n1_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         // The five classes registered here are the keys of providers. A new view model needs an
         // entry in both places.

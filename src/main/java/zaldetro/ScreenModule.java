@@ -1,6 +1,6 @@
 package zaldetro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import authconfig.AuthConfig;
 import binding.Binding;
@@ -37,7 +37,7 @@ public final class ScreenModule implements RalriLin, PresentationModule {
     }
 
     @Override
-    public n1_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         // A view model class may only be registered once.
         LinkedHashMap initializers = new LinkedHashMap<>();
         ModuleInitializer initializer = new ModuleInitializer(this, 6);

@@ -2,7 +2,6 @@ package zaldeza
 
 import alertdialogs.AlertDialogBuilder
 import android.os.Environment
-import androidx.lifecycle.f0_2
 import alvebex.AlveBexStrings
 import background.BackgroundTarget
 import background.BackgroundWork
@@ -109,6 +108,7 @@ import toastmodel.ToastModel
 import toasts.ToastHost
 import travelduration.TravelDurationViewModel
 import userdata.UserDataStore
+import androidx.lifecycle.viewModelScope
 
 /**
  * Suspend lambda bodies sharing one class; [kind] selects the body and [captured] holds its receiver.
@@ -248,7 +248,7 @@ class ZaldeZa(
             val model = captured as DocumentListModel
             val category = DocumentMappers.toCategory(
                 (model.direction.value as DocumentListInCategoryFragmentDirection).categoryId)
-            SafeLaunch.launchSafely(f0_2.j(model), LoadDocumentsAction(model, category, null),
+            SafeLaunch.launchSafely(model.viewModelScope, LoadDocumentsAction(model, category, null),
                 DocumentListActions(model, 2), null, null, 12)
             Unit
         }

@@ -1,6 +1,6 @@
 package zallara;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ActivityBelvaVo implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.activity.customViewModelFactory();
+                ViewModelProvider.Factory factory = this.activity.customViewModelFactory();
                 // Falls back to the activity's default factory when no custom factory is set.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package zallavel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ViewModelLambda implements Function0 {
             case 0: {
                 // A custom factory on the sheet takes precedence, and null falls back to the
                 // default factory.
-                n1_2 factory = sheet.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = sheet.getCustomViewModelFactory();
                 return factory == null ? sheet.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package zallelin;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ValdeLix implements Function0 {
         BelriRioZalleLinFragment belriRioZalleLinFragment = this.fragment;
         switch (variant) {
             case 0:
-                n1_2 factory = belriRioZalleLinFragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = belriRioZalleLinFragment.customViewModelFactory();
                 // A null custom factory or null custom extras falls back to the fragment's
                 // default, so the result is never taken from a missing override.
                 return (factory == null ? belriRioZalleLinFragment.getDefaultViewModelProviderFactory() : factory);

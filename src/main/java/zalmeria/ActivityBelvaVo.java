@@ -1,6 +1,6 @@
 package zalmeria;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ActivityBelvaVo implements Function0 {
         NonCardZalmeRiaWithOnboardingActivity nonCardZalmeRiaWithOnboardingActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = nonCardZalmeRiaWithOnboardingActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = nonCardZalmeRiaWithOnboardingActivity.viewModelFactoryOverride();
                 // A null override falls back to the activity's default factory.
                 return factory == null ? nonCardZalmeRiaWithOnboardingActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:

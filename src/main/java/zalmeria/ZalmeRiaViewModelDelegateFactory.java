@@ -4,7 +4,7 @@ import accounts.AccountsState;
 
 import accountsunit.AccountsUnitFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import carddesign.CardDesignEffect;
 import carddesign.CardDesignEvent;
@@ -158,7 +158,7 @@ public final class ZalmeRiaViewModelDelegateFactory implements ViewModelDelegate
     @Override
     public final ViewModelDelegate create(
             Object param,
-            d1_2 handle,
+            SavedStateHandle handle,
             SavedStateSource savedStateHandle,
             LifecycleScope lifecycle,
             IntentRouter intentRouter,

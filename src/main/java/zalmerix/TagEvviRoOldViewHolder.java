@@ -5,7 +5,7 @@ import ru.tinkoff.mb.feature.operations.transaction.list.ui.databinding.Transact
 /**
  * A view holder for items with tag period chips.
  */
-public final class TagEvviRoOldViewHolder extends androidx.recyclerview.widget.p2_2 {
+public final class TagEvviRoOldViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
 	public final TransactionListTagEvviRoItemOldBinding binding;
 

@@ -1,6 +1,6 @@
 package zalmetor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityStoreProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n1_2 factory = this.activity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = this.activity.viewModelFactoryOverride();
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = this.activity.creationExtrasOverride();

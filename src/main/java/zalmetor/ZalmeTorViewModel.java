@@ -6,8 +6,7 @@ import analytics.SymeLix;
 import analytics.EventFactory;
 import analytics.ShownKey;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import baseviewmodel.BaseViewModel;
 
@@ -42,6 +41,7 @@ import qrdata.QrCodeRepository;
 import screenargs.ArgsProvider;
 
 import statistics.StatisticsHolder;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZalmeTorViewModel extends BaseViewModel {
 
@@ -66,9 +66,9 @@ public final class ZalmeTorViewModel extends BaseViewModel {
 
     public final Lazy content;
 
-    public final r0_2 titleSource;
+    public final MutableLiveData titleSource;
 
-    public final r0_2 qrCodeSource;
+    public final MutableLiveData qrCodeSource;
 
     public final LiveEvent shareLinkSource;
 
@@ -76,9 +76,9 @@ public final class ZalmeTorViewModel extends BaseViewModel {
 
     public final LiveEvent qrHiddenSource;
 
-    public final r0_2 title;
+    public final MutableLiveData title;
 
-    public final r0_2 qrCode;
+    public final MutableLiveData qrCode;
 
     public final LiveEvent shareLink;
 
@@ -104,8 +104,8 @@ public final class ZalmeTorViewModel extends BaseViewModel {
         this.qrCodeRepository = qrCodeRepository;
         // content and screenArgs are both computed on first access, not in the constructor.
         this.content = Lazies.lazy(new ContentInitializer(this, 18));
-        this.titleSource = new r0_2();
-        this.qrCodeSource = new r0_2();
+        this.titleSource = new MutableLiveData();
+        this.qrCodeSource = new MutableLiveData();
         this.shareLinkSource = new LiveEvent();
         this.qrShownSource = new LiveEvent();
         this.qrHiddenSource = new LiveEvent();
@@ -149,14 +149,14 @@ public final class ZalmeTorViewModel extends BaseViewModel {
     @Override // baseviewmodel.BaseViewModel
     public final void onCreate() {
         // On failure, ErrorHandler kind 1 logs the error and closes the screen.
-        SafeLauncher.launchSafely(f0_2.j(this), new ZalmeTorJob(this, null, 4), new ErrorHandler(this, 1), new LaunchCallback(26), null, 8);
+        SafeLauncher.launchSafely(ViewModelKt.getViewModelScope(this), new ZalmeTorJob(this, null, 4), new ErrorHandler(this, 1), new LaunchCallback(26), null, 8);
     }
 
     @Override // baseviewmodel.BaseViewModel
     public final void onBackPressed() {
         // A failure is only logged, by ErrorHandler kind 0. Base back handling runs once the
         // launch call returns.
-        SafeLauncher.launchSafely(f0_2.j(this), new ZalmeTorJob(this, null, 2), new ErrorHandler(this, 0), new LaunchCallback(26), null, 8);
+        SafeLauncher.launchSafely(ViewModelKt.getViewModelScope(this), new ZalmeTorJob(this, null, 2), new ErrorHandler(this, 0), new LaunchCallback(26), null, 8);
         super.onBackPressed();
     }
 }

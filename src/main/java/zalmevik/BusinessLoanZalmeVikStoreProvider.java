@@ -1,6 +1,6 @@
 package zalmevik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -29,7 +29,7 @@ public final class BusinessLoanZalmeVikStoreProvider implements Function0 {
         switch (i) {
             case 0:
                 // A null from factoryOverride() falls back to the activity's default factory.
-                n1_2 storeOwner = businessLoanZalmeVikActivity.factoryOverride();
+                ViewModelProvider.Factory storeOwner = businessLoanZalmeVikActivity.factoryOverride();
                 return storeOwner == null ? businessLoanZalmeVikActivity.getDefaultViewModelProviderFactory() : storeOwner;
             case 1:
                 // A null from extrasOverride() falls back to the activity's default creation

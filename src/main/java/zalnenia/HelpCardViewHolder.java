@@ -1,7 +1,7 @@
 package zalnenia;
 
 import androidx.compose.runtime.e_2;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import animation.AlphaTarget;
 
@@ -13,7 +13,7 @@ import ru.tinkoff.mb.feature.loyalty.home.help.databinding.CyviLixFeatureHelpIte
  * Each holder owns its alpha value, starting from 1.0f. applyAlpha only updates it, and
  * HelpSectionLambda reads it when rendering.
  */
-public final class HelpCardViewHolder extends p2_2 implements AlphaTarget {
+public final class HelpCardViewHolder extends RecyclerView.ViewHolder implements AlphaTarget {
     public final CyviLixFeatureHelpItemHelpCardBinding binding;
     public final FloatValue alpha;
 

@@ -1,6 +1,6 @@
 package zalnenia;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.feature.loyalty.home.help.databinding.CyviLixFeatureHelpItemHelpCardSkeletonBinding;
 
@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.loyalty.home.help.databinding.CyviLixFeatureHelpIte
  * Holds the skeleton item binding and passes its root view to the superclass. It keeps no other
  * state.
  */
-public final class SkeletonViewHolder extends p2_2 {
+public final class SkeletonViewHolder extends RecyclerView.ViewHolder {
     public final CyviLixFeatureHelpItemHelpCardSkeletonBinding binding;
 
     public SkeletonViewHolder(CyviLixFeatureHelpItemHelpCardSkeletonBinding cyviLixFeatureHelpItemHelpCardSkeletonBinding) {

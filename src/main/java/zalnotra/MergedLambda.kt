@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.u1_2
 import androidx.compose.ui.platform.y2_2
-import androidx.lifecycle.f0_2
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import backgrounds.PageBackground
@@ -112,6 +111,7 @@ import unexpected.UnexpectedValue
 import unnamed.Assertions
 import zoom.ZoomIdle
 import zoom.ZoomState
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds the bodies of several small functions; [kind] selects which one runs
@@ -548,7 +548,7 @@ class MergedLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 // The click is tracked before the coroutine starts, so it is counted even if the
                 // launched work fails.
                 viewModel.analytics.tracker().trackClick(AccessType.OPEN_BANKING)
-                f0_2.j(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = OpenBankingSuspendLambda(viewModel, locale, consentId, isActive, isExpired, null, 11)
                         as suspend CoroutineScope.() -> Unit
                 )

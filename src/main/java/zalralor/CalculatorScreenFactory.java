@@ -5,7 +5,6 @@ import themeapi.ThemeFeature;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
 
 import savingscomponent.MiveMexComponent;
 
@@ -48,6 +47,7 @@ import calculatorinputs.ReplenishmentInputFactory;
 import calculatorinputs.InputHeaderFactory;
 import calculatorinputs.AmountInputFactory;
 import calculatorinputs.InputsFactory;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Creates the savings sphere calculator view model from the creation extras:
@@ -93,7 +93,7 @@ public final class CalculatorScreenFactory implements Function1 {
                         ApplicationsMiveMexCalculatorDirection direction = (ApplicationsMiveMexCalculatorDirection) (Parcelable) args;
                         // Every factory below and the view model receive this one state holder, so
                         // they all read and write the same saved state built from these extras.
-                        savedstate.CalculatorStateHolder stateHolder = new savedstate.CalculatorStateHolder(f0_2.a(extras));
+                        savedstate.CalculatorStateHolder stateHolder = new savedstate.CalculatorStateHolder(SavedStateHandleSupport.createSavedStateHandle(extras));
                         featureholder.SingletonFeatureHolder savingsFeature = savingsfeature.SavingsFeature.INSTANCE;
                         obravio.ObraVio config = ((savingsapi.SavingsApi) savingsFeature.get()).config();
                         configreader.ConfigReader configReader = new configreader.ConfigReader(config);

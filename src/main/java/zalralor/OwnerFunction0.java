@@ -1,6 +1,6 @@
 package zalralor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class OwnerFunction0 implements Function0 {
         // Any kind above 1 returns the view-model store.
         switch (kind) {
             case 0:
-                n1_2 factory = calculatorWithBoosterFragment.getViewModelFactory();
+                ViewModelProvider.Factory factory = calculatorWithBoosterFragment.getViewModelFactory();
                 // A null factory falls back to the fragment's default provider factory; kind 1
                 // does the same for creation extras.
                 return factory == null ? calculatorWithBoosterFragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package zalremex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import evravex.ProtectionViewModel;
 
@@ -107,7 +107,7 @@ public final class AppComponent implements DependencyProvider, ViewModelFactoryO
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // Builds a new map on each call, holding one initializer for ProtectionViewModel.
         final KClass kClass = Reflection.getOrCreateKotlinClass(ProtectionViewModel.class);
         final LinkedHashMap initializers = new LinkedHashMap();

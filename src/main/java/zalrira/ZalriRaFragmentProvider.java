@@ -1,6 +1,6 @@
 package zalrira;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ZalriRaFragmentProvider implements Function0 {
         // 0: view model factory, 1: creation extras, otherwise the view model store
         switch (i) {
             case 0:
-                n1_2 factory = zalriRaFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = zalriRaFragment.viewModelFactory();
                 // A null custom factory falls back to the fragment's default factory instead of
                 // being returned.
                 return factory == null ? zalriRaFragment.getDefaultViewModelProviderFactory() : factory;

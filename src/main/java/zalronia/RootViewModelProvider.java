@@ -1,6 +1,6 @@
 package zalronia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class RootViewModelProvider implements Function0 {
         CalvoVikRootActivity calvoVikRootActivity = this.activity;
         switch (kind) {
             case 0:
-                n1_2 factory = calvoVikRootActivity.customViewModelFactory();
+                ViewModelProvider.Factory factory = calvoVikRootActivity.customViewModelFactory();
                 // A non-null custom factory or extras wins; null falls back to the activity's
                 // defaults.
                 return factory == null ? calvoVikRootActivity.getDefaultViewModelProviderFactory() : factory;

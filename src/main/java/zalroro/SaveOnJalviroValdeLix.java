@@ -1,6 +1,6 @@
 package zalroro;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SaveOnJalviroValdeLix implements Function0 {
         switch (kind) {
             case 0:
                 // An override factory wins; null falls back to the fragment's default.
-                n1_2 factory = saveOnJalviroFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = saveOnJalviroFragment.viewModelFactoryOverride();
                 return factory == null ? saveOnJalviroFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 u9.c_2 extras = saveOnJalviroFragment.creationExtrasOverride();

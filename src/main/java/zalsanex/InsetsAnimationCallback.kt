@@ -10,9 +10,7 @@ import animationbounds.AnimationBounds
 import insetvalues.InsetValues
 
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.jvm.internal.k0_2
-import kotlin.jvm.internal.m0_2
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -25,15 +23,15 @@ import viewinsets.InsetsState
  * Keeps the bottom padding of [view] in step with a running keyboard animation.
  */
 class InsetsAnimationCallback(
-    private val isAnimating: k0_2,
-    private val imeHeightAtPrepare: n0_2,
-    private val lastImeHeight: n0_2,
+    private val isAnimating: Ref.BooleanRef,
+    private val imeHeightAtPrepare: Ref.IntRef,
+    private val lastImeHeight: Ref.IntRef,
     private val animator: ObjectRef<ValueAnimator?>,
-    private val imeScale: m0_2,
+    private val imeScale: Ref.FloatRef,
     private val view: View,
-    private val basePadding: n0_2,
-    private val targetPadding: n0_2,
-    private val animationTarget: n0_2,
+    private val basePadding: Ref.IntRef,
+    private val targetPadding: Ref.IntRef,
+    private val animationTarget: Ref.IntRef,
 ) : j_2(0) {
     override fun m(insets: InsetsState, runningAnimations: MutableList<InsetsAnimation>): InsetsState {
         // Padding follows the frames only while a running animation has mask bit 8 set. It takes
@@ -42,8 +40,8 @@ class InsetsAnimationCallback(
         if (runningAnimations.any { (it.impl.typeMask() and 8) != 0 }) {
             val padding = max(
                 insets.impl.getInsets(519).bottom,
-                (insets.impl.getInsets(8).bottom * imeScale.w).roundToInt(),
-            ) + basePadding.w
+                (insets.impl.getInsets(8).bottom * imeScale.element).roundToInt(),
+            ) + basePadding.element
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, padding)
         }
         return insets
@@ -54,9 +52,9 @@ class InsetsAnimationCallback(
      * covering updates that were blocked while isAnimating was set.
      */
     override fun k(animation: InsetsAnimation) {
-        isAnimating.w = false
-        imeScale.w = 1f
-        val target = targetPadding.w
+        isAnimating.element = false
+        imeScale.element = 1f
+        val target = targetPadding.element
         if (view.paddingBottom != target) {
             PaddingAnimations.animateBottomPadding(
                 animator,
@@ -72,8 +70,8 @@ class InsetsAnimationCallback(
      * running padding animator is cancelled so it does not fight the frames.
      */
     override fun l(animation: InsetsAnimation) {
-        isAnimating.w = true
-        imeHeightAtPrepare.w = lastImeHeight.w
+        isAnimating.element = true
+        imeHeightAtPrepare.element = lastImeHeight.element
         animator.element?.cancel()
     }
 
@@ -81,7 +79,7 @@ class InsetsAnimationCallback(
         val isImeAnim = (animation.impl.typeMask() and 8) != 0
         val upperBottom = (bounds.upperBound as InsetValues).bottom
         // a keyboard opening from closed to a small height is stretched up to the minimal height
-        imeScale.w = if (isImeAnim && imeHeightAtPrepare.w == 0 && 1 <= upperBottom) {
+        imeScale.element = if (isImeAnim && imeHeightAtPrepare.element == 0 && 1 <= upperBottom) {
             val minHeight = PaddingAnimations.minImeHeight
             // upperBottom is at least 1 here, so the division cannot be by zero. For example,
             // minHeight 300 and upperBottom 200 give a scale of 1.5.

@@ -23,9 +23,7 @@ import composition.SlotMarkers
 import handlers.ClickHandler
 
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.jvm.internal.k0_2
-import kotlin.jvm.internal.n0_2
-
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 import paddinganimation.PaddingAnimations
@@ -69,12 +67,12 @@ class WelneRia(
      * fifth, matching the casts in invoke.
      */
     constructor(
-        initialPadding: n0_2,
-        lastImeHeight: n0_2,
-        targetPadding: n0_2,
+        initialPadding: Ref.IntRef,
+        lastImeHeight: Ref.IntRef,
+        targetPadding: Ref.IntRef,
         animator: ObjectRef<ValueAnimator?>,
-        animationTarget: n0_2,
-        isAnimating: k0_2,
+        animationTarget: Ref.IntRef,
+        isAnimating: Ref.BooleanRef,
         layout: FrameLayout,
     ) : this(initialPadding, lastImeHeight, targetPadding, animationTarget, animator, isAnimating, layout, 0)
 
@@ -84,38 +82,38 @@ class WelneRia(
         // throws ClassCastException. p1 is never read.
         return when (kind) {
             0 -> {
-                val initialPadding = first as n0_2
-                val lastImeHeight = second as n0_2
-                val targetPadding = third as n0_2
+                val initialPadding = first as Ref.IntRef
+                val lastImeHeight = second as Ref.IntRef
+                val targetPadding = third as Ref.IntRef
                 val animator = fifth as ObjectRef<ValueAnimator?>
-                val animationTarget = fourth as n0_2
-                val isAnimating = sixth as k0_2
+                val animationTarget = fourth as Ref.IntRef
+                val isAnimating = sixth as Ref.BooleanRef
                 val view = seventh as FrameLayout
                 val insets = p2 as InsetsState
                 val padding = p3 as InitialPadding
                 // The target is always rebuilt from the view's own bottom padding, never from
                 // padding that already holds insets. For example, 16 plus a system bottom of 48
                 // gives 64.
-                initialPadding.w = padding.bottom
+                initialPadding.element = padding.bottom
                 val systemBottom = insets.impl.getInsets(527).bottom
                 val impl = insets.impl
                 val imeBottom = impl.getInsets(8).bottom
-                val newPadding = initialPadding.w + systemBottom
-                val previousImeBottom = lastImeHeight.w
+                val newPadding = initialPadding.element + systemBottom
+                val previousImeBottom = lastImeHeight.element
                 // the keyboard changed its height while staying open
                 val imeResized = previousImeBottom > 0 && imeBottom > 0 && imeBottom != previousImeBottom
                 // This is stored before the decision below, so the next call compares against this
                 // height even when nothing animates.
-                lastImeHeight.w = imeBottom
+                lastImeHeight.element = imeBottom
                 // targetPadding is set even when the update is skipped below, so
                 // InsetsAnimationCallback can settle on it when the keyboard animation ends.
-                targetPadding.w = newPadding
+                targetPadding.element = newPadding
                 val runningAnimator = animator.element
                 val alreadyAnimatingToTarget =
-                    runningAnimator != null && runningAnimator.isRunning && animationTarget.w == newPadding
+                    runningAnimator != null && runningAnimator.isRunning && animationTarget.element == newPadding
                 // While a keyboard animation runs, InsetsAnimationCallback drives the padding. An
                 // animator already heading to newPadding is left running rather than restarted.
-                if (!isAnimating.w && !alreadyAnimatingToTarget) {
+                if (!isAnimating.element && !alreadyAnimatingToTarget) {
                     // Only a resize of an already open keyboard on a visible view animates. Any
                     // other change cancels the animator and jumps straight to the value.
                     if (imeResized && view.alpha > 0f) {

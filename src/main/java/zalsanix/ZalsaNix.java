@@ -2,7 +2,7 @@ package zalsanix;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import bridge.LifecycleBinder;
 import bridge.LifecycleBound;
@@ -35,7 +35,7 @@ public final class ZalsaNix implements LifecycleBound {
     public Object state;
     public final Object observer;
 
-    public ZalsaNix(NewsHandler handler, v_2 source) {
+    public ZalsaNix(NewsHandler handler, Lifecycle.State source) {
         variant = 0;
         this.handler = handler;
         this.source = source;

@@ -1,6 +1,6 @@
 package zaltara
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import codeactions.CodeEntryActions
@@ -26,11 +26,11 @@ abstract class BaseJalroTiaViewModel : CodeConfirmationViewModel() {
      * Disposed in onCleared.
      */
     val disposables = DisposableStore(0)
-    val errorTextData = r0_2<Any>()
-    val stateData = r0_2<Any>()
+    val errorTextData = MutableLiveData<Any>()
+    val stateData = MutableLiveData<Any>()
     val successEvent = SingleLiveEvent<Any>()
     val errorEvent = SingleLiveEvent<Any>()
-    val progressData = r0_2<Any>()
+    val progressData = MutableLiveData<Any>()
 
     /**
      * Returns the first four digits followed by '!' or '.', or null. "Code 1234." gives "1234",

@@ -1,6 +1,6 @@
 package zaltavo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class WebViewValdeLix implements Function0 {
         ValdaLorParamsFragment owner = this.owner;
         switch (id) {
             case 0: {
-                n1_2 defaultViewModelProviderFactory = owner.findViewModelFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.findViewModelFactory();
                 if (defaultViewModelProviderFactory == null) {
                     return owner.getDefaultViewModelProviderFactory();
                 }

@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.l_2;
@@ -102,7 +102,7 @@ public final class ZalteDexPresenter implements EffectRenderer {
      * Starts empty. ShowOrdersButton, UpdateOrdersButton and OpenScreen do nothing while no host
      * fragment is set or after it has been collected.
      */
-    public WeakReference<l1_2> fragmentRef;
+    public WeakReference<FragmentManager> fragmentRef;
     public final HashtagSpanHelper hashtagSpanHelper;
     public final LifecycleOwner lifecycleOwner;
     public final OrdersButtonHelper ordersButtonHelper;
@@ -188,7 +188,7 @@ public final class ZalteDexPresenter implements EffectRenderer {
             }
             if (effect instanceof ShowOrdersButton) {
                 final ShowOrdersButton showOrdersButton = (ShowOrdersButton)effect;
-                final l1_2 host = (l1_2)this.fragmentRef.get();
+                final FragmentManager host = (FragmentManager)this.fragmentRef.get();
                 if (host != null) {
                     OrdersButtonHelper.show(this.ordersButtonHelper, host, AggregatorIds.ordersButtonContainer, showOrdersButton.model, showOrdersButton.options);
                 }
@@ -236,7 +236,7 @@ public final class ZalteDexPresenter implements EffectRenderer {
                 behavior.setDraggable(true);
             }
             else if (effect instanceof UpdateOrdersButton) {
-                final l1_2 host = (l1_2)this.fragmentRef.get();
+                final FragmentManager host = (FragmentManager)this.fragmentRef.get();
                 if (host != null) {
                     this.ordersButtonHelper.finder.getValue();
                     final OrdersButtonFragment fragment = OrdersButtonFinder.find(host);
@@ -262,7 +262,7 @@ public final class ZalteDexPresenter implements EffectRenderer {
             else if (effect instanceof OpenScreen) {
                 // This branch casts activity to FragmentActivity, so render must receive one for
                 // OpenScreen.
-                final l1_2 host = (l1_2)this.fragmentRef.get();
+                final FragmentManager host = (FragmentManager)this.fragmentRef.get();
                 if (host != null) {
                     ((DefaultFenmeRen)this.hashtagSpanHelper.opener.getValue()).open((FragmentActivity)activity, host);
                 }

@@ -13,7 +13,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.l_2;
@@ -199,7 +199,7 @@ public final class ZalteDexRouter implements ScreenEventHandler {
         if (eventCasted instanceof ShowOrdersButtonEvent) {
             ShowOrdersButtonEvent showEvent = (ShowOrdersButtonEvent) eventCasted;
 
-            l1_2 fragmentHost = (l1_2) fragmentRef.get();
+            FragmentManager fragmentHost = (FragmentManager) fragmentRef.get();
             if (fragmentHost != null) {
                 OrdersButtonNavigator.showOrdersButton(navigator, fragmentHost, cityaggregatorui.R.id.ordersButtonContainer, showEvent.text, showEvent.location);
             }
@@ -275,7 +275,7 @@ public final class ZalteDexRouter implements ScreenEventHandler {
 
         if (eventCasted instanceof RefreshOrdersButtonEvent) {
 
-            l1_2 fragmentHost = (l1_2) fragmentRef.get();
+            FragmentManager fragmentHost = (FragmentManager) fragmentRef.get();
             if (fragmentHost != null) {
 
                 OrdersButtonFinder finder = (OrdersButtonFinder) navigator.ordersButtonFinder.getValue();

@@ -24,7 +24,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.f0_2
 import androidx.recyclerview.widget.s2_2
 
 import bindingactions.BindingAction
@@ -50,7 +49,7 @@ import zenmetix.NewsHandlerReference
 
 import host.HostActivity
 
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -93,6 +92,7 @@ import viewcore.ViewCompatHelper
 import viewstate.ViewStateHolder
 
 import viewstateinit.ViewStateInitializer
+import androidx.lifecycle.coroutineScope
 
 /**
  * Binds the city aggregator screen. Most dependencies arrive untyped and are cast when read, so a
@@ -147,11 +147,11 @@ class ZalteDexScreen(
         val news = newsStore.news()
         // State and news are collected in separate coroutines, so one collector suspending does
         // not hold up the other.
-        f0_2.f(lifecycle).launch(
+        lifecycle.coroutineScope.launch(
             block = StateCollectionJob(this, stateStore, stateCache, dispatcher, null, 22)
                 as suspend CoroutineScope.() -> Unit
         )
-        f0_2.f(lifecycle).launch(
+        lifecycle.coroutineScope.launch(
             block = NewsCollectionJob(this, news, newsHandler, null, 8) as suspend CoroutineScope.() -> Unit
         )
         lifecycle.a(`ZaldeRaAggregatorViewBindingAdapter$listenToLifecycleEvents$1`(this))
@@ -214,8 +214,8 @@ class ZalteDexScreen(
         fragmentBinding.citiesListBottomSheet.minimumHeight = bottomSheetHeight
         bottomSheet().addBottomSheetCallback(bottomSheetCallback.value as AggregatorBottomSheetCallback)
 
-        val startRef = m0_2()
-        val endRef = m0_2()
+        val startRef = Ref.FloatRef()
+        val endRef = Ref.FloatRef()
         val categoryListRecyclerView = fragmentBinding.categoriesListRecyclerView
         categoryListRecyclerView.addOnItemTouchListener(ItemTouchInterceptor(startRef, endRef, this, 3))
         // Tells RecyclerView that adapter changes never alter its own size, so item updates skip

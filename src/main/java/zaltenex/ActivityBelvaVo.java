@@ -1,6 +1,6 @@
 package zaltenex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityBelvaVo implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    n1_2 factory = activity.viewModelFactory();
+                    ViewModelProvider.Factory factory = activity.viewModelFactory();
                     // Uses the activity's default factory when none was supplied.
                     return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
                 }

@@ -1,6 +1,6 @@
 package zalvavex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ZalvaVexActivityProvider implements Function0 {
         switch (n) {
             case 0: {
                 // A custom factory wins; null falls back to the activity default.
-                n1_2 factory = zalvaVexActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = zalvaVexActivity.getCustomViewModelFactory();
                 return factory == null ? zalvaVexActivity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -3,7 +3,7 @@ package zalverex;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicklisteners.IndexedClickListener;
 
@@ -40,7 +40,7 @@ import viewscopes.ViewScopes;
 /**
  * Row holder for a TClassItem. The whole row, including alpha handling, is the binding root.
  */
-public final class MitaNiaItemDelegate extends p2_2 implements ViewProvider {
+public final class MitaNiaItemDelegate extends RecyclerView.ViewHolder implements ViewProvider {
     public final AccountsListJuniorUiTClassItemBinding binding;
     public final Function1 onItemClick;
     public final Lazy presenterLazy;

@@ -2,7 +2,7 @@ package zalverex;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicklisteners.ClickListener;
 
@@ -19,7 +19,7 @@ import ru.tinkoff.mb.feature.accounts.list.junior.ui.databinding.AccountsListJun
  * View holder for one card row that holds a nested accounts list. The card is the only clickable
  * view, and the row can never be swiped.
  */
-public final class NotVerifiedAccountViewHolder extends p2_2 implements ClickableItem {
+public final class NotVerifiedAccountViewHolder extends RecyclerView.ViewHolder implements ClickableItem {
     public final AccountsListJuniorUiDaltaRenNotVerifiedAccountItemBinding binding;
     public final ZalveRexAdapter adapter;
     public final TuiLargeCardLayout card;

@@ -2,7 +2,7 @@ package zalverex;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.CardId;
 import cards.CardIds;
@@ -30,7 +30,7 @@ import selection.AccountsSelectionView;
  * Card holder for the kids-accounts list. It wires the selection view's callbacks, the nested
  * accounts adapter and the card click to the supplied actions.
  */
-public final class ZalveRexViewHolder extends p2_2 implements CardItem {
+public final class ZalveRexViewHolder extends RecyclerView.ViewHolder implements CardItem {
     public final AccountsListJuniorUiDaltaRenAccountsItemBinding binding;
     public final ZalveRexAdapter adapter;
     public final boolean enabled;

@@ -4,7 +4,7 @@ import errors.ErrorResources
 
 import navigation.SignNavigator
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
@@ -72,14 +72,14 @@ class OtpViewModel(
         }
     }
 
-    val firstLiveData = r0_2<Unit>()
-    val secondLiveData = r0_2<OtpFailed>()
+    val firstLiveData = MutableLiveData<Unit>()
+    val secondLiveData = MutableLiveData<OtpFailed>()
 
     val codeState = UiState<String>(0)
 
     val pendingState = UiState<Boolean>(0)
     val errorState = UiState<String?>(0)
-    val loadingLiveData = r0_2<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
     override fun codeText(): String = codeState.value
 
@@ -87,11 +87,11 @@ class OtpViewModel(
         return null
     }
 
-    override fun firstEvents(): r0_2<Unit> {
+    override fun firstEvents(): MutableLiveData<Unit> {
         return firstLiveData
     }
 
-    override fun secondEvents(): r0_2<OtpFailed> {
+    override fun secondEvents(): MutableLiveData<OtpFailed> {
         return secondLiveData
     }
 }

@@ -1,6 +1,6 @@
 package zalviria;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class TransactionListActivityFunction implements Function0 {
         InvestTransactionListActivity investTransactionListActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = investTransactionListActivity.viewModelFactory();
+                ViewModelProvider.Factory factory = investTransactionListActivity.viewModelFactory();
                 // A null custom factory falls back to the activity's default provider factory.
                 return factory == null ? investTransactionListActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:

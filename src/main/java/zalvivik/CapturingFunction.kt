@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
@@ -28,6 +27,7 @@ import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.B
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.BrasavoOperationTypeDb
 import ru.tinkoff.mb.feature.payments.elnovel.ui.presentation.camera.monomodes.loyalty.presentation.alert.LoyaltyCardAlertDialogFragment
 import ru.tinkoff.travel.feature.main.ui.databinding.PririViaToolbarBinding
+import androidx.lifecycle.SavedStateHandleSupport
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] is the value the selected body works with.
@@ -63,7 +63,7 @@ class CapturingFunction(
                         direction,
                         dependencies.router(),
                         dependencies.analytics(),
-                        f0_2.a(extras),
+                        SavedStateHandleSupport.createSavedStateHandle(extras),
                         dependencies.dispatchers(),
                         interactor
                     )
@@ -301,7 +301,7 @@ class CapturingFunction(
 
             19 -> {
                 val briviRenFragment = captured as BriviRenFragment
-                val handle = p1 as d1_2
+                val handle = p1 as SavedStateHandle
                 val providers = briviRenFragment.viewModelFactory.providers
                 // Providers are taken by position, first through fifth. Each is cast to a fixed
                 // provider type, so changing their order breaks these casts.

@@ -2,7 +2,7 @@ package zenbeto
 
 import analytics.AnalyticsTracker
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 import contacts.ContactsDelegate
 import contacts.ContactsDelegateImpl
 import contactsconfig.ContactsConfig
@@ -40,7 +40,7 @@ class BraneZaViewModel(
 
     private val evdeZa = ContactsDelegateImpl(contactsConfig)
 
-    private val outputSource = r0_2<Any>()
+    private val outputSource = MutableLiveData<Any>()
 
     /**
      * Read from arguments on first access only. It throws then if no
@@ -53,7 +53,7 @@ class BraneZaViewModel(
     /**
      * This is the same instance as outputSource, exposed under the public type.
      */
-    val output: r0_2<Any> = outputSource
+    val output: MutableLiveData<Any> = outputSource
 
     /**
      * Hands the current contacts of evdeZa to the callback and returns its result.

@@ -1,12 +1,12 @@
 package zendalix;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
 import ru.tinkoff.mb.feature.talbenex.receipt.ui.databinding.LorviMexItemCancelButtonBinding;
 
-public final class CancelButtonViewHolder extends p2_2 {
+public final class CancelButtonViewHolder extends RecyclerView.ViewHolder {
     public final LorviMexItemCancelButtonBinding binding;
     public final Function1 onClick;
 

@@ -1,6 +1,6 @@
 package zendatix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ActivityValdeLix implements Function0 {
         ZendaTixActivity activity = this.activity;
         switch (kind) {
             case 0:
-                n1_2 factory = activity.customViewModelFactory();
+                ViewModelProvider.Factory factory = activity.customViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory()
                         : factory;
             case 1:

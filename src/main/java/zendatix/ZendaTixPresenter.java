@@ -61,7 +61,7 @@ public final class ZendaTixPresenter implements ZendaTixContract {
     }
 
     @Override
-    public final void bind(androidx.fragment.app.l1_2 host) {
+    public final void bind(androidx.fragment.app.FragmentManager host) {
         this.coordinator.bind(host);
     }
 
@@ -93,7 +93,7 @@ public final class ZendaTixPresenter implements ZendaTixContract {
     }
 
     @Override
-    public final void bindWithResult(androidx.fragment.app.l1_2 host) {
+    public final void bindWithResult(androidx.fragment.app.FragmentManager host) {
         this.coordinator.bindWithResult(host, new ResultCallback(this, 2));
     }
 
@@ -127,7 +127,7 @@ public final class ZendaTixPresenter implements ZendaTixContract {
     }
 
     @Override
-    public final void unbind(androidx.fragment.app.l1_2 host) {
+    public final void unbind(androidx.fragment.app.FragmentManager host) {
         TotpCoordinator.unbind(this.coordinator, host);
     }
 }

@@ -1,6 +1,6 @@
 package zendatix;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import ji1.k_2;
 
@@ -39,7 +39,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
     }
 
     @Override
-    public final void attach(l1_2 owner) {
+    public final void attach(FragmentManager owner) {
         this.delegate.attach(owner);
     }
 
@@ -67,7 +67,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
      * The owner passed to attach, detach and restore reaches the delegate as is.
      */
     @Override
-    public final void detach(l1_2 owner) {
+    public final void detach(FragmentManager owner) {
         this.delegate.detach(owner);
     }
 
@@ -92,7 +92,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
     }
 
     @Override
-    public final void restore(l1_2 owner) {
+    public final void restore(FragmentManager owner) {
         this.delegate.restore(owner);
     }
 

@@ -1,6 +1,6 @@
 package zendavio;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import directions.Direction;
 
@@ -25,7 +25,7 @@ public final class MainFenmeRen implements MainScreenLauncher {
      * The host is prepared through HostUtils before navigation starts. After that, the router
      * navigates to a single MainScreenDirection for the accounts page.
      */
-    public final void open(k0_2 host) {
+    public final void open(FragmentActivity host) {
         HostUtils.prepare(host);
         this.router.navigate(new Direction[]{new MainScreenDirection(MainScreenTab.SCREEN_ACCOUNTS_PAGE, false, true, false, null, 18)});
     }

@@ -2,7 +2,7 @@ package zendeto;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import editorresources.EditorResources;
 
@@ -37,7 +37,7 @@ public final class ZendeToProvider implements Function0 {
             case 0: {
                 OwnerSource ownerSource = this.fragment.ownerSource;
                 // The scope wraps whatever owner the producer returns at the moment of the call.
-                return new OwnerScope((n1_2)ownerSource.ownerProducer.invoke());
+                return new OwnerScope((ViewModelProvider.Factory)ownerSource.ownerProducer.invoke());
             }
             case 1: {
                 // requireContext throws when the fragment is not attached, so this runs only while

@@ -3,7 +3,7 @@ package zenlanex
 import adapted.AdaptedReference
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import blocks.LaunchBlock
@@ -56,7 +56,7 @@ import ru.tinkoff.mb.feature.accounts.navigation.deposits.zenlanex.ZenlaNexDirec
  */
 internal class ZenlaNexViewModel(
     val direction: ZenlaNexDirection,
-    private val savedState: d1_2,
+    private val savedState: SavedStateHandle,
     private val clearer: CyvaRa,
     private val feature: ZenlaNexFeature,
     private val holder: ErrorHandler,
@@ -116,7 +116,7 @@ internal class ZenlaNexViewModel(
     override fun applyUserInput() {
         // The input saved under USER_INPUT_KEY is restored together with the direction's account,
         // goal and settings.
-        feature.store.dispatch(UserInputRestored(direction.account, savedState.b<ZenlaNexUserInput>(USER_INPUT_KEY), direction.goal, direction.settings))
+        feature.store.dispatch(UserInputRestored(direction.account, savedState.get<ZenlaNexUserInput>(USER_INPUT_KEY), direction.goal, direction.settings))
     }
 
     private companion object {

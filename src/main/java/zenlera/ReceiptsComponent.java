@@ -2,7 +2,7 @@ package zenlera;
 
 import analytics.CyvaRa;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import appcomponent.AppComponent;
 
@@ -61,7 +61,7 @@ public final class ReceiptsComponent implements ScreenComponent {
      * builder.
      */
     @Override
-    public final n1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
         builder.add(Reflection.getOrCreateKotlinClass(ReceiptListViewModel.class), new ViewModelFactories(this.store, 29));
         builder.add(Reflection.getOrCreateKotlinClass(ReceiptListItemsViewModel.class), new ReceiptsFactories(this.store, 0));

@@ -2,7 +2,7 @@ package zenlezo;
 
 import android.os.Vibrator;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class ZenleZoProvider implements WidgetFactory {
     }
 
     @Override // widgetapi.WidgetFactory
-    public final List createHandlers(QuataNia events, h0_2 owner) {
+    public final List createHandlers(QuataNia events, LifecycleRegistry owner) {
         // The only handler is haptic feedback through the injected vibrator. The owner argument is
         // not used.
         return SingletonLists.listOf(new HapticFeedbackHandler(this.vibrator, events, 0));

@@ -1,6 +1,6 @@
 package zenmelor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentValdeLix implements Function0 {
         switch (this.type) {
             case 0:
                 // A non-null override wins; null falls back to the fragment's default.
-                n1_2 factory = pelreNoMainFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = pelreNoMainFragment.viewModelFactoryOverride();
                 defaultViewModelCreationExtras = factory == null ? pelreNoMainFragment.getDefaultViewModelProviderFactory() : factory;
                 return defaultViewModelCreationExtras;
             case 1:

@@ -1,6 +1,6 @@
 package zenmeren;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class ZenmeRenValdeLix implements Function0 {
         switch (kind) {
             case 0:
                 // An override factory wins; a null override uses the fragment's default.
-                n1_2 factory = zenmeRenFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = zenmeRenFragment.viewModelFactoryOverride();
                 return factory == null ? zenmeRenFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 u9.c_2 extras = zenmeRenFragment.creationExtrasOverride();

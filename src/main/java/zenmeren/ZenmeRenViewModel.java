@@ -1,6 +1,5 @@
 package zenmeren;
 
-import androidx.lifecycle.f0_2;
 
 import ki1.b3_2;
 import ki1.c3_2;
@@ -17,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import text.ResText;
 
 import receiptevents.ReceiptEvent;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZenmeRenViewModel extends basevm.BaseViewModel implements storeapi.StoreHost {
     public final issuancecomponent.ZenmeRenFeature parentComponent;
@@ -35,18 +35,18 @@ public final class ZenmeRenViewModel extends basevm.BaseViewModel implements sto
         e3_2 state = store.state;
         // The mapper derives screen state from the store state and the params.
         receiptmapping.ReceiptStateMapper mapper = new receiptmapping.ReceiptStateMapper(6, state, params);
-        w9.a_2 scope = f0_2.j(this);
+        w9.a_2 scope = ViewModelKt.getViewModelScope(this);
         b3_2 started = new b3_2(0L, Long.MAX_VALUE);
         int invest_execution_receipt_issuance_title = issuanceres.StringRes.invest_execution_receipt_issuance_title;
         ResText title = new ResText(invest_execution_receipt_issuance_title);
         // Until the mapper emits, subscribers see a state holding only the title.
         this.stateFlow = y1_2.f(mapper, scope, started, new welvaro.ReceiptScreenState(title));
         // The feature attaches to the view-model scope before effect collection starts.
-        parentComponent.attach(f0_2.j(this));
+        parentComponent.attach(ViewModelKt.getViewModelScope(this));
         m2_2 effects = store.effects;
         ReceiptEffectHandler handler = new ReceiptEffectHandler(this, null, 0);
         // Store effects are collected in the view-model scope through the handler.
-        n_2.F(new i0_2(effects, handler, 6), f0_2.j(this));
+        n_2.F(new i0_2(effects, handler, 6), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package zenmetix
 
 import android.os.Parcelable
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 
 import zalmeria.ZalmeRiaDetailsViewModel
 
@@ -167,7 +167,7 @@ public class BoundFunctionReference(
                 Unit
             }
             1 -> {
-                (receiver as k0_2).invalidateOptionsMenu()
+                (receiver as FragmentActivity).invalidateOptionsMenu()
                 Unit
             }
             2 -> {

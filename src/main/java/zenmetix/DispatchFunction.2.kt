@@ -4,8 +4,6 @@ import android.content.Intent
 
 import androidx.core.app.g1_2
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.f0_2
-
 import acquiringresources.R
 
 import activities.ActivityResults
@@ -200,6 +198,7 @@ import tracking.TrackerFunction
 import effects.ScreenEffect
 
 import viewstate.ViewStateBinder
+import androidx.lifecycle.viewModelScope
 
 /**
  * One function-reference type that serves many targets. The caseId picks the branch in invoke, and
@@ -1039,7 +1038,7 @@ class DispatchFunction(
                 } else if (effect is PolicyAction) {
                     when (effect) {
                         is ProductClicked ->
-                            f0_2.j(receiver).launch(block = HandlerTask(receiver, effect, null, 20))
+                            receiver.viewModelScope.launch(block = HandlerTask(receiver, effect, null, 20))
 
                         is PolicyClicked -> {
                             val productType = effect.productType
@@ -1047,7 +1046,7 @@ class DispatchFunction(
                             // types go through HandlerTask, with an ErrorCallback attached to
                             // catch failures.
                             if (productType != "JALVIRO" && productType != "GALMELOR") {
-                                f0_2.j(receiver).launchCatching(
+                                receiver.viewModelScope.launchCatching(
                                     HandlerTask(receiver, effect, null, 21),
                                     ErrorCallback(23, receiver, effect)
                                 )

@@ -9,8 +9,6 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.f0_2
-
 import actionevents.ActionEvent
 
 import bankselection.BankSelectionSuspendLambda
@@ -136,6 +134,7 @@ import viewanimations.AlphaAnimator
 import zalrato.ViewPayloadHandlerImpl
 
 import viewmodelutils.ViewModelLaunchers
+import androidx.lifecycle.viewModelScope
 
 import commonres.R as CommonR
 import promocoderes.R as PromoCodeR
@@ -268,7 +267,7 @@ class DispatchingReference(
                     // Both coroutines are started on different scopes, and neither waits for the
                     // other.
                     externalScope.launch(block = SharedSuspendLambda(this, prompt, bankId, null, 28))
-                    f0_2.j(this).launch(block = BankSelectionSuspendLambda(this, null, 0))
+                    this.viewModelScope.launch(block = BankSelectionSuspendLambda(this, null, 0))
                 }
                 Unit
             }

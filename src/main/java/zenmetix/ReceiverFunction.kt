@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 
 import fennerix.AccountEventsProvider
 import accountevents.AccountEvents
@@ -337,7 +337,7 @@ class ReceiverFunction(
 
       7 ->
       {
-        val transactionsScope1 = p1 as d1_2
+        val transactionsScope1 = p1 as SavedStateHandle
         val gridImportantDatesLoader = (receiver as TransactionsDependenciesFactory).component
         // Every dependency comes from a fresh get() call on its provider each time this branch
         // runs.

@@ -1,6 +1,6 @@
 package zenranor;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ZenraNorOwnerLambda implements Function0 {
         SylaZaAuthorizationsZenraNorFragment sylaZaAuthorizationsZenraNorFragment = this.fragment;
         switch (classId) {
             case 0:
-                n1_2 factory = sylaZaAuthorizationsZenraNorFragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = sylaZaAuthorizationsZenraNorFragment.getViewModelFactoryOverride();
                 return factory == null ? sylaZaAuthorizationsZenraNorFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = sylaZaAuthorizationsZenraNorFragment.getCreationExtrasOverride();

@@ -1,6 +1,5 @@
 package zenranor;
 
-import androidx.lifecycle.f0_2;
 
 import authorizations.AuthorizationsInteractor;
 
@@ -17,6 +16,7 @@ import flowutils.Flows;
 import flowutils.MutableValueState;
 import flowutils.ValueState;
 import flowutils.ValueStates;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZenraNorViewModel extends BaseViewModel {
     public final MutableValueState mutableState;
@@ -37,6 +37,6 @@ public final class ZenraNorViewModel extends BaseViewModel {
      */
     @Override
     public final void onInit() {
-        Flows.launchIn(new CombinedFlow(new TransformLambda(24, this.interactor.getAuthorizations(), this), new CoroutineBlock(this, null, 17), 6), f0_2.j(this));
+        Flows.launchIn(new CombinedFlow(new TransformLambda(24, this.interactor.getAuthorizations(), this), new CoroutineBlock(this, null, 17), 6), ViewModelKt.getViewModelScope(this));
     }
 }

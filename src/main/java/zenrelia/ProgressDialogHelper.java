@@ -3,7 +3,7 @@ package zenrelia;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import bundles.Bundles;
 
@@ -15,10 +15,10 @@ import ru.tinkoff.mb.common.ui.base.dialogs.ProgressDialogFragment;
 
 public final class ProgressDialogHelper {
    public final int messageId;
-   public final l1_2 fragmentManager;
+   public final FragmentManager fragmentManager;
 
    // The first argument is not used; the message is always the common "please wait" text.
-   public ProgressDialogHelper(int unused, l1_2 fragmentManager) {
+   public ProgressDialogHelper(int unused, FragmentManager fragmentManager) {
       int common_message_please_wait = CommonStrings.common_message_please_wait;
       this.fragmentManager = fragmentManager;
       this.messageId = common_message_please_wait;

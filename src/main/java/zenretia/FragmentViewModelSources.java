@@ -1,6 +1,6 @@
 package zenretia;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class FragmentViewModelSources implements Function0 {
         ZenreTiaMvvmFragment zenreTiaMvvmFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 factory = zenreTiaMvvmFragment.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = zenreTiaMvvmFragment.viewModelFactoryOverride();
                 // A null override falls back to the fragment's default factory. Case 1 applies the
                 // same rule to creation extras.
                 return factory == null ? zenreTiaMvvmFragment.getDefaultViewModelProviderFactory() : factory;

@@ -1,6 +1,6 @@
 package zenrevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class FragmentBelvaVo implements Function0 {
         // kind picks the supplied dependency: 0 factory, 1 creation extras, otherwise the store
         switch (kind) {
             case 0:
-                n1_2 factory = zenreVoBottomSheetFragment.viewModelFactory();
+                ViewModelProvider.Factory factory = zenreVoBottomSheetFragment.viewModelFactory();
                 // A null factory from the fragment falls back to the fragment's default provider
                 // factory, so callers get that instead of null.
                 if (factory == null) {

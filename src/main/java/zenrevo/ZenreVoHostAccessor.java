@@ -1,6 +1,6 @@
 package zenrevo;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ViewModelExtras;
 
@@ -26,7 +26,7 @@ public final class ZenreVoHostAccessor implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                n1_2 factory = this.activity.getCustomViewModelProviderFactory();
+                ViewModelProvider.Factory factory = this.activity.getCustomViewModelProviderFactory();
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package zenrolix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class FlowManagerValdeLix implements Function0 {
             case 0:
                 // A custom factory wins when present. Otherwise the activity's default factory is
                 // used.
-                n1_2 factory = zenroLixManagerActivity.getCustomViewModelFactory();
+                ViewModelProvider.Factory factory = zenroLixManagerActivity.getCustomViewModelFactory();
                 return factory == null ? zenroLixManagerActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 // Custom creation extras are used when present. Otherwise the defaults apply.

@@ -1,7 +1,6 @@
 package zenrovio;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
 
 import formrepository.FormCompletedRepository;
 
@@ -18,6 +17,7 @@ import scopes.CloseableScope;
 import store.Store;
 
 import storehandlers.HandlerFunction;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FormCompletedViewModel extends ViewModel {
     public final FormCompletedRepository repository;
@@ -29,7 +29,7 @@ public final class FormCompletedViewModel extends ViewModel {
         ReducerFunction reducer = new ReducerFunction(2);
         HandlerFunction actionHandler = new HandlerFunction(23);
         HandlerFunction eventHandler = new HandlerFunction(24);
-        CloseableScope scope = f0_2.j(this);
+        CloseableScope scope = ViewModelKt.getViewModelScope(this);
         // The store starts from FormCompletedState.INITIAL with an empty list and runs in a scope
         // bound to this view model.
         this.store = new Store(FormCompletedState.INITIAL, emptyList, reducer, actionHandler, eventHandler, scope);

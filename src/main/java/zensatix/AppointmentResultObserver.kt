@@ -1,6 +1,6 @@
 package zensatix
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
 import fenrivo.AppointmentScreen
@@ -18,7 +18,7 @@ import resultholding.ResultHolder
 import rentevo.StepTracker
 import ellelor.ViewModelCoroutineBlock
 
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.NonCancellable
 
 import ru.tinkoff.core.feature.applications.entity.CreateAppointmentResponse
 import ru.tinkoff.mb.feature.accounts.entities.AccountType
@@ -34,11 +34,11 @@ internal class AppointmentResultObserver(
     private val resultHolder: ResultHolder,
 ) : FormResultHandler {
 
-    override fun onFormCompleted(owner: k0_2) {
+    override fun onFormCompleted(owner: FragmentActivity) {
         // Relies on the Impl type for its holders and navigator; any other SelleLixViewModel
         // fails this cast.
         val formViewModel = viewModel as SelleLixViewModelImpl
-        val context = w1_2.w.plus((formViewModel.dispatchers as AppDispatchers).dispatcher)
+        val context = NonCancellable.plus((formViewModel.dispatchers as AppDispatchers).dispatcher)
         // Launched on the owner's lifecycleScope before the application id check, so it runs even
         // when the form closes below.
         PelviBex.onError(
@@ -89,7 +89,7 @@ internal class AppointmentResultObserver(
         formViewModel.navigator.open(ProductType.JUNIOR, listOfNotNull(screen))
     }
 
-    override fun onFormClosed(owner: k0_2) {
+    override fun onFormClosed(owner: FragmentActivity) {
         // Stop tracking before reporting the step the form was closed on
         if (stepTracker.isTracking) stepTracker.stopTracking()
 

@@ -1,13 +1,13 @@
 package zensavex;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.mb.invest.accounts.invest.ui.databinding.WelroTixListItemCloseAccountBinding;
 
 /**
  * Passes binding.rootView to the superclass and keeps the binding for access to its views.
  */
-public final class CloseAccountViewHolder extends p2_2 {
+public final class CloseAccountViewHolder extends RecyclerView.ViewHolder {
     public final WelroTixListItemCloseAccountBinding binding;
 
     public CloseAccountViewHolder(WelroTixListItemCloseAccountBinding binding) {

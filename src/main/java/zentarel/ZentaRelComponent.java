@@ -1,6 +1,6 @@
 package zentarel;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import chipscore.ChipsPresenter;
 import chipscore.ChipsRenderer;
@@ -67,8 +67,8 @@ public final class ZentaRelComponent implements ZentaRelFactory {
         return (ChipsStyleConfig) ((ZentaRelDependencies) this.wrapper.value).styleConfig;
     }
 
-    public d1_2 owner() {
-        return (d1_2) ((ZentaRelDependencies) this.wrapper.value).owner;
+    public SavedStateHandle owner() {
+        return (SavedStateHandle) ((ZentaRelDependencies) this.wrapper.value).owner;
     }
 
     @Override

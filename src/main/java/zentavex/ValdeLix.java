@@ -1,6 +1,6 @@
 package zentavex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class ValdeLix implements Function0 {
         ThirdPartyZentaVexBottomSheetFragment thirdPartyZentaVexBottomSheetFragment = this.fragment;
         switch (i) {
             case 0:
-                n1_2 defaultViewModelProviderFactory = thirdPartyZentaVexBottomSheetFragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = thirdPartyZentaVexBottomSheetFragment.getCustomViewModelFactory();
                 // Prefers the fragment's custom factory; only a null custom value falls back to
                 // the default one.
                 return defaultViewModelProviderFactory == null ? thirdPartyZentaVexBottomSheetFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

@@ -1,6 +1,6 @@
 package zentetix
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentActivity
 import analyticsevent.AnalyticsEvent
 import holders.ComponentHolder
 import contextresources.ResourceProvider
@@ -95,11 +95,11 @@ class ProviderLambda(val target: Any, val id: Int) : Function0<Any?> {
             9 -> {
                 // Fails with an error when the holder has no provider yet or the provider returns
                 // null.
-                var activity: k0_2? = null
+                var activity: FragmentActivity? = null
                 val provider = (this.target as activityprovider.ActivityProviderHolder).activityProvider
                 if (provider != null) {
                     val invoke = provider.invoke()
-                    activity = invoke as k0_2?
+                    activity = invoke as FragmentActivity?
                 }
                 activity ?: error("ActivityProvider is not set yet!")
             }

@@ -1,6 +1,6 @@
 package zentetix;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ZenteTixActivityProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 CylaTixClosedActivity activity = this.activity;
-                n1_2 defaultViewModelProviderFactory = activity.getViewModelProviderFactoryOverride();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getViewModelProviderFactoryOverride();
                 // An override factory, when set, takes precedence over the activity's default
                 // factory.
                 return defaultViewModelProviderFactory == null ? activity.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

@@ -3,7 +3,7 @@ package zentevik;
 import analyticsevents.AnalyticsEvent;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import collectionutils.MapUtils;
 import collectionutils.VarargLists;
@@ -92,7 +92,7 @@ public final class EsiaZenteVikViewModel extends BaseStateViewModel implements T
     }
 
     @Override
-    public final Job collectResults(k1_2 target, ResultCollector collector, Function1 function1) {
+    public final Job collectResults(ViewModel target, ResultCollector collector, Function1 function1) {
         return this.resultDelegate.collectResults(target, collector, function1);
     }
 

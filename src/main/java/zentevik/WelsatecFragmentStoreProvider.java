@@ -1,6 +1,6 @@
 package zentevik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class WelsatecFragmentStoreProvider implements Function0 {
         EsiaZenteVikFragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                n1_2 factory = fragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = fragment.customViewModelFactory();
                 // A custom factory takes precedence. Null falls back to the fragment's default
                 // factory.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;

@@ -21,7 +21,7 @@ import stateutils.CooldownStates
 class DefaultCooldownStrategy : CooldownStrategy {
     override fun observe(repository: CooldownRepository, key: Any?, enabled: Boolean): Flow<*> {
         // Shared holder handed to the block below.
-        val holder = kotlin.jvm.internal.k0_2()
+        val holder = kotlin.jvm.internal.Ref.BooleanRef()
         val source = repository.observe(key)
         val latest = ki1.h1_2.g(
             ki1.n_2.q(SourceMappingFlow(source, 0)),

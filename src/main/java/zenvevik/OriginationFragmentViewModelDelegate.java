@@ -1,6 +1,6 @@
 package zenvevik;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class OriginationFragmentViewModelDelegate implements Function0 {
         // override is null. Any other id returns the view-model store.
         switch (i) {
             case 0:
-                n1_2 factory = originationFragment.getViewModelFactoryOverride();
+                ViewModelProvider.Factory factory = originationFragment.getViewModelFactoryOverride();
                 return factory == null ? originationFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 ViewModelExtras extras = originationFragment.getCreationExtrasOverride();

@@ -7,7 +7,7 @@ import analyticsevents.AnalyticsSource;
 
 import analyticsreporter.AnalyticsReporter;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import injection.InjectedLazy;
 
@@ -50,9 +50,9 @@ public final class FendaVexZenviTix {
         Lazy lazyStateHolder = this.stateHolder;
         String applicationId = ((GarroRiaHolder) lazyStateHolder.getValue()).applicationId();
         String meetingStatus = null;
-        d1_2 savedState = ((GarroRiaHolder) lazyStateHolder.getValue()).savedStateHandle;
+        SavedStateHandle savedState = ((GarroRiaHolder) lazyStateHolder.getValue()).savedStateHandle;
         // Meeting status is sent as null when there is no handle or no stored status.
-        MeetingStatus status = savedState != null ? (MeetingStatus) savedState.b("united_cc_signing_analytics_state_holder_meeting_status") : null;
+        MeetingStatus status = savedState != null ? (MeetingStatus) savedState.get("united_cc_signing_analytics_state_holder_meeting_status") : null;
         if (status != null) {
             meetingStatus = status.value;
         }
@@ -72,11 +72,11 @@ public final class FendaVexZenviTix {
         FendaVexAnalytics analytics = this.deps.fendaVexAnalytics;
         Lazy lazyStateHolder = this.stateHolder;
         String applicationId = ((GarroRiaHolder) lazyStateHolder.getValue()).applicationId();
-        d1_2 savedState = ((GarroRiaHolder) lazyStateHolder.getValue()).savedStateHandle;
+        SavedStateHandle savedState = ((GarroRiaHolder) lazyStateHolder.getValue()).savedStateHandle;
         // A missing handle or missing stored flag is reported as false, never as null.
         boolean timeoutReached = false;
         if (savedState != null) {
-            Boolean storedValue = (Boolean) savedState.b("united_cc_signing_analytics_state_holder_is_timeout_reached");
+            Boolean storedValue = (Boolean) savedState.get("united_cc_signing_analytics_state_holder_is_timeout_reached");
             if (storedValue != null) {
                 timeoutReached = storedValue.booleanValue();
             }

@@ -1,18 +1,18 @@
 package zenvitix;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class GarroRiaHolder {
-    public d1_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
     /**
      * Returns null while savedStateHandle is unset. The handle is a public field and may be
      * replaced at any time.
      */
     public final String applicationId() {
-        d1_2 handle = this.savedStateHandle;
+        SavedStateHandle handle = this.savedStateHandle;
         if (handle != null) {
-            return (String) handle.b("united_cc_signing_analytics_state_holder_application_id");
+            return (String) handle.get("united_cc_signing_analytics_state_holder_application_id");
         }
         return null;
     }

@@ -2,7 +2,7 @@ package zenvomex
 
 import analyticsevent.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle
 import appanalytics.AppAnalytics
 import clientconfig.ClientConfigAware
 import clientconfig.ClientConfigDelegate
@@ -31,7 +31,7 @@ class ZenvoMexPresenter(
     val showOldPmWelcomeScreenAspect: LazyProvider<*>,
     val analyticsTracker: AnalyticsTracker,
     val analyticsTrackerEsim: EsimAnalytics,
-    savedStateHandle: d1_2,
+    savedStateHandle: SavedStateHandle,
     val router: MvnoRouter,
     appAnalytics: AppAnalytics,
     clientConfig: ClientConfig,

@@ -1,7 +1,7 @@
 package zenvomex;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import streams.EventStream;
 import streams.StateStream;
@@ -27,14 +27,14 @@ public final class ZenvoMexViewModel extends ChooseTypeViewModel implements appr
     public final appresult.AppResultDelegate appResultDelegate;
     public final OrdersStateRepository ordersStateRepo;
     public final typechoose.AppTypeChooseParams appTypeChooseParams;
-    public final d1_2 savedState;
+    public final SavedStateHandle savedState;
     public final LocalDataSource geoServiceLocalDataSource;
     public final userdata.UserRepository userRepo;
     public final LocalDataSource context;
     public final resourcing.ResourcesWrapper resourcesWrapper;
     public final StateStream selectedSimType;
 
-    public ZenvoMexViewModel(d1_2 savedState, LocalDataSource geoServiceLocalDataSource, userdata.UserRepository userRepo, LocalDataSource context, resourcing.ResourcesWrapper resourcesWrapper, OrdersStateRepository ordersStateRepo, analyticsapi.Analytics analytics, resultnotify.AppResultNotifier appResultNotifier, typechoose.AppTypeChooseParams appTypeChooseParams) {
+    public ZenvoMexViewModel(SavedStateHandle savedState, LocalDataSource geoServiceLocalDataSource, userdata.UserRepository userRepo, LocalDataSource context, resourcing.ResourcesWrapper resourcesWrapper, OrdersStateRepository ordersStateRepo, analyticsapi.Analytics analytics, resultnotify.AppResultNotifier appResultNotifier, typechoose.AppTypeChooseParams appTypeChooseParams) {
         super(new simstate.ZenvoMexState(null, null, false, null, null, null, 63), analytics);
         this.appResultDelegate = new appresult.AppResultDelegate(appResultNotifier);
         this.ordersStateRepo = ordersStateRepo;

@@ -1,6 +1,6 @@
 package zenvomex;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ZenvoMexViewModelProducer implements Function0 {
             case 0:
                 // A null custom factory or null custom extras falls back to the fragment's
                 // defaults.
-                n1_2 factory = zenvoMexMvvmFragment.customViewModelFactory();
+                ViewModelProvider.Factory factory = zenvoMexMvvmFragment.customViewModelFactory();
                 return factory == null ? zenvoMexMvvmFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 viewmodelextras.ViewModelExtras extras = zenvoMexMvvmFragment.customViewModelExtras();

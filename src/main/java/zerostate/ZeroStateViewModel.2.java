@@ -4,8 +4,7 @@ import accountinfo.AccountInfoProvider;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import banners.BannerRepository;
 
@@ -35,12 +34,13 @@ import zerostatesources.ZeroStateItemsLoader;
 import zerostatestore.ZeroStateActor;
 import zerostatestore.ZeroStateBootstrapper;
 import zerostatestore.ZeroStateReducer;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model that owns the store for the zero-state screen. The store is created once, in the
  * constructor, and lives as long as this model.
  */
-public final class ZeroStateViewModel extends k1_2 {
+public final class ZeroStateViewModel extends ViewModel {
     public final Store store;
 
     public ZeroStateViewModel(ApplicationsLoader applicationsLoader, ApplicationsSettingsLoader settingsLoader,
@@ -58,6 +58,6 @@ public final class ZeroStateViewModel extends k1_2 {
                 resourceProvider, dispatchersProvider);
         // The reducer is created here and holds no inputs. The actor receives every loader and
         // service, while the bootstrapper only gets the dispatchers and the router.
-        this.store = new Store(initialState, emptyItems, bootstrapper, actor, new ZeroStateReducer(), f0_2.j(this));
+        this.store = new Store(initialState, emptyItems, bootstrapper, actor, new ZeroStateReducer(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,6 +1,6 @@
 package zf20;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ChooseTypeFragmentLambda implements Function0 {
     public final Object invoke() {
         switch (this.which) {
             case 0:
-                n1_2 j = this.fragment.j();
+                ViewModelProvider.Factory j = this.fragment.j();
                 // A null from j() falls back to the fragment's default factory.
                 return j == null ? this.fragment.getDefaultViewModelProviderFactory() : j;
             case 1:

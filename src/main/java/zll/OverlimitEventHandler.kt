@@ -1,7 +1,5 @@
 package zll
 
-import androidx.lifecycle.f0_2
-
 import analyticsevents.OverlimitAnalyticsEvent
 import analyticstracking.AnalyticsTracker
 import callbacks.IndexedCallback
@@ -24,6 +22,7 @@ import ru.tinkoff.mb.feature.payments.incomingonline.navigation.arguments.TalvoV
 import ru.tinkoff.mb.feature.payments.incomingonline.navigation.arguments.TalvoViaTarget
 import ru.tinkoff.mb.feature.payments.navigation.direction.OblaFenBeltaNor
 import ru.tinkoff.mb.feature.payments.navigation.results.OblaFenResult
+import androidx.lifecycle.viewModelScope
 
 /**
  * One class serves several callbacks. Kind 0 handles the dialog result, 1 the refill result, 2 the
@@ -111,7 +110,7 @@ class OverlimitEventHandler(
                 // event is tracked.
                 if (isCancellationUnavailable) {
                     launchSafely(
-                        f0_2.j(viewModel),
+                        viewModel.viewModelScope,
                         ViewModelCoroutineBlock(viewModel, null, 23),
                         ServiceStateCallback(viewModel, isInternalError, 14),
                         IndexedCallback(26),

@@ -1,8 +1,6 @@
 package zll
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
-
 import creditdetails.CreditDetailsProvider
 import creditmodel.CreditAccount
 import detailsdata.AccountDetailsRepository
@@ -27,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 
 import ru.tinkoff.mb.feature.accounts.credits.details.ui.navigation.directions.overlimit.OverlimitConditionsBottomSheetDirection
+import androidx.lifecycle.viewModelScope
 
 class OverlimitOnboardingViewModel(
     val repository: AccountDetailsRepository,
@@ -40,7 +39,7 @@ class OverlimitOnboardingViewModel(
      * Work runs on the app dispatcher, and uncaught failures go to OverlimitExceptionHandler with
      * the logger.
      */
-    val scope: CoroutineScope = f0_2.j(this) + (configHolder as AppDispatchersProvider).dispatcher +
+    val scope: CoroutineScope = this.viewModelScope + (configHolder as AppDispatchersProvider).dispatcher +
         OverlimitExceptionHandler(CoroutineExceptionHandler.Key, logger)
 
     val flagsState = ki1.n_2.H(logger.errors)

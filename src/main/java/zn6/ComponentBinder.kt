@@ -63,7 +63,7 @@ import je1.o0_2
 
 import k2.p2_2
 
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -898,14 +898,14 @@ abstract class ComponentBinder : e0_2 {
                 val key = grouping.V(iterator.next())
                 var counter = counts[key]
                 if (counter == null && !counts.containsKey(key)) {
-                    counter = n0_2()
+                    counter = Ref.IntRef()
                 }
-                val count = counter as n0_2
+                val count = counter as Ref.IntRef
                 count.w++
                 counts[key] = count
             }
             for (entry in counts.entries) {
-                entry.setValue((entry.value as n0_2).w)
+                entry.setValue((entry.value as Ref.IntRef).w)
             }
             return counts
         }

@@ -1,6 +1,6 @@
 package zqr;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ActivityViewModelLookup implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    n1_2 factory = activity.getFactoryOverride();
+                    ViewModelProvider.Factory factory = activity.getFactoryOverride();
                     // An override on the activity wins when set; null falls back to the activity's
                     // default.
                     return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;

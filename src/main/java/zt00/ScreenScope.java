@@ -1,6 +1,6 @@
 package zt00;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -83,7 +83,7 @@ public final class ScreenScope implements ScreenAccess, qsk.a_2 {
     }
 
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         // Registers one initializer per view-model class. Each call builds a new n1_2.
         dkk.f_2 builder = new dkk.f_2(1);
         // This initializer captures the scope and uses tag 12.

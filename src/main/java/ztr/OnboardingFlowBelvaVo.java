@@ -1,6 +1,6 @@
 package ztr;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class OnboardingFlowBelvaVo implements Function0 {
         GalbeBexFlowActivity galbeBexFlowActivity = this.activity;
         switch (i) {
             case 0:
-                n1_2 factory = galbeBexFlowActivity.viewModelFactoryOverride();
+                ViewModelProvider.Factory factory = galbeBexFlowActivity.viewModelFactoryOverride();
                 // A non-null override wins; null falls back to the activity's default.
                 return factory == null ? galbeBexFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:

@@ -1,6 +1,6 @@
 package zz90;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class FragmentViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                n1_2 factory = this.fragment.j();
+                ViewModelProvider.Factory factory = this.fragment.j();
                 // Falls back to the fragment's default factory only when j() returns null.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:

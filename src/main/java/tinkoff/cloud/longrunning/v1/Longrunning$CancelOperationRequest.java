@@ -4,21 +4,19 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import uxg0.a_2;
-import uxg0.h_2;
+import uxg0.MessageA;
+import uxg0.MessageH;
 
-public final class Longrunning$CancelOperationRequest extends y0_2 implements f2_2 {
+public final class Longrunning$CancelOperationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Longrunning$CancelOperationRequest() {
   }
   public static final int FILTER_FIELD_NUMBER = 1;
@@ -46,7 +44,7 @@ public final class Longrunning$CancelOperationRequest extends y0_2 implements f2
   if (filter_ != null &&
         filter_ != Longrunning$OperationFilter.getDefaultInstance()) {
       filter_ =
-        (Longrunning$OperationFilter) ((h_2) Longrunning$OperationFilter.newBuilder(filter_).mergeFrom(value)).buildPartial();
+        (Longrunning$OperationFilter) ((MessageH) Longrunning$OperationFilter.newBuilder(filter_).mergeFrom(value)).buildPartial();
     } else {
       filter_ = value;
     }
@@ -55,87 +53,87 @@ public final class Longrunning$CancelOperationRequest extends y0_2 implements f2
   public static Longrunning$CancelOperationRequest parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$CancelOperationRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Longrunning$CancelOperationRequest parseFrom(o data)
+  public static Longrunning$CancelOperationRequest parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$CancelOperationRequest parseFrom(
-      o data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Longrunning$CancelOperationRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$CancelOperationRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Longrunning$CancelOperationRequest parseFrom(InputStream input)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Longrunning$CancelOperationRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Longrunning$CancelOperationRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Longrunning$CancelOperationRequest parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Longrunning$CancelOperationRequest parseFrom(
       CodedInputStream input)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Longrunning$CancelOperationRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static a_2 newBuilder() {
-    return (a_2) DEFAULT_INSTANCE.createBuilder();
+  public static MessageA newBuilder() {
+    return (MessageA) DEFAULT_INSTANCE.createBuilder();
   }
-  public static a_2 newBuilder(Longrunning$CancelOperationRequest prototype) {
-    return (a_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static MessageA newBuilder(Longrunning$CancelOperationRequest prototype) {
+    return (MessageA) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Serves the runtime's requests by ordinal: memoized flags, message info, new instance, builder, default instance, parser.
   @Override
   public final Object dynamicMethod(
-      x0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -156,19 +154,19 @@ public final class Longrunning$CancelOperationRequest extends y0_2 implements f2
         return new Longrunning$CancelOperationRequest();
       }
       case 4: {
-        return new a_2(DEFAULT_INSTANCE);
+        return new MessageA(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        s2_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Longrunning$CancelOperationRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new t0_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -186,7 +184,7 @@ public final class Longrunning$CancelOperationRequest extends y0_2 implements f2
   private static final Longrunning$CancelOperationRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Longrunning$CancelOperationRequest();
-    y0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Longrunning$CancelOperationRequest.class, DEFAULT_INSTANCE);
   }
 
@@ -194,8 +192,8 @@ public final class Longrunning$CancelOperationRequest extends y0_2 implements f2
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s2_2 PARSER;
-  public static s2_2 parser() {
+  private static volatile Parser PARSER;
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

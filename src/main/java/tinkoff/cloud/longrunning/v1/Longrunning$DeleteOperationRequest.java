@@ -3,21 +3,19 @@ package tinkoff.cloud.longrunning.v1;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import uxg0.b;
-import uxg0.h_2;
+import uxg0.MessageB;
+import uxg0.MessageH;
 
-public final class Longrunning$DeleteOperationRequest extends y0_2 implements f2_2 {
+public final class Longrunning$DeleteOperationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Longrunning$DeleteOperationRequest() {
   }
   public static final int FILTER_FIELD_NUMBER = 1;
@@ -45,7 +43,7 @@ public final class Longrunning$DeleteOperationRequest extends y0_2 implements f2
   if (filter_ != null &&
         filter_ != Longrunning$OperationFilter.getDefaultInstance()) {
       filter_ =
-        (Longrunning$OperationFilter) ((h_2) Longrunning$OperationFilter.newBuilder(filter_).mergeFrom(value)).buildPartial();
+        (Longrunning$OperationFilter) ((MessageH) Longrunning$OperationFilter.newBuilder(filter_).mergeFrom(value)).buildPartial();
     } else {
       filter_ = value;
     }
@@ -54,87 +52,87 @@ public final class Longrunning$DeleteOperationRequest extends y0_2 implements f2
   public static Longrunning$DeleteOperationRequest parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Longrunning$DeleteOperationRequest parseFrom(o data)
+  public static Longrunning$DeleteOperationRequest parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(
-      o data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(InputStream input)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Longrunning$DeleteOperationRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Longrunning$DeleteOperationRequest parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(
       CodedInputStream input)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Longrunning$DeleteOperationRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static b newBuilder() {
-    return (b) DEFAULT_INSTANCE.createBuilder();
+  public static MessageB newBuilder() {
+    return (MessageB) DEFAULT_INSTANCE.createBuilder();
   }
-  public static b newBuilder(Longrunning$DeleteOperationRequest prototype) {
-    return (b) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static MessageB newBuilder(Longrunning$DeleteOperationRequest prototype) {
+    return (MessageB) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Serves the runtime's requests by ordinal: memoized flags, message info, new instance, builder, default instance, parser.
   @Override
   public final Object dynamicMethod(
-      x0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -155,19 +153,19 @@ public final class Longrunning$DeleteOperationRequest extends y0_2 implements f2
         return new Longrunning$DeleteOperationRequest();
       }
       case 4: {
-        return new b(DEFAULT_INSTANCE);
+        return new MessageB(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        s2_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Longrunning$DeleteOperationRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new t0_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -185,7 +183,7 @@ public final class Longrunning$DeleteOperationRequest extends y0_2 implements f2
   private static final Longrunning$DeleteOperationRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Longrunning$DeleteOperationRequest();
-    y0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Longrunning$DeleteOperationRequest.class, DEFAULT_INSTANCE);
   }
 
@@ -193,8 +191,8 @@ public final class Longrunning$DeleteOperationRequest extends y0_2 implements f2
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s2_2 PARSER;
-  public static s2_2 parser() {
+  private static volatile Parser PARSER;
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

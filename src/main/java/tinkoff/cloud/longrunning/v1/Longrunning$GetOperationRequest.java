@@ -4,20 +4,18 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import uxg0.c_2;
+import uxg0.MessageC;
 
-public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 {
+public final class Longrunning$GetOperationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Longrunning$GetOperationRequest() {
   }
   public static final int ID_FIELD_NUMBER = 1;
@@ -27,9 +25,9 @@ public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 
     return id_;
   }
 
-  public o
+  public ByteString
       getIdBytes() {
-    return o.i(id_);
+    return ByteString.copyFromUtf8(id_);
   }
 
   private void setId(
@@ -44,8 +42,8 @@ public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 
   }
 
   private void setIdBytes(
-      o value) {
-    com.google.protobuf.c_2.checkByteStringIsUtf8(value);
+      ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     id_ = value.q();
 
   }
@@ -53,87 +51,87 @@ public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 
   public static Longrunning$GetOperationRequest parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$GetOperationRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Longrunning$GetOperationRequest parseFrom(o data)
+  public static Longrunning$GetOperationRequest parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$GetOperationRequest parseFrom(
-      o data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Longrunning$GetOperationRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Longrunning$GetOperationRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Longrunning$GetOperationRequest parseFrom(InputStream input)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Longrunning$GetOperationRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Longrunning$GetOperationRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Longrunning$GetOperationRequest parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Longrunning$GetOperationRequest parseFrom(
       CodedInputStream input)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Longrunning$GetOperationRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y0_2.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static c_2 newBuilder() {
-    return (c_2) DEFAULT_INSTANCE.createBuilder();
+  public static MessageC newBuilder() {
+    return (MessageC) DEFAULT_INSTANCE.createBuilder();
   }
-  public static c_2 newBuilder(Longrunning$GetOperationRequest prototype) {
-    return (c_2) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static MessageC newBuilder(Longrunning$GetOperationRequest prototype) {
+    return (MessageC) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Serves the runtime's requests by ordinal: memoized flags, message info, new instance, builder, default instance, parser.
   @Override
   public final Object dynamicMethod(
-      x0_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -154,19 +152,19 @@ public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 
         return new Longrunning$GetOperationRequest();
       }
       case 4: {
-        return new c_2(DEFAULT_INSTANCE);
+        return new MessageC(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        s2_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Longrunning$GetOperationRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new t0_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -184,7 +182,7 @@ public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 
   private static final Longrunning$GetOperationRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Longrunning$GetOperationRequest();
-    y0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Longrunning$GetOperationRequest.class, DEFAULT_INSTANCE);
   }
 
@@ -192,8 +190,8 @@ public final class Longrunning$GetOperationRequest extends y0_2 implements f2_2 
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile s2_2 PARSER;
-  public static s2_2 parser() {
+  private static volatile Parser PARSER;
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,11 +4,9 @@ import com.google.protobuf.Any;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,17 +15,17 @@ import java.nio.ByteBuffer;
 import ut.b;
 import ut.c_2;
 
-import uxg0.f_2;
+import uxg0.MessageF;
 import uxg0.g_2;
 import uxg0.l_2;
 import uxg0.m_2;
 
-public final class Longrunning$Operation extends y0_2 implements l_2 {
+public final class Longrunning$Operation extends GeneratedMessageLite implements l_2 {
     public static final int ERROR_FIELD_NUMBER = 5;
     public static final int GROUP_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int METADATA_FIELD_NUMBER = 3;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESPONSE_FIELD_NUMBER = 6;
     public static final int STATE_FIELD_NUMBER = 4;
     public static final int X_CLIENT_REQUEST_ID_FIELD_NUMBER = 7;
@@ -41,7 +39,7 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
     private String xClientRequestId_ = "";
 
     static {
-        y0_2.registerDefaultInstance(Longrunning$Operation.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Longrunning$Operation.class, DEFAULT_INSTANCE);
     }
 
     private Longrunning$Operation() {
@@ -70,8 +68,8 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         return this.id_;
     }
 
-    public o getIdBytes() {
-        return o.i(this.id_);
+    public ByteString getIdBytes() {
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     private void setId(String value) {
@@ -83,8 +81,8 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         this.id_ = getDefaultInstance().getId();
     }
 
-    private void setIdBytes(o value) {
-        com.google.protobuf.c_2.checkByteStringIsUtf8(value);
+    private void setIdBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         this.id_ = value.q();
     }
 
@@ -92,8 +90,8 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         return this.group_;
     }
 
-    public o getGroupBytes() {
-        return o.i(this.group_);
+    public ByteString getGroupBytes() {
+        return ByteString.copyFromUtf8(this.group_);
     }
 
     private void setGroup(String value) {
@@ -105,8 +103,8 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         this.group_ = getDefaultInstance().getGroup();
     }
 
-    private void setGroupBytes(o value) {
-        com.google.protobuf.c_2.checkByteStringIsUtf8(value);
+    private void setGroupBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         this.group_ = value.q();
     }
 
@@ -223,8 +221,8 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         return this.xClientRequestId_;
     }
 
-    public o getXClientRequestIdBytes() {
-        return o.i(this.xClientRequestId_);
+    public ByteString getXClientRequestIdBytes() {
+        return ByteString.copyFromUtf8(this.xClientRequestId_);
     }
 
     private void setXClientRequestId(String value) {
@@ -236,69 +234,69 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         this.xClientRequestId_ = getDefaultInstance().getXClientRequestId();
     }
 
-    private void setXClientRequestIdBytes(o value) {
-        com.google.protobuf.c_2.checkByteStringIsUtf8(value);
+    private void setXClientRequestIdBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         this.xClientRequestId_ = value.q();
     }
 
     public static Longrunning$Operation parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Longrunning$Operation parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Longrunning$Operation parseFrom(o data) throws InvalidProtocolBufferException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Longrunning$Operation parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Longrunning$Operation parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Longrunning$Operation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Longrunning$Operation parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Longrunning$Operation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Longrunning$Operation parseFrom(InputStream input) throws IOException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$Operation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Longrunning$Operation parseDelimitedFrom(InputStream input) throws IOException {
-        return (Longrunning$Operation) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$Operation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$Operation parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$Operation) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$Operation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Longrunning$Operation parseFrom(CodedInputStream input) throws IOException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$Operation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$Operation) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$Operation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static f_2 newBuilder() {
-        return (f_2) DEFAULT_INSTANCE.createBuilder();
+    public static MessageF newBuilder() {
+        return (MessageF) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static f_2 newBuilder(Longrunning$Operation prototype) {
-        return (f_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MessageF newBuilder(Longrunning$Operation prototype) {
+        return (MessageF) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -306,20 +304,20 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
                 return null;
             case 2:
                 Object[] objArr = {"result_", "resultCase_", "id_", "group_", "metadata_", "state_", c_2.class, Any.class, "xClientRequestId_"};
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0001\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\t\u0004\f\u0005<\u0000\u0006<\u0000\u0007Ȉ", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0001\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\t\u0004\f\u0005<\u0000\u0006<\u0000\u0007Ȉ", objArr);
             case 3:
                 return new Longrunning$Operation();
             case 4:
-                return new f_2(DEFAULT_INSTANCE);
+                return new MessageF(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Longrunning$Operation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            t0_2 t0_2Var = new t0_2(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser t0_2Var = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = t0_2Var;
                             return t0_2Var;
                         }
@@ -336,7 +334,7 @@ public final class Longrunning$Operation extends y0_2 implements l_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -5,18 +5,12 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Empty;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.i1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,20 +20,20 @@ import java.util.List;
 
 import u7l.a_2;
 
-import uxg0.h_2;
+import uxg0.MessageH;
 import uxg0.i_2;
 import uxg0.j_2;
 import uxg0.k_2;
 import uxg0.m_2;
 
-public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
+public final class Longrunning$OperationFilter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int serviceIdCase_ = 0;
     private Object serviceId_;
     private int idCase_ = 0;
     private Object id_;
     private int groupCase_ = 0;
     private Object group_;
-    private i1_2 state_;
+    private Internal.IntList state_;
     private int stateMemoizedSerializedSize;
     public static final int EXACT_SERVICE_ID_FIELD_NUMBER = 1;
     public static final int ANY_SERVICE_ID_FIELD_NUMBER = 2;
@@ -48,12 +42,12 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
     public static final int EXACT_GROUP_FIELD_NUMBER = 5;
     public static final int ANY_GROUP_FIELD_NUMBER = 6;
     public static final int STATE_FIELD_NUMBER = 7;
-    private static final j1_2 state_converter_;
+    private static final Internal.ListAdapter.Converter state_converter_;
     private static final Longrunning$OperationFilter DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
     private Longrunning$OperationFilter() {
-        this.state_ = y0_2.emptyIntList();
+        this.state_ = GeneratedMessageLite.emptyIntList();
     }
 
     public k_2 getServiceIdCase() {
@@ -82,8 +76,8 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
         return result;
     }
 
-    public o getExactServiceIdBytes() {
-        return o.i(this.serviceIdCase_ == 1 ? (String)this.serviceId_ : "");
+    public ByteString getExactServiceIdBytes() {
+        return ByteString.copyFromUtf8(this.serviceIdCase_ == 1 ? (String)this.serviceId_ : "");
     }
 
     private void setExactServiceId(String value) {
@@ -92,8 +86,8 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
         this.serviceId_ = value;
     }
 
-    private void setExactServiceIdBytes(o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setExactServiceIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.serviceId_ = value.q();
         this.serviceIdCase_ = 1;
     }
@@ -170,8 +164,8 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
         return result;
     }
 
-    public o getExactIdBytes() {
-        return o.i(this.idCase_ == 3 ? (String)this.id_ : "");
+    public ByteString getExactIdBytes() {
+        return ByteString.copyFromUtf8(this.idCase_ == 3 ? (String)this.id_ : "");
     }
 
     private void setExactId(String value) {
@@ -180,8 +174,8 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
         this.id_ = value;
     }
 
-    private void setExactIdBytes(o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setExactIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.id_ = value.q();
         this.idCase_ = 3;
     }
@@ -258,8 +252,8 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
         return result;
     }
 
-    public o getExactGroupBytes() {
-        return o.i(this.groupCase_ == 5 ? (String)this.group_ : "");
+    public ByteString getExactGroupBytes() {
+        return ByteString.copyFromUtf8(this.groupCase_ == 5 ? (String)this.group_ : "");
     }
 
     private void setExactGroup(String value) {
@@ -268,8 +262,8 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
         this.group_ = value;
     }
 
-    private void setExactGroupBytes(o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setExactGroupBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.group_ = value.q();
         this.groupCase_ = 5;
     }
@@ -321,7 +315,7 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
     }
 
     public List<m_2> getStateList() {
-        return new k1_2(this.state_, state_converter_);
+        return new Internal.ListAdapter(this.state_, state_converter_);
     }
 
     public int getStateCount() {
@@ -329,7 +323,7 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
     }
 
     public m_2 getState(int index) {
-        m_2 result = m_2.c(((b1_2)this.state_).e(index));
+        m_2 result = m_2.c(((Internal.IntList)this.state_).getInt(index));
         return result == null ? m_2.UNRECOGNIZED : result;
     }
 
@@ -338,13 +332,13 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
     }
 
     public int getStateValue(int index) {
-        return ((b1_2)this.state_).e(index);
+        return ((Internal.IntList)this.state_).getInt(index);
     }
 
     private void ensureStateIsMutable() {
-        i1_2 tmp = this.state_;
-        if (!((e_2)tmp).w) {
-            this.state_ = y0_2.mutableCopy(tmp);
+        Internal.IntList tmp = this.state_;
+        if (!((Internal.ProtobufList)tmp).isModifiable()) {
+            this.state_ = GeneratedMessageLite.mutableCopy(tmp);
         }
 
     }
@@ -352,23 +346,23 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
     private void setState(int index, m_2 value) {
         value.getClass();
         this.ensureStateIsMutable();
-        ((b1_2)this.state_).g(index, value.getNumber());
+        ((Internal.IntList)this.state_).setInt(index, value.getNumber());
     }
 
     private void setStateValue(int index, int value) {
         this.ensureStateIsMutable();
-        ((b1_2)this.state_).g(index, value);
+        ((Internal.IntList)this.state_).setInt(index, value);
     }
 
     private void addState(m_2 value) {
         value.getClass();
         this.ensureStateIsMutable();
-        ((b1_2)this.state_).b(value.getNumber());
+        ((Internal.IntList)this.state_).b(value.getNumber());
     }
 
     private void addStateValue(int value) {
         this.ensureStateIsMutable();
-        ((b1_2)this.state_).b(value);
+        ((Internal.IntList)this.state_).b(value);
     }
 
     private void addAllState(Iterable<? extends m_2> values) {
@@ -377,7 +371,7 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
 
         while(iterator.hasNext()) {
             m_2 value = (m_2)iterator.next();
-            ((b1_2)this.state_).b(value.getNumber());
+            ((Internal.IntList)this.state_).b(value.getNumber());
         }
 
     }
@@ -388,18 +382,18 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
 
         while(iterator.hasNext()) {
             int value = (Integer)iterator.next();
-            ((b1_2)this.state_).b(value);
+            ((Internal.IntList)this.state_).b(value);
         }
 
     }
 
     private void clearState() {
-        this.state_ = y0_2.emptyIntList();
+        this.state_ = GeneratedMessageLite.emptyIntList();
     }
 
     // Generated-message dispatch: message info, instances, builder and parser by request kind.
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -408,23 +402,23 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
             case 2: {
                 Object[] objects = {"serviceId_", "serviceIdCase_", "id_", "idCase_", "group_", "groupCase_",
                         Empty.class, Empty.class, Empty.class, "state_"};
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0007\u0003\0\u0001\u0007\u0007\0\u0001\0\u0001\u023b\0\u0002<\0\u0003\u023b\u0001\u0004<\u0001\u0005\u023b\u0002\u0006<\u0002\u0007,",
                         objects);
             }
             case 3:
                 return new Longrunning$OperationFilter();
             case 4:
-                return new h_2(DEFAULT_INSTANCE);
+                return new MessageH(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Longrunning$OperationFilter.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -438,72 +432,72 @@ public final class Longrunning$OperationFilter extends y0_2 implements f2_2 {
     }
 
     public static Longrunning$OperationFilter parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Longrunning$OperationFilter parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Longrunning$OperationFilter parseFrom(o data) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Longrunning$OperationFilter parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Longrunning$OperationFilter parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Longrunning$OperationFilter parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Longrunning$OperationFilter parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Longrunning$OperationFilter parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Longrunning$OperationFilter parseFrom(InputStream input) throws IOException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$OperationFilter parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Longrunning$OperationFilter parseDelimitedFrom(InputStream input) throws IOException {
-        return (Longrunning$OperationFilter)y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$OperationFilter parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$OperationFilter)y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Longrunning$OperationFilter parseFrom(CodedInputStream input) throws IOException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$OperationFilter parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$OperationFilter)y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$OperationFilter)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static h_2 newBuilder() {
-        return (h_2)DEFAULT_INSTANCE.createBuilder();
+    public static MessageH newBuilder() {
+        return (MessageH)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static h_2 newBuilder(Longrunning$OperationFilter prototype) {
-        return (h_2)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MessageH newBuilder(Longrunning$OperationFilter prototype) {
+        return (MessageH)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Longrunning$OperationFilter getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
         state_converter_ = new a_2(0);
         DEFAULT_INSTANCE = new Longrunning$OperationFilter();
-        y0_2.registerDefaultInstance(Longrunning$OperationFilter.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Longrunning$OperationFilter.class, DEFAULT_INSTANCE);
     }
 }

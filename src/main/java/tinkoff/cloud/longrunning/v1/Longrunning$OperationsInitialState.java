@@ -4,15 +4,12 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,16 +17,16 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import uxg0.l_2;
-import uxg0.n_2;
+import uxg0.MessageN;
 
-public final class Longrunning$OperationsInitialState extends y0_2 implements f2_2 {
+public final class Longrunning$OperationsInitialState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int OPERATIONS_FIELD_NUMBER = 1;
-    private m1_2 operations_;
+    private Internal.ProtobufList operations_;
     private static final Longrunning$OperationsInitialState DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
     private Longrunning$OperationsInitialState() {
-        this.operations_ = y0_2.emptyProtobufList();
+        this.operations_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public List<Longrunning$Operation> getOperationsList() {
@@ -53,9 +50,9 @@ public final class Longrunning$OperationsInitialState extends y0_2 implements f2
     }
 
     private void ensureOperationsIsMutable() {
-        m1_2 tmp = this.operations_;
-        if (!((e_2)tmp).w) {
-            this.operations_ = y0_2.mutableCopy(tmp);
+        Internal.ProtobufList tmp = this.operations_;
+        if (!((Internal.ProtobufList)tmp).isModifiable()) {
+            this.operations_ = GeneratedMessageLite.mutableCopy(tmp);
         }
 
     }
@@ -80,11 +77,11 @@ public final class Longrunning$OperationsInitialState extends y0_2 implements f2
 
     private void addAllOperations(Iterable<? extends Longrunning$Operation> values) {
         this.ensureOperationsIsMutable();
-        c_2.addAll(values, this.operations_);
+        AbstractMessageLite.addAll(values, this.operations_);
     }
 
     private void clearOperations() {
-        this.operations_ = y0_2.emptyProtobufList();
+        this.operations_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void removeOperations(int index) {
@@ -94,7 +91,7 @@ public final class Longrunning$OperationsInitialState extends y0_2 implements f2
 
     // Generated-message dispatch: message info, instances, builder and parser by request kind.
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -102,22 +99,22 @@ public final class Longrunning$OperationsInitialState extends y0_2 implements f2
                 return null;
             case 2: {
                 Object[] objects = {"operations_", Longrunning$Operation.class};
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
                         objects);
             }
             case 3:
                 return new Longrunning$OperationsInitialState();
             case 4:
-                return new n_2(DEFAULT_INSTANCE);
+                return new MessageN(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Longrunning$OperationsInitialState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -131,71 +128,71 @@ public final class Longrunning$OperationsInitialState extends y0_2 implements f2
     }
 
     public static Longrunning$OperationsInitialState parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Longrunning$OperationsInitialState parseFrom(o data) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Longrunning$OperationsInitialState parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Longrunning$OperationsInitialState parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Longrunning$OperationsInitialState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(InputStream input) throws IOException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Longrunning$OperationsInitialState parseDelimitedFrom(InputStream input) throws IOException {
-        return (Longrunning$OperationsInitialState)y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$OperationsInitialState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$OperationsInitialState)y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(CodedInputStream input) throws IOException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Longrunning$OperationsInitialState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Longrunning$OperationsInitialState)y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Longrunning$OperationsInitialState)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static n_2 newBuilder() {
-        return (n_2)DEFAULT_INSTANCE.createBuilder();
+    public static MessageN newBuilder() {
+        return (MessageN)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static n_2 newBuilder(Longrunning$OperationsInitialState prototype) {
-        return (n_2)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MessageN newBuilder(Longrunning$OperationsInitialState prototype) {
+        return (MessageN)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Longrunning$OperationsInitialState getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
         DEFAULT_INSTANCE = new Longrunning$OperationsInitialState();
-        y0_2.registerDefaultInstance(Longrunning$OperationsInitialState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Longrunning$OperationsInitialState.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,30 +3,27 @@ package tinkoff.cloud.longrunning.v1;
 import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
 import uxg0.l_2;
-import uxg0.o;
+import uxg0.MessageO;
 
-public final class Longrunning$OperationsUpdate extends y0_2
-    implements f2_2 {
+public final class Longrunning$OperationsUpdate extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     private Longrunning$OperationsUpdate() {
         this.operations_ = emptyProtobufList();
     }
 
     public static final int OPERATIONS_FIELD_NUMBER = 1;
-    private m1_2 operations_;
+    private Internal.ProtobufList operations_;
 
     /**
      * <code>repeated .tinkoff.cloud.longrunning.v1.Operation operations = 1;</code>
@@ -61,10 +58,10 @@ public final class Longrunning$OperationsUpdate extends y0_2
         return (l_2) operations_.get(index);
     }
     private void ensureOperationsIsMutable() {
-        m1_2 tmp = operations_;
-        if (!((e_2) tmp).w) {
+        Internal.ProtobufList tmp = operations_;
+        if (!((Internal.ProtobufList) tmp).isModifiable()) {
             operations_ =
-                y0_2.mutableCopy(tmp);
+                GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -100,7 +97,7 @@ public final class Longrunning$OperationsUpdate extends y0_2
     private void addAllOperations(
             Iterable<? extends Longrunning$Operation> values) {
         ensureOperationsIsMutable();
-        c_2.addAll(
+        AbstractMessageLite.addAll(
                 values, operations_);
     }
     /**
@@ -120,85 +117,85 @@ public final class Longrunning$OperationsUpdate extends y0_2
     public static Longrunning$OperationsUpdate parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Longrunning$OperationsUpdate parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Longrunning$OperationsUpdate parseFrom(
-            com.google.protobuf.o data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-    return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Longrunning$OperationsUpdate parseFrom(
-            com.google.protobuf.o data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-    return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Longrunning$OperationsUpdate parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Longrunning$OperationsUpdate parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Longrunning$OperationsUpdate parseFrom(InputStream input)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Longrunning$OperationsUpdate parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Longrunning$OperationsUpdate parseDelimitedFrom(InputStream input)
             throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Longrunning$OperationsUpdate parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Longrunning$OperationsUpdate parseFrom(
             CodedInputStream input)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Longrunning$OperationsUpdate parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static o newBuilder() {
-        return (o) DEFAULT_INSTANCE.createBuilder();
+    public static MessageO newBuilder() {
+        return (MessageO) DEFAULT_INSTANCE.createBuilder();
     }
-    public static o newBuilder(Longrunning$OperationsUpdate prototype) {
-        return (o) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MessageO newBuilder(Longrunning$OperationsUpdate prototype) {
+        return (MessageO) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            x0_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Longrunning$OperationsUpdate();
             }
             case 4: { // new builder
-                return new o(DEFAULT_INSTANCE);
+                return new MessageO(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[] {
@@ -207,19 +204,19 @@ public final class Longrunning$OperationsUpdate extends y0_2
                 };
                 String info =
                         "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 5: { // default instance
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser, created lazily
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Longrunning$OperationsUpdate.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new t0_2(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -242,7 +239,7 @@ public final class Longrunning$OperationsUpdate extends y0_2
     static {
         Longrunning$OperationsUpdate defaultInstance = new Longrunning$OperationsUpdate();
         DEFAULT_INSTANCE = defaultInstance;
-        y0_2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 Longrunning$OperationsUpdate.class, defaultInstance);
     }
 
@@ -250,9 +247,9 @@ public final class Longrunning$OperationsUpdate extends y0_2
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

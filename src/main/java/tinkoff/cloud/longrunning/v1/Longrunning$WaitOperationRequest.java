@@ -4,21 +4,19 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Duration;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import uxg0.p_2;
+import uxg0.MessageP;
 
-public final class Longrunning$WaitOperationRequest extends y0_2
-    implements f2_2 {
+public final class Longrunning$WaitOperationRequest extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     private Longrunning$WaitOperationRequest() {
         id_ = "";
     }
@@ -36,9 +34,9 @@ public final class Longrunning$WaitOperationRequest extends y0_2
      * <code>string id = 1;</code>
      * @return The bytes for id.
      */
-    public o
+    public ByteString
             getIdBytes() {
-        return o.i(id_);
+        return ByteString.copyFromUtf8(id_);
     }
     /**
      * <code>string id = 1;</code>
@@ -62,8 +60,8 @@ public final class Longrunning$WaitOperationRequest extends y0_2
      * @param value The bytes for id to set.
      */
     private void setIdBytes(
-            o value) {
-        c_2.checkByteStringIsUtf8(value);
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         id_ = value.q();
 
     }
@@ -115,85 +113,85 @@ public final class Longrunning$WaitOperationRequest extends y0_2
     public static Longrunning$WaitOperationRequest parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
-            o data)
+            ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-    return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
-            o data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-    return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Longrunning$WaitOperationRequest parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Longrunning$WaitOperationRequest parseFrom(InputStream input)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Longrunning$WaitOperationRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Longrunning$WaitOperationRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
             CodedInputStream input)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Longrunning$WaitOperationRequest parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static p_2 newBuilder() {
-        return (p_2) DEFAULT_INSTANCE.createBuilder();
+    public static MessageP newBuilder() {
+        return (MessageP) DEFAULT_INSTANCE.createBuilder();
     }
-    public static p_2 newBuilder(Longrunning$WaitOperationRequest prototype) {
-        return (p_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MessageP newBuilder(Longrunning$WaitOperationRequest prototype) {
+        return (MessageP) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            x0_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Longrunning$WaitOperationRequest();
             }
             case 4: { // new builder
-                return new p_2(DEFAULT_INSTANCE);
+                return new MessageP(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[] {
@@ -203,19 +201,19 @@ public final class Longrunning$WaitOperationRequest extends y0_2
                 String info =
                         "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208" +
                                 "\u0002\t";
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 5: { // default instance
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser, created lazily
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Longrunning$WaitOperationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new t0_2(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -238,7 +236,7 @@ public final class Longrunning$WaitOperationRequest extends y0_2
     static {
         Longrunning$WaitOperationRequest defaultInstance = new Longrunning$WaitOperationRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        y0_2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 Longrunning$WaitOperationRequest.class, defaultInstance);
     }
 
@@ -246,9 +244,9 @@ public final class Longrunning$WaitOperationRequest extends y0_2
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,34 +5,32 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Empty;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import uxg0.n_2;
-import uxg0.r_2;
+import uxg0.MessageN;
+import uxg0.MessageR;
 import uxg0.s_2;
 
-public final class Longrunning$WatchOperationsResponse extends y0_2 implements f2_2 {
+public final class Longrunning$WatchOperationsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int INITIAL_STATE_FIELD_NUMBER = 1;
     public static final int INIT_FINISHED_FIELD_NUMBER = 2;
     public static final int UPDATE_FIELD_NUMBER = 3;
     private static final Longrunning$WatchOperationsResponse DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
     private Object operations_;
     private int operationsCase_ = 0;
 
     static {
         Longrunning$WatchOperationsResponse longrunning$WatchOperationsResponse = new Longrunning$WatchOperationsResponse();
         DEFAULT_INSTANCE = longrunning$WatchOperationsResponse;
-        y0_2.registerDefaultInstance(Longrunning$WatchOperationsResponse.class, longrunning$WatchOperationsResponse);
+        GeneratedMessageLite.registerDefaultInstance(Longrunning$WatchOperationsResponse.class, longrunning$WatchOperationsResponse);
     }
 
     private Longrunning$WatchOperationsResponse() {
@@ -83,7 +81,7 @@ public final class Longrunning$WatchOperationsResponse extends y0_2 implements f
         if (this.operationsCase_ != 1 || this.operations_ == Longrunning$OperationsInitialState.getDefaultInstance()) {
             this.operations_ = longrunning$OperationsInitialState;
         } else {
-            this.operations_ = ((n_2) Longrunning$OperationsInitialState.newBuilder((Longrunning$OperationsInitialState) this.operations_).mergeFrom(longrunning$OperationsInitialState)).buildPartial();
+            this.operations_ = ((MessageN) Longrunning$OperationsInitialState.newBuilder((Longrunning$OperationsInitialState) this.operations_).mergeFrom(longrunning$OperationsInitialState)).buildPartial();
         }
         this.operationsCase_ = 1;
     }
@@ -93,24 +91,24 @@ public final class Longrunning$WatchOperationsResponse extends y0_2 implements f
         if (this.operationsCase_ != 3 || this.operations_ == Longrunning$OperationsUpdate.getDefaultInstance()) {
             this.operations_ = longrunning$OperationsUpdate;
         } else {
-            this.operations_ = ((uxg0.o) Longrunning$OperationsUpdate.newBuilder((Longrunning$OperationsUpdate) this.operations_).mergeFrom(longrunning$OperationsUpdate)).buildPartial();
+            this.operations_ = ((uxg0.MessageO) Longrunning$OperationsUpdate.newBuilder((Longrunning$OperationsUpdate) this.operations_).mergeFrom(longrunning$OperationsUpdate)).buildPartial();
         }
         this.operationsCase_ = 3;
     }
 
-    public static r_2 newBuilder() {
-        return (r_2) DEFAULT_INSTANCE.createBuilder();
+    public static MessageR newBuilder() {
+        return (MessageR) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Longrunning$WatchOperationsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -133,7 +131,7 @@ public final class Longrunning$WatchOperationsResponse extends y0_2 implements f
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -141,20 +139,20 @@ public final class Longrunning$WatchOperationsResponse extends y0_2 implements f
                 return null;
             case 2:
                 // Oneof "operations" with fields 1..3, all message-typed
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000", new Object[]{"operations_", "operationsCase_", Longrunning$OperationsInitialState.class, Empty.class, Longrunning$OperationsUpdate.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000", new Object[]{"operations_", "operationsCase_", Longrunning$OperationsInitialState.class, Empty.class, Longrunning$OperationsUpdate.class});
             case 3:
                 return new Longrunning$WatchOperationsResponse();
             case 4:
-                return new r_2(DEFAULT_INSTANCE);
+                return new MessageR(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Longrunning$WatchOperationsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -208,46 +206,46 @@ public final class Longrunning$WatchOperationsResponse extends y0_2 implements f
     }
 
     public static Longrunning$WatchOperationsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Longrunning$WatchOperationsResponse parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Longrunning$WatchOperationsResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Longrunning$WatchOperationsResponse parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Longrunning$WatchOperationsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Longrunning$WatchOperationsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static r_2 newBuilder(Longrunning$WatchOperationsResponse longrunning$WatchOperationsResponse) {
-        return (r_2) DEFAULT_INSTANCE.createBuilder(longrunning$WatchOperationsResponse);
+    public static MessageR newBuilder(Longrunning$WatchOperationsResponse longrunning$WatchOperationsResponse) {
+        return (MessageR) DEFAULT_INSTANCE.createBuilder(longrunning$WatchOperationsResponse);
     }
 }

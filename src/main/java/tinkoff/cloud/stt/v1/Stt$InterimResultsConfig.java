@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,10 +15,10 @@ import java.nio.ByteBuffer;
 
 import vxg0.d_2;
 
-public final class Stt$InterimResultsConfig extends y0_2 implements f2_2 {
+public final class Stt$InterimResultsConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ENABLE_INTERIM_RESULTS_FIELD_NUMBER = 1;
    public static final int INTERVAL_FIELD_NUMBER = 2;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    private static final Stt$InterimResultsConfig DEFAULT_INSTANCE = new Stt$InterimResultsConfig();
    private boolean enableInterimResults_;
    private float interval_;
@@ -30,43 +28,43 @@ public final class Stt$InterimResultsConfig extends y0_2 implements f2_2 {
    }
 
    public static Stt$InterimResultsConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$InterimResultsConfig parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Stt$InterimResultsConfig parseFrom(o data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static Stt$InterimResultsConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Stt$InterimResultsConfig parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static Stt$InterimResultsConfig parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$InterimResultsConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Stt$InterimResultsConfig parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$InterimResultsConfig parseFrom(InputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$InterimResultsConfig parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$InterimResultsConfig parseFrom(CodedInputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$InterimResultsConfig parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    private Stt$InterimResultsConfig() {
@@ -115,19 +113,19 @@ public final class Stt$InterimResultsConfig extends y0_2 implements f2_2 {
    }
 
    public static Stt$InterimResultsConfig parseDelimitedFrom(InputStream input) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$InterimResultsConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -135,7 +133,7 @@ public final class Stt$InterimResultsConfig extends y0_2 implements f2_2 {
          return null;
       case 2:
          Object[] fields = new Object[]{"enableInterimResults_", "interval_"};
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0007\u0002\u0001", fields);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0007\u0002\u0001", fields);
       case 3:
          return new Stt$InterimResultsConfig();
       case 4:
@@ -143,12 +141,12 @@ public final class Stt$InterimResultsConfig extends y0_2 implements f2_2 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Stt$InterimResultsConfig.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new t0_2(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
 
@@ -164,6 +162,6 @@ public final class Stt$InterimResultsConfig extends y0_2 implements f2_2 {
    }
 
    static {
-      y0_2.registerDefaultInstance(Stt$InterimResultsConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Stt$InterimResultsConfig.class, DEFAULT_INSTANCE);
    }
 }

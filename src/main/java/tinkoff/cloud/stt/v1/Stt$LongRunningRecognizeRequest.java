@@ -4,13 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,11 +18,11 @@ import vxg0.e_2;
 import vxg0.g_2;
 import vxg0.h_2;
 
-public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 {
+public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CONFIG_FIELD_NUMBER = 1;
    public static final int AUDIO_FIELD_NUMBER = 2;
    public static final int GROUP_FIELD_NUMBER = 3;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    private Stt$RecognitionConfig config_;
    private Stt$RecognitionAudio audio_;
    private String group_ = "";
@@ -35,43 +33,43 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
    }
 
    public static Stt$LongRunningRecognizeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Stt$LongRunningRecognizeRequest parseFrom(o data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static Stt$LongRunningRecognizeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Stt$LongRunningRecognizeRequest parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static Stt$LongRunningRecognizeRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(InputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(CodedInputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    private Stt$LongRunningRecognizeRequest() {
@@ -135,8 +133,8 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
       return this.group_;
    }
 
-   public o getGroupBytes() {
-      return o.i(this.group_);
+   public ByteString getGroupBytes() {
+      return ByteString.copyFromUtf8(this.group_);
    }
 
    private void setGroup(String value) {
@@ -144,8 +142,8 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
       this.group_ = value;
    }
 
-   private void setGroupBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void setGroupBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.group_ = value.q();
    }
 
@@ -162,19 +160,19 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
    }
 
    public static Stt$LongRunningRecognizeRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$LongRunningRecognizeRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -182,7 +180,7 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
          return null;
       case 2:
          Object[] fields = new Object[]{"config_", "audio_", "group_"};
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\t\u0002\t\u0003\u0208", fields);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\t\u0002\t\u0003\u0208", fields);
       case 3:
          return new Stt$LongRunningRecognizeRequest();
       case 4:
@@ -190,12 +188,12 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Stt$LongRunningRecognizeRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new t0_2(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
 
@@ -211,6 +209,6 @@ public final class Stt$LongRunningRecognizeRequest extends y0_2 implements f2_2 
    }
 
    static {
-      y0_2.registerDefaultInstance(Stt$LongRunningRecognizeRequest.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Stt$LongRunningRecognizeRequest.class, DEFAULT_INSTANCE);
    }
 }

@@ -4,13 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,10 +17,10 @@ import java.nio.ByteBuffer;
 import vxg0.f_2;
 import vxg0.g_2;
 
-public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
+public final class Stt$RecognitionAudio extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CONTENT_FIELD_NUMBER = 1;
    public static final int URI_FIELD_NUMBER = 2;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    private int audioSourceCase_ = 0;
    private Object audioSource_;
    private static final Stt$RecognitionAudio DEFAULT_INSTANCE = new Stt$RecognitionAudio();
@@ -32,43 +30,43 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
    }
 
    public static Stt$RecognitionAudio parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$RecognitionAudio parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Stt$RecognitionAudio parseFrom(o data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static Stt$RecognitionAudio parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Stt$RecognitionAudio parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static Stt$RecognitionAudio parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$RecognitionAudio parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Stt$RecognitionAudio parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$RecognitionAudio parseFrom(InputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$RecognitionAudio parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$RecognitionAudio parseFrom(CodedInputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$RecognitionAudio parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    private Stt$RecognitionAudio() {
@@ -96,11 +94,11 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
       return this.audioSourceCase_ == 1;
    }
 
-   public o getContent() {
-      return this.audioSourceCase_ == 1 ? (o)this.audioSource_ : o.x;
+   public ByteString getContent() {
+      return this.audioSourceCase_ == 1 ? (ByteString)this.audioSource_ : ByteString.EMPTY;
    }
 
-   private void setContent(o value) {
+   private void setContent(ByteString value) {
       value.getClass();
       this.audioSourceCase_ = 1;
       this.audioSource_ = value;
@@ -122,8 +120,8 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
       return this.audioSourceCase_ == 2 ? (String)this.audioSource_ : "";
    }
 
-   public o getUriBytes() {
-      return o.i(this.audioSourceCase_ == 2 ? (String)this.audioSource_ : "");
+   public ByteString getUriBytes() {
+      return ByteString.copyFromUtf8(this.audioSourceCase_ == 2 ? (String)this.audioSource_ : "");
    }
 
    private void setUri(String value) {
@@ -132,8 +130,8 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
       this.audioSource_ = value;
    }
 
-   private void setUriBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void setUriBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.audioSource_ = value.q();
       this.audioSourceCase_ = 2;
    }
@@ -155,19 +153,19 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
    }
 
    public static Stt$RecognitionAudio parseDelimitedFrom(InputStream input) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$RecognitionAudio parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -175,7 +173,7 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
          return null;
       case 2:
          Object[] fields = new Object[]{"audioSource_", "audioSourceCase_"};
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001=\0\u0002\u023b\0", fields);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001=\0\u0002\u023b\0", fields);
       case 3:
          return new Stt$RecognitionAudio();
       case 4:
@@ -183,12 +181,12 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Stt$RecognitionAudio.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new t0_2(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
 
@@ -204,6 +202,6 @@ public final class Stt$RecognitionAudio extends y0_2 implements f2_2 {
    }
 
    static {
-      y0_2.registerDefaultInstance(Stt$RecognitionAudio.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Stt$RecognitionAudio.class, DEFAULT_INSTANCE);
    }
 }

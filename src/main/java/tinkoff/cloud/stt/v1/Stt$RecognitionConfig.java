@@ -4,15 +4,12 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,8 +25,8 @@ import vxg0.m_2;
  * Protobuf type {@code tinkoff.cloud.stt.v1.RecognitionConfig}
  */
 public final class Stt$RecognitionConfig extends
-        y0_2<Stt$RecognitionConfig, h_2> implements
-        f2_2 {
+        GeneratedMessageLite<Stt$RecognitionConfig, h_2> implements
+        MessageLiteOrBuilder {
     private Stt$RecognitionConfig() {
         languageCode_ = "";
         speechContexts_ = emptyProtobufList();
@@ -142,9 +139,9 @@ public final class Stt$RecognitionConfig extends
      * <code>string language_code = 3;</code>
      * @return The bytes for languageCode.
      */
-    public o
+    public ByteString
     getLanguageCodeBytes() {
-        return o.i(languageCode_);
+        return ByteString.copyFromUtf8(languageCode_);
     }
     /**
      * <code>string language_code = 3;</code>
@@ -167,8 +164,8 @@ public final class Stt$RecognitionConfig extends
      * @param value The bytes for languageCode to set.
      */
     private void setLanguageCodeBytes(
-            o value) {
-        c_2.checkByteStringIsUtf8(value);
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         languageCode_ = value.q();
 
     }
@@ -224,7 +221,7 @@ public final class Stt$RecognitionConfig extends
     }
 
     public static final int SPEECH_CONTEXTS_FIELD_NUMBER = 6;
-    private m1_2<Stt$SpeechContext> speechContexts_;
+    private Internal.ProtobufList<Stt$SpeechContext> speechContexts_;
     /**
      * <code>repeated .tinkoff.cloud.stt.v1.SpeechContext speech_contexts = 6;</code>
      */
@@ -258,12 +255,12 @@ public final class Stt$RecognitionConfig extends
         return speechContexts_.get(index);
     }
     private void ensureSpeechContextsIsMutable() {
-        m1_2<
+        Internal.ProtobufList<
                 Stt$SpeechContext> tmp = speechContexts_;
-        if (!((e_2) tmp).w
+        if (!((Internal.ProtobufList) tmp).isModifiable()
                 ) {
             speechContexts_ =
-                    y0_2.mutableCopy(tmp);
+                    GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -299,7 +296,7 @@ public final class Stt$RecognitionConfig extends
     private void addAllSpeechContexts(
             Iterable<? extends Stt$SpeechContext> values) {
         ensureSpeechContextsIsMutable();
-        c_2.addAll(
+        AbstractMessageLite.addAll(
                 values, speechContexts_);
     }
     /**
@@ -354,9 +351,9 @@ public final class Stt$RecognitionConfig extends
      * <code>string model = 10;</code>
      * @return The bytes for model.
      */
-    public o
+    public ByteString
     getModelBytes() {
-        return o.i(model_);
+        return ByteString.copyFromUtf8(model_);
     }
     /**
      * <code>string model = 10;</code>
@@ -379,8 +376,8 @@ public final class Stt$RecognitionConfig extends
      * @param value The bytes for model to set.
      */
     private void setModelBytes(
-            o value) {
-        c_2.checkByteStringIsUtf8(value);
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         model_ = value.q();
 
     }
@@ -606,65 +603,65 @@ public final class Stt$RecognitionConfig extends
     public static Stt$RecognitionConfig parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Stt$RecognitionConfig parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Stt$RecognitionConfig parseFrom(o data)
+    public static Stt$RecognitionConfig parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Stt$RecognitionConfig parseFrom(
-            o data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Stt$RecognitionConfig parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Stt$RecognitionConfig parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Stt$RecognitionConfig parseFrom(InputStream input)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Stt$RecognitionConfig parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Stt$RecognitionConfig parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Stt$RecognitionConfig parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Stt$RecognitionConfig parseFrom(
             CodedInputStream input)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Stt$RecognitionConfig parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static h_2 newBuilder() {
@@ -678,7 +675,7 @@ public final class Stt$RecognitionConfig extends
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-            x0_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -710,7 +707,7 @@ public final class Stt$RecognitionConfig extends
                         "\u0000\u000e\u0001\u0000\u0001\u0012\u000e\u0000\u0001\u0000\u0001\f\u0002\u000b" +
                                 "\u0003\u0208\u0004\u000b\u0005\u0007\u0006\u001b\b\u0007\n\u0208\f\u000b\r:" +
                                 "\u0000\u000e<\u0000\u0010\u0007\u0011\u0007\u0012\u0007";
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3: {
                 return new Stt$RecognitionConfig();
@@ -722,12 +719,12 @@ public final class Stt$RecognitionConfig extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                s2_2<Stt$RecognitionConfig> parser = PARSER;
+                Parser<Stt$RecognitionConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$RecognitionConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -745,7 +742,7 @@ public final class Stt$RecognitionConfig extends
     static {
         Stt$RecognitionConfig defaultInstance = new Stt$RecognitionConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        y0_2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 Stt$RecognitionConfig.class, defaultInstance);
     }
 
@@ -753,9 +750,9 @@ public final class Stt$RecognitionConfig extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2<Stt$RecognitionConfig> PARSER;
+    private static volatile Parser<Stt$RecognitionConfig> PARSER;
 
-    public static s2_2<Stt$RecognitionConfig> parser() {
+    public static Parser<Stt$RecognitionConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

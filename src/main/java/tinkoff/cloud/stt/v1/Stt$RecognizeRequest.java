@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,18 +17,18 @@ import vxg0.g_2;
 import vxg0.h_2;
 import vxg0.j_2;
 
-public final class Stt$RecognizeRequest extends y0_2 implements f2_2 {
+public final class Stt$RecognizeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 2;
     public static final int CONFIG_FIELD_NUMBER = 1;
     private static final Stt$RecognizeRequest DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
     private Stt$RecognitionAudio audio_;
     private Stt$RecognitionConfig config_;
 
     static {
         Stt$RecognizeRequest stt$RecognizeRequest = new Stt$RecognizeRequest();
         DEFAULT_INSTANCE = stt$RecognizeRequest;
-        y0_2.registerDefaultInstance(Stt$RecognizeRequest.class, stt$RecognizeRequest);
+        GeneratedMessageLite.registerDefaultInstance(Stt$RecognizeRequest.class, stt$RecognizeRequest);
     }
 
     public static j_2 newBuilder(Stt$RecognizeRequest stt$RecognizeRequest) {
@@ -38,43 +36,43 @@ public final class Stt$RecognizeRequest extends y0_2 implements f2_2 {
     }
 
     public static Stt$RecognizeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$RecognizeRequest) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$RecognizeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Stt$RecognizeRequest parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Stt$RecognizeRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Stt$RecognizeRequest parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Stt$RecognizeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Stt$RecognizeRequest parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, byArray);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
     public static Stt$RecognizeRequest parseFrom(byte[] byArray, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
     }
 
     public static Stt$RecognizeRequest parseFrom(InputStream inputStream) throws IOException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$RecognizeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$RecognizeRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$RecognizeRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     private Stt$RecognizeRequest() {
@@ -117,14 +115,14 @@ public final class Stt$RecognizeRequest extends y0_2 implements f2_2 {
     }
 
     public static Stt$RecognizeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Stt$RecognizeRequest) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$RecognizeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeRequest) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (Stt$RecognizeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -140,7 +138,7 @@ public final class Stt$RecognizeRequest extends y0_2 implements f2_2 {
 
     // Dispatches the protobuf runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -153,13 +151,13 @@ public final class Stt$RecognizeRequest extends y0_2 implements f2_2 {
                                 }
                                 return null;
                             }
-                            s2_2 parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 Class<Stt$RecognizeRequest> clazz = Stt$RecognizeRequest.class;
                                 synchronized (clazz) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        PARSER = parser = new t0_2(DEFAULT_INSTANCE);
+                                        PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     }
                                 }
                             }
@@ -171,7 +169,7 @@ public final class Stt$RecognizeRequest extends y0_2 implements f2_2 {
                 }
                 return new Stt$RecognizeRequest();
             }
-            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", new Object[]{"config_", "audio_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", new Object[]{"config_", "audio_"});
         }
         return (byte)1;
     }

@@ -4,15 +4,12 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,16 +19,16 @@ import java.util.List;
 import vxg0.k_2;
 import vxg0.t_2;
 
-public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
+public final class Stt$RecognizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Stt$RecognizeResponse DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int RESULTS_FIELD_NUMBER = 1;
-    private m1_2 results_ = y0_2.emptyProtobufList();
+    private Internal.ProtobufList results_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         Stt$RecognizeResponse stt$RecognizeResponse = new Stt$RecognizeResponse();
         DEFAULT_INSTANCE = stt$RecognizeResponse;
-        y0_2.registerDefaultInstance(Stt$RecognizeResponse.class, stt$RecognizeResponse);
+        GeneratedMessageLite.registerDefaultInstance(Stt$RecognizeResponse.class, stt$RecognizeResponse);
     }
 
     public static k_2 newBuilder(Stt$RecognizeResponse stt$RecognizeResponse) {
@@ -39,43 +36,43 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
     }
 
     public static Stt$RecognizeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$RecognizeResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$RecognizeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Stt$RecognizeResponse parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Stt$RecognizeResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Stt$RecognizeResponse parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Stt$RecognizeResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Stt$RecognizeResponse parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byArray);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
     public static Stt$RecognizeResponse parseFrom(byte[] byArray, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
     }
 
     public static Stt$RecognizeResponse parseFrom(InputStream inputStream) throws IOException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$RecognizeResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$RecognizeResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$RecognizeResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     private Stt$RecognizeResponse() {
@@ -83,7 +80,7 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
 
     private void addAllResults(Iterable<? extends Stt$SpeechRecognitionResult> iterable) {
         this.ensureResultsIsMutable();
-        c_2.addAll(iterable, this.results_);
+        AbstractMessageLite.addAll(iterable, this.results_);
     }
 
     private void addResults(int index, Stt$SpeechRecognitionResult stt$SpeechRecognitionResult) {
@@ -99,14 +96,14 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
     }
 
     private void clearResults() {
-        this.results_ = y0_2.emptyProtobufList();
+        this.results_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void ensureResultsIsMutable() {
-        m1_2 results = this.results_;
-        boolean mutable = ((e_2)results).w;
+        Internal.ProtobufList results = this.results_;
+        boolean mutable = ((Internal.ProtobufList)results).isModifiable();
         if (!mutable) {
-            this.results_ = y0_2.mutableCopy(results);
+            this.results_ = GeneratedMessageLite.mutableCopy(results);
         }
     }
 
@@ -119,14 +116,14 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
     }
 
     public static Stt$RecognizeResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Stt$RecognizeResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$RecognizeResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Stt$RecognizeResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (Stt$RecognizeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -143,7 +140,7 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
 
     // Dispatches the protobuf runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -156,13 +153,13 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
                                 }
                                 return null;
                             }
-                            s2_2 parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 Class<Stt$RecognizeResponse> clazz = Stt$RecognizeResponse.class;
                                 synchronized (clazz) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        PARSER = parser = new t0_2(DEFAULT_INSTANCE);
+                                        PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     }
                                 }
                             }
@@ -174,7 +171,7 @@ public final class Stt$RecognizeResponse extends y0_2 implements f2_2 {
                 }
                 return new Stt$RecognizeResponse();
             }
-            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"results_", Stt$SpeechRecognitionResult.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"results_", Stt$SpeechRecognitionResult.class});
         }
         return (byte)1;
     }

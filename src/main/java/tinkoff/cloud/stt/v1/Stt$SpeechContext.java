@@ -4,14 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,18 +18,18 @@ import java.util.List;
 import vxg0.l_2;
 import vxg0.m_2;
 
-public final class Stt$SpeechContext extends y0_2 implements m_2 {
+public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2 {
     private static final Stt$SpeechContext DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PHRASES_FIELD_NUMBER = 3;
     public static final int SPEECH_CONTEXT_DICTIONARY_ID_FIELD_NUMBER = 4;
-    private m1_2 phrases_ = y0_2.emptyProtobufList();
+    private Internal.ProtobufList phrases_ = GeneratedMessageLite.emptyProtobufList();
     private String speechContextDictionaryId_ = "";
 
     static {
         Stt$SpeechContext stt$SpeechContext = new Stt$SpeechContext();
         DEFAULT_INSTANCE = stt$SpeechContext;
-        y0_2.registerDefaultInstance(Stt$SpeechContext.class, stt$SpeechContext);
+        GeneratedMessageLite.registerDefaultInstance(Stt$SpeechContext.class, stt$SpeechContext);
     }
 
     public static l_2 newBuilder(Stt$SpeechContext stt$SpeechContext) {
@@ -40,43 +37,43 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
     }
 
     public static Stt$SpeechContext parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechContext) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Stt$SpeechContext parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Stt$SpeechContext parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Stt$SpeechContext parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Stt$SpeechContext parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Stt$SpeechContext parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, byArray);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
     public static Stt$SpeechContext parseFrom(byte[] byArray, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
     }
 
     public static Stt$SpeechContext parseFrom(InputStream inputStream) throws IOException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$SpeechContext parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechContext parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$SpeechContext parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     private Stt$SpeechContext() {
@@ -84,7 +81,7 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
 
     private void addAllPhrases(Iterable<? extends Stt$SpeechContextPhrase> iterable) {
         this.ensurePhrasesIsMutable();
-        c_2.addAll(iterable, this.phrases_);
+        AbstractMessageLite.addAll(iterable, this.phrases_);
     }
 
     private void addPhrases(int index, Stt$SpeechContextPhrase stt$SpeechContextPhrase) {
@@ -100,7 +97,7 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
     }
 
     private void clearPhrases() {
-        this.phrases_ = y0_2.emptyProtobufList();
+        this.phrases_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearSpeechContextDictionaryId() {
@@ -108,10 +105,10 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
     }
 
     private void ensurePhrasesIsMutable() {
-        m1_2 phrases = this.phrases_;
-        boolean mutable = ((e_2)phrases).w;
+        Internal.ProtobufList phrases = this.phrases_;
+        boolean mutable = ((Internal.ProtobufList)phrases).isModifiable();
         if (!mutable) {
-            this.phrases_ = y0_2.mutableCopy(phrases);
+            this.phrases_ = GeneratedMessageLite.mutableCopy(phrases);
         }
     }
 
@@ -124,14 +121,14 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
     }
 
     public static Stt$SpeechContext parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Stt$SpeechContext) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$SpeechContext parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Stt$SpeechContext) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (Stt$SpeechContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -151,14 +148,14 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
         this.speechContextDictionaryId_ = string;
     }
 
-    private void setSpeechContextDictionaryIdBytes(o byteString) {
-        c_2.checkByteStringIsUtf8(byteString);
+    private void setSpeechContextDictionaryIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.speechContextDictionaryId_ = byteString.q();
     }
 
     // Dispatches the protobuf runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -171,13 +168,13 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
                                 }
                                 return null;
                             }
-                            s2_2 parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 Class<Stt$SpeechContext> clazz = Stt$SpeechContext.class;
                                 synchronized (clazz) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        PARSER = parser = new t0_2(DEFAULT_INSTANCE);
+                                        PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     }
                                 }
                             }
@@ -189,7 +186,7 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
                 }
                 return new Stt$SpeechContext();
             }
-            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0003\u0004\u0002\u0000\u0001\u0000\u0003\u001b\u0004\u0208", new Object[]{"phrases_", Stt$SpeechContextPhrase.class, "speechContextDictionaryId_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0003\u0004\u0002\u0000\u0001\u0000\u0003\u001b\u0004\u0208", new Object[]{"phrases_", Stt$SpeechContextPhrase.class, "speechContextDictionaryId_"});
         }
         return (byte)1;
     }
@@ -218,7 +215,7 @@ public final class Stt$SpeechContext extends y0_2 implements m_2 {
         return this.speechContextDictionaryId_;
     }
 
-    public o getSpeechContextDictionaryIdBytes() {
-        return o.i(this.speechContextDictionaryId_);
+    public ByteString getSpeechContextDictionaryIdBytes() {
+        return ByteString.copyFromUtf8(this.speechContextDictionaryId_);
     }
 }

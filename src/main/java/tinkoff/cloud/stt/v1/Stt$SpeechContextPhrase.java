@@ -4,11 +4,9 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,16 +15,16 @@ import java.nio.ByteBuffer;
 import vxg0.n_2;
 import vxg0.o;
 
-public final class Stt$SpeechContextPhrase extends y0_2 implements o {
+public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implements o {
     private static final Stt$SpeechContextPhrase DEFAULT_INSTANCE = new Stt$SpeechContextPhrase();
     public static final int SCORE_FIELD_NUMBER = 2;
     public static final int TEXT_FIELD_NUMBER = 1;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     private float score_;
     private String text_ = "";
 
     static {
-        y0_2.registerDefaultInstance(Stt$SpeechContextPhrase.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Stt$SpeechContextPhrase.class, DEFAULT_INSTANCE);
     }
 
     public static n_2 newBuilder(Stt$SpeechContextPhrase $value) {
@@ -34,43 +32,43 @@ public final class Stt$SpeechContextPhrase extends y0_2 implements o {
     }
 
     public static Stt$SpeechContextPhrase parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Stt$SpeechContextPhrase parseFrom(com.google.protobuf.o data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$SpeechContextPhrase parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$SpeechContextPhrase parseFrom(com.google.protobuf.o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Stt$SpeechContextPhrase parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(InputStream input) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(CodedInputStream input) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private Stt$SpeechContextPhrase() {
@@ -93,14 +91,14 @@ public final class Stt$SpeechContextPhrase extends y0_2 implements o {
     }
 
     public static Stt$SpeechContextPhrase parseDelimitedFrom(InputStream input) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechContextPhrase parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -113,20 +111,20 @@ public final class Stt$SpeechContextPhrase extends y0_2 implements o {
         this.text_ = value;
     }
 
-    private void setTextBytes(com.google.protobuf.o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setTextBytes(com.google.protobuf.ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.text_ = value.q();
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg1, Object arg2) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0001", new Object[]{"text_", "score_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0001", new Object[]{"text_", "score_"});
             case 3:
                 return new Stt$SpeechContextPhrase();
             case 4:
@@ -134,12 +132,12 @@ public final class Stt$SpeechContextPhrase extends y0_2 implements o {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$SpeechContextPhrase.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -159,7 +157,7 @@ public final class Stt$SpeechContextPhrase extends y0_2 implements o {
         return this.text_;
     }
 
-    public com.google.protobuf.o getTextBytes() {
-        return com.google.protobuf.o.i(this.text_);
+    public com.google.protobuf.ByteString getTextBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.text_);
     }
 }

@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,16 +15,16 @@ import java.nio.ByteBuffer;
 
 import vxg0.p_2;
 
-public final class Stt$SpeechGenderIdentificationResult extends y0_2 implements f2_2 {
+public final class Stt$SpeechGenderIdentificationResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Stt$SpeechGenderIdentificationResult DEFAULT_INSTANCE = new Stt$SpeechGenderIdentificationResult();
     public static final int FEMALE_PROBA_FIELD_NUMBER = 2;
     public static final int MALE_PROBA_FIELD_NUMBER = 1;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
     private float femaleProba_;
     private float maleProba_;
 
     static {
-        y0_2.registerDefaultInstance(Stt$SpeechGenderIdentificationResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Stt$SpeechGenderIdentificationResult.class, DEFAULT_INSTANCE);
     }
 
     public static p_2 newBuilder(Stt$SpeechGenderIdentificationResult $value) {
@@ -34,43 +32,43 @@ public final class Stt$SpeechGenderIdentificationResult extends y0_2 implements 
     }
 
     public static Stt$SpeechGenderIdentificationResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Stt$SpeechGenderIdentificationResult parseFrom(o data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$SpeechGenderIdentificationResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$SpeechGenderIdentificationResult parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Stt$SpeechGenderIdentificationResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(InputStream input) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(CodedInputStream input) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private Stt$SpeechGenderIdentificationResult() {
@@ -93,14 +91,14 @@ public final class Stt$SpeechGenderIdentificationResult extends y0_2 implements 
     }
 
     public static Stt$SpeechGenderIdentificationResult parseDelimitedFrom(InputStream input) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -112,15 +110,15 @@ public final class Stt$SpeechGenderIdentificationResult extends y0_2 implements 
         this.maleProba_ = value;
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg1, Object arg2) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0002\u0001", new Object[]{"maleProba_", "femaleProba_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0002\u0001", new Object[]{"maleProba_", "femaleProba_"});
             case 3:
                 return new Stt$SpeechGenderIdentificationResult();
             case 4:
@@ -128,12 +126,12 @@ public final class Stt$SpeechGenderIdentificationResult extends y0_2 implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$SpeechGenderIdentificationResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

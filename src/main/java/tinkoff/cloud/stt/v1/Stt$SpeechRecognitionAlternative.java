@@ -4,14 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,18 +19,18 @@ import vxg0.f0_2;
 import vxg0.q_2;
 import vxg0.r_2;
 
-public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 {
+public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite implements r_2 {
     public static final int CONFIDENCE_FIELD_NUMBER = 2;
     private static final Stt$SpeechRecognitionAlternative DEFAULT_INSTANCE = new Stt$SpeechRecognitionAlternative();
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TRANSCRIPT_FIELD_NUMBER = 1;
     public static final int WORDS_FIELD_NUMBER = 3;
     private float confidence_;
     private String transcript_ = "";
-    private m1_2 words_ = y0_2.emptyProtobufList();
+    private Internal.ProtobufList words_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y0_2.registerDefaultInstance(Stt$SpeechRecognitionAlternative.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Stt$SpeechRecognitionAlternative.class, DEFAULT_INSTANCE);
     }
 
     public static q_2 newBuilder(Stt$SpeechRecognitionAlternative $value) {
@@ -41,43 +38,43 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
     }
 
     public static Stt$SpeechRecognitionAlternative parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Stt$SpeechRecognitionAlternative parseFrom(o data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$SpeechRecognitionAlternative parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$SpeechRecognitionAlternative parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Stt$SpeechRecognitionAlternative parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(InputStream input) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(CodedInputStream input) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private Stt$SpeechRecognitionAlternative() {
@@ -85,7 +82,7 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
 
     private void addAllWords(Iterable<? extends Stt$WordInfo> values) {
         ensureWordsIsMutable();
-        c_2.addAll(values, this.words_);
+        AbstractMessageLite.addAll(values, this.words_);
     }
 
     private void addWords(Stt$WordInfo value) {
@@ -109,13 +106,13 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
     }
 
     private void clearWords() {
-        this.words_ = y0_2.emptyProtobufList();
+        this.words_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void ensureWordsIsMutable() {
-        m1_2 tmp = this.words_;
-        if (!((e_2) tmp).w) {
-            this.words_ = y0_2.mutableCopy(tmp);
+        Internal.ProtobufList tmp = this.words_;
+        if (!((Internal.ProtobufList) tmp).isModifiable()) {
+            this.words_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -128,14 +125,14 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
     }
 
     public static Stt$SpeechRecognitionAlternative parseDelimitedFrom(InputStream input) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Stt$SpeechRecognitionAlternative parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -153,8 +150,8 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
         this.transcript_ = value;
     }
 
-    private void setTranscriptBytes(o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setTranscriptBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.transcript_ = value.q();
     }
 
@@ -164,15 +161,15 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
         this.words_.set(index, value);
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg1, Object arg2) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001Ȉ\u0002\u0001\u0003\u001b", new Object[]{"transcript_", "confidence_", "words_", Stt$WordInfo.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001Ȉ\u0002\u0001\u0003\u001b", new Object[]{"transcript_", "confidence_", "words_", Stt$WordInfo.class});
             case 3:
                 return new Stt$SpeechRecognitionAlternative();
             case 4:
@@ -180,12 +177,12 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$SpeechRecognitionAlternative.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -205,8 +202,8 @@ public final class Stt$SpeechRecognitionAlternative extends y0_2 implements r_2 
         return this.transcript_;
     }
 
-    public o getTranscriptBytes() {
-        return o.i(this.transcript_);
+    public ByteString getTranscriptBytes() {
+        return ByteString.copyFromUtf8(this.transcript_);
     }
 
     public Stt$WordInfo getWords(int index) {

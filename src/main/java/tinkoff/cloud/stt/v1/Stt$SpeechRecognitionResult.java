@@ -5,14 +5,11 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Duration;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,16 +23,16 @@ import vxg0.s_2;
 import vxg0.t_2;
 import vxg0.u_2;
 
-public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitionResult, s_2> implements t_2 {
+public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$SpeechRecognitionResult, s_2> implements t_2 {
     public static final int ALTERNATIVES_FIELD_NUMBER = 1;
     public static final int CHANNEL_FIELD_NUMBER = 2;
     private static final Stt$SpeechRecognitionResult DEFAULT_INSTANCE;
     public static final int END_TIME_FIELD_NUMBER = 4;
     public static final int GENDER_IDENTIFICATION_RESULT_FIELD_NUMBER = 6;
-    private static volatile s2_2<Stt$SpeechRecognitionResult> PARSER = null;
+    private static volatile Parser<Stt$SpeechRecognitionResult> PARSER = null;
     public static final int SENTIMENT_ANALYSIS_RESULT_FIELD_NUMBER = 5;
     public static final int START_TIME_FIELD_NUMBER = 3;
-    private m1_2<Stt$SpeechRecognitionAlternative> alternatives_ = y0_2.emptyProtobufList();
+    private Internal.ProtobufList<Stt$SpeechRecognitionAlternative> alternatives_ = GeneratedMessageLite.emptyProtobufList();
     private int channel_;
     private Duration endTime_;
     private Stt$SpeechGenderIdentificationResult genderIdentificationResult_;
@@ -45,7 +42,7 @@ public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitio
     static {
         Stt$SpeechRecognitionResult defaultInstance = new Stt$SpeechRecognitionResult();
         DEFAULT_INSTANCE = defaultInstance;
-        y0_2.registerDefaultInstance(Stt$SpeechRecognitionResult.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Stt$SpeechRecognitionResult.class, defaultInstance);
     }
 
     private Stt$SpeechRecognitionResult() {
@@ -65,11 +62,11 @@ public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitio
 
     private void addAllAlternatives(Iterable<? extends Stt$SpeechRecognitionAlternative> values) {
         ensureAlternativesIsMutable();
-        c_2.addAll(values, this.alternatives_);
+        AbstractMessageLite.addAll(values, this.alternatives_);
     }
 
     private void clearAlternatives() {
-        this.alternatives_ = y0_2.emptyProtobufList();
+        this.alternatives_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearChannel() {
@@ -93,9 +90,9 @@ public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitio
     }
 
     private void ensureAlternativesIsMutable() {
-        m1_2<Stt$SpeechRecognitionAlternative> alternatives = this.alternatives_;
-        if (!((e_2) alternatives).w) {
-            this.alternatives_ = y0_2.mutableCopy(alternatives);
+        Internal.ProtobufList<Stt$SpeechRecognitionAlternative> alternatives = this.alternatives_;
+        if (!((Internal.ProtobufList) alternatives).isModifiable()) {
+            this.alternatives_ = GeneratedMessageLite.mutableCopy(alternatives);
         }
     }
 
@@ -152,55 +149,55 @@ public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitio
     }
 
     public static Stt$SpeechRecognitionResult parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$SpeechRecognitionResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Stt$SpeechRecognitionResult parseFrom(o data) throws InvalidProtocolBufferException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$SpeechRecognitionResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$SpeechRecognitionResult parseFrom(o data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static Stt$SpeechRecognitionResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(InputStream inputStream) throws IOException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Stt$SpeechRecognitionResult parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechRecognitionResult) y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (Stt$SpeechRecognitionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2<Stt$SpeechRecognitionResult> parser() {
-        return (s2_2<Stt$SpeechRecognitionResult>) DEFAULT_INSTANCE.getParserForType();
+    public static Parser<Stt$SpeechRecognitionResult> parser() {
+        return (Parser<Stt$SpeechRecognitionResult>) DEFAULT_INSTANCE.getParserForType();
     }
 
     private void removeAlternatives(int i) {
@@ -239,14 +236,14 @@ public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitio
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u001b\u0002\u0004\u0003\t\u0004\t\u0005\t\u0006\t", new Object[]{"alternatives_", Stt$SpeechRecognitionAlternative.class, "channel_", "startTime_", "endTime_", "sentimentAnalysisResult_", "genderIdentificationResult_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u001b\u0002\u0004\u0003\t\u0004\t\u0005\t\u0006\t", new Object[]{"alternatives_", Stt$SpeechRecognitionAlternative.class, "channel_", "startTime_", "endTime_", "sentimentAnalysisResult_", "genderIdentificationResult_"});
             case 3:
                 return new Stt$SpeechRecognitionResult();
             case 4:
@@ -254,12 +251,12 @@ public final class Stt$SpeechRecognitionResult extends y0_2<Stt$SpeechRecognitio
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2<Stt$SpeechRecognitionResult> parser = PARSER;
+                Parser<Stt$SpeechRecognitionResult> parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$SpeechRecognitionResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,18 +15,18 @@ import java.nio.ByteBuffer;
 
 import vxg0.u_2;
 
-public final class Stt$SpeechSentimentAnalysisResult extends y0_2<Stt$SpeechSentimentAnalysisResult, u_2> implements f2_2 {
+public final class Stt$SpeechSentimentAnalysisResult extends GeneratedMessageLite<Stt$SpeechSentimentAnalysisResult, u_2> implements MessageLiteOrBuilder {
     private static final Stt$SpeechSentimentAnalysisResult DEFAULT_INSTANCE;
     public static final int NEGATIVE_PROB_AUDIO_FIELD_NUMBER = 1;
     public static final int NEGATIVE_PROB_AUDIO_TEXT_FIELD_NUMBER = 2;
-    private static volatile s2_2<Stt$SpeechSentimentAnalysisResult> PARSER = null;
+    private static volatile Parser<Stt$SpeechSentimentAnalysisResult> PARSER = null;
     private float negativeProbAudioText_;
     private float negativeProbAudio_;
 
     static {
         Stt$SpeechSentimentAnalysisResult defaultInstance = new Stt$SpeechSentimentAnalysisResult();
         DEFAULT_INSTANCE = defaultInstance;
-        y0_2.registerDefaultInstance(Stt$SpeechSentimentAnalysisResult.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Stt$SpeechSentimentAnalysisResult.class, defaultInstance);
     }
 
     private Stt$SpeechSentimentAnalysisResult() {
@@ -55,55 +53,55 @@ public final class Stt$SpeechSentimentAnalysisResult extends y0_2<Stt$SpeechSent
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Stt$SpeechSentimentAnalysisResult parseFrom(o data) throws InvalidProtocolBufferException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$SpeechSentimentAnalysisResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$SpeechSentimentAnalysisResult parseFrom(o data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static Stt$SpeechSentimentAnalysisResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(InputStream inputStream) throws IOException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Stt$SpeechSentimentAnalysisResult) y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (Stt$SpeechSentimentAnalysisResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2<Stt$SpeechSentimentAnalysisResult> parser() {
-        return (s2_2<Stt$SpeechSentimentAnalysisResult>) DEFAULT_INSTANCE.getParserForType();
+    public static Parser<Stt$SpeechSentimentAnalysisResult> parser() {
+        return (Parser<Stt$SpeechSentimentAnalysisResult>) DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setNegativeProbAudio(float value) {
@@ -115,14 +113,14 @@ public final class Stt$SpeechSentimentAnalysisResult extends y0_2<Stt$SpeechSent
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0002\u0001", new Object[]{"negativeProbAudio_", "negativeProbAudioText_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0002\u0001", new Object[]{"negativeProbAudio_", "negativeProbAudioText_"});
             case 3:
                 return new Stt$SpeechSentimentAnalysisResult();
             case 4:
@@ -130,12 +128,12 @@ public final class Stt$SpeechSentimentAnalysisResult extends y0_2<Stt$SpeechSent
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2<Stt$SpeechSentimentAnalysisResult> parser = PARSER;
+                Parser<Stt$SpeechSentimentAnalysisResult> parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$SpeechSentimentAnalysisResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

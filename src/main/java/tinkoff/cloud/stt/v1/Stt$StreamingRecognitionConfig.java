@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,11 +17,11 @@ import vxg0.d_2;
 import vxg0.h_2;
 import vxg0.v_2;
 
-public final class Stt$StreamingRecognitionConfig extends y0_2 implements f2_2 {
+public final class Stt$StreamingRecognitionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CONFIG_FIELD_NUMBER = 1;
     private static final Stt$StreamingRecognitionConfig DEFAULT_INSTANCE = new Stt$StreamingRecognitionConfig();
     public static final int INTERIM_RESULTS_CONFIG_FIELD_NUMBER = 3;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SINGLE_UTTERANCE_FIELD_NUMBER = 2;
     private Stt$RecognitionConfig config_;
     private Stt$InterimResultsConfig interimResultsConfig_;
@@ -116,36 +114,36 @@ public final class Stt$StreamingRecognitionConfig extends y0_2 implements f2_2 {
         }
     }
 
-    public static Stt$StreamingRecognitionConfig parseFrom(o data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$StreamingRecognitionConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$StreamingRecognitionConfig parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Stt$StreamingRecognitionConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static v_2 newBuilder() {
@@ -156,35 +154,35 @@ public final class Stt$StreamingRecognitionConfig extends y0_2 implements f2_2 {
         return (v_2) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Stt$StreamingRecognitionConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognitionConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0007\u0003\t", new Object[]{"config_", "singleUtterance_", "interimResultsConfig_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0007\u0003\t", new Object[]{"config_", "singleUtterance_", "interimResultsConfig_"});
             case 3:
                 return new Stt$StreamingRecognitionConfig();
             case 4:
@@ -193,12 +191,12 @@ public final class Stt$StreamingRecognitionConfig extends y0_2 implements f2_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser with double-checked locking.
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$StreamingRecognitionConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -211,6 +209,6 @@ public final class Stt$StreamingRecognitionConfig extends y0_2 implements f2_2 {
     }
 
     static {
-        y0_2.registerDefaultInstance(Stt$StreamingRecognitionConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Stt$StreamingRecognitionConfig.class, DEFAULT_INSTANCE);
     }
 }

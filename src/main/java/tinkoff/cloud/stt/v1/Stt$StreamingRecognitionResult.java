@@ -4,11 +4,9 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,10 +16,10 @@ import vxg0.s_2;
 import vxg0.w_2;
 import vxg0.x_2;
 
-public final class Stt$StreamingRecognitionResult extends y0_2 implements x_2 {
+public final class Stt$StreamingRecognitionResult extends GeneratedMessageLite implements x_2 {
     private static final Stt$StreamingRecognitionResult DEFAULT_INSTANCE = new Stt$StreamingRecognitionResult();
     public static final int IS_FINAL_FIELD_NUMBER = 2;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RECOGNITION_RESULT_FIELD_NUMBER = 1;
     public static final int STABILITY_FIELD_NUMBER = 3;
     private boolean isFinal_;
@@ -87,36 +85,36 @@ public final class Stt$StreamingRecognitionResult extends y0_2 implements x_2 {
         this.stability_ = 0.0f;
     }
 
-    public static Stt$StreamingRecognitionResult parseFrom(o data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static Stt$StreamingRecognitionResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Stt$StreamingRecognitionResult parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Stt$StreamingRecognitionResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static w_2 newBuilder() {
@@ -127,35 +125,35 @@ public final class Stt$StreamingRecognitionResult extends y0_2 implements x_2 {
         return (w_2) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Stt$StreamingRecognitionResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Stt$StreamingRecognitionResult parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognitionResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0007\u0003\u0001", new Object[]{"recognitionResult_", "isFinal_", "stability_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0007\u0003\u0001", new Object[]{"recognitionResult_", "isFinal_", "stability_"});
             case 3:
                 return new Stt$StreamingRecognitionResult();
             case 4:
@@ -164,12 +162,12 @@ public final class Stt$StreamingRecognitionResult extends y0_2 implements x_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser with double-checked locking.
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Stt$StreamingRecognitionResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -182,6 +180,6 @@ public final class Stt$StreamingRecognitionResult extends y0_2 implements x_2 {
     }
 
     static {
-        y0_2.registerDefaultInstance(Stt$StreamingRecognitionResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Stt$StreamingRecognitionResult.class, DEFAULT_INSTANCE);
     }
 }

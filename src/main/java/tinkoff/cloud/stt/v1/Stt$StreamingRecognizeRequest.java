@@ -4,13 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,17 +17,17 @@ import vxg0.v_2;
 import vxg0.y_2;
 import vxg0.z_2;
 
-public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
+public final class Stt$StreamingRecognizeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AUDIO_CONTENT_FIELD_NUMBER = 2;
     private static final Stt$StreamingRecognizeRequest DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STREAMING_CONFIG_FIELD_NUMBER = 1;
     private Object streamingRequest_;
     private int streamingRequestCase_ = 0;
 
     static {
         DEFAULT_INSTANCE = new Stt$StreamingRecognizeRequest();
-        y0_2.registerDefaultInstance(Stt$StreamingRecognizeRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Stt$StreamingRecognizeRequest.class, DEFAULT_INSTANCE);
     }
 
     private Stt$StreamingRecognizeRequest() {
@@ -55,7 +52,7 @@ public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
         this.streamingRequest_ = null;
     }
 
-    public static void setAudioContentOf(Stt$StreamingRecognizeRequest request, n_2 audioContent) {
+    public static void setAudioContentOf(Stt$StreamingRecognizeRequest request, ByteString audioContent) {
         request.setAudioContent(audioContent);
     }
 
@@ -86,58 +83,58 @@ public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
     }
 
     public static Stt$StreamingRecognizeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognizeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Stt$StreamingRecognizeRequest parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Stt$StreamingRecognizeRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Stt$StreamingRecognizeRequest parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Stt$StreamingRecognizeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Stt$StreamingRecognizeRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setAudioContent(o audioContent) {
+    private void setAudioContent(ByteString audioContent) {
         audioContent.getClass();
         this.streamingRequestCase_ = 2;
         this.streamingRequest_ = audioContent;
@@ -149,16 +146,16 @@ public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
         this.streamingRequestCase_ = 1;
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
-        s2_2 parser;
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002=\u0000", new Object[]{"streamingRequest_", "streamingRequestCase_", Stt$StreamingRecognitionConfig.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002=\u0000", new Object[]{"streamingRequest_", "streamingRequestCase_", Stt$StreamingRecognitionConfig.class});
             case 3:
                 return new Stt$StreamingRecognizeRequest();
             case 4:
@@ -166,14 +163,14 @@ public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 currentParser = PARSER;
+                Parser currentParser = PARSER;
                 if (currentParser != null) {
                     return currentParser;
                 }
                 synchronized (Stt$StreamingRecognizeRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new t0_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -184,8 +181,8 @@ public final class Stt$StreamingRecognizeRequest extends y0_2 implements f2_2 {
         }
     }
 
-    public o getAudioContent() {
-        return this.streamingRequestCase_ == 2 ? (o) this.streamingRequest_ : o.x;
+    public ByteString getAudioContent() {
+        return this.streamingRequestCase_ == 2 ? (ByteString) this.streamingRequest_ : ByteString.EMPTY;
     }
 
     public Stt$StreamingRecognitionConfig getStreamingConfig() {

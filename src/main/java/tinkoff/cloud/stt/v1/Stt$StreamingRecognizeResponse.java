@@ -4,15 +4,12 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,16 +19,16 @@ import java.util.List;
 import vxg0.a0_2;
 import vxg0.x_2;
 
-public final class Stt$StreamingRecognizeResponse extends y0_2 implements f2_2 {
+public final class Stt$StreamingRecognizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Stt$StreamingRecognizeResponse DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESULTS_FIELD_NUMBER = 2;
-    private m1_2 results_ = y0_2.emptyProtobufList();
+    private Internal.ProtobufList results_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         Stt$StreamingRecognizeResponse response = new Stt$StreamingRecognizeResponse();
         DEFAULT_INSTANCE = response;
-        y0_2.registerDefaultInstance(Stt$StreamingRecognizeResponse.class, response);
+        GeneratedMessageLite.registerDefaultInstance(Stt$StreamingRecognizeResponse.class, response);
     }
 
     private Stt$StreamingRecognizeResponse() {
@@ -39,7 +36,7 @@ public final class Stt$StreamingRecognizeResponse extends y0_2 implements f2_2 {
 
     private void addAllResults(Iterable<? extends Stt$StreamingRecognitionResult> iterable) {
         ensureResultsIsMutable();
-        c_2.addAll(iterable, this.results_);
+        AbstractMessageLite.addAll(iterable, this.results_);
     }
 
     private void addResults(int i, Stt$StreamingRecognitionResult result) {
@@ -55,13 +52,13 @@ public final class Stt$StreamingRecognizeResponse extends y0_2 implements f2_2 {
     }
 
     private void clearResults() {
-        this.results_ = y0_2.emptyProtobufList();
+        this.results_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void ensureResultsIsMutable() {
-        m1_2 results = this.results_;
-        if (!((e_2) results).w) {
-            this.results_ = y0_2.mutableCopy(results);
+        Internal.ProtobufList results = this.results_;
+        if (!((Internal.ProtobufList) results).isModifiable()) {
+            this.results_ = GeneratedMessageLite.mutableCopy(results);
         }
     }
 
@@ -78,54 +75,54 @@ public final class Stt$StreamingRecognizeResponse extends y0_2 implements f2_2 {
     }
 
     public static Stt$StreamingRecognizeResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognizeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Stt$StreamingRecognizeResponse parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Stt$StreamingRecognizeResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Stt$StreamingRecognizeResponse parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Stt$StreamingRecognizeResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Stt$StreamingRecognizeResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -140,16 +137,16 @@ public final class Stt$StreamingRecognizeResponse extends y0_2 implements f2_2 {
         this.results_.set(i, result);
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
-        s2_2 parser;
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u001b", new Object[]{"results_", Stt$StreamingRecognitionResult.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u001b", new Object[]{"results_", Stt$StreamingRecognitionResult.class});
             case 3:
                 return new Stt$StreamingRecognizeResponse();
             case 4:
@@ -157,14 +154,14 @@ public final class Stt$StreamingRecognizeResponse extends y0_2 implements f2_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 currentParser = PARSER;
+                Parser currentParser = PARSER;
                 if (currentParser != null) {
                     return currentParser;
                 }
                 synchronized (Stt$StreamingRecognizeResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new t0_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -5,12 +5,10 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Duration;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,11 +17,11 @@ import java.nio.ByteBuffer;
 import vxg0.e0_2;
 import vxg0.f0_2;
 
-public final class Stt$WordInfo extends y0_2 implements f0_2 {
+public final class Stt$WordInfo extends GeneratedMessageLite implements f0_2 {
    public static final int CONFIDENCE_FIELD_NUMBER = 4;
    public static final int END_TIME_FIELD_NUMBER = 2;
    private static final Stt$WordInfo DEFAULT_INSTANCE;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int START_TIME_FIELD_NUMBER = 1;
    public static final int WORD_FIELD_NUMBER = 3;
    private float confidence_;
@@ -34,7 +32,7 @@ public final class Stt$WordInfo extends y0_2 implements f0_2 {
    static {
       Stt$WordInfo instance = new Stt$WordInfo();
       DEFAULT_INSTANCE = instance;
-      y0_2.registerDefaultInstance(Stt$WordInfo.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Stt$WordInfo.class, instance);
    }
 
    private Stt$WordInfo() {
@@ -89,54 +87,54 @@ public final class Stt$WordInfo extends y0_2 implements f0_2 {
    }
 
    public static Stt$WordInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$WordInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$WordInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Stt$WordInfo parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Stt$WordInfo parseFrom(o data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static Stt$WordInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Stt$WordInfo parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static Stt$WordInfo parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Stt$WordInfo parseFrom(CodedInputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$WordInfo parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$WordInfo parseFrom(InputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Stt$WordInfo parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Stt$WordInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Stt$WordInfo parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -159,13 +157,13 @@ public final class Stt$WordInfo extends y0_2 implements f0_2 {
       this.word_ = value;
    }
 
-   private void setWordBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void setWordBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.word_ = value.q();
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -173,7 +171,7 @@ public final class Stt$WordInfo extends y0_2 implements f0_2 {
             return null;
          case 2:
             Object[] fields = new Object[]{"startTime_", "endTime_", "word_", "confidence_"};
-            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\t\u0002\t\u0003\u0208\u0004\u0001", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\t\u0002\t\u0003\u0208\u0004\u0001", fields);
          case 3:
             return new Stt$WordInfo();
          case 4:
@@ -182,12 +180,12 @@ public final class Stt$WordInfo extends y0_2 implements f0_2 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily create the parser with double-checked locking
-            s2_2 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Stt$WordInfo.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new t0_2(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -228,8 +226,8 @@ public final class Stt$WordInfo extends y0_2 implements f0_2 {
       return this.word_;
    }
 
-   public o getWordBytes() {
-      return o.i(this.word_);
+   public ByteString getWordBytes() {
+      return ByteString.copyFromUtf8(this.word_);
    }
 
    public boolean hasEndTime() {

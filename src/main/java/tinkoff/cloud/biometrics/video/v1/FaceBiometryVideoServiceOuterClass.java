@@ -3,15 +3,11 @@ package tinkoff.cloud.biometrics.video.v1;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s0;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,39 +19,39 @@ public final class FaceBiometryVideoServiceOuterClass {
   private FaceBiometryVideoServiceOuterClass() {}
   public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
-  public interface PublishTaskRequestOrBuilder extends f2_2 {
+  public interface PublishTaskRequestOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasVideoData();
 
-    o getVideoData();
+    ByteString getVideoData();
 
     boolean hasPhotoData();
 
-    o getPhotoData();
+    ByteString getPhotoData();
   }
 
-  public static final class PublishTaskRequest extends y0_2 implements PublishTaskRequestOrBuilder {
+  public static final class PublishTaskRequest extends GeneratedMessageLite implements PublishTaskRequestOrBuilder {
     private int bitField0_;
     private static final PublishTaskRequest DEFAULT_INSTANCE = new PublishTaskRequest();
     static {
-      y0_2.registerDefaultInstance(PublishTaskRequest.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PublishTaskRequest.class, DEFAULT_INSTANCE);
     }
 
     private PublishTaskRequest() {}
 
     public static final int VIDEO_DATA_FIELD_NUMBER = 1;
-    private o videoData_ = o.x;
+    private ByteString videoData_ = ByteString.EMPTY;
     @Override
     public boolean hasVideoData() {
       return ((bitField0_ & 0x00000001) != 0);
     }
 
     @Override
-    public o getVideoData() {
+    public ByteString getVideoData() {
       return videoData_;
     }
 
-    private void setVideoData(o value) {
+    private void setVideoData(ByteString value) {
       value.getClass();
       bitField0_ |= 0x00000001;
       videoData_ = value;
@@ -67,18 +63,18 @@ public final class FaceBiometryVideoServiceOuterClass {
     }
 
     public static final int PHOTO_DATA_FIELD_NUMBER = 2;
-    private o photoData_ = o.x;
+    private ByteString photoData_ = ByteString.EMPTY;
     @Override
     public boolean hasPhotoData() {
       return ((bitField0_ & 0x00000002) != 0);
     }
 
     @Override
-    public o getPhotoData() {
+    public ByteString getPhotoData() {
       return photoData_;
     }
 
-    private void setPhotoData(o value) {
+    private void setPhotoData(ByteString value) {
       value.getClass();
       bitField0_ |= 0x00000002;
       photoData_ = value;
@@ -92,68 +88,68 @@ public final class FaceBiometryVideoServiceOuterClass {
     public static PublishTaskRequest parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishTaskRequest parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PublishTaskRequest parseFrom(o data)
+    public static PublishTaskRequest parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishTaskRequest parseFrom(
-        o data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublishTaskRequest parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishTaskRequest parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublishTaskRequest parseFrom(InputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishTaskRequest parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublishTaskRequest parseDelimitedFrom(InputStream input)
         throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishTaskRequest parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublishTaskRequest parseFrom(CodedInputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishTaskRequest parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -166,7 +162,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        x0_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -195,13 +191,13 @@ public final class FaceBiometryVideoServiceOuterClass {
         }
         // lazily created shared parser
         case 6: {
-          s2_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PublishTaskRequest.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new t0_2(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -225,14 +221,14 @@ public final class FaceBiometryVideoServiceOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        s0 implements
+        GeneratedMessageLite.Builder implements
         PublishTaskRequestOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -245,11 +241,11 @@ public final class FaceBiometryVideoServiceOuterClass {
       }
 
       @Override
-      public o getVideoData() {
+      public ByteString getVideoData() {
         return ((PublishTaskRequest) instance).getVideoData();
       }
 
-      public Builder setVideoData(o value) {
+      public Builder setVideoData(ByteString value) {
         copyOnWrite();
         ((PublishTaskRequest) instance).setVideoData(value);
         return this;
@@ -267,11 +263,11 @@ public final class FaceBiometryVideoServiceOuterClass {
       }
 
       @Override
-      public o getPhotoData() {
+      public ByteString getPhotoData() {
         return ((PublishTaskRequest) instance).getPhotoData();
       }
 
-      public Builder setPhotoData(o value) {
+      public Builder setPhotoData(ByteString value) {
         copyOnWrite();
         ((PublishTaskRequest) instance).setPhotoData(value);
         return this;
@@ -287,15 +283,15 @@ public final class FaceBiometryVideoServiceOuterClass {
 
   }
 
-  public interface PublishTaskResponseOrBuilder extends f2_2 {
+  public interface PublishTaskResponseOrBuilder extends MessageLiteOrBuilder {
 
     long getLivenessId();
   }
 
-  public static final class PublishTaskResponse extends y0_2 implements PublishTaskResponseOrBuilder {
+  public static final class PublishTaskResponse extends GeneratedMessageLite implements PublishTaskResponseOrBuilder {
     private static final PublishTaskResponse DEFAULT_INSTANCE = new PublishTaskResponse();
     static {
-      y0_2.registerDefaultInstance(PublishTaskResponse.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PublishTaskResponse.class, DEFAULT_INSTANCE);
     }
 
     private PublishTaskResponse() {}
@@ -320,68 +316,68 @@ public final class FaceBiometryVideoServiceOuterClass {
     public static PublishTaskResponse parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishTaskResponse parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PublishTaskResponse parseFrom(o data)
+    public static PublishTaskResponse parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishTaskResponse parseFrom(
-        o data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublishTaskResponse parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishTaskResponse parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublishTaskResponse parseFrom(InputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishTaskResponse parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublishTaskResponse parseDelimitedFrom(InputStream input)
         throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishTaskResponse parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublishTaskResponse parseFrom(CodedInputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishTaskResponse parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -394,7 +390,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        x0_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -420,13 +416,13 @@ public final class FaceBiometryVideoServiceOuterClass {
         }
         // lazily created shared parser
         case 6: {
-          s2_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PublishTaskResponse.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new t0_2(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -450,14 +446,14 @@ public final class FaceBiometryVideoServiceOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        s0 implements
+        GeneratedMessageLite.Builder implements
         PublishTaskResponseOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -485,15 +481,15 @@ public final class FaceBiometryVideoServiceOuterClass {
 
   }
 
-  public interface GetTaskResultsRequestOrBuilder extends f2_2 {
+  public interface GetTaskResultsRequestOrBuilder extends MessageLiteOrBuilder {
 
     long getLivenessId();
   }
 
-  public static final class GetTaskResultsRequest extends y0_2 implements GetTaskResultsRequestOrBuilder {
+  public static final class GetTaskResultsRequest extends GeneratedMessageLite implements GetTaskResultsRequestOrBuilder {
     private static final GetTaskResultsRequest DEFAULT_INSTANCE = new GetTaskResultsRequest();
     static {
-      y0_2.registerDefaultInstance(GetTaskResultsRequest.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(GetTaskResultsRequest.class, DEFAULT_INSTANCE);
     }
 
     private GetTaskResultsRequest() {}
@@ -518,68 +514,68 @@ public final class FaceBiometryVideoServiceOuterClass {
     public static GetTaskResultsRequest parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetTaskResultsRequest parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GetTaskResultsRequest parseFrom(o data)
+    public static GetTaskResultsRequest parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetTaskResultsRequest parseFrom(
-        o data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetTaskResultsRequest parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetTaskResultsRequest parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetTaskResultsRequest parseFrom(InputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetTaskResultsRequest parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetTaskResultsRequest parseDelimitedFrom(InputStream input)
         throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GetTaskResultsRequest parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetTaskResultsRequest parseFrom(CodedInputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetTaskResultsRequest parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -592,7 +588,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        x0_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -618,13 +614,13 @@ public final class FaceBiometryVideoServiceOuterClass {
         }
         // lazily created shared parser
         case 6: {
-          s2_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (GetTaskResultsRequest.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new t0_2(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -648,14 +644,14 @@ public final class FaceBiometryVideoServiceOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        s0 implements
+        GeneratedMessageLite.Builder implements
         GetTaskResultsRequestOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -683,11 +679,11 @@ public final class FaceBiometryVideoServiceOuterClass {
 
   }
 
-  public interface GetTaskResultsResponseOrBuilder extends f2_2 {
+  public interface GetTaskResultsResponseOrBuilder extends MessageLiteOrBuilder {
 
     String getJti();
 
-    o getJtiBytes();
+    ByteString getJtiBytes();
 
     double getLivenessScore();
 
@@ -698,10 +694,10 @@ public final class FaceBiometryVideoServiceOuterClass {
     int getMatchingScoresCount();
   }
 
-  public static final class GetTaskResultsResponse extends y0_2 implements GetTaskResultsResponseOrBuilder {
+  public static final class GetTaskResultsResponse extends GeneratedMessageLite implements GetTaskResultsResponseOrBuilder {
     private static final GetTaskResultsResponse DEFAULT_INSTANCE = new GetTaskResultsResponse();
     static {
-      y0_2.registerDefaultInstance(GetTaskResultsResponse.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(GetTaskResultsResponse.class, DEFAULT_INSTANCE);
     }
 
     private GetTaskResultsResponse() {}
@@ -714,8 +710,8 @@ public final class FaceBiometryVideoServiceOuterClass {
     }
 
     @Override
-    public o getJtiBytes() {
-      return o.i(jti_);
+    public ByteString getJtiBytes() {
+      return ByteString.copyFromUtf8(jti_);
     }
 
     private void setJti(String value) {
@@ -727,8 +723,8 @@ public final class FaceBiometryVideoServiceOuterClass {
       jti_ = getDefaultInstance().getJti();
     }
 
-    private void setJtiBytes(o value) {
-      com.google.protobuf.c_2.checkByteStringIsUtf8(value);
+    private void setJtiBytes(ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       jti_ = value.q();
     }
 
@@ -750,7 +746,7 @@ public final class FaceBiometryVideoServiceOuterClass {
     }
 
     public static final int MATCHING_SCORES_FIELD_NUMBER = 4;
-    private m1_2 matchingScores_ = emptyProtobufList();
+    private Internal.ProtobufList matchingScores_ = emptyProtobufList();
     @Override
     public List<MatchingScore> getMatchingScoresList() {
       return matchingScores_;
@@ -774,10 +770,10 @@ public final class FaceBiometryVideoServiceOuterClass {
       return (MatchingScoreOrBuilder) matchingScores_.get(index);
     }
     private void ensureMatchingScoresIsMutable() {
-      m1_2 tmp = matchingScores_;
-      if (!((e_2) tmp).w) {
+      Internal.ProtobufList tmp = matchingScores_;
+      if (!((Internal.ProtobufList) tmp).isModifiable()) {
         matchingScores_ =
-            y0_2.mutableCopy(tmp);
+            GeneratedMessageLite.mutableCopy(tmp);
       }
     }
 
@@ -801,7 +797,7 @@ public final class FaceBiometryVideoServiceOuterClass {
     private void addAllMatchingScores(
         Iterable<? extends MatchingScore> values) {
       ensureMatchingScoresIsMutable();
-      com.google.protobuf.c_2.addAll(values, matchingScores_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, matchingScores_);
     }
     private void clearMatchingScores() {
       matchingScores_ = emptyProtobufList();
@@ -814,68 +810,68 @@ public final class FaceBiometryVideoServiceOuterClass {
     public static GetTaskResultsResponse parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetTaskResultsResponse parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GetTaskResultsResponse parseFrom(o data)
+    public static GetTaskResultsResponse parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetTaskResultsResponse parseFrom(
-        o data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetTaskResultsResponse parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetTaskResultsResponse parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetTaskResultsResponse parseFrom(InputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetTaskResultsResponse parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetTaskResultsResponse parseDelimitedFrom(InputStream input)
         throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GetTaskResultsResponse parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetTaskResultsResponse parseFrom(CodedInputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetTaskResultsResponse parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -888,7 +884,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        x0_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -918,13 +914,13 @@ public final class FaceBiometryVideoServiceOuterClass {
         }
         // lazily created shared parser
         case 6: {
-          s2_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (GetTaskResultsResponse.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new t0_2(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -948,14 +944,14 @@ public final class FaceBiometryVideoServiceOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        s0 implements
+        GeneratedMessageLite.Builder implements
         GetTaskResultsResponseOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -968,7 +964,7 @@ public final class FaceBiometryVideoServiceOuterClass {
       }
 
       @Override
-      public o getJtiBytes() {
+      public ByteString getJtiBytes() {
         return ((GetTaskResultsResponse) instance).getJtiBytes();
       }
 
@@ -984,7 +980,7 @@ public final class FaceBiometryVideoServiceOuterClass {
         return this;
       }
 
-      public Builder setJtiBytes(o value) {
+      public Builder setJtiBytes(ByteString value) {
         copyOnWrite();
         ((GetTaskResultsResponse) instance).setJtiBytes(value);
         return this;
@@ -1085,23 +1081,23 @@ public final class FaceBiometryVideoServiceOuterClass {
 
   }
 
-  public interface MatchingScoreOrBuilder extends f2_2 {
+  public interface MatchingScoreOrBuilder extends MessageLiteOrBuilder {
 
     double getScore();
 
     String getContactId();
 
-    o getContactIdBytes();
+    ByteString getContactIdBytes();
 
     long getCraterId();
 
     int getRank();
   }
 
-  public static final class MatchingScore extends y0_2 implements MatchingScoreOrBuilder {
+  public static final class MatchingScore extends GeneratedMessageLite implements MatchingScoreOrBuilder {
     private static final MatchingScore DEFAULT_INSTANCE = new MatchingScore();
     static {
-      y0_2.registerDefaultInstance(MatchingScore.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(MatchingScore.class, DEFAULT_INSTANCE);
     }
 
     private MatchingScore() {}
@@ -1131,8 +1127,8 @@ public final class FaceBiometryVideoServiceOuterClass {
     }
 
     @Override
-    public o getContactIdBytes() {
-      return o.i(contactId_);
+    public ByteString getContactIdBytes() {
+      return ByteString.copyFromUtf8(contactId_);
     }
 
     private void setContactId(String value) {
@@ -1144,8 +1140,8 @@ public final class FaceBiometryVideoServiceOuterClass {
       contactId_ = getDefaultInstance().getContactId();
     }
 
-    private void setContactIdBytes(o value) {
-      com.google.protobuf.c_2.checkByteStringIsUtf8(value);
+    private void setContactIdBytes(ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       contactId_ = value.q();
     }
 
@@ -1186,68 +1182,68 @@ public final class FaceBiometryVideoServiceOuterClass {
     public static MatchingScore parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MatchingScore parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MatchingScore parseFrom(o data)
+    public static MatchingScore parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MatchingScore parseFrom(
-        o data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MatchingScore parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MatchingScore parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MatchingScore parseFrom(InputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MatchingScore parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MatchingScore parseDelimitedFrom(InputStream input)
         throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MatchingScore parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MatchingScore parseFrom(CodedInputStream input)
         throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MatchingScore parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return y0_2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1260,7 +1256,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        x0_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -1290,13 +1286,13 @@ public final class FaceBiometryVideoServiceOuterClass {
         }
         // lazily created shared parser
         case 6: {
-          s2_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (MatchingScore.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new t0_2(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1320,14 +1316,14 @@ public final class FaceBiometryVideoServiceOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static s2_2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        s0 implements
+        GeneratedMessageLite.Builder implements
         MatchingScoreOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1357,7 +1353,7 @@ public final class FaceBiometryVideoServiceOuterClass {
       }
 
       @Override
-      public o getContactIdBytes() {
+      public ByteString getContactIdBytes() {
         return ((MatchingScore) instance).getContactIdBytes();
       }
 
@@ -1373,7 +1369,7 @@ public final class FaceBiometryVideoServiceOuterClass {
         return this;
       }
 
-      public Builder setContactIdBytes(o value) {
+      public Builder setContactIdBytes(ByteString value) {
         copyOnWrite();
         ((MatchingScore) instance).setContactIdBytes(value);
         return this;

@@ -3,17 +3,12 @@ package tinkoff.cloud.liveness.private_api.v1;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.f1_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s0;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,13 +22,13 @@ public final class MobileLivenessServiceOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class PublishLivenessTaskResponse extends y0_2<PublishLivenessTaskResponse, Builder> implements PublishLivenessTaskResponseOrBuilder {
+    public static final class PublishLivenessTaskResponse extends GeneratedMessageLite<PublishLivenessTaskResponse, Builder> implements PublishLivenessTaskResponseOrBuilder {
         private static final PublishLivenessTaskResponse DEFAULT_INSTANCE;
         public static final int LIVENESS_ID_FIELD_NUMBER = 1;
-        private static volatile s2_2<PublishLivenessTaskResponse> PARSER;
+        private static volatile Parser<PublishLivenessTaskResponse> PARSER;
         private long livenessId_;
 
-        public static final class Builder extends s0<PublishLivenessTaskResponse, Builder> implements PublishLivenessTaskResponseOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PublishLivenessTaskResponse, Builder> implements PublishLivenessTaskResponseOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -63,7 +58,7 @@ public final class MobileLivenessServiceOuterClass {
         static {
             PublishLivenessTaskResponse publishLivenessTaskResponse = new PublishLivenessTaskResponse();
             DEFAULT_INSTANCE = publishLivenessTaskResponse;
-            y0_2.registerDefaultInstance(PublishLivenessTaskResponse.class, publishLivenessTaskResponse);
+            GeneratedMessageLite.registerDefaultInstance(PublishLivenessTaskResponse.class, publishLivenessTaskResponse);
         }
 
         private PublishLivenessTaskResponse() {
@@ -94,54 +89,54 @@ public final class MobileLivenessServiceOuterClass {
         }
 
         public static PublishLivenessTaskResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PublishLivenessTaskResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static PublishLivenessTaskResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static PublishLivenessTaskResponse parseFrom(o data) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        public static PublishLivenessTaskResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PublishLivenessTaskResponse parseFrom(o data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        public static PublishLivenessTaskResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PublishLivenessTaskResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskResponse parseFrom(InputStream inputStream) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PublishLivenessTaskResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static PublishLivenessTaskResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
-        public static s2_2<PublishLivenessTaskResponse> parser() {
+        public static Parser<PublishLivenessTaskResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -153,15 +148,15 @@ public final class MobileLivenessServiceOuterClass {
             publishLivenessTaskResponse.setLivenessId(livenessId);
         }
 
-        @Override // com.google.protobuf.y0_2
-        public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        @Override // com.google.protobuf.GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 1:
                     return null;
                 case 2:
-                    return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0003", new Object[]{"livenessId_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0003", new Object[]{"livenessId_"});
                 case 3:
                     return new PublishLivenessTaskResponse();
                 case 4:
@@ -169,12 +164,12 @@ public final class MobileLivenessServiceOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    s2_2<PublishLivenessTaskResponse> parser = PARSER;
+                    Parser<PublishLivenessTaskResponse> parser = PARSER;
                     if (parser == null) {
                         synchronized (PublishLivenessTaskResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new t0_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -192,25 +187,25 @@ public final class MobileLivenessServiceOuterClass {
         }
     }
 
-    public interface PublishLivenessTaskResponseOrBuilder extends f2_2 {
-        e2_2 getDefaultInstanceForType();
+    public interface PublishLivenessTaskResponseOrBuilder extends MessageLiteOrBuilder {
+        MessageLite getDefaultInstanceForType();
 
         long getLivenessId();
 
         boolean isInitialized();
     }
 
-    public static final class PublishLivenessTaskRequest extends y0_2<PublishLivenessTaskRequest, Builder> implements PublishLivenessTaskRequestOrBuilder {
+    public static final class PublishLivenessTaskRequest extends GeneratedMessageLite<PublishLivenessTaskRequest, Builder> implements PublishLivenessTaskRequestOrBuilder {
         private static final PublishLivenessTaskRequest DEFAULT_INSTANCE;
         public static final int FORENSICS_VIDEO_ACTION_TYPE_FIELD_NUMBER = 2;
         public static final int LAVA_VIDEO_ACTION_TYPE_FIELD_NUMBER = 3;
-        private static volatile s2_2<PublishLivenessTaskRequest> PARSER;
+        private static volatile Parser<PublishLivenessTaskRequest> PARSER;
         public static final int VIDEO_DATA_FIELD_NUMBER = 1;
         private Object videoActionType_;
         private int videoActionTypeCase_ = 0;
-        private o videoData_ = o.x;
+        private ByteString videoData_ = ByteString.EMPTY;
 
-        public static final class Builder extends s0<PublishLivenessTaskRequest, Builder> implements PublishLivenessTaskRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PublishLivenessTaskRequest, Builder> implements PublishLivenessTaskRequestOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -269,7 +264,7 @@ public final class MobileLivenessServiceOuterClass {
             }
 
             @Override // tinkoff.cloud.liveness.private_api.v1.MobileLivenessServiceOuterClass.PublishLivenessTaskRequestOrBuilder
-            public o getVideoData() {
+            public ByteString getVideoData() {
                 return ((PublishLivenessTaskRequest) this.instance).getVideoData();
             }
 
@@ -307,7 +302,7 @@ public final class MobileLivenessServiceOuterClass {
                 return this;
             }
 
-            public Builder setVideoData(o data) {
+            public Builder setVideoData(ByteString data) {
                 copyOnWrite();
                 PublishLivenessTaskRequest.setVideoDataOf((PublishLivenessTaskRequest) this.instance, data);
                 return this;
@@ -351,7 +346,7 @@ public final class MobileLivenessServiceOuterClass {
         static {
             PublishLivenessTaskRequest publishLivenessTaskRequest = new PublishLivenessTaskRequest();
             DEFAULT_INSTANCE = publishLivenessTaskRequest;
-            y0_2.registerDefaultInstance(PublishLivenessTaskRequest.class, publishLivenessTaskRequest);
+            GeneratedMessageLite.registerDefaultInstance(PublishLivenessTaskRequest.class, publishLivenessTaskRequest);
         }
 
         private PublishLivenessTaskRequest() {
@@ -413,54 +408,54 @@ public final class MobileLivenessServiceOuterClass {
         }
 
         public static PublishLivenessTaskRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PublishLivenessTaskRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static PublishLivenessTaskRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static PublishLivenessTaskRequest parseFrom(o data) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        public static PublishLivenessTaskRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PublishLivenessTaskRequest parseFrom(o data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        public static PublishLivenessTaskRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PublishLivenessTaskRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskRequest parseFrom(InputStream inputStream) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PublishLivenessTaskRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PublishLivenessTaskRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static PublishLivenessTaskRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
-        public static s2_2<PublishLivenessTaskRequest> parser() {
+        public static Parser<PublishLivenessTaskRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -500,24 +495,24 @@ public final class MobileLivenessServiceOuterClass {
             this.videoActionType_ = Integer.valueOf(i);
         }
 
-        private void setVideoData(o data) {
+        private void setVideoData(ByteString data) {
             data.getClass();
             this.videoData_ = data;
         }
 
-        public static void setVideoDataOf(PublishLivenessTaskRequest publishLivenessTaskRequest, o data) {
+        public static void setVideoDataOf(PublishLivenessTaskRequest publishLivenessTaskRequest, ByteString data) {
             publishLivenessTaskRequest.setVideoData(data);
         }
 
-        @Override // com.google.protobuf.y0_2
-        public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+        @Override // com.google.protobuf.GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 1:
                     return null;
                 case 2:
-                    return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002?\u0000\u0003?\u0000", new Object[]{"videoActionType_", "videoActionTypeCase_", "videoData_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002?\u0000\u0003?\u0000", new Object[]{"videoActionType_", "videoActionTypeCase_", "videoData_"});
                 case 3:
                     return new PublishLivenessTaskRequest();
                 case 4:
@@ -525,12 +520,12 @@ public final class MobileLivenessServiceOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    s2_2<PublishLivenessTaskRequest> parser = PARSER;
+                    Parser<PublishLivenessTaskRequest> parser = PARSER;
                     if (parser == null) {
                         synchronized (PublishLivenessTaskRequest.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new t0_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -582,7 +577,7 @@ public final class MobileLivenessServiceOuterClass {
         }
 
         @Override // tinkoff.cloud.liveness.private_api.v1.MobileLivenessServiceOuterClass.PublishLivenessTaskRequestOrBuilder
-        public o getVideoData() {
+        public ByteString getVideoData() {
             return this.videoData_;
         }
 
@@ -597,8 +592,8 @@ public final class MobileLivenessServiceOuterClass {
         }
     }
 
-    public interface PublishLivenessTaskRequestOrBuilder extends f2_2 {
-        e2_2 getDefaultInstanceForType();
+    public interface PublishLivenessTaskRequestOrBuilder extends MessageLiteOrBuilder {
+        MessageLite getDefaultInstanceForType();
 
         ForensicsVideoActionType getForensicsVideoActionType();
 
@@ -610,7 +605,7 @@ public final class MobileLivenessServiceOuterClass {
 
         PublishLivenessTaskRequest.VideoActionTypeCase getVideoActionTypeCase();
 
-        o getVideoData();
+        ByteString getVideoData();
 
         boolean hasForensicsVideoActionType();
 
@@ -619,14 +614,14 @@ public final class MobileLivenessServiceOuterClass {
         boolean isInitialized();
     }
 
-    public enum ForensicsVideoActionType implements e1_2 {
+    public enum ForensicsVideoActionType implements Internal.EnumLite {
         FORENSICS_NONE(0),
         FORENSICS_SCAN(1),
         UNRECOGNIZED(-1);
         
         public static final int FORENSICS_NONE_VALUE = 0;
         public static final int FORENSICS_SCAN_VALUE = 1;
-        private static final f1_2 internalValueMap = new ForensicsVideoActionTypeValueMap();
+        private static final Internal.EnumLiteMap internalValueMap = new ForensicsVideoActionTypeValueMap();
         private final int value;
 
         @Deprecated
@@ -648,15 +643,15 @@ public final class MobileLivenessServiceOuterClass {
             return FORENSICS_SCAN;
         }
 
-        public static f1_2 internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static g1_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return e_2.a;
         }
 
-        @Override // com.google.protobuf.e1_2
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;
@@ -666,12 +661,12 @@ public final class MobileLivenessServiceOuterClass {
         }
     }
 
-    public enum LavaVideoActionType implements e1_2 {
+    public enum LavaVideoActionType implements Internal.EnumLite {
         LAVA_NONE(0),
         UNRECOGNIZED(-1);
         
         public static final int LAVA_NONE_VALUE = 0;
-        private static final f1_2 internalValueMap = new f_2();
+        private static final Internal.EnumLiteMap internalValueMap = new f_2();
         private final int value;
 
         @Deprecated
@@ -690,15 +685,15 @@ public final class MobileLivenessServiceOuterClass {
             return LAVA_NONE;
         }
 
-        public static f1_2 internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static g1_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return g_2.a;
         }
 
-        @Override // com.google.protobuf.e1_2
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;

@@ -3,15 +3,12 @@ package tinkoff.cloud.vision.payment_recognition.v1;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,33 +17,33 @@ import java.util.List;
 
 import xxg0.b;
 
-public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
+public final class Service$RecognitionResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CARDS_FIELD_NUMBER = 2;
    private static final Service$RecognitionResponse DEFAULT_INSTANCE;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int PHONES_FIELD_NUMBER = 1;
-   private m1_2 cards_;
-   private m1_2 phones_;
+   private Internal.ProtobufList cards_;
+   private Internal.ProtobufList phones_;
 
    static {
       Service$RecognitionResponse instance = new Service$RecognitionResponse();
       DEFAULT_INSTANCE = instance;
-      y0_2.registerDefaultInstance(Service$RecognitionResponse.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Service$RecognitionResponse.class, instance);
    }
 
    private Service$RecognitionResponse() {
-      this.phones_ = y0_2.emptyProtobufList();
-      this.cards_ = y0_2.emptyProtobufList();
+      this.phones_ = GeneratedMessageLite.emptyProtobufList();
+      this.cards_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    private void addAllCards(Iterable<String> values) {
       this.ensureCardsIsMutable();
-      c_2.addAll(values, this.cards_);
+      AbstractMessageLite.addAll(values, this.cards_);
    }
 
    private void addAllPhones(Iterable<String> values) {
       this.ensurePhonesIsMutable();
-      c_2.addAll(values, this.phones_);
+      AbstractMessageLite.addAll(values, this.phones_);
    }
 
    private void addCards(String value) {
@@ -55,8 +52,8 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
       this.cards_.add(value);
    }
 
-   private void addCardsBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void addCardsBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.ensureCardsIsMutable();
       this.cards_.add(value.q());
    }
@@ -67,33 +64,33 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
       this.phones_.add(value);
    }
 
-   private void addPhonesBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void addPhonesBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.ensurePhonesIsMutable();
       this.phones_.add(value.q());
    }
 
    private void clearCards() {
-      this.cards_ = y0_2.emptyProtobufList();
+      this.cards_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    private void clearPhones() {
-      this.phones_ = y0_2.emptyProtobufList();
+      this.phones_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    private void ensureCardsIsMutable() {
-      m1_2 current = this.cards_;
-      if (!((e_2)current).w) {
-         m1_2 copy = y0_2.mutableCopy(current);
+      Internal.ProtobufList current = this.cards_;
+      if (!((Internal.ProtobufList)current).isModifiable()) {
+         Internal.ProtobufList copy = GeneratedMessageLite.mutableCopy(current);
          this.cards_ = copy;
       }
 
    }
 
    private void ensurePhonesIsMutable() {
-      m1_2 current = this.phones_;
-      if (!((e_2)current).w) {
-         m1_2 copy = y0_2.mutableCopy(current);
+      Internal.ProtobufList current = this.phones_;
+      if (!((Internal.ProtobufList)current).isModifiable()) {
+         Internal.ProtobufList copy = GeneratedMessageLite.mutableCopy(current);
          this.phones_ = copy;
       }
 
@@ -112,54 +109,54 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
    }
 
    public static Service$RecognitionResponse parseDelimitedFrom(InputStream input) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Service$RecognitionResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Service$RecognitionResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Service$RecognitionResponse parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Service$RecognitionResponse parseFrom(o data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static Service$RecognitionResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Service$RecognitionResponse parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static Service$RecognitionResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static Service$RecognitionResponse parseFrom(CodedInputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Service$RecognitionResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Service$RecognitionResponse parseFrom(InputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static Service$RecognitionResponse parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Service$RecognitionResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static Service$RecognitionResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -176,7 +173,7 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -184,7 +181,7 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
             return null;
          case 2:
             Object[] fields = new Object[]{"phones_", "cards_"};
-            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u021a\u0002\u021a", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u021a\u0002\u021a", fields);
          case 3:
             return new Service$RecognitionResponse();
          case 4:
@@ -193,12 +190,12 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily create the parser with double-checked locking
-            s2_2 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Service$RecognitionResponse.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new t0_2(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -215,8 +212,8 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
       return (String)this.cards_.get(index);
    }
 
-   public o getCardsBytes(int index) {
-      return o.i((String)this.cards_.get(index));
+   public ByteString getCardsBytes(int index) {
+      return ByteString.copyFromUtf8((String)this.cards_.get(index));
    }
 
    public int getCardsCount() {
@@ -231,8 +228,8 @@ public final class Service$RecognitionResponse extends y0_2 implements f2_2 {
       return (String)this.phones_.get(index);
    }
 
-   public o getPhonesBytes(int index) {
-      return o.i((String)this.phones_.get(index));
+   public ByteString getPhonesBytes(int index) {
+      return ByteString.copyFromUtf8((String)this.phones_.get(index));
    }
 
    public int getPhonesCount() {

@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +16,11 @@ import java.nio.ByteBuffer;
 import yxg0.c_2;
 import yxg0.t_2;
 
-public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
+public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
    private static final ElnoVelService$AdviceMessage DEFAULT_INSTANCE;
    public static final int TEXT_FIELD_NUMBER = 1;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int TYPE_FIELD_NUMBER = 2;
    private String text_;
    private int type_;
@@ -30,7 +28,7 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
    static {
       ElnoVelService$AdviceMessage instance = new ElnoVelService$AdviceMessage();
       DEFAULT_INSTANCE = instance;
-      y0_2.registerDefaultInstance(ElnoVelService$AdviceMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ElnoVelService$AdviceMessage.class, instance);
    }
 
    private ElnoVelService$AdviceMessage() {
@@ -58,54 +56,54 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
    }
 
    public static ElnoVelService$AdviceMessage parseDelimitedFrom(InputStream stream) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$AdviceMessage parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static ElnoVelService$AdviceMessage parseFrom(o bytes) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+   public static ElnoVelService$AdviceMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static ElnoVelService$AdviceMessage parseFrom(o bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   public static ElnoVelService$AdviceMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(CodedInputStream stream) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(InputStream stream) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ElnoVelService$AdviceMessage parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -114,8 +112,8 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
       this.text_ = text;
    }
 
-   private void setTextBytes(o bytes) {
-      com.google.protobuf.c_2.checkByteStringIsUtf8(bytes);
+   private void setTextBytes(ByteString bytes) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
       this.text_ = bytes.q();
    }
 
@@ -128,7 +126,7 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object first, Object second) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -136,7 +134,7 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
          return null;
       case 2:
          Object[] objects = new Object[]{"text_", "type_"};
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\f", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\f", objects);
       case 3:
          return new ElnoVelService$AdviceMessage();
       case 4:
@@ -144,14 +142,14 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
-         s2_2 result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(ElnoVelService$AdviceMessage.class) {
                parser = PARSER;
                result = parser;
                if (parser == null) {
-                  result = new t0_2(DEFAULT_INSTANCE);
+                  result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = result;
                }
             }
@@ -168,8 +166,8 @@ public final class ElnoVelService$AdviceMessage extends y0_2 implements f2_2
       return this.text_;
    }
 
-   public o getTextBytes() {
-      return o.i(this.text_);
+   public ByteString getTextBytes() {
+      return ByteString.copyFromUtf8(this.text_);
    }
 
    public t_2 getType() {

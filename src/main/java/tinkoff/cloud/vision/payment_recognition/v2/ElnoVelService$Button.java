@@ -4,13 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,11 +18,11 @@ import yxg0.d_2;
 import yxg0.e_2;
 import yxg0.f_2;
 
-public final class ElnoVelService$Button extends y0_2 implements f2_2
+public final class ElnoVelService$Button extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
    public static final int DEEPLINK_FIELD_NUMBER = 2;
    private static final ElnoVelService$Button DEFAULT_INSTANCE;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int TEXT_FIELD_NUMBER = 1;
    public static final int TYPE_FIELD_NUMBER = 3;
    private int actionCase_;
@@ -34,7 +32,7 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
    static {
       ElnoVelService$Button instance = new ElnoVelService$Button();
       DEFAULT_INSTANCE = instance;
-      y0_2.registerDefaultInstance(ElnoVelService$Button.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ElnoVelService$Button.class, instance);
    }
 
    private ElnoVelService$Button() {
@@ -80,54 +78,54 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
    }
 
    public static ElnoVelService$Button parseDelimitedFrom(InputStream stream) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$Button parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static ElnoVelService$Button parseFrom(o bytes) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+   public static ElnoVelService$Button parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static ElnoVelService$Button parseFrom(o bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   public static ElnoVelService$Button parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
    public static ElnoVelService$Button parseFrom(CodedInputStream stream) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$Button parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static ElnoVelService$Button parseFrom(InputStream stream) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$Button parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static ElnoVelService$Button parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
    public static ElnoVelService$Button parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
    public static ElnoVelService$Button parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ElnoVelService$Button parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -137,8 +135,8 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
       this.action_ = deeplink;
    }
 
-   private void setDeeplinkBytes(o bytes) {
-      c_2.checkByteStringIsUtf8(bytes);
+   private void setDeeplinkBytes(ByteString bytes) {
+      AbstractMessageLite.checkByteStringIsUtf8(bytes);
       this.action_ = bytes.q();
       this.actionCase_ = 2;
    }
@@ -148,8 +146,8 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
       this.text_ = text;
    }
 
-   private void setTextBytes(o bytes) {
-      c_2.checkByteStringIsUtf8(bytes);
+   private void setTextBytes(ByteString bytes) {
+      AbstractMessageLite.checkByteStringIsUtf8(bytes);
       this.text_ = bytes.q();
    }
 
@@ -164,7 +162,7 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object first, Object second) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -172,7 +170,7 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
          return null;
       case 2:
          Object[] objects = new Object[]{"action_", "actionCase_", "text_"};
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001Ȉ\u0002\u023b\u0000\u0003?\u0000", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001Ȉ\u0002\u023b\u0000\u0003?\u0000", objects);
       case 3:
          return new ElnoVelService$Button();
       case 4:
@@ -180,14 +178,14 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
-         s2_2 result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(ElnoVelService$Button.class) {
                parser = PARSER;
                result = parser;
                if (parser == null) {
-                  result = new t0_2(DEFAULT_INSTANCE);
+                  result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = result;
                }
             }
@@ -220,7 +218,7 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
       return deeplink;
    }
 
-   public o getDeeplinkBytes() {
+   public ByteString getDeeplinkBytes() {
       String deeplink;
       if (this.actionCase_ == 2) {
          deeplink = (String)this.action_;
@@ -228,15 +226,15 @@ public final class ElnoVelService$Button extends y0_2 implements f2_2
          deeplink = "";
       }
 
-      return o.i(deeplink);
+      return ByteString.copyFromUtf8(deeplink);
    }
 
    public String getText() {
       return this.text_;
    }
 
-   public o getTextBytes() {
-      return o.i(this.text_);
+   public ByteString getTextBytes() {
+      return ByteString.copyFromUtf8(this.text_);
    }
 
    public f_2 getType() {

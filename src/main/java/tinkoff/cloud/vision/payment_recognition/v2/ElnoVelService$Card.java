@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,17 +16,17 @@ import java.nio.ByteBuffer;
 import yxg0.g_2;
 import yxg0.h_2;
 
-public final class ElnoVelService$Card extends y0_2 implements h_2
+public final class ElnoVelService$Card extends GeneratedMessageLite implements h_2
 {
    private static final ElnoVelService$Card DEFAULT_INSTANCE;
    public static final int NUMBER_FIELD_NUMBER = 1;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    private String number_;
 
    static {
       ElnoVelService$Card instance = new ElnoVelService$Card();
       DEFAULT_INSTANCE = instance;
-      y0_2.registerDefaultInstance(ElnoVelService$Card.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ElnoVelService$Card.class, instance);
    }
 
    private ElnoVelService$Card() {
@@ -52,54 +50,54 @@ public final class ElnoVelService$Card extends y0_2 implements h_2
    }
 
    public static ElnoVelService$Card parseDelimitedFrom(InputStream stream) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$Card parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static ElnoVelService$Card parseFrom(o bytes) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+   public static ElnoVelService$Card parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static ElnoVelService$Card parseFrom(o bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   public static ElnoVelService$Card parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
    public static ElnoVelService$Card parseFrom(CodedInputStream stream) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$Card parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static ElnoVelService$Card parseFrom(InputStream stream) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static ElnoVelService$Card parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static ElnoVelService$Card parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
    public static ElnoVelService$Card parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
    public static ElnoVelService$Card parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ElnoVelService$Card parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -108,13 +106,13 @@ public final class ElnoVelService$Card extends y0_2 implements h_2
       this.number_ = number;
    }
 
-   private void setNumberBytes(o bytes) {
-      c_2.checkByteStringIsUtf8(bytes);
+   private void setNumberBytes(ByteString bytes) {
+      AbstractMessageLite.checkByteStringIsUtf8(bytes);
       this.number_ = bytes.q();
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object first, Object second) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -122,7 +120,7 @@ public final class ElnoVelService$Card extends y0_2 implements h_2
          return null;
       case 2:
          Object[] objects = new Object[]{"number_"};
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", objects);
       case 3:
          return new ElnoVelService$Card();
       case 4:
@@ -130,14 +128,14 @@ public final class ElnoVelService$Card extends y0_2 implements h_2
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
-         s2_2 result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(ElnoVelService$Card.class) {
                parser = PARSER;
                result = parser;
                if (parser == null) {
-                  result = new t0_2(DEFAULT_INSTANCE);
+                  result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = result;
                }
             }
@@ -154,7 +152,7 @@ public final class ElnoVelService$Card extends y0_2 implements h_2
       return this.number_;
    }
 
-   public o getNumberBytes() {
-      return o.i(this.number_);
+   public ByteString getNumberBytes() {
+      return ByteString.copyFromUtf8(this.number_);
    }
 }

@@ -4,15 +4,12 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,25 +19,25 @@ import java.util.List;
 import yxg0.h_2;
 import yxg0.i_2;
 
-public final class ElnoVelService$CardResponse extends y0_2 implements f2_2 {
+public final class ElnoVelService$CardResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CARDS_FIELD_NUMBER = 1;
     private static final ElnoVelService$CardResponse DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
-    private m1_2 cards_;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList cards_;
 
     static {
         ElnoVelService$CardResponse elnoVelService$CardResponse = new ElnoVelService$CardResponse();
         DEFAULT_INSTANCE = elnoVelService$CardResponse;
-        y0_2.registerDefaultInstance(ElnoVelService$CardResponse.class, elnoVelService$CardResponse);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$CardResponse.class, elnoVelService$CardResponse);
     }
 
     private ElnoVelService$CardResponse() {
-        this.cards_ = y0_2.emptyProtobufList();
+        this.cards_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void addAllCards(Iterable<? extends ElnoVelService$Card> iterable) {
         ensureCardsIsMutable();
-        c_2.addAll(iterable, this.cards_);
+        AbstractMessageLite.addAll(iterable, this.cards_);
     }
 
     private void addCards(int i, ElnoVelService$Card elnoVelService$Card) {
@@ -56,13 +53,13 @@ public final class ElnoVelService$CardResponse extends y0_2 implements f2_2 {
     }
 
     private void clearCards() {
-        this.cards_ = y0_2.emptyProtobufList();
+        this.cards_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void ensureCardsIsMutable() {
-        m1_2 cards = this.cards_;
-        if (!((e_2) cards).w) {
-            this.cards_ = y0_2.mutableCopy(cards);
+        Internal.ProtobufList cards = this.cards_;
+        if (!((Internal.ProtobufList) cards).isModifiable()) {
+            this.cards_ = GeneratedMessageLite.mutableCopy(cards);
         }
     }
 
@@ -79,54 +76,54 @@ public final class ElnoVelService$CardResponse extends y0_2 implements f2_2 {
     }
 
     public static ElnoVelService$CardResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$CardResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$CardResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ElnoVelService$CardResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ElnoVelService$CardResponse parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static ElnoVelService$CardResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ElnoVelService$CardResponse parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static ElnoVelService$CardResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ElnoVelService$CardResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ElnoVelService$CardResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$CardResponse parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$CardResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$CardResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ElnoVelService$CardResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -142,14 +139,14 @@ public final class ElnoVelService$CardResponse extends y0_2 implements f2_2 {
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"cards_", ElnoVelService$Card.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"cards_", ElnoVelService$Card.class});
             case 3:
                 return new ElnoVelService$CardResponse();
             case 4:
@@ -157,12 +154,12 @@ public final class ElnoVelService$CardResponse extends y0_2 implements f2_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElnoVelService$CardResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,16 +4,13 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +25,7 @@ import yxg0.m_2;
 import yxg0.u_2;
 import yxg0.y_2;
 
-public final class ElnoVelService$Config extends y0_2 implements f2_2 {
+public final class ElnoVelService$Config extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ANALYTICS_INFO_FIELD_NUMBER = 2;
    public static final int APP_VERSION_FIELD_NUMBER = 4;
    public static final int LANGUAGE_FIELD_NUMBER = 1;
@@ -38,28 +35,28 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
    public static final int TOGGLES_FIELD_NUMBER = 6;
    public static final int ZOOM_FIELD_NUMBER = 3;
    private static final ElnoVelService$Config DEFAULT_INSTANCE;
-   private static volatile s2_2 PARSER;
+   private static volatile Parser PARSER;
    private String analyticsInfo_;
    private String appVersion_;
    private String language_;
    private int jalteRo_;
    private int platform_;
-   private m1_2 preferredPaymentTypes_;
-   private z1_2 toggles_;
+   private Internal.ProtobufList preferredPaymentTypes_;
+   private MapFieldLite toggles_;
    private float zoom_;
 
    static {
       ElnoVelService$Config defaultInstance = new ElnoVelService$Config();
       DEFAULT_INSTANCE = defaultInstance;
-      y0_2.registerDefaultInstance(ElnoVelService$Config.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ElnoVelService$Config.class, defaultInstance);
    }
 
    private ElnoVelService$Config() {
-      this.toggles_ = z1_2.x;
+      this.toggles_ = MapFieldLite.emptyMapField();
       this.language_ = "";
       this.analyticsInfo_ = "";
       this.appVersion_ = "";
-      this.preferredPaymentTypes_ = y0_2.emptyProtobufList();
+      this.preferredPaymentTypes_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    public static Map e(ElnoVelService$Config config) {
@@ -91,60 +88,60 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
    }
 
    public static ElnoVelService$Config parseDelimitedFrom(InputStream input) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ElnoVelService$Config parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static ElnoVelService$Config parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ElnoVelService$Config parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static ElnoVelService$Config parseFrom(o data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+   public static ElnoVelService$Config parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ElnoVelService$Config parseFrom(o data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+   public static ElnoVelService$Config parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static ElnoVelService$Config parseFrom(CodedInputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ElnoVelService$Config parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static ElnoVelService$Config parseFrom(InputStream input) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ElnoVelService$Config parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static ElnoVelService$Config parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ElnoVelService$Config parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return y0_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static s2_2 parser() {
+   public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    private void addAllPreferredPaymentTypes(Iterable<? extends ElnoVelService$PreferredPaymentType> values) {
       this.ensurePreferredPaymentTypesIsMutable();
-      c_2.addAll(values, this.preferredPaymentTypes_);
+      AbstractMessageLite.addAll(values, this.preferredPaymentTypes_);
    }
 
    private void addPreferredPaymentTypes(int index, ElnoVelService$PreferredPaymentType value) {
@@ -180,7 +177,7 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
    }
 
    private void clearPreferredPaymentTypes() {
-      this.preferredPaymentTypes_ = y0_2.emptyProtobufList();
+      this.preferredPaymentTypes_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    private void clearZoom() {
@@ -189,9 +186,9 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
 
    // Replaces an immutable list with a mutable copy before it is changed.
    private void ensurePreferredPaymentTypesIsMutable() {
-      m1_2 current = this.preferredPaymentTypes_;
-      if(!((e_2)current).w) {
-         this.preferredPaymentTypes_ = y0_2.mutableCopy(current);
+      Internal.ProtobufList current = this.preferredPaymentTypes_;
+      if(!((Internal.ProtobufList)current).isModifiable()) {
+         this.preferredPaymentTypes_ = GeneratedMessageLite.mutableCopy(current);
       }
    }
 
@@ -203,18 +200,18 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
       return this.internalGetMutableToggles();
    }
 
-   private z1_2 internalGetMutableToggles() {
-      z1_2 current = this.toggles_;
-      z1_2 result = current;
-      if(!current.w) {
-         result = current.k();
+   private MapFieldLite internalGetMutableToggles() {
+      MapFieldLite current = this.toggles_;
+      MapFieldLite result = current;
+      if(!current.isModifiable()) {
+         result = current.mutableCopy();
          this.toggles_ = result;
       }
 
       return result;
    }
 
-   private z1_2 internalGetToggles() {
+   private MapFieldLite internalGetToggles() {
       return this.toggles_;
    }
 
@@ -228,8 +225,8 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
       this.analyticsInfo_ = value;
    }
 
-   private void setAnalyticsInfoBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void setAnalyticsInfoBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.analyticsInfo_ = value.q();
    }
 
@@ -238,8 +235,8 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
       this.appVersion_ = value;
    }
 
-   private void setAppVersionBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void setAppVersionBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.appVersion_ = value.q();
    }
 
@@ -248,8 +245,8 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
       this.language_ = value;
    }
 
-   private void setLanguageBytes(o value) {
-      c_2.checkByteStringIsUtf8(value);
+   private void setLanguageBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.language_ = value.q();
    }
 
@@ -285,14 +282,14 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
    }
 
    @Override
-   public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
-         return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0001\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0001\u0004\u0208\u0005\f\u00062\u0007\u001B\b\f", new Object[]{"language_", "analyticsInfo_", "zoom_", "appVersion_", "platform_", "toggles_", m_2.a, "preferredPaymentTypes_", ElnoVelService$PreferredPaymentType.class, "jalteRo_"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0001\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0001\u0004\u0208\u0005\f\u00062\u0007\u001B\b\f", new Object[]{"language_", "analyticsInfo_", "zoom_", "appVersion_", "platform_", "toggles_", m_2.a, "preferredPaymentTypes_", ElnoVelService$PreferredPaymentType.class, "jalteRo_"});
       case 3:
          return new ElnoVelService$Config();
       case 4:
@@ -300,12 +297,12 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         s2_2 parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
             synchronized(ElnoVelService$Config.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new t0_2(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -322,24 +319,24 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
       return this.analyticsInfo_;
    }
 
-   public o getAnalyticsInfoBytes() {
-      return o.i(this.analyticsInfo_);
+   public ByteString getAnalyticsInfoBytes() {
+      return ByteString.copyFromUtf8(this.analyticsInfo_);
    }
 
    public String getAppVersion() {
       return this.appVersion_;
    }
 
-   public o getAppVersionBytes() {
-      return o.i(this.appVersion_);
+   public ByteString getAppVersionBytes() {
+      return ByteString.copyFromUtf8(this.appVersion_);
    }
 
    public String getLanguage() {
       return this.language_;
    }
 
-   public o getLanguageBytes() {
-      return o.i(this.language_);
+   public ByteString getLanguageBytes() {
+      return ByteString.copyFromUtf8(this.language_);
    }
 
    public u_2 getJalteRo() {
@@ -433,7 +430,7 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
 
    public String getTogglesOrDefault(String key, String defaultValue) {
       key.getClass();
-      z1_2 toggles = this.internalGetToggles();
+      MapFieldLite toggles = this.internalGetToggles();
       String result = defaultValue;
       if(toggles.containsKey(key)) {
          result = (String)toggles.get(key);
@@ -444,7 +441,7 @@ public final class ElnoVelService$Config extends y0_2 implements f2_2 {
 
    public String getTogglesOrThrow(String key) {
       key.getClass();
-      z1_2 toggles = this.internalGetToggles();
+      MapFieldLite toggles = this.internalGetToggles();
       if(toggles.containsKey(key)) {
          return (String)toggles.get(key);
       } else {

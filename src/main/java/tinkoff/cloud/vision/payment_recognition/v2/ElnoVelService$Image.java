@@ -4,13 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,20 +17,20 @@ import yxg0.q_2;
 import yxg0.r_2;
 import yxg0.s_2;
 
-public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> implements f2_2 {
+public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelService$Image, q_2> implements MessageLiteOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 1;
     private static final ElnoVelService$Image DEFAULT_INSTANCE;
     public static final int FORMAT_FIELD_NUMBER = 3;
-    private static volatile s2_2<ElnoVelService$Image> PARSER = null;
+    private static volatile Parser<ElnoVelService$Image> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     private int format_;
     private int type_;
-    private o content_ = o.x;
+    private ByteString content_ = ByteString.EMPTY;
 
     static {
         ElnoVelService$Image instance = new ElnoVelService$Image();
         DEFAULT_INSTANCE = instance;
-        y0_2.registerDefaultInstance(ElnoVelService$Image.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$Image.class, instance);
     }
 
     private ElnoVelService$Image() {
@@ -52,58 +49,58 @@ public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> 
     }
 
     public static ElnoVelService$Image parseDelimitedFrom(InputStream input) throws IOException {
-        return (ElnoVelService$Image) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ElnoVelService$Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ElnoVelService$Image) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ElnoVelService$Image parseFrom(o data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ElnoVelService$Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ElnoVelService$Image parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ElnoVelService$Image parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ElnoVelService$Image parseFrom(CodedInputStream input) throws IOException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ElnoVelService$Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ElnoVelService$Image parseFrom(InputStream input) throws IOException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ElnoVelService$Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ElnoVelService$Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ElnoVelService$Image parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ElnoVelService$Image parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ElnoVelService$Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ElnoVelService$Image) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ElnoVelService$Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static s2_2<ElnoVelService$Image> parser() {
+    public static Parser<ElnoVelService$Image> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setContent(o value) {
+    private void setContent(ByteString value) {
         value.getClass();
         this.content_ = value;
     }
@@ -112,11 +109,11 @@ public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> 
         this.content_ = getDefaultInstance().getContent();
     }
 
-    public o getContent() {
+    public ByteString getContent() {
         return this.content_;
     }
 
-    public static void e(ElnoVelService$Image image, n_2 content) {
+    public static void e(ElnoVelService$Image image, ByteString content) {
         image.setContent(content);
     }
 
@@ -203,7 +200,7 @@ public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> 
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -211,7 +208,7 @@ public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> 
                 return null;
             case 2:
                 Object[] objectStore = {"content_", "type_", "format_"};
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\n\u0002\f\u0003\f", objectStore);
             case 3:
                 return new ElnoVelService$Image();
@@ -220,12 +217,12 @@ public final class ElnoVelService$Image extends y0_2<ElnoVelService$Image, q_2> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElnoVelService$Image.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

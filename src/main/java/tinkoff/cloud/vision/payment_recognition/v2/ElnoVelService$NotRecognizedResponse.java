@@ -4,13 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,9 +17,9 @@ import java.nio.ByteBuffer;
 import yxg0.k_2;
 import yxg0.v_2;
 
-public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelService$NotRecognizedResponse, v_2> implements f2_2 {
+public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessageLite<ElnoVelService$NotRecognizedResponse, v_2> implements MessageLiteOrBuilder {
     private static final ElnoVelService$NotRecognizedResponse DEFAULT_INSTANCE;
-    private static volatile s2_2<ElnoVelService$NotRecognizedResponse> PARSER = null;
+    private static volatile Parser<ElnoVelService$NotRecognizedResponse> PARSER = null;
     public static final int SUBTITLE_FIELD_NUMBER = 3;
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -32,7 +30,7 @@ public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelServ
     static {
         ElnoVelService$NotRecognizedResponse instance = new ElnoVelService$NotRecognizedResponse();
         DEFAULT_INSTANCE = instance;
-        y0_2.registerDefaultInstance(ElnoVelService$NotRecognizedResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$NotRecognizedResponse.class, instance);
     }
 
     private ElnoVelService$NotRecognizedResponse() {
@@ -51,54 +49,54 @@ public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelServ
     }
 
     public static ElnoVelService$NotRecognizedResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ElnoVelService$NotRecognizedResponse parseFrom(o data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ElnoVelService$NotRecognizedResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ElnoVelService$NotRecognizedResponse parseFrom(o data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ElnoVelService$NotRecognizedResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(CodedInputStream input) throws IOException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(InputStream input) throws IOException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ElnoVelService$NotRecognizedResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ElnoVelService$NotRecognizedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static s2_2<ElnoVelService$NotRecognizedResponse> parser() {
+    public static Parser<ElnoVelService$NotRecognizedResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -136,12 +134,12 @@ public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelServ
         return this.title_;
     }
 
-    public o getTitleBytes() {
-        return o.i(this.title_);
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
     }
 
-    private void setTitleBytes(o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setTitleBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.title_ = value.q();
     }
 
@@ -158,17 +156,17 @@ public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelServ
         return this.subtitle_;
     }
 
-    public o getSubtitleBytes() {
-        return o.i(this.subtitle_);
+    public ByteString getSubtitleBytes() {
+        return ByteString.copyFromUtf8(this.subtitle_);
     }
 
-    private void setSubtitleBytes(o value) {
-        c_2.checkByteStringIsUtf8(value);
+    private void setSubtitleBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.subtitle_ = value.q();
     }
 
     @Override
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -176,7 +174,7 @@ public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelServ
                 return null;
             case 2:
                 Object[] objectStore = {"type_", "title_", "subtitle_"};
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\f\u0002\u0208\u0003\u0208", objectStore);
             case 3:
                 return new ElnoVelService$NotRecognizedResponse();
@@ -185,12 +183,12 @@ public final class ElnoVelService$NotRecognizedResponse extends y0_2<ElnoVelServ
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElnoVelService$NotRecognizedResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

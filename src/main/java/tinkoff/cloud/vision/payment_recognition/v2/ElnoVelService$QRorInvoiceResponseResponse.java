@@ -4,13 +4,11 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,16 +16,16 @@ import java.nio.ByteBuffer;
 
 import yxg0.b0_2;
 
-public final class ElnoVelService$QRorInvoiceResponseResponse extends y0_2 implements f2_2 {
+public final class ElnoVelService$QRorInvoiceResponseResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ElnoVelService$QRorInvoiceResponseResponse DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TEXT_FIELD_NUMBER = 1;
     private String text_ = "";
 
     static {
         ElnoVelService$QRorInvoiceResponseResponse defaultInstance = new ElnoVelService$QRorInvoiceResponseResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        y0_2.registerDefaultInstance(ElnoVelService$QRorInvoiceResponseResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$QRorInvoiceResponseResponse.class, defaultInstance);
     }
 
     private ElnoVelService$QRorInvoiceResponseResponse() {
@@ -50,54 +48,54 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends y0_2 imple
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(o bytes) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(o bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(InputStream inputStream) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -106,13 +104,13 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends y0_2 imple
         this.text_ = text;
     }
 
-    private void setTextBytes(o bytes) {
-        c_2.checkByteStringIsUtf8(bytes);
+    private void setTextBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.text_ = bytes.q();
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -120,7 +118,7 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends y0_2 imple
                 return null;
             case 2:
                 Object[] objects = {"text_"};
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", objects);
             case 3:
                 return new ElnoVelService$QRorInvoiceResponseResponse();
             case 4:
@@ -128,12 +126,12 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends y0_2 imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElnoVelService$QRorInvoiceResponseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -149,7 +147,7 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends y0_2 imple
         return this.text_;
     }
 
-    public o getTextBytes() {
-        return o.i(this.text_);
+    public ByteString getTextBytes() {
+        return ByteString.copyFromUtf8(this.text_);
     }
 }

@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,14 +28,14 @@ import yxg0.n_2;
 import yxg0.v_2;
 import yxg0.x_2;
 
-public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2_2 {
+public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int BUTTON_FIELD_NUMBER = 8;
     public static final int CARD_FIELD_NUMBER = 2;
     public static final int FLASHLIGHT_FIELD_NUMBER = 9;
     public static final int FRAME_FIELD_NUMBER = 6;
     public static final int MSG_FIELD_NUMBER = 7;
     public static final int NOT_RECOGNIZED_FIELD_NUMBER = 4;
-    private static volatile s2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PHONE_FIELD_NUMBER = 3;
     public static final int QR_FIELD_NUMBER = 1;
     public static final int SHOT_FIELD_NUMBER = 5;
@@ -51,7 +49,7 @@ public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2
     private static final ElnoVelService$RecognitionResponse DEFAULT_INSTANCE = new ElnoVelService$RecognitionResponse();
 
     static {
-        y0_2.registerDefaultInstance(ElnoVelService$RecognitionResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$RecognitionResponse.class, DEFAULT_INSTANCE);
     }
 
     public static f0_2 newBuilder(ElnoVelService$RecognitionResponse prototype) {
@@ -59,43 +57,43 @@ public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2
     }
 
     public static ElnoVelService$RecognitionResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ElnoVelService$RecognitionResponse parseFrom(o bytes) throws InvalidProtocolBufferException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static ElnoVelService$RecognitionResponse parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ElnoVelService$RecognitionResponse parseFrom(o bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    public static ElnoVelService$RecognitionResponse parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(InputStream inputStream) throws IOException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     private ElnoVelService$RecognitionResponse() {
@@ -304,14 +302,14 @@ public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2
     }
 
     public static ElnoVelService$RecognitionResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$RecognitionResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ElnoVelService$RecognitionResponse) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (ElnoVelService$RecognitionResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -380,8 +378,8 @@ public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2
         this.actionCase_ = 11;
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -390,7 +388,7 @@ public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2
             return null;
         }
         if (ordinal == 2) {
-            return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0002\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0001\u0006<\u0001\u0007\t\b<\u0001\t<\u0001\n<\u0001\u000b<\u0001", new Object[]{"payment_", "paymentCase_", "action_", "actionCase_", ElnoVelService$QRorInvoiceResponseResponse.class, ElnoVelService$CardResponse.class, ElnoVelService$PhoneResponse.class, ElnoVelService$NotRecognizedResponse.class, ElnoVelService$TakeAShot.class, ElnoVelService$ChangeFrame.class, "msg_", ElnoVelService$Button.class, ElnoVelService$Flashlight.class, ElnoVelService$StartHighRes.class, ElnoVelService$StopHighRes.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0002\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0001\u0006<\u0001\u0007\t\b<\u0001\t<\u0001\n<\u0001\u000b<\u0001", new Object[]{"payment_", "paymentCase_", "action_", "actionCase_", ElnoVelService$QRorInvoiceResponseResponse.class, ElnoVelService$CardResponse.class, ElnoVelService$PhoneResponse.class, ElnoVelService$NotRecognizedResponse.class, ElnoVelService$TakeAShot.class, ElnoVelService$ChangeFrame.class, "msg_", ElnoVelService$Button.class, ElnoVelService$Flashlight.class, ElnoVelService$StartHighRes.class, ElnoVelService$StopHighRes.class});
         }
         if (ordinal == 3) {
             return new ElnoVelService$RecognitionResponse();
@@ -406,12 +404,12 @@ public final class ElnoVelService$RecognitionResponse extends y0_2 implements f2
             return null;
         }
         // Lazily create the shared parser with double-checked locking
-        s2_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ElnoVelService$RecognitionResponse.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new t0_2(DEFAULT_INSTANCE);
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,14 +15,14 @@ import java.nio.ByteBuffer;
 
 import yxg0.h0_2;
 
-public final class ElnoVelService$StartHighRes extends y0_2<ElnoVelService$StartHighRes, h0_2> implements f2_2 {
+public final class ElnoVelService$StartHighRes extends GeneratedMessageLite<ElnoVelService$StartHighRes, h0_2> implements MessageLiteOrBuilder {
     private static final ElnoVelService$StartHighRes DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ElnoVelService$StartHighRes elnoVel = new ElnoVelService$StartHighRes();
         DEFAULT_INSTANCE = elnoVel;
-        y0_2.registerDefaultInstance(ElnoVelService$StartHighRes.class, elnoVel);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$StartHighRes.class, elnoVel);
     }
 
     private ElnoVelService$StartHighRes() {
@@ -43,66 +41,66 @@ public final class ElnoVelService$StartHighRes extends y0_2<ElnoVelService$Start
     }
 
     public static ElnoVelService$StartHighRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ElnoVelService$StartHighRes) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$StartHighRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$StartHighRes) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ElnoVelService$StartHighRes parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static ElnoVelService$StartHighRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ElnoVelService$StartHighRes parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static ElnoVelService$StartHighRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(InputStream inputStream) throws IOException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ElnoVelService$StartHighRes parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$StartHighRes) y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (ElnoVelService$StartHighRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new ElnoVelService$StartHighRes();
             case 4:
@@ -110,12 +108,12 @@ public final class ElnoVelService$StartHighRes extends y0_2<ElnoVelService$Start
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElnoVelService$StartHighRes.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,12 +4,10 @@ import com.google.gson.internal.b;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.o;
-import com.google.protobuf.s2_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,14 +15,14 @@ import java.nio.ByteBuffer;
 
 import yxg0.j0_2;
 
-public final class ElnoVelService$TakeAShot extends y0_2<ElnoVelService$TakeAShot, j0_2> implements f2_2 {
+public final class ElnoVelService$TakeAShot extends GeneratedMessageLite<ElnoVelService$TakeAShot, j0_2> implements MessageLiteOrBuilder {
     private static final ElnoVelService$TakeAShot DEFAULT_INSTANCE;
-    private static volatile s2_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ElnoVelService$TakeAShot elnoVel$TakeAShot = new ElnoVelService$TakeAShot();
         DEFAULT_INSTANCE = elnoVel$TakeAShot;
-        y0_2.registerDefaultInstance(ElnoVelService$TakeAShot.class, elnoVel$TakeAShot);
+        GeneratedMessageLite.registerDefaultInstance(ElnoVelService$TakeAShot.class, elnoVel$TakeAShot);
     }
 
     private ElnoVelService$TakeAShot() {
@@ -43,66 +41,66 @@ public final class ElnoVelService$TakeAShot extends y0_2<ElnoVelService$TakeASho
     }
 
     public static ElnoVelService$TakeAShot parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ElnoVelService$TakeAShot) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$TakeAShot parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$TakeAShot) y0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ElnoVelService$TakeAShot parseFrom(o byteString) throws InvalidProtocolBufferException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static ElnoVelService$TakeAShot parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ElnoVelService$TakeAShot parseFrom(o byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static ElnoVelService$TakeAShot parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(InputStream inputStream) throws IOException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ElnoVelService$TakeAShot parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ElnoVelService$TakeAShot) y0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (ElnoVelService$TakeAShot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static s2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // com.google.protobuf.y0_2
-    public final Object dynamicMethod(x0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return y0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new ElnoVelService$TakeAShot();
             case 4:
@@ -110,12 +108,12 @@ public final class ElnoVelService$TakeAShot extends y0_2<ElnoVelService$TakeASho
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                s2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElnoVelService$TakeAShot.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t0_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -22,7 +22,7 @@ public final class MobileLivenessServiceOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class PublishLivenessTaskResponse extends GeneratedMessageLite<PublishLivenessTaskResponse, Builder> implements PublishLivenessTaskResponseOrBuilder {
+    public static final class PublishLivenessTaskResponse extends GeneratedMessageLite<PublishLivenessTaskResponse, PublishLivenessTaskResponse.Builder> implements PublishLivenessTaskResponseOrBuilder {
         private static final PublishLivenessTaskResponse DEFAULT_INSTANCE;
         public static final int LIVENESS_ID_FIELD_NUMBER = 1;
         private static volatile Parser<PublishLivenessTaskResponse> PARSER;
@@ -195,7 +195,7 @@ public final class MobileLivenessServiceOuterClass {
         boolean isInitialized();
     }
 
-    public static final class PublishLivenessTaskRequest extends GeneratedMessageLite<PublishLivenessTaskRequest, Builder> implements PublishLivenessTaskRequestOrBuilder {
+    public static final class PublishLivenessTaskRequest extends GeneratedMessageLite<PublishLivenessTaskRequest, PublishLivenessTaskRequest.Builder> implements PublishLivenessTaskRequestOrBuilder {
         private static final PublishLivenessTaskRequest DEFAULT_INSTANCE;
         public static final int FORENSICS_VIDEO_ACTION_TYPE_FIELD_NUMBER = 2;
         public static final int LAVA_VIDEO_ACTION_TYPE_FIELD_NUMBER = 3;

@@ -49,7 +49,8 @@ def apply(path):
     for obf, real in classes.items():
         opkg, osimple = obf.rsplit(".", 1)
         if obf in imports or (obf in s and re.search(r"(?<![\w.])" + re.escape(obf) + r"\b", s)) or (
-                opkg == pkg and re.search(r"(?<![\w.])" + osimple + r"\b", s)):
+                opkg == pkg and not any(i.endswith("." + osimple) for i in imports)
+                and re.search(r"(?<![\w.])" + osimple + r"\b", s)):
             used.append((obf, real))
     if not used:
         return False
@@ -62,6 +63,9 @@ def apply(path):
         if real == "(merged)":
             s = merged(s, obf, kt, imports)
             continue
+        if kt and real.endswith("Kt"):
+            s = kt_facade(s, obf, real)
+            continue
         top, name = usage_name(real)
         first = name.split(".")[0]
         clash = (first in own) or (first in simples and simples[first] not in (top, obf))
@@ -73,9 +77,9 @@ def apply(path):
         if obf in imports or opkg == pkg:
             semi = "" if kt else ";"
             if clash:
-                s = re.sub(r"^import\s+" + re.escape(obf) + r"\s*;?[ \t]*\n", "", s, flags=re.M)
+                s = re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
             elif top in imports or top.rsplit(".", 1)[0] == pkg:
-                s = re.sub(r"^import\s+" + re.escape(obf) + r"\s*;?[ \t]*\n", "", s, flags=re.M)
+                s = re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
             else:
                 s = re.sub(r"^import\s+" + re.escape(obf) + r"(\s*;)?[ \t]*$", "import " + top + semi, s,
                            count=1, flags=re.M)
@@ -122,8 +126,24 @@ def merged(s, obf, kt, imports):
         s = add_import(s, top, kt, imports)
     rest = re.sub(r"^import .*$", "", s, flags=re.M)
     if not re.search(r"(?<![\w.$])" + re.escape(osimple) + r"(?![\w$])", rest):
-        s = re.sub(r"^import\s+" + re.escape(obf) + r"\s*;?[ \t]*\n", "", s, flags=re.M)
+        s = re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
     return s
+
+
+# functions that Kotlin code calls without a receiver (default imports of kotlin, kotlin.collections)
+KT_TOP = {"listOf", "emptyList", "arrayListOf", "listOfNotNull", "mutableListOf", "emptyMap", "mapOf",
+          "mutableMapOf", "hashMapOf", "setOf", "emptySet", "mutableSetOf", "lazy"}
+
+
+def kt_facade(s, obf, real):
+    """Kotlin cannot name a file facade: plain top-level calls lose the qualifier, else the file stays"""
+    osimple = obf.rsplit(".", 1)[1]
+    rest = re.sub(r"^import .*$", "", s, flags=re.M)
+    uses = re.findall(r"(?<![\w.$])" + re.escape(osimple) + r"(?![\w$])(\.(\w+)\s*[(<])?", rest)
+    if not uses or any(not u[1] or u[1] not in KT_TOP for u in uses):
+        return s
+    s = on_code(s, lambda x: re.sub(r"(?<![\w.$])" + re.escape(osimple) + r"\.(?=\w+\s*[(<])", "", x))
+    return re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
 
 
 def split_code(s):

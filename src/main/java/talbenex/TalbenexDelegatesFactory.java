@@ -21,7 +21,7 @@ import cydazo.CardDelegate;
 import cydazo.ContentDelegate;
 import cydazo.EventDelegate;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +70,7 @@ public final class TalbenexDelegatesFactory implements Function1 {
                 MessageShower messageShower = mainView.messageShower;
                 TalbenexItemsAdapter itemsAdapter = new TalbenexItemsAdapter();
                 // The list starts empty, so the first setItems call takes the no-diff path.
-                itemsAdapter.x = z_2.emptyList();
+                itemsAdapter.x = CollectionsKt.emptyList();
                 StaticDelegate headerDelegate = new StaticDelegate(12);
                 BoundDelegate formatterDelegate = new BoundDelegate(formatter, 11);
                 ButtonDelegate buttonDelegate = new ButtonDelegate(3, cyvaRa, onEvent);
@@ -95,7 +95,7 @@ public final class TalbenexDelegatesFactory implements Function1 {
                 TalbenexAnimatingAdapter animatingAdapter = new TalbenexAnimatingAdapter();
                 // Starts empty; this adapter redraws its whole list on each update, so no
                 // first-fill special case applies.
-                animatingAdapter.x = z_2.emptyList();
+                animatingAdapter.x = CollectionsKt.emptyList();
                 // Uses a fresh default formatter rather than the view's own formatter.
                 DefaultFormatter defaultFormatter = new DefaultFormatter();
                 BoundDelegate defaultFormatterDelegate = new BoundDelegate(defaultFormatter, 11);

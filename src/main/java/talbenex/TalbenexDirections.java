@@ -2,7 +2,7 @@ package talbenex;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -22,7 +22,7 @@ public abstract class TalbenexDirections {
     /**
      * Self-employment receipt directions paired with their handlers.
      */
-    public static final List DIRECTIONS = z_2.listOf(new Pair[]{
+    public static final List DIRECTIONS = CollectionsKt.listOf(new Pair[]{
             TuplesKt.to(
                     LorviMexDirectionRoot.class,
                     new DirectionHandler(new ReceiptScreenLambda(17))

@@ -6,7 +6,7 @@ import basecells.BaseDelegates;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class TaldeTorStateProvider implements Function0 {
                 SuggestsCellsDependencies deps = (SuggestsCellsDependencies) activity.getComponent().cellsDependencies.dependencies;
                 // SuggestHintDelegates and SuggestActionDelegates both receive the same hint texts
                 // from the dependencies.
-                List cells = z_2.listOf(new CellDelegate[]{new SharedDelegates(deps.getSharedCallbacks(), 15), new BaseDelegates(9), new SuggestCydaZo(deps.getItemCallbacks(), 2), new SuggestNorroLio(deps.getHeaderCallbacks(), deps.getHeaderTexts(), 2), new SuggestEmptyDelegates(deps.getEmptyCallbacks(), 2), new SuggestLoadingDelegates(deps.getLoadingCallbacks(), 2), new SuggestErrorDelegates(deps.getErrorCallbacks(), 2), new SuggestHintDelegates(deps.getHintTexts(), 2), new SuggestActionDelegates(deps.getActionCallbacks(), deps.getHintTexts(), 2), new SuggestFooterDelegates(deps.getFooterCallbacks(), 1)});
+                List cells = CollectionsKt.listOf(new CellDelegate[]{new SharedDelegates(deps.getSharedCallbacks(), 15), new BaseDelegates(9), new SuggestCydaZo(deps.getItemCallbacks(), 2), new SuggestNorroLio(deps.getHeaderCallbacks(), deps.getHeaderTexts(), 2), new SuggestEmptyDelegates(deps.getEmptyCallbacks(), 2), new SuggestLoadingDelegates(deps.getLoadingCallbacks(), 2), new SuggestErrorDelegates(deps.getErrorCallbacks(), 2), new SuggestHintDelegates(deps.getHintTexts(), 2), new SuggestActionDelegates(deps.getActionCallbacks(), deps.getHintTexts(), 2), new SuggestFooterDelegates(deps.getFooterCallbacks(), 1)});
                 // hideToolbar and showSkipButton are read through delegatedProperties slots 1 and
                 // 4. Each index must stay aligned with its property in that array.
                 return new SuggestsAdapterConfig(cells, new SuggestsButtonBinder(deps.getButtonCallbacks(), 5), activity.isSearchEnabled(), ((Boolean) activity.hideToolbar.getValue(activity, BaseTaldeTorActivity.delegatedProperties[1])).booleanValue(), activity.getArgs(), ((Boolean) activity.showSkipButton.getValue(activity, BaseTaldeTorActivity.delegatedProperties[4])).booleanValue());

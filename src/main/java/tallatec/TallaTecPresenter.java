@@ -9,9 +9,7 @@ import feed.FeedItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.f0_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import lanlefen.LinkIds;
 
@@ -55,10 +53,10 @@ public final class TallaTecPresenter extends SectionTracker
         if (item instanceof GeneratedPictureItem) {
             // Picture ids carry the "pctr:" prefix, so picture id 42 gives ["pctr:42"]; content
             // and element ids are equal for both picture item kinds.
-            return y_2.listOf("pctr:" + ((GeneratedPictureItem)item).state.getPicture().id);
+            return CollectionsKt.listOf("pctr:" + ((GeneratedPictureItem)item).state.getPicture().id);
         }
         if (item instanceof PictureItem) {
-            return y_2.listOf("pctr:" + ((PictureItem)item).state.getPicture().id);
+            return CollectionsKt.listOf("pctr:" + ((PictureItem)item).state.getPicture().id);
         }
         // A content block's content id is its button id without a prefix; no button or a null id
         // gives an empty list.
@@ -67,12 +65,12 @@ public final class TallaTecPresenter extends SectionTracker
             if (button != null) {
                 final String id = button.id;
                 if (id != null) {
-                    return y_2.listOf(id);
+                    return CollectionsKt.listOf(id);
                 }
             }
-            return z_2.emptyList();
+            return CollectionsKt.emptyList();
         }
-        return z_2.emptyList();
+        return CollectionsKt.emptyList();
     }
     
     @Override
@@ -131,13 +129,13 @@ public final class TallaTecPresenter extends SectionTracker
     @Override
     public final List getElementIds(final FeedItem item) {
         if (item instanceof GeneratedPictureItem) {
-            return y_2.listOf("pctr:" + ((GeneratedPictureItem)item).state.getPicture().id);
+            return CollectionsKt.listOf("pctr:" + ((GeneratedPictureItem)item).state.getPicture().id);
         }
         if (item instanceof PictureItem) {
-            return y_2.listOf("pctr:" + ((PictureItem)item).state.getPicture().id);
+            return CollectionsKt.listOf("pctr:" + ((PictureItem)item).state.getPicture().id);
         }
         if (item instanceof ContentBlockItem) {
-            final List list = y_2.createListBuilder();
+            final List list = CollectionsKt.createListBuilder();
             final ContentBlockItem blockItem = (ContentBlockItem)item;
             final Iterable contents = blockItem.contents;
             final ArrayList<ContentLinks> linkGroups = new ArrayList<>();
@@ -150,7 +148,7 @@ public final class TallaTecPresenter extends SectionTracker
             }
             final ArrayList ids = new ArrayList<>();
             for (final ContentLinks links : linkGroups) {
-                f0_2.addAll(ids, LinkIds.collect(links.links));
+                CollectionsKt.addAll(ids, LinkIds.collect(links.links));
             }
             list.addAll(ids);
             final ContentButton button = blockItem.button;
@@ -164,9 +162,9 @@ public final class TallaTecPresenter extends SectionTracker
             if (action instanceof TrackedAction) {
                 list.add(((TrackedAction)action).trackingId);
             }
-            return y_2.build(list);
+            return CollectionsKt.build(list);
         }
-        return z_2.emptyList();
+        return CollectionsKt.emptyList();
     }
     
     @Override

@@ -6,7 +6,7 @@ import errors.ErrorHandler;
 
 import invest.VelleVo;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ki1.c3_2;
 
@@ -32,7 +32,7 @@ public final class TallaZaComponent implements Store {
         TallaZaState initialState = new TallaZaState(ExtensionsKt.persistentListOf(), null, false, false, false, Loading.INSTANCE);
         // The only initial action is InitialLoad, which carries the source from the navigation
         // direction.
-        List initialActions = y_2.listOf(new InitialLoad(direction.source));
+        List initialActions = CollectionsKt.listOf(new InitialLoad(direction.source));
         delegate = new DefaultStore(initialState, initialActions, behaviorsMiddleware, errorHandler);
     }
 

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +58,7 @@ public final class ViewModelProviderFactory implements ViewModelComponent {
         Class<WidgetActionViewModel> viewModelClass = WidgetActionViewModel.class;
         // Maps WidgetActionViewModel to a single creator; no other view model class is covered.
         IndexedLambda creatorLambda = new IndexedLambda(9);
-        Map mapMapOf = v0_2.mapOf(TuplesKt.to(viewModelClass, new ViewModelCreator(creatorLambda)));
+        Map mapMapOf = MapsKt.mapOf(TuplesKt.to(viewModelClass, new ViewModelCreator(creatorLambda)));
         return new ViewModelCreatorMap(mapMapOf);
     }
 }

@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 import je1.p0_2;
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -91,7 +91,7 @@ public final class TalneRelProvider implements SectionsProvider {
     @Override
     public final List sections() {
         // Position of each policy by id; external policies override regular ones with the same id
-        Iterable indexedExternal = i0_2.withIndex((Iterable) this.externalPolicies);
+        Iterable indexedExternal = CollectionsKt.withIndex((Iterable) this.externalPolicies);
         // The capacity only presizes the map; more entries still fit.
         int externalCapacity = Capacity.mapCapacity(indexedExternal, 10, 16);
         Map externalPositions = new LinkedHashMap<>(externalCapacity);
@@ -101,7 +101,7 @@ public final class TalneRelProvider implements SectionsProvider {
             Pair pair = TuplesKt.to(((InsuranceGaldeRa) indexed.b_3).id, indexed.a);
             externalPositions.put(pair.getFirst(), pair.getSecond());
         }
-        Iterable indexedPolicies = i0_2.withIndex((Iterable) this.policies);
+        Iterable indexedPolicies = CollectionsKt.withIndex((Iterable) this.policies);
         int policyCapacity = Capacity.mapCapacity(indexedPolicies, 10, 16);
         Map policyPositions = new LinkedHashMap<>(policyCapacity);
         for (p0_2 indexed : (Iterable<p0_2>) indexedPolicies) {
@@ -109,11 +109,11 @@ public final class TalneRelProvider implements SectionsProvider {
             policyPositions.put(pair.getFirst(), pair.getSecond());
         }
         // For example, regular id x at 3 and external id x at 0 merge to x→0.
-        Map mergedPositions = w0_2.toMutableMap(policyPositions);
+        Map mergedPositions = MapsKt.toMutableMap(policyPositions);
         mergedPositions.putAll(externalPositions);
         // Both lists are indexed from 0 on one scale, so the first regular and first external
         // policies share position 0.
-        Map positions = w0_2.toMap(mergedPositions);
+        Map positions = MapsKt.toMap(mergedPositions);
         // The two FlagSection variants differ only in the last argument, 1 versus 0.
         FlagSection variantOneSection = new FlagSection(this.resources, this.policies, this.analytics, this.isEnabled, this.formatter, 1);
         FlagSection variantZeroSection = new FlagSection(this.resources, this.policies, this.analytics, this.isEnabled, this.formatter, 0);
@@ -129,7 +129,7 @@ public final class TalneRelProvider implements SectionsProvider {
         WrapperSection wrapperSection = new WrapperSection(this.resources, this.policies, this.resourceWrapper, this.formatter, this.isEnabled, this.isReadOnly);
         // sortedWith is stable, so sections the comparator ties keep this listed order; only the
         // last section receives the external policies and titles.
-        return i0_2.sortedWith((Iterable) SectionLists.of(variantOneSection, variantZeroSection, descriptionSection, policyListSection, navigatorSection, configSection, switchingSection, resultSection, wrapperSection, new PolicyGroupSection(this.externalPolicies, this.resources, this.titles, this.isEnabled, this.formatter)),
+        return CollectionsKt.sortedWith((Iterable) SectionLists.of(variantOneSection, variantZeroSection, descriptionSection, policyListSection, navigatorSection, configSection, switchingSection, resultSection, wrapperSection, new PolicyGroupSection(this.externalPolicies, this.resources, this.titles, this.isEnabled, this.formatter)),
                 new KeyedComparator(4, positions));
     }
 }

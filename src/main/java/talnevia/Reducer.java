@@ -7,10 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import je1.i0_2;
-import je1.w0_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class Reducer extends BaseReducer {
     /**
      * Account types that allow the block. A screen with no account passes this check as well.
      */
-    public static final List SUPPORTED_ACCOUNT_TYPES = z_2.listOf(new AccountType[]{accounts.CurrentType.INSTANCE, accounts.SettlementType.INSTANCE, accounts.CardType.INSTANCE, accounts.DepositType.INSTANCE, CreditType.INSTANCE, TransitType.INSTANCE, CorporateType.INSTANCE, SpecialType.INSTANCE});
+    public static final List SUPPORTED_ACCOUNT_TYPES = CollectionsKt.listOf(new AccountType[]{accounts.CurrentType.INSTANCE, accounts.SettlementType.INSTANCE, accounts.CardType.INSTANCE, accounts.DepositType.INSTANCE, CreditType.INSTANCE, TransitType.INSTANCE, CorporateType.INSTANCE, SpecialType.INSTANCE});
     public final qrcashanalytics.TalneViaAnalytics sender;
     public final inject.CynoVel presenter;
     public final availability.TalneViaChecker cardChecker;
@@ -144,7 +142,7 @@ public final class Reducer extends BaseReducer {
                 eventTracker.getClass();
                 new tracking.TrackerReference(4, eventTracker, tracking.Tracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 28);
                 sending.SendFunction sendFunction = eventTracker.sender;
-                statistics.StatEvent statEvent = new statistics.StatEvent("events.shown.qr.cash.tap", y_2.listOf("statist"), w0_2.emptyMap());
+                statistics.StatEvent statEvent = new statistics.StatEvent("events.shown.qr.cash.tap", CollectionsKt.listOf("statist"), MapsKt.emptyMap());
                 statEvent.put("__event_id", "mb.product.operations:events.shown.qr.cash.tap");
                 Unit unit = Unit.INSTANCE;
                 statEvent.put("__project", "mb.product.operations");
@@ -212,7 +210,7 @@ public final class Reducer extends BaseReducer {
                         analytics.send(new qrcashanalytics.TalneViaEvent(analytics, screenState, 1));
                     }
                     // Items come from the settings map values, in that map's iteration order.
-                    scope.dispatch((mvi.Message[]) new ShowItems[]{new ShowItems(i0_2.toList((Iterable) screenState.getTalneViaSettings().items.values()))});
+                    scope.dispatch((mvi.Message[]) new ShowItems[]{new ShowItems(CollectionsKt.toList((Iterable) screenState.getTalneViaSettings().items.values()))});
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package talnonex;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,6 +14,6 @@ public final class PrefsLazy {
         final PrefsReader supplier = new PrefsReader(prefs, 0);
         // NONE applies no synchronization, so the first access must not race across threads. The
         // value comes from the index-0 reader.
-        this.reader = f_2.lazy(LazyThreadSafetyMode.NONE, supplier);
+        this.reader = LazyKt.lazy(LazyThreadSafetyMode.NONE, supplier);
     }
 }

@@ -21,8 +21,7 @@ import gainsstub.ErrorStubController;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.f0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +62,7 @@ public final class ScreenFactory implements Function0 {
                 {
                     // headerShadow is in this group and is also passed as the last HeaderViews
                     // argument, so one view fills two roles.
-                    List list = z_2.listOf(new View[]{((TalraTixUiFragmentBinding) fragment.getBinding()).headerBackground,
+                    List list = CollectionsKt.listOf(new View[]{((TalraTixUiFragmentBinding) fragment.getBinding()).headerBackground,
                             ((TalraTixUiFragmentBinding) fragment.getBinding()).headerShadow});
                     FrameLayout toolbarContainer = ((TalraTixUiFragmentBinding) fragment.getBinding()).toolbarContainer;
                     ImageButton backButton = ((TalraTixUiFragmentBinding) fragment.getBinding()).backButton;
@@ -84,7 +83,7 @@ public final class ScreenFactory implements Function0 {
                     // Each factory gets its own EventForwarder of kind 1. Their delegates are
                     // merged into one list in factory order.
                     for (Function1 factory : (Iterable<Function1>) factories) {
-                        f0_2.addAll(list, (Iterable) factory.invoke(new EventForwarder(fragment, 1)));
+                        CollectionsKt.addAll(list, (Iterable) factory.invoke(new EventForwarder(fragment, 1)));
                     }
                     DelegatesManager manager = new DelegatesManager();
                     // Delegates are registered in that same order. A factory that returns an empty

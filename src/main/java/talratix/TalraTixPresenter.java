@@ -14,7 +14,7 @@ import gainstabs.GainsTab;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -32,10 +32,10 @@ public final class TalraTixPresenter extends BasePresenter {
     public final ContextProvider scopeProvider;
 
     public TalraTixPresenter(GainsReducer reducer, List list, GainsState state, ContextProvider contextProvider) {
-        super(state, z_2.emptyList(), list, reducer, "1029");
+        super(state, CollectionsKt.emptyList(), list, reducer, "1029");
         this.scopeProvider = contextProvider;
         // The direction is built on first getValue, not in the constructor.
-        this.direction$delegate = ie1.f_2.lazy(new argsproviders.ArgumentsLambda(this, 15));
+        this.direction$delegate = kotlin.LazyKt.lazy(new argsproviders.ArgumentsLambda(this, 15));
     }
 
     @Override

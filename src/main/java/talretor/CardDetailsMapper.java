@@ -9,7 +9,7 @@ import installmentdb.DalteTraDb;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -84,7 +84,7 @@ public final class CardDetailsMapper implements Function1 {
                 Iterable<PaymentApi> paymentIterable = payments;
                 // Presizes the list to the payment count, with 10 as the fallback for an iterable
                 // that is not a collection.
-                paymentDbs = new ArrayList<>(a0_2.collectionSizeOrDefault(paymentIterable, 10));
+                paymentDbs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentIterable, 10));
                 // Payments keep their original order.
                 for(PaymentApi payment : paymentIterable) {
                     Object paymentCompanion = PaymentDb.Companion;

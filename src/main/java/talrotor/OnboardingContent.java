@@ -24,7 +24,7 @@ import j3.h4_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.b0_2;
@@ -131,7 +131,7 @@ public abstract class OnboardingContent {
             colors[0] = new p4.v_2(topColor);
             long bottomColor = p4.v_2.m;
             colors[1] = new p4.v_2(bottomColor);
-            k2.h_2.h(o.h(gradientModifier, l0c0.d_2.w(0.0F, 0.0F, 14, z_2.listOf(colors)), null, 0.0F, 6), composer);
+            k2.h_2.h(o.h(gradientModifier, l0c0.d_2.w(0.0F, 0.0F, 14, CollectionsKt.listOf(colors)), null, 0.0F, 6), composer);
             String language = (String) composer.l(localLanguage);
             // The boolean local picks between the e and d maps. Both are keyed by the same
             // language as the background color.

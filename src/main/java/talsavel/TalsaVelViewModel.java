@@ -9,12 +9,11 @@ import callbacks.DependenciesCallback;
 import flows.EffectStream;
 import flows.StateStream;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -65,16 +64,16 @@ public final class TalsaVelViewModel extends BaseViewModel implements StoreOwner
         super(new AutoCloseable[0]);
         // The store starts from an empty state, with StartAction as its only initial action.
         OnboardingState initialState = new OnboardingState(null, null);
-        List listOf = y_2.listOf(StartAction.INSTANCE);
+        List listOf = CollectionsKt.listOf(StartAction.INSTANCE);
         // Plugins are handed to the store in this order: event plugin, then screen plugin.
-        List plugins = z_2.listOf(new StorePlugin[]{eventPlugin, screenPlugin});
+        List plugins = CollectionsKt.listOf(new StorePlugin[]{eventPlugin, screenPlugin});
         Store store = new Store(initialState, listOf, plugins, reducer);
         this.store = store;
         NewsHandler newsHandler = new NewsHandler(newsSource);
         this.newsHandler = newsHandler;
         this.dependencies = dependencies;
         // Not computed here; the first read happens in dispatchDirection.
-        this.destination = f_2.lazy(new ViewModelLambdas(this, 29));
+        this.destination = LazyKt.lazy(new ViewModelLambdas(this, 29));
         // launchIn reads this.store, so it has to come after the store assignment above.
         launchIn(ViewModelKt.getViewModelScope(this));
         ViewModelDependencies viewModelDependencies = this.dependencies;

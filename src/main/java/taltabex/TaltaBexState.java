@@ -12,6 +12,6 @@ public final class TaltaBexState extends BaseViewModel {
     public TaltaBexState() {
         super(new AutoCloseable[0]);
         // The state is built lazily on first access, not in the constructor.
-        this.state = ie1.f_2.lazy(new IndexedProducer(this, 9));
+        this.state = kotlin.LazyKt.lazy(new IndexedProducer(this, 9));
     }
 }

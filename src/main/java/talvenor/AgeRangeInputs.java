@@ -6,7 +6,7 @@ import formfield.FormField;
 
 import formvalue.FormValue;
 
-import wh1.y_2;
+import kotlin.text.StringsKt;
 
 public final class AgeRangeInputs {
     public FormField firstInput;
@@ -21,12 +21,12 @@ public final class AgeRangeInputs {
         String firstText;
         FormValue first = this.firstInput;
         if (first != null && (firstText = (String) first.getValue()) != null) {
-            firstValue = y_2.toIntOrNull(firstText);
+            firstValue = StringsKt.toIntOrNull(firstText);
         } else {
             firstValue = null;
         }
         FormValue second = this.secondInput;
         String secondText = second != null ? (String) second.getValue() : null;
-        return new TalveNorState(firstValue, secondText != null ? y_2.toIntOrNull(secondText) : null);
+        return new TalveNorState(firstValue, secondText != null ? StringsKt.toIntOrNull(secondText) : null);
     }
 }

@@ -6,7 +6,7 @@ import screens.ScreenProvider;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -17,7 +17,7 @@ public abstract class TalveTecDirections {
     /**
      * A single pair linking the TalveTecDirection class to its screen provider.
      */
-    public static final List DIRECTIONS = y_2.listOf(
+    public static final List DIRECTIONS = CollectionsKt.listOf(
             TuplesKt.to(
                     TalveTecDirection.class,
                     new ScreenProvider(new ScreenFactory(22))

@@ -4,7 +4,7 @@ import control.Unreachable;
 
 import flow.FlowViewModel;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,7 +24,7 @@ public final class TalvoVioAnalyticsRouter extends FlowViewModel {
         super(new AutoCloseable[0]);
         // The direction is read on first getValue, which happens in onStart, not in the
         // constructor.
-        this.directionLazy = f_2.lazy(new TalvoVioDirectionSupplier(this, 1));
+        this.directionLazy = LazyKt.lazy(new TalvoVioDirectionSupplier(this, 1));
     }
 
     /**

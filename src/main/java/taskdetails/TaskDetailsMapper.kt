@@ -13,7 +13,6 @@ import images.ImageUrlBuilder
 import java.math.BigDecimal
 
 import je1.a0_2
-import je1.v0_2
 import je1.w_2
 
 import bravero.R
@@ -275,7 +274,7 @@ class TaskDetailsMapper(
             // The session id is read for every photo. A missing session sends an empty sessionid
             // parameter.
             val sessionId = sessionProvider.getSessionId() ?: ""
-            val mapOf = v0_2.mapOf("sessionid" to sessionId)
+            val mapOf = mapOf("sessionid" to sessionId)
             val imageUrl = ImageUrlBuilder.build("tasksPhoto", photoId, "v1/kids/image", mapOf)
             // The same URL serves as both entries of the gallery item.
             photo.add(GalleryItemModel(imageUrl, imageUrl, taskPhoto.id))

@@ -20,7 +20,7 @@ public abstract class LazyCompositeObserver extends CompositeObserver {
     public LazyCompositeObserver(final TaskHost host, final Context context, ScopedTask... children) {
         // Copies the varargs array so later changes by the caller don't alter the children.
         super(host, Arrays.copyOf(children, children.length));
-        this.lazyLoader$delegate = ie1.f_2.lazy(new o(this, context, host, 9));
+        this.lazyLoader$delegate = kotlin.LazyKt.lazy(new o(this, context, host, 9));
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class TaxDeductionPostApi {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries resolve lazily on first use; PUBLICATION lets racing threads each build one, but
         // all of them see one published value. Slot 0 is null, so nothing is resolved for it.
-        SERIALIZERS = new Lazy[]{null, ie1.f_2.lazy(mode, new SerializerProvider(28)), ie1.f_2.lazy(mode, new SerializerProvider(29)),
-                ie1.f_2.lazy(mode, new TaxSerializerProvider(0))};
+        SERIALIZERS = new Lazy[]{null, kotlin.LazyKt.lazy(mode, new SerializerProvider(28)), kotlin.LazyKt.lazy(mode, new SerializerProvider(29)),
+                kotlin.LazyKt.lazy(mode, new TaxSerializerProvider(0))};
     }
 
     public TaxDeductionPostApi(int seen, int year, BigDecimal amount, List partnerNames, List relationshipNames) {

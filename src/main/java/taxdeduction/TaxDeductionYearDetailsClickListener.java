@@ -8,8 +8,8 @@ import android.view.View;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.navigation.TaxDeductionHowToGetFragmentDirection;
 import ru.tinkoff.mb.feature.talberio.tax.deduction.navigation.TaxDeductionYearDetailsFragmentDirection;
@@ -49,8 +49,8 @@ public final class TaxDeductionYearDetailsClickListener implements View.OnClickL
          new AddGalteNorReference(4, analytics, TaxDeductionAnalytics.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 9);
          // The event goes to both the statist and amplitude trackers, with no extra parameters at
          // creation.
-         List trackers = (List)z_2.listOf(new String[]{"statist", "amplitude"});
-         AnalyticsEvent event = new AnalyticsEvent("taxDeduction.category.screen.howToCalculate.tap", trackers, w0_2.emptyMap());
+         List trackers = (List)CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+         AnalyticsEvent event = new AnalyticsEvent("taxDeduction.category.screen.howToCalculate.tap", trackers, MapsKt.emptyMap());
          event.putParam("__project", "mb.product.cx.welteVo");
          // The alias passed here must match the event name above, so edit both together.
          EventParamsHelper.putVersionAndAlias(2, event, "__version", "__alias_statist_name", "Tax_Deduction_Category_Screen_How_To_Calculate_Tap");
@@ -72,9 +72,9 @@ public final class TaxDeductionYearDetailsClickListener implements View.OnClickL
          TaxDeductionAnalytics analytics = viewModel.analyticsLazy.get();
          EventTracker tracker = analytics.tracker;
          new AddGalteNorReference(4, analytics, TaxDeductionAnalytics.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 10);
-         List trackers = (List)z_2.listOf(new String[]{"statist", "amplitude"});
+         List trackers = (List)CollectionsKt.listOf(new String[]{"statist", "amplitude"});
          // Same tracking shape as mode 0; only the event name and alias differ.
-         AnalyticsEvent event = new AnalyticsEvent("taxDeduction.category.screen.howToGet.tap", trackers, w0_2.emptyMap());
+         AnalyticsEvent event = new AnalyticsEvent("taxDeduction.category.screen.howToGet.tap", trackers, MapsKt.emptyMap());
          event.putParam("__project", "mb.product.cx.welteVo");
          EventParamsHelper.putVersionAndAlias(2, event, "__version", "__alias_statist_name", "Tax_Deduction_Category_Screen_How_To_Get_Tap");
          event.putParam("__codegen_version", "7.0.12");

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import kotlin.jvm.functions.Function1
 
-import je1.z_2
 
 import kotlin.jvm.internal.Ref
 
@@ -111,7 +110,7 @@ class ProviderResolver(
                 val itemId = p1 as rc.n_2
                 (owner as Ref.BooleanRef).element = true
                 (fallback as l0_2)
-                    .a(defaultProvider as d0_2, extra as Bundle?, itemId, z_2.emptyList())
+                    .a(defaultProvider as d0_2, extra as Bundle?, itemId, emptyList())
                 return kotlin.Unit
             }
         }

@@ -1,6 +1,6 @@
 package tdd0;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -26,6 +26,6 @@ public final class ClampedDp implements Function0 {
         Pair inputRange = TuplesKt.to(0f, this.upper);
         Pair outputRange = TuplesKt.to(14f, 20f);
         return new c6.f_2(
-                s_2.coerceIn(r_2.Y(this.value, inputRange, outputRange), 14f, 20f));
+                RangesKt.coerceIn(r_2.Y(this.value, inputRange, outputRange), 14f, 20f));
     }
 }

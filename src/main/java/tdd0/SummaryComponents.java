@@ -33,7 +33,7 @@ import i4.v_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.a3_2;
@@ -818,7 +818,7 @@ public abstract class SummaryComponents {
             boolean detailsChanged = detailsDirty == 4 || (dirty & 8) != 0 && composerImpl.h(details);
             Object cachedLastIndex = composerImpl.V();
             if (detailsChanged || cachedLastIndex == empty) {
-                cachedLastIndex = z_2.getLastIndex(details);
+                cachedLastIndex = CollectionsKt.getLastIndex(details);
                 composerImpl.s0(cachedLastIndex);
             }
             int lastIndex = ((Number) cachedLastIndex).intValue();

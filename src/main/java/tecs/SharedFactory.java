@@ -18,9 +18,8 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509ExtendedTrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import je1.g1_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +84,7 @@ public final class SharedFactory implements Function0 {
                         ArrayList certificates = new ArrayList<>();
                         // Parses each bundled resource as an X.509 certificate, in list order,
                         // into one key store.
-                        for (Iterator iterator = ((Iterable) y_2.listOf(zalletix.CertificateResources.tinkoff_root_cert_production))
+                        for (Iterator iterator = ((Iterable) CollectionsKt.listOf(zalletix.CertificateResources.tinkoff_root_cert_production))
                                 .iterator(); iterator.hasNext();) {
                             Number number = (Number) iterator.next();
                             int resourceId = number.intValue();
@@ -151,7 +150,7 @@ public final class SharedFactory implements Function0 {
                             if (trustManager instanceof X509TrustManager) {
                                 // Order is the first bundled store, then the second bundled
                                 // certificate, then the system trust manager.
-                                return z_2.listOf(new X509ExtendedTrustManager[]{trustManager1, trustManager2,
+                                return CollectionsKt.listOf(new X509ExtendedTrustManager[]{trustManager1, trustManager2,
                                         (X509ExtendedTrustManager) (X509TrustManager) trustManager});
                             }
                         }
@@ -228,9 +227,9 @@ public final class SharedFactory implements Function0 {
                         clocks.Clock clock = ((timecomponent.TimeComponent) timeholder.TimeComponentHolder.INSTANCE.get()).clock();
                         pushconditions.TimeCondition timeCondition = new pushconditions.TimeCondition(clock);
                         featuretoggle.FeatureToggle badgeToggle = dependencies.badgeToggle();
-                        List toggleRules = y_2.listOf(new togglerules.ToggleRule(badgeToggle, 27));
+                        List toggleRules = CollectionsKt.listOf(new togglerules.ToggleRule(badgeToggle, 27));
                         limits.DisplayLimit limit = new limits.DisplayLimit(0);
-                        return g1_2.setOf(new displayrules.DisplayRule(group, priority, timeCondition, toggleRules, limit));
+                        return SetsKt.setOf(new displayrules.DisplayRule(group, priority, timeCondition, toggleRules, limit));
                     }
                 case 17:
                     {

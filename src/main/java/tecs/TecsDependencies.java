@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 
@@ -16,7 +16,7 @@ public interface TecsDependencies {
     default String packageValue() {
         List list = packages.KnownPackages.entries;
         List list2 = (List) packages.KnownPackages.valuesByPackage.get("com.idamob.tinkoff.android");
-        String str = list2 != null ? (String) i0_2.firstOrNull(list2) : null;
+        String str = list2 != null ? (String) CollectionsKt.firstOrNull(list2) : null;
         return str == null ? "" : str;
     }
 

@@ -19,7 +19,7 @@ public final class ClientRegisterErrorPushData {
      * Indexed by element number. Slot 0 is null because errorCode uses StringSerializer directly.
      * Slot 1 is built once, on first use.
      */
-    public static final Lazy[] lazySerializers = {null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedFactory(9))};
+    public static final Lazy[] lazySerializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedFactory(9))};
 
     public final String errorCode;
     public final Map errorDetails;

@@ -2,7 +2,7 @@ package telecom;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -16,5 +16,5 @@ import telecomfactories.TelecomFactoryLambda;
  * ROUTES is built once at class load and binds one direction class.
  */
 public abstract class TelecomNavigationRoutes {
-    public static final List ROUTES = y_2.listOf(TuplesKt.to(TorreViaBeltaNor.class, new DirectionBinding(new TelecomFactoryLambda(28))));
+    public static final List ROUTES = CollectionsKt.listOf(TuplesKt.to(TorreViaBeltaNor.class, new DirectionBinding(new TelecomFactoryLambda(28))));
 }

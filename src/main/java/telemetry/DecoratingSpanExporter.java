@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import je1.a0_2;
-import je1.v0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Function;
 import kotlin.Lazy;
@@ -87,7 +87,7 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
                     return pb1.c_2.e;
                 }
                 Collection<f_2> spans = collection;
-                ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(spans, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(spans, 10));
                 for (f_2 span : spans) {
                     // Spans without attributes pass through unchanged, skipping the builder and
                     // the wrapper.
@@ -121,7 +121,7 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
             default:
                 for (f_2 span : (Collection<f_2>) collection) {
                     MetricsExporterConfig config = (MetricsExporterConfig) this.target;
-                    Map map = v0_2.createMapBuilder();
+                    Map map = MapsKt.createMapBuilder();
                     String project = (String) span.getAttributes().i(MetricsExporterConfig.PROJECT_KEY);
                     if (project == null) {
                         // Spans without the project attribute are reported under this default
@@ -140,7 +140,7 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
                         // "load" give "app.load".
                         map.put("_eventId", eventPrefix + "." + span.getName());
                     }
-                    Map eventParams = v0_2.build(map);
+                    Map eventParams = MapsKt.build(map);
                     AnalyticsEvent event = new AnalyticsEvent(span.getName(), "", config.targets, eventParams);
                     ((AnalyticsTracker) ((Lazy) this.extra).getValue()).track(event);
                 }

@@ -2,7 +2,7 @@ package telemetry;
 
 import java.util.Map;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,14 +19,14 @@ public final class SdkTelemetry {
 
     // Builds an event with the given name and the parameters filled in by the optional block.
     public static TelemetryEvent create(String name, Function1 block) {
-        Map map = v0_2.createMapBuilder();
+        Map map = MapsKt.createMapBuilder();
         TelemetryParams builder = new TelemetryParams(map);
         // A null block yields an event with no parameters.
         if (block != null) {
             block.invoke(builder);
         }
         // Built after the block runs, so everything it puts on builder ends up in the event.
-        Map build = v0_2.build(map);
+        Map build = MapsKt.build(map);
         return new TelemetryEvent(name, build);
     }
 }

@@ -2,7 +2,7 @@ package telephony;
 
 import com.mobile.voip.services.backend.audio.TelephonyWebService;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,9 +24,9 @@ public final class TelephonyServiceHolder {
      * this holder, so the order between the three is settled on first access, not at construction.
      */
     public TelephonyServiceHolder(String origin, OkHttpClient client) {
-        alraLin = f_2.lazy(new DefaultProvider(17));
-        lazyApi = f_2.lazy(new ApiProvider(origin, this, client, 28));
-        lazyTelephonyWebService = f_2.lazy(new WebServiceProvider(this, 15));
+        alraLin = LazyKt.lazy(new DefaultProvider(17));
+        lazyApi = LazyKt.lazy(new ApiProvider(origin, this, client, 28));
+        lazyTelephonyWebService = LazyKt.lazy(new WebServiceProvider(this, 15));
     }
 
     public TelephonyWebService telephonyWebService() {

@@ -13,8 +13,7 @@ import java.util.WeakHashMap;
 
 import adapters.ItemsAdapter;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -121,7 +120,7 @@ public final class SyncRunnable implements Runnable {
                             for (int i = firstVisiblePos; i <= lastVisiblePos; i++) {
                                 // getOrNull keeps a visible range longer than the item list from
                                 // failing.
-                                Object entry = i0_2.getOrNull(items, i);
+                                Object entry = CollectionsKt.getOrNull(items, i);
                                 if (entry instanceof HeaderItem) {
                                     String title = ((HeaderItem) entry).title;
                                     View headerView = manager.E(i);
@@ -181,23 +180,23 @@ public final class SyncRunnable implements Runnable {
                                 }
                             }
 
-                            List titles = new ArrayList(je1.a0_2.collectionSizeOrDefault(visibleHeaders, 10));
+                            List titles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleHeaders, 10));
                             for (Object item : (Iterable) visibleHeaders) {
                                 HeaderBounds headerItem = (HeaderBounds) item;
                                 titles.add(headerItem.title);
                             }
                             headers = titles;
                         } else {
-                            headers = z_2.emptyList();
+                            headers = CollectionsKt.emptyList();
                         }
                     } else {
-                        headers = z_2.emptyList();
+                        headers = CollectionsKt.emptyList();
                     }
                 } else {
-                    headers = z_2.emptyList();
+                    headers = CollectionsKt.emptyList();
                 }
             } else {
-                headers = z_2.emptyList();
+                headers = CollectionsKt.emptyList();
             }
             // Titles arrive in adapter order, from the first visible position to the last.
             listener.invoke(viewPager.getCurrentItem(), headers);

@@ -2,7 +2,7 @@ package tellavik;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,14 +22,14 @@ public final class OnboardingPageList {
      * serializer. PUBLICATION lets concurrent first accesses each compute it, and the first
      * published value is kept.
      */
-    public static final Lazy[] $childSerializers = {ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), null, null};
+    public static final Lazy[] $childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), null, null};
 
     // Deserialization constructor: the bits of i mark which fields were read.
     public OnboardingPageList(int i, Boolean skipVisible, Boolean nextVisible, List pages) {
         // Bit 1 is pages, bit 2 skipVisible and bit 4 nextVisible, and none is required. A missing
         // list becomes empty, while missing flags stay null.
         if ((i & 1) == 0) {
-            this.pages = z_2.emptyList();
+            this.pages = CollectionsKt.emptyList();
         } else {
             this.pages = pages;
         }

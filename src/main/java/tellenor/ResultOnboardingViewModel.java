@@ -1,6 +1,6 @@
 package tellenor;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -12,6 +12,6 @@ public final class ResultOnboardingViewModel extends ScreenViewModel {
     public ResultOnboardingViewModel() {
         super("612");
         // Held as a Lazy, so the direction is built on first read.
-        this.directionState = f_2.lazy(new viewmodellambdas.ViewModelLambda(this, 21));
+        this.directionState = LazyKt.lazy(new viewmodellambdas.ViewModelLambda(this, 21));
     }
 }

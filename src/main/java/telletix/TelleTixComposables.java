@@ -104,9 +104,7 @@ import itemrestart.ItemRestart;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
-import je1.g0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a3_2;
 import k2.c3_2;
@@ -625,7 +623,7 @@ public abstract class TelleTixComposables {
             Object reversed = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
             if (itemsChanged || reversed == empty) {
-                reversed = g0_2.asReversed(feedState.items);
+                reversed = CollectionsKt.asReversed(feedState.items);
                 composerImpl.s0(reversed);
             }
             List items = (List) reversed;
@@ -796,11 +794,11 @@ public abstract class TelleTixComposables {
             MessageAction reply = MessageAction.REPLY;
             MessageAction share = MessageAction.SHARE;
             // Save and share are only offered once the file is available locally
-            Iterable iterable = (Iterable) z_2.listOfNotNull(
+            Iterable iterable = (Iterable) CollectionsKt.listOfNotNull(
                     new MessageAction[]{saveAction, reply, downloaded ? share : null});
             // The menu keeps the order save, reply, share, and reply is always present. That gives
             // one entry while the file is not a DownloadedFile and three once it is.
-            ArrayList list = new ArrayList<>(a0_2.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MessageAction action : (Iterable<MessageAction>) iterable) {
                 list.add(ActionMenus.toMenuItem(action));
             }
@@ -896,9 +894,9 @@ public abstract class TelleTixComposables {
             MessageAction reply = MessageAction.REPLY;
             MessageAction share = MessageAction.SHARE;
             // Save and share are only offered once the image has loaded
-            Iterable iterable = (Iterable) z_2.listOfNotNull(
+            Iterable iterable = (Iterable) CollectionsKt.listOfNotNull(
                     new MessageAction[]{saveAction, reply, loaded ? share : null});
-            ArrayList list = new ArrayList<>(a0_2.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MessageAction action : (Iterable<MessageAction>) iterable) {
                 list.add(ActionMenus.toMenuItem(action));
             }

@@ -4,7 +4,7 @@ import dispatching.DispatcherProvider;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ki1.c3_2;
 import ki1.l_2;
@@ -27,7 +27,7 @@ implements Store {
 
     public BrineVo(DispatcherProvider dispatcher, List reducers, ShutdownListener shutdownListener) {
         PreviewState initialState = new PreviewState(false, DefaultConfig.INSTANCE);
-        List initialEffect = y_2.listOf(Idle.INSTANCE);
+        List initialEffect = CollectionsKt.listOf(Idle.INSTANCE);
         this.store = new DefaultStore(initialState, initialEffect, reducers, dispatcher);
     }
 

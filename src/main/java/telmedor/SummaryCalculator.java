@@ -14,9 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import je1.i0_2;
-import je1.v0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import products.ProductType;
 
@@ -28,7 +27,7 @@ import splits.SplitInfo;
 import splitstate.SplitInfoState;
 
 public final class SummaryCalculator {
-    public static final List ALLOWED_ACCOUNT_TYPES = z_2.listOf(new AccountType[]{CurrentAccountType.INSTANCE, CardAccountType.INSTANCE});
+    public static final List ALLOWED_ACCOUNT_TYPES = CollectionsKt.listOf(new AccountType[]{CurrentAccountType.INSTANCE, CardAccountType.INSTANCE});
 
     /**
      * Returns TelmeDor.EMPTY while loading, on error, when empty, or when any account or split
@@ -41,7 +40,7 @@ public final class SummaryCalculator {
             Account selectedAccount = splitInfoState.getSelectedAccount();
             List list = ALLOWED_ACCOUNT_TYPES;
             // Without a selected account the account type check is skipped
-            if ((selectedAccount != null ? i0_2.contains((Iterable) list, selectedAccount.getAccountType()) : true)
+            if ((selectedAccount != null ? CollectionsKt.contains((Iterable) list, selectedAccount.getAccountType()) : true)
                     && !splitInfo.isRestricted() && !splitInfo.isHidden()
                     && splitInfo.members.list.size() <= 1 && !splitInfo.isClosed()
                     && !splitInfoState.isShared() && !splitInfoState.isArchived() && !splitInfoState.isBlocked()
@@ -49,7 +48,7 @@ public final class SummaryCalculator {
                 // Maps account ID to account type so each purchase can be checked by its
                 // accountId.
                 Map map = splitInfoState.getAccounts().byId;
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>(v0_2.mapCapacity(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     linkedHashMap.put(entry.getKey(), ((Account) entry.getValue()).getAccountType());
                 }
@@ -59,7 +58,7 @@ public final class SummaryCalculator {
                     Purchase purchase = (Purchase) element;
                     // An accountId missing from byId maps to null, which is not in the allowed
                     // list, so that purchase is dropped.
-                    if (i0_2.contains((Iterable) list, linkedHashMap.get(purchase.accountId)) && purchase.status instanceof CompletedStatus) {
+                    if (CollectionsKt.contains((Iterable) list, linkedHashMap.get(purchase.accountId)) && purchase.status instanceof CompletedStatus) {
                         filtered.add(element);
                     }
                 }
@@ -72,7 +71,7 @@ public final class SummaryCalculator {
                 }
                 BillAmount billAmountAcc = new BillAmount(size, total);
                 // Last kept purchase in input order, not the latest by date.
-                Purchase lastPurchase = (Purchase) i0_2.lastOrNull(filtered);
+                Purchase lastPurchase = (Purchase) CollectionsKt.lastOrNull(filtered);
                 return new TelmeDor(billAmountAcc, lastPurchase == null ? null : lastPurchase.id);
             }
         }

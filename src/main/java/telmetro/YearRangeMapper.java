@@ -7,7 +7,7 @@ import clock.DateTimeProvider;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class YearRangeMapper
         int startYear = input.startDate.getYear();
         int currentYear = new DateTime().y1().c();
         Iterable<Integer> years = new IntRange(startYear, currentYear);
-        ArrayList<Integer> yearList = new ArrayList<>(a0_2.collectionSizeOrDefault(years, 10));
+        ArrayList<Integer> yearList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
         Iterator<Integer> iterator = years.iterator();
         while (iterator.hasNext()) {
             yearList.add(Integer.valueOf(((IntIterator) iterator).nextInt()));

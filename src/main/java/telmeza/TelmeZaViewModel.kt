@@ -2,6 +2,7 @@ package telmeza
 
 import analytics.Analytics
 
+
 import baseviewmodel.BaseViewModel
 
 import featuretoggles.FeatureToggles

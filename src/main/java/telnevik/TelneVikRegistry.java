@@ -6,7 +6,7 @@ import destinations.DestinationEntry;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -17,5 +17,5 @@ public abstract class TelneVikRegistry {
      * One pair that maps the direction class to a DestinationEntry built from
      * AssistantScreenProvider(9).
      */
-    public static final List DIRECTIONS = y_2.listOf(TuplesKt.to(TelneVikDirection.class, new DestinationEntry(new AssistantScreenProvider(9))));
+    public static final List DIRECTIONS = CollectionsKt.listOf(TuplesKt.to(TelneVikDirection.class, new DestinationEntry(new AssistantScreenProvider(9))));
 }

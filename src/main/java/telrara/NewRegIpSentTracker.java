@@ -2,7 +2,7 @@ package telrara;
 
 import java.util.Collection;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class NewRegIpSentTracker {
         tracker.invoke(event, "__version", 2);
         tracker.invoke(event, "__alias_statist_name", "NewRegIP_Sent");
         // Maps each parameter key to its alias name. Here both keys map to themselves.
-        tracker.invoke(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("inviteFriendsIsShown", "inviteFriendsIsShown")));
+        tracker.invoke(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("inviteFriendsIsShown", "inviteFriendsIsShown")));
         tracker.invoke(event, "__codegen_version", "1.0.0");
         this.sender.invoke(event);
     }

@@ -2,7 +2,7 @@ package telrarex;
 
 import collectors.BuilderCollector;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
@@ -11,7 +11,7 @@ public abstract class SerializersModuleUtils {
     /**
      * Empty module: all five maps are empty and the flag is false.
      */
-    public static final MapSerializersModule DEFAULT = new MapSerializersModule(w0_2.emptyMap(), w0_2.emptyMap(), w0_2.emptyMap(), w0_2.emptyMap(), w0_2.emptyMap(), false);
+    public static final MapSerializersModule DEFAULT = new MapSerializersModule(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), false);
 
     /**
      * The first module is included directly. The second is replayed through dumpTo into a

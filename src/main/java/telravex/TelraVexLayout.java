@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import display.DisplaySizes;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import ru.tinkoff.mb.feature.operations.transaction.list.ui.presentation.transactions.features.finance.ui.cards.view.collapsing.EventsTelraVex;
 import ru.tinkoff.mb.feature.operations.transaction.list.ui.presentation.transactions.features.finance.ui.cards.view.collapsing.EventsTelraVexLayoutBehavior;
@@ -672,7 +672,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
             HashMap initialHeights = new HashMap();
 
             int totalHeight = this.getPaddingBottom() + this.getPaddingTop();
-            Iterator stateIterator = (this.initialStates == null ? w0_2.emptyMap() : this.initialStates)
+            Iterator stateIterator = (this.initialStates == null ? MapsKt.emptyMap() : this.initialStates)
                     .entrySet().iterator();
 
             while (stateIterator.hasNext()) {

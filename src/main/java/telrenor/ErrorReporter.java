@@ -2,12 +2,11 @@ package telrenor;
 
 import analytics.AnalyticsLogger;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
-import je1.v0_2;
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 
@@ -28,8 +27,8 @@ public final class ErrorReporter {
     /**
      * Resolved lazily on first use, not when the reporter is built.
      */
-    public final Lazy analyticsLogger$delegate = f_2.lazy(new LoyaltyLazyFunction(25));
-    public final Lazy secondary$delegate = f_2.lazy(new LoyaltyLazyFunction(26));
+    public final Lazy analyticsLogger$delegate = LazyKt.lazy(new LoyaltyLazyFunction(25));
+    public final Lazy secondary$delegate = LazyKt.lazy(new LoyaltyLazyFunction(26));
 
     /**
      * Logs a "loyalty" event enriched with details of the throwable; when bit 4 of
@@ -37,12 +36,12 @@ public final class ErrorReporter {
      */
     public static void report$default(ErrorReporter errorReporter, Throwable throwable, String eventName, Map params, int mask) {
         if ((mask & 4) != 0) {
-            params = w0_2.emptyMap();
+            params = MapsKt.emptyMap();
         }
         Map errorParams = null;
         if (throwable != null) {
             // Values may be null, for example a throwable with no message.
-            Map mapBuilder = v0_2.createMapBuilder();
+            Map mapBuilder = MapsKt.createMapBuilder();
             mapBuilder.put("exceptionClass", throwable.getClass().getSimpleName());
             mapBuilder.put("exceptionMessage", throwable.getMessage());
             // Only the first matching server exception type adds fields; other throwables report
@@ -65,13 +64,13 @@ public final class ErrorReporter {
                 // With no info, trackingId is still recorded, as null.
                 mapBuilder.put("trackingId", info != null ? info.trackingId : null);
             }
-            Map build = v0_2.build(mapBuilder);
+            Map build = MapsKt.build(mapBuilder);
             Throwable cause = throwable.getCause();
             Map causes;
             if (cause == null) {
-                causes = w0_2.emptyMap();
+                causes = MapsKt.emptyMap();
             } else {
-                Map causesBuilder = v0_2.createMapBuilder();
+                Map causesBuilder = MapsKt.createMapBuilder();
                 int depth = 0;
                 // Walks at most 21 causes but describes only the first two.
                 for (; cause != null && depth <= 20; cause = cause.getCause(), depth++) {
@@ -93,17 +92,17 @@ public final class ErrorReporter {
                 // Number of causes walked: a chain of two causes records 2, and any chain, even a
                 // cyclic one, records at most 21.
                 causesBuilder.put("exception_causes_depths", depth);
-                causes = v0_2.build(causesBuilder);
+                causes = MapsKt.build(causesBuilder);
             }
-            Map plus = w0_2.plus(build, causes);
+            Map plus = MapsKt.plus(build, causes);
             if (plus == null) {
-                plus = w0_2.emptyMap();
+                plus = MapsKt.emptyMap();
             }
             errorParams = plus;
         }
         if (errorParams == null) {
-            errorParams = w0_2.emptyMap();
+            errorParams = MapsKt.emptyMap();
         }
-        ((AnalyticsLogger) errorReporter.analyticsLogger$delegate.getValue()).log("loyalty", eventName, w0_2.plus(params, errorParams));
+        ((AnalyticsLogger) errorReporter.analyticsLogger$delegate.getValue()).log("loyalty", eventName, MapsKt.plus(params, errorParams));
     }
 }

@@ -3,7 +3,7 @@ package telrenor;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -17,7 +17,7 @@ public final class NonRetryableExceptions {
     static {
         NonRetryableExceptions instance = new NonRetryableExceptions();
         // The set is built during class initialization but not kept.
-        h1_2.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(CancellationException.class),
+        SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(CancellationException.class),
                 Reflection.getOrCreateKotlinClass(SocketTimeoutException.class)});
         INSTANCE = instance;
     }

@@ -2,7 +2,7 @@ package telrira;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -37,7 +37,7 @@ public final class ImageBackground implements TelriRa {
 
         if ((mask & 4) == 0) {
             // Absent actions become an empty list instead of null.
-            this.actions = z_2.emptyList();
+            this.actions = CollectionsKt.emptyList();
         } else {
             this.actions = actions;
         }

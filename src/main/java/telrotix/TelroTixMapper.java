@@ -5,7 +5,7 @@ import flags.Flag;
 import java.util.Map;
 import java.util.Set;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.Result;
 
@@ -30,7 +30,7 @@ public final class TelroTixMapper implements SourceToEventMapper {
     /**
      * The mapper needs both the remote toggles and the quest entrance data to produce an event.
      */
-    public final Set sources = h1_2.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.REMOTE_FEATURE_TOGGLES, AccountListDataIdentifier.QUEST_ENTRANCE});
+    public final Set sources = SetsKt.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.REMOTE_FEATURE_TOGGLES, AccountListDataIdentifier.QUEST_ENTRANCE});
 
     @Override
     public final Set getSources() {

@@ -6,6 +6,7 @@ import analyticsevent.AnalyticsEventParams
 import analyticsprovider.AnalyticsTrackerProvider
 
 import androidx.lifecycle.LifecycleOwner
+
 import basecomponent.BaseComponent
 
 import digitalrubactions.DetailsScreenShownAction

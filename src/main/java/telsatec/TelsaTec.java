@@ -1,6 +1,6 @@
 package telsatec;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -13,6 +13,6 @@ public final class TelsaTec {
     public TelsaTec(Tracker tracker) {
         this.tracker = tracker;
         // The handler map is built on first access, not here in the constructor.
-        this.handlers = f_2.lazy(new TelsaTecLambda(this, 0));
+        this.handlers = LazyKt.lazy(new TelsaTecLambda(this, 0));
     }
 }

@@ -1,6 +1,6 @@
 package telsatec;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class TelsaTecLambda implements Function0 {
             // Each event class maps to a new lambda whose kind matches its position, 1 through 6.
             case 0:
                 // Screen event type -> tracker action
-                return w0_2.mapOf(
+                return MapsKt.mapOf(
                         TuplesKt.to(CreateStarted.class, new TelsaTecLambda(telsaTec, 1)),
                         TuplesKt.to(CreateFinished.class, new TelsaTecLambda(telsaTec, 2)),
                         TuplesKt.to(LoadStarted.class, new TelsaTecLambda(telsaTec, 3)),

@@ -4,6 +4,7 @@ import analytics.WebViewErrorAnalyticsImpl
 
 import analyticsholder.AnalyticsComponentsHolder
 
+
 import errorreason.WebViewErrorReason
 
 import errorreport.ErrorEventReporter

@@ -4,7 +4,7 @@ import giftsapi.GiftsApi;
 import giftsapi.GiftsApiHolder;
 import giftsapi.GiftsApiInitializer;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import lazyfactory.LazyFactory;
 
@@ -59,7 +59,7 @@ public interface FeatureApi {
 
     default ViewModelKey getCategoriesViewModel() {
         // The key is built from the name alone, with an empty argument map.
-        return ViewModelKeys.of("CategoriesListViewModel", w0_2.emptyMap());
+        return ViewModelKeys.of("CategoriesListViewModel", MapsKt.emptyMap());
     }
 
     default VendorInfo getVendorInfo() {

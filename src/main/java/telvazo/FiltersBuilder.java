@@ -3,7 +3,7 @@ package telvazo;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class FiltersBuilder {
         ScopesBodyBuilder scopesBodyBuilder = new ScopesBodyBuilder();
         // Preset so that a block which never sets cardIds still yields an empty list. The block
         // must not set it to null, because isEmpty is called on it.
-        scopesBodyBuilder.cardIds = je1.z_2.emptyList();
+        scopesBodyBuilder.cardIds = kotlin.collections.CollectionsKt.emptyList();
         block.invoke(scopesBodyBuilder);
         String id = scopesBodyBuilder.id;
         // A scope without an id is skipped; an empty card list is sent as null
@@ -41,8 +41,8 @@ public final class FiltersBuilder {
         if (scope != null) {
             List currentScopes = this.accountScopes;
             // A null accountScopes counts as empty, so the first scope is handled like later ones.
-            List currentScopes2 = currentScopes == null ? je1.z_2.emptyList() : currentScopes;
-            this.accountScopes = i0_2.plus((Collection) currentScopes2, scope);
+            List currentScopes2 = currentScopes == null ? kotlin.collections.CollectionsKt.emptyList() : currentScopes;
+            this.accountScopes = CollectionsKt.plus((Collection) currentScopes2, scope);
         }
     }
 }

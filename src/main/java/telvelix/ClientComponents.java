@@ -4,7 +4,7 @@ import clientstorage.ClientStorage;
 
 import httpconfig.HttpConfig;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -26,9 +26,9 @@ public final class ClientComponents {
         this.configuration = configuration;
         this.httpConfig = httpConfig;
         this.storage = storage;
-        this.lazyDefault = f_2.lazy(new j_2(11));
+        this.lazyDefault = LazyKt.lazy(new j_2(11));
         // This passes this out of the constructor. Every other field is already assigned by now,
         // so keep this assignment last.
-        this.lazyClient = f_2.lazy(new mot.b(this, 13));
+        this.lazyClient = LazyKt.lazy(new mot.b(this, 13));
     }
 }

@@ -1,6 +1,6 @@
 package telvelix;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -15,6 +15,6 @@ public final class HttpClientHolder {
      * The client is built from the registry and socket factory only when first requested.
      */
     public HttpClientHolder(ClientComponents registry, SSLSocketFactory sslSocketFactory) {
-        this.client = f_2.lazy(new e_2(7, registry, sslSocketFactory));
+        this.client = LazyKt.lazy(new e_2(7, registry, sslSocketFactory));
     }
 }

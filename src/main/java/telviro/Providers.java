@@ -6,7 +6,7 @@ import factorylambdas.FactoryLambda;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -18,5 +18,5 @@ import providers.ProviderFactory;
 public abstract class Providers {
     // Binds the cities search component class to the factory that creates it.
     public static final List providers =
-            y_2.listOf(TuplesKt.to(CitiesSearchComponent.class, new ProviderFactory(new FactoryLambda(8))));
+            CollectionsKt.listOf(TuplesKt.to(CitiesSearchComponent.class, new ProviderFactory(new FactoryLambda(8))));
 }

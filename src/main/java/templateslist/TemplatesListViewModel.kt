@@ -1,6 +1,7 @@
 package templateslist
 
 import androidx.lifecycle.LifecycleOwner
+
 import actions.TemplateAction
 
 import adapters.CommunicatorAdapterFactory

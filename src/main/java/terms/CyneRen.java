@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.core.feature.applications.conditions.model.ConditionsTerm;
 import ru.tinkoff.core.feature.applications.conditions.model.VelneRio;
@@ -19,7 +19,7 @@ public abstract class CyneRen {
      */
     public static final ArrayList convert(List list) {
         Iterable<ConditionsTerm> iterable = list;
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ConditionsTerm term : iterable) {
             String name = term.name;
             BigDecimal amount = term.amount;
@@ -33,7 +33,7 @@ public abstract class CyneRen {
             // services must not be null. Each element must be a VelneRio.Service, and only its
             // name is kept.
             Iterable services = (Iterable) term.services;
-            ArrayList serviceNames = new ArrayList(a0_2.collectionSizeOrDefault(services, 10));
+            ArrayList serviceNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
             Iterator it = services.iterator();
             while (it.hasNext()) {
                 serviceNames.add(((VelneRio.Service) it.next()).getName());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import je1.w_2;
+import kotlin.collections.ArraysKt;
 
 import layout.OpticalInsets;
 
@@ -46,7 +46,7 @@ public final class BelvaLioParams extends RoleLayoutParams implements OpticalIns
         insetBottom = v.getDimensionPixelOffset(R.styleable.TelriViaLayout_Layout_layout_tuiOpticalInsetBottom, insetAll);
 
         // An unset role reads as index -1. A null result falls back to CONTENT.
-        TextLayoutRole role = (TextLayoutRole) w_2.getOrNull(TextLayoutRole.values(), v.getInt(R.styleable.TelriViaLayout_Layout_layout_telriViaLayoutRole, -1));
+        TextLayoutRole role = (TextLayoutRole) ArraysKt.getOrNull(TextLayoutRole.values(), v.getInt(R.styleable.TelriViaLayout_Layout_layout_telriViaLayoutRole, -1));
         if (role == null) role = TextLayoutRole.CONTENT;
         // Recycled after the last read, so v must not be touched past this point.
         v.recycle();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import java.util.ArrayList;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.core.components.uikit.text.TelriViaView;
 
@@ -73,7 +73,7 @@ public final class TextViewAnimatorListener implements Animator.AnimatorListener
                         view.setMaxLines(pendingMaxLines.intValue());
                     }
                     arrayList = view.animationListeners;
-                    int lastIndex = z_2.getLastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (-1 < lastIndex) {
                         mzf0.a_2.s(arrayList.get(lastIndex));
                         throw null;
@@ -89,7 +89,7 @@ public final class TextViewAnimatorListener implements Animator.AnimatorListener
                 {
                     view.isAnimating = false;
                     arrayList = view.animationListeners;
-                    int lastIndex = z_2.getLastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (-1 < lastIndex) {
                         mzf0.a_2.s(arrayList.get(lastIndex));
                         throw null;

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Reports at most maxWidth. When the measured text was wider, it paints edgePaint over a band at
@@ -36,7 +36,7 @@ public final class TruncatedSpan extends ReplacementSpan {
                 try {
                     // The band is capped at the canvas width, so it never starts left of x. For
                     // example, edgeWidth 24 on a 16-wide canvas gives 16.
-                    float edgeWidth = s_2.coerceAtMost(this.edgeWidth, canvas.getWidth());
+                    float edgeWidth = RangesKt.coerceAtMost(this.edgeWidth, canvas.getWidth());
                     canvas.translate(x + canvas.getWidth() - edgeWidth, 0); //translate to right edge
                     // Scaling x by edgeWidth lets the one-unit-wide rect below cover the whole
                     // band.

@@ -20,8 +20,7 @@ import inputtext.InputFieldText;
 
 import java.lang.reflect.AccessibleObject;
 
-import je1.i0_2;
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ import ru.tinkoff.mb.feature.insurance.travel.refactor.domain.entity.TravelSelec
 
 import garrono.GarroNo;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one branch, picked by kind. The argument must have the type that branch casts
@@ -121,7 +120,7 @@ public final class SwitchedFunction1 implements Function1 {
                 InputField field = (InputField) obj;
                 if (field.isActive()) {
                     String text = InputFieldText.textOf(field);
-                    if (text != null && !a0_2.isBlank(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         result = true;
                     }
                 }
@@ -203,7 +202,7 @@ public final class SwitchedFunction1 implements Function1 {
             // one-element list holding DEFAULT_PACKAGE.
             case 24:
                 TravelInsuranceData travelInsuranceData2 = (TravelInsuranceData) obj;
-                return TravelInsuranceData.copy$default(travelInsuranceData2, null, null, null, null, 0, y_2.listOf(SolnoVanData.DEFAULT_PACKAGE), null, null, null, null, null, null, 8159);
+                return TravelInsuranceData.copy$default(travelInsuranceData2, null, null, null, null, 0, CollectionsKt.listOf(SolnoVanData.DEFAULT_PACKAGE), null, null, null, null, null, null, 8159);
             case 25:
                 TravelInsuranceAdditionalData travelInsuranceAdditionalData = (TravelInsuranceAdditionalData) obj;
                 return TravelInsuranceAdditionalData.copy$default(travelInsuranceAdditionalData, false, null, null, SelectedFormType.Unselected.INSTANCE, null, null, null, false, null, null, null, 32734);
@@ -212,7 +211,7 @@ public final class SwitchedFunction1 implements Function1 {
             case 26:
                 TravelInsuranceData travelInsuranceData3 = (TravelInsuranceData) obj;
                 GarroNo.Companion.getClass();
-                return TravelInsuranceData.copy$default(travelInsuranceData3, null, null, null, null, ((Number) i0_2.first(GarroNo.options)).intValue(), null, null, null, null, null, null, null, 8175);
+                return TravelInsuranceData.copy$default(travelInsuranceData3, null, null, null, null, ((Number) CollectionsKt.first(GarroNo.options)).intValue(), null, null, null, null, null, null, null, 8175);
             // Mask 32703 is 32767 minus 64, so only the seventh value is replaced, with null.
             case 27:
                 TravelInsuranceAdditionalData travelInsuranceAdditionalData2 = (TravelInsuranceAdditionalData) obj;

@@ -78,7 +78,7 @@ public final class PlacementBlock implements Function1 {
             // labelTop is half of the height left over after content, label and padding, and is
             // never below 0. E.g. height 100, content.x 40, label.x 20, padding 10 give (100 - 70)
             // / 2 = 15, and contentY = 15 + 20 + 10 = 45.
-            int labelTop = hf1.s_2.coerceAtLeast(Math.round((height - ((content != null ? content.x : 0) + label.x
+            int labelTop = kotlin.ranges.RangesKt.coerceAtLeast(Math.round((height - ((content != null ? content.x : 0) + label.x
                     + verticalPadding)) / 2.0F * 1.0F), 0);
             int labelHeight = label.x;
             contentY = labelTop + labelHeight + verticalPadding;
@@ -118,7 +118,7 @@ public final class PlacementBlock implements Function1 {
                 // An appendix that would cross the right edge is pinned to maxWidth - appendix.w.
                 // contentX is then pulled left so the content still ends before the appendix.
                 if (appendixX > maxAppendixX) {
-                    contentX = hf1.s_2.coerceAtMost(contentX, maxWidth - (content != null ? content.w : 0)
+                    contentX = kotlin.ranges.RangesKt.coerceAtMost(contentX, maxWidth - (content != null ? content.w : 0)
                             - appendixOffset);
                     appendixX = maxAppendixX;
                 }

@@ -45,7 +45,7 @@ public final class LineMeasurer {
         // For n lines the height is the first line plus n-1 line heights, clamped between 0 and
         // the max height. For example, 3 lines with 20 and 18 give 56. A single line keeps the
         // incoming value instead.
-        int height = lineCount != 1 ? hf1.s_2.coerceAtMost(hf1.s_2.coerceAtLeast(Math.round(lineHeight * (lineCount - 1) + firstLineHeight), 0), c6.a_2.h(constraints))
+        int height = lineCount != 1 ? kotlin.ranges.RangesKt.coerceAtMost(kotlin.ranges.RangesKt.coerceAtLeast(Math.round(lineHeight * (lineCount - 1) + firstLineHeight), 0), c6.a_2.h(constraints))
                 : c6.a_2.j(constraints);
         int maxHeight = c6.a_2.h(constraints);
         // The other bounds pass through from the input constraints. The result is capped at the

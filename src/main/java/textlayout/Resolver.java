@@ -1,6 +1,6 @@
 package textlayout;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 public final class Resolver implements Handle {
     public final ResolverConfig config;
@@ -18,7 +18,7 @@ public final class Resolver implements Handle {
         } else {
             // && binds tighter than ||. Example: 30/40 gives 0.75, 50/40 is clamped to 1, and a
             // negative width gives 0.
-            return s_2.coerceIn(gwaWidth / prodWidth, 0f, 1f);
+            return RangesKt.coerceIn(gwaWidth / prodWidth, 0f, 1f);
         }
     }
 }

@@ -4,11 +4,11 @@ import c6.o;
 
 import h3.a_2;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import lf1.o4_2;
 
@@ -69,7 +69,7 @@ public final class TextLayoutCache {
         if (minLines > 1) {
             constraints = applyMinLines(constraints, layoutDirection);
         }
-        int height = s_2.coerceAtLeast(u2.z0.o(multiParagraph(constraints, layoutDirection).e), c6.a_2.j(constraints));
+        int height = RangesKt.coerceAtLeast(u2.z0.o(multiParagraph(constraints, layoutDirection).e), c6.a_2.j(constraints));
         this.cachedWidth = width;
         this.cachedHeight = height;
         return height;
@@ -80,7 +80,7 @@ public final class TextLayoutCache {
         long finalConstraints = o4_2.s(intrinsics.f(), overflow, constraints, softWrap);
         // Without soft wrap, overflow values 2, 4 and 5 lay out a single line. Every other case
         // uses maxLines, with a minimum of 1.
-        int lines = softWrap || overflow != 2 && overflow != 4 && overflow != 5 ? s_2.coerceAtLeast(maxLines, 1) : 1;
+        int lines = softWrap || overflow != 2 && overflow != 4 && overflow != 5 ? RangesKt.coerceAtLeast(maxLines, 1) : 1;
         return new y_2(intrinsics, finalConstraints, lines, overflow);
     }
 
@@ -219,7 +219,7 @@ public final class TextLayoutCache {
             u5.n_2 fontFamilyResolver = this.fontFamilyResolver;
             List placeholders = this.placeholders;
             // Null placeholders are treated as an empty list.
-            List list = placeholders == null ? z_2.emptyList() : placeholders;
+            List list = placeholders == null ? CollectionsKt.emptyList() : placeholders;
             intrinsics = new i3k.c_2(text, resolvedStyle, list, density, fontFamilyResolver);
         }
         paragraphIntrinsics = intrinsics;
@@ -245,7 +245,7 @@ public final class TextLayoutCache {
         // low 32 bits.
         float width = Math.min(paragraph.a.f(), paragraph.d);
         List placeholders = this.placeholders;
-        return new v0_2(new u0_2(text, this.style, placeholders == null ? z_2.emptyList() : placeholders, maxLines, softWrap, overflow, density,
+        return new v0_2(new u0_2(text, this.style, placeholders == null ? CollectionsKt.emptyList() : placeholders, maxLines, softWrap, overflow, density,
                 layoutDirection, fontFamilyResolver, constraints), paragraph, c6.b.d(constraints, (long) u2.z0.o(width) << 32 | u2.z0.o(paragraph.e) & 0xffffffffL));
     }
 

@@ -3,7 +3,7 @@ package textmatch;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import mappers.SuggestionMapper;
 import predicates.SuggestionPredicate;
 import scoring.SuggestionScoreMapper;
 import textkeys.TokenHash;
-import vh1.d0_2;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Matches suggestions against typed text, split into tokens on separators.
@@ -84,7 +84,7 @@ public final class SuggestionFilter {
         if (tokens.isEmpty()) {
             return list;
         }
-        Sequence sequence = d0_2.map(d0_2.sortedWith(d0_2.filter(d0_2.map(i0_2.asSequence((Iterable) list), new SuggestionScoreMapper(this, tokenHandleCache, tokenizedText, function1)), new SuggestionPredicate(tokenHandleCache, 6)), new FunctionComparator(0, function2)), new SuggestionMapper(7));
-        return (ArrayList) d0_2.toCollection(sequence, new ArrayList(list.size()));
+        Sequence sequence = SequencesKt.map(SequencesKt.sortedWith(SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence((Iterable) list), new SuggestionScoreMapper(this, tokenHandleCache, tokenizedText, function1)), new SuggestionPredicate(tokenHandleCache, 6)), new FunctionComparator(0, function2)), new SuggestionMapper(7));
+        return (ArrayList) SequencesKt.toCollection(sequence, new ArrayList(list.size()));
     }
 }

@@ -2,13 +2,13 @@ package textrendering;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
 public abstract class NbspIndents {
-    public static final Map SPACES_BY_COUNT = (Map) w0_2.mapOf(new Pair[]{
+    public static final Map SPACES_BY_COUNT = (Map) MapsKt.mapOf(new Pair[]{
             TuplesKt.to(2, "\u00a0\u00a0"), TuplesKt.to(3, "\u00a0\u00a0\u00a0"),
             TuplesKt.to(4, "\u00a0\u00a0\u00a0\u00a0"),
             TuplesKt.to(5, "\u00a0\u00a0\u00a0\u00a0\u00a0"),

@@ -28,7 +28,7 @@ import styles.TextStyles;
 
 import unnamed.Requirements;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 public final class TextSegmenter {
     public final TextFormatter formatter;
@@ -49,7 +49,7 @@ public final class TextSegmenter {
     }
 
     public final TextSegment createSegment(String id, CharSequence text, SpanDecorator decorator, boolean rich, boolean linksEnabled, ImportantSpan span) {
-        CharSequence trimmed = a0_2.trim(this.applyFormatting(id, text, rich, linksEnabled, decorator), new char[]{'\n', '\r', '\t',
+        CharSequence trimmed = StringsKt.trim(this.applyFormatting(id, text, rich, linksEnabled, decorator), new char[]{'\n', '\r', '\t',
                 ' '});
         ImportanceType type;
         if (span != null) {

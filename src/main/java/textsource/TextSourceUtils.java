@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.core.components.uikit.button.TortaRo;
 import ru.tinkoff.core.components.uikit.chip.TuiChipView;
@@ -61,7 +61,7 @@ public abstract class TextSourceUtils {
      */
     public static final Object[] toFormatArgs(List list, Resources resources) {
         Iterable<TextSource> iterable = list;
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TextSource textSource : iterable) {
             // Format arguments are passed through as they are, other sources are resolved to text.
             arrayList.add(textSource instanceof FormatArgText ? ((FormatArgText) textSource).value : textSource.resolve(resources));

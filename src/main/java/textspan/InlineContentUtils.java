@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -14,7 +14,7 @@ public abstract class InlineContentUtils {
     /**
      * Shared result for a null or empty map, in which both lists are empty.
      */
-    public static final Pair EMPTY_INLINE_CONTENT = new Pair(z_2.emptyList(), z_2.emptyList());
+    public static final Pair EMPTY_INLINE_CONTENT = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
 
     /**
      * Collects, for every inline content annotation of the text, the matching entry of the map,

@@ -8,14 +8,14 @@ import analyticstracker.AnalyticsTrackerReference;
 
 import eventsink.EventSink;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import je1.i0_2;
-import je1.w0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import q5.z0;
 
 import styleutils.TextStyleExtensionsKt;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 class has two roles chosen by kind. A kind of 0 handles text layout and computes
@@ -98,11 +98,11 @@ public final class TextLayoutHandler implements Function1 {
                         // The overflow width is the layout width minus the end padding, never
                         // below 0. For example, a width of 300 with 24 padding gives 276, and
                         // padding wider than the layout gives 0.
-                        int maxWidth = s_2.coerceAtLeast((int) (size >> 32) - this.paddingOrIndex, 0);
+                        int maxWidth = RangesKt.coerceAtLeast((int) (size >> 32) - this.paddingOrIndex, 0);
                         v0_2 truncatedResult = x0_2.b(state.textMeasurer, nonTruncatedText,
                                 endLineIndex > 0 ? TextStyleExtensionsKt.continuationStyle(style) : style, 1, false, 1,
                                 splitInlineContent,
-                                c6.a_2.b(s_2.coerceAtMost(c6.a_2.k(constraints), maxWidth), maxWidth, 0, 0, 8, constraints),
+                                c6.a_2.b(RangesKt.coerceAtMost(c6.a_2.k(constraints), maxWidth), maxWidth, 0, 0, 8, constraints),
                                 null, null, null, 1920);
                         float availableWidth = maxWidth;
                         // The bottom is capped at the layout height, which is the low 32 bits of
@@ -114,7 +114,7 @@ public final class TextLayoutHandler implements Function1 {
                         // The overflow starts after the last visible character only when that
                         // offset lies inside the text and the line does not end there. Otherwise
                         // it starts at x 0. It is also capped at the available width.
-                        if (lastVisibleOffset >= 0 && lastVisibleOffset < a0_2.getLastIndex(value) && !endsAtLineEnd) {
+                        if (lastVisibleOffset >= 0 && lastVisibleOffset < StringsKt.getLastIndex(value) && !endsAtLineEnd) {
                             startX = Math.min(result.b(lastVisibleOffset).c, availableWidth);
                         } else {
                             startX = 0.0F;
@@ -122,10 +122,10 @@ public final class TextLayoutHandler implements Function1 {
                         // The width runs from startX to the narrower of the available width and
                         // the remeasured line, never below 0. For example, 276 available, a line
                         // of 200 and startX 150 give 50.
-                        float overflowWidth = s_2.coerceAtLeast(Math.min(availableWidth, truncatedResult.j(0)) - startX, 0.0F);
+                        float overflowWidth = RangesKt.coerceAtLeast(Math.min(availableWidth, truncatedResult.j(0)) - startX, 0.0F);
                         float overflowHeight = (int) (truncatedResult.c & 0xffffffffL);
                         // The rect sits on the bottom of the line, clamped at y 0.
-                        float startY = s_2.coerceAtLeast(lineBottom - overflowHeight, 0.0F);
+                        float startY = RangesKt.coerceAtLeast(lineBottom - overflowHeight, 0.0F);
                         state.overflowOffsetY = truncatedResult.i(0) - result.i(endLineIndex);
                         // offset and size are packed as two floats each
                         long offset = (long) Float.floatToRawIntBits(startX) << 32
@@ -136,7 +136,7 @@ public final class TextLayoutHandler implements Function1 {
                         state.overflowRect = os.b.e(offset, Float.floatToRawIntBits(overflowHeight) & 0xffffffffL | widthBits << 32);
                         state.overflowLayoutResult = truncatedResult;
                         float lineTop = multiParagraph.f(endLineIndex);
-                        List placeholderRects = i0_2.filterNotNull(result.f);
+                        List placeholderRects = CollectionsKt.filterNotNull(result.f);
                         // counts the placeholders up to the last one that starts above the line
                         ListIterator iterator = placeholderRects.listIterator(placeholderRects.size());
                         while (true) {
@@ -186,8 +186,8 @@ public final class TextLayoutHandler implements Function1 {
                     new AnalyticsTrackerReference(4, tracker, AnalyticsTracker.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 29);
-                    List statistics = je1.y_2.listOf("statist");
-                    AnalyticsEvent event = new AnalyticsEvent("mainpage.torteBex.banner.shown", statistics, w0_2.emptyMap());
+                    List statistics = kotlin.collections.CollectionsKt.listOf("statist");
+                    AnalyticsEvent event = new AnalyticsEvent("mainpage.torteBex.banner.shown", statistics, MapsKt.emptyMap());
                     ParamWriter params = AnalyticsEventParams.WRITER;
                     params.putParam(event, "__event_id", "mb.product.mainpage:mainpage.torteBex.banner.shown");
                     params.putParam(event, "__project", "mb.product.mainpage");
@@ -201,7 +201,7 @@ public final class TextLayoutHandler implements Function1 {
                     params.putParam(event, "__alias_statist_name", "mainpage.torteBex.banner.shown");
                     // Each reported param name is aliased to itself.
                     params.putParam(event, "__alias_statist_params_name",
-                            w0_2.mapOf(TuplesKt.to("title", "title"), TuplesKt.to("subtitle", "subtitle"),
+                            MapsKt.mapOf(TuplesKt.to("title", "title"), TuplesKt.to("subtitle", "subtitle"),
                             TuplesKt.to("imageUrl", "imageUrl"), TuplesKt.to("crId", "crId"),
                             TuplesKt.to("requestId", "requestId"), TuplesKt.to("number", "number")));
                     params.putParam(event, "__codegen_version", "41.0.44");

@@ -6,8 +6,7 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 
-import je1.g1_2;
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import handlers.TagHandler;
 
@@ -33,7 +32,7 @@ public final class ColorTagTransform implements TextTransform {
         this.tag = str;
         this.color = i;
         // Only LINK markup is recognised, so other tags are not turned into spans here.
-        this.parser = new MarkupParser(h1_2.emptySet(), g1_2.setOf(MarkupTag.LINK));
+        this.parser = new MarkupParser(SetsKt.emptySet(), SetsKt.setOf(MarkupTag.LINK));
         this.tagHandler = new TagHandler(this, 1);
     }
 

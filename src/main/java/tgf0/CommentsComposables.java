@@ -265,7 +265,7 @@ public abstract class CommentsComposables {
 
             // text field box, padded more when the text spans several lines
             i4.v_2 fieldBoxSpec = h_2.N(o.i(androidx.compose.foundation.layout.b.i(base, 36.0F, 0.0F, 2)
-                    .L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true)), b71.e_2.b($composer).b.a.B,
+                    .L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), b71.e_2.b($composer).b.a.B,
                     t2.k_2.b(20.0F)), 12.0F, ((Number) lineCount.getValue()).intValue() > 1 ? 8.0F : 0.0F);
             i4.i_2 boxAlignment = i4.c_2.a;
             b1_2 fieldBoxPolicy = t_2.c(boxAlignment, false);
@@ -476,7 +476,7 @@ public abstract class CommentsComposables {
             g5.h_2 setModifier = j_2.d;
             t3.j_2.z(rowModifier, setModifier, $composer);
 
-            c2_2 weight = new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            c2_2 weight = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
 
             Object transitionSpec = $composer.V();
             f_2 empty = l_2.a;

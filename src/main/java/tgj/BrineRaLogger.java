@@ -6,12 +6,11 @@ import d4k.d_2;
 
 import g2a.b;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
-import je1.v0_2;
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
@@ -23,7 +22,7 @@ import ru.tinkoff.mb.common.network.v3.api.exceptions.ServerSideV3Exception;
 
 import tfw.v_2;
 
-import vh1.d0_2;
+import kotlin.sequences.SequencesKt;
 import vh1.s_2;
 
 /**
@@ -31,11 +30,11 @@ import vh1.s_2;
  * a string-keyed map and merged after the caller's params.
  */
 public final class BrineRaLogger {
-    public final Lazy loggerLazy = f_2.lazy(new v_2(15));
-    public final Lazy fallbackLoggerLazy = f_2.lazy(new v_2(16));
+    public final Lazy loggerLazy = LazyKt.lazy(new v_2(15));
+    public final Lazy fallbackLoggerLazy = LazyKt.lazy(new v_2(16));
 
     public static void logThrowable(BrineRaLogger brineRaLogger, Throwable throwable, String eventName) {
-        Map emptyMap = w0_2.emptyMap();
+        Map emptyMap = MapsKt.emptyMap();
         brineRaLogger.logThrowableWithParams(eventName, throwable, emptyMap);
     }
 
@@ -44,14 +43,14 @@ public final class BrineRaLogger {
      * always empty here, so only exception details are logged.
      */
     public static void logException(BrineRaLogger brineRaLogger, Exception exception, String eventName) {
-        Map extraEventParams = w0_2.emptyMap();
+        Map extraEventParams = MapsKt.emptyMap();
         Map processedDetails = buildExceptionDetails(exception);
         if (processedDetails == null) {
-            processedDetails = w0_2.emptyMap();
+            processedDetails = MapsKt.emptyMap();
         }
         f49.a_2 logger = (f49.a_2) brineRaLogger.loggerLazy.getValue();
         d_2 module = d_2.COMMON_BADGE_LOGIC;
-        logger.f("bio_settings", eventName, w0_2.plus(extraEventParams, processedDetails));
+        logger.f("bio_settings", eventName, MapsKt.plus(extraEventParams, processedDetails));
     }
 
     /**
@@ -68,11 +67,11 @@ public final class BrineRaLogger {
         // A null throwable or a null details map both give empty details, so only extraEventParams
         // reach the logger.
         if (throwable == null || (exceptionDetails = buildExceptionDetails(throwable)) == null) {
-            exceptionDetails = w0_2.emptyMap();
+            exceptionDetails = MapsKt.emptyMap();
         }
         f49.a_2 logger = (f49.a_2) this.fallbackLoggerLazy.getValue();
         d_2 module = d_2.COMMON_BADGE_LOGIC;
-        logger.f("bio_settings", eventName, w0_2.plus(extraEventParams, exceptionDetails));
+        logger.f("bio_settings", eventName, MapsKt.plus(extraEventParams, exceptionDetails));
     }
 
     /**
@@ -83,16 +82,16 @@ public final class BrineRaLogger {
     public static Map buildExceptionDetails(Throwable throwable) {
         Map causeDetails;
         Map serverDetails;
-        Map details = v0_2.createMapBuilder();
+        Map details = MapsKt.createMapBuilder();
         details.put("exceptionClass", throwable.getClass().getSimpleName());
         // A null message is stored as-is, not skipped.
         details.put("exceptionMessage", throwable.getMessage());
         if (throwable instanceof ServerException) {
             b serverInfo = ((ServerException) throwable).w;
             if (serverInfo == null) {
-                serverDetails = w0_2.emptyMap();
+                serverDetails = MapsKt.emptyMap();
             } else {
-                Map requestDetails = v0_2.createMapBuilder();
+                Map requestDetails = MapsKt.createMapBuilder();
                 // The URL and method are put even when null. Only trackingId is added
                 // conditionally.
                 requestDetails.put("requestUrl", (String) serverInfo.w);
@@ -101,13 +100,13 @@ public final class BrineRaLogger {
                 if (trackingId != null) {
                     requestDetails.put("trackingId", trackingId);
                 }
-                serverDetails = v0_2.build(requestDetails);
+                serverDetails = MapsKt.build(requestDetails);
             }
         } else if (throwable instanceof ServerSideV3Exception) {
             ServerSideV3Exception serverSideException = (ServerSideV3Exception) throwable;
             g0_2 serverRequestInfo = serverSideException.x;
             c_2 errorInfo = serverSideException.w;
-            Map requestDetails = v0_2.createMapBuilder();
+            Map requestDetails = MapsKt.createMapBuilder();
             if (serverRequestInfo != null) {
                 requestDetails.put("requestUrl", (String) serverRequestInfo.y);
                 requestDetails.put("requestHttpMethod", (String) serverRequestInfo.z);
@@ -128,22 +127,22 @@ public final class BrineRaLogger {
                 // errorInfo exists.
                 requestDetails.put("errorDetails", String.valueOf(errorInfo.d));
             }
-            serverDetails = v0_2.build(requestDetails);
+            serverDetails = MapsKt.build(requestDetails);
         } else {
-            serverDetails = w0_2.emptyMap();
+            serverDetails = MapsKt.emptyMap();
         }
         details.putAll(serverDetails);
         // Deepest cause found within the first 10 levels of the cause chain.
-        Throwable deepestCause = (Throwable) d0_2.lastOrNull(d0_2.take(s_2.generateSequence(throwable.getCause(), new tgb.b(12)), 10));
+        Throwable deepestCause = (Throwable) SequencesKt.lastOrNull(SequencesKt.take(s_2.generateSequence(throwable.getCause(), new tgb.b(12)), 10));
         // The sequence starts at getCause(), so the throwable itself is never counted. A throwable
         // with no cause gives null here and adds no cause keys. Chains longer than 10 stop at the
         // 10th cause.
         if (deepestCause == null) {
-            causeDetails = w0_2.emptyMap();
+            causeDetails = MapsKt.emptyMap();
         } else {
-            causeDetails = w0_2.mapOf(t.d_2.t("exceptionClass", deepestCause), TuplesKt.to("exceptionMessage", deepestCause.getMessage()), t.d_2.s(0, "exceptionPlace", deepestCause));
+            causeDetails = MapsKt.mapOf(t.d_2.t("exceptionClass", deepestCause), TuplesKt.to("exceptionMessage", deepestCause.getMessage()), t.d_2.s(0, "exceptionPlace", deepestCause));
         }
         details.putAll(causeDetails);
-        return v0_2.build(details);
+        return MapsKt.build(details);
     }
 }

@@ -3,7 +3,7 @@ package tgm;
 import java.util.Collection;
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import wxj.u_2;
 
@@ -20,9 +20,9 @@ public final class GalneVel100CashbackGiverUiInitializer extends spk.a_2 impleme
      */
     @Override
     public final List getFeatureToggles() {
-        List toggles = y_2.createListBuilder();
+        List toggles = CollectionsKt.createListBuilder();
         toggles.addAll((Collection) FeatureToggles.featureToggles);
-        return y_2.build(toggles);
+        return CollectionsKt.build(toggles);
     }
 
     /**

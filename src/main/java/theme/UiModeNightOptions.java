@@ -2,7 +2,7 @@ package theme;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import nightmode.UiModeNight;
 
@@ -10,6 +10,6 @@ public abstract class UiModeNightOptions {
     /**
      * Fixed list of the three night-mode values, kept in this order: no, yes, follow system.
      */
-    public static final List UI_MODE_NIGHT_OPTIONS = z_2.listOf(new UiModeNight[]{UiModeNight.UI_MODE_NIGHT_NO,
+    public static final List UI_MODE_NIGHT_OPTIONS = CollectionsKt.listOf(new UiModeNight[]{UiModeNight.UI_MODE_NIGHT_NO,
             UiModeNight.UI_MODE_NIGHT_YES, UiModeNight.UI_MODE_NIGHT_FOLLOW_SYSTEM});
 }

@@ -247,7 +247,7 @@ public final class ReactionsBubbleContent implements Function2 {
                     // Clamps to the range 50 to width − 80. The upper bound is raised to 50 when
                     // width is below 130, so narrow bubbles pin the arrow at 50. With width 300
                     // the range is 50–220, and an offset of 22 becomes 50.
-                    float arrowOffset = hf1.s_2.coerceIn(offset, 50.0f, hf1.s_2.coerceAtLeast((((c6.f_2) value_text.getValue()).w - 50.0f) - 30.0f, 50.0f));
+                    float arrowOffset = kotlin.ranges.RangesKt.coerceIn(offset, 50.0f, kotlin.ranges.RangesKt.coerceAtLeast((((c6.f_2) value_text.getValue()).w - 50.0f) - 30.0f, 50.0f));
 
                     h0_2.d(k2.h_2.J(modifierCompanion, arrowOffset, 0.0f, 2), b71.e_2.b(composer).b.a.r, anchor.getDirection(), composer, 0);
                 } else {

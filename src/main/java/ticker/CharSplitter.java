@@ -3,7 +3,7 @@ package ticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 import tickersplit.SplitMode;
 import tickersymbol.Symbol;
 import tickersymbol.SymbolSegment;
@@ -26,7 +26,7 @@ public final class CharSplitter implements Splitter {
             // Start and end symbols are equal, so each segment holds one unchanged char.
             Symbol from = new Symbol(ch, 2);
             Symbol to = new Symbol(ch, 2);
-            List list = z_2.emptyList();
+            List list = CollectionsKt.emptyList();
             segments.add(new SymbolSegment(from, to, list, 3856));
         }
         return new SplitResult(segments, SplitMode.CHARS, target);

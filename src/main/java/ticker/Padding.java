@@ -2,8 +2,7 @@ package ticker;
 
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 import tickersymbol.Symbol;
 
 /**
@@ -20,18 +19,18 @@ public final class Padding {
         char currentChar = current.ch;
         char previousChar = previous.ch;
         if (previousChar == '\u20bd' && currentChar == '\u20bd') {
-            list = z_2.emptyList();
+            list = CollectionsKt.emptyList();
         } else if (previousChar == ' ' && currentChar == ' ') {
-            list = z_2.emptyList();
+            list = CollectionsKt.emptyList();
         } else if (previousChar == ',' && currentChar != ',') {
-            list = z_2.listOf(new Symbol[]{new Symbol(',', 2), new Symbol(' ', true), new Symbol(pickDigit(current), 2), current});
+            list = CollectionsKt.listOf(new Symbol[]{new Symbol(',', 2), new Symbol(' ', true), new Symbol(pickDigit(current), 2), current});
         } else if (previousChar != ',' && currentChar == ',') {
-            list = y_2.listOf(new Symbol(',', 2));
+            list = CollectionsKt.listOf(new Symbol(',', 2));
         } else if (previousChar == ',') {
-            list = z_2.emptyList();
+            list = CollectionsKt.emptyList();
         } else {
             // Example: '3' to '7' gives 3, x, y, 7, where x differs from 3 and y from 7.
-            list = z_2.listOf(new Symbol[]{previous, new Symbol(pickDigit(previous), 2), new Symbol(pickDigit(current), 2), current});
+            list = CollectionsKt.listOf(new Symbol[]{previous, new Symbol(pickDigit(previous), 2), new Symbol(pickDigit(current), 2), current});
         }
         return list;
     }

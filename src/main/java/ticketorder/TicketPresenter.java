@@ -30,8 +30,8 @@ import imagesaving.ImageSaver;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import jobs.Jobs;
 
@@ -192,8 +192,8 @@ public final class TicketPresenter extends RxPresenter {
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 15);
                 // Each event names both destinations, statist and amplitude.
-                List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("cinema.ticketGooglePay.tap", list, w0_2.emptyMap());
+                List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+                AnalyticsEvent event = new AnalyticsEvent("cinema.ticketGooglePay.tap", list, MapsKt.emptyMap());
                 event.put("__project", "mb.product.entertainment");
                 Unit unit = Unit.INSTANCE;
                 event.put("orderId", orderId);
@@ -214,8 +214,8 @@ public final class TicketPresenter extends RxPresenter {
             new EntertainmentGalteNorReference(4, analytics, SelnoVia.class, "addGalteNor",
                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                     0, 1);
-            List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-            AnalyticsEvent event = new AnalyticsEvent("cs.ticketGooglePay.tap", list, w0_2.emptyMap());
+            List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+            AnalyticsEvent event = new AnalyticsEvent("cs.ticketGooglePay.tap", list, MapsKt.emptyMap());
             event.put("__project", "mb.product.entertainment");
             Unit unit = Unit.INSTANCE;
             event.put("orderId", orderId);
@@ -223,7 +223,7 @@ public final class TicketPresenter extends RxPresenter {
             event.put("__version", version);
             event.put("__alias_statist_name", "CsTicket_GooglePay_Tap");
             event.put("__alias_statist_params_name",
-                    w0_2.mapOf(TuplesKt.to("orderId", "order_id"), TuplesKt.to("ticketsCount", "tickets_count")));
+                    MapsKt.mapOf(TuplesKt.to("orderId", "order_id"), TuplesKt.to("ticketsCount", "tickets_count")));
             event.put("__codegen_version", "5.0.3");
             sink.invoke(event);
             return;
@@ -235,8 +235,8 @@ public final class TicketPresenter extends RxPresenter {
         new RestaurantGalteNorReference(4, restaurantAnalytics, RestaurantAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 11);
-        List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("cafes.reserveGooglePay.tap", list, w0_2.emptyMap());
+        List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        AnalyticsEvent event = new AnalyticsEvent("cafes.reserveGooglePay.tap", list, MapsKt.emptyMap());
         event.put("__project", "mb.product.restaurants");
         Unit unit = Unit.INSTANCE;
         event.put("reserveId", orderId);
@@ -266,8 +266,8 @@ public final class TicketPresenter extends RxPresenter {
                 new CinemaGalteNorReference(4, analytics, SelnoVia.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 16);
-                List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("cinema.ticketShare.tap", list, w0_2.emptyMap());
+                List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+                AnalyticsEvent event = new AnalyticsEvent("cinema.ticketShare.tap", list, MapsKt.emptyMap());
                 event.put("__project", "mb.product.entertainment");
                 Unit unit = Unit.INSTANCE;
                 event.put("orderId", orderId);
@@ -283,8 +283,8 @@ public final class TicketPresenter extends RxPresenter {
             new EntertainmentGalteNorReference(4, analytics, SelnoVia.class, "addGalteNor",
                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                     0, 6);
-            List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-            AnalyticsEvent event = new AnalyticsEvent("cs.ticketShare.tap", list, w0_2.emptyMap());
+            List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+            AnalyticsEvent event = new AnalyticsEvent("cs.ticketShare.tap", list, MapsKt.emptyMap());
             event.put("__project", "mb.product.entertainment");
             Unit unit = Unit.INSTANCE;
             event.put("orderId", orderId);
@@ -300,8 +300,8 @@ public final class TicketPresenter extends RxPresenter {
         new RestaurantGalteNorReference(4, cafeStatistics, RestaurantAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 13);
-        List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("cafes.reserveShare.tap", list, w0_2.emptyMap());
+        List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        AnalyticsEvent event = new AnalyticsEvent("cafes.reserveShare.tap", list, MapsKt.emptyMap());
         event.put("__project", "mb.product.restaurants");
         Unit unit = Unit.INSTANCE;
         event.put("reserveId", orderId);
@@ -327,8 +327,8 @@ public final class TicketPresenter extends RxPresenter {
             new EntertainmentGalteNorReference(4, analytics, SelnoVia.class, "addGalteNor",
                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                     0, 3);
-            List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-            AnalyticsEvent event = new AnalyticsEvent("cs.ticketPrint.tap", list, w0_2.emptyMap());
+            List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+            AnalyticsEvent event = new AnalyticsEvent("cs.ticketPrint.tap", list, MapsKt.emptyMap());
             event.put("__project", "mb.product.entertainment");
             Unit unit = Unit.INSTANCE;
             event.put("orderId", orderId);
@@ -336,7 +336,7 @@ public final class TicketPresenter extends RxPresenter {
             // Puts version 2 and the statist alias name in one call.
             VersionHelper.putVersionAndName(2, event, "__version", "__alias_statist_name", "CsTicket_Print");
             event.put("__alias_statist_params_name",
-                    w0_2.mapOf(TuplesKt.to("orderId", "order_id"), TuplesKt.to("ticketsCount", "tickets_count")));
+                    MapsKt.mapOf(TuplesKt.to("orderId", "order_id"), TuplesKt.to("ticketsCount", "tickets_count")));
             event.put("__codegen_version", "5.0.3");
             sink.invoke(event);
         }
@@ -367,8 +367,8 @@ public final class TicketPresenter extends RxPresenter {
         new EntertainmentGalteNorReference(4, analytics, SelnoVia.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 5);
-        List list = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("cs.ticketSend.tap", list, w0_2.emptyMap());
+        List list = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        AnalyticsEvent event = new AnalyticsEvent("cs.ticketSend.tap", list, MapsKt.emptyMap());
         ParamWriter writer = AnalyticsEventDefaults.PARAM_WRITER;
         writer.put(event, "__project", "mb.product.entertainment");
         writer.put(event, "orderId", orderId);
@@ -387,7 +387,7 @@ public final class TicketPresenter extends RxPresenter {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "CsTicket_Send_Tap");
         writer.put(event, "__alias_statist_params_name",
-                w0_2.mapOf(TuplesKt.to("orderId", "order_id"), TuplesKt.to("ticketsCount", "tickets_count"),
+                MapsKt.mapOf(TuplesKt.to("orderId", "order_id"), TuplesKt.to("ticketsCount", "tickets_count"),
                 TuplesKt.to("email", "email")));
         writer.put(event, "__codegen_version", "5.0.3");
         // The tap is recorded before the job starts, so it is counted even if the send later

@@ -4,13 +4,13 @@ import filters.FilterStore;
 
 import java.util.Set;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 public final class TicketOptions {
     /**
      * Seven fixed filter names; the set is built once and shared by every instance.
      */
-    public static final Set OPTION_NAMES = h1_2.setOf(new String[]{"withBaggage", "withSkiEquipment", "direct",
+    public static final Set OPTION_NAMES = SetsKt.setOf(new String[]{"withBaggage", "withSkiEquipment", "direct",
             "oneChange", "atMostOneChange", "twoAndMoreChanges", "vendorTinkoff"});
     public final FilterStore source;
 

@@ -2,7 +2,7 @@ package timelabel;
 
 import dates.DatePartFactory;
 
-import je1.w_2;
+import kotlin.collections.ArraysKt;
 
 import org.joda.time.DateTime;
 
@@ -31,7 +31,7 @@ public final class TimeLabelFactory {
                 ? StringConcat.concat("\u00A0", time.getYear())
                 : "";
         // Non-breaking spaces keep the parts on one line.
-        return new CompositeText(w_2.toList(new TextPart[]{
+        return new CompositeText(ArraysKt.toList(new TextPart[]{
                 new NumberPart(hour),
                 new StringPart("\u00A0"),
                 minute,

@@ -4,7 +4,7 @@ import cm1.d_2;
 
 import errors.WhenErrors;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import periods.PeriodType;
 
@@ -60,7 +60,7 @@ public final class IntervalSplitter {
                     if (clipWeeks) {
                         // Clipping caps the slice end at range.i(), so the last slice never runs
                         // past the range.
-                        weekEnd = s_2.coerceAtMost(weekEnd, range.i());
+                        weekEnd = RangesKt.coerceAtMost(weekEnd, range.i());
                     } else {
                         weekStart = weekStart.h0().p();
                     }
@@ -75,7 +75,7 @@ public final class IntervalSplitter {
                 for (DateTime monthStart = interval.k().g0().p(); monthStart.c(interval.i()) <= 0 || i < 12; monthStart = monthStart.O0(1)) {
                     DateTime monthEnd = monthStart.g0().o();
                     if (clipMonths) {
-                        monthEnd = s_2.coerceAtMost(monthEnd, interval.i());
+                        monthEnd = RangesKt.coerceAtMost(monthEnd, interval.i());
                     }
                     arrayList3.add(new Interval(monthStart, monthEnd));
                     i++;

@@ -3,7 +3,7 @@ package timer;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import ru.tinkoff.sme.onboarding_common.widgets.TimerView;
 
@@ -44,7 +44,7 @@ public final class TimerAnimatorListener implements ValueAnimator.AnimatorUpdate
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 float floatValue2 = ((Float) animatedValue2).floatValue();
                 // Clamped to the range 0 to 1, e.g. 1.2 becomes 1.0 and -0.1 becomes 0.0.
-                viewState.progress = s_2.coerceIn(floatValue2, 0.0f, 1.0f);
+                viewState.progress = RangesKt.coerceIn(floatValue2, 0.0f, 1.0f);
                 // Only redraw while the window is visible
                 if (timerView.getWindowVisibility() == 0) {
                     timerView.invalidate();

@@ -345,7 +345,7 @@ public abstract class SearchScreen {
             // This produces three identical cells that share one itemBackground; index is not
             // read.
             for (int index = 0; index < 3; index++) {
-                k2.h_2.h(androidx.compose.foundation.layout.b.c(itemBackground.L0(new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true)), 1.0f), composerImpl);
+                k2.h_2.h(androidx.compose.foundation.layout.b.c(itemBackground.L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), 1.0f), composerImpl);
             }
             j0_2.B(composerImpl, false, true, true);
         }

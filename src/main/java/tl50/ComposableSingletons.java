@@ -24,7 +24,7 @@ import g11.f0_2;
 import i4.s_2;
 import i4.v_2;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.b0_2;
@@ -157,8 +157,8 @@ public abstract class ComposableSingletons {
         if (target != null) {
             // The link span starts one past the plain text's last index, at the plain text's
             // length. An empty plain text starts it at 0.
-            int linkStart = wh1.a0_2.getLastIndex(plainText) + 1;
-            int lastIndex = wh1.a0_2.getLastIndex(plainText);
+            int linkStart = kotlin.text.StringsKt.getLastIndex(plainText) + 1;
+            int lastIndex = kotlin.text.StringsKt.getLastIndex(plainText);
             String linkText = segment.b;
             // The end is inclusive. A five-character plain text and a five-character link give the
             // range 5..9. With a null link text the end falls below the start, so no offset
@@ -428,7 +428,7 @@ public abstract class ComposableSingletons {
             if (size == 1) {
                 comp.i0(-2136591505);
                 // This call assumes exactly one element, and the size check above guarantees it.
-                q5.g_2 text = qhc.c_2.h((rl50.m_2) i0_2.first(segments), b71.e_2.b(comp).b);
+                q5.g_2 text = qhc.c_2.h((rl50.m_2) CollectionsKt.first(segments), b71.e_2.b(comp).b);
                 q5.z0 textStyle = ((w_2) b71.e_2.b(comp).c.x).a;
                 q5.z0 secondaryStyle = m21.a_2.b;
                 long textColor = b71.e_2.b(comp).b.l.h;

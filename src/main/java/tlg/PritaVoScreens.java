@@ -19,7 +19,7 @@ import i4.v_2;
 
 import j3.b3_2;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a3_2;
 import k2.c3_2;
@@ -381,7 +381,7 @@ public abstract class PritaVoScreens {
             long background = b71.e_2.b($composer2).b.a.z;
             gradientColors[1] = new p4.v_2(background);
             t_2.a(
-               c2.o.h(alignedModifier, l0c0.d_2.w(0.0F, 0.0F, 14, z_2.listOf(gradientColors)), null, 0.0F, 6),
+               c2.o.h(alignedModifier, l0c0.d_2.w(0.0F, 0.0F, 14, CollectionsKt.listOf(gradientColors)), null, 0.0F, 6),
                $composer2,
                0
             );

@@ -10,7 +10,7 @@ import contexts.ContextActivities;
 import java.util.Collection;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import listlambdas.ListLambda;
 
@@ -43,7 +43,7 @@ public final class ActivityToastPresenter implements ToastPresenter {
         // The same RESUMED state goes to both prepare and show, so keep them equal.
         Lifecycle.State state = Lifecycle.State.RESUMED;
         ToastContent content = ToastContentMapper.map(model, this.host);
-        List list = z_2.emptyList();
+        List list = CollectionsKt.emptyList();
         // The boolean passed to prepare is true only when this list has entries.
         ToastHost.INSTANCE.prepare(activity, state, !((Collection) list).isEmpty(), new ListLambda(list, 27));
         ToastDisplay.show(content, ToastHost.INSTANCE, activity, state, true);

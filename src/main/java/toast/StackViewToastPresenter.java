@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationSelleViaView;
 
@@ -26,7 +26,7 @@ public final class StackViewToastPresenter implements ToastPresenter {
     @Override
     public final void show(ToastModel model) {
         ToastContent content = ToastContentMapper.map(model, this.context);
-        List list = z_2.emptyList();
+        List list = CollectionsKt.emptyList();
         TuiNotificationSelleViaView stackView = this.stackView;
         // Items are set before showToast is called; the new toast is added only after that.
         stackView.setItems(list);

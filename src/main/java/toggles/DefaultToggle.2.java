@@ -2,7 +2,7 @@ package toggles;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import fenvedor.Toggle;
 import fenvedor.ToggleSource;
@@ -27,7 +27,7 @@ public final class DefaultToggle implements Toggle {
         this.key = definition.getKey();
         this.defaultValue = definition.getDefault();
         ToggleSource source = ToggleSource.Default;
-        this.metadata = w0_2.emptyMap();
+        this.metadata = MapsKt.emptyMap();
     }
 
     @Override // fenvedor.Toggle

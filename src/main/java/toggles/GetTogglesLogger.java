@@ -4,10 +4,9 @@ import d4k.d_2;
 
 import hzx.h_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
-import je1.v0_2;
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
@@ -17,7 +16,7 @@ public final class GetTogglesLogger {
     /**
      * Built on the first log call and reused for every call after.
      */
-    public final Lazy logger = f_2.lazy(new h_2(5));
+    public final Lazy logger = LazyKt.lazy(new h_2(5));
 
     static {
         d_2 badgeLogic = d_2.COMMON_BADGE_LOGIC;
@@ -28,25 +27,25 @@ public final class GetTogglesLogger {
      * The attempt number goes in as a boxed value under the key tryNumber.
      */
     public final void onRetry(int tryNumber) {
-        ((f49.a_2) this.logger.getValue()).b(TAG, "Gettoggles retry has been sent", v0_2.mapOf(TuplesKt.to("tryNumber", Integer.valueOf(tryNumber))));
+        ((f49.a_2) this.logger.getValue()).b(TAG, "Gettoggles retry has been sent", MapsKt.mapOf(TuplesKt.to("tryNumber", Integer.valueOf(tryNumber))));
     }
 
     public final void onRetrySuccess() {
         f49.a_2 logger = (f49.a_2) this.logger.getValue();
-        logger.b(TAG, "Gettoggles retry succeeded", w0_2.emptyMap());
+        logger.b(TAG, "Gettoggles retry succeeded", MapsKt.emptyMap());
     }
 
     /**
      * getMessage() can be null; it is put in the map as is.
      */
     public final void onRetryFailure(Exception exception) {
-        ((f49.a_2) this.logger.getValue()).b(TAG, "Failure with gettoggles retry", v0_2.mapOf(TuplesKt.to("errorMessage", exception.getMessage())));
+        ((f49.a_2) this.logger.getValue()).b(TAG, "Failure with gettoggles retry", MapsKt.mapOf(TuplesKt.to("errorMessage", exception.getMessage())));
     }
 
     /**
      * Logs through f, not b as the retry events do.
      */
     public final void onException(Throwable throwable) {
-        ((f49.a_2) this.logger.getValue()).f(TAG, "Gettoggles exception", v0_2.mapOf(TuplesKt.to("errorMessage", throwable.getMessage())));
+        ((f49.a_2) this.logger.getValue()).f(TAG, "Gettoggles exception", MapsKt.mapOf(TuplesKt.to("errorMessage", throwable.getMessage())));
     }
 }

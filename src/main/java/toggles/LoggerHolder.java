@@ -2,7 +2,7 @@ package toggles;
 
 import d4k.d_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -11,7 +11,7 @@ public final class LoggerHolder {
     /**
      * The logger is built on the first getValue, not when the holder is created.
      */
-    public final Lazy logger = f_2.lazy(new huj.a_2(12));
+    public final Lazy logger = LazyKt.lazy(new huj.a_2(12));
 
     static {
         d_2 badgeLogic = d_2.COMMON_BADGE_LOGIC;

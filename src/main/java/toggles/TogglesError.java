@@ -4,8 +4,7 @@ import errorreport.ReportedError;
 
 import java.util.Map;
 
-import je1.v0_2;
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Error report tagged "toggles". It carries the VPN flag and, when known, the second address
@@ -47,14 +46,14 @@ public final class TogglesError extends ReportedError {
     public Map getParams() {
         // Keeps the base params and adds its own keys to them.
         Map params = super.getParams();
-        Map builder = v0_2.createMapBuilder();
+        Map builder = MapsKt.createMapBuilder();
         // vpnConnected is always added. The lookup is added only when it is non-null.
         builder.put("vpnConnected", this.vpnConnected);
         String secondAttemptAddressLookup = this.secondAttemptAddressLookup;
         if (secondAttemptAddressLookup != null) {
             builder.put("secondAttemptAddressLookup", secondAttemptAddressLookup);
         }
-        return w0_2.plus(params, v0_2.build(builder));
+        return MapsKt.plus(params, MapsKt.build(builder));
     }
 
     @Override

@@ -15,10 +15,10 @@ import esf0.j_2;
 
 import g80.d_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import k70.c_2;
 import k70.g_2;
@@ -46,9 +46,9 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
     public TordaNixOnboardingViewModel(TordaNixOfferExecutor executor) {
         this.executor = executor;
         // Lazy, so the analytics session, repository and prefs are resolved only on first use.
-        this.sessionLazy = f_2.lazy(new r6n.b(14));
-        this.repositoryLazy = f_2.lazy(new r6n.b(15));
-        this.prefsLazy = f_2.lazy(new r6n.b(16));
+        this.sessionLazy = LazyKt.lazy(new r6n.b(14));
+        this.repositoryLazy = LazyKt.lazy(new r6n.b(15));
+        this.prefsLazy = LazyKt.lazy(new r6n.b(16));
         this.disposables = new rc1.a_2(0);
         this.stateLiveData = new MutableLiveData();
     }
@@ -115,7 +115,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         }
         new e_2(4, tracker, j_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 25);
         // Created from the short event name and the single list entry "statist".
-        Object event = tracker.a.invoke("offline.auth.onboarding.closed", y_2.listOf("statist"));
+        Object event = tracker.a.invoke("offline.auth.onboarding.closed", CollectionsKt.listOf("statist"));
         u1.b_2 addParam = (u1.b_2) tracker.b;
         // __event_id is always __project, then ':', then the short event name; change all three
         // together.
@@ -130,7 +130,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         addParam.G0(event, "__alias_statist_name", "Offline_Auth_Onboarding_Closed");
         // Maps payload keys to statist names; only authId is renamed, to auth_id. Keys must match
         // the G0 keys above.
-        addParam.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId"), TuplesKt.to("button", "button"), TuplesKt.to("error", "error")));
+        addParam.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId"), TuplesKt.to("button", "button"), TuplesKt.to("error", "error")));
         addParam.G0(event, "__codegen_version", "41.0.20");
         // All params are set before this call, which sends the event.
         tracker.c.invoke(event);
@@ -198,7 +198,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         String authId = params.b_3;
         String deviceId = params.c;
         new e_2(4, tracker, j_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 24);
-        Object event = tracker.a.invoke("offline.auth.onboarding.button.continue.tap", y_2.listOf("statist"));
+        Object event = tracker.a.invoke("offline.auth.onboarding.button.continue.tap", CollectionsKt.listOf("statist"));
         u1.b_2 addParam = (u1.b_2) tracker.b;
         addParam.G0(event, "__event_id", "coretech.auth.mobile.events:offline.auth.onboarding.button.continue.tap");
         addParam.G0(event, "__project", "coretech.auth.mobile.events");
@@ -207,7 +207,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         addParam.G0(event, "tDeviceId", deviceId);
         addParam.G0(event, "__version", 2);
         addParam.G0(event, "__alias_statist_name", "Offline_Auth_Onboarding_Button_Continue_Tap");
-        addParam.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId")));
+        addParam.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId")));
         addParam.G0(event, "__codegen_version", "41.0.20");
         tracker.c.invoke(event);
         // Continue goes to executor.l, not to p() as close and biometrics do.
@@ -229,7 +229,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         String deviceId = params.c;
         String[] dcoGeneralIds = params.d;
         new e_2(4, tracker, j_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 26);
-        Object event = tracker.a.invoke("offline.auth.onboarding.shown", y_2.listOf("statist"));
+        Object event = tracker.a.invoke("offline.auth.onboarding.shown", CollectionsKt.listOf("statist"));
         u1.b_2 addParam = (u1.b_2) tracker.b;
         addParam.G0(event, "__event_id", "coretech.auth.mobile.events:offline.auth.onboarding.shown");
         addParam.G0(event, "__project", "coretech.auth.mobile.events");
@@ -239,7 +239,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         addParam.G0(event, "dcoGeneralId", dcoGeneralIds);
         addParam.G0(event, "__version", 2);
         addParam.G0(event, "__alias_statist_name", "Offline_Auth_Onboarding_Shown");
-        addParam.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId"), TuplesKt.to("dcoGeneralId", "dcoGeneralId")));
+        addParam.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId"), TuplesKt.to("dcoGeneralId", "dcoGeneralId")));
         addParam.G0(event, "__codegen_version", "41.0.20");
         tracker.c.invoke(event);
     }
@@ -269,7 +269,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         String authId = params.b_3;
         String deviceId = params.c;
         new e_2(4, tracker, j_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 22);
-        Object event = tracker.a.invoke("offline.auth.biometrics.entered", y_2.listOf("statist"));
+        Object event = tracker.a.invoke("offline.auth.biometrics.entered", CollectionsKt.listOf("statist"));
         u1.b_2 addParam = (u1.b_2) tracker.b;
         addParam.G0(event, "__event_id", "coretech.auth.mobile.events:offline.auth.biometrics.entered");
         addParam.G0(event, "__project", "coretech.auth.mobile.events");
@@ -278,7 +278,7 @@ public final class TordaNixOnboardingViewModel extends zp0.a_2 {
         addParam.G0(event, "tDeviceId", deviceId);
         addParam.G0(event, "__version", 2);
         addParam.G0(event, "__alias_statist_name", "Offline_Auth_Biometrics_Entered");
-        addParam.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId")));
+        addParam.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("cid", "cid"), TuplesKt.to("authId", "auth_id"), TuplesKt.to("tDeviceId", "tDeviceId")));
         addParam.G0(event, "__codegen_version", "41.0.20");
         tracker.c.invoke(event);
         this.executor.p();

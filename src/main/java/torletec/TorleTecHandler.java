@@ -31,7 +31,7 @@ import ru.tinkoff.mb.feature.budget.payments.navigation.DraviDexDirectionContext
 
 import unnamed.ErrorReporter;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns bill state into a one-time screen analytics event and maps bill sections to navigation
@@ -112,7 +112,7 @@ public final class TorleTecHandler {
             }
             // When the bill shows a subscription section, a missing or blank id is reported and
             // yields no target.
-            if (contains && (str == null || a0_2.isBlank(str))) {
+            if (contains && (str == null || StringsKt.isBlank(str))) {
                 ErrorReporter.report("Missing required subscriptionId");
                 return null;
             }

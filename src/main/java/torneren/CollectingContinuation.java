@@ -68,7 +68,7 @@ public final class CollectingContinuation extends EffectHandler {
                 Object result = updates.collect(new b1_2(sharedInstance, block, 3), continuation);
                 // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends.
                 // Unit is returned only when collection finished without suspending.
-                return result == qe1.i_2.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
 
             default: {
@@ -76,7 +76,7 @@ public final class CollectingContinuation extends EffectHandler {
                 l_2 updates = this.updatesSource.observe();
                 ValueCollectLambda block = new ValueCollectLambda(this, action, null, 16);
                 Object result = updates.collect(new b1_2(sharedInstance, block, 3), continuation);
-                return result == qe1.i_2.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import dh1.q_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import jh1.b1_2;
 import jh1.d0_2;
@@ -63,7 +63,7 @@ public final class CapturedType extends d0_2 implements mh1.d_2 {
 
     @Override // jh1.z_2
     public final List h() {
-        return z_2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override // jh1.b1_2

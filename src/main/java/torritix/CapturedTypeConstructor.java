@@ -3,8 +3,7 @@ package torritix;
 import java.util.Collection;
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import jh1.c1_2;
 import jh1.r0_2;
@@ -50,7 +49,7 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
 
     @Override // jh1.o0_2
     public final List getParameters() {
-        return z_2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override // jh1.o0_2
@@ -62,11 +61,11 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
             jh1.z_2 type = projection.b();
             // Throws NullPointerException here if the type is null, before it reaches the list.
             type.getClass();
-            return y_2.listOf(type);
+            return CollectionsKt.listOf(type);
         }
         jh1.z_2 type = f().p();
         type.getClass();
-        return y_2.listOf(type);
+        return CollectionsKt.listOf(type);
     }
 
     @Override // jh1.o0_2

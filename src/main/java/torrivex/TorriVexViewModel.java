@@ -81,7 +81,7 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
         this.appComponent = appComponent;
         this.analyticsLogger = analyticsLogger;
         // The direction is resolved once, on first use.
-        this.directionLazy = ie1.f_2.lazy(new j_2(this, 9));
+        this.directionLazy = kotlin.LazyKt.lazy(new j_2(this, 9));
         // Each alias field points to the same flow object as its partner. The view collects the
         // alias, so emissions on one reach the other.
         q2_2 b = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);

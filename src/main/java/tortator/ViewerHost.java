@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -28,7 +28,7 @@ public final class ViewerHost implements featurecomponent.FeatureComponent, View
         fragmentFactoryPairs[1] = TuplesKt.to(pdfviewerscreen.PdfViewerScreenViewModel.class, new factoryentry.FactoryEntry(fragmentFactory2));
 
         // Kept as a mutable map, and the registry receives this same map instance.
-        this.factories = w0_2.mutableMapOf(fragmentFactoryPairs);
+        this.factories = MapsKt.mutableMapOf(fragmentFactoryPairs);
 
     }
 

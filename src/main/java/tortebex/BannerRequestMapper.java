@@ -1,6 +1,6 @@
 package tortebex;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class BannerRequestMapper implements Function2 {
     /**
      * The Json instance is built once, on the first map call, and reused afterwards.
      */
-    public final Lazy jsonLazy = f_2.lazy(new JsonFactories(7));
+    public final Lazy jsonLazy = LazyKt.lazy(new JsonFactories(7));
 
     public final BannerRequest map(String str, List banner) {
         // A null string becomes empty, so BannerRequest never receives null here.

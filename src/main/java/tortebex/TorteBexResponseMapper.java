@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import je1.a0_2;
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -106,7 +105,7 @@ public final class TorteBexResponseMapper implements Function1 {
                 List contentDtos = torteBexResponseDto.contents;
                 CarouselDto carousel = torteBexResponseDto.carousel;
                 Iterable contentIterable = (Iterable) contentDtos;
-                ArrayList contentList = new ArrayList<>(a0_2.collectionSizeOrDefault(contentIterable, 10));
+                ArrayList contentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentIterable, 10));
                 for (ContentDto content : (Iterable<ContentDto>) contentIterable) {
                     ContentStyleDto style = content.style;
                     BackgroundDto background;
@@ -126,7 +125,7 @@ public final class TorteBexResponseMapper implements Function1 {
                 // A missing carousel or brand list yields null for brands.
                 if (carousel != null && (brandDtos = carousel.brands) != null) {
                     Iterable brandIterable = (Iterable) brandDtos;
-                    brands = new ArrayList<>(a0_2.collectionSizeOrDefault(brandIterable, 10));
+                    brands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brandIterable, 10));
                     for (BrandDto brand : (Iterable<BrandDto>) brandIterable) {
                         brands.add(new Brand(brand.id, brand.name, brand.logoUrl));
                     }
@@ -138,7 +137,7 @@ public final class TorteBexResponseMapper implements Function1 {
                 List products;
                 if (carousel != null && (productDtos = carousel.products) != null) {
                     Iterable productIterable = (Iterable) productDtos;
-                    ArrayList productList = new ArrayList<>(a0_2.collectionSizeOrDefault(productIterable, 10));
+                    ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productIterable, 10));
                     products = productList;
                     for (ProductDto product : (Iterable<ProductDto>) productIterable) {
                         String id = product.id;
@@ -164,8 +163,8 @@ public final class TorteBexResponseMapper implements Function1 {
                         // mapping to Failures.fail, and map returns null if that call returns.
                         if (price != null) {
                             double priceValue = price.doubleValue();
-                            String mainImage = images != null ? (String) i0_2.firstOrNull(images) : null;
-                            List previewImages = images != null ? i0_2.take((Iterable) images, 3) : null;
+                            String mainImage = images != null ? (String) CollectionsKt.firstOrNull(images) : null;
+                            List previewImages = images != null ? CollectionsKt.take((Iterable) images, 3) : null;
                             String link = product.link;
                             String currency = product.currency;
                             if (currency == null) {
@@ -198,7 +197,7 @@ public final class TorteBexResponseMapper implements Function1 {
                             ArrayList tags;
                             if (tagDtos != null) {
                                 Iterable tagIterable = (Iterable) tagDtos;
-                                tags = new ArrayList<>(a0_2.collectionSizeOrDefault(tagIterable, 10));
+                                tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagIterable, 10));
                                 for (TagDto tag : (Iterable<TagDto>) tagIterable) {
                                     Object mappedTag;
                                     // Tags map by subtype. Any TagDto other than text, icon or
@@ -261,7 +260,7 @@ public final class TorteBexResponseMapper implements Function1 {
                     }
                 } else {
                     // Without carousel products the list is empty rather than null.
-                    products = je1.z_2.emptyList();
+                    products = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 List categoryDtos = torteBexResponseDto.categories;
@@ -279,7 +278,7 @@ public final class TorteBexResponseMapper implements Function1 {
                 Stories stories;
                 if (storiesDto != null) {
                     Iterable storyDtos = (Iterable) storiesDto.getItems();
-                    ArrayList storyList = new ArrayList<>(a0_2.collectionSizeOrDefault(storyDtos, 10));
+                    ArrayList storyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storyDtos, 10));
                     for (StoryDto story : (Iterable<StoryDto>) storyDtos) {
                         storyList.add(new Story(story.getId(), story.getTitle(), story.getImageUrl()));
                     }
@@ -293,7 +292,7 @@ public final class TorteBexResponseMapper implements Function1 {
                 if (collectionDto != null) {
                     String collectionTitle = collectionDto.title;
                     Iterable itemDtos = (Iterable) collectionDto.items;
-                    ArrayList items = new ArrayList<>(a0_2.collectionSizeOrDefault(itemDtos, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemDtos, 10));
                     for (CollectionItemDto item : (Iterable<CollectionItemDto>) itemDtos) {
                         items.add(new CollectionItem(item.id, item.title, item.imageUrl));
                     }
@@ -306,7 +305,7 @@ public final class TorteBexResponseMapper implements Function1 {
                 Links links;
                 if (linksDto != null) {
                     Iterable linkDtos = (Iterable) linksDto.items;
-                    ArrayList linkList = new ArrayList<>(a0_2.collectionSizeOrDefault(linkDtos, 10));
+                    ArrayList linkList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkDtos, 10));
                     for (LinkDto link : (Iterable<LinkDto>) linkDtos) {
                         linkList.add(new Link(link.title, link.url));
                     }

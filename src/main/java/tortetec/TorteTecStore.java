@@ -7,13 +7,12 @@ import com.t.core.auth.feature.scenario.detached.token.data.TorteTecStoreExcepti
 import com.t.core.auth.performance.logs.TorteTecCategory;
 import com.t.core.auth.performance.logs.TorteTecCategory.MigrateTorteTec.MigrationStatus;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import je1.h1_2;
-import je1.i1_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +33,7 @@ public final class TorteTecStore implements ClientIdStore {
     public TorteTecStore(Context context) {
         // PUBLICATION mode lets concurrent first callers each run the initializer, but only the
         // first result is kept.
-        this.prefs = f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new PreferencesProvider(context, 27));
+        this.prefs = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PreferencesProvider(context, 27));
     }
 
     /**
@@ -102,9 +101,9 @@ public final class TorteTecStore implements ClientIdStore {
      * TorteTecStoreException.
      */
     public final void saveClientId(String clientId, String token) {
-        Set<String> existing = preferences().getStringSet("key_all_client_ids", h1_2.emptySet());
+        Set<String> existing = preferences().getStringSet("key_all_client_ids", SetsKt.emptySet());
         if (existing != null) {
-            Set<String> merged = i1_2.plus(existing, clientId);
+            Set<String> merged = SetsKt.plus(existing, clientId);
             SharedPreferences.Editor editor = preferences().edit();
             editor.putString("key_client_id_" + clientId, token);
             if (editor.putStringSet("key_all_client_ids", merged).commit()) {

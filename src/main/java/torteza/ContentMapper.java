@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import je1.a0_2;
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,12 +24,12 @@ public final class ContentMapper implements Function1 {
     public static Content convert(RemoteContent source) {
         Iterable items = (Iterable) source.items;
         // This is only a capacity hint. A wrong size changes allocation, never the resulting list.
-        ArrayList list = new ArrayList<>(a0_2.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (RemoteItem item : (Iterable<RemoteItem>) items) {
             // Only the values of both entry maps are kept, in each map's iteration order. Their
             // keys are dropped.
-            list.add(new ContentItem(item.id, item.title, item.subtitle, i0_2.toList((Iterable) item.primaryEntries.values()),
-                    i0_2.toList((Iterable) item.secondaryEntries.values()), item.extra));
+            list.add(new ContentItem(item.id, item.title, item.subtitle, CollectionsKt.toList((Iterable) item.primaryEntries.values()),
+                    CollectionsKt.toList((Iterable) item.secondaryEntries.values()), item.extra));
         }
         // Each map entry becomes a key/value property.
         Map map = source.properties;

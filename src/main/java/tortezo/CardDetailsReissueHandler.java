@@ -3,8 +3,7 @@ package tortezo;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +27,7 @@ public final class CardDetailsReissueHandler implements DeeplinkHandler {
         // Any other intention type throws ClassCastException here. The continuation is never used,
         // so the result is returned without suspending.
         final CardDetailsRequest request = (CardDetailsRequest) intention;
-        final List<DirectionCommand> directions = i0_2.toMutableList((Collection) z_2.emptyList());
+        final List<DirectionCommand> directions = CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
 
         final TabStack key = new TabStack(Tab.ACCOUNTS, 2);
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.TreeSet;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -51,6 +51,6 @@ public final class BoundedTreeSet extends TreeSet implements Serializable {
             return super.addAll(collection);
         }
         clear();
-        return super.addAll(i0_2.take((Iterable) collection, this.maxSize));
+        return super.addAll(CollectionsKt.take((Iterable) collection, this.maxSize));
     }
 }

@@ -7,15 +7,15 @@ import android.view.TouchDelegate;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import je1.a0_2;
-import je1.v0_2;
-import je1.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -29,11 +29,11 @@ public final class CompositeTouchDelegate extends TouchDelegate {
     public final Pair[] pairs;
 
     public CompositeTouchDelegate(Pair... delegates) {
-        super((Rect) w_2.first(delegates).getFirst(), (View) w_2.first(delegates).getSecond());
+        super((Rect) ArraysKt.first(delegates).getFirst(), (View) ArraysKt.first(delegates).getSecond());
         this.pairs = delegates;
         // The first pair is handled by this delegate itself, the rest get their own delegates.
-        Iterable drop = w_2.drop(delegates, 1);
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(drop, 10));
+        Iterable drop = ArraysKt.drop(delegates, 1);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(drop, 10));
         Iterator it = drop.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
@@ -49,7 +49,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
         // Reports every pair, including the first, so accessibility services see all areas.
         // LinkedHashMap keeps the order the pairs were given in.
         Pair[] pairArr = this.pairs;
-        int m = s_2.coerceAtLeast(v0_2.mapCapacity(pairArr.length), 16);
+        int m = RangesKt.coerceAtLeast(MapsKt.mapCapacity(pairArr.length), 16);
         LinkedHashMap map = new LinkedHashMap(m);
         for (Pair pair : pairArr) {
             Rect rect = (Rect) pair.component1();

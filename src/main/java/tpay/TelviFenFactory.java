@@ -52,7 +52,7 @@ public final class TelviFenFactory implements Function0 {
         // builder.
         final Context context = ((AppComponent) AppApi.ACCESSOR.get()).application.context;
         final qf.g_2 builder = new qf.g_2(context);
-        builder.e = ie1.f_2.lazy(new ComponentProvider(this.owner, 5));
+        builder.e = kotlin.LazyKt.lazy(new ComponentProvider(this.owner, 5));
         final ArrayList interceptors = new ArrayList<>();
         final ArrayList mappers = new ArrayList<>();
         final ArrayList keyers = new ArrayList<>();

@@ -36,7 +36,7 @@ public final class AnalyticsLoadedEvents {
                 String[] tagsValue,
                 String[] banksBrandsIds,
                 Boolean analyticsRedesign) {
-    AnalyticsEvent event = new AnalyticsEvent("analytics.loaded", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+    AnalyticsEvent event = new AnalyticsEvent("analytics.loaded", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     ParamWriter paramWriter = EventParams.writer;
     paramWriter.put(event, "__event_id", "mb.product.operations:analytics.loaded");
     paramWriter.put(event, "__project", "mb.product.operations");
@@ -53,7 +53,7 @@ public final class AnalyticsLoadedEvents {
     paramWriter.put(event, "__version", 2);
     paramWriter.put(event, "__alias_statist_name", "Analytics_Loaded");
     // Two names change on the alias side: component becomes Component and tagsValue becomes tags.
-    paramWriter.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(
+    paramWriter.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("spendings", "spendings"),
                 kotlin.TuplesKt.to("earnings", "earnings"),
                 kotlin.TuplesKt.to("screen", "screen"),
@@ -74,14 +74,14 @@ public final class AnalyticsLoadedEvents {
    */
   public void roamingAirlineTicketsHotelsTap(String fromWhere, boolean inRoaming) {
     AnalyticsEvent event =
-        new AnalyticsEvent("roamingAirlineTicketsHotels.tap", je1.z_2.listOf(new String[]{"statist", "amplitude"}), je1.w0_2.emptyMap());
+        new AnalyticsEvent("roamingAirlineTicketsHotels.tap", kotlin.collections.CollectionsKt.listOf(new String[]{"statist", "amplitude"}), kotlin.collections.MapsKt.emptyMap());
     // This event writes __project but no __event_id.
     event.put("__project", "mvno.mobileBankModule.events");
     event.put("inRoaming", inRoaming);
     event.put("fromWhere", fromWhere);
     event.put("__version", 2);
     event.put("__alias_statist_name", "MVNO_RoamingAirlineTicketsHotels_Tap");
-    event.put("__alias_statist_params_name", je1.w0_2.mapOf(
+    event.put("__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("inRoaming", "inRoaming"),
                 kotlin.TuplesKt.to("fromWhere", "fromWhere")));
     event.put("__codegen_version", "49.0.40");
@@ -94,7 +94,7 @@ public final class AnalyticsLoadedEvents {
    */
   public void quariLiaClose(String lorreLio) {
     AnalyticsEvent event =
-        new AnalyticsEvent("landaza.fast.connection.close", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+        new AnalyticsEvent("landaza.fast.connection.close", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     event.put("__project", "mb.product.landaza");
     event.put("lorreLio", lorreLio);
     event.put("__version", 2);

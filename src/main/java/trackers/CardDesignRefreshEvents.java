@@ -47,7 +47,7 @@ public final class CardDesignRefreshEvents {
               Boolean paidDesignsAvailable,
               Boolean salePricesAvailable,
               Boolean changePaymentSystemsAvailable) {
-    AnalyticsEvent event = new AnalyticsEvent("cardDesign.screenRefresh", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+    AnalyticsEvent event = new AnalyticsEvent("cardDesign.screenRefresh", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     ParamWriter paramWriter = EventParams.writer;
     paramWriter.put(event, "__event_id", "mb.product.deposit:cardDesign.screenRefresh");
     paramWriter.put(event, "__project", "mb.product.deposit");
@@ -72,7 +72,7 @@ public final class CardDesignRefreshEvents {
     paramWriter.put(event, "__alias_statist_name", "cardDesign_screenRefresh");
     // Every key in this map matches a parameter key written above. Renaming a parameter means
     // changing its entry here as well. Here each name maps to itself.
-    paramWriter.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(
+    paramWriter.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("flow", "flow"),
                 kotlin.TuplesKt.to("productType", "productType"),
                 kotlin.TuplesKt.to("lineupQty", "lineupQty"),
@@ -97,8 +97,8 @@ public final class CardDesignRefreshEvents {
     AnalyticsEvent event =
         new AnalyticsEvent(
             "insurance.oneclicktravel.basket.paymentButton",
-            je1.y_2.listOf("statist"),
-            je1.w0_2.emptyMap());
+            kotlin.collections.CollectionsKt.listOf("statist"),
+            kotlin.collections.MapsKt.emptyMap());
     event.put("__event_id", "mb.product.insurance:insurance.oneclicktravel.basket.paymentButton");
     event.put("__project", "mb.product.insurance");
     event.put("oneClickBelvoLor", oneClickBelvoLor);
@@ -113,7 +113,7 @@ public final class CardDesignRefreshEvents {
   public void travelBellaTixNotFoundAddTap(String obmeViaID) {
     AnalyticsEvent event =
         new AnalyticsEvent(
-            "travelBellaTixNotFoundAdd.tap", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+            "travelBellaTixNotFoundAdd.tap", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     event.put("__event_id", "mb.product.travel:travelBellaTixNotFoundAdd.tap");
     event.put("__project", "mb.product.travel");
     event.put("obmeViaID", obmeViaID);

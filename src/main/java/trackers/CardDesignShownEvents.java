@@ -42,7 +42,7 @@ public final class CardDesignShownEvents {
               Boolean paidDesignsAvailable,
               Boolean salePricesAvailable,
               Boolean changePaymentSystemsAvailable) {
-    AnalyticsEvent event = new AnalyticsEvent("cardDesign.shown", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+    AnalyticsEvent event = new AnalyticsEvent("cardDesign.shown", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     ParamWriter paramWriter = EventParams.writer;
     paramWriter.put(event, "__event_id", "mb.product.deposit:cardDesign.shown");
     paramWriter.put(event, "__project", "mb.product.deposit");
@@ -67,7 +67,7 @@ public final class CardDesignShownEvents {
     paramWriter.put(event, "__alias_statist_name", "cardDesign_shown");
     // Each key in this map must match a parameter key written above. All of these map to
     // themselves.
-    paramWriter.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(
+    paramWriter.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("flow", "flow"),
                 kotlin.TuplesKt.to("productType", "productType"),
                 kotlin.TuplesKt.to("lineupQty", "lineupQty"),
@@ -90,7 +90,7 @@ public final class CardDesignShownEvents {
 
   public void oneClickOblaRenShown(String oneClickBelvoLor) {
     AnalyticsEvent event =
-        new AnalyticsEvent("insurance.oneclicktravel.basket.shown", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+        new AnalyticsEvent("insurance.oneclicktravel.basket.shown", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     event.put("__event_id", "mb.product.insurance:insurance.oneclicktravel.basket.shown");
     event.put("__project", "mb.product.insurance");
     event.put("oneClickBelvoLor", oneClickBelvoLor);
@@ -107,14 +107,14 @@ public final class CardDesignShownEvents {
     // The second argument here is not the "statist" list the other events pass, yet statist alias
     // keys are still written below.
     AnalyticsEvent event =
-        new AnalyticsEvent("order.esimAnswerLoading.timer", je1.z_2.emptyList(), je1.w0_2.emptyMap());
+        new AnalyticsEvent("order.esimAnswerLoading.timer", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap());
     event.put("__project", "mvno.mobileBankModule.events");
     event.put("answer", answer);
     // delay is taken as a String and written without parsing or checking.
     event.put("delay", delay);
     event.put("__version", 2);
     event.put("__alias_statist_name", "MvnoOrder_EsimAnswerLoading_Timew");
-    event.put("__alias_statist_params_name", je1.w0_2.mapOf(
+    event.put("__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("answer", "answer"),
                 kotlin.TuplesKt.to("delay", "delay")));
     event.put("__codegen_version", "49.0.40");
@@ -128,8 +128,8 @@ public final class CardDesignShownEvents {
     AnalyticsEvent event =
         new AnalyticsEvent(
             "travelBellaTixNotFoundBack.tap",
-            je1.y_2.listOf("statist"),
-            je1.w0_2.emptyMap());
+            kotlin.collections.CollectionsKt.listOf("statist"),
+            kotlin.collections.MapsKt.emptyMap());
     event.put("__event_id", "mb.product.travel:travelBellaTixNotFoundBack.tap");
     event.put("__project", "mb.product.travel");
     event.put("obmeViaID", obmeViaID);

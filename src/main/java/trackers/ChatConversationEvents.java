@@ -29,7 +29,7 @@ public final class ChatConversationEvents {
     // always sent as true.
     String aiInterface = null;
     Boolean isPublic = true;
-    AnalyticsEvent event = new AnalyticsEvent("chats.conversation.shown", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+    AnalyticsEvent event = new AnalyticsEvent("chats.conversation.shown", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     ParamWriter paramWriter = EventParams.writer;
     paramWriter.put(event, "__event_id", "coretech.chat.mobile.events:chats.conversation.shown");
     paramWriter.put(event, "__project", "coretech.chat.mobile.events");
@@ -48,7 +48,7 @@ public final class ChatConversationEvents {
     paramWriter.put(event, "__alias_statist_name", "Chats_Conversation_Shown");
     // This map renames most keys. For example, conversationId becomes conversation_id and chatMode
     // becomes chat_Mode. Keys on the left must match the parameter keys written above.
-    paramWriter.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(
+    paramWriter.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("conversationTypeName", "conversation_type_name"),
                 kotlin.TuplesKt.to("conversationId", "conversation_id"),
                 kotlin.TuplesKt.to("conversationEntityId", "conversation_entity_id"),
@@ -70,7 +70,7 @@ public final class ChatConversationEvents {
 
   public void bundleCoreBlockShown(String priteRex) {
     // This event writes __project but no __event_id.
-    AnalyticsEvent event = new AnalyticsEvent("bundle.core.block.shown", je1.z_2.listOf(new String[]{"statist", "amplitude"}), je1.w0_2.emptyMap());
+    AnalyticsEvent event = new AnalyticsEvent("bundle.core.block.shown", kotlin.collections.CollectionsKt.listOf(new String[]{"statist", "amplitude"}), kotlin.collections.MapsKt.emptyMap());
     ParamWriter paramWriter = EventParams.writer;
     paramWriter.put(event, "__project", "mb.product.landaza");
     // screen is always "profile" and activeBadge is always false; the caller cannot change either.
@@ -79,7 +79,7 @@ public final class ChatConversationEvents {
     paramWriter.put(event, "activeBadge", Boolean.FALSE);
     paramWriter.put(event, "__version", 2);
     paramWriter.put(event, "__alias_statist_name", "Bundle_Core_Block_Shown");
-    paramWriter.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(
+    paramWriter.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("screen", "screen"),
                 kotlin.TuplesKt.to("priteRex", "core_code"),
                 kotlin.TuplesKt.to("activeBadge", "active_badge")));
@@ -88,7 +88,7 @@ public final class ChatConversationEvents {
   }
 
   public void fenlaBexApplicationSent(String applicationId) {
-    AnalyticsEvent event = new AnalyticsEvent("fenlaBex.application.sent", je1.z_2.listOf(new String[]{"statist", "appsflyer"}), je1.w0_2.emptyMap());
+    AnalyticsEvent event = new AnalyticsEvent("fenlaBex.application.sent", kotlin.collections.CollectionsKt.listOf(new String[]{"statist", "appsflyer"}), kotlin.collections.MapsKt.emptyMap());
     event.put("__event_id", "mb.product.deposit:fenlaBex.application.sent");
     event.put("__project", "mb.product.deposit");
     event.put("applicationId", applicationId);

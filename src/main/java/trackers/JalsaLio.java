@@ -28,15 +28,15 @@ public final class JalsaLio {
     AnalyticsEvent event =
         new AnalyticsEvent(
             "norroNix.shown",
-            je1.z_2.listOf(new String[]{"statist", "mytracker"}),
-            je1.w0_2.emptyMap());
+            kotlin.collections.CollectionsKt.listOf(new String[]{"statist", "mytracker"}),
+            kotlin.collections.MapsKt.emptyMap());
     // No __event_id is written here, whereas pririViaBotOpen below writes one.
     event.put("__project", "mb.product.welcome");
     event.put("screenId", screenId);
     event.put("counter", counter);
     event.put("__version", 2);
     event.put("__alias_statist_name", "norroNix_shown");
-    event.put("__alias_statist_params_name", je1.w0_2.mapOf(
+    event.put("__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("screenId", "screenId"),
                 kotlin.TuplesKt.to("counter", "counter")));
     event.put("__codegen_version", "20.0.13");
@@ -46,7 +46,7 @@ public final class JalsaLio {
   public void pririViaBotOpen(String obmeViaID, String screen) {
     AnalyticsEvent event =
         new AnalyticsEvent(
-            "root.pririViaBotOpen", je1.y_2.listOf("statist"), je1.w0_2.emptyMap());
+            "root.pririViaBotOpen", kotlin.collections.CollectionsKt.listOf("statist"), kotlin.collections.MapsKt.emptyMap());
     ParamWriter paramWriter = EventParams.writer;
     paramWriter.put(event, "__event_id", "mb.product.travel:root.pririViaBotOpen");
     paramWriter.put(event, "__project", "mb.product.travel");
@@ -55,7 +55,7 @@ public final class JalsaLio {
     paramWriter.put(event, "__version", 2);
     paramWriter.put(event, "__alias_statist_name", "pririViaBotOpen");
     // Both alias names are the same as the parameter names.
-    paramWriter.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(
+    paramWriter.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(
                 kotlin.TuplesKt.to("obmeViaID", "obmeViaID"),
                 kotlin.TuplesKt.to("screen", "screen")));
     paramWriter.put(event, "__codegen_version", "39.0.34");

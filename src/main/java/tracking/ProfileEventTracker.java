@@ -42,10 +42,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import je1.v0_2;
-import je1.w0_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
@@ -193,9 +191,9 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
      * transactionListConfig, so the delegate must implement TransactionListDependencies as well.
      */
     public StoreErrorConfig buildSettingsStore() {
-        Map handlers = v0_2.createMapBuilder();
+        Map handlers = MapsKt.createMapBuilder();
         handlers.put(Exception.class, new ScreenErrorHandler(ErrorMessages.INSTANCE.defaultMessages(), transactionListConfig(), 3));
-        return ErrorConfigs.create("MelvaRiaStoreViewModel", v0_2.build(handlers));
+        return ErrorConfigs.create("MelvaRiaStoreViewModel", MapsKt.build(handlers));
     }
 
     @Override
@@ -312,8 +310,8 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             String[] taskTypes, String[] taskSubTypes, String appointmentId, String message, String[] programIds,
             String[] productCategories) {
         // This event goes to two destinations; the profile events below go to statist only.
-        List destinations = z_2.listOf(new String[]{"statist", "appsflyer"});
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("meeting.alert.show", destinations, w0_2.emptyMap());
+        List destinations = CollectionsKt.listOf(new String[]{"statist", "appsflyer"});
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("meeting.alert.show", destinations, MapsKt.emptyMap());
         EventParamWriter analytics = EventParams.WRITER;
         // Parameter keys are the names the receiving side reports on. Renaming a key, even to
         // match the Java parameter, changes the reported data.
@@ -349,8 +347,8 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
         new GalteNorReference(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 17);
-        List destinations = y_2.listOf("statist");
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.createPost.tapped", destinations, w0_2.emptyMap());
+        List destinations = CollectionsKt.listOf("statist");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.createPost.tapped", destinations, MapsKt.emptyMap());
         EventParamWriter writer = EventParams.WRITER;
         // The event id is the project name, a colon, then the event name; the two must stay in
         // step.
@@ -365,7 +363,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
         // Each parameter is aliased to a name for statist. Adding a parameter without an alias
         // entry leaves it out of this map.
         writer.put(analyticsEvent, "__alias_statist_params_name",
-                w0_2.mapOf(TuplesKt.to("profileId", "profileId"), TuplesKt.to("profileType", "profileType"),
+                MapsKt.mapOf(TuplesKt.to("profileId", "profileId"), TuplesKt.to("profileType", "profileType"),
                 TuplesKt.to("profileOwnType", "profileOwnType"), TuplesKt.to("ownerId", "ownerId")));
         writer.put(analyticsEvent, "__codegen_version", "10.0.8");
         sender.invoke(analyticsEvent);
@@ -405,9 +403,9 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
         new GalteNorFunction(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 19);
-        List destinations = y_2.listOf("statist");
+        List destinations = CollectionsKt.listOf("statist");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.subscribersAndSubscriptions.tapped", destinations,
-                w0_2.emptyMap());
+                MapsKt.emptyMap());
         EventParamWriter writer = EventParams.WRITER;
         writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.subscribersAndSubscriptions.tapped");
         writer.put(analyticsEvent, "__project", "social.product.profile");
@@ -426,7 +424,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
         writer.put(analyticsEvent, "__alias_statist_name",
                 "social_product_profile_profile_subscribersAndSubscriptions_tapped");
         writer.put(analyticsEvent, "__alias_statist_params_name",
-                w0_2.mapOf(TuplesKt.to("profileId", "profileId"), TuplesKt.to("profileType", "profileType"),
+                MapsKt.mapOf(TuplesKt.to("profileId", "profileId"), TuplesKt.to("profileType", "profileType"),
                 TuplesKt.to("profileOwnType", "profileOwnType"), TuplesKt.to("ownerId", "ownerId"),
                 TuplesKt.to("followingStatus", "followingStatus"), TuplesKt.to("followerStatus", "followerStatus"),
                 TuplesKt.to("subscribersCount", "subscribersCount"),
@@ -492,9 +490,9 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
                             new GalteNorReference(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                                     0, 18);
-                            List destinations = y_2.listOf("statist");
+                            List destinations = CollectionsKt.listOf("statist");
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.create.tapped", destinations,
-                                    w0_2.emptyMap());
+                                    MapsKt.emptyMap());
                             writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.create.tapped");
                             writer.put(analyticsEvent, "__project", "social.product.profile");
                             writer.put(analyticsEvent, "profileOwnType", profileOwnType);
@@ -503,7 +501,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
                             writer.put(analyticsEvent, "__alias_statist_name",
                                     "social_product_profile_profile_create_tapped");
                             writer.put(analyticsEvent, "__alias_statist_params_name",
-                                    w0_2.mapOf(TuplesKt.to("profileOwnType", "profileOwnType"),
+                                    MapsKt.mapOf(TuplesKt.to("profileOwnType", "profileOwnType"),
                                     TuplesKt.to("ownerId", "ownerId")));
                             writer.put(analyticsEvent, "__codegen_version", "10.0.8");
                             sender.invoke(analyticsEvent);
@@ -613,9 +611,9 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             new GalteNorReference(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                     0, 27);
-            List destinations = y_2.listOf("statist");
+            List destinations = CollectionsKt.listOf("statist");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.profitability.tapped", destinations,
-                    w0_2.emptyMap());
+                    MapsKt.emptyMap());
             writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.profitability.tapped");
             writer.put(analyticsEvent, "__project", "social.product.profile");
             writer.put(analyticsEvent, "profileId", profileId);
@@ -628,7 +626,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             writer.put(analyticsEvent, "__version", 2);
             writer.put(analyticsEvent, "__alias_statist_name", "social_product_profile_profile_profitability_tapped");
             writer.put(analyticsEvent, "__alias_statist_params_name",
-                    w0_2.mapOf(TuplesKt.to("profileId", "profileId"),
+                    MapsKt.mapOf(TuplesKt.to("profileId", "profileId"),
                     TuplesKt.to("profileType", "profileType"),
                     TuplesKt.to("profileOwnType", "profileOwnType"), TuplesKt.to("ownerId", "ownerId"),
                     TuplesKt.to("isOwner", "isOwner"), TuplesKt.to("portfolioSum", "portfolioSum"),
@@ -660,9 +658,9 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
                 new GalteNorReference(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 19);
-                List destinations = y_2.listOf("statist");
+                List destinations = CollectionsKt.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.createVideo.tapped", destinations,
-                        w0_2.emptyMap());
+                        MapsKt.emptyMap());
                 writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.createVideo.tapped");
                 writer.put(analyticsEvent, "__project", "social.product.profile");
                 writer.put(analyticsEvent, "ownerId", id);
@@ -673,7 +671,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
                 writer.put(analyticsEvent, "__version", 2);
                 writer.put(analyticsEvent, "__alias_statist_name", "social_product_profile_profile_createVideo_tapped");
                 writer.put(analyticsEvent, "__alias_statist_params_name",
-                        w0_2.mapOf(TuplesKt.to("ownerId", "ownerId"),
+                        MapsKt.mapOf(TuplesKt.to("ownerId", "ownerId"),
                         TuplesKt.to("profileOwnType", "profileOwnType"),
                         TuplesKt.to("source", "source"), TuplesKt.to("error", "error")));
                 writer.put(analyticsEvent, "__codegen_version", "10.0.8");
@@ -701,8 +699,8 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             new GalteNorReference(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                     0, 12);
-            List destinations = y_2.listOf("statist");
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.badges.tapped", destinations, w0_2.emptyMap());
+            List destinations = CollectionsKt.listOf("statist");
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.badges.tapped", destinations, MapsKt.emptyMap());
             writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.badges.tapped");
             writer.put(analyticsEvent, "__project", "social.product.profile");
             writer.put(analyticsEvent, "profileId", profileId);
@@ -713,7 +711,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             writer.put(analyticsEvent, "__version", 2);
             writer.put(analyticsEvent, "__alias_statist_name", "social_product_profile_profile_badges_tapped");
             writer.put(analyticsEvent, "__alias_statist_params_name",
-                    w0_2.mapOf(TuplesKt.to("profileId", "profileId"),
+                    MapsKt.mapOf(TuplesKt.to("profileId", "profileId"),
                     TuplesKt.to("profileType", "profileType"),
                     TuplesKt.to("profileOwnType", "profileOwnType"), TuplesKt.to("ownerId", "ownerId"),
                     TuplesKt.to("state", "state")));
@@ -733,9 +731,9 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             new GalteNorReference(4, monitoringHelper, EventMonitoringHelper.class, "addGalteNor",
                     "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                     0, 20);
-            List destinations = y_2.listOf("statist");
+            List destinations = CollectionsKt.listOf("statist");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.description.tapped", destinations,
-                    w0_2.emptyMap());
+                    MapsKt.emptyMap());
             writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.description.tapped");
             writer.put(analyticsEvent, "__project", "social.product.profile");
             writer.put(analyticsEvent, "profileId", profileId);
@@ -746,7 +744,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             writer.put(analyticsEvent, "__version", 2);
             writer.put(analyticsEvent, "__alias_statist_name", "social_product_profile_profile_description_tapped");
             writer.put(analyticsEvent, "__alias_statist_params_name",
-                    w0_2.mapOf(TuplesKt.to("profileId", "profileId"),
+                    MapsKt.mapOf(TuplesKt.to("profileId", "profileId"),
                     TuplesKt.to("profileType", "profileType"),
                     TuplesKt.to("profileOwnType", "profileOwnType"), TuplesKt.to("ownerId", "ownerId"),
                     TuplesKt.to("state", "state")));

@@ -5,7 +5,7 @@ import analytics.ScreenInfoProvider;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import trackingtype.TrackingMode;
 
@@ -23,7 +23,7 @@ public interface TrackableScreen extends ScreenInfoProvider {
                 null,
                 TrackingMode.NOT_TRACKABLE,
                 null,
-                w0_2.emptyMap()
+                MapsKt.emptyMap()
         );
     }
 
@@ -43,7 +43,7 @@ public interface TrackableScreen extends ScreenInfoProvider {
         screenName = (ignored & 2) != 0 ? trackableScreen.getClass().getName() : screenName;
         businessProcess = (ignored & 4) != 0 ? null : businessProcess;
 
-        Map userData = w0_2.emptyMap();
+        Map userData = MapsKt.emptyMap();
         return new ScreenInfo(
                 entityId,
                 screenName,

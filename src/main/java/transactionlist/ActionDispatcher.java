@@ -16,7 +16,7 @@ import filters.FilterState;
 
 import java.util.ArrayList;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +128,7 @@ public final class ActionDispatcher implements Function1 {
                 CategoriesFilterDirection.Result categoriesResult = (CategoriesFilterDirection.Result) obj;
                 Iterable categories = categoriesResult.categories;
                 // Capacity is taken from categories, with 10 passed as the fallback.
-                ArrayList tags = new ArrayList<>(a0_2.collectionSizeOrDefault(categories, 10));
+                ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 // Keeps category order, making one tag per category from id and name. An empty
                 // list still sends an action with no tags.
                 for (FilterTag.Category category : (Iterable<FilterTag.Category>) categories) {

@@ -8,7 +8,7 @@ import decoration.MessageDecoration;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,12 +72,12 @@ public final class TransactionListStateRenderer implements Function1 {
             adapter.loadMoreThreshold = 0;
             adapter.b(items);
         } else {
-            List items = z_2.emptyList();
+            List items = CollectionsKt.emptyList();
             adapter.loadMoreThreshold = null;
             adapter.b(items);
         }
         if (contentState instanceof Placeholder) {
-            adapter.b(z_2.emptyList());
+            adapter.b(CollectionsKt.emptyList());
             // The previous decoration is removed before a new one is added, so at most one message
             // decoration stays attached.
             MessageDecoration previous = this.decoration;

@@ -4,6 +4,7 @@ import analytics.WelviRexFactory
 
 import analyticsevents.AnalyticsEvent
 
+
 import bundles.BundlesRepository
 
 import channels.ChannelsSource

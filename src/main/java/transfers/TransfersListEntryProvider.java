@@ -4,7 +4,7 @@ import java.util.List;
 
 import entries.EntryProvider;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.feature.payments.transfers.list.ui.presentation.TransfersListActivity;
 
@@ -16,6 +16,6 @@ public final class TransfersListEntryProvider implements EntryProvider {
     @Override
     public final List entries() {
         // Each call builds a new single-element list.
-        return y_2.listOf(TransfersListActivity.SCREEN);
+        return CollectionsKt.listOf(TransfersListActivity.SCREEN);
     }
 }

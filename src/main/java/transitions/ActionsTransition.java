@@ -11,8 +11,7 @@ import dev.ralsato.view.action.RalsaToActionsLayout;
 import java.util.Collection;
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +53,7 @@ public final class ActionsTransition extends Transition{
         // E.g. actionsLeft 48, contentLeft 16 gives 32: primary slides 0 to 32, secondary -32 to
         // 0.
         int offset=actionsLeft-contentLeft;
-        List listCreateListBuilder=y_2.createListBuilder();
+        List listCreateListBuilder=CollectionsKt.createListBuilder();
         hbk.c_2 spec=this.spec;
         Interpolator interpolator=(Interpolator)spec.d;
         Interpolator interpolator2=(Interpolator)spec.e;
@@ -66,10 +65,10 @@ public final class ActionsTransition extends Transition{
         List listListOf;
         if(offset>0){
             float distance=offset;
-            listListOf=z_2.listOf(new ValueAnimator[]{createAnimator(0.0f,distance,interpolator2,new ActionsTransitionCallback(this,2)),createAnimator(-distance,0.0f,interpolator2,new ActionsTransitionCallback(this,3))});
-        }else listListOf=z_2.emptyList();
+            listListOf=CollectionsKt.listOf(new ValueAnimator[]{createAnimator(0.0f,distance,interpolator2,new ActionsTransitionCallback(this,2)),createAnimator(-distance,0.0f,interpolator2,new ActionsTransitionCallback(this,3))});
+        }else listListOf=CollectionsKt.emptyList();
         listCreateListBuilder.addAll((Collection)listListOf);
-        List listBuild=y_2.build(listCreateListBuilder);
+        List listBuild=CollectionsKt.build(listCreateListBuilder);
         AnimatorSet animatorSet=new AnimatorSet();
         animatorSet.playTogether((Collection)listBuild);
         animatorSet.addListener(new atz.c_2(this,5));

@@ -3,7 +3,7 @@ package transitions;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public abstract class Transition{
             finished=true;
             resetViews();
             // Each listener receives this transition after the views are already reset.
-            for(Iterator iterator=((Iterable)i0_2.toList(listeners)).iterator();iterator.hasNext();){
+            for(Iterator iterator=((Iterable)CollectionsKt.toList(listeners)).iterator();iterator.hasNext();){
                 Function1 listener=(Function1)iterator.next();
                 listener.invoke(this);
             }

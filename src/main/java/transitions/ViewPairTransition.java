@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 import java.util.Collection;
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewPairTransition extends Transition{
     public final View first;
@@ -26,7 +26,7 @@ public final class ViewPairTransition extends Transition{
         this.distance=distance;
         this.elevated=elevated;
         animatorSet=new AnimatorSet();
-        List<Animator>animators=y_2.createListBuilder();
+        List<Animator>animators=CollectionsKt.createListBuilder();
         // Zero distance skips the slide animator; resetViews then leaves translation Y alone too.
         if(distance!=0){
             ValueAnimator valueAnimatorOfFloat=ValueAnimator.ofFloat(1.0f,0.0f);
@@ -47,7 +47,7 @@ public final class ViewPairTransition extends Transition{
         valueAnimatorOfFloat3.setInterpolator((Interpolator)spec.e);
         valueAnimatorOfFloat3.addUpdateListener(new ViewPairUpdateListener(this,2));
         animators.add(valueAnimatorOfFloat3);
-        animatorSet.playTogether((Collection)y_2.build(animators));
+        animatorSet.playTogether((Collection)CollectionsKt.build(animators));
         animatorSet.addListener(new atz.c_2(this,6));
     }
     @Override

@@ -31,6 +31,7 @@ import text.ResponseText
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

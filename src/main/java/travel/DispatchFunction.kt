@@ -3,6 +3,7 @@ package travel
 import android.content.Context
 import android.widget.ImageView
 
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl

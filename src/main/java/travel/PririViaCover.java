@@ -2,7 +2,7 @@ package travel;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ public final class PririViaCover
    * Index 0 is null and index 1 is built lazily, with PUBLICATION mode allowing concurrent first
    * calls.
    */
-  public static final Lazy[] $childSerializers = { null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new h360.a_2(29)) };
+  public static final Lazy[] $childSerializers = { null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new h360.a_2(29)) };
   public final PririViaCompilation compilation;
   public final List items;
 
@@ -37,7 +37,7 @@ public final class PririViaCover
       paramPririViaCompilation = null;
     this.compilation = paramPririViaCompilation;
     if ((paramInt & 0x2) == 0)
-      paramList = z_2.emptyList();
+      paramList = CollectionsKt.emptyList();
     this.items = paramList;
   }
 }

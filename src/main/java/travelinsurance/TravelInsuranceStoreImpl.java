@@ -2,7 +2,7 @@ package travelinsurance;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import ki1.e3_2;
 import ki1.n_2;
@@ -29,7 +29,7 @@ public final class TravelInsuranceStoreImpl implements TravelInsuranceStore {
      */
     public final e3_2 dataState = n_2.c(TravelInsuranceData.EMPTY);
     public final e3_2 additionalDataState = n_2.c(TravelInsuranceAdditionalData.EMPTY);
-    public final e3_2 quotesState = n_2.c(w0_2.emptyMap());
+    public final e3_2 quotesState = n_2.c(MapsKt.emptyMap());
 
     @Override // travelinsurance.TravelInsuranceStore
     public final void clear() {
@@ -49,7 +49,7 @@ public final class TravelInsuranceStoreImpl implements TravelInsuranceStore {
         Object currentQuotes;
         do {
             currentQuotes = quotes.getValue();
-        } while (!quotes.j(currentQuotes, w0_2.emptyMap()));
+        } while (!quotes.j(currentQuotes, MapsKt.emptyMap()));
     }
 
     @Override // travelinsurance.TravelInsuranceStore
@@ -82,7 +82,7 @@ public final class TravelInsuranceStoreImpl implements TravelInsuranceStore {
         Object current;
         do {
             current = state.getValue();
-        } while (!state.j(current, w0_2.plus((Map) current, TuplesKt.to(key, quote))));
+        } while (!state.j(current, MapsKt.plus((Map) current, TuplesKt.to(key, quote))));
     }
 
     @Override // travelinsurance.TravelInsuranceStore

@@ -2,7 +2,7 @@ package travellist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,6 +21,6 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
 
         // NONE means no synchronisation, so tooltip must be read from one thread. The builder is
         // created on first access, after binding is assigned.
-        this.tooltip = f_2.lazy(LazyThreadSafetyMode.NONE, tooltip);
+        this.tooltip = LazyKt.lazy(LazyThreadSafetyMode.NONE, tooltip);
     }
 }

@@ -3,7 +3,7 @@ package triproute;
 import java.util.List;
 
 import directionscreens.DirectionScreenFactory;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -24,6 +24,6 @@ public abstract class JalteTraDirections {
     /**
      * UI direction maps to ResultMapper kind 0, cancelled to kind 1, description to kind 2.
      */
-    public static final List DIRECTIONS = z_2.listOf(new Pair[]{TuplesKt.to(JalteTraUiDirection.class, new DirectionScreenFactory(ResultMapper.REQUEST_MAPPER)), TuplesKt.to(JalteTraCancelledDirection.class, new DirectionScreenFactory(new ResultMapper(1))), TuplesKt.to(JalteTraDescriptionDirection.class, new DirectionScreenFactory(new ResultMapper(2)))});
+    public static final List DIRECTIONS = CollectionsKt.listOf(new Pair[]{TuplesKt.to(JalteTraUiDirection.class, new DirectionScreenFactory(ResultMapper.REQUEST_MAPPER)), TuplesKt.to(JalteTraCancelledDirection.class, new DirectionScreenFactory(new ResultMapper(1))), TuplesKt.to(JalteTraDescriptionDirection.class, new DirectionScreenFactory(new ResultMapper(2)))});
 
 }

@@ -13,7 +13,7 @@ public final class TravelTripCurrentStateApi {
      * Slots are indexed like the descriptor elements. Only slot 4 (product) holds a serializer;
      * the serializers use fixed ones for the other slots.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(20)), null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(20)), null};
     public final TravelTripBackgroundGradient backgroundGradient;
     public final TravelTripDeeplinks deeplinks;
     public final String image;

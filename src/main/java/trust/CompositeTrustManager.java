@@ -5,7 +5,7 @@ import android.net.http.X509TrustManagerExtensions;
 
 import checks.Assertions;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.net.Socket;
 import java.security.cert.CertificateException;
@@ -19,7 +19,7 @@ import javax.net.ssl.X509ExtendedTrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import je1.s_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -61,7 +61,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
     public CompositeTrustManager( final Context context, final TlsConfig config ) {
         this.context = context;
         this.config = config;
-        this.trustManagers = f_2.lazy( new SharedLambda( this, 6 ) );
+        this.trustManagers = LazyKt.lazy( new SharedLambda( this, 6 ) );
         this.extensionsCache = new ConcurrentHashMap<>();
     }
 
@@ -82,7 +82,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 currentManager.checkClientTrusted( chain, authType, socket );
                 return;
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         // Managers are tried in list order. The one already tried above is skipped by identity, so
@@ -120,7 +120,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 currentManager.checkClientTrusted( chain, authType, engine );
                 return;
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         for( final X509ExtendedTrustManager trustManager : this.getTrustManagers() ) {
@@ -154,7 +154,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 currentManager.checkClientTrusted( chain, authType );
                 return;
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         for( final X509ExtendedTrustManager trustManager : this.getTrustManagers() ) {
@@ -188,7 +188,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 currentManager.checkServerTrusted( chain, authType, socket );
                 return;
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         for( final X509ExtendedTrustManager trustManager : this.getTrustManagers() ) {
@@ -237,7 +237,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 }
                 return extensions.checkServerTrusted( chain, authType, host );
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         for( final X509ExtendedTrustManager trustManager : this.getTrustManagers() ) {
@@ -283,7 +283,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 currentManager.checkServerTrusted( chain, authType, engine );
                 return;
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         for( final X509ExtendedTrustManager trustManager : this.getTrustManagers() ) {
@@ -316,7 +316,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 currentManager.checkServerTrusted( chain, authType );
                 return;
             } catch( final CertificateException e ) {
-                exceptions = z_2.arrayListOf( e.getMessage() );
+                exceptions = CollectionsKt.arrayListOf( e.getMessage() );
             }
         }
         for( final X509ExtendedTrustManager trustManager : this.getTrustManagers() ) {

@@ -5,7 +5,7 @@ import adapter.FunctionAdapter;
 import android.content.Context;
 import android.net.http.X509TrustManagerExtensions;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.net.Socket;
 import java.security.cert.CertificateException;
@@ -19,7 +19,7 @@ import javax.net.ssl.X509ExtendedTrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import je1.s_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -62,7 +62,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
         this.settings = settings;
         // The manager list is built on first use, not here, so constructing this object does no
         // trust-store work.
-        managers$delegate = f_2.lazy(new TrustManagersInitializer(this, 29));
+        managers$delegate = LazyKt.lazy(new TrustManagersInitializer(this, 29));
         extensionsCache = new ConcurrentHashMap<>();
     }
 
@@ -90,7 +90,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 active.checkClientTrusted(chain, authType, sslEngine);
                 return;
             } catch (CertificateException e) {
-                errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
             }
         } else {
             errors = null;
@@ -138,7 +138,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 active.checkClientTrusted(chain, authType, socket);
                 return;
             } catch (CertificateException e) {
-                errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
             }
         } else {
             errors = null;
@@ -195,7 +195,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 }
                 return ex.checkServerTrusted(chain, authType, host);
             } catch (CertificateException e) {
-                errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
             }
         } else {
             errors = null;
@@ -252,7 +252,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 active.checkServerTrusted(chain, authType, socket);
                 return;
             } catch (CertificateException e) {
-                errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
             }
         } else {
             errors = null;
@@ -296,7 +296,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                     active.checkServerTrusted(chain, authType, sslEngine);
                     return;
                 } catch (CertificateException e) {
-                    errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                    errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
                 }
             } else {
                 errors = null;
@@ -339,7 +339,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 active.checkServerTrusted(chain, authType);
                 return;
             } catch (CertificateException e) {
-                errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
             }
         } else {
             errors = null;
@@ -380,7 +380,7 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 active.checkClientTrusted(chain, authType);
                 return;
             } catch (CertificateException e) {
-                errors = z_2.arrayListOf(new String[]{e.getMessage()});
+                errors = CollectionsKt.arrayListOf(new String[]{e.getMessage()});
             }
         } else {
             errors = null;

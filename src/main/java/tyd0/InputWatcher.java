@@ -17,7 +17,7 @@ import ru.tinkoff.mb.feature.insurance.mortgage.ui.databinding.EvveRaFormEnterPr
 import ru.tinkoff.mb.feature.insurance.travel.refactor.databinding.SyraTixRefactorEnterPromoCodeBottomSheetBinding;
 import ru.tinkoff.secretary.ui.presentation.settings.greeting.view.GreetingsInputEditText;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings({"unchecked", "DataFlowIssue", "EmptyMethod", "RedundantSuppression"})
 public final class InputWatcher implements TextWatcher {
@@ -81,7 +81,7 @@ public final class InputWatcher implements TextWatcher {
                 braviVanView.setErrorHighlighted(false);
 
                 // Stop accepting symbols once the text (plus one wide glyph) no longer fits the field
-                if ((s != null && !a0_2.isBlank(s))) {
+                if ((s != null && !StringsKt.isBlank(s))) {
                     Integer tvWidth = Integer.valueOf(braviVanView.getTextInputLayout().getEditText().getMeasuredWidth());
                     Integer width = null;
                     // A width of 0 means the field has not been measured yet, so the cap is
@@ -127,7 +127,7 @@ public final class InputWatcher implements TextWatcher {
                 a_2Var2.a = false;
                 braviVanView3.setErrorHighlighted(false);
 
-                if ((s != null && !a0_2.isBlank(s))) {
+                if ((s != null && !StringsKt.isBlank(s))) {
                     Integer tvWidth2 = Integer.valueOf(braviVanView3.getTextInputLayout().getEditText().getMeasuredWidth());
                     Integer width3 = null;
                     if (tvWidth2 > 0) {

@@ -15,7 +15,7 @@ import fwr.e0_2;
 
 import java.util.ArrayList;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public abstract class IllustrationHelper {
         j0_2 bind = new j0_2(imageView, 10);
         // A null source skips loading and only reports the message.
         if (imageSource != null) {
-            bVar.a(context, new xze.a_2(imageSource, null, null, i0_2.toList(arrayList), null, null, bind), new h_2(new j0_2(imageView, 11)));
+            bVar.a(context, new xze.a_2(imageSource, null, null, CollectionsKt.toList(arrayList), null, null, bind), new h_2(new j0_2(imageView, 11)));
         } else {
             va1.e_2.m("Image source must be specified");
         }

@@ -8,7 +8,7 @@ import j2f0.h_2;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class VelmeViaSupplier implements Function0 {
                 LanteRiaVelmeViaArgs args = (LanteRiaVelmeViaArgs) sheet.x.R1(sheet, properties[1]);
                 l_2 header = new l_2(args.w, false);
                 // The list always holds exactly one item.
-                List items = y_2.listOf(new h_2((o8e0.e_2) component.a.getValue(), 3));
+                List items = CollectionsKt.listOf(new h_2((o8e0.e_2) component.a.getValue(), 3));
                 rxe0.b router = component.b;
                 // Argument order is header, items, the action, then router.x.f().
                 return new m_2(

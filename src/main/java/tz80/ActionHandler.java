@@ -6,7 +6,7 @@ import java.net.URISyntaxException;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ActionHandler {
     /**
      * Passed with every ordinal-0 link. The flag is stored as the string "true".
      */
-    public static final Map EXTRAS = v0_2.mapOf(TuplesKt.to("SHOW_CUSTOM_STORY_TRANSPARENT_BARS_METADATA_KEY",
+    public static final Map EXTRAS = MapsKt.mapOf(TuplesKt.to("SHOW_CUSTOM_STORY_TRANSPARENT_BARS_METADATA_KEY",
             String.valueOf(true)));
     private static final String PDF_FORMAT = ".pdf";
 
@@ -58,7 +58,7 @@ public final class ActionHandler {
                 // 3 fall through to the pattern match.
                 validation: {
                     if (iOrdinal == 0) {
-                        if (!wh1.a0_2.isBlank(value)) {
+                        if (!kotlin.text.StringsKt.isBlank(value)) {
                             try {
                                 // the parser may throw URISyntaxException without declaring it
                                 if (false) {
@@ -119,7 +119,7 @@ public final class ActionHandler {
                 String url = ((PdfUrl) action).url;
                 // Both checks must hold. The trim applies only to the suffix check, so the pattern
                 // must match the raw string. "a.PDF" passes the suffix check.
-                if (!pattern.matcher(url).matches() || !wh1.z_2.endsWith(wh1.a0_2.trim(url).toString(), PDF_FORMAT, true)) {
+                if (!pattern.matcher(url).matches() || !wh1.z_2.endsWith(kotlin.text.StringsKt.trim(url).toString(), PDF_FORMAT, true)) {
                     throw new TPrivateDorraTiaValidationException("Incorrect link. Support only pdf links");
                 }
                 // The untrimmed url is passed on.

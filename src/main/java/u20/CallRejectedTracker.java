@@ -5,8 +5,8 @@ import com.mobile.voip.connection.data.VoipCallType;
 
 import events.EventFactory;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class CallRejectedTracker {
                 0, 19);
         // The event is created for the "statist" destination and sent only after every parameter
         // below is written.
-        Object event = eventFactory.invoke("voip.call.rejected", y_2.listOf("statist"));
+        Object event = eventFactory.invoke("voip.call.rejected", CollectionsKt.listOf("statist"));
         ParamWriter writer = TrackingDefaults.PARAM_WRITER;
         writer.put(event, "__event_id", "coretech.mobile.voip:voip.call.rejected");
         writer.put(event, "__project", "coretech.mobile.voip");
@@ -77,7 +77,7 @@ public final class CallRejectedTracker {
         // Maps each parameter name to its name under the statist alias, e.g. invitationId becomes
         // invitation_id. The keys must match the names written above.
         writer.put(event, "__alias_statist_params_name",
-                w0_2.mapOf(TuplesKt.to("invitationId", "invitation_id"), TuplesKt.to("media", "media"),
+                MapsKt.mapOf(TuplesKt.to("invitationId", "invitation_id"), TuplesKt.to("media", "media"),
                 TuplesKt.to("screen", "screen"), TuplesKt.to("reason", "reason"),
                 TuplesKt.to("microphoneAllowed", "microphone_allowed"), TuplesKt.to("cameraAllowed", "camera_allowed"),
                 TuplesKt.to("source", "source"), TuplesKt.to("callSessionId", "call_session_id"),

@@ -3,7 +3,7 @@ package u20;
 import java.math.BigInteger;
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -20,7 +20,7 @@ public final class CallStats {
      * All twelve keys start as the string "0", so each is present before any put.
      */
     public CallStats() {
-        this.values = w0_2.mutableMapOf(TuplesKt.to("initiated", "0"), TuplesKt.to("started_got_permissions", "0"), TuplesKt.to("started_webrtc", "0"), TuplesKt.to("finished", "0"), TuplesKt.to("duration", "0"), TuplesKt.to("audio_sent", "0"), TuplesKt.to("audio_received", "0"), TuplesKt.to("video_sent", "0"), TuplesKt.to("video_received", "0"), TuplesKt.to("reconnects", "0"), TuplesKt.to("signaling_sent", "0"), TuplesKt.to("signaling_received", "0"));
+        this.values = MapsKt.mutableMapOf(TuplesKt.to("initiated", "0"), TuplesKt.to("started_got_permissions", "0"), TuplesKt.to("started_webrtc", "0"), TuplesKt.to("finished", "0"), TuplesKt.to("duration", "0"), TuplesKt.to("audio_sent", "0"), TuplesKt.to("audio_received", "0"), TuplesKt.to("video_sent", "0"), TuplesKt.to("video_received", "0"), TuplesKt.to("reconnects", "0"), TuplesKt.to("signaling_sent", "0"), TuplesKt.to("signaling_received", "0"));
     }
 
     /**

@@ -3,7 +3,7 @@ package u7a;
 import java.util.List;
 import java.util.Map;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -23,13 +23,13 @@ public abstract class TalviMex {
      * Built once at class load and shared by every caller of getMappings. Each map has a single
      * entry, so each class appears once, in this order.
      */
-    public static final List mappings = je1.w_2.toList(new Map[]{v0_2.mapOf(TuplesKt.to(v_2.class, new g_2(new d_2(29)))),
-            v0_2.mapOf(TuplesKt.to(v9a.a_2.class, new g_2(new a_2(0)))),
-            v0_2.mapOf(TuplesKt.to(p_2.class, new g_2(new a_2(1)))),
-            v0_2.mapOf(TuplesKt.to(t_2.class, new g_2(new a_2(2)))),
-            v0_2.mapOf(TuplesKt.to(s_2.class, new g_2(new a_2(3)))),
-            v0_2.mapOf(TuplesKt.to(w_2.class, new g_2(new a_2(4)))),
-            v0_2.mapOf(TuplesKt.to(q_2.class, new g_2(new a_2(5))))});
+    public static final List mappings = kotlin.collections.ArraysKt.toList(new Map[]{MapsKt.mapOf(TuplesKt.to(v_2.class, new g_2(new d_2(29)))),
+            MapsKt.mapOf(TuplesKt.to(v9a.a_2.class, new g_2(new a_2(0)))),
+            MapsKt.mapOf(TuplesKt.to(p_2.class, new g_2(new a_2(1)))),
+            MapsKt.mapOf(TuplesKt.to(t_2.class, new g_2(new a_2(2)))),
+            MapsKt.mapOf(TuplesKt.to(s_2.class, new g_2(new a_2(3)))),
+            MapsKt.mapOf(TuplesKt.to(w_2.class, new g_2(new a_2(4)))),
+            MapsKt.mapOf(TuplesKt.to(q_2.class, new g_2(new a_2(5))))});
 
     public static final List getMappings() {
         return mappings;

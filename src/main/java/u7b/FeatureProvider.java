@@ -12,7 +12,7 @@ import hpc0.r_2;
 
 import java.util.Set;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import l28.j_2;
 
@@ -153,7 +153,7 @@ public final class FeatureProvider implements d_2 {
                 // Case 5 returns a set of four conditions. The first three share
                 // appVersionInfoUseCase and dialogs, and abb.a_2 appears twice with different
                 // arguments. If any elements compare equal, the set holds fewer than four.
-                obj = h1_2.setOf(new x8b.g_2[]{new abb.a_2(mode, appVersionInfoUseCase, dialogs), new c2c.b(appVersionInfoUseCase, dialogs, 0), new c2c.c_2(mode, appVersionInfoUseCase, dialogs), new abb.a_2(mode, featuresMakerUseCase, alertRepository)});
+                obj = SetsKt.setOf(new x8b.g_2[]{new abb.a_2(mode, appVersionInfoUseCase, dialogs), new c2c.b(appVersionInfoUseCase, dialogs, 0), new c2c.c_2(mode, appVersionInfoUseCase, dialogs), new abb.a_2(mode, featuresMakerUseCase, alertRepository)});
                 rkj.e_2.l((Set) obj);
                 obj = (Set) obj;
                 return obj;

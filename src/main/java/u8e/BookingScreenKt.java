@@ -275,7 +275,7 @@ public abstract class BookingScreenKt {
             // The header grows with a positive sheet offset and never shrinks below 260. An offset
             // of -40 gives 260, and an offset of 30 gives 290. The same 260 is passed to
             // SheetToolbar below, so change both together.
-            float headerHeight = hf1.s_2.coerceAtLeast(((Number) sheetOffset.getValue()).floatValue(), 0.0F) + 260.0F;
+            float headerHeight = kotlin.ranges.RangesKt.coerceAtLeast(((Number) sheetOffset.getValue()).floatValue(), 0.0F) + 260.0F;
             y8e.BookButtonPlacement placement = details.bookButtonPlacement;
             y8e.PaymentCardUi paymentCard = details.paymentCard;
             BonusesUi bonuses = details.bonuses;

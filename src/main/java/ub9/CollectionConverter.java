@@ -6,7 +6,7 @@ import fg6.w_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,7 +54,7 @@ public final class CollectionConverter implements wb9.a_2 {
                 } else {
                     // Capacity is the list size; 10 is only the fallback for iterables without a
                     // size.
-                    ArrayList items = new ArrayList<>(a0_2.collectionSizeOrDefault(list, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (fg6.o item : (Iterable<fg6.o>) list) {
                         // Items are converted in list order, each as an Object with flag false.
                         items.add(tx.a_2.h(Object.class, false, null, item, context));

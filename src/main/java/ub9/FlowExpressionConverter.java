@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -59,7 +59,7 @@ public final class FlowExpressionConverter implements wb9.a_2 {
                 // Only the first path segment names the variable. Its optional index means the
                 // variable holds a list.
                 ArrayList variablePath = xlf.j_2.H(rawPath);
-                ff9.a_2 firstSegment = (ff9.a_2) i0_2.first(variablePath);
+                ff9.a_2 firstSegment = (ff9.a_2) CollectionsKt.first(variablePath);
                 String name = firstSegment.a;
                 Integer index = firstSegment.b;
                 df9.l_2 result;
@@ -94,7 +94,7 @@ public final class FlowExpressionConverter implements wb9.a_2 {
                 String tag2 = expression2.b_3;
                 String rawPath2 = expression2.c;
                 ArrayList variablePath2 = xlf.j_2.H(rawPath2);
-                ff9.a_2 firstSegment2 = (ff9.a_2) i0_2.first(variablePath2);
+                ff9.a_2 firstSegment2 = (ff9.a_2) CollectionsKt.first(variablePath2);
                 String name2 = firstSegment2.a;
                 Integer index2 = firstSegment2.b;
                 // level goes to ga9.a_2.b before the name lookup.

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 public final class IntegerWrapperConverter implements wb9.a_2 {
     public static final IntegerWrapperConverter INSTANCE = new IntegerWrapperConverter();
     public static final KClass CLASS = Reflection.getOrCreateKotlinClass(fg6.j_2.class);
-    public static final Lazy LAZY = ie1.f_2.lazy(LazyThreadSafetyMode.NONE, new u8e0.a_2(27));
+    public static final Lazy LAZY = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new u8e0.a_2(27));
 
     @Override // wb9.a_2
     public final df9.q_2 a(fg6.o origin, wb9.b context, wb9.c_2 fieldType) {

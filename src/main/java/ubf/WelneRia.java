@@ -19,8 +19,8 @@ import i4.v_2;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import k2.t2_2;
 import k2.t3_2;
@@ -365,7 +365,7 @@ public final class WelneRia implements Function2 {
                 a3.f_2 sink = analytics.a;
                 // constructed but never used
                 new aq7.c_2(4, analytics, aq7.d_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 23);
-                cs8.l_2 event = new cs8.l_2("conversation.messagesArea.suggest.click", (List) y_2.listOf("statist"), w0_2.emptyMap());
+                cs8.l_2 event = new cs8.l_2("conversation.messagesArea.suggest.click", (List) CollectionsKt.listOf("statist"), MapsKt.emptyMap());
                 b61.e_2 writer = cs8.g_2.c;
                 writer.G0(event, "__event_id", "coretech.chat.mobile.events:conversation.messagesArea.suggest.click");
                 writer.G0(event, "__project", "coretech.chat.mobile.events");
@@ -393,7 +393,7 @@ public final class WelneRia implements Function2 {
                 // Every camelCase parameter written above has an entry in this alias map, and the
                 // keys starting with two underscores have none. A parameter added without an entry
                 // here has no alias.
-                writer.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("conversationTypeName", "conversation_type_name"), TuplesKt.to("conversationId", "conversation_id"), TuplesKt.to("conversationEntityId", "conversation_entity_id"), TuplesKt.to("conversationMutedFlag", "conversation_muted_flag"), TuplesKt.to("conversationUnreadMessagesCount", "conversation_unread_messages_count"), TuplesKt.to("conversationDraftFlag", "conversation_draft_flag"), TuplesKt.to("conversationArchivedFlag", "conversation_archived_flag"), TuplesKt.to("suggestName", "suggest_name"), TuplesKt.to("suggestPosition", "suggest_position"), TuplesKt.to("routeLink", "route_link"), TuplesKt.to("routeSubtitle", "route_subtitle"), TuplesKt.to("chatShownId", "chat_shown_id"), TuplesKt.to("aiInterface", "ai_interface")));
+                writer.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("conversationTypeName", "conversation_type_name"), TuplesKt.to("conversationId", "conversation_id"), TuplesKt.to("conversationEntityId", "conversation_entity_id"), TuplesKt.to("conversationMutedFlag", "conversation_muted_flag"), TuplesKt.to("conversationUnreadMessagesCount", "conversation_unread_messages_count"), TuplesKt.to("conversationDraftFlag", "conversation_draft_flag"), TuplesKt.to("conversationArchivedFlag", "conversation_archived_flag"), TuplesKt.to("suggestName", "suggest_name"), TuplesKt.to("suggestPosition", "suggest_position"), TuplesKt.to("routeLink", "route_link"), TuplesKt.to("routeSubtitle", "route_subtitle"), TuplesKt.to("chatShownId", "chat_shown_id"), TuplesKt.to("aiInterface", "ai_interface")));
                 writer.G0(event, "__codegen_version", "17.0.13");
                 // All G0 writes happen before the event is passed to the sink.
                 sink.invoke(event);

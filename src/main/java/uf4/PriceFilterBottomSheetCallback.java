@@ -6,14 +6,14 @@ import cs8.l_2;
 
 import f8f.u_2;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import j3.b3_2;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import ki1.e3_2;
 
@@ -67,10 +67,10 @@ public final class PriceFilterBottomSheetCallback implements Function1 {
                         boolean filterApplied = true;
                         // The new minimum stays within minBound and max(last - 1, state.d).
                         // Example: bounds 100..1000, range 500..500, d 200 gives 499.
-                        int newMin = s_2.coerceIn(first, minBound, s_2.coerceAtLeast(last - 1, state.d));
+                        int newMin = RangesKt.coerceIn(first, minBound, RangesKt.coerceAtLeast(last - 1, state.d));
                         // The new maximum is at least newMin + 1, capped at maxBound. Continuing
                         // the example: 500.
-                        int newMax = s_2.coerceIn(range.getLast(), s_2.coerceAtMost(newMin + 1, maxBound), maxBound);
+                        int newMax = RangesKt.coerceIn(range.getLast(), RangesKt.coerceAtMost(newMin + 1, maxBound), maxBound);
                         // A selection equal to the full bounds counts as no filter.
                         if (minBound == newMin && maxBound == newMax) {
                             filterApplied = false;
@@ -96,8 +96,8 @@ public final class PriceFilterBottomSheetCallback implements Function1 {
                 new kpf0.c_2(4, events, j_2.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 23);
-                List list = (List) y_2.listOf("statist");
-                l_2 event = new l_2("dorvatro.filters.priceBottomSheet.field.tap", list, w0_2.emptyMap());
+                List list = (List) CollectionsKt.listOf("statist");
+                l_2 event = new l_2("dorvatro.filters.priceBottomSheet.field.tap", list, MapsKt.emptyMap());
                 event.a("__project", "NFS.entertainment.mobile.events");
                 event.a("cityName", cityName);
                 event.a("sourceScreen", b3_2.c(sourceScreen));

@@ -6,7 +6,7 @@ import d3f.e_2;
 
 import f8f.u_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import j3.b3_2;
 
@@ -14,8 +14,8 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import ki1.e3_2;
 import ki1.l2_2;
@@ -51,7 +51,7 @@ public final class PriceFilterViewModel extends g_2 {
         this.stateFlow = n_2.c(xf4.b.a);
         this.uiState = y1_2.b(this.stateFlow);
         // NONE mode skips synchronization, so getArgs must only be called from one thread.
-        this.argsLazy = f_2.lazy(LazyThreadSafetyMode.NONE, new a_2(this, 8));
+        this.argsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new a_2(this, 8));
     }
 
     @Override // x9f.g_2
@@ -98,8 +98,8 @@ public final class PriceFilterViewModel extends g_2 {
         new kpf0.c_2(4, j_2VarA, j_2.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 25);
-        List list = (List) y_2.listOf("statist");
-        Map map = w0_2.emptyMap();
+        List list = (List) CollectionsKt.listOf("statist");
+        Map map = MapsKt.emptyMap();
         l_2 event = new l_2("dorvatro.filters.priceBottomSheet.shown", list, map);
         event.a("__project", "NFS.entertainment.mobile.events");
         event.a("cityName", str);

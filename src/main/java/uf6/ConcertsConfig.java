@@ -1,11 +1,11 @@
 package uf6;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public final class ConcertsConfig implements d_2, java.io.Serializable {
      * Only index 3, bonuses, needs a cached serializer. PUBLICATION allows concurrent
      * initialization but publishes one value.
      */
-    public static final Lazy[] cachedSerializers = {null, null, null, f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new n_2(24))};
+    public static final Lazy[] cachedSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new n_2(24))};
     public final String offerUrl;
     public final boolean showGooglePayButton;
     public final int googlePayButtonQueueTime;
@@ -52,6 +52,6 @@ public final class ConcertsConfig implements d_2, java.io.Serializable {
         if (arrayList != null) {
             return arrayList;
         }
-        return z_2.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -2,6 +2,7 @@ package ui
 
 import android.view.View
 
+
 import appointment.R as AppointmentR
 
 import appointmentform.FormStepFragment

@@ -1,14 +1,13 @@
 package ui;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import indicator.Segment;
 
 import java.util.Iterator;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -69,7 +68,7 @@ public final class BarDrawer implements Function1 {
                 targetIndex, countState.w(), ((Number) settledPageState.getValue()).intValue());
         int rangeStart = 0;
         // indices runs from 0 until count, so first(indices) is 0 and last(indices) is count - 1.
-        List indices = i0_2.toList(s_2.until(0, count));
+        List indices = CollectionsKt.toList(RangesKt.until(0, count));
         int stepValue = stepState.w();
         int currentValue = countState.w();
         Iterable iterable = (Iterable) indices;
@@ -93,14 +92,14 @@ public final class BarDrawer implements Function1 {
             // way, the range stays 0 to count - 1.
             if (wrapping && (stepValue == 1 || stepValue == -1)) {
                 if (stepValue == 1) {
-                    targetSlot = ((Number) i0_2.first(indices)).intValue();
-                    currentSlot = ((Number) i0_2.last(indices)).intValue();
+                    targetSlot = ((Number) CollectionsKt.first(indices)).intValue();
+                    currentSlot = ((Number) CollectionsKt.last(indices)).intValue();
                 } else {
-                    targetSlot = ((Number) i0_2.last(indices)).intValue();
-                    currentSlot = ((Number) i0_2.first(indices)).intValue();
+                    targetSlot = ((Number) CollectionsKt.last(indices)).intValue();
+                    currentSlot = ((Number) CollectionsKt.first(indices)).intValue();
                 }
-                rangeStart = ((Number) i0_2.first(indices)).intValue();
-                rangeEnd = ((Number) i0_2.last(indices)).intValue();
+                rangeStart = ((Number) CollectionsKt.first(indices)).intValue();
+                rangeEnd = ((Number) CollectionsKt.last(indices)).intValue();
             } else {
                 currentSlot = currentValue % count;
                 rangeEnd = count - 1;
@@ -110,9 +109,9 @@ public final class BarDrawer implements Function1 {
             Segment targetSegment = IndicatorMath.segment(index, targetSlot, rangeStart, rangeEnd);
             // The last bar adds no spacing. Widths of 8, 8 and 24 with spacing 4 total 8+4+8+4+24
             // = 48.
-            float currentSpan = index == z_2.getLastIndex(indices) ? scope.b0(currentSegment.width)
+            float currentSpan = index == CollectionsKt.getLastIndex(indices) ? scope.b0(currentSegment.width)
                     : scope.b0(currentSegment.width) + spacing;
-            float targetSpan = index == z_2.getLastIndex(indices) ? scope.b0(targetSegment.width)
+            float targetSpan = index == CollectionsKt.getLastIndex(indices) ? scope.b0(targetSegment.width)
                     : scope.b0(targetSegment.width) + spacing;
             currentTotal += currentSpan;
             targetTotal += targetSpan;
@@ -132,14 +131,14 @@ public final class BarDrawer implements Function1 {
             int end;
             if (wrapping && (stepState.w() == 1 || stepState.w() == -1)) {
                 if (stepState.w() == 1) {
-                    targetSlot = ((Number) i0_2.first(indices)).intValue();
-                    currentSlot = ((Number) i0_2.last(indices)).intValue();
+                    targetSlot = ((Number) CollectionsKt.first(indices)).intValue();
+                    currentSlot = ((Number) CollectionsKt.last(indices)).intValue();
                 } else {
-                    targetSlot = ((Number) i0_2.last(indices)).intValue();
-                    currentSlot = ((Number) i0_2.first(indices)).intValue();
+                    targetSlot = ((Number) CollectionsKt.last(indices)).intValue();
+                    currentSlot = ((Number) CollectionsKt.first(indices)).intValue();
                 }
-                start = ((Number) i0_2.first(indices)).intValue();
-                end = ((Number) i0_2.last(indices)).intValue();
+                start = ((Number) CollectionsKt.first(indices)).intValue();
+                end = ((Number) CollectionsKt.last(indices)).intValue();
             } else {
                 currentSlot = countState.w() % count;
                 end = count - 1;

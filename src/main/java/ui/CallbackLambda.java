@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 import e5.w1_2;
 import e5.x1_2;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public final class CallbackLambda implements Function1 {
                     // so there is no division by zero.
                     int range = middle.x - upperInset - lowerInset;
                     // Share of the middle part already scrolled past, clamped to [0, 1].
-                    float fraction = range != 0 ? s_2.coerceIn(((float) this.secondNumber - (topHeight + upperInset)) / range, 0.0f, 1.0f) : 1.0f;
+                    float fraction = range != 0 ? RangesKt.coerceIn(((float) this.secondNumber - (topHeight + upperInset)) / range, 0.0f, 1.0f) : 1.0f;
                     collapsingState.fraction.z(fraction);
                 }
                 // The bottom goes under the top and the middle and scrolls by the same offset.

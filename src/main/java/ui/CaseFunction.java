@@ -156,7 +156,7 @@ public final class CaseFunction implements Function1 {
                 if (fadeWidth <= 0.0f) {
                     return Unit.INSTANCE;
                 }
-                List colors = je1.z_2.listOf(new p4.v_2[]{new p4.v_2(p4.v_2.l), new p4.v_2(j)});
+                List colors = kotlin.collections.CollectionsKt.listOf(new p4.v_2[]{new p4.v_2(p4.v_2.l), new p4.v_2(j)});
                 // The gradient covers the last fadeWidth of the width, taken from the high 32 bits
                 // of e(). For example, width 300 and fade 24 span 276 to 300.
                 r4.d_2.A(fadeScope, Gradients.horizontalGradient(Float.intBitsToFloat((int) (drawScope.e() >> 32)) - fadeWidth, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 8, colors), 0L, 0L, 0.0f, null, null, 0, 126);
@@ -207,7 +207,7 @@ public final class CaseFunction implements Function1 {
                 // Each channel is multiplied by 255, truncated, then clamped to 0..255, and
                 // shifted to bits 24, 16, 8 and 0 (d, h, g, e). For example, 1.0, 0.5, 0.0, 1.0
                 // gives 0xFF7F00FF.
-                ColorSemantics.setArgb(labelReceiver, (((long) hf1.s_2.coerceIn((int) (p4.v_2.d(j) * 255.0f), new IntRange(0, 255))) << 24) | (((long) hf1.s_2.coerceIn((int) (p4.v_2.h(j) * 255.0f), new IntRange(0, 255))) << 16) | (((long) hf1.s_2.coerceIn((int) (p4.v_2.g(j) * 255.0f), new IntRange(0, 255))) << 8) | ((long) hf1.s_2.coerceIn((int) (p4.v_2.e(j) * 255.0f), new IntRange(0, 255))));
+                ColorSemantics.setArgb(labelReceiver, (((long) kotlin.ranges.RangesKt.coerceIn((int) (p4.v_2.d(j) * 255.0f), new IntRange(0, 255))) << 24) | (((long) kotlin.ranges.RangesKt.coerceIn((int) (p4.v_2.h(j) * 255.0f), new IntRange(0, 255))) << 16) | (((long) kotlin.ranges.RangesKt.coerceIn((int) (p4.v_2.g(j) * 255.0f), new IntRange(0, 255))) << 8) | ((long) kotlin.ranges.RangesKt.coerceIn((int) (p4.v_2.e(j) * 255.0f), new IntRange(0, 255))));
                 return Unit.INSTANCE;
             case 8:
                 i1_2 presence = (i1_2) target;
@@ -228,8 +228,8 @@ public final class CaseFunction implements Function1 {
                 Integer timeout = (int) j;
                 a3.f_2 sink = tracker.sink;
                 new TrackerReference(4, tracker, EventTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 8);
-                List list = (List) je1.y_2.listOf("statist");
-                Event event = new Event("accountDetails.credit.loadTimeout", list, je1.w0_2.emptyMap());
+                List list = (List) kotlin.collections.CollectionsKt.listOf("statist");
+                Event event = new Event("accountDetails.credit.loadTimeout", list, kotlin.collections.MapsKt.emptyMap());
                 ParamWriter params = Events.params;
                 params.put(event, "__event_id", "mb.product.accounts:accountDetails.credit.loadTimeout");
                 params.put(event, "__project", "mb.product.accounts");
@@ -238,7 +238,7 @@ public final class CaseFunction implements Function1 {
                 params.put(event, "timeout", timeout);
                 params.put(event, "__version", 2);
                 params.put(event, "__alias_statist_name", "mb_product_accounts_accountDetails_credit_loadTimeout");
-                params.put(event, "__alias_statist_params_name", je1.w0_2.mapOf(TuplesKt.to("step", "step"), TuplesKt.to("timeout", "timeout")));
+                params.put(event, "__alias_statist_params_name", kotlin.collections.MapsKt.mapOf(TuplesKt.to("step", "step"), TuplesKt.to("timeout", "timeout")));
                 params.put(event, "__codegen_version", "118.0.106");
                 sink.invoke(event);
                 return Unit.INSTANCE;

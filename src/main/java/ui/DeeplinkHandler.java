@@ -8,8 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ji1.a0_2;
 
@@ -61,7 +60,7 @@ public final class DeeplinkHandler implements x_2, ViewEventListener, TriggerLis
     @Override
     public void invoke(Uri uri, WeakReference reference) {
         // The list starts empty, so each request holds exactly one command.
-        List items = i0_2.toMutableList((Collection)z_2.emptyList());
+        List items = CollectionsKt.toMutableList((Collection)CollectionsKt.emptyList());
         NavigationOptions options = new NavigationOptions(null, 3);
         items.add(new AppLinkCommand(uri));
         NavigationRequest navigationRequest = new NavigationRequest(options, items);
@@ -73,7 +72,7 @@ public final class DeeplinkHandler implements x_2, ViewEventListener, TriggerLis
 
     @Override
     public void invoke(Uri uri, Context context) {
-        List items = i0_2.toMutableList((Collection)z_2.emptyList());
+        List items = CollectionsKt.toMutableList((Collection)CollectionsKt.emptyList());
         NavigationOptions options = new NavigationOptions(null, 3);
         BrowserDirection urlHolder = new BrowserDirection(uri.toString(), 14);
 
@@ -87,7 +86,7 @@ public final class DeeplinkHandler implements x_2, ViewEventListener, TriggerLis
 
     @Override
     public void launchWebView(Uri uri, WeakReference activityRef) {
-        List items = i0_2.toMutableList((Collection)z_2.emptyList());
+        List items = CollectionsKt.toMutableList((Collection)CollectionsKt.emptyList());
         NavigationOptions options = new NavigationOptions(null, 3);
         WebDirections.WebViewDirection direction = new WebDirections.WebViewDirection(uri.toString(), null,null, false, 28);
         items.add(new DirectionCommand(direction));

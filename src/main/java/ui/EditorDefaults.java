@@ -2,7 +2,7 @@ package ui;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import p4.v_2;
 
@@ -23,12 +23,12 @@ public abstract class EditorDefaults {
         v_2[] fadePairColors = new v_2[2];
         fadePairColors[0] = new v_2(v_2.c(v_2.b_3, 0.4f));
         fadePairColors[1] = new v_2(v_2.c(v_2.b_3, 0.0f));
-        FADE_PAIR = z_2.listOf(fadePairColors);
+        FADE_PAIR = CollectionsKt.listOf(fadePairColors);
         // The triple rises 0.0, 0.1, 0.2 in list order.
         v_2[] fadeTripleColors = new v_2[3];
         fadeTripleColors[0] = new v_2(v_2.c(v_2.b_3, 0.0f));
         fadeTripleColors[1] = new v_2(v_2.c(v_2.b_3, 0.1f));
         fadeTripleColors[2] = new v_2(v_2.c(v_2.b_3, 0.2f));
-        FADE_TRIPLE = z_2.listOf(fadeTripleColors);
+        FADE_TRIPLE = CollectionsKt.listOf(fadeTripleColors);
     }
 }

@@ -47,7 +47,7 @@ public final class FlowValueSupplier implements Function0 {
                     FlowConfig value = (FlowConfig) ((i2_2) source.configFlow).getValue();
                     float maxValue = source.maxSource.w();
                     // Math.abs makes a negative reading count by its magnitude.
-                    float clamped = hf1.s_2.coerceIn(Math.abs(source.valueSource.w()), 0.0F, maxValue);
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(Math.abs(source.valueSource.w()), 0.0F, maxValue);
                     Boolean result;
                     // The cast above already rejects other types, so this test is false only when
                     // the flow holds null.

@@ -4,7 +4,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import p4.f0_2;
 import p4.t0_2;
@@ -30,8 +30,8 @@ public final class GlowBrush extends t0_2 {
         float centerX = width / 2.0f;
         float centerY = height / 1.4f;
         // The gradient runs from color to v_2.l, with stops at 0.08 and 0.9.
-        List colors = z_2.listOf((Object[]) new v_2[]{new v_2(this.color), new v_2(v_2.l)});
+        List colors = CollectionsKt.listOf((Object[]) new v_2[]{new v_2(this.color), new v_2(v_2.l)});
         // Center is packed with x in the high 32 bits and y in the low 32 bits.
-        return f0_2.l((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, radius / 1.9f, colors, z_2.listOf((Object[]) new Float[]{Float.valueOf(0.08f), Float.valueOf(0.9f)}), 16);
+        return f0_2.l((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, radius / 1.9f, colors, CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(0.08f), Float.valueOf(0.9f)}), 16);
     }
 }

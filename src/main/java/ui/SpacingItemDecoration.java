@@ -22,9 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import je1.i0_2;
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -193,17 +192,17 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
                 if (itemsAdapter != null) {
                     int adapterPosition = parent.getChildAdapterPosition(view);
                     Integer position = Integer.valueOf(adapterPosition);
-                    if (adapterPosition < 0 || adapterPosition > z_2.getLastIndex((List) itemsAdapter.items)) {
+                    if (adapterPosition < 0 || adapterPosition > CollectionsKt.getLastIndex((List) itemsAdapter.items)) {
                         position = null;
                     }
                     if (position != null) {
                         int index = position.intValue();
                         PairSpacing pairSpacing = (PairSpacing) thirdValue;
                         List<ListItem> list = (List<ListItem>) itemsAdapter.items;
-                        ListItem current = (ListItem) i0_2.getOrNull(list, index);
+                        ListItem current = (ListItem) CollectionsKt.getOrNull(list, index);
                         Float was = null;
                         if (current != null) {
-                            ListItem next = (ListItem) i0_2.getOrNull(list, index + 1);
+                            ListItem next = (ListItem) CollectionsKt.getOrNull(list, index + 1);
                             if (next != null) {
                                 // The bottom gap depends on the classes of this item and the next.
                                 // The last item has no next item, so its bottom is never set here.
@@ -216,7 +215,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
                             rect.bottom = UnitUtils.dpToPx(was.floatValue(), context);
                         }
                         Float paramFloatValue = null;
-                        ListItem itemForTop = (ListItem) i0_2.getOrNull((List) itemsAdapter.items, index);
+                        ListItem itemForTop = (ListItem) CollectionsKt.getOrNull((List) itemsAdapter.items, index);
                         if (itemForTop != null) {
                             // The top gap comes from a per-class function of the position. Classes
                             // with no function leave top unchanged.
@@ -263,7 +262,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
                     }
                     SectionItem currentItem;
                     SectionType type;
-                    if (sectionItems != null && (currentItem = (SectionItem) i0_2.getOrNull(sectionItems, itemIndex)) != null) {
+                    if (sectionItems != null && (currentItem = (SectionItem) CollectionsKt.getOrNull(sectionItems, itemIndex)) != null) {
                         type = currentItem.getType();
                     } else {
                         type = null;
@@ -273,7 +272,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
                     boolean isFirst = itemIndex == 0;
                     SectionType previousType = null;
                     if (!isFirst && sectionItems != null) {
-                        SectionItem previousItem = (SectionItem) i0_2.getOrNull(sectionItems, itemIndex - 1);
+                        SectionItem previousItem = (SectionItem) CollectionsKt.getOrNull(sectionItems, itemIndex - 1);
                         if (previousItem != null) {
                             previousType = previousItem.getType();
                         }
@@ -309,20 +308,20 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        rect.top = ((Number) w0_2.getValue(mapping, MessagePosition.LAST)).intValue();
+                        rect.top = ((Number) MapsKt.getValue(mapping, MessagePosition.LAST)).intValue();
                         return;
                     } else {
                         WhenErrors.noWhenBranchMatched();
                         return;
                     }
                 }
-                rect.top = ((Number) w0_2.getValue(mapping, MessagePosition.MIDDLE)).intValue();
+                rect.top = ((Number) MapsKt.getValue(mapping, MessagePosition.MIDDLE)).intValue();
                 return;
             }
-            rect.top = ((Number) w0_2.getValue(mapping, MessagePosition.FIRST)).intValue();
+            rect.top = ((Number) MapsKt.getValue(mapping, MessagePosition.FIRST)).intValue();
             return;
         }
-        rect.top = ((Number) w0_2.getValue(mapping, MessagePosition.SINGLE)).intValue();
+        rect.top = ((Number) MapsKt.getValue(mapping, MessagePosition.SINGLE)).intValue();
     }
 
     /**
@@ -342,12 +341,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration imp
         pairArr2[2] = new Pair(middle, Integer.valueOf(context.getResources().getDimensionPixelSize(MessagingDimens.msga_message_middle_item_padding)));
         MessagePosition lastPosition = MessagePosition.LAST;
         pairArr2[3] = new Pair(lastPosition, Integer.valueOf(context.getResources().getDimensionPixelSize(MessagingDimens.msga_message_last_item_padding)));
-        this.second = w0_2.hashMapOf(pairArr2);
+        this.second = MapsKt.hashMapOf(pairArr2);
         pairArr[0] = new Pair(single, Integer.valueOf(context.getResources().getDimensionPixelSize(MessagingDimens.msga_widget_post_item_padding)));
         pairArr[1] = new Pair(firstPosition, Integer.valueOf(context.getResources().getDimensionPixelSize(MessagingDimens.msga_widget_post_item_padding)));
         pairArr[2] = new Pair(middle, Integer.valueOf(context.getResources().getDimensionPixelSize(MessagingDimens.msga_widget_post_item_padding)));
         pairArr[3] = new Pair(lastPosition, Integer.valueOf(context.getResources().getDimensionPixelSize(MessagingDimens.msga_widget_post_item_padding)));
-        this.third = w0_2.hashMapOf(pairArr);
+        this.third = MapsKt.hashMapOf(pairArr);
     }
 
     public SpacingItemDecoration(SectionListAdapter sections, SidePaddingResolver sidePadding, TopPaddingResolver topPadding) {

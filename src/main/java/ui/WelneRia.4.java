@@ -45,8 +45,7 @@ import textstyles.TextStyleTokens;
 import theme.AppTheme;
 import theme.BodyStyles;
 
-import wh1.a0_2;
-import wh1.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 with two bodies chosen by kind. Kind 0 draws a full-width confirmation button.
@@ -148,7 +147,7 @@ public final class WelneRia implements Function3 {
                     boolean isEmpty = it.f();
                     // When flag is false and it.f() is true, the text is cut to it.b.c(4, false)
                     // characters and trimmed at the end. Otherwise the full text is kept.
-                    String collapsedText = (this.flag || !isEmpty) ? text : a0_2.trimEnd(c0_2.take(text, it.b.c(4, false))).toString();
+                    String collapsedText = (this.flag || !isEmpty) ? text : StringsKt.trimEnd(StringsKt.take(text, it.b.c(4, false))).toString();
                     boolean shouldState = composer.h(action) | composer.i(isEmpty);
                     Object nextSlot_2 = composer.V();
                     Object obj0 = nextSlot_2;

@@ -21,7 +21,7 @@ import ticketevents.FileChosenEvent;
 
 import ticketfiles.TicketFile;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 import wh1.z_2;
 
 /**
@@ -104,7 +104,7 @@ public final class UploadFileHandler implements Function1 {
                     }
                     long fileSize = size;
                     boolean mimeIsPdf = z_2.equals(contentResolver.getType(uri), "application/pdf", true);
-                    boolean nameIsPdf = z_2.equals(a0_2.substringAfterLast(name, '.', ""), "pdf", true);
+                    boolean nameIsPdf = z_2.equals(StringsKt.substringAfterLast(name, '.', ""), "pdf", true);
                     // A file named *.pdf counts as a PDF even when its MIME type says otherwise
                     if (!mimeIsPdf && nameIsPdf) {
                         txg0.a_2 logger = txg0.c_2.a;

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.ui.platform.u1_2
 import androidx.compose.ui.platform.y2_2
 import androidx.fragment.app.FragmentActivity
+
 import action.ActionListener
 import action.ActionParams
 

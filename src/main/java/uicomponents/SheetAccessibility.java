@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fragments.FragmentProvider;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,9 +18,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import je1.a0_2;
-import je1.i1_2;
-import je1.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IntIterator;
 
@@ -101,12 +100,12 @@ public final class SheetAccessibility {
 
         // The selected id is added so its child is left alone here. Its fragment view is handled
         // separately below.
-        Set allowed = i1_2.plus(set, Integer.valueOf(selectedId));
+        Set allowed = SetsKt.plus(set, Integer.valueOf(selectedId));
 
         ViewGroup group = this.container;
-        Iterable indices = s_2.until(0, group.getChildCount());
+        Iterable indices = RangesKt.until(0, group.getChildCount());
         // 10 is only the capacity fallback when the size is unknown.
-        ArrayList children = new ArrayList(a0_2.collectionSizeOrDefault(indices, 10));
+        ArrayList children = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
             children.add(group.getChildAt(((IntIterator) it).nextInt()));
@@ -150,7 +149,7 @@ public final class SheetAccessibility {
             fragView = fragment.getView();
         }
 
-        Iterable fragViews = z_2.listOfNotNull(fragView);
+        Iterable fragViews = CollectionsKt.listOfNotNull(fragView);
 
 
         Iterator fragIt = fragViews.iterator();

@@ -1,5 +1,6 @@
 package uikit
 
+
 import annotationloading.AnnotationLoader
 import annotationloading.MemberLoader
 

@@ -4,7 +4,7 @@ import analytics.UiModeAnalytics;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -46,7 +46,7 @@ public final class UiModeChangeTracker {
 
 		pairs[0] = TuplesKt.to("currentUiMode", UiModeAnalytics.toLogValue(currentUiMode));
 		pairs[1] = TuplesKt.to("initialUiMode", UiModeAnalytics.toLogValue(initial));
-		Map map = w0_2.mapOf(pairs);
+		Map map = MapsKt.mapOf(pairs);
 
 		EventLogger.log(LogTag.UI_MODE, "isUiModeChangedInSettingsScreen", map);
 

@@ -14,7 +14,7 @@ import kotlin.sequences.Sequence;
 
 import galmero.SharedLambda;
 
-import vh1.d0_2;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Derives card heights from the host view and keeps the last result in size for reuse.
@@ -117,7 +117,7 @@ public final class CardSizeCalculator {
         if (view != null) {
             Sequence descendants = extensions.CommonExtensions.descendants(view);
             if (descendants != null) {
-                Sequence filter = d0_2.filter(descendants, new SharedLambda(7));
+                Sequence filter = SequencesKt.filter(descendants, new SharedLambda(7));
                 if (filter != null) {
                     for (Iterator iterator = filter.iterator(); iterator.hasNext();) {
                         View child = (View) iterator.next();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import qe1.i_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards each emitted value to block; both kinds behave the same.
@@ -29,10 +29,10 @@ public final class EmitAdapter implements m_2 {
                 Object result = block.invoke(value, continuation);
                 // A suspension marker is passed back so the caller suspends; any other result
                 // becomes Unit.
-                return result == i_2.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             default:
                 Object otherResult = block.invoke(value, continuation);
-                return otherResult == i_2.getCOROUTINE_SUSPENDED() ? otherResult : Unit.INSTANCE;
+                return otherResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? otherResult : Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package uisupport;
 
 import java.util.ArrayList;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import lg.x_2;
 
@@ -54,7 +54,7 @@ public final class LottieErrorHandler implements x_2 {
                 // Kind 4 never reports the error and only flushes the pending onboarding events.
                 ArrayList pending = onboardingtracking.EventQueue.pending;
                 onboardingtracking.EventType[] types = onboardingtracking.EventType.$VALUES;
-                w0_2.emptyMap();
+                MapsKt.emptyMap();
                 onboardingtracking.EventQueue.flush();
                 return;
             }

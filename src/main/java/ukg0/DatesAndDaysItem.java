@@ -2,7 +2,7 @@ package ukg0;
 
 import java.util.List;
 
-import je1.Lists;
+import kotlin.collections.CollectionsKt;
 
 import e6g0.ListItem;
 
@@ -21,7 +21,7 @@ public final class DatesAndDaysItem implements ListItem {
     public DatesAndDaysItem(DateRange dates, DaysText days, List items, int defaultsMask) {
         // bit 2 of the mask requests the default empty list
         if ((defaultsMask & 4) != 0) {
-            items = Lists.emptyList();
+            items = CollectionsKt.emptyList();
         }
         // Built after the default is applied, so the id reflects the final list.
         String str = "DatesAndDaysItem " + days + " " + items;

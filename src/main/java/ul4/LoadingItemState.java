@@ -18,7 +18,7 @@ public final class LoadingItemState implements ItemState {
      * PUBLICATION mode: concurrent first calls may each build a serializer, but all callers see
      * the one published value.
      */
-    public static final Lazy cachedSerializer = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new t_2(3));
+    public static final Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t_2(3));
 
     @Override
     public final boolean equals(Object other) {

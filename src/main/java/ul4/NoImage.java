@@ -13,7 +13,7 @@ public final class NoImage implements ImageContainerType {
     /**
      * PUBLICATION mode: racing first calls may each compute, but one value is published to all.
      */
-    public static final Lazy cachedSerializer = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new t_2(10));
+    public static final Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t_2(10));
 
     @Override
     public final boolean equals(Object obj) {

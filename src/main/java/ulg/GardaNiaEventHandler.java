@@ -4,7 +4,7 @@ import ivf0.y_2;
 
 import java.util.List;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -43,8 +43,8 @@ public final class GardaNiaEventHandler implements Function1 {
                 // account types below are sent as plain values.
                 final ivf0.h_2 addGalteNor = new ivf0.h_2(4, analytics, y_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 19);
                 // The event goes only to the "statist" target.
-                List targets = (List) je1.y_2.listOf("statist");
-                final cs8.l_2 event = new cs8.l_2("accounts.credit.account.autopayment.days.shown", targets, w0_2.emptyMap());
+                List targets = (List) kotlin.collections.CollectionsKt.listOf("statist");
+                final cs8.l_2 event = new cs8.l_2("accounts.credit.account.autopayment.days.shown", targets, MapsKt.emptyMap());
                 b61.e_2 params = cs8.g_2.c;
                 // Parameters are set on the event before sendEvent, so the event is complete when
                 // it is sent.
@@ -58,7 +58,7 @@ public final class GardaNiaEventHandler implements Function1 {
                 params.G0(event, "__alias_statist_name", "mb_product_accounts_accounts_credit_account_autopayment_days_shown");
                 // Each statist parameter alias maps to its own name. A renamed parameter needs its
                 // key changed here too.
-                params.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("typeCreditAccount", "typeCreditAccount"), TuplesKt.to("idCreditAccount", "idCreditAccount"), TuplesKt.to("idPaymentAccount", "idPaymentAccount"), TuplesKt.to("typePaymentAccount", "typePaymentAccount")));
+                params.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("typeCreditAccount", "typeCreditAccount"), TuplesKt.to("idCreditAccount", "idCreditAccount"), TuplesKt.to("idPaymentAccount", "idPaymentAccount"), TuplesKt.to("typePaymentAccount", "typePaymentAccount")));
                 params.G0(event, "__codegen_version", "118.0.106");
                 sendEvent.invoke(event);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.travel.feature.travel.subscriptions.ui.presentation.form.tripdates.bottomsheet.calendars.CalendarDatesBottomSheetFragment;
 import ru.tinkoff.travel.feature.travel.subscriptions.ui.presentation.form.tripdates.bottomsheet.calendars.days.CalendarDaysFragment;
@@ -42,7 +42,7 @@ public final class CalendarDatesClickListener implements View.OnClickListener {
                 // The sheet's own selection is cleared before the pages, so pages refreshed below
                 // do not read the old selection.
                 calendarDatesBottomSheetFragment.z = null;
-                calendarDatesBottomSheetFragment.A = z_2.emptyList();
+                calendarDatesBottomSheetFragment.A = CollectionsKt.emptyList();
                 // Walks the sheet's child fragments; fragments that are neither day nor month
                 // pages are left untouched.
                 for (Fragment fragment : (List<Fragment>) calendarDatesBottomSheetFragment.getChildFragmentManager().c.f()) {

@@ -231,7 +231,7 @@ public abstract class Components {
             // Weight 1 with the fill flag true makes the text column take the row's leftover
             // width, which keeps the icon at the end.
             v_2 weightedMod = h_2.O(mod, 0.0f, b71.e_2.b(composer).g.e, 1)
-                    .L0(new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true));
+                    .L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
             float columnSpacing = b71.e_2.b(composer).g.b;
             k2.m_2 columnArrangement = new k2.m_2(columnSpacing, true, new k2.e_2(0));
             g_2 headerColumnAlignment = c_2.n;
@@ -390,7 +390,7 @@ public abstract class Components {
                 l2.a_2.a("invalid weight; must be greater than zero");
             // coerceAtMost caps the weight at Float.MAX_VALUE, so an infinite value cannot reach
             // layout.
-            v_2 weightedColumn = new c2_2(hf1.s_2.coerceAtMost(weight, Float.MAX_VALUE), true).L0(new q3_2(c_2.k));
+            v_2 weightedColumn = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true).L0(new q3_2(c_2.k));
             v_2 colPadded = h_2.O(weightedColumn, 0.0f, b71.e_2.b(composer).g.e, 1);
             k2.m_2 sub = new k2.m_2(b71.e_2.b(composer).g.c, true, new k2.e_2(0));
             b0_2 colPolicy = a0_2.a(sub, c_2.m, composer, 48);

@@ -22,9 +22,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import je1.v0_2;
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import k2.a3_2;
 import k2.c3_2;
@@ -123,7 +122,7 @@ public abstract class DalmeTecContent {
                     arrayList.add(TuplesKt.to(Integer.valueOf(index), TuplesKt.to(new c6.l_2(0L), new o4.c_2(0L))));
                 }
                 x_2 newStateMap = new x_2();
-                newStateMap.putAll(w0_2.toMap(arrayList));
+                newStateMap.putAll(MapsKt.toMap(arrayList));
                 composerImpl.s0(newStateMap);
                 mapSlot = newStateMap;
             }
@@ -190,7 +189,7 @@ public abstract class DalmeTecContent {
             composerImpl.r(false);
             v_2 withBackground = c2.o.i(clipped, backgroundColor, shape);
             // Horizontal offset of every tab, keyed by tab index.
-            LinkedHashMap offsets = new LinkedHashMap(v0_2.mapCapacity(stateMap.size()));
+            LinkedHashMap offsets = new LinkedHashMap(MapsKt.mapCapacity(stateMap.size()));
             // The upper 32 bits of o4.c_2.a are read back as a float bit pattern. If they hold the
             // bits of 12.5f, the stored offset is 12.5.
             for (Map.Entry entry : (Iterable<Map.Entry>) stateMap.x) {
@@ -511,7 +510,7 @@ public abstract class DalmeTecContent {
                 // index turns negative only after wrapping past Integer.MAX_VALUE items. That case
                 // throws rather than passing a negative index to DrawerTab.
                 if (index < 0) {
-                    z_2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 UiDalmeTecContentTabData uiDalmeTecContentTabData = (UiDalmeTecContentTabData) item;
                 // The two lambda slots swap places for DrawerTab. onClickTabIndex flags move up

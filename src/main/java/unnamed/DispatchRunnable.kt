@@ -126,6 +126,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.jvm.internal.Ref
+
 import launchparams.LaunchRequest
 
 import lessonblocks.InstrumentsBlock

@@ -153,7 +153,7 @@ public final class WelneRia implements Function2 {
                     String description = item2.description;
                     // The description becomes the single format argument of the string resource,
                     // so the resource must take exactly one argument.
-                    List list = je1.w_2.toList(new galsaro.TextArg[]{new galsaro.StringArg(description)});
+                    List list = kotlin.collections.ArraysKt.toList(new galsaro.TextArg[]{new galsaro.StringArg(description)});
                     Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
                     Resources resources = context.getResources();
                     Object[] formatArgs = textformat.TextArgFormatter.formatArgs(context, list);

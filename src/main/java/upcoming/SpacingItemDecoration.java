@@ -12,7 +12,7 @@ import java.util.List;
 
 import adapters.ItemListAdapter;
 import dimens.DimenUtils;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 import listitems.ListItem;
 import paymentgrid.GridPaymentItem;
 import paymentlist.PaymentItem;
@@ -66,7 +66,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 int position = parent.getChildAdapterPosition(view);
                 // Rejects NO_POSITION and positions past the current list, for example while items
                 // change.
-                Integer validPosition = position >= 0 && position <= z_2.getLastIndex((List) sectionAdapter.items) ? position : null;
+                Integer validPosition = position >= 0 && position <= CollectionsKt.getLastIndex((List) sectionAdapter.items) ? position : null;
                 if (validPosition == null) {
                     return;
                 }

@@ -14,7 +14,7 @@ import componentlambdas.ComponentLambda;
 
 import environment.DefaultEnvironment;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -80,7 +80,7 @@ public final class CacheComponent implements UploadsApi {
     /**
      * Mode NONE requests no synchronization, so the first access should not race across threads.
      */
-    public final Lazy storeLazy = f_2.lazy(
+    public final Lazy storeLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, new LazyInitializer(19)
     );
 

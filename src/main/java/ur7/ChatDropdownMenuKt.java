@@ -664,7 +664,7 @@ public abstract class ChatDropdownMenuKt {
             }
             // coerceAtMost(1.0, Float.MAX_VALUE) yields 1.0, so the text column gets weight 1 with
             // fill set.
-            c2_2 weight = new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            c2_2 weight = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             k2.b0_2 columnPolicy = a0_2.a(k2.h_2.f, i4.c_2.m, impl, 0);
             int columnKey = Long.hashCode(impl.T);
             q_2 columnLocals = impl.n();

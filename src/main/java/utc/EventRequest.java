@@ -72,6 +72,6 @@ public final class EventRequest implements SendableRequest {
    }
 
    static {
-      kindSerializers = new Lazy[]{ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EventRequestKind.$cachedSerializer$delegate.getValue()), null, null, null, null};
+      kindSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EventRequestKind.$cachedSerializer$delegate.getValue()), null, null, null, null};
    }
 }

@@ -6,7 +6,7 @@ import bi1.f_2;
 
 import entries.Entry;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -15,7 +15,7 @@ public abstract class ListUtils {
 
     // Returns a mutable copy of the list with the element at the index replaced.
     public static final List set(List list, int index, Entry entry) {
-        List mutableList = i0_2.toMutableList(list);
+        List mutableList = CollectionsKt.toMutableList(list);
         // The index must be within 0..size-1 or remove throws; e.g. [a,b,c] with index 1 gives
         // [a,entry,c].
         mutableList.remove(index);

@@ -16,7 +16,7 @@ import iz20.t_2;
 
 import java.util.HashSet;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -75,7 +75,7 @@ public final class ComponentImpl implements twg.c_2 {
         );
         // This initializer gets only a fixed number, not a reference to this component.
         this.lazyConstant = ub6.a_2.Q(myj.a_2.PUBLICATION, new ura.i_2(29));
-        this.lazyFactory = ie1.f_2.lazy(new c_2(this, 2));
+        this.lazyFactory = kotlin.LazyKt.lazy(new c_2(this, 2));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ComponentImpl implements twg.c_2 {
                 ),
                 analytics,
                 component.a(),
-                y_2.listOf(
+                CollectionsKt.listOf(
                         new wmm.d_2(component.h0(), 6)
                 )
         );

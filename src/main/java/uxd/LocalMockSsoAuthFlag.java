@@ -2,7 +2,7 @@ package uxd;
 
 import java.util.Set;
 
-import je1.g1_2;
+import kotlin.collections.SetsKt;
 
 import sxd.AppMode;
 import sxd.BooleanFeatureToggle;
@@ -33,6 +33,6 @@ public enum LocalMockSsoAuthFlag implements BooleanFeatureToggle {
 	// Only available in standalone mode.
 	@Override
 	public Set<AppMode> getModes() {
-		return g1_2.setOf(AppMode.STANDALONE);
+		return SetsKt.setOf(AppMode.STANDALONE);
 	}
 }

@@ -1,6 +1,6 @@
 package uxd;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import sxd.FeatureToggle;
 import txd.PopularDestinationsConfig;
@@ -13,7 +13,7 @@ public enum  PopularDestinationsSuggestFlag implements FeatureToggle {
 	 * Enum constants initialise before this field, so INSTANCE's construction cannot see it. Every
 	 * getDefaultValue call returns this same instance.
 	 */
-	public static final PopularDestinationsConfig DEFAULT_VALUE = new PopularDestinationsConfig(z_2.emptyList());
+	public static final PopularDestinationsConfig DEFAULT_VALUE = new PopularDestinationsConfig(CollectionsKt.emptyList());
 
 	@Override public String getName() {
 		return "Популярные направления в саджестах";

@@ -2,7 +2,7 @@ package v270;
 
 import java.util.Map;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -12,6 +12,6 @@ public final class ProcessorMap implements iyj.ProcessorRegistry {
      */
     public final Map processors() {
         ((emk.FeatureComponent) emk.ComponentHolder.INSTANCE.get()).prepare();
-        return v0_2.mapOf(TuplesKt.to("AUTOCOMPLETE_PUSH_PROCESSOR_NAME", new g9e0.AutocompleteFenvaVik()));
+        return MapsKt.mapOf(TuplesKt.to("AUTOCOMPLETE_PUSH_PROCESSOR_NAME", new g9e0.AutocompleteFenvaVik()));
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.evmebex.loyalty.feature.receipt.ui.databinding.ReceiptDetailsItemStepsListBinding;
 
@@ -25,7 +25,7 @@ public final class StepsListViewHolder extends RecyclerView.ViewHolder {
         this.binding = receiptDetailsItemStepsListBinding;
         sxn.a_2 stepsAdapter = new sxn.a_2(14);
         // The list starts empty, so the adapter can bind before any steps are supplied.
-        stepsAdapter.x = z_2.emptyList();
+        stepsAdapter.x = CollectionsKt.emptyList();
         // The outer listener is wrapped in uev.f_2 and registered on the adapter.
         stepsAdapter.w.c(new uev.f_2(listener, 18));
         this.adapter = stepsAdapter;

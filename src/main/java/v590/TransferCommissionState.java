@@ -10,7 +10,7 @@ public final class TransferCommissionState {
      * Default state: disabled, with an empty item list.
      */
     public TransferCommissionState() {
-        this(false, je1.z_2.emptyList());
+        this(false, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public TransferCommissionState(boolean isEnabled, List items) {

@@ -8,8 +8,8 @@ public final class BrabeTorTransformer implements yoe.a_2 {
     /**
      * Union of two three-element sets, six types in all.
      */
-    public static final Set PERIODIC_TYPES = je1.i1_2.plus(je1.h1_2.setOf(new i5t.a_2[]{i5t.a_2.MONTHLY, i5t.a_2.WEEKLY, i5t.a_2.UNSPECIFIED}), (Iterable) je1.h1_2.setOf(new i5t.a_2[]{i5t.a_2.DAILY, i5t.a_2.REPETITION_WEEKLY, i5t.a_2.REPETITION_MONTHLY}));
-    public static final Set CONDITION_TYPES = je1.h1_2.setOf(new i5t.a_2[]{i5t.a_2.BALANCE, i5t.a_2.MINIMAL});
+    public static final Set PERIODIC_TYPES = kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.setOf(new i5t.a_2[]{i5t.a_2.MONTHLY, i5t.a_2.WEEKLY, i5t.a_2.UNSPECIFIED}), (Iterable) kotlin.collections.SetsKt.setOf(new i5t.a_2[]{i5t.a_2.DAILY, i5t.a_2.REPETITION_WEEKLY, i5t.a_2.REPETITION_MONTHLY}));
+    public static final Set CONDITION_TYPES = kotlin.collections.SetsKt.setOf(new i5t.a_2[]{i5t.a_2.BALANCE, i5t.a_2.MINIMAL});
 
     /**
      * A null params.b becomes an empty string; the Credit set is passed only when g is true,
@@ -20,7 +20,7 @@ public final class BrabeTorTransformer implements yoe.a_2 {
         if (str == null) {
             str = "";
         }
-        return new BrabeTorDirection.AlveBexChooseAlbeFen(str, params.d, params.c, !params.g ? null : je1.g1_2.setOf("Credit"), "one_flow_screen_choose_target_account_result_key");
+        return new BrabeTorDirection.AlveBexChooseAlbeFen(str, params.d, params.c, !params.g ? null : kotlin.collections.SetsKt.setOf("Credit"), "one_flow_screen_choose_target_account_result_key");
     }
 
     @Override

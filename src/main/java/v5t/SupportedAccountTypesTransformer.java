@@ -6,7 +6,7 @@ public final class SupportedAccountTypesTransformer implements yoe.a_2 {
     /**
      * Holds constants of two different enum types in one raw list.
      */
-    public static final List SUPPORTED_TYPES = je1.z_2.listOf(new Enum[]{mfw.a_2.TINKOFF, mfw.a_2.TINKOFF_IIS, t9y.e_2.INVEST_BOX});
+    public static final List SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(new Enum[]{mfw.a_2.TINKOFF, mfw.a_2.TINKOFF_IIS, t9y.e_2.INVEST_BOX});
 
     @Override
     public final ki1.l_2 d(ki1.l_2 upstream) {

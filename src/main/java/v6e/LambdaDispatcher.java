@@ -10,7 +10,7 @@ import dda0.g_2;
 import i4.s_2;
 import i4.v_2;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.h_2;
 
@@ -468,7 +468,7 @@ public final class LambdaDispatcher implements Function2 {
                 dqf0.d_2 bannerType = dqf0.d_2.BANNER;
                 // entry is null whenever getOrNull returns null for this index, and a null entry
                 // falls through to an empty name.
-                wk7.m_2 entry = (wk7.m_2) i0_2.getOrNull(source.d, index);
+                wk7.m_2 entry = (wk7.m_2) CollectionsKt.getOrNull(source.d, index);
                 String name = entry != null ? entry.a : null;
                 // A null name is replaced by the empty string so that m0_2 always receives a
                 // non-null name.

@@ -252,7 +252,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     // The weight is the literal 1.0: it passes the check above, and
                     // coerceAtMost(1.0, Float.MAX_VALUE) returns 1.0, so both rows get the same
                     // weight.
-                    c2_2 weight = new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    c2_2 weight = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     k2.j_2 arrangement = k2.h_2.h;
                     i4.g_2 alignment = i4.c_2.n;
                     // Flags 54 are passed unchanged to both row policies.
@@ -286,7 +286,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     }
                     // The second row repeats the first with fresh locals; only its final draw call
                     // differs, going through lf.d_2.q with two true flags.
-                    c2_2 weight2 = new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    c2_2 weight2 = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     k2.b0_2 rowPolicy2 = a0_2.a(arrangement, alignment, composer, 54);
                     int rowKeyHash2 = Long.hashCode(composer.T);
                     q_2 rowLocalMap2 = composer.n();

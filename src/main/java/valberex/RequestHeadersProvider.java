@@ -7,8 +7,7 @@ import feedmediaconfig.AppInfoSource;
 import java.util.Map;
 import java.util.UUID;
 
-import je1.v0_2;
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,7 @@ public final class RequestHeadersProvider {
         AppInfoSource appInfoSource = this.source;
         if (appInfoSource != null) {
             AppInfo info = appInfoSource.getAppInfo();
-            Map builder = v0_2.createMapBuilder();
+            Map builder = MapsKt.createMapBuilder();
             // The token provider runs on every call, so each map carries the current token. With
             // no token, the Authorization header is left out.
             String token = (String) ((Function0) info.tokenProvider).invoke();
@@ -46,11 +45,11 @@ public final class RequestHeadersProvider {
             // key.
             builder.put("x-tracking-id", UUID.randomUUID().toString());
             builder.put("idempotency-key", UUID.randomUUID().toString());
-            Map result = v0_2.build(builder);
+            Map result = MapsKt.build(builder);
             if (result != null) {
                 return result;
             }
         }
-        return w0_2.emptyMap();
+        return MapsKt.emptyMap();
     }
 }

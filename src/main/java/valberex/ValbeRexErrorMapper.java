@@ -7,7 +7,7 @@ import feedmediaapi.ErrorResponse;
 
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -66,7 +66,7 @@ public final class ValbeRexErrorMapper {
         List<ApiError> list = (List) result;
         // An absent body, a body that fails to decode or an empty array leaves the error code and
         // message null.
-        ApiError firstError = list != null ? (ApiError) i0_2.firstOrNull(list) : null;
+        ApiError firstError = list != null ? (ApiError) CollectionsKt.firstOrNull(list) : null;
         return new ValbeRexDataException(response.code, str, firstError != null ? firstError.code : null, firstError != null ? firstError.message : null);
     }
 }

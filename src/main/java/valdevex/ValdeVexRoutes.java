@@ -2,7 +2,7 @@ package valdevex;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -36,6 +36,6 @@ public abstract class ValdeVexRoutes {
         // The selected benefits screen uses slide-with-fade animations in both directions instead
         // of the lambda-based specs used by the two entries above.
         pairs[2] = TuplesKt.to(ObleVelFragmentDirection.class, new RouteSpec(new SlideTransition(AnimRes.slide_in_from_right_with_fade, AnimRes.slide_out_to_left_with_fade, AnimRes.slide_in_from_left_with_fade, AnimRes.slide_out_from_right_with_fade, TransitionMode.DEFAULT, 23)));
-        ROUTES = z_2.listOf((Object[]) pairs);
+        ROUTES = CollectionsKt.listOf((Object[]) pairs);
     }
 }

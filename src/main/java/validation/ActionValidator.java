@@ -3,7 +3,7 @@ package validation;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.f0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
@@ -14,7 +14,7 @@ import ru.tinkoff.core.components.offers.entities.creative.entity.action.Action;
 import ru.tinkoff.core.components.offers.entities.creative.entity.action.parameters.StoryParameters;
 import ru.tinkoff.core.components.offers.entities.creative.entity.action.parameters.TcsApiRequestV2Parameters;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Checks creative actions, colors, optional URLs and text. Each method collects every error it
@@ -74,10 +74,10 @@ public final class ActionValidator implements CreativeValidator {
                 }
             } else if (action instanceof Action.Story) {
                 StoryParameters params = ((Action.Story) action).parameters;
-                if (a0_2.isBlank(params.schema)) {
+                if (StringsKt.isBlank(params.schema)) {
                     errors.add(fullPath + ".parameters.schema is blank");
                 }
-                if (a0_2.isBlank(params.storyId)) {
+                if (StringsKt.isBlank(params.storyId)) {
                     errors.add(fullPath + ".parameters.story_id is blank");
                 }
             } else {
@@ -128,7 +128,7 @@ public final class ActionValidator implements CreativeValidator {
         if (colorResult != null) {
             List colorErrors = colorResult.errors;
             if (colorErrors != null) {
-                f0_2.addAll(errors, (Iterable) colorErrors);
+                CollectionsKt.addAll(errors, (Iterable) colorErrors);
             }
         }
         return new ValidationResult(errors);

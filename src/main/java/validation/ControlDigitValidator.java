@@ -1,7 +1,7 @@
 package validation;
 
 import regex.RegexMatcher;
-import wh1.c0_2;
+import kotlin.text.StringsKt;
 
 public final class ControlDigitValidator {
     public static boolean isValid(String data) {
@@ -12,7 +12,7 @@ public final class ControlDigitValidator {
             return false;
         }
         // the 15th digit is the first 14 digits modulo 11, with 10 counted as 0
-        String code = c0_2.take(data, 14);
+        String code = StringsKt.take(data, 14);
         long dividedCode = Long.parseLong(code);
         // Example: 10000100000000 mod 11 is 0, so the check digit is 0. A remainder of 10 also
         // needs 0.

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import analytics.LoggerProvider;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
@@ -15,7 +15,7 @@ import logging.LogBackend;
 import slots.CreativeSlot;
 import slots.SlotError;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether a creative slot is usable and logs the reasons when it is not.
@@ -33,13 +33,13 @@ public final class CreativeSlotValidator {
         ArrayList<String> errors = new ArrayList<>();
         String id = slot.id;
         SlotError creativeError = slot.error;
-        if (a0_2.isBlank(id)) {
+        if (StringsKt.isBlank(id)) {
             errors.add("id is blank");
         }
         // A slot error is logged through the provider's backend, not through the lazy logger.
         if (creativeError != null) {
             LogBackend backend = (LogBackend) this.provider.backend.getValue();
-            backend.log(events.LogEvents.fromMap(w0_2.mapOf(
+            backend.log(events.LogEvents.fromMap(MapsKt.mapOf(
                     TuplesKt.to("message", "Creative slot validation failed with error"),
                     TuplesKt.to("error", String.valueOf(creativeError))
             )));
@@ -54,7 +54,7 @@ public final class CreativeSlotValidator {
         }
         if (!errors.isEmpty()) {
             LogBackend backend = this.logger.getValue();
-            backend.log(events.LogEvents.fromMap(w0_2.mapOf(
+            backend.log(events.LogEvents.fromMap(MapsKt.mapOf(
                     TuplesKt.to("message", "slot is invalid"),
                     TuplesKt.to("slotId", slot.id),
                     TuplesKt.to("exceptionMessage", errors)

@@ -2,7 +2,7 @@ package validation;
 
 import regex.RegexMatcher;
 import text.TextNormalizer;
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 public final class CyrillicWordValidator {
     public static boolean isValid(String word) {
@@ -14,7 +14,7 @@ public final class CyrillicWordValidator {
         }
         // Null input fails before normalizing. The regex sees the normalized text: a letter first,
         // then letters or hyphens.
-        if (str == null || a0_2.isBlank(str) || !RegexMatcher.matches("[\u0410-\u044f\u0401\u0451][-\u0410-\u044f\u0401\u0451]*", str)) {
+        if (str == null || StringsKt.isBlank(str) || !RegexMatcher.matches("[\u0410-\u044f\u0401\u0451][-\u0410-\u044f\u0401\u0451]*", str)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package validation;
 
 import java.util.List;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 import regex.RegexMatcher;
 import vehicle.VehicleIdType;
 import vin.VinChecker;
@@ -16,7 +16,7 @@ public final class DocumentNumberValidator {
             isVin = false;
         }
         boolean isBodyOrChassis;
-        List list = z_2.listOf(VehicleIdType.BODY_NUMBER, VehicleIdType.CHASSIS_NUMBER);
+        List list = CollectionsKt.listOf(VehicleIdType.BODY_NUMBER, VehicleIdType.CHASSIS_NUMBER);
         // Body and chassis numbers allow 1 to 50 Latin letters, digits, hyphens or the listed
         // Cyrillic letters.
         if (!list.contains(documentType) || !RegexMatcher.matches("(^[0-9A-Za-z-]{1,50}$|[0-9\u0410\u0412\u0415\u041a\u041c\u041d\u041e\u0420\u0421\u0422\u0423\u0425\u0430\u0432\u0435\u043a\u043c\u043d\u043e\u0440\u0441\u0442\u0443\u0445-]{1,50}$)", documentNumber)) {

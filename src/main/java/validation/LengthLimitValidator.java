@@ -1,8 +1,8 @@
 package validation;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 public final class LengthLimitValidator implements Validator {
     public final int limit;
@@ -21,7 +21,7 @@ public final class LengthLimitValidator implements Validator {
         if (text.length() <= limit) {
             return Valid.INSTANCE;
         } else if (truncate) {
-            return new Truncated(a0_2.substring(text, s_2.until(0, limit)));
+            return new Truncated(StringsKt.substring(text, RangesKt.until(0, limit)));
         } else if (reject) {
             return Rejected.INSTANCE;
         } else {

@@ -1,6 +1,6 @@
 package validation;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 public final class NameSplitter {
     /**
@@ -30,7 +30,7 @@ public final class NameSplitter {
         }
         // Splits just after the last letter, clamped to 2 to 10. Otherwise the suffix keeps up to
         // the limit and the prefix keeps at least 2.
-        int splitIndex = (lastLetterIndex == -1 || lastLetterIndex == a0_2.getLastIndex(str)) ? Math.max(str.length() - DFA_APP_POINTER, 2) : Math.max(2, Math.min(lastLetterIndex + 1, 10));
+        int splitIndex = (lastLetterIndex == -1 || lastLetterIndex == StringsKt.getLastIndex(str)) ? Math.max(str.length() - DFA_APP_POINTER, 2) : Math.max(2, Math.min(lastLetterIndex + 1, 10));
         // Caps the suffix length. The prefix can still exceed 10, and the validators' {2,10} check
         // then rejects it.
         if (str.length() - splitIndex > DFA_APP_POINTER) {

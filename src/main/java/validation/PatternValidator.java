@@ -19,7 +19,7 @@ public abstract class PatternValidator implements Validator {
         this.rejectOnMismatch = rejectOnMismatch;
         // The pattern is compiled inside the lambda on first getValue, so a malformed pattern
         // surfaces during validate.
-        this.regex = ie1.f_2.lazy(() -> {return new Regex(pattern);});
+        this.regex = kotlin.LazyKt.lazy(() -> {return new Regex(pattern);});
     }
 
     @Override

@@ -1,7 +1,6 @@
 package valledex;
 
-import je1.g1_2;
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import ru.tinkoff.mb.accounts.list.ui.api.common.data.AccountListDataIdentifier;
 
@@ -22,7 +21,7 @@ public final class FeatureConfig implements productfeature.ProductFeature {
                 {
                     products.ProductIdentifier defaultIdentifier = products.ProductIdentifier.ACCOUNTS;
                     // Types 1 and 4 request the same two identifiers.
-                    this.data = new datarequests.IdentifiersRequest(h1_2.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS, AccountListDataIdentifier.INVEST_ACCOUNTS_UI_OBJECT_PARAMS}));
+                    this.data = new datarequests.IdentifiersRequest(SetsKt.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS, AccountListDataIdentifier.INVEST_ACCOUNTS_UI_OBJECT_PARAMS}));
                     return;
                 }
             case 2:
@@ -34,26 +33,26 @@ public final class FeatureConfig implements productfeature.ProductFeature {
             case 3:
                 {
                     products.ProductIdentifier defaultIdentifier = products.ProductIdentifier.ACCOUNTS;
-                    this.data = new datarequests.IdentifiersRequest(g1_2.setOf(AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS));
+                    this.data = new datarequests.IdentifiersRequest(SetsKt.setOf(AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS));
                     return;
                 }
             case 4:
                 {
                     products.ProductIdentifier defaultIdentifier = products.ProductIdentifier.ACCOUNTS;
-                    this.data = new datarequests.IdentifiersRequest(h1_2.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS, AccountListDataIdentifier.INVEST_ACCOUNTS_UI_OBJECT_PARAMS}));
+                    this.data = new datarequests.IdentifiersRequest(SetsKt.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS, AccountListDataIdentifier.INVEST_ACCOUNTS_UI_OBJECT_PARAMS}));
                     return;
                 }
             case 5:
                 {
                     products.ProductIdentifier defaultIdentifier = products.ProductIdentifier.ACCOUNTS;
                     // Only type 5 requests INVEST_GROWTH_ACCOUNTS instead of the capital accounts.
-                    this.data = new datarequests.IdentifiersRequest(h1_2.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.INVEST_GROWTH_ACCOUNTS, AccountListDataIdentifier.INVEST_ACCOUNTS_UI_OBJECT_PARAMS}));
+                    this.data = new datarequests.IdentifiersRequest(SetsKt.setOf(new AccountListDataIdentifier[]{AccountListDataIdentifier.INVEST_GROWTH_ACCOUNTS, AccountListDataIdentifier.INVEST_ACCOUNTS_UI_OBJECT_PARAMS}));
                     return;
                 }
             default:
                 {
                     products.ProductIdentifier defaultIdentifier = products.ProductIdentifier.ACCOUNTS;
-                    this.data = new datarequests.IdentifiersRequest(g1_2.setOf(AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS));
+                    this.data = new datarequests.IdentifiersRequest(SetsKt.setOf(AccountListDataIdentifier.INVEST_CAPITAL_ACCOUNTS));
                     return;
                 }
         }

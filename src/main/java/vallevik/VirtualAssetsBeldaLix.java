@@ -5,7 +5,7 @@ import assetprice.AssetPrice;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -41,7 +41,7 @@ public final class VirtualAssetsBeldaLix {
             // COST is price.amount formatted with a sign only when negative.
             Pair[] pairArr = {TuplesKt.to("TICKER", codeStock), TuplesKt.to("opentype", "loader"), TuplesKt.to("COST", MoneyFormatter.format(price.amount, SignDisplay.ONLY_NEGATIVE, null, 0, 4))};
             DalbeFenDirection.OpenedFrom other = new DalbeFenDirection.OpenedFrom.Other("mobile_app_virtual_assets_conditions", 6);
-            return new DalbeFenDirection(z_2.listOf(pairArr), other, value);
+            return new DalbeFenDirection(CollectionsKt.listOf(pairArr), other, value);
         }
         return null;
     }

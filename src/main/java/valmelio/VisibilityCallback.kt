@@ -20,6 +20,7 @@ import dorrivan.DorriVanListeners
 import galmebex.GalmeBexListeners
 
 import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.launch
 
 import obnetia.EntryShownEvent

@@ -10,8 +10,8 @@ import failures.Failures;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import onboarding.OnboardingButton;
 import onboarding.OnboardingNavigationType;
@@ -61,8 +61,8 @@ public final class OnboardingStatistics {
         }
         EventSender sender = tracker.sender;
         // This event goes to statist only.
-        List destinations = (List) y_2.listOf("statist");
-        AnalyticsEvent event = new AnalyticsEvent("dalreTor.slide.tap", destinations, w0_2.emptyMap());
+        List destinations = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("dalreTor.slide.tap", destinations, MapsKt.emptyMap());
         event.put("__project", "mb.product.broker");
         event.put("id", id);
         event.put("slide", slide);

@@ -12,9 +12,8 @@ import instruments.InstrumentType;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.featuretoggles.invest.growth.entities.RevenueShownType;
 
@@ -79,8 +78,8 @@ public final class ValmeRa {
         EventSender sender = tracker.sender;
         // This event goes to both statist and amplitude. The service banner tap below goes to
         // statist only.
-        List destinations = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("INB.invest.portfolio.tap", destinations, w0_2.emptyMap());
+        List destinations = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        AnalyticsEvent event = new AnalyticsEvent("INB.invest.portfolio.tap", destinations, MapsKt.emptyMap());
         event.put("__project", "mb.product.broker");
         EventParams.putWithVersion(2, event, "tapType", tapType, "__version");
         event.put("__alias_statist_params_name",
@@ -93,8 +92,8 @@ public final class ValmeRa {
         Tracker tracker = this.provider.getTracker();
         String userType = isUtil ? "util" : "neutil";
         EventSender sender = tracker.sender;
-        List destinations = (List) z_2.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("INB.welroTix.hat.tap", destinations, w0_2.emptyMap());
+        List destinations = (List) CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        AnalyticsEvent event = new AnalyticsEvent("INB.welroTix.hat.tap", destinations, MapsKt.emptyMap());
         event.put("__project", "mb.product.broker");
         EventParams.putWithVersion(2, event, "userType", userType, "__version");
         event.put("__alias_statist_params_name",
@@ -106,8 +105,8 @@ public final class ValmeRa {
     public void trackServiceBannerTap (String type) {
         Tracker tracker = this.provider.getTracker();
         EventSender sender = tracker.sender;
-        List destinations = (List) y_2.listOf("statist");
-        AnalyticsEvent event = new AnalyticsEvent("welroTix.serviceBanner.tap", destinations, w0_2.emptyMap());
+        List destinations = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("welroTix.serviceBanner.tap", destinations, MapsKt.emptyMap());
         event.put("__project", "mb.product.broker");
         EventParams.putWithVersion(2, event, "type", type, "__version");
         event.put("__codegen_version", "16.0.16");

@@ -128,7 +128,7 @@ public abstract class CalendarWidget {
             ((CalendarThemeProvider) composerImpl.l(CalendarLocals.LocalCalendarTheme)).getClass();
             int theme = CalendarStyles.ValnoNorTheme;
             // Weight 1, filled, so the calendar takes all height between title and button.
-            c2_2 weight = new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            c2_2 weight = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             b1_2 boxPolicy = t_2.c(c_2.a, false);
             int boxHash = Long.hashCode(composerImpl.T);
             q_2 boxLocals = composerImpl.n();

@@ -6,8 +6,7 @@ import detailitems.TitledItem;
 
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import policyres.Strings;
 
@@ -18,7 +17,7 @@ import sections.SectionProvider;
 import text.PlainText;
 import text.ResourceText;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the address block for a mortgage policy. Any other policy type yields an empty list.
@@ -40,17 +39,17 @@ public final class SydeLioSection implements SectionProvider {
             List<CoverageType> coverages = mortgage.coverages;
             // The address is shown only when realty is among the coverages and the address is
             // non-null and passes the blank check. Otherwise the section is empty.
-            if(coverages.contains(CoverageType.REALTY) && (address2 != null && !a0_2.isBlank(address2)))
+            if(coverages.contains(CoverageType.REALTY) && (address2 != null && !StringsKt.isBlank(address2)))
                 address = address2;
         }
         if (address == null) {
-            return z_2.emptyList();
+            return CollectionsKt.emptyList();
         }
         int addressHeaderRes = Strings.insurance_policy_details_address_header;
         ResourceText addressHeader = new ResourceText(addressHeaderRes);
 
         PlainText addressText = new PlainText(address);
 
-        return y_2.listOf(new TitledItem(addressHeader, addressText));
+        return CollectionsKt.listOf(new TitledItem(addressHeader, addressText));
     }
 }

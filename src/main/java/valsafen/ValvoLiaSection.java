@@ -15,11 +15,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
-import je1.i0_2;
-import je1.w_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import money.Currencies;
 
@@ -65,28 +62,28 @@ public final class ValvoLiaSection implements SectionProvider {
                     // coverages become one untitled group with one item per coverage, in list
                     // order.
                     if (coverages.size() == 1) {
-                        CoverageType coverageType = (CoverageType) i0_2.first(coverages);
+                        CoverageType coverageType = (CoverageType) CollectionsKt.first(coverages);
                         int headerResId = Strings.insurance_policy_details_coverage_header;
                         ResourceText header = new ResourceText(headerResId);
 
                         FormattedText content = coverage(coverageType, formatted);
-                        return y_2.listOf(new TitledItem(header, content));
+                        return CollectionsKt.listOf(new TitledItem(header, content));
                     } else {
-                        List<ContentItem> contentItems = new ArrayList<>(a0_2.collectionSizeOrDefault(coverages, 10));
+                        List<ContentItem> contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverages, 10));
                         for (CoverageType coverageType : coverages) {
                             FormattedText content = coverage(coverageType, formatted);
                             ContentItem contentSection = new ContentItem(content);
                             contentItems.add(contentSection);
                         }
 
-                        return y_2.listOf(new ItemGroup(contentItems));
+                        return CollectionsKt.listOf(new ItemGroup(contentItems));
                     }
                 }
 
             }
         }
 
-        return z_2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -115,7 +112,7 @@ public final class ValvoLiaSection implements SectionProvider {
             new PlainText(formatted)
         };
 
-        FormattedText content = new FormattedText(title, w_2.toList(rows));
+        FormattedText content = new FormattedText(title, ArraysKt.toList(rows));
         return content;
     }
 }

@@ -2,7 +2,7 @@ package valtanex;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -56,6 +56,6 @@ public abstract class ValtaNex {
 
         list[3] = TuplesKt.to(CreditCardFormPlaceholderDirection.class, new Route(placeholderFactory));
 
-        DIRECTIONS = z_2.listOf(list);
+        DIRECTIONS = CollectionsKt.listOf(list);
     }
 }

@@ -8,7 +8,7 @@ import dispatching.AppDispatchers;
 
 import errorlambdas.ErrorBlock;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class MortgageAllowedRegionsViewModel extends MortgageBaseViewModel
         super(dispatchers, AllowedRegionsInitialState.INSTANCE, analytics);
         this.navigator = navigator;
         // The direction is resolved lazily on first use, from ixreNo or onCleared.
-        this.direction = f_2.lazy(new DirectionSupplier(this, 22));
+        this.direction = LazyKt.lazy(new DirectionSupplier(this, 22));
         this.analyticsScreen = AlvaTroScreen.HOUSE_CONDITIONS;
     }
 

@@ -15,7 +15,7 @@ import i4.v_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public abstract class ValvoDor {
             l_2 content = b4.m_2.d(1710506169, true, new ValvoDorContent(density, percentsInit, sheetContentInit, anchors, onStateChanged, draggableState, expanded, keyboardHeight, panel, panelPadding), composerImpl);
             RecompositionModifier marker = RecompositionModifier.INSTANCE;
             k2.h_2.a(modifier.L0(marker), null, false, content, composerImpl, 3072, 6);
-            Map tracked = w0_2.mapOf(TuplesKt.to("modifier", modifier.L0(marker)), TuplesKt.to("content", content));
+            Map tracked = MapsKt.mapOf(TuplesKt.to("modifier", modifier.L0(marker)), TuplesKt.to("content", content));
             Object rememberedCounter = j0_2.f(-182171574, 1849434622, composerImpl);
             RecompositionCounter counter = (RecompositionCounter) (rememberedCounter == empty ? ComposeHelpers.newCounter(composerImpl) : rememberedCounter);
             boolean counterChanged = ComposeHelpers.changedInGroup(composerImpl, false, 5004770, counter);

@@ -21,7 +21,7 @@ import j3.x0_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import k2.t_2;
 import k2.x_2;
@@ -101,7 +101,7 @@ public final class ValvoDorContent implements Function3 {
             t3.f_2 empty = t3.l_2.a;
             if (anchorsInvalid || rememberedAnchors == empty) {
                 // Hidden below the sheet, collapsed at half its height, expanded at the top
-                rememberedAnchors = w0_2.mapOf(TuplesKt.to(Float.valueOf(sheetHeight), SheetValue.Hidden),
+                rememberedAnchors = MapsKt.mapOf(TuplesKt.to(Float.valueOf(sheetHeight), SheetValue.Hidden),
                         TuplesKt.to(Float.valueOf(sheetHeight - 0.5F * sheetHeight), SheetValue.Collapsed),
                         TuplesKt.to(Float.valueOf(0.0F), SheetValue.Expanded));
                 composerImpl.s0(rememberedAnchors);
@@ -153,7 +153,7 @@ public final class ValvoDorContent implements Function3 {
             l_2 panel = this.$panel;
             panel.invoke(boxScope, composerImpl, panelChanged);
             composerImpl.r(true);
-            Map tracked = w0_2.mapOf(TuplesKt.to("modifier", background.L0(marker)), TuplesKt.to("content", panel));
+            Map tracked = MapsKt.mapOf(TuplesKt.to("modifier", background.L0(marker)), TuplesKt.to("content", panel));
             Object rememberedCounter = j0_2.f(-182171574, 1849434622, composerImpl);
             RecompositionCounter counter = (RecompositionCounter) (rememberedCounter == empty ? ComposeHelpers.newCounter(composerImpl) : rememberedCounter);
             boolean counterChanged = ComposeHelpers.changedInGroup(composerImpl, false, 5004770, counter);

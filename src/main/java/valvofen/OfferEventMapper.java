@@ -24,10 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import je1.a0_2;
-import je1.i1_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import loadable.Loadable;
 import loadable.Loaded;
@@ -136,10 +134,10 @@ public final class OfferEventMapper implements Reducer {
             }
 
             OpenOfferDetails detailsCommand = new OpenOfferDetails(offerId, offerType, title, merchantName, null, position, displayType, offerDetailsEnabled, receiptDetailsFallback);
-            List commands = y_2.listOf(detailsCommand);
+            List commands = CollectionsKt.listOf(detailsCommand);
             TrackingInfo tracking = offer.tracking;
             BralaRioEvent clickEvent = new BralaRioEvent(tracking.campaignId, tracking.isAdvertising, tracking.token, TrackingAction.CLICK);
-            List trackingEvents = y_2.listOf(clickEvent);
+            List trackingEvents = CollectionsKt.listOf(clickEvent);
             // A click leaves the state unchanged (null). It emits one CLICK tracking event and one
             // command to open the details.
             return new ReduceResult(1, null, trackingEvents, commands);
@@ -158,35 +156,35 @@ public final class OfferEventMapper implements Reducer {
             BralaRioEvent viewEventItemOrNull = alreadyTracked ? null : viewEventItem;
             String carouselId = String.valueOf(carousel.id);
             AnalyticsEvent[] eventArray = {viewEventItemOrNull, new OfferViewedEvent(offer.id, offer.position, OfferListSource.CATEGORY, carouselId, offer.type, OfferDisplayType.VALVOFEN)};
-            List eventList = z_2.listOfNotNull(eventArray);
+            List eventList = CollectionsKt.listOfNotNull(eventArray);
             // The same id is added to both shownOfferIds and trackedOfferIds. This is what makes
             // the next show of this offer skip the tracking event.
-            Set sentEvents = i1_2.plus(state.trackedOfferIds, offerId);
+            Set sentEvents = SetsKt.plus(state.trackedOfferIds, offerId);
             // copy of the state with only the two offer id sets replaced
             OffersState newState = OffersState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, 0,
-                    null, null, null, null, null, null, null, null, null, i1_2.plus(state.shownOfferIds, offerId), sentEvents, null, 1342177279);
+                    null, null, null, null, null, null, null, null, null, SetsKt.plus(state.shownOfferIds, offerId), sentEvents, null, 1342177279);
             // This is the only branch that returns a new state. The others pass null for the
             // state.
             return new ReduceResult(4, newState, eventList, null);
         } else if (event instanceof LinkClicked) {
             Link link = ((LinkClicked) event).link;
-            List commands = y_2.listOf(new OpenLink(link.title, link.url));
+            List commands = CollectionsKt.listOf(new OpenLink(link.title, link.url));
             return new ReduceResult(3, null, null, commands);
         } else if (event instanceof ValvaRiaClicked) {
             String carouselTitle = ((ValvaRiaClicked) event).carousel.header.title;
-            List headerEvents = y_2.listOf(new ValvaRiaClickedEvent(carouselTitle));
+            List headerEvents = CollectionsKt.listOf(new ValvaRiaClickedEvent(carouselTitle));
             return new ReduceResult(5, null, headerEvents, null);
         } else if (event instanceof CarouselShown) {
             ObleRel carouselData = ((CarouselShown) event).carousel;
             String carouselTitle = carouselData.header.title;
             int carouselId = carouselData.id;
             Iterable offersList = carouselData.offers;
-            ArrayList offerIds = new ArrayList<>(a0_2.collectionSizeOrDefault(offersList, 10));
+            ArrayList offerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offersList, 10));
             // The offer ids keep the carousel's order, and an empty carousel gives an empty list.
             for (Offer offer : (Iterable<Offer>) offersList) {
                 offerIds.add(offer.id);
             }
-            List offerEventIds = y_2.listOf(new CarouselViewedEvent(carouselId, carouselTitle, offerIds));
+            List offerEventIds = CollectionsKt.listOf(new CarouselViewedEvent(carouselId, carouselTitle, offerIds));
             return new ReduceResult(5, null, offerEventIds, null);
         } else if (event instanceof CarouselScrolled) {
             CarouselScrolled scrollEvent = (CarouselScrolled) event;
@@ -195,7 +193,7 @@ public final class OfferEventMapper implements Reducer {
             String carouselTitle = carouselData2.header.title;
             // The count is the carousel's full offer list, independent of the scrolled position.
             int offersCount = carouselData2.offers.size();
-            List offerEventIds2 = y_2.listOf(new CarouselScrolledEvent(carouselTitle, offerPosition, offersCount));
+            List offerEventIds2 = CollectionsKt.listOf(new CarouselScrolledEvent(carouselTitle, offerPosition, offersCount));
             return new ReduceResult(5, null, offerEventIds2, null);
         } else {
             // Any OffersEvent subtype not handled above ends here instead of being silently

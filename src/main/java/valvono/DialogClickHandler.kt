@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.widget.LinearLayout
 
 import androidx.fragment.app.FragmentActivity
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

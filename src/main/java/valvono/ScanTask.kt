@@ -6,6 +6,7 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 
 import kotlin.jvm.internal.Ref
+
 import docscanres.R
 
 import ru.tinkoff.core.components.valvono.ui.ValvoNoFragment

@@ -4,7 +4,7 @@ import aac.u0_2;
 
 import docscansdk.ValvoNoSdk;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -18,7 +18,7 @@ public final class ValvoNoComponent {
         this.httpClient = client;
         this.api = api;
         this.config = config;
-        this.dependencies = f_2.lazy(new uwe.a_2(this, 16));
+        this.dependencies = LazyKt.lazy(new uwe.a_2(this, 16));
     }
 
     // Publishes the dependencies to the SDK once, using double-checked locking

@@ -4,7 +4,7 @@ import flowbase.BaseFlowPresenter;
 
 import fragmentlambdas.FragmentLambda;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -21,7 +21,7 @@ public final class EventsFlowPresenter extends BaseFlowPresenter {
     /**
      * Resolved lazily, so nothing is computed before the first read in openInitialScreen.
      */
-    public final Lazy direction = f_2.lazy(
+    public final Lazy direction = LazyKt.lazy(
             new FragmentLambda(this, 18)
     );
 

@@ -7,13 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import je1.a0_2;
-import je1.i0_2;
-import je1.o;
 import je1.s_2;
-import je1.w_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import rc.t0_2;
 import rc.z0;
@@ -59,7 +55,7 @@ public final class b extends rc.d_2 {
                 break;
             }
             default: {
-                emptyList = z_2.emptyList();
+                emptyList = CollectionsKt.emptyList();
                 break;
             }
         }
@@ -79,7 +75,7 @@ public final class b extends rc.d_2 {
             }
             default: {
                 String[] values = (String[]) bundle.get(key);
-                return values != null ? w_2.toList(values) : null;
+                return values != null ? ArraysKt.toList(values) : null;
             }
         }
     }
@@ -105,10 +101,10 @@ public final class b extends rc.d_2 {
                 List list = (List) value;
                 t0_2 location2 = z0.o_2;
                 if (list != null) {
-                    location = i0_2.plus((Collection) list, (Iterable) y_2.listOf(location2.d(fromString)));
+                    location = CollectionsKt.plus((Collection) list, (Iterable) CollectionsKt.listOf(location2.d(fromString)));
                     if (location != null) return location;
                 }
-                location = y_2.listOf(location2.d(fromString));
+                location = CollectionsKt.listOf(location2.d(fromString));
                 return location;
             }
         }
@@ -126,7 +122,7 @@ public final class b extends rc.d_2 {
                 parsed = new double[]{Double.parseDouble(value)};
                 break;
             default:
-                parsed = y_2.listOf(z0.o_2.d(value));
+                parsed = CollectionsKt.listOf(z0.o_2.d(value));
         }
 
         Object result = parsed;
@@ -163,12 +159,12 @@ public final class b extends rc.d_2 {
                 double[] otherArray = (double[]) other;
                 Object[] boxed = array != null ? s_2.toTypedArray(array) : null;
                 Object[] otherBoxed = otherArray != null ? s_2.toTypedArray(otherArray) : oarray;
-                return o.contentDeepEquals(boxed, otherBoxed);
+                return ArraysKt.contentDeepEquals(boxed, otherBoxed);
             }
             default: {
                 List oarray2 = (List) value;
                 List list = (List) other;
-                return o.contentDeepEquals(
+                return ArraysKt.contentDeepEquals(
                         oarray2 != null ? oarray2.toArray(new String[0]) : null, list != null ? list.toArray(new String[0]) : oarray);
             }
         }
@@ -185,22 +181,22 @@ public final class b extends rc.d_2 {
             case 0: {
                 double[] array = (double[]) value;
                 if (array != null) {
-                    List<Double> doubles = w_2.toList(array);
+                    List<Double> doubles = ArraysKt.toList(array);
                     if (doubles != null) {
-                        ArrayList<String> strings = new ArrayList<>(a0_2.collectionSizeOrDefault(doubles, 10));
+                        ArrayList<String> strings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doubles, 10));
                         for (Number number : doubles) {
                             strings.add(String.valueOf(number.doubleValue()));
                         }
                         return strings;
                     }
                 }
-                return z_2.emptyList();
+                return CollectionsKt.emptyList();
             }
             default:
                 List list = (List) value;
                 if (list != null) {
                     Iterable iterable = (Iterable) list;
-                    Collection encoded = (Collection) (new ArrayList(a0_2.collectionSizeOrDefault(iterable, 10)));
+                    Collection encoded = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
                     for (Object item : iterable) {
                         String it = (String) item;
                         String encodedItem = Uri.encode(it);
@@ -208,7 +204,7 @@ public final class b extends rc.d_2 {
                     }
                     result = (List) encoded;
                 } else {
-                    result = z_2.emptyList();
+                    result = CollectionsKt.emptyList();
                 }
         }
         return result;

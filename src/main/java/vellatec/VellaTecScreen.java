@@ -15,7 +15,7 @@ import illustrations.IllustrationUrls;
 
 import imageloading.ImageLoading;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -229,7 +229,7 @@ public final class VellaTecScreen extends BaseVellaTecView {
                 linktext.LinkTextBuilder linkTextBuilder = new linktext.LinkTextBuilder(renreRoSecond.getContext(), renreRoSecond.getContext().getText(lossregistrationstrings.VellaTecStrings.insurance_registration_galmelor_accident_register_onboarding_text3).toString());
                 linkTextBuilder.linkColor = renreRoSecond.getContext().getColor(galraren.GalraRen.tui_text_action);
                 linkTextBuilder.underline = false;
-                linkTextBuilder.linkActions = z_2.listOf(new if1.f_2[]{new linkrefs.LinkMethodReference(0, viewModel(), renrero.RenreRoViewModel.class, "onFirstTextLinkClick", "onFirstTextLinkClick()V", 0, 17), new linkrefs.LinkMethodReference(0, viewModel(), renrero.RenreRoViewModel.class, "onSecondTextLinkClick", "onSecondTextLinkClick()V", 0, 18)});
+                linkTextBuilder.linkActions = CollectionsKt.listOf(new if1.f_2[]{new linkrefs.LinkMethodReference(0, viewModel(), renrero.RenreRoViewModel.class, "onFirstTextLinkClick", "onFirstTextLinkClick()V", 0, 17), new linkrefs.LinkMethodReference(0, viewModel(), renrero.RenreRoViewModel.class, "onSecondTextLinkClick", "onSecondTextLinkClick()V", 0, 18)});
                 renreRoSecond2.setText(linkTextBuilder.build());
                 return;
         }

@@ -4,7 +4,7 @@ import applications.DalleRen;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -73,7 +73,7 @@ public final class ApplicationSubmitter {
         Pair screen_name = TuplesKt.to("screen_name", screenName);
         // The keys are always completed=1, is_pre_submit=0 and screen_name; only screen_name
         // varies.
-        Map<String, String> mapOf = w0_2.mapOf(completed, is_pre_submit, screen_name);
+        Map<String, String> mapOf = MapsKt.mapOf(completed, is_pre_submit, screen_name);
         return applications.addApplication(mapOf, applicationId, continuation);
     }
 }

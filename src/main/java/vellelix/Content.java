@@ -15,7 +15,7 @@ public final class Content {
      * The list serializer is created on first access. PUBLICATION mode lets several threads
      * compute it at once, but only one value is kept.
      */
-    public static final Lazy[] $childSerializers = {ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new jalrivio.LazyValueFactory(25))};
+    public static final Lazy[] $childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new jalrivio.LazyValueFactory(25))};
     public final List screens;
 
     public Content(int presentMask, List list) {

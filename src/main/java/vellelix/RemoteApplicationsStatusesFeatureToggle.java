@@ -2,7 +2,7 @@ package vellelix;
 
 /**
  * Data toggle in the "OriginationVelleLix" group. Its default wraps the list from
- * je1.z_2.emptyList().
+ * kotlin.collections.CollectionsKt.emptyList().
  */
 public final class RemoteApplicationsStatusesFeatureToggle implements featuretoggle.DataFeatureToggle {
     public static final RemoteApplicationsStatusesFeatureToggle INSTANCE;
@@ -42,6 +42,6 @@ public final class RemoteApplicationsStatusesFeatureToggle implements featuretog
         INSTANCE = toggle;
         GROUP = new featuretogglegroup.NamedFeatureToggleGroup("OriginationVelleLix");
         // DEFAULT_VALUE is built once here. Every getDefaultValue call returns that same object.
-        DEFAULT_VALUE = new RemoteApplicationsStatusesFeatureData(je1.z_2.emptyList());
+        DEFAULT_VALUE = new RemoteApplicationsStatusesFeatureData(kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * OriginationSytatixFeatureTogglesInitializer returns this list.
  */
 public abstract class SytatixFeatureToggles {
-    public static final List toggles = je1.i0_2.toList((Iterable) pi0.a_2.M(sytatix.SytaTixToggles.TOGGLES));
+    public static final List toggles = kotlin.collections.CollectionsKt.toList((Iterable) pi0.a_2.M(sytatix.SytaTixToggles.TOGGLES));
 }

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.feature.applications.vellelix.webview.ui.navigation.DalriVikInternalDirection;
 import ru.tinkoff.mb.feature.applications.vellelix.webview.ui.navigation.DalriVikInternalDirection.CreditLine;
@@ -29,7 +28,7 @@ public final class UrlParamsMapper {
             if (mode instanceof DalveVik.Mode.WeldaZo) {
                 // DalveVik lists applicationIntegrationId before productType, while CreditLine
                 // lists them the other way round.
-                return z_2.listOf(
+                return CollectionsKt.listOf(
                     new UrlParam("applicationIntegrationId", ((DalveVik.Mode.WeldaZo) mode).applicationIntegrationId),
                     new UrlParam("productType", ((DalveVik.Mode.WeldaZo) mode).productType)
                 );
@@ -40,9 +39,9 @@ public final class UrlParamsMapper {
                 if (accountNumber == null) {
                     accountNumber = "";
                 }
-                return y_2.listOf(new UrlParam("accountNumber", accountNumber));
+                return CollectionsKt.listOf(new UrlParam("accountNumber", accountNumber));
             } else if (mode instanceof DalveVik.Mode.MivaBex) {
-                return z_2.listOf(
+                return CollectionsKt.listOf(
                     new UrlParam("taskId", ((DalveVik.Mode.MivaBex) mode).taskId),
                     new UrlParam("applicationIntegrationId", ((DalveVik.Mode.MivaBex) mode).applicationIntegrationId),
                     new UrlParam("productType", ((DalveVik.Mode.MivaBex) mode).productType)
@@ -61,23 +60,23 @@ public final class UrlParamsMapper {
             CreditLine.Mode mode = ((CreditLine) direction).mode;
 
             if (mode instanceof CreditLine.Mode.WeldaZo) {
-                return z_2.listOf(
+                return CollectionsKt.listOf(
                     new UrlParam("productType", ((CreditLine.Mode.WeldaZo) mode).productType),
                     new UrlParam("applicationIntegrationId", ((CreditLine.Mode.WeldaZo) mode).applicationIntegrationId)
                 );
             } else if (mode instanceof CreditLine.Mode.DigitalSignatureCollection) {
-                return z_2.listOf(
+                return CollectionsKt.listOf(
                     new UrlParam("productType", ((CreditLine.Mode.DigitalSignatureCollection) mode).productType),
                     new UrlParam("applicationIntegrationId", ((CreditLine.Mode.DigitalSignatureCollection) mode).applicationIntegrationId)
                 );
             } else if (mode instanceof CreditLine.Mode.MivaBex) {
-                return z_2.listOf(
+                return CollectionsKt.listOf(
                     new UrlParam("productType", ((CreditLine.Mode.MivaBex) mode).productType),
                     new UrlParam("taskId", ((CreditLine.Mode.MivaBex) mode).taskId)
                 );
             } else if (mode instanceof CreditLine.Mode.ProductPreview) {
                 // The product type here is the fixed value CreditLine, not read from the mode.
-                return y_2.listOf(new UrlParam("productType", "CreditLine"));
+                return CollectionsKt.listOf(new UrlParam("productType", "CreditLine"));
             }
         }
 

@@ -3,7 +3,7 @@ package vellelix;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import je1.g1_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class ValueFactory implements Function0 {
                 // Long.
                 return OffsetDateTime.now().toInstant().toEpochMilli();
             case 6:
-                return g1_2.setOf(new plugins.PluginFactory(11));
+                return SetsKt.setOf(new plugins.PluginFactory(11));
             case 7:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 8:

@@ -2,8 +2,7 @@ package vellelix;
 
 import conditionscalc.ConditionsCalculator;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +38,7 @@ public final class VellelixConditionFilter implements Function1 {
             case 0:
                 // The conditions model must be a MelreBex here, or the cast throws
                 // ClassCastException.
-                return !booleanValue && i0_2.contains((Iterable) factory.productTypes,
+                return !booleanValue && CollectionsKt.contains((Iterable) factory.productTypes,
                         ((MelreBex) factory.conditionsModel).product.getType()) ? true : result;
             case 1:
                 {
@@ -62,7 +61,7 @@ public final class VellelixConditionFilter implements Function1 {
                 if (!booleanValue) {
                     ProductType product = ConditionsChecks.selectedProduct(factory.conditionsModel,
                             "VellelixCynoDexFactory", factory.calculator);
-                    if (z_2.listOf(new ProductType[]{ProductType.B, ProductType.DAL, ProductType.CARLOAN,
+                    if (CollectionsKt.listOf(new ProductType[]{ProductType.B, ProductType.DAL, ProductType.CARLOAN,
                             ProductType.CLPVehicle, ProductType.CLPRealty, ProductType.C, ProductType.CL_TOP_UP})
                             .contains(product)) {
                         result = true;

@@ -31,7 +31,7 @@ import graphdsl.GraphDsl;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -69,7 +69,7 @@ public final class VellelixCynoDexFactory implements VellelixSteps, GraphFactory
         this.bundle = bundle;
         // These are the vellelix types that VellelixConditionFilter id 0 compares the product type
         // against.
-        this.productTypes = z_2.listOf(new VellelixType[]{VellelixType.CLonly, VellelixType.CL_TOP_UP, VellelixType.CL_MFO});
+        this.productTypes = CollectionsKt.listOf(new VellelixType[]{VellelixType.CLonly, VellelixType.CL_TOP_UP, VellelixType.CL_MFO});
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class VellelixCynoDexFactory implements VellelixSteps, GraphFactory
         // The verification-path label node is built lazily by thunk id 0, only when the graph
         // function reads it.
         VellelixFactoryThunk lazyFactory = new VellelixFactoryThunk(this, 0);
-        Lazy lazyValue = ie1.f_2.lazy(LazyThreadSafetyMode.NONE, lazyFactory);
+        Lazy lazyValue = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyFactory);
         ScreenNode formatterNode = this.formatter.createNode();
         FlowExit earlyExit = source.earlyExit();
         FlowExit finishExit = source.finishExit();

@@ -8,7 +8,7 @@ import flow.BaseFlow;
 
 import fragmentargs.FragmentArgumentReader;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -27,7 +27,7 @@ public final class VelnoVanRouter extends BaseFlow {
     /**
      * The flow direction is read from the fragment arguments on the first getValue, then cached.
      */
-    public final Lazy flowDirection = f_2.lazy(new FragmentArgumentReader(this, 14));
+    public final Lazy flowDirection = LazyKt.lazy(new FragmentArgumentReader(this, 14));
 
     public VelnoVanRouter() {
         super(new AutoCloseable[0]);

@@ -4,7 +4,7 @@ import featureflags.FeatureFlag;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import userflowflags.UserFlowFlag;
 
@@ -12,5 +12,5 @@ import userflowflags.UserFlowFlag;
  * The platform flags, kept in the order listed.
  */
 public abstract class VelraNor {
-    public static final List FLAGS = z_2.listOf(new FeatureFlag[]{UserFlowFlag.INSTANCE, RecentsRecreationFixFlag.INSTANCE});
+    public static final List FLAGS = CollectionsKt.listOf(new FeatureFlag[]{UserFlowFlag.INSTANCE, RecentsRecreationFixFlag.INSTANCE});
 }

@@ -2,7 +2,7 @@ package velratix;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.sme.feature.operation.feed.impl.domain.operations_bff.operation_details.model.OperationDetails;
 
@@ -30,7 +30,7 @@ public final class RecipientsBlock implements k0f0.a_2 {
 
     @Override
     public List d() {
-        return y_2.listOf(model);
+        return CollectionsKt.listOf(model);
     }
 
     @Override

@@ -9,8 +9,7 @@ import deeplink.DeepLinkRequest;
 import deeplink.QuanoFen;
 import deeplink.NavigationStep;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +26,7 @@ public final class VelreLioAllDirectionProvider implements DeepLinkHandler {
     public final Object handle(DeepLink deepLink, Continuation continuation) {
         // Any DeepLink that is not a DeepLinkRequest fails here with ClassCastException.
         DeepLinkRequest request = (DeepLinkRequest) deepLink;
-        List steps = i0_2.toMutableList((Collection) z_2.emptyList());
+        List steps = CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
         NavigationOptions options = new NavigationOptions(null, 3);
         // The list always ends up with exactly this one step, tagged with the DEEPLINK source.
         steps.add(new NavigationStep(new VelreLioAllDirection(VelreLioAllDirection.Source.DEEPLINK)));

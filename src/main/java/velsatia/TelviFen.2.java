@@ -2,7 +2,7 @@ package velsatia;
 
 import components.Component;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import initializers.ComponentInitializer;
 
@@ -13,7 +13,7 @@ public final class TelviFen implements Component {
 
     public TelviFen() {
         // this is handed to the initializer before lazyValue is assigned in this constructor.
-        Lazy lazy = f_2.lazy(new ComponentInitializer(this, 7));
+        Lazy lazy = LazyKt.lazy(new ComponentInitializer(this, 7));
         this.lazyValue = lazy;
     }
 }

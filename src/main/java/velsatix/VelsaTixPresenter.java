@@ -6,7 +6,7 @@ import giftresources.GiftStrings;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +33,7 @@ public final class VelsaTixPresenter implements Presenter {
         VelsaTixDirection velsaTixDirection = (VelsaTixDirection) screenArguments.direction;
         // Starts with an empty screen model. The payment id and data come from the navigation
         // arguments.
-        this.stateMachine = new StateMachine(new VelsaTixState(velsaTixDirection.paymentId, velsaTixDirection.paymentData, EmptyScreenModel.INSTANCE), y_2.listOf(EmptyState.INSTANCE), list, config);
+        this.stateMachine = new StateMachine(new VelsaTixState(velsaTixDirection.paymentId, velsaTixDirection.paymentData, EmptyScreenModel.INSTANCE), CollectionsKt.listOf(EmptyState.INSTANCE), list, config);
         this.navigator = navigator;
     }
 

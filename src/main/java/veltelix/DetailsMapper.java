@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class DetailsMapper implements Function2 {
      */
     public static ArrayList mapItems(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ItemResponse itemResponse = (ItemResponse) it.next();

@@ -18,7 +18,7 @@ import i4.v_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.w0_2;
 
@@ -138,7 +138,7 @@ public abstract class LayoutComposables {
             if (contentsChanged != 0 || contents == empty) {
                 // Order matters: SizeMeasurePolicy reads index 0 as the background and index 1 as
                 // the content.
-                contents = z_2.listOf(new Function2[]{backgroundContent, content});
+                contents = CollectionsKt.listOf(new Function2[]{backgroundContent, content});
                 composerImpl.s0(contents);
             }
             l_2 combinedContent = f0_2.h((List) contents);

@@ -16,7 +16,7 @@ import failures.Failures;
 
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import sizemode.SizeMode;
 import sizemode.SizeModes;
@@ -111,7 +111,7 @@ public final class SizeMeasurePolicy implements i1_2 {
         }
         // Either slot may be empty. Missing content gives a 0 by 0 layout, and the background is
         // still sized to it.
-        a1_2 contentMeasurable = (a1_2) i0_2.firstOrNull((List) list.get(1));
+        a1_2 contentMeasurable = (a1_2) CollectionsKt.firstOrNull((List) list.get(1));
         x1_2 contentPlaceable;
         if (contentMeasurable != null) {
             contentPlaceable = contentMeasurable.y(childConstraints);
@@ -131,7 +131,7 @@ public final class SizeMeasurePolicy implements i1_2 {
             j0 = 0;
         }
         // The background is measured to exactly the size of the content
-        a1_2 backgroundMeasurable = (a1_2) i0_2.firstOrNull((List) list.get(0));
+        a1_2 backgroundMeasurable = (a1_2) CollectionsKt.firstOrNull((List) list.get(0));
         x1_2 backgroundPlaceable = backgroundMeasurable != null ? backgroundMeasurable.y(c6.b.a(m0, m0, j0, j0)) : null;
         // The layout takes the content's size, whatever the incoming constraints allowed.
         return e1_2.l0(scope, m0, j0, new ti1.b(2, backgroundPlaceable, contentPlaceable));

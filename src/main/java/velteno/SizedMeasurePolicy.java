@@ -13,7 +13,7 @@ import e5.x1_2;
 
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.p2_2;
 
@@ -34,7 +34,7 @@ public final class SizedMeasurePolicy implements b1_2 {
     public final c1_2 b(e1_2 scope, List list, long constraints) {
         // The second child drives the layout. With fewer than two children, the result is an empty
         // 0 by 0 layout.
-        a1_2 measurable = (a1_2) i0_2.getOrNull(list, 1);
+        a1_2 measurable = (a1_2) CollectionsKt.getOrNull(list, 1);
         if (measurable == null) {
             return e1_2.l0(scope, 0, 0, new PlacementBlock(1));
         }

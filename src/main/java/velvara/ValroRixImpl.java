@@ -10,7 +10,7 @@ public final class ValroRixImpl implements ValroRix {
 
     public final DefaultValroRix delegate;
 
-    public final Lazy lazyConfig = ie1.f_2.lazy(new LazyInitializer(this, 25));
+    public final Lazy lazyConfig = kotlin.LazyKt.lazy(new LazyInitializer(this, 25));
 
     public ValroRixImpl(DefaultValroRix delegate) {
         this.delegate = delegate;

@@ -17,7 +17,7 @@ import ru.tinkoff.mb.accounts.loans.details.ui.navigation.loanrepayment.directio
 import viewmodel.BaseViewModel;
 
 public final class VelveTroViewModel extends BaseViewModel {
-    public final Lazy direction = ie1.f_2.lazy(new ArgumentsProvider(this, 23));
+    public final Lazy direction = kotlin.LazyKt.lazy(new ArgumentsProvider(this, 23));
     public final e3_2 state = n_2.c(null);
     public final MappedFlow flow;
 

@@ -14,7 +14,7 @@ import effects.ActivityEffectHandler;
 
 import holders.ValueHolder;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class EffectHandler implements ActivityEffectHandler {
                 tracker.track(new AnalyticsEvent(5));
                 // All query values are strings, including isTargetEditable as "false"; only the
                 // contract id varies.
-                this.router.navigate(new DeeplinkDirection(this.deeplinks.build(new LinkPath("/CreateRegularPayment", null, null, 6), w0_2.mapOf(TuplesKt.to("provider", "transfer-inner"), TuplesKt.to("activityType", "autopayment"), TuplesKt.to("bankContract", ((OpenTransfer) effect).contract.id), TuplesKt.to("isTargetEditable", "false"))).toString(), null));
+                this.router.navigate(new DeeplinkDirection(this.deeplinks.build(new LinkPath("/CreateRegularPayment", null, null, 6), MapsKt.mapOf(TuplesKt.to("provider", "transfer-inner"), TuplesKt.to("activityType", "autopayment"), TuplesKt.to("bankContract", ((OpenTransfer) effect).contract.id), TuplesKt.to("isTargetEditable", "false"))).toString(), null));
             } else if (effect instanceof ShowError) {
                 Router router = this.router;
                 int common_error_title = CommonStrings.common_error_title;

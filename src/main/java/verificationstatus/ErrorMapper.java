@@ -5,10 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import je1.g1_2;
-import je1.h1_2;
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +27,7 @@ import verification.VerificationState;
  * codes in a fixed priority order.
  */
 public final class ErrorMapper implements Function2 {
-    public static final Set KNOWN_CODES = h1_2.setOf(new String[]{"ESIA-000001", "ESIA-910313", "ESIA-910012",
+    public static final Set KNOWN_CODES = SetsKt.setOf(new String[]{"ESIA-000001", "ESIA-910313", "ESIA-910012",
             "ESIA-910013", "ESIA-039821"});
 
     /**
@@ -51,7 +49,7 @@ public final class ErrorMapper implements Function2 {
                         List errors = response.errors;
                         // A null error list is treated as empty, which falls through to
                         // Failed(FAILURE).
-                        Iterable errorList = (Iterable) (errors == null ? z_2.emptyList() : errors);
+                        Iterable errorList = (Iterable) (errors == null ? CollectionsKt.emptyList() : errors);
                         ArrayList codes = new ArrayList<>();
                         for (VerificationError error : (Iterable<VerificationError>) errorList) {
                             String code = error.code;
@@ -61,7 +59,7 @@ public final class ErrorMapper implements Function2 {
                         }
                         // Null codes are dropped and duplicates collapse, so only membership
                         // matters from here on.
-                        Set codeSet = i0_2.toSet(codes);
+                        Set codeSet = CollectionsKt.toSet(codes);
                         // The priority is passport date, then any known code (GENERAL), then email
                         // exists, then state-specific codes, else FAILURE. For example,
                         // {ESIA-033006, ESIA-000001} gives PASSPORT_DATE.
@@ -103,15 +101,15 @@ public final class ErrorMapper implements Function2 {
                                             }
                                             // The state with branch 3 has no special codes, so it
                                             // always ends in FAILURE.
-                                            stateCodes = h1_2.emptySet();
+                                            stateCodes = SetsKt.emptySet();
                                         } else {
-                                            stateCodes = h1_2.setOf(new String[]{"ESIA-039840", "ESIA-036103"});
+                                            stateCodes = SetsKt.setOf(new String[]{"ESIA-039840", "ESIA-036103"});
                                         }
                                     } else {
-                                        stateCodes = h1_2.setOf(new String[]{"ESIA-020004", "ESIA-039807"});
+                                        stateCodes = SetsKt.setOf(new String[]{"ESIA-020004", "ESIA-039807"});
                                     }
                                 } else {
-                                    stateCodes = g1_2.setOf("ESIA-036103");
+                                    stateCodes = SetsKt.setOf("ESIA-036103");
                                 }
                                 // The first code found in the state's set wins; the iteration
                                 // order does not change the result.

@@ -24,9 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.i0_2;
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -61,7 +60,7 @@ import t3.e2_2;
 import t3.i2_2;
 import t3.z0;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 implementation whose behaviour is selected by {@code kind}.
@@ -193,7 +192,7 @@ public final class ActionFunction implements Function1 {
                 optionsstate.OptionsState state = (optionsstate.OptionsState) first;
                 screenstate.OptionsScreenState screenState = (screenstate.OptionsScreenState) second;
                 int index = (Integer) argument;
-                optionmodels.Option option = (optionmodels.Option) i0_2.getOrNull(state.options, index);
+                optionmodels.Option option = (optionmodels.Option) CollectionsKt.getOrNull(state.options, index);
                 if (option == null) {
                     return Unit.INSTANCE;
                 }
@@ -268,7 +267,7 @@ public final class ActionFunction implements Function1 {
                 analyticsevents.AnalyticsEvent event = (analyticsevents.AnalyticsEvent) argument;
                 event.parameters.put("phone", phone);
                 String accountId = info.accountId;
-                if (accountId != null && !a0_2.isBlank(accountId)) {
+                if (accountId != null && !StringsKt.isBlank(accountId)) {
                     event.parameters.put("accountId", accountId);
                 }
                 return Unit.INSTANCE;
@@ -305,7 +304,7 @@ public final class ActionFunction implements Function1 {
                 String iconName = (String) second;
                 Map attributes = ((ResourceEntry) argument).attributes;
                 resourcetypes.ResourceType type = resourcetypes.ResourceType.ACCOUNTS_ICON;
-                String path = (String) w0_2.getValue(attributes, "productResourceFullPath");
+                String path = (String) MapsKt.getValue(attributes, "productResourceFullPath");
                 return resourceurls.ResourceUrls.buildUrl(provider.context.getResources(), path, "teltevan", iconName, "png");
             }
             // Shows the category icon centred, with neutral tint and a pale neutral background.
@@ -324,14 +323,14 @@ public final class ActionFunction implements Function1 {
                 travelextras.ExtraOption option = (travelextras.ExtraOption) first;
                 List values = (List) second;
                 TravelInsuranceAdditionalData data = (TravelInsuranceAdditionalData) argument;
-                return TravelInsuranceAdditionalData.copyDefault(data, false, null, null, null, null, null, w0_2.plus(data.selectedOptions, TuplesKt.to(option, values)), false, null, null, null, 31743);
+                return TravelInsuranceAdditionalData.copyDefault(data, false, null, null, null, null, null, MapsKt.plus(data.selectedOptions, TuplesKt.to(option, values)), false, null, null, null, 31743);
             }
             // Same as kind 18, but for selectedCoverages and a coverage key.
             case 19: {
                 travelextras.ExtraCoverage coverage = (travelextras.ExtraCoverage) first;
                 ArrayList values = (ArrayList) second;
                 TravelInsuranceAdditionalData data = (TravelInsuranceAdditionalData) argument;
-                return TravelInsuranceAdditionalData.copyDefault(data, false, w0_2.plus(data.selectedCoverages, TuplesKt.to(coverage, values)), null, null, null, null, null, false, null, null, null, 32759);
+                return TravelInsuranceAdditionalData.copyDefault(data, false, MapsKt.plus(data.selectedCoverages, TuplesKt.to(coverage, values)), null, null, null, null, null, false, null, null, null, 32759);
             }
             // The drawable is set before the item's callback runs, so the callback sees the icon
             // already in place.
@@ -391,9 +390,9 @@ public final class ActionFunction implements Function1 {
                 List values = ((lookupresults.LookupResult) argument).values;
                 String firstValue = null;
                 if (values != null) {
-                    firstValue = (String) i0_2.firstOrNull(values);
+                    firstValue = (String) CollectionsKt.firstOrNull(values);
                 }
-                List emptyItems = z_2.emptyList();
+                List emptyItems = CollectionsKt.emptyList();
                 return new fentavik.Entry(name, null, null, origin, firstValue, emptyItems, null);
             }
             case 27: {

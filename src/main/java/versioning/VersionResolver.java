@@ -4,8 +4,7 @@ import checks.Checks;
 
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import parsing.VersionParser;
 
@@ -31,13 +30,13 @@ public final class VersionResolver implements VersionSpec {
         Version requested = legacyReactKey == null ? null : VersionParser.parse(legacyReactKey);
 
         // Null entries are dropped, so a missing installed version or key only narrows the choice.
-        List candidates = i0_2.filterNotNull((Iterable) z_2.listOf(new Version[]{forced, installedVersion, fallback, requested}));
+        List candidates = CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new Version[]{forced, installedVersion, fallback, requested}));
         if(candidates.contains(latest)) {
             return "nextVersion";
         }
 
         // the lowest of the known versions wins
-        Version lowest = (Version) i0_2.minOrNull_2((Iterable) candidates);
+        Version lowest = (Version) CollectionsKt.minOrNull_2((Iterable) candidates);
         if(lowest == null) {
             return "1.25";
         }

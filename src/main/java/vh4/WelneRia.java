@@ -15,7 +15,7 @@ import i4.v_2;
 import java.util.Collection;
 import java.util.Map;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.b0_2;
@@ -272,7 +272,7 @@ public final class WelneRia implements Function2 {
                                 // Takes whichever value the map's iteration yields first. For an
                                 // empty map, firstOrNull returns null and prefilledValue stays
                                 // null.
-                                cib.a_2 firstValue = (cib.a_2) i0_2.firstOrNull((Iterable) collection);
+                                cib.a_2 firstValue = (cib.a_2) CollectionsKt.firstOrNull((Iterable) collection);
                                 if (firstValue != null) {
                                     prefilledValue = firstValue.b;
                                 }

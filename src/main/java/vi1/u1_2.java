@@ -50,15 +50,15 @@ public final class u1_2 implements xi1.i_2 {
         // The list ends up with three entries, in order: b without a value, b with 4, and a "+"
         // structure over 5.
         elements[0] = emn.v_2.t(levelValue, null, offsetValue, ref, name, true);
-        List list = je1.z_2.mutableListOf(elements);
+        List list = kotlin.collections.CollectionsKt.mutableListOf(elements);
         list.add(emn.v_2.t(levelValue, integer, offsetValue, ref, name, false));
         zi1.r_2 op = new zi1.r_2("+");
         Integer integer2 = 5;
-        List refs = je1.y_2.listOf(new zi1.x_2(integer2, null, ref, name, false));
-        List structures = je1.z_2.listOf(new zi1.o[]{op, new zi1.i_2(refs)});
-        List emptyList = je1.z_2.emptyList();
+        List refs = kotlin.collections.CollectionsKt.listOf(new zi1.x_2(integer2, null, ref, name, false));
+        List structures = kotlin.collections.CollectionsKt.listOf(new zi1.o[]{op, new zi1.i_2(refs)});
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         list.add(new zi1.p_2(structures, emptyList));
-        List emptyList2 = je1.z_2.emptyList();
+        List emptyList2 = kotlin.collections.CollectionsKt.emptyList();
         return new zi1.p_2(emptyList2, list);
     }
 

@@ -1,5 +1,6 @@
 package videolist
 
+
 import kotlinx.coroutines.launch
 
 import ru.evmebex.feed.media.video.list.presentation.video.ValbeRexVideoListFragment

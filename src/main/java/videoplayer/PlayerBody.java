@@ -12,7 +12,7 @@ import i4.v_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import k2.t_2;
 import k2.x_2;
@@ -139,7 +139,7 @@ public final class PlayerBody implements Function2 {
                         pairs[4] = pair4;
                         pairs[5] = pair5;
                         // Reports which surface arguments changed since the last composition
-                        Map trackedArgs = w0_2.mapOf(pairs);
+                        Map trackedArgs = MapsKt.mapOf(pairs);
                         Object storedTracker = j0_2.f(-182171574, 1849434622, composerImpl);
                         t3.f_2 empty = t3.l_2.a;
                         qy0.c_2 tracker = (qy0.c_2) (storedTracker == empty ? lx1.d_2.n(composerImpl) : storedTracker);
@@ -210,7 +210,7 @@ public final class PlayerBody implements Function2 {
                         composerImpl.r(false);
                         composerImpl.r(true);
                         // Reports which box arguments changed since the last composition
-                        Map boxArgs = w0_2.mapOf(new Pair("modifier", modifier.L0(py0.a_2.x)),
+                        Map boxArgs = MapsKt.mapOf(new Pair("modifier", modifier.L0(py0.a_2.x)),
                                 new Pair("contentAlignment", alignment));
                         Object storedBoxTracker = j0_2.f(-182171574, 1849434622, composerImpl);
                         qy0.c_2 boxTracker = (qy0.c_2) (storedBoxTracker == empty ? lx1.d_2.n(composerImpl)

@@ -30,9 +30,9 @@ public final class PlayerComponent implements DataSourceProvider {
     public PlayerComponent(Context context, AppConfig config) {
         this.config = config;
         // All three are built on first use. The cache needs only the context.
-        this.sourceFactoryLazy = ie1.f_2.lazy(new IndexedOwnerLambda(this, 12));
-        this.cacheLazy = ie1.f_2.lazy(new IndexedContextLambda(context, 26));
-        this.upstreamLazy = ie1.f_2.lazy(new IndexedPairLambda(3, context, this));
+        this.sourceFactoryLazy = kotlin.LazyKt.lazy(new IndexedOwnerLambda(this, 12));
+        this.cacheLazy = kotlin.LazyKt.lazy(new IndexedContextLambda(context, 26));
+        this.upstreamLazy = kotlin.LazyKt.lazy(new IndexedPairLambda(3, context, this));
     }
 
     /**

@@ -20,6 +20,6 @@ public final class PlayerModule implements PlayerModuleApi {
     public PlayerModule(Context context, AppConfig config) {
         this.config = config;
         // The player is built on first access, not here, from this module and the context.
-        this.lazyPlayer = ie1.f_2.lazy(new IndexedPairLambda(2, this, context));
+        this.lazyPlayer = kotlin.LazyKt.lazy(new IndexedPairLambda(2, this, context));
     }
 }

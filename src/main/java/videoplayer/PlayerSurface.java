@@ -10,7 +10,7 @@ import i4.v_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -146,7 +146,7 @@ public final class PlayerSurface implements Function2 {
             pairs[8] = pair8;
             pairs[9] = pair9;
             // Reports which arguments changed since the last composition
-            Map trackedArgs = w0_2.mapOf(pairs);
+            Map trackedArgs = MapsKt.mapOf(pairs);
             Object storedTracker = j0_2.f(-182171574, 1849434622, composerImpl);
             qy0.c_2 tracker = (qy0.c_2) (storedTracker == empty ? lx1.d_2.n(composerImpl) : storedTracker);
             boolean trackerChanged = lx1.d_2.t(composerImpl, false, 5004770, tracker);

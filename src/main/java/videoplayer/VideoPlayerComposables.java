@@ -70,7 +70,7 @@ import i4.v_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import k2.a0_2;
 import k2.c2_2;
@@ -222,7 +222,7 @@ public abstract class VideoPlayerComposables {
             s_2 companion = s_2.w;
             v_2 layoutModifier = resolvedOnLayout != null ? f0_2.t(companion, resolvedOnLayout) : companion;
             v_2 playerModifier = o.i(m4.h_2.b(androidx.compose.foundation.layout.b.e(companion, 1.0F)
-                    .L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true)).L0(layoutModifier), shape),
+                    .L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)).L0(layoutModifier), shape),
                     backgroundColor, p4.f0_2.b_3);
             long defaultShutter = p4.v_2.m;
             long shutterColor = ULong.equals_impl0(backgroundColor, defaultShutter) ? p4.v_2.b_3 : defaultShutter;
@@ -265,7 +265,7 @@ public abstract class VideoPlayerComposables {
             args[12] = errorPair;
             args[13] = contentPair;
             // Debug logging of arguments that changed since the last composition
-            Map trackedArgs = w0_2.mapOf(args);
+            Map trackedArgs = MapsKt.mapOf(args);
             Object trackerSlot = j0_2.f(-182171574, 1849434622, composerImpl);
             t3.f_2 empty = t3.l_2.a;
             RecompositionTracker tracker = (RecompositionTracker) (trackerSlot == empty
@@ -304,7 +304,7 @@ public abstract class VideoPlayerComposables {
             composerImpl.r(false);
             controls.invoke(composerImpl, dirty1Full >> 15 & 0xe);
             composerImpl.r(true);
-            Map controlsArgs = w0_2.mapOf(new Pair[]{new Pair("modifier", modifier.L0(TrackingModifier.INSTANCE))});
+            Map controlsArgs = MapsKt.mapOf(new Pair[]{new Pair("modifier", modifier.L0(TrackingModifier.INSTANCE))});
             Object controlsTrackerSlot = j0_2.f(-182171574, 1849434622, composerImpl);
             RecompositionTracker controlsTracker = (RecompositionTracker) (controlsTrackerSlot == empty
                     ? TrackingSupport.newTracker(composerImpl) : controlsTrackerSlot);
@@ -559,7 +559,7 @@ public abstract class VideoPlayerComposables {
             overlayArgs[2] = new Pair<>("animationSpec", resolvedSpec);
             overlayArgs[3] = new Pair<>("content", overlay);
             // Debug logging of arguments that changed since the last composition
-            Map trackedArgs = w0_2.mapOf(overlayArgs);
+            Map trackedArgs = MapsKt.mapOf(overlayArgs);
             Object trackerSlot = j0_2.f(-182171574, 1849434622, composerImpl);
             t3.f_2 empty = t3.l_2.a;
             RecompositionTracker tracker = (RecompositionTracker) (trackerSlot == empty
@@ -617,7 +617,7 @@ public abstract class VideoPlayerComposables {
             barArgs[1] = new Pair<>("modifier", barModifier.L0(barTracking));
             barArgs[2] = new Pair<>("animationSpec", resolvedSpec);
             barArgs[3] = new Pair<>("content", barContent);
-            Map barTrackedArgs = w0_2.mapOf(barArgs);
+            Map barTrackedArgs = MapsKt.mapOf(barArgs);
             Object barTrackerSlot = j0_2.f(-182171574, 1849434622, composerImpl);
             RecompositionTracker barTracker = (RecompositionTracker) (barTrackerSlot == empty
                     ? TrackingSupport.newTracker(composerImpl) : barTrackerSlot);
@@ -782,7 +782,7 @@ public abstract class VideoPlayerComposables {
             args[5] = scrubStopPair;
             args[6] = contentPair;
             // Debug logging of arguments that changed since the last composition
-            Map trackedArgs = w0_2.mapOf(args);
+            Map trackedArgs = MapsKt.mapOf(args);
             Object trackerSlot = j0_2.f(-182171574, 1849434622, composerImpl);
             RecompositionTracker tracker = (RecompositionTracker) (trackerSlot == empty
                     ? TrackingSupport.newTracker(composerImpl) : trackerSlot);
@@ -845,7 +845,7 @@ public abstract class VideoPlayerComposables {
                     o.i(androidx.compose.foundation.layout.b.r(modifier, ((c6.f_2) height.getValue()).w), color, shape)
                             .L0(tracking));
             // Debug logging of arguments that changed since the last composition
-            Map trackedArgs = w0_2.mapOf(args);
+            Map trackedArgs = MapsKt.mapOf(args);
             Object trackerSlot = j0_2.f(-182171574, 1849434622, composerImpl);
             t3.f_2 empty = t3.l_2.a;
             RecompositionTracker tracker = (RecompositionTracker) (trackerSlot == empty

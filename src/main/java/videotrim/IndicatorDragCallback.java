@@ -28,7 +28,7 @@ public final class IndicatorDragCallback implements Function1 {
                 float frameDelta = (Float) o;
                 Float position = (Float) ((i2_2) state.indicatorPosition).getValue();
                 if (state.isSeeking() && position != null) {
-                    state.seekTo(((Number) hf1.s_2.coerceIn(Float.valueOf(position.floatValue() + frameDelta), (hf1.f_2) trimRange.getValue())).floatValue());
+                    state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position.floatValue() + frameDelta), (hf1.f_2) trimRange.getValue())).floatValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -36,7 +36,7 @@ public final class IndicatorDragCallback implements Function1 {
                 float frameDelta2 = (Float) o;
                 Float position2 = (Float) ((i2_2) state.indicatorPosition).getValue();
                 if (position2 != null) {
-                    state.seekTo(((Number) hf1.s_2.coerceIn(Float.valueOf(position2.floatValue() + frameDelta2), (hf1.f_2) trimRange.getValue())).floatValue());
+                    state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position2.floatValue() + frameDelta2), (hf1.f_2) trimRange.getValue())).floatValue());
                 }
                 return Unit.INSTANCE;
             }

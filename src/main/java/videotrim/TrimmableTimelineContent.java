@@ -14,7 +14,7 @@ import i4.v_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import k2.z_2;
 
@@ -189,7 +189,7 @@ public final class TrimmableTimelineContent implements Function3 {
         Pair pair9 = new Pair<>("modifier", boxScope2);
         Pair pair10 = new Pair<>("state", trimmingState);
         Pair pair11 = new Pair<>("trimPositionsX", trimPositionsX);
-        Map localValues = w0_2.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11});
+        Map localValues = MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11});
 
         // Recomposition tracking: collects which of the arguments above changed since the last pass.
         Object trackerValue = c2.j0_2.f(-182171574, 1849434622, composition);
@@ -279,7 +279,7 @@ public final class TrimmableTimelineContent implements Function3 {
         Pair pair20 = new Pair<>("indicatorSize", new c6.h_2(indicatorSize));
         Pair pair21 = new Pair<>("indicatorColor", new p4.v_2(indicatorColor));
         Pair pair22 = new Pair<>("content", indicatorContent);
-        Map localValues2 = w0_2.mapOf(new Pair[]{pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22});
+        Map localValues2 = MapsKt.mapOf(new Pair[]{pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22});
 
         Object trackerValue2 = c2.j0_2.f(-182171574, 1849434622, composition);
         qy0.c_2 snapshotQueue2 = (qy0.c_2) (trackerValue2 == t3.l_2.a ? lx1.d_2.n(composition) : trackerValue2);

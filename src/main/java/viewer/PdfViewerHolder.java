@@ -8,7 +8,7 @@ import viewerinjection.ViewerProviders;
 
 import java.util.Collection;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the value provider read from the component. The component is prepared only after that
@@ -21,7 +21,7 @@ public final class PdfViewerHolder {
         ViewerProviders.prepare(component);
         ViewerFactory provider2 = new ViewerFactory(component, 0);
 
-        this.items = (Collection) z_2.emptyList();
+        this.items = (Collection) CollectionsKt.emptyList();
     }
 
     public final ValueProvider provider;

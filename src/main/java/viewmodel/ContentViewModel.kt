@@ -1,5 +1,6 @@
 package viewmodel
 
+
 import base.BaseViewModel
 
 import deps.BraraZo

@@ -17,7 +17,7 @@ import galleryitem.GalleryItemDrawableListener;
 
 import java.util.ArrayList;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class GalleryGridView extends GridLayout {
         setPadding(dpToPx(10.0f), dpToPx(10.0f), dpToPx(10.0f), dpToPx(18.0f));
         // The provider is created lazily with no synchronisation, so it must only be read on one
         // thread.
-        this.roundedOutlineProvider = ie1.f_2.lazy(LazyThreadSafetyMode.NONE, new LazyValueFactory(this, 13));
+        this.roundedOutlineProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueFactory(this, 13));
     }
 
     public static void ignoreViewAction(View view) {
@@ -76,7 +76,7 @@ public final class GalleryGridView extends GridLayout {
         for (Object obj : galleryItems.subList(0, Math.min(galleryItems.size(), 6))) {
             int nextIndex = i + 1;
             if (i < 0) {
-                z_2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             GalleryItem galleryItem = (GalleryItem) obj;
             View itemView = inflater.inflate(LayoutRes.tcrm_gallery_item, this, false);

@@ -88,10 +88,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import je1.i0_2;
-import je1.w0_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -323,8 +321,8 @@ public final class IntArgFunction implements Function0 {
                 EventSink sink = tracker.sink;
                 new TrackerAction(tracker, 18);
                 EventDispatcher dispatcher = new EventDispatcher(sink);
-                List sources = (List) y_2.listOf("statist");
-                Map extras = w0_2.emptyMap();
+                List sources = (List) CollectionsKt.listOf("statist");
+                Map extras = MapsKt.emptyMap();
                 AnalyticsEvent event = new AnalyticsEvent("cyraLio.presetTariff.tap", sources, extras);
                 ParamWriter writer = EventParams.writer;
                 writer.put(event, "__project", "mvno.mobileBankModule.events");
@@ -368,7 +366,7 @@ public final class IntArgFunction implements Function0 {
                 return new HolderAction(i, itemViewHolder);
             case 10:
                 // True only when i equals the list's last index.
-                return Boolean.valueOf(i == z_2.getLastIndex(((ItemList) this.receiver).items));
+                return Boolean.valueOf(i == CollectionsKt.getLastIndex(((ItemList) this.receiver).items));
             case 11:
                 MarginTarget marginTarget = (AnimatedMarginTarget) this.receiver;
                 View view = marginTarget.view;
@@ -503,16 +501,16 @@ public final class IntArgFunction implements Function0 {
                 ColorRange colorRange = new ColorRange(color3, color4);
                 ArrayList rootHandlers = new ArrayList<>();
                 rootHandlers.add(rootEffect);
-                CompositeScrollHandler rootHandler = new CompositeScrollHandler(i0_2.toList(rootHandlers), 14);
+                CompositeScrollHandler rootHandler = new CompositeScrollHandler(CollectionsKt.toList(rootHandlers), 14);
                 backgroundHandlers.add(new RangedHandler(24, rootHandler, colorRange));
-                CompositeScrollHandler backgroundHandler = new CompositeScrollHandler(i0_2.toList(backgroundHandlers), 14);
+                CompositeScrollHandler backgroundHandler = new CompositeScrollHandler(CollectionsKt.toList(backgroundHandlers), 14);
                 buttonHandlers.add(new RangedHandler(24, backgroundHandler, backgroundEffect));
-                CompositeScrollHandler buttonHandler = new CompositeScrollHandler(i0_2.toList(buttonHandlers), 14);
+                CompositeScrollHandler buttonHandler = new CompositeScrollHandler(CollectionsKt.toList(buttonHandlers), 14);
                 toolbarHandlers.add(new RangedHandler(24, buttonHandler, buttonAlphaAnimation));
-                CompositeScrollHandler toolbarHandler = new CompositeScrollHandler(i0_2.toList(toolbarHandlers), 14);
+                CompositeScrollHandler toolbarHandler = new CompositeScrollHandler(CollectionsKt.toList(toolbarHandlers), 14);
                 handlers.add(new RangedHandler(24, toolbarHandler, toolbarAlphaAnimation));
                 handlers.add(scrollAction);
-                CompositeScrollHandler scrollHandler = new CompositeScrollHandler(i0_2.toList(handlers), 14);
+                CompositeScrollHandler scrollHandler = new CompositeScrollHandler(CollectionsKt.toList(handlers), 14);
                 ((RenveRenCyteVioFragmentMainBinding) bindingFragment.getBinding()).content.scrollView.setOnScrollChangeListener(new ScrollChangeAdapter(scrollHandler, 2));
                 scrollHandler.invoke(i);
                 return Unit.INSTANCE;

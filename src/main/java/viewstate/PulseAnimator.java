@@ -8,7 +8,7 @@ import animations.AnimationFactory;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PulseAnimator {
     public List views;
@@ -24,7 +24,7 @@ public final class PulseAnimator {
             int nextIndex = i + 1;
             // Guards against the index overflowing past Integer.MAX_VALUE.
             if (i < 0) {
-                z_2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             View view = (View) item;
             Animation animation = AnimationFactory.create(0.7f, 1.0f, 1000L);

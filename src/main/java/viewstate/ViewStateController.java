@@ -20,9 +20,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import je1.i1_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,14 +59,14 @@ public final class ViewStateController {
      * Mask bit 32 sets animated and bit 64 forces PROGRESS. This form never has error views.
      */
     public ViewStateController(Activity activity, List contentViewIds, List progressViewIds, List emptyViewIds, ViewState initialState, int mask) {
-        this(activity.getWindow().getDecorView(), contentViewIds, progressViewIds, emptyViewIds, z_2.emptyList(), (mask & 32) != 0, (mask & 64) != 0 ? ViewState.PROGRESS : initialState);
+        this(activity.getWindow().getDecorView(), contentViewIds, progressViewIds, emptyViewIds, CollectionsKt.emptyList(), (mask & 32) != 0, (mask & 64) != 0 ? ViewState.PROGRESS : initialState);
     }
 
     /**
      * The content id is required. The progress, empty and error ids may be -1 to skip that group.
      */
     public ViewStateController(View view, int contentViewId, int progressViewId, int emptyViewId, boolean animated, ViewState initialState, int errorViewId) {
-        this(view, y_2.listOf(Integer.valueOf(contentViewId)), y_2.listOf(Integer.valueOf(progressViewId)), y_2.listOf(Integer.valueOf(emptyViewId)), y_2.listOf(Integer.valueOf(errorViewId)), animated, initialState);
+        this(view, CollectionsKt.listOf(Integer.valueOf(contentViewId)), CollectionsKt.listOf(Integer.valueOf(progressViewId)), CollectionsKt.listOf(Integer.valueOf(emptyViewId)), CollectionsKt.listOf(Integer.valueOf(errorViewId)), animated, initialState);
     }
 
     /**
@@ -172,27 +171,27 @@ public final class ViewStateController {
             if (ordinal == 1) {
                 // Each hide excludes the views of the group being shown, so shared views do not
                 // flicker off.
-                hideViews((Collection) i1_2.minus(this.progressViews, this.contentViews));
+                hideViews((Collection) SetsKt.minus(this.progressViews, this.contentViews));
                 showViews(this.contentViews);
-                hideViews((Collection) i1_2.minus(this.emptyViews, this.contentViews));
-                hideViews((Collection) i1_2.minus(this.errorViews, this.contentViews));
+                hideViews((Collection) SetsKt.minus(this.emptyViews, this.contentViews));
+                hideViews((Collection) SetsKt.minus(this.errorViews, this.contentViews));
             } else if (ordinal == 2) {
-                hideViews((Collection) i1_2.minus(this.progressViews, this.emptyViews));
-                hideViews((Collection) i1_2.minus(this.contentViews, this.emptyViews));
+                hideViews((Collection) SetsKt.minus(this.progressViews, this.emptyViews));
+                hideViews((Collection) SetsKt.minus(this.contentViews, this.emptyViews));
                 showViews(this.emptyViews);
-                hideViews((Collection) i1_2.minus(this.errorViews, this.emptyViews));
+                hideViews((Collection) SetsKt.minus(this.errorViews, this.emptyViews));
             } else if (ordinal == 3) {
                 showViews(this.progressViews);
-                hideViews((Collection) i1_2.minus(this.contentViews, this.progressViews));
-                hideViews((Collection) i1_2.minus(this.emptyViews, this.progressViews));
-                hideViews((Collection) i1_2.minus(this.errorViews, this.progressViews));
+                hideViews((Collection) SetsKt.minus(this.contentViews, this.progressViews));
+                hideViews((Collection) SetsKt.minus(this.emptyViews, this.progressViews));
+                hideViews((Collection) SetsKt.minus(this.errorViews, this.progressViews));
             } else if (ordinal != 4) {
                 Branches.noMatch();
                 return;
             } else {
-                hideViews((Collection) i1_2.minus(this.progressViews, this.errorViews));
-                hideViews((Collection) i1_2.minus(this.contentViews, this.errorViews));
-                hideViews((Collection) i1_2.minus(this.emptyViews, this.errorViews));
+                hideViews((Collection) SetsKt.minus(this.progressViews, this.errorViews));
+                hideViews((Collection) SetsKt.minus(this.contentViews, this.errorViews));
+                hideViews((Collection) SetsKt.minus(this.emptyViews, this.errorViews));
                 showViews(this.errorViews);
             }
         }
@@ -331,13 +330,13 @@ public final class ViewStateController {
     public ViewStateController(View view, List contentViewIds, List progressViewIds, List emptyViewIds, List errorViewIds, ViewState initialState, int mask) {
         // The bit meanings differ from the other overloads: 16 clears error ids and 32 alone
         // decides animated.
-        this(view, contentViewIds, progressViewIds, emptyViewIds, (mask & 16) != 0 ? z_2.emptyList() : errorViewIds, (mask & 32) != 0, (mask & 64) != 0 ? ViewState.PROGRESS : initialState);
+        this(view, contentViewIds, progressViewIds, emptyViewIds, (mask & 16) != 0 ? CollectionsKt.emptyList() : errorViewIds, (mask & 32) != 0, (mask & 64) != 0 ? ViewState.PROGRESS : initialState);
     }
 
     public ViewStateController(List contentViewList, List progressViewList, List emptyViewList, List errorViewList, ViewState initialState, int mask) {
         // Bit 64 hides views as GONE. Without it they are hidden as INVISIBLE. Bit 16 alone
         // decides animated.
-        this(contentViewList, progressViewList, emptyViewList, (mask & 8) != 0 ? z_2.emptyList() : errorViewList, (mask & 16) != 0, (mask & 32) != 0 ? ViewState.PROGRESS : initialState, (mask & 64) != 0 ? HideMode.GONE : HideMode.INVISIBLE);
+        this(contentViewList, progressViewList, emptyViewList, (mask & 8) != 0 ? CollectionsKt.emptyList() : errorViewList, (mask & 16) != 0, (mask & 32) != 0 ? ViewState.PROGRESS : initialState, (mask & 64) != 0 ? HideMode.GONE : HideMode.INVISIBLE);
     }
 
     public final void transitionTo(final ViewState newState, final Function1<? super ViewState, Unit> callback) {

@@ -13,8 +13,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import je1.i1_2;
-import je1.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import runnables.IndexedRunnable;
 
@@ -159,29 +159,29 @@ public final class ViewStateManager {
             LinkedHashSet contentViews = this.contentViews;
             LinkedHashSet progressViews = this.progressViews;
             if (ordinal == 1) {
-                animateToVisibility(i1_2.minus(progressViews, contentViews));
+                animateToVisibility(SetsKt.minus(progressViews, contentViews));
                 // Only the content group passes keepVisible; the other shown groups always pass
                 // false.
                 fadeViews(contentViews, this.keepVisible);
-                animateToVisibility(i1_2.minus(emptyViews, contentViews));
-                animateToVisibility(i1_2.minus(errorViews, contentViews));
+                animateToVisibility(SetsKt.minus(emptyViews, contentViews));
+                animateToVisibility(SetsKt.minus(errorViews, contentViews));
             } else if (ordinal == 2) {
-                animateToVisibility(i1_2.minus(progressViews, emptyViews));
-                animateToVisibility(i1_2.minus(contentViews, emptyViews));
+                animateToVisibility(SetsKt.minus(progressViews, emptyViews));
+                animateToVisibility(SetsKt.minus(contentViews, emptyViews));
                 fadeViews(emptyViews, false);
-                animateToVisibility(i1_2.minus(errorViews, emptyViews));
+                animateToVisibility(SetsKt.minus(errorViews, emptyViews));
             } else if (ordinal == 3) {
                 fadeViews(progressViews, false);
-                animateToVisibility(i1_2.minus(contentViews, progressViews));
-                animateToVisibility(i1_2.minus(emptyViews, progressViews));
-                animateToVisibility(i1_2.minus(errorViews, progressViews));
+                animateToVisibility(SetsKt.minus(contentViews, progressViews));
+                animateToVisibility(SetsKt.minus(emptyViews, progressViews));
+                animateToVisibility(SetsKt.minus(errorViews, progressViews));
             } else if (ordinal != 4) {
                 Branches.noMatch();
                 return;
             } else {
-                animateToVisibility(i1_2.minus(progressViews, errorViews));
-                animateToVisibility(i1_2.minus(contentViews, errorViews));
-                animateToVisibility(i1_2.minus(emptyViews, errorViews));
+                animateToVisibility(SetsKt.minus(progressViews, errorViews));
+                animateToVisibility(SetsKt.minus(contentViews, errorViews));
+                animateToVisibility(SetsKt.minus(emptyViews, errorViews));
                 fadeViews(errorViews, false);
             }
         }
@@ -191,7 +191,7 @@ public final class ViewStateManager {
     }
 
     public ViewStateManager(ViewGroup viewGroup, List contentViewIds, List progressViewIds, List emptyViewIds) {
-        this(viewGroup, contentViewIds, progressViewIds, emptyViewIds, z_2.emptyList(), true, DEFAULT_STATE);
+        this(viewGroup, contentViewIds, progressViewIds, emptyViewIds, CollectionsKt.emptyList(), true, DEFAULT_STATE);
     }
 
     public final void fadeViews(Collection collection, boolean keepVisible) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 public interface ViewTargetProvider {
 
@@ -15,7 +15,7 @@ public interface ViewTargetProvider {
      * Wraps targetFor's result in a list, which is empty when it returns null.
      */
     default List targetsFor(final View view, Rect srcBounds, int holeRadius) {
-        return z_2.listOfNotNull(this.targetFor(view, srcBounds, holeRadius));
+        return CollectionsKt.listOfNotNull(this.targetFor(view, srcBounds, holeRadius));
     }
 
 }

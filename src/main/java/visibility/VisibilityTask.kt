@@ -13,6 +13,7 @@ import collectionutils.MutableSets
 import displayhandlers.DisplayHandler
 
 import kotlin.jvm.internal.Ref
+
 import messages.MessageState
 
 import operations.OperationPayload

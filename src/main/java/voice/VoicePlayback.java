@@ -41,9 +41,9 @@ public final class VoicePlayback implements PlaybackController, j1_2 {
         this.builder = builder;
         this.dependencies = dependencies;
         this.audioFocusHandler = audioFocusHandler;
-        this.okHttpClient = ie1.f_2.lazy(new VoiceComponentFactory(this, 0));
-        this.player = ie1.f_2.lazy(new VoiceComponentFactory(this, 1));
-        this.cache = ie1.f_2.lazy(new VoiceComponentFactory(this, 2));
+        this.okHttpClient = kotlin.LazyKt.lazy(new VoiceComponentFactory(this, 0));
+        this.player = kotlin.LazyKt.lazy(new VoiceComponentFactory(this, 1));
+        this.cache = kotlin.LazyKt.lazy(new VoiceComponentFactory(this, 2));
     }
 
     /**

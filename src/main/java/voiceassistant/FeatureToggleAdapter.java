@@ -5,7 +5,7 @@ import featuretoggles.ToggleDefinition;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import remoteconfig.ConfigEntry;
 
@@ -38,7 +38,7 @@ public final class FeatureToggleAdapter implements FeatureToggle {
         switch (this.kind) {
             case 0:
                 // A ToggleDefinition has no parameters, so kind 0 always returns an empty map.
-                return w0_2.emptyMap();
+                return MapsKt.emptyMap();
             default:
                 return ((ConfigEntry) this.source).getMetadata();
         }

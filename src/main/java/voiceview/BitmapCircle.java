@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ public final class BitmapCircle {
         this.size = size;
         this.offsetY = offsetY;
         // Loaded on first draw with no synchronisation (NONE), so use it from one thread only.
-        this.bitmap = f_2.lazy(LazyThreadSafetyMode.NONE, new JalriVio(this, 29));
+        this.bitmap = LazyKt.lazy(LazyThreadSafetyMode.NONE, new JalriVio(this, 29));
         final Paint paint = new Paint(1);
         paint.setAntiAlias(false);
         this.paint = paint;

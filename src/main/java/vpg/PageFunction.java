@@ -10,8 +10,8 @@ import ivf0.y_2;
 import java.math.BigDecimal;
 import java.util.List;
 
-import je1.w0_2;
-import je1.w_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -117,8 +117,8 @@ public final class PageFunction implements Function1 {
                 cia.c_2 hashing = tracker.c;
                 m_2 taltaNex = new m_2(4, tracker, y_2.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 5);
 
-                List statList = (List) je1.y_2.listOf("statist");
-                l_2 event = new l_2("accounts.deposit.maxBalanceInfo.shown", statList, w0_2.emptyMap());
+                List statList = (List) kotlin.collections.CollectionsKt.listOf("statist");
+                l_2 event = new l_2("accounts.deposit.maxBalanceInfo.shown", statList, MapsKt.emptyMap());
                 b61.e_2 stats = cs8.g_2.c;
 
                 // All parameters are set before eventSink receives the event; id is set through
@@ -133,7 +133,7 @@ public final class PageFunction implements Function1 {
                 stats.G0(event, "__alias_statist_name", "mb_product_accounts_accounts_deposit_maxBalanceInfo_shown");
                 // The alias map lists the four parameters set above; a parameter added there needs
                 // an entry here too.
-                stats.G0(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("screenState", "screenState"), TuplesKt.to("multiplier", "multiplier"), TuplesKt.to("typeOfLimit", "typeOfLimit")));
+                stats.G0(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("screenState", "screenState"), TuplesKt.to("multiplier", "multiplier"), TuplesKt.to("typeOfLimit", "typeOfLimit")));
                 stats.G0(event, "__codegen_version", "118.0.106");
 
                 eventSink.invoke(event);
@@ -161,7 +161,7 @@ public final class PageFunction implements Function1 {
                 }
 
                 v_2[] paramArray = new v_2[]{new t_2(text)};
-                njk.l_2 header = new njk.l_2(insurance_mortgage_calculator_header, w_2.toList(paramArray));
+                njk.l_2 header = new njk.l_2(insurance_mortgage_calculator_header, ArraysKt.toList(paramArray));
 
                 Double multiplierBox = multiplier;
                 // hasDecimal is true exactly when decimal is non-null.

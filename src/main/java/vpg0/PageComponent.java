@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import eqg0.g_2;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -88,6 +88,6 @@ public final class PageComponent implements a4g0.a_2 {
         uqu.d_2 factory3 = new uqu.d_2(source3, 21);
         Pair pair3 = TuplesKt.to(type3, new c3g0.a_2(factory3));
 
-        return new nth.a_2(w0_2.toMap(new Pair[]{pair0, pair1, pair2, pair3}));
+        return new nth.a_2(MapsKt.toMap(new Pair[]{pair0, pair1, pair2, pair3}));
     }
 }

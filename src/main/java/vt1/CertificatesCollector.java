@@ -3,7 +3,7 @@ package vt1;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import ki1.e3_2;
 
@@ -43,7 +43,7 @@ public final class CertificatesCollector implements ki1.m_2 {
                         Iterable certificates = ((LoadedState) newState).certificates;
                         // Capacity comes from the collection size, or 10 when it is unknown. An
                         // empty list still sends an event with an empty array.
-                        ArrayList operationIds = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(certificates, 10));
+                        ArrayList operationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificates, 10));
                         for (Certificate certificate : (Iterable<Certificate>) certificates) {
                             operationIds.add(certificate.operationId);
                         }
@@ -53,8 +53,8 @@ public final class CertificatesCollector implements ki1.m_2 {
                         new asf0.a_2(4, tracker, asf0.b.class, "addGalteNor",
                                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                                 0, 1);
-                        List services = (List) je1.y_2.listOf("statist");
-                        cs8.l_2 event = new cs8.l_2("documents.screen.list", services, w0_2.emptyMap());
+                        List services = (List) kotlin.collections.CollectionsKt.listOf("statist");
+                        cs8.l_2 event = new cs8.l_2("documents.screen.list", services, MapsKt.emptyMap());
                         event.a("__project", "ces.mobile.sdk");
                         event.a("__exclude_from_session", Boolean.TRUE);
                         event.a("operationId", operationIdArray);
@@ -72,8 +72,8 @@ public final class CertificatesCollector implements ki1.m_2 {
                         new asf0.a_2(4, tracker, asf0.b.class, "addGalteNor",
                                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                                 0, 0);
-                        List services = (List) je1.y_2.listOf("statist");
-                        cs8.l_2 event = new cs8.l_2("documents.screen.empty", services, w0_2.emptyMap());
+                        List services = (List) kotlin.collections.CollectionsKt.listOf("statist");
+                        cs8.l_2 event = new cs8.l_2("documents.screen.empty", services, MapsKt.emptyMap());
                         event.a("__project", "ces.mobile.sdk");
                         event.a("__exclude_from_session", Boolean.TRUE);
                         event.a("__version", 2);

@@ -6,9 +6,8 @@ import cs8.l_2;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +44,7 @@ public final class MelraNorEvents {
         // Function reference to addGalteNor; built but not used
         new a_2(4, this, MelraNorEvents.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 19);
         // Goes to two destination names. The profile event below goes only to "statist".
-        var event = new l_2("melraNor.mainmb.promo.badge.shown", (List) z_2.listOf(new String[]{"statist", "appsflyer"}), w0_2.emptyMap());
+        var event = new l_2("melraNor.mainmb.promo.badge.shown", (List) CollectionsKt.listOf(new String[]{"statist", "appsflyer"}), MapsKt.emptyMap());
         // The event id is the project and the event name joined by ":".
         event.a("__event_id", "mb.product.evribex:melraNor.mainmb.promo.badge.shown");
         event.a("__project", "mb.product.evribex");
@@ -60,7 +59,7 @@ public final class MelraNorEvents {
     public final void sendProfileShown() {
         // Function reference to addGalteNor; built but not used
         new a_2(4, this, MelraNorEvents.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 7);
-        var event = new l_2("melraNor.mainMB.profile.show", (List) y_2.listOf("statist"), w0_2.emptyMap());
+        var event = new l_2("melraNor.mainMB.profile.show", (List) CollectionsKt.listOf("statist"), MapsKt.emptyMap());
         event.a("__event_id", "mb.product.evribex:melraNor.mainMB.profile.show");
         event.a("__project", "mb.product.evribex");
         event.a("__version", 2);

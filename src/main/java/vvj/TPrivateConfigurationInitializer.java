@@ -4,7 +4,7 @@ import ay50.e_2;
 
 import cvj.b;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 
@@ -25,7 +25,7 @@ public final class TPrivateConfigurationInitializer extends spk.a_2 {
     public final void init() {
         var key = b.e;
         LinkedHashMap linkedHashMap = cvj.a_2.a;
-        Lazy lazy = f_2.lazy(new e_2(17));
+        Lazy lazy = LazyKt.lazy(new e_2(17));
         // Replaces any earlier entry under the same key. The value is built on first access, not
         // here.
         cvj.a_2.a.put(key, lazy);

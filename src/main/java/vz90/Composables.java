@@ -449,7 +449,7 @@ public abstract class Composables {
 
             // Both 140-high blocks get weight 1.0 and so take equal shares of the row.
             v31.d_2.a(48, 4, 0L,
-                    androidx.compose.foundation.layout.b.g(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                    androidx.compose.foundation.layout.b.g(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     140.0F), largeShape, composerImpl);
             k2.h_2.h(androidx.compose.foundation.layout.b.w(base, 20.0F), composerImpl);
             if (!(1.0F > 0.0)) {
@@ -457,7 +457,7 @@ public abstract class Composables {
             }
 
             v31.d_2.a(48, 4, 0L,
-                    androidx.compose.foundation.layout.b.g(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                    androidx.compose.foundation.layout.b.g(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     140.0F), largeShape, composerImpl);
             jt0.a_2.r(composerImpl, true, base, 20.0F, composerImpl);
             i4.v_2 buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base,

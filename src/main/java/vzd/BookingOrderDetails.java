@@ -86,7 +86,7 @@ public abstract class BookingOrderDetails {
             t3.j_2.z(rowLocalMap, setLocalMap, composerImpl);
             cu0.e_2.w(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, nodeUpdate);
             t3.j_2.z(rowModifier, setModifier, composerImpl);
-            c2_2 weight = new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            c2_2 weight = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             x_2.b(state.a.text(composerImpl, 0), state.c.text(composerImpl, 0), weight, 0.0F, 0, 0, composerImpl, 0, 120);
             sph.c_2.e(state.b, composerImpl, 0);
             composerImpl.r(true);

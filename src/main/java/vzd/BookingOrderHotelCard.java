@@ -192,7 +192,7 @@ public abstract class BookingOrderHotelCard {
             // coerceAtMost(1.0F, Float.MAX_VALUE) evaluates to 1.0, so the text column gets a
             // factor of 1.0 with the flag true.
             v_2 textColumnModifier = k2.h_2.L(companion, titlePadding)
-                    .L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                    .L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             float textSpacing = b71.e_2.b(composerImpl).g.c;
             k2.b0_2 columnMeasurePolicy = a0_2.a(new k2.m_2(textSpacing, true, new k2.e_2(0)), i4.c_2.m, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);

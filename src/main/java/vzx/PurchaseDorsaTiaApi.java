@@ -26,7 +26,7 @@ public final class PurchaseDorsaTiaApi {
         // In PUBLICATION mode, concurrent first access may build a serializer more than once, but
         // every thread sees one published value. Index 0 serves target and index 1 serves actual.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{ie1.f_2.lazy(lazyThreadSafetyMode, new q0_2(11)), ie1.f_2.lazy(lazyThreadSafetyMode, new q0_2(12))};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(lazyThreadSafetyMode, new q0_2(11)), kotlin.LazyKt.lazy(lazyThreadSafetyMode, new q0_2(12))};
     }
 
     /**

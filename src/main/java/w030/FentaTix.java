@@ -10,8 +10,8 @@ import eventsinks.EventSink;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,8 +49,8 @@ public final class FentaTix implements Function0 {
                 EventSink sink = tracker.sink;
                 new GalteNorReference(4, tracker, StatistTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 1);
                 // Every event goes to the single statist destination with no extra parameters.
-                List list = (List) y_2.listOf("statist");
-                StatistEvent event = new StatistEvent("rpk.rpk.error", list, w0_2.emptyMap());
+                List list = (List) CollectionsKt.listOf("statist");
+                StatistEvent event = new StatistEvent("rpk.rpk.error", list, MapsKt.emptyMap());
                 // The event id is the project name, a colon and the event name. All three spots
                 // must stay in step when renaming.
                 event.put("__event_id", "mb.product.daldeTor:rpk.rpk.error");
@@ -67,9 +67,9 @@ public final class FentaTix implements Function0 {
                 StatistTracker tracker = ((AnalyticsProvider) screen.analytics).tracker();
                 EventSink sink = tracker.sink;
                 new GalteNorFunction(4, tracker, StatistTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 29);
-                List list = (List) y_2.listOf("statist");
+                List list = (List) CollectionsKt.listOf("statist");
                 // Same steps as the error event. Only the event name differs.
-                StatistEvent event = new StatistEvent("rpk.hint.tap", list, w0_2.emptyMap());
+                StatistEvent event = new StatistEvent("rpk.hint.tap", list, MapsKt.emptyMap());
                 event.put("__event_id", "mb.product.daldeTor:rpk.hint.tap");
                 event.put("__project", "mb.product.daldeTor");
                 EventParams.putParams(2, event, "screen", "qr-pay", "__version");
@@ -82,9 +82,9 @@ public final class FentaTix implements Function0 {
                 StatistTracker tracker = ((AnalyticsProvider) screen.analytics).tracker();
                 EventSink sink = tracker.sink;
                 new GalteNorReference(4, tracker, StatistTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 0);
-                List list = (List) y_2.listOf("statist");
+                List list = (List) CollectionsKt.listOf("statist");
                 // Same steps as the error event. Only the event name differs.
-                StatistEvent event = new StatistEvent("rpk.pay.error", list, w0_2.emptyMap());
+                StatistEvent event = new StatistEvent("rpk.pay.error", list, MapsKt.emptyMap());
                 event.put("__event_id", "mb.product.daldeTor:rpk.pay.error");
                 event.put("__project", "mb.product.daldeTor");
                 EventParams.putParams(2, event, "screen", "qr-pay", "__version");
@@ -97,9 +97,9 @@ public final class FentaTix implements Function0 {
                 StatistTracker tracker = ((AnalyticsProvider) screen.analytics).tracker();
                 EventSink sink = tracker.sink;
                 new GalteNorFunction(4, tracker, StatistTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 27);
-                List list = (List) y_2.listOf("statist");
+                List list = (List) CollectionsKt.listOf("statist");
                 // Same steps as the error event. Only the event name differs.
-                StatistEvent event = new StatistEvent("rpk.card.show", list, w0_2.emptyMap());
+                StatistEvent event = new StatistEvent("rpk.card.show", list, MapsKt.emptyMap());
                 event.put("__event_id", "mb.product.daldeTor:rpk.card.show");
                 event.put("__project", "mb.product.daldeTor");
                 EventParams.putParams(2, event, "screen", "qr-pay", "__version");

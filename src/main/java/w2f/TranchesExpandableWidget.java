@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.a3_2;
@@ -571,7 +571,7 @@ public abstract class TranchesExpandableWidget {
             if (cachedRows == t3.l_2.a) {
                 // The rows are created once, with the distinct ids "0", "1" and "2". Each id
                 // serves as the key in the loop below.
-                cachedRows = z_2.listOf(new k2f.d_2[]{al1.a_2.t("0"), al1.a_2.t("1"), al1.a_2.t("2")});
+                cachedRows = CollectionsKt.listOf(new k2f.d_2[]{al1.a_2.t("0"), al1.a_2.t("1"), al1.a_2.t("2")});
                 composerImpl.s0(cachedRows);
             }
             List rows = (List) cachedRows;

@@ -56,22 +56,22 @@ public final class TaxDeductionRelativeSorter {
         List clients = (List) pair.component1();
         List others = (List) pair.component2();
         // The header is always first, so empty input still returns a one-element list.
-        Collection header = (Collection) je1.y_2.listOf(new y3u.b());
-        ArrayList clientItems = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(clients, 10));
+        Collection header = (Collection) kotlin.collections.CollectionsKt.listOf(new y3u.b());
+        ArrayList clientItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(clients, 10));
         for (TaxDeductionRelative relative : (List<TaxDeductionRelative>) clients) {
             // Only client entries are built with the extra true flag.
             clientItems.add(y3u.c_2.c(xex.c_2.d(relative, params), true));
         }
-        Collection withClients = (Collection) je1.i0_2.plus(header, clientItems);
+        Collection withClients = (Collection) kotlin.collections.CollectionsKt.plus(header, clientItems);
         // Only non-client relatives go through the comparator. Changing it never reorders client
         // entries.
-        Iterable sortedOthers = (Iterable) je1.i0_2.sortedWith((Iterable) others, new vq30.c_2(21));
-        ArrayList otherItems = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(sortedOthers, 10));
+        Iterable sortedOthers = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) others, new vq30.c_2(21));
+        ArrayList otherItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedOthers, 10));
         for (TaxDeductionRelative relative : (Iterable<TaxDeductionRelative>) sortedOthers) {
             otherItems.add(xex.c_2.d(relative, params));
         }
         // Result order is header, then clients, then sorted others. For example, 2 clients and 3
         // others give 6 items.
-        return je1.i0_2.plus(withClients, otherItems);
+        return kotlin.collections.CollectionsKt.plus(withClients, otherItems);
     }
 }

@@ -1,6 +1,6 @@
 package wa10;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class WalletNumbersFragment extends a_2 {
   /**
    * Built on first use; NONE skips locking, so it must only be read from one thread.
    */
-  public final Lazy adapter = f_2.lazy(LazyThreadSafetyMode.NONE, new g_2(this, 19));
+  public final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g_2(this, 19));
 
   @Override
   public final void t() {

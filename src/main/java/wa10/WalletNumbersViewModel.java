@@ -1,11 +1,10 @@
 package wa10;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import je1.a0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ki1.e3_2;
 import ki1.n_2;
@@ -27,10 +26,10 @@ public final class WalletNumbersViewModel extends ntk.a_2 {
 
   public WalletNumbersViewModel() {
     super(new AutoCloseable[0]);
-    this.direction = f_2.lazy(new c_2(this, 13));
+    this.direction = LazyKt.lazy(new c_2(this, 13));
     // Both fields point at one state object that starts as an empty list; uiState is the reference
     // read from outside.
-    e3_2 initialState = n_2.c(z_2.emptyList());
+    e3_2 initialState = n_2.c(CollectionsKt.emptyList());
     this.mutableUiState = initialState;
     this.uiState = initialState;
   }
@@ -39,7 +38,7 @@ public final class WalletNumbersViewModel extends ntk.a_2 {
   public final void xb() {
     Iterable<WalletInfo> wallets = ((TorsaVikNumbersDirection) this.direction.getValue()).w;
     // The size hint is the wallet count when wallets is a Collection, otherwise 10.
-    ArrayList items = new ArrayList(a0_2.collectionSizeOrDefault(wallets, 10));
+    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(wallets, 10));
     for (WalletInfo walletInfo : wallets) {
       // One item per wallet, in the same order as the direction lists them.
       items.add(new xa10.a_2(walletInfo.w, walletInfo.x, walletInfo.y));

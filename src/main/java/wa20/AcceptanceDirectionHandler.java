@@ -2,7 +2,7 @@ package wa20;
 
 import android.os.Parcelable;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -27,7 +27,7 @@ public final class AcceptanceDirectionHandler extends h_2 {
 
   public AcceptanceDirectionHandler() {
     super(new AutoCloseable[0]);
-    this.direction = f_2.lazy(new c_2(this, 14));
+    this.direction = LazyKt.lazy(new c_2(this, 14));
   }
 
   @Override

@@ -3,8 +3,7 @@ package waa0;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +20,7 @@ public final class TradingCatalogHandler implements r_2 {
         // here.
         ValnoNexActivityDirection.Screen.RalviRo ralviRo = new ValnoNexActivityDirection.Screen.RalviRo(((ShelfParams) belneBex).shelfId, ((ShelfParams) belneBex).shelfType, new ValnoNexActivityDirection.Screen.RalviRo.Source.Deeplink(((ShelfParams) belneBex).toInvest, ((ShelfParams) belneBex).toInvestVisible));
         // A mutable copy of an empty list, so the single direction can be appended.
-        List directions = i0_2.toMutableList((Collection) z_2.emptyList());
+        List directions = CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
         xxj.c_2 navigationOptions = new xxj.c_2(null, 3);
         ValnoNexActivityDirection valnoNexActivityDirection = new ValnoNexActivityDirection(ralviRo);
         directions.add(new x_2(valnoNexActivityDirection));

@@ -51,7 +51,7 @@ public final class HotelSearchComponent implements bvd.b {
         stateHolder.y = geo;
         stateHolder.z = settings2;
         stateHolder.A = navigation;
-        stateHolder.B = ie1.f_2.lazy(new d7a0.a_2(stateHolder, 24));
+        stateHolder.B = kotlin.LazyKt.lazy(new d7a0.a_2(stateHolder, 24));
         return stateHolder;
     }
 

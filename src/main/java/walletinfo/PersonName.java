@@ -1,6 +1,6 @@
 package walletinfo;
 
-import wh1.c0_2;
+import kotlin.text.StringsKt;
 
 public final class PersonName {
     public final String lastName;
@@ -18,7 +18,7 @@ public final class PersonName {
      * separated by single spaces.
      */
     public final String toShortName() {
-        char initial = c0_2.first(this.middleName);
+        char initial = StringsKt.first(this.middleName);
         StringBuilder sb = new StringBuilder(this.lastName);
         sb.append(" ");
         sb.append(this.firstName);

@@ -2,6 +2,7 @@ package warmup
 
 import android.view.View
 
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

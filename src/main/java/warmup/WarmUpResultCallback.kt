@@ -3,6 +3,7 @@ package warmup
 import activityresult.ResultCallback
 
 import androidx.activity.result.ActivityResult
+
 import bridge.PayloadMessage
 import bridge.ValueMessage
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 
 import androidx.activity.ComponentActivity
+
 import analytics.NoAppForUrlEvent
 
 import component.CoreComponent

@@ -1,6 +1,6 @@
 package wd20;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kmj.b;
 
@@ -13,7 +13,7 @@ public final class VelleFen {
     public final Lazy lazyValue;
 
     public VelleFen(final omj.a_2 dependency, final b client) {
-        this.lazyValue = f_2.lazy(new vd20.a_2(3, client, dependency));
+        this.lazyValue = LazyKt.lazy(new vd20.a_2(3, client, dependency));
     }
 
     public final qyf0.f_2 get() {

@@ -64,7 +64,7 @@ public final class FeatureModule implements qsk.a_2 {
         this.dataSourceLazy = ub6.a_2.Q(publication, new ProviderLambda(this, 6));
         e_2 controllerProvider = new e_2(this, 7);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.controller = ie1.f_2.lazy(mode, controllerProvider);
+        this.controller = kotlin.LazyKt.lazy(mode, controllerProvider);
         this.cache = ub6.a_2.Q(publication, new ProviderLambda(this, 7));
         this.config = ub6.a_2.Q(publication, new ProviderLambda(this, 5));
         // The result is not kept, so kind 9 has no field to reach it through.
@@ -72,8 +72,8 @@ public final class FeatureModule implements qsk.a_2 {
         this.interactor = ub6.a_2.Q(publication, new ProviderLambda(this, 10));
         this.presenter = ub6.a_2.Q(publication, new ProviderLambda(this, 11));
         this.navigator = ub6.a_2.Q(publication, new ProviderLambda(this, 12));
-        this.actions = ie1.f_2.lazy(mode, new ProviderLambda(this, 13));
-        this.events = ie1.f_2.lazy(mode, new ProviderLambda(this, 14));
+        this.actions = kotlin.LazyKt.lazy(mode, new ProviderLambda(this, 13));
+        this.events = kotlin.LazyKt.lazy(mode, new ProviderLambda(this, 14));
         this.useCase = ub6.a_2.Q(publication, new ProviderLambda(this, 15));
         this.analytics = ub6.a_2.Q(publication, new ProviderLambda(this, 16));
         this.preferences = ub6.a_2.Q(publication, new wbg0.e_2(27));

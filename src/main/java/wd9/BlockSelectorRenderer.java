@@ -52,7 +52,7 @@ public final class BlockSelectorRenderer extends yd9.a_2 {
             // sent as an event only when those locals are provided.
             if (index < 0 || index >= size) {
                 composerImpl.i0(399800502);
-                String message = "Expected selectedBlockIndex: " + ((Number) selectedIndex.getValue()).intValue() + " within blocks.indices bounds: " + je1.z_2.getIndices(blocks);
+                String message = "Expected selectedBlockIndex: " + ((Number) selectedIndex.getValue()).intValue() + " within blocks.indices bounds: " + kotlin.collections.CollectionsKt.getIndices(blocks);
                 ne9.a_2 logger = (ne9.a_2) composerImpl.l(gd9.e0_2.b_3);
                 if (logger != null) {
                     wua0.d_2.C(logger, message);

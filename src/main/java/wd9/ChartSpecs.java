@@ -35,7 +35,7 @@ public final class ChartSpecs extends m31.a_2 implements f31.n_2 {
             composerImpl.i0(1737512547);
             // Colors and positions of the gradient stops are collected separately
             Iterable stops = ((ud9.k5_2) fill).a.a;
-            ArrayList colors = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(stops, 10));
+            ArrayList colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
             for (ud9.q4_2 stop : (Iterable<ud9.q4_2>) stops) {
                 long color = oid0.d_2.u(stop.a, composerImpl);
                 colors.add(new p4.v_2(color));
@@ -43,7 +43,7 @@ public final class ChartSpecs extends m31.a_2 implements f31.n_2 {
             // The second pass walks the same stop list, so both lists have the same length and
             // order, and colour i pairs with position i.
             Iterable positionStops = ((ud9.k5_2) fill).a.a;
-            ArrayList positions = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(positionStops, 10));
+            ArrayList positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positionStops, 10));
             for (ud9.q4_2 stop : (Iterable<ud9.q4_2>) positionStops) {
                 positions.add(Float.valueOf(stop.b));
             }

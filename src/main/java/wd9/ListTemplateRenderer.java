@@ -190,7 +190,7 @@ public final class ListTemplateRenderer
                 composer.i0(-517239997);
                 // The message carries the bad index and the list's indices, so out-of-range data
                 // can be traced.
-                String errorMessage = "Expected templateIndex: " + templateIndex + " within templates.indices bounds: " + je1.z_2.getIndices(templates);
+                String errorMessage = "Expected templateIndex: " + templateIndex + " within templates.indices bounds: " + kotlin.collections.CollectionsKt.getIndices(templates);
 
                 // The event sink and the error logger are each optional. Each one present receives
                 // the message, and a null one is skipped.

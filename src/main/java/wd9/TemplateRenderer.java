@@ -193,7 +193,7 @@ public final class TemplateRenderer extends yd9.a_2 {
             // With no event sink, an out-of-range index renders nothing and reports nothing.
             if(eventSink != null) {
                eventSink.a(new ca9.k0_2(new ic9.c_2("Expected templateIndex: " + templateIndex + " within templates.indices bounds: "
-                     + je1.z_2.getIndices(templates))));
+                     + kotlin.collections.CollectionsKt.getIndices(templates))));
                Unit unit = Unit.INSTANCE;
             }
 
@@ -293,7 +293,7 @@ public final class TemplateRenderer extends yd9.a_2 {
          } else {
             composerImpl.i0(1246285218);
             String message = "Expected templateIndex: " + templateIndex + " within templates.indices bounds: "
-                  + je1.z_2.getIndices(templates);
+                  + kotlin.collections.CollectionsKt.getIndices(templates);
             ne9.a_2 errorLogger = (ne9.a_2)composerImpl.l(loggerLocal);
             if(errorLogger != null) {
                wua0.d_2.C(errorLogger, message);

@@ -52,7 +52,7 @@ public final class TemplateSlotContent implements Function3 {
                         // The argument position and the mask (119 here, 125 below) belong
                         // together. Change them as a pair.
                         sizeSpec = new ud9.l4_2(null, null, sizeVal, null, 119);
-                    } else if (idx == je1.z_2.getLastIndex(templateData.s)) {
+                    } else if (idx == kotlin.collections.CollectionsKt.getLastIndex(templateData.s)) {
                         Double lastVal = lastSize;
                         if (lastVal != null && lastVal.doubleValue() > 0.0) {
                             sizeSpec = new ud9.l4_2(lastVal, null, null, null, 125);
@@ -102,7 +102,7 @@ public final class TemplateSlotContent implements Function3 {
                         // the last size in the fourth (mask 111). These positions differ from kind
                         // 0, so keep each mask with its position.
                         sizeSpec = new ud9.l4_2(null, sizeVal, null, null, 123);
-                    } else if (idx == je1.z_2.getLastIndex(templateData.s)) {
+                    } else if (idx == kotlin.collections.CollectionsKt.getLastIndex(templateData.s)) {
                         Double lastVal = lastSize;
                         if (lastVal != null && lastVal.doubleValue() > 0.0) {
                             sizeSpec = new ud9.l4_2(null, null, null, lastVal, 111);

@@ -164,7 +164,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
                 int start = annotation.a;
                 // end is never below start. An annotation with a = 7 and b = 3 gives the empty
                 // range 7..7, not a reversed one.
-                int end = hf1.s_2.coerceAtLeast(annotation.b, start);
+                int end = kotlin.ranges.RangesKt.coerceAtLeast(annotation.b, start);
                 String target = annotation.d;
                 INSTANCE.getClass();
                 // Each annotation adds two entries over the same start..end range: first the
@@ -339,7 +339,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
             Map inlineContent;
             // Without placeholders, or when b() returns null, the inline content is an empty map.
             if (placeholders == null || (inlineContent = placeholders.a.b()) == null) {
-                inlineContent = je1.w0_2.emptyMap();
+                inlineContent = kotlin.collections.MapsKt.emptyMap();
             }
             c41.r_2.a(annotatedText, textModifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, maxLines, 0L, null, inlineContent, null, style, impl,
                     (dirty << 21) & 1879048192, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 46588);
@@ -631,7 +631,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
                         List annotations;
                         if (annotationSources != null) {
                             Iterable iterable = (Iterable) annotationSources;
-                            ArrayList mapped = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(iterable, 10));
+                            ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             annotations = mapped;
                             for (ud9.d_2 source : (Iterable<ud9.d_2>) iterable) {
                                 String target = source.d;
@@ -640,19 +640,19 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
                         } else {
                             annotations = null;
                         }
-                        pair = TuplesKt.to(text, annotations == null ? je1.z_2.emptyList() : annotations);
+                        pair = TuplesKt.to(text, annotations == null ? kotlin.collections.CollectionsKt.emptyList() : annotations);
                     } else {
                         if (!(content instanceof d7_2)) {
                             h80.j_2.c();
                             return;
                         }
-                        pair = TuplesKt.to(text, je1.z_2.emptyList());
+                        pair = TuplesKt.to(text, kotlin.collections.CollectionsKt.emptyList());
                     }
                     if (pair == null) {
-                        pair = TuplesKt.to(text, je1.z_2.emptyList());
+                        pair = TuplesKt.to(text, kotlin.collections.CollectionsKt.emptyList());
                     }
                 } else {
-                    pair = TuplesKt.to(text, je1.z_2.emptyList());
+                    pair = TuplesKt.to(text, kotlin.collections.CollectionsKt.emptyList());
                 }
                 rememberedPair = pair;
                 impl.s0(rememberedPair);

@@ -119,7 +119,7 @@ public final class ZStackRenderer extends yd9.a_2 {
                     if (borderValue != null) {
                         // Only a negative border value makes an inset: -2.0 gives padding 2.0,
                         // while 3.0 or a null border gives 0.
-                        offset = Math.abs(hf1.s_2.coerceAtMost(borderValue.doubleValue(), 0.0));
+                        offset = Math.abs(kotlin.ranges.RangesKt.coerceAtMost(borderValue.doubleValue(), 0.0));
                     }
                 }
             }
@@ -224,7 +224,7 @@ public final class ZStackRenderer extends yd9.a_2 {
             i4.i_2 alignment = alignmentSpec != null ? alignmentSpec.c() : defaultAlignment;
             composerImpl.i0(-1746482581);
             // Presized from the child count, with 10 when the count is unknown.
-            ArrayList list = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ud9.a1_2 child : (Iterable<ud9.a1_2>) iterable) {
                 // Each child gets its own content lambda capturing that child and context; list
                 // order follows children.

@@ -12,7 +12,7 @@ public abstract class ErrorBase extends BaseUiModel {
         super();
 
         // Event parameters are built here but not stored.
-        Map map = je1.w0_2.emptyMap();
-        je1.w0_2.plus(je1.v0_2.mapOf(TuplesKt.to("errorType", errorType)), map);
+        Map map = kotlin.collections.MapsKt.emptyMap();
+        kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(TuplesKt.to("errorType", errorType)), map);
     }
 }

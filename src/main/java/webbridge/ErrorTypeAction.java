@@ -16,7 +16,7 @@ public final class ErrorTypeAction extends StagedEvent {
                            ActionArgs args) {
         super();
         // Event parameters are built here but not stored.
-        je1.v0_2.mapOf(TuplesKt.to("errorType", errorType.type));
+        kotlin.collections.MapsKt.mapOf(TuplesKt.to("errorType", errorType.type));
 
         this.errorType = errorType;
         this.args = args;

@@ -8,7 +8,7 @@ public abstract class ScreenModel extends BaseUiModel {
     public ScreenModel() {
         super();
 
-        je1.w0_2.emptyMap();
+        kotlin.collections.MapsKt.emptyMap();
 
     }
 }

@@ -5,13 +5,13 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlSanitizer {
     public static final List<String> EXCLUDED_PARAMS;
 
     static {
-        EXCLUDED_PARAMS = z_2.listOf(new String[]{"auth_token", "redirect_url"});
+        EXCLUDED_PARAMS = CollectionsKt.listOf(new String[]{"auth_token", "redirect_url"});
     }
 
     // Rebuilds the URL without the excluded query parameters

@@ -1,6 +1,6 @@
 package webview;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import initializers.SerializerInitializer;
 
@@ -20,7 +20,7 @@ public final class CloseMessage implements CategoriesWebViewPostMessage {
      * PUBLICATION mode lets racing threads each run the initializer, but every caller gets the one
      * stored serializer instance.
      */
-    public static final Lazy serializerLazy = f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22));
 
     public final KSerializer<CloseMessage> serializer() {
         return (KSerializer) serializerLazy.getValue();

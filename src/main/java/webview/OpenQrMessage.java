@@ -1,6 +1,6 @@
 package webview;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import initializers.SerializerInitializer;
 
@@ -23,7 +23,7 @@ public final class OpenQrMessage implements CategoriesWebViewPostMessage {
      * PUBLICATION mode lets racing threads each run the initializer, but every caller gets the one
      * stored serializer instance.
      */
-    public static final Lazy serializerLazy = f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24));
 
     public final KSerializer<OpenQrMessage> serializer() {
         return (KSerializer) serializerLazy.getValue();

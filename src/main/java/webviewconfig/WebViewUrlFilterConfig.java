@@ -18,7 +18,7 @@ public final class WebViewUrlFilterConfig {
      * Serializers for the two list fields, created lazily. In PUBLICATION mode, racing threads may
      * each build one, but only one value is kept.
      */
-    public static final Lazy[] childSerializers = {ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SerializerFactory(15)), ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SerializerFactory(16))};
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SerializerFactory(15)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SerializerFactory(16))};
     public static final WebViewUrlFilterConfigCompanion Companion = new WebViewUrlFilterConfigCompanion();
     public final List patterns;
     public final List urls;

@@ -4,7 +4,7 @@ import ixviro.AccountItemDelegate;
 
 import delegates.HeaderDelegate;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class TrancheFunction implements Function1 {
                     // message.
                     TrancheFunction onAccountClick = new TrancheFunction(owner, 1);
                     xu.a_2 adapter = new AccountsAdapter();
-                    adapter.x = z_2.emptyList();
+                    adapter.x = CollectionsKt.emptyList();
                     HeaderDelegate header = new HeaderDelegate(17);
                     adapter.w.c(header).c(new AccountItemDelegate(onAccountClick, 26));
                     return adapter;

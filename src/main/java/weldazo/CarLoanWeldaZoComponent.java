@@ -8,7 +8,7 @@ import contentrepository.ContentRepository;
 
 import featuretoggles.FeatureToggles;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -59,11 +59,11 @@ public final class CarLoanWeldaZoComponent implements ComposePageInjector, CarLo
         this.dependencies = dependencies;
         // NONE takes no lock, so the first getValue on each lazy must not race between threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.argsLazy = f_2.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 0));
-        this.termsLazy = f_2.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 1));
-        this.repositoryLazy = f_2.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 2));
-        this.calculatorLazy = f_2.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 3));
-        this.mapperLazy = f_2.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 4));
+        this.argsLazy = LazyKt.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 0));
+        this.termsLazy = LazyKt.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 1));
+        this.repositoryLazy = LazyKt.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 2));
+        this.calculatorLazy = LazyKt.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 3));
+        this.mapperLazy = LazyKt.lazy(mode, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 4));
         // Kind 5 is handed to the factory without a Lazy, so this component caches no view model
         // instance.
         this.pageInjection = new ViewModelFactory(19, new ComponentLazyProvider(CarLoanWeldaZoComponent.this, 5));

@@ -271,7 +271,7 @@ public abstract class WeldaZoBottomSheetDialogCompose {
             }
             // The value resolves to 1.0, because coerceAtMost returns the receiver when it is
             // below Float.MAX_VALUE.
-            k2.h_2.h(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true), compose);
+            k2.h_2.h(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), compose);
             v_2 paymentModifier = p0_2.q(textModifier, "WeldaZoBottomSheetDialogCompose_RecyclerItemRegularPaymentText");
             String paymentText = stringresources.StringResources.format(
                     creditsagreement.R.string.credits_agreement_cl_choose_terms_per_month,

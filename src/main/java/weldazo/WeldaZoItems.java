@@ -6,7 +6,7 @@ import bindinginitializers.ItemBinder;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class WeldaZoItems implements CydaZoProvider {
     public final List createDelegates(WeldaZoPageV3 component, Function1 onClick) {
         // Only the credit tip delegate gets onClick. Extra breakdown items reuse the payment
         // breakdown binding through the default inflater kind.
-        return z_2.listOf(new xu.b[]{new e0c.c_2(new BindingInflater(1), ItemTypeFilter.SECOND, new ItemBinder(26), LayoutInflaterProvider.SECOND, 0),
+        return CollectionsKt.listOf(new xu.b[]{new e0c.c_2(new BindingInflater(1), ItemTypeFilter.SECOND, new ItemBinder(26), LayoutInflaterProvider.SECOND, 0),
                 new e0c.c_2(new BindingInflater(2), ItemTypeFilter.THIRD, new ItemBinder(27), LayoutInflaterProvider.THIRD, 0),
                 new e0c.c_2(new BindingInflater(0), ItemTypeFilter.FIRST, new ClickBinder(7, onClick), LayoutInflaterProvider.FIRST, 0)});
     }

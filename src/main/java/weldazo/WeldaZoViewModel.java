@@ -28,7 +28,7 @@ public final class WeldaZoViewModel extends ViewModel {
      * initializer runs before the constructor assigns the other fields, so the lazy value must not
      * be forced before construction finishes.
      */
-    public final Lazy lazyState = ie1.f_2.lazy(new initializers.StateInitializer(this, 14));
+    public final Lazy lazyState = kotlin.LazyKt.lazy(new initializers.StateInitializer(this, 14));
     public final conditions.TermsCache termsCache;
     public final conditions.TermsLoader termsLoader;
 

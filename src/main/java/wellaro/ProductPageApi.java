@@ -14,7 +14,7 @@ import serializerfactories.SerializerInitializer;
 public final class ProductPageApi {
     public static final ProductPageApiCompanion Companion = new ProductPageApiCompanion();
     // serializers of the list fields, created on first use
-    public static final Lazy[] lazySerializers = {null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10)), ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11)), ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12)), null};
+    public static final Lazy[] lazySerializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12)), null};
     public final String title;
     public final List issuedSection;
     public final List eventsSection;
@@ -31,10 +31,10 @@ public final class ProductPageApi {
         this.title = title;
         this.issuedSection = issuedSection;
         this.eventsSection = eventsSection;
-        // An absent periodsSection gets je1.z_2.emptyList() rather than null. For example, mask 7
+        // An absent periodsSection gets kotlin.collections.CollectionsKt.emptyList() rather than null. For example, mask 7
         // yields that list and a null footer.
         if ((mask & 8) == 0) {
-            this.periodsSection = je1.z_2.emptyList();
+            this.periodsSection = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.periodsSection = periodsSection;
         }

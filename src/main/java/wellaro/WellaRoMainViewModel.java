@@ -86,7 +86,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
         this.dispatcherProvider = dispatcherProvider;
         this.featureHolder = featureHolder;
         // The screen direction is computed lazily and is only read in onViewCreated.
-        this.screenDirection$delegate = ie1.f_2.lazy(new LazyValueFactory(this, 10));
+        this.screenDirection$delegate = kotlin.LazyKt.lazy(new LazyValueFactory(this, 10));
         // Result handlers are registered in the constructor, before any lifecycle is attached in
         // bindLifecycle.
         setupResults(new WellaRoMainLambda(this, 0));

@@ -101,7 +101,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -262,7 +262,7 @@ public final class WellaRoReducer implements Reducer {
                     // club code, products, toggle and status.
                     Initialize initialize = new Initialize(newState.source, newState.clubInfo.code, newState.products.items, newState.toggle.enabled, newState.status, newState.clubInfo.enabled);
                     // StartObserving is queued ahead of LoadExtras and Initialize.
-                    List commands = je1.z_2.listOf(new Command[]{StartObserving.INSTANCE, LoadExtras.INSTANCE, initialize});
+                    List commands = kotlin.collections.CollectionsKt.listOf(new Command[]{StartObserving.INSTANCE, LoadExtras.INSTANCE, initialize});
                     return new Update(4, newState, commands, null);
                 }
                 else if (internalMsg instanceof LimitsUpdated) {
@@ -271,7 +271,7 @@ public final class WellaRoReducer implements Reducer {
                     return new Update(6, WellaRoState.copy(state, false, null, null, null, null, null, null, null, null, null, null, null, limits == null ? state.limits : limits, null, null, null, null, null, null, null, false, 4186111), null, null);
                 }
                 else if (internalMsg instanceof NotificationReceived) {
-                    return new Update(3, null, null, y_2.listOf(new ShowNotification(((NotificationReceived) internalMsg).notification)));
+                    return new Update(3, null, null, CollectionsKt.listOf(new ShowNotification(((NotificationReceived) internalMsg).notification)));
                 }
                 else if (internalMsg instanceof StatementRequested) {
                     StatementRequested statementRequested = (StatementRequested) internalMsg;
@@ -279,8 +279,8 @@ public final class WellaRoReducer implements Reducer {
                     // View mode becomes STATEMENT both in state and through the SwitchViewMode
                     // command. ReloadStatement is queued after the switch.
                     WellaRoState newState = WellaRoState.copy(state, false, null, null, null, ViewSettings.copy(state.viewSettings, viewMode, false, 499), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 4194271);
-                    List events = y_2.listOf(new OpenStatement(statementRequested.request));
-                    List commands = je1.z_2.listOf(new Command[]{new SwitchViewMode(viewMode), new ReloadStatement()});
+                    List events = CollectionsKt.listOf(new OpenStatement(statementRequested.request));
+                    List commands = kotlin.collections.CollectionsKt.listOf(new Command[]{new SwitchViewMode(viewMode), new ReloadStatement()});
                     return new Update(newState, commands, events);
                 }
                 else if (internalMsg instanceof OfferLoaded) {
@@ -298,13 +298,13 @@ public final class WellaRoReducer implements Reducer {
                     // status falls through to the salary handler with a synthesized
                     // VacationRequested.
                     if (isDocument(state)) {
-                        return new Update(5, null, y_2.listOf(new OpenProduct(state.clubId, ProductEntry.VACATION, state.clubInfo)), null);
+                        return new Update(5, null, CollectionsKt.listOf(new OpenProduct(state.clubId, ProductEntry.VACATION, state.clubInfo)), null);
                     }
                     else if (isAutoPull(state)) {
                         SalaryInfo salaryInfo = state.salaryInfo;
                         // Amount is null while salary info has not loaded.
                         BigDecimal amount = salaryInfo != null ? (BigDecimal) salaryInfo.summary.amount : null;
-                        return new Update(3, null, null, y_2.listOf(new OpenAutopullSetup(amount, state.clubId)));
+                        return new Update(3, null, null, CollectionsKt.listOf(new OpenAutopullSetup(amount, state.clubId)));
                     }
                     else {
                         return this.salaryHandler.reduce(state, VacationRequested.INSTANCE);
@@ -314,12 +314,12 @@ public final class WellaRoReducer implements Reducer {
                     // Same precedence as VacationClicked, but the fallback goes to the transfer
                     // handler with InflationRequested.
                     if (isDocument(state)) {
-                        return new Update(5, null, y_2.listOf(new OpenProduct(state.clubId, ProductEntry.INFLATION, state.clubInfo)), null);
+                        return new Update(5, null, CollectionsKt.listOf(new OpenProduct(state.clubId, ProductEntry.INFLATION, state.clubInfo)), null);
                     }
                     else if (isAutoPull(state)) {
                         SalaryInfo salaryInfo = state.salaryInfo;
                         BigDecimal amount = salaryInfo != null ? (BigDecimal) salaryInfo.summary.amount : null;
-                        return new Update(3, null, null, y_2.listOf(new OpenAutopullSetup(amount, state.clubId)));
+                        return new Update(3, null, null, CollectionsKt.listOf(new OpenAutopullSetup(amount, state.clubId)));
                     }
                     else {
                         return this.transferHandler.reduce(state, InflationRequested.INSTANCE);
@@ -330,21 +330,21 @@ public final class WellaRoReducer implements Reducer {
                     // Official status is checked first, so an Official club never reaches the
                     // pending branches.
                     if (state.status instanceof Official) {
-                        List events = y_2.listOf(OpenTransferSetup.INSTANCE);
-                        List commands = y_2.listOf(new TrackAction(ActionType.TRANSFER_SALARY_OFFICIAL));
+                        List events = CollectionsKt.listOf(OpenTransferSetup.INSTANCE);
+                        List commands = CollectionsKt.listOf(new TrackAction(ActionType.TRANSFER_SALARY_OFFICIAL));
                         update = new Update(1, null, commands, events);
                     } else if (isDocument(state)) {
                         OpenProduct openProduct = new OpenProduct(state.clubId, ProductEntry.MAIN, state.clubInfo);
                         // Tracking is queued before the product opens. The state passes through
                         // unchanged, with an empty event list.
-                        List commands = je1.z_2.listOf(new Command[]{new TrackAction(ActionType.DOWNLOAD_APPLICATION), openProduct});
-                        List events = je1.z_2.emptyList();
+                        List commands = kotlin.collections.CollectionsKt.listOf(new Command[]{new TrackAction(ActionType.DOWNLOAD_APPLICATION), openProduct});
+                        List events = kotlin.collections.CollectionsKt.emptyList();
                         update = new Update(state, commands, events);
                     } else if (isAutoPull(state)) {
                         SalaryInfo salaryInfo = state.salaryInfo;
                         BigDecimal amount = salaryInfo != null ? (BigDecimal) salaryInfo.summary.amount : null;
-                        List events = y_2.listOf(new OpenAutopullSetup(amount, state.clubId));
-                        List commands = y_2.listOf(new TrackAction(ActionType.CREATE_AUTOPULL));
+                        List events = CollectionsKt.listOf(new OpenAutopullSetup(amount, state.clubId));
+                        List commands = CollectionsKt.listOf(new TrackAction(ActionType.CREATE_AUTOPULL));
                         update = new Update(1, null, commands, events);
                     } else {
                         // Any other status leaves the state unchanged and emits nothing.
@@ -356,7 +356,7 @@ public final class WellaRoReducer implements Reducer {
                 else if (uiMsg instanceof ReloadClicked) {
                     String clubId = state.clubId;
                     // Identical to RetryClicked: LoadClub with true, then LoadOffers.
-                    return new Update(5, null, je1.z_2.listOf(new Command[]{new LoadClub(clubId, true), LoadOffers.INSTANCE}), null);
+                    return new Update(5, null, kotlin.collections.CollectionsKt.listOf(new Command[]{new LoadClub(clubId, true), LoadOffers.INSTANCE}), null);
                 }
                 if (uiMsg instanceof DirectionReceived) {
                     WellaRoMainScreenDirection direction = ((DirectionReceived) uiMsg).direction;
@@ -366,7 +366,7 @@ public final class WellaRoReducer implements Reducer {
                     WellaRoState newState = WellaRoState.copy(state, false, null, clubId == null ? "" : clubId, null, null, null, null, null, null, null, null, null, null, null, direction.source, null, null, null, null, null, false, 4161527);
                     // Passes false to LoadClub, unlike ReloadClicked and RetryClicked, which pass
                     // true.
-                    List commands = je1.z_2.listOf(new Command[]{new LoadClub(direction.clubId, false), LoadOffers.INSTANCE});
+                    List commands = kotlin.collections.CollectionsKt.listOf(new Command[]{new LoadClub(direction.clubId, false), LoadOffers.INSTANCE});
                     return new Update(4, newState, commands, null);
                 }
                 else if (uiMsg instanceof FlagsCleared) {
@@ -375,17 +375,17 @@ public final class WellaRoReducer implements Reducer {
                     return new Update(6, WellaRoState.copy(state, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Flags.copy(state.flags, false, false, null, 4), null, null, false, 3932159), null, null);
                 }
                 else if (uiMsg instanceof InfoClicked) {
-                    return new Update(5, null, y_2.listOf(new OpenInfo(state.clubId, state.header.details)), null);
+                    return new Update(5, null, CollectionsKt.listOf(new OpenInfo(state.clubId, state.header.details)), null);
                 }
                 else if (uiMsg instanceof BackPressed) {
                     // An open overlay consumes back: the overlay flag is set to false and a
                     // HideOverlay event is sent. Exit is emitted only when no overlay is shown.
                     if (state.overlayShown) {
                         WellaRoState newState = WellaRoState.copy(state, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 4194301);
-                        return new Update(2, newState, null, y_2.listOf(HideOverlay.INSTANCE));
+                        return new Update(2, newState, null, CollectionsKt.listOf(HideOverlay.INSTANCE));
                     }
                     else {
-                        return new Update(3, null, null, y_2.listOf(Exit.INSTANCE));
+                        return new Update(3, null, null, CollectionsKt.listOf(Exit.INSTANCE));
                     }
                 }
                 else if (uiMsg instanceof OverlayChanged) {
@@ -395,7 +395,7 @@ public final class WellaRoReducer implements Reducer {
                 }
                 else if (uiMsg instanceof RetryClicked) {
                     String clubId = state.clubId;
-                    return new Update(5, null, je1.z_2.listOf(new Command[]{new LoadClub(clubId, true), LoadOffers.INSTANCE}), null);
+                    return new Update(5, null, kotlin.collections.CollectionsKt.listOf(new Command[]{new LoadClub(clubId, true), LoadOffers.INSTANCE}), null);
                 }
                 else if (uiMsg instanceof Idle) {
                     // Returns the same state object with no commands or events.
@@ -406,13 +406,13 @@ public final class WellaRoReducer implements Reducer {
                 }
                 else if (uiMsg instanceof EditClicked) {
                     // OpenEdit is queued before EditOpened.
-                    return new Update(5, null, je1.z_2.listOf(new Command[]{new OpenEdit(state.clubId), EditOpened.INSTANCE}), null);
+                    return new Update(5, null, kotlin.collections.CollectionsKt.listOf(new Command[]{new OpenEdit(state.clubId), EditOpened.INSTANCE}), null);
                 }
                 else if (uiMsg instanceof ProductPageClicked) {
-                    return new Update(5, null, y_2.listOf(new OpenProduct(state.clubId, ProductEntry.PRODUCT_PAGE, state.clubInfo)), null);
+                    return new Update(5, null, CollectionsKt.listOf(new OpenProduct(state.clubId, ProductEntry.PRODUCT_PAGE, state.clubInfo)), null);
                 }
                 else if (uiMsg instanceof BraleDorClicked) {
-                    return new Update(5, null, y_2.listOf(new OpenProduct(state.clubId, ProductEntry.THIRTEENTH_SALARY_PRODUCT_PAGE, state.clubInfo)), null);
+                    return new Update(5, null, CollectionsKt.listOf(new OpenProduct(state.clubId, ProductEntry.THIRTEENTH_SALARY_PRODUCT_PAGE, state.clubInfo)), null);
                 }
                 else {
                     WhenBranches.noBranchMatched();

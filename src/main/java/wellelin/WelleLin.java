@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -27,7 +27,7 @@ public abstract class WelleLin {
      */
     public static List toActions(Offer offer) {
         String requestUrl = offer.requestUrl;
-        List emptyParameters = z_2.emptyList();
+        List emptyParameters = CollectionsKt.emptyList();
         CommonRequestParameters pelveNo = new CommonRequestParameters(requestUrl, emptyParameters);
         Action.CommonRequest commonRequest = new Action.CommonRequest(pelveNo);
         String cookieRequestUrl = offer.cookieRequestUrl;
@@ -43,7 +43,7 @@ public abstract class WelleLin {
         }
         // Story-based offers that are not actions also send a cookie event for the story.
         if (cookieRequestUrl != null && storyId != null && offer.type != OfferType.ACTION) {
-            Map eventParams = w0_2.mutableMapOf(TuplesKt.to("group", "open_type"), TuplesKt.to("event", "cookie"),
+            Map eventParams = MapsKt.mutableMapOf(TuplesKt.to("group", "open_type"), TuplesKt.to("event", "cookie"),
                     TuplesKt.to("eventid", storyId));
             ArrayList arrayList = new ArrayList(eventParams.size());
             for (Map.Entry entry : (Set<Map.Entry>) eventParams.entrySet()) {
@@ -56,6 +56,6 @@ public abstract class WelleLin {
         }
         // The order is fixed, with the common request first. cookieRequest is still null when the
         // condition above failed.
-        return z_2.listOfNotNull(new Action[]{commonRequest, cookieRequest});
+        return CollectionsKt.listOfNotNull(new Action[]{commonRequest, cookieRequest});
     }
 }

@@ -15,7 +15,7 @@ import componentsource.ComponentSource;
 
 import featurecomponent.FeatureComponent;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -98,7 +98,7 @@ public final class ConfigModelResolver implements Function0 {
                     float fraction = 1.0F;
                     if (collapsed) {
                         float halfRange = state.collapseRange() * 0.5F;
-                        fraction = s_2.coerceIn((state.scrollState().w() - halfRange) / halfRange, 0.0F, 1.0F);
+                        fraction = RangesKt.coerceIn((state.scrollState().w() - halfRange) / halfRange, 0.0F, 1.0F);
                     }
                     AppBarColors colors = state.colors;
                     // While not collapsed, the fraction is fixed at 1, so the color does not vary

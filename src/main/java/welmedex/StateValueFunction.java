@@ -4,7 +4,7 @@ import android.content.Context;
 
 import c6.f_2;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class StateValueFunction implements Function0 {
                     // With collapseRange 200, halfRange is 100. Scroll 0 computes 2, which is
                     // clamped to 1. Scroll 150 gives 0.5. Scroll 200 or more gives 0.
                     float halfRange = state.collapseRange() * 0.5F;
-                    return s_2.coerceIn(1.0F - (state.scrollState().w() - halfRange) / halfRange, 0.0F, 1.0F);
+                    return RangesKt.coerceIn(1.0F - (state.scrollState().w() - halfRange) / halfRange, 0.0F, 1.0F);
                 }
             case 1:
                 {
@@ -51,7 +51,7 @@ public final class StateValueFunction implements Function0 {
                     // more gives 0. There is no upper clamp, so a negative scroll yields more than
                     // 1.
                     float threshold = state.expandedHeight * 0.15F;
-                    return s_2.coerceAtLeast(1.0F - state.scrollState().w() / threshold, 0.0F);
+                    return RangesKt.coerceAtLeast(1.0F - state.scrollState().w() / threshold, 0.0F);
                 }
             case 2:
                 return ((Boolean) ((i2_2) state.collapsedState()).getValue()).booleanValue() ? AppBarVisibility.NOT_VISIBLE : AppBarVisibility.VISIBLE;

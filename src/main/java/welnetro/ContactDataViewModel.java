@@ -73,7 +73,7 @@ public final class ContactDataViewModel extends BaseViewModel implements ResultL
         this.config = config;
         this.logger = logger;
         // The navigation direction is read lazily, on first use.
-        this.directionLazy = ie1.f_2.lazy(new DirectionArgument(this, 23));
+        this.directionLazy = kotlin.LazyKt.lazy(new DirectionArgument(this, 23));
         // Starts in LOADING; uiState is derived from this same state.
         this.state = n_2.c(ContactDataStatus.LOADING);
         this.uiState = y1_2.b(this.state);

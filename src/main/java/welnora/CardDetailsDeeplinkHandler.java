@@ -8,8 +8,7 @@ import melvovel.RouteResult;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +18,7 @@ import navtargets.TargetScreen;
 
 import ru.evmebex.loyalty.feature.navigation.directions.renveren.PriroVoFlowDirection;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a CardDetailsDeeplink to a route result. It completes without suspending, so the
@@ -33,11 +32,11 @@ public final class CardDetailsDeeplinkHandler implements DeeplinkRoute {
         String id = cardDetails.cardId;
         // A null cardId, or one that fails the isBlank check, yields a result with options but no
         // navigation command.
-        if (id == null || a0_2.isBlank(id)) {
+        if (id == null || StringsKt.isBlank(id)) {
             logging.Logger logger = logging.LoggerProvider.logger;
             logger.tag("CardDetailsDeeplinkRoute");
             logger.log("Deeplink to main, brand ID is invalid");
-            List mutableList = i0_2.toMutableList((Collection) z_2.emptyList());
+            List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
             routeoptions.RouteOptions options = new routeoptions.RouteOptions(null, 3);
             return new RouteResult(options, mutableList);
         } else {
@@ -47,7 +46,7 @@ public final class CardDetailsDeeplinkHandler implements DeeplinkRoute {
             logging.Logger logger = logging.LoggerProvider.logger;
             logger.log(LogMessages.withTag(logger, "CardDetailsDeeplinkRoute", "Deeplink to card details with cardId=", cardId));
             // Starts empty and receives exactly one command below.
-            List mutableList = i0_2.toMutableList((Collection) z_2.emptyList());
+            List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
             routeoptions.RouteOptions options = new routeoptions.RouteOptions(null, 3);
             // Target, flowKey and cardId are wrapped as given; only cardId has been validated.
             PriroVoFlowDirection.WithoutResult withoutResult = new PriroVoFlowDirection.WithoutResult(new PriroVoFlowDirection.TargetScreenWrapper(target), flowKey, new PriroVoFlowDirection.Destination.CardDetails(cardId));

@@ -8,8 +8,7 @@ import melvovel.RouteResult;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +24,7 @@ public final class UserCardListDeeplinkHandler implements DeeplinkRoute {
         // Any other DeeplinkData type throws ClassCastException here.
         UserCardListDeeplink userCardList = (UserCardListDeeplink) request;
 
-        List mutableList = i0_2.toMutableList((Collection) z_2.emptyList());
+        List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
         routeoptions.RouteOptions options = new routeoptions.RouteOptions(null, 3);
         PriroVoFlowDirection.WithoutResult withoutResult = new PriroVoFlowDirection.WithoutResult(new PriroVoFlowDirection.TargetScreenWrapper(userCardList.target), userCardList.flowKey, PriroVoFlowDirection.Destination.UserCardList.INSTANCE);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.invest.accounts.invest.ui.databinding.WelroTixListItemHeaderRedesignBinding;
 
@@ -31,8 +31,8 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         super(binding.rootView);
         ConstraintLayout root = binding.rootView;
         // Order is start then end in both lists, and index-based updates rely on it.
-        List primaryTexts = z_2.listOf(new TextView[]{binding.primaryStart, binding.primaryEnd});
-        List secondaryTexts = z_2.listOf(new TextView[]{binding.secondaryStart, binding.secondaryEnd});
+        List primaryTexts = CollectionsKt.listOf(new TextView[]{binding.primaryStart, binding.primaryEnd});
+        List secondaryTexts = CollectionsKt.listOf(new TextView[]{binding.secondaryStart, binding.secondaryEnd});
         this.binding = binding;
         this.root = root;
         this.primaryTexts = primaryTexts;

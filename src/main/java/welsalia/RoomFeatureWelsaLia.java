@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.lang.reflect.Type;
 import java.net.SocketException;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import k2.w0_2;
 
@@ -44,7 +44,7 @@ import toggledao.ToggleInsertionAdapter;
 
 import garlerel.ToggleRecord;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Feature toggle store backed by a Room table plus one SharedPreferences flag under prefsKey. A
@@ -70,8 +70,8 @@ public final class RoomFeatureWelsaLia implements FeatureWelsaLia {
         this.errorReporter = errorReporter;
         this.prefsKey = prefsKey;
         // The database and the preferences are opened only on first use, not in the constructor.
-        this.databaseLazy = f_2.lazy(new LazyInitializer(databaseBuilder, 21));
-        this.preferencesLazy = f_2.lazy(new PreferencesInitializer(context, 2));
+        this.databaseLazy = LazyKt.lazy(new LazyInitializer(databaseBuilder, 21));
+        this.preferencesLazy = LazyKt.lazy(new PreferencesInitializer(context, 2));
         this.rootPath = "unknown";
     }
 
@@ -99,17 +99,17 @@ public final class RoomFeatureWelsaLia implements FeatureWelsaLia {
             if (e instanceof FeatureConverterException) {
                 String str3 = feature.toggleId;
                 String str4 = feature.value;
-                Map mapBuilder = v0_2.createMapBuilder();
+                Map mapBuilder = MapsKt.createMapBuilder();
                 // A blank stored value is left out of the report instead of being sent as an empty
                 // string.
-                if (!a0_2.isBlank(str4)) {
+                if (!StringsKt.isBlank(str4)) {
                     mapBuilder.put("toggleValue", str4);
                 }
                 mapBuilder.put("errorClass", e.getClass().getSimpleName());
                 String message = !(e instanceof SocketException) && !(e instanceof SocketTimeoutException) ? e.getMessage()
                         : "Failed to connect";
                 mapBuilder.put("errorMessage", w0_2.m("Caused by ", e.getClass().getSimpleName(), ", message: ", message));
-                this.errorReporter.reportConversionError(str3, v0_2.build(mapBuilder));
+                this.errorReporter.reportConversionError(str3, MapsKt.build(mapBuilder));
             } else {
                 this.errorReporter.reportError(this.rootPath);
             }
@@ -206,7 +206,7 @@ public final class RoomFeatureWelsaLia implements FeatureWelsaLia {
         dao.deleteAll();
         if (features != null && !features.isEmpty()) {
             List<Feature> list = features;
-            ArrayList arrayList = new ArrayList(je1.a0_2.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Feature feature : list) {
                 Type type = (Type) this.typeRegistry.types.get(feature.id);
                 if (type == null) {

@@ -2,7 +2,7 @@ package welsavo;
 
 import flowscreen.BaseFlowViewModel;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -13,7 +13,7 @@ import wellevex.ScreenLambda;
 
 public final class DetailsFlowViewModel extends BaseFlowViewModel {
 
-    public final Lazy directionLazy = f_2.lazy(new ScreenLambda(this, 10));
+    public final Lazy directionLazy = LazyKt.lazy(new ScreenLambda(this, 10));
 
     public DetailsFlowViewModel() {
         // Nothing is registered to close with this view model.

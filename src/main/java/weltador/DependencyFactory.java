@@ -39,7 +39,7 @@ import issuanceactions.IssuanceAction;
 import java.util.Collection;
 import java.util.TimeZone;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -163,7 +163,7 @@ public final class DependencyFactory implements Function0 {
             case 16:
                 // Concatenates the primary list and then the secondary one, keeping order and
                 // duplicates.
-                return i0_2.plus((Collection) PrimaryModules.LIST, (Iterable) SecondaryModules.LIST);
+                return CollectionsKt.plus((Collection) PrimaryModules.LIST, (Iterable) SecondaryModules.LIST);
             case 17:
                 return new EmptyResult();
             case 18:

@@ -2,7 +2,7 @@ package weltador;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -14,5 +14,5 @@ public abstract class UpdateVersionBindings {
     /**
      * Binds the update-version direction to the screen spec built by factory variant 0.
      */
-    public static final List BINDINGS = y_2.listOf(TuplesKt.to(UpdateVersionDirection.class, new ScreenBinding(new DependencyFactory(0))));
+    public static final List BINDINGS = CollectionsKt.listOf(TuplesKt.to(UpdateVersionDirection.class, new ScreenBinding(new DependencyFactory(0))));
 }

@@ -69,8 +69,8 @@ public final class AnalyticsEventFunction implements Function1 {
                 new TrackerFunction(4, context2, EventTracker.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 8);
-                List list = (List) je1.y_2.listOf("statist");
-                Map map = je1.w0_2.emptyMap();
+                List list = (List) kotlin.collections.CollectionsKt.listOf("statist");
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 // The event name repeats in __event_id after the project prefix; change both
                 // together.
                 analyticsevent.AnalyticsEvent event = new analyticsevent.AnalyticsEvent("accounts.PIN.change.shown", list, map);
@@ -86,7 +86,7 @@ public final class AnalyticsEventFunction implements Function1 {
                 writer.put(event, "__alias_statist_name", "PIN_Change_Shown");
                 // Maps each parameter name to its statist alias; here every name maps to itself.
                 writer.put(event, "__alias_statist_params_name",
-                        je1.w0_2.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("loyalty", "loyalty"),
+                        kotlin.collections.MapsKt.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("loyalty", "loyalty"),
                         TuplesKt.to("screen", "screen"), TuplesKt.to("isVirtual", "isVirtual")));
                 writer.put(event, "__codegen_version", "118.0.106");
                 // Sent only after every parameter is written, so none are missing from the

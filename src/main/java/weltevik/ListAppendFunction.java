@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,13 +49,13 @@ public final class ListAppendFunction implements Function1 {
         switch (kind) {
             case 0: {
                 final TravelInsuranceData travelInsuranceData = (TravelInsuranceData)o;
-                return TravelInsuranceData.copyWithMask(travelInsuranceData, null, null, null, null, 0, null, i0_2.plus((Collection)second, first), null, null, null, null, null, 8127);
+                return TravelInsuranceData.copyWithMask(travelInsuranceData, null, null, null, null, 0, null, CollectionsKt.plus((Collection)second, first), null, null, null, null, null, 8127);
             }
             case 1: {
-                return ItemsState.withItems((ItemsState)o, i0_2.plus((Collection)second, first));
+                return ItemsState.withItems((ItemsState)o, CollectionsKt.plus((Collection)second, first));
             }
             case 2: {
-                return ItemsState.withItems((ItemsState)o, i0_2.plus((Collection)second, first));
+                return ItemsState.withItems((ItemsState)o, CollectionsKt.plus((Collection)second, first));
             }
             default: {
                 final ListUiState state = (ListUiState)o;

@@ -5,7 +5,7 @@ import calculatoritems.PackageItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class PackageSelectionFunction implements Function1 {
             case 0: {
                 final TravelInsuranceData travelInsuranceData = (TravelInsuranceData) o;
                 final Iterable iterable = (Iterable) travelInsuranceData.packages;
-                final ArrayList list = new ArrayList(a0_2.collectionSizeOrDefault(iterable, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     final SolnoVanData solnoVanData = (SolnoVanData) iterator.next();
@@ -59,7 +59,7 @@ public final class PackageSelectionFunction implements Function1 {
                         list2.add(next);
                     }
                 }
-                final ArrayList list3 = new ArrayList(a0_2.collectionSizeOrDefault((Iterable)list2, 10));
+                final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list2, 10));
                 for (final PackageItem obj : (ArrayList<PackageItem>) list2) {
                     // Same rule as above: only the package whose type equals the chosen one is
                     // marked selected.

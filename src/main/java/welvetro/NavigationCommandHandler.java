@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import themedtext.ThemedText;
 
@@ -137,7 +137,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                 // A null confirmations list stays null rather than becoming empty. An empty input
                 // gives an empty list.
                 if (confirmations != null) {
-                    ArrayList mappedConfirmations = new ArrayList<>(a0_2.collectionSizeOrDefault(confirmations, 10));
+                    ArrayList mappedConfirmations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(confirmations, 10));
                     for (csat.CsatConfirmationData confirmation : (Iterable<csat.CsatConfirmationData>) confirmations) {
                         mappedConfirmations.add(new CsatConfirmation(confirmation.title, confirmation.id));
                     }
@@ -204,7 +204,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                     // original order.
                     if (questions != null) {
                         Iterable questionItems = (Iterable) questions;
-                        questionList = new ArrayList<>(a0_2.collectionSizeOrDefault(questionItems, 10));
+                        questionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionItems, 10));
                         for (csat.SolteRelData question : (Iterable<csat.SolteRelData>) questionItems) {
                             String id2 = question.id;
                             String title2 = question.title;
@@ -256,7 +256,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                             // option list.
                             if (options != null) {
                                 Iterable optionItems = (Iterable) options;
-                                optionList = new ArrayList<>(a0_2.collectionSizeOrDefault(optionItems, 10));
+                                optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionItems, 10));
                                 for (csat.CsatOptionData option : (Iterable<csat.CsatOptionData>) optionItems) {
                                     ImageData optionImage = option.image;
                                     ImageData optionImage2;
@@ -296,7 +296,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                 // Slides are iterated without a null check, so onboarding data must always carry a
                 // slide list. An empty list yields a flow with no slides.
                 Iterable slideItems = cardInfoData.slides;
-                ArrayList slideRoutings = new ArrayList<>(a0_2.collectionSizeOrDefault(slideItems, 10));
+                ArrayList slideRoutings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slideItems, 10));
                 for (onboarding.SlideData cardInfoSlide : (Iterable<onboarding.SlideData>) slideItems) {
                     SlideContent content = cardInfoSlide.content;
                     SlideType type3 = cardInfoSlide.type;
@@ -346,7 +346,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                             slides.SlideLayout layout = ru.tinkoff.mb.feature.lifestyle.navigation.onbording.SlideRoutingMapper.toLayout(type3);
                             String imageUrl = cardsListData.imageUrl;
                             Iterable cardItems = cardsListData.cards;
-                            ArrayList cardRoutings = new ArrayList<>(a0_2.collectionSizeOrDefault(cardItems, 10));
+                            ArrayList cardRoutings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
                             for (CardItemData cardItem : (Iterable<CardItemData>) cardItems) {
                                 // Each card's service link becomes a link target unchanged.
                                 servicetargets.LinkTarget linkTarget = new servicetargets.LinkTarget(cardItem.serviceLink);
@@ -367,7 +367,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                             String imageUrl = selectionCardsData.imageUrl;
                             String description = selectionCardsData.description;
                             Iterable cards = selectionCardsData.cards;
-                            ArrayList cardRoutings = new ArrayList<>(a0_2.collectionSizeOrDefault(cards, 10));
+                            ArrayList cardRoutings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                             for (SelectionCardData card : (Iterable<SelectionCardData>) cards) {
                                 onboarding.CardBackground background = card.background;
                                 LifestyleBackgroundRouting backgroundTemp;
@@ -440,7 +440,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                             LifestyleActionsRouting actionsRouting = slideActions != null
                                     ? ru.tinkoff.mb.feature.lifestyle.navigation.onbording.SlideRoutingMapper.toActions(slideActions) : null;
                             Iterable listItems = imageSlideData.items;
-                            ArrayList itemRoutings = new ArrayList<>(a0_2.collectionSizeOrDefault(listItems, 10));
+                            ArrayList itemRoutings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listItems, 10));
                             for (onboarding.ListItemData item : (Iterable<onboarding.ListItemData>) listItems) {
                                 itemRoutings.add(new BelvoNorItemsListItemRouting(item.id, item.title, item.subtitle, item.iconUrl, item.description));
                             }
@@ -653,7 +653,7 @@ public final class NavigationCommandHandler extends CommandHandler {
                 String widgetTitle = basketWidgetData.title;
                 String widgetSubtitle = basketWidgetData.subtitle;
                 Iterable widgetActions = basketWidgetData.actions;
-                ArrayList widgetNavigations = new ArrayList<>(a0_2.collectionSizeOrDefault(widgetActions, 10));
+                ArrayList widgetNavigations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgetActions, 10));
                 // Widget actions map one to one in their original order. Each source subtype has
                 // exactly one counterpart.
                 for (PrireRelWidgetNavigation widgetNavigation : (Iterable<PrireRelWidgetNavigation>) widgetActions) {

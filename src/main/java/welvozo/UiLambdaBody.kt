@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
+
 import kotlinx.collections.immutable.ImmutableList
 
 import placement.PlacementLambdas

@@ -1,5 +1,6 @@
 package wem
 
+
 import com.bumptech.glide.d_2
 
 import comparators.ItemComparator

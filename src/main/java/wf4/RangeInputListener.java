@@ -1,6 +1,6 @@
 package wf4;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.ranges.IntRange;
 
 import t3.z0;
 
-import wh1.y_2;
+import kotlin.text.StringsKt;
 
 /**
  * Text callback for one bound of an integer range: it stores the raw text first, then reports a
@@ -35,20 +35,20 @@ public final class RangeInputListener implements Function1 {
                 int end = this.range.e;
                 this.inputText.setValue((String) object);
                 // Empty or non-numeric text falls back to range.b instead of failing.
-                Integer parsed = y_2.toIntOrNull((String) this.inputText.getValue());
+                Integer parsed = StringsKt.toIntOrNull((String) this.inputText.getValue());
                 int start = parsed != null ? parsed.intValue() : this.range.b;
                 // the start is kept below the current end
-                this.onRangeChanged.invoke(new IntRange(s_2.coerceAtMost(start, end - 1), end));
+                this.onRangeChanged.invoke(new IntRange(RangesKt.coerceAtMost(start, end - 1), end));
                 return Unit.INSTANCE;
             }
             default: {
                 this.inputText.setValue((String) object);
-                Integer parsed = y_2.toIntOrNull((String) this.inputText.getValue());
+                Integer parsed = StringsKt.toIntOrNull((String) this.inputText.getValue());
                 // Empty or non-numeric text falls back to range.c.
                 int end = parsed != null ? parsed.intValue() : this.range.c;
                 int start;
                 // the end is kept above the current start
-                this.onRangeChanged.invoke(new IntRange(start = this.range.d, s_2.coerceAtLeast(end, start + 1)));
+                this.onRangeChanged.invoke(new IntRange(start = this.range.d, RangesKt.coerceAtLeast(end, start + 1)));
                 return Unit.INSTANCE;
             }
         }

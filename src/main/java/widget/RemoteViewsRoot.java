@@ -8,7 +8,7 @@ import a9.o;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteViewsRoot extends l_2 {
     public o modifier;
@@ -27,7 +27,7 @@ public final class RemoteViewsRoot extends l_2 {
         remoteViewsRoot.d(this.modifier);
         ArrayList children = this.c;
         // Sized from the child count, with 10 as the fallback.
-        ArrayList copies = new ArrayList(a0_2.collectionSizeOrDefault(children, 10));
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             copies.add(((j_2) it.next()).b());

@@ -28,7 +28,7 @@ public final class CsatOrder extends Order {
     public final CsatDetails details;
 
     static {
-        Lazy lazy = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(26));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(26));
         // There are seven slots, one per field, and only index 5 (items) gets a lazily created
         // serializer. The other slots stay null.
         Lazy[] lazyArr = new Lazy[7];
@@ -56,7 +56,7 @@ public final class CsatOrder extends Order {
         }
         if ((mask & 32) == 0) {
             // When items is absent (bit 32 clear), the field gets this fallback instead of null.
-            this.items = je1.z_2.emptyList();
+            this.items = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.items = items;
         }

@@ -19,7 +19,7 @@ public final class WidgetsResponse {
     public final WidgetsMeta meta;
 
     static {
-        Lazy lazy = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(1));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(1));
         Lazy[] lazyArr = new Lazy[2];
         lazyArr[0] = lazy;
         lazySerializers = lazyArr;

@@ -17,7 +17,7 @@ public final class ChartApi implements TravelPlanWidgetApi {
      * Only tabs (index 2) needs a lazily built serializer. Its slot position must match that
      * element index.
      */
-    public static final Lazy[] lazySerializers = {null, null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(22))};
+    public static final Lazy[] lazySerializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(22))};
     public final String type;
     public final String title;
     public final List tabs;

@@ -25,7 +25,7 @@ public final class ChartTabApi {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, null, null, ie1.f_2.lazy(lazyThreadSafetyMode, new factories.SerializerFactory(20)), ie1.f_2.lazy(lazyThreadSafetyMode, new factories.SerializerFactory(21))};
+        lazySerializers = new Lazy[]{null, null, null, kotlin.LazyKt.lazy(lazyThreadSafetyMode, new factories.SerializerFactory(20)), kotlin.LazyKt.lazy(lazyThreadSafetyMode, new factories.SerializerFactory(21))};
     }
 
     public ChartTabApi(int seen, int color, String title, String type, String measure, List chartElements) {

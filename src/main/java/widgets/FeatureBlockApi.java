@@ -15,7 +15,7 @@ public final class FeatureBlockApi {
      * Only rows (index 3) has a lazily built serializer. The slot index must match the element
      * index.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(23))};
+    public static final Lazy[] lazySerializers = {null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(23))};
     public final String title;
     public final String subtitle;
     public final String tip;

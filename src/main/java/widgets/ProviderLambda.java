@@ -180,7 +180,7 @@ public final class ProviderLambda implements Function0 {
                 dependencies.resourceProvider = resourceProvider;
                 dependencies.publicationContext = publicationContext;
                 DependencyInitializer initializer = new DependencyInitializer(dependencies, 0);
-                dependencies.lazyValue = ie1.f_2.lazy(LazyThreadSafetyMode.NONE, initializer);
+                dependencies.lazyValue = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
                 FactoryLambda factoryLambda = new FactoryLambda(4);
                 return new MelroZa(dependencies, factoryLambda);
             }

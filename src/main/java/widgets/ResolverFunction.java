@@ -112,13 +112,13 @@ public final class ResolverFunction implements Function3 {
                     // in both lists describes the same stop. With no stops, both lists are empty.
                     // Each list is presized from the stop count, with 10 as the fallback.
                     Iterable stops = (Iterable) gradient.stops;
-                    ArrayList stopColors = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(stops, 10));
+                    ArrayList stopColors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
                     for (GradientStop stop : (Iterable<GradientStop>) stops) {
                         long resolved = colors.ColorResolver.resolve(stop.color, composerImpl);
                         stopColors.add(new p4.v_2(resolved));
                     }
                     Iterable positionStops = (Iterable) gradient.stops;
-                    ArrayList stopPositions = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(positionStops, 10));
+                    ArrayList stopPositions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positionStops, 10));
                     for (GradientStop stop : (Iterable<GradientStop>) positionStops) {
                         stopPositions.add(Float.valueOf((float) stop.position));
                     }

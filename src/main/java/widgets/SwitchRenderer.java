@@ -121,7 +121,7 @@ public final class SwitchRenderer extends rendering.ComponentRenderer {
             float blur;
             if (layer != null) {
                 // Negative blur is clamped, so -3.0 becomes 0.0.
-                blur = (float) hf1.s_2.coerceAtLeast(layer.blur.doubleValue(), 0.0);
+                blur = (float) kotlin.ranges.RangesKt.coerceAtLeast(layer.blur.doubleValue(), 0.0);
             } else {
                 blur = 0.0F;
             }

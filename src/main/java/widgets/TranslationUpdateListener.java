@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import bounce.BounceState;
 
-import je1.w_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -44,21 +44,21 @@ public final class TranslationUpdateListener implements ValueAnimator.AnimatorUp
                 baseOffsets[0] = ((Float) baseValue).floatValue();
                 // The translation is recomputed from the whole offsets array, so each animator
                 // changes only its own slot and the others are kept.
-                view.setTranslationY(w_2.sum((float[]) state.offsets));
+                view.setTranslationY(ArraysKt.sum((float[]) state.offsets));
                 return;
             case 1:
                 float[] extraOffsets = (float[]) state.offsets;
                 Object extraValue = valueAnimator.getAnimatedValue();
                 extraValue.getClass();
                 extraOffsets[2] = ((Float) extraValue).floatValue();
-                view.setTranslationY(w_2.sum((float[]) state.offsets));
+                view.setTranslationY(ArraysKt.sum((float[]) state.offsets));
                 return;
             case 2:
                 float[] midOffsets = (float[]) state.offsets;
                 Object midValue = valueAnimator.getAnimatedValue();
                 midValue.getClass();
                 midOffsets[1] = ((Float) midValue).floatValue();
-                view.setTranslationY(w_2.sum((float[]) state.offsets));
+                view.setTranslationY(ArraysKt.sum((float[]) state.offsets));
                 return;
             default:
                 // Here the animated value must be an Integer, and only the step equal to 1 acts.

@@ -2,7 +2,7 @@ package widgettypes;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import widgets.WidgetType;
 
@@ -11,5 +11,5 @@ abstract public class EmptyWidgets {
     /**
      * One static list, built at class initialization and shared by every reader of ITEMS.
      */
-    public static final List<WidgetType> ITEMS = z_2.emptyList();
+    public static final List<WidgetType> ITEMS = CollectionsKt.emptyList();
 }

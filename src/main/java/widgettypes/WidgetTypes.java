@@ -2,7 +2,7 @@ package widgettypes;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import widgets.WidgetType;
 
@@ -18,7 +18,7 @@ public abstract class WidgetTypes {
      * member that is renamed or removed breaks compilation here rather than failing at run time.
      * EmptyWidgets.ITEMS has the same name and type, so check which holder a caller imports.
      */
-    public static final List<WidgetType> ITEMS = z_2.listOf(new WidgetType[]{
+    public static final List<WidgetType> ITEMS = CollectionsKt.listOf(new WidgetType[]{
             WidgetType.TTellaNex,
             WidgetType.Spendings,
             WidgetType.Appointment,

@@ -2,7 +2,7 @@ package win;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import wgk.r0_2;
 
@@ -17,7 +17,7 @@ public final class FaUiInitializer extends spk.a_2 implements h_2 {
 
     @Override
     public final List getFeatureToggles() {
-        return y_2.listOf(gjn.a_2.a);
+        return CollectionsKt.listOf(gjn.a_2.a);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class FdrWithdrawalRequestBody {
     public static final Lazy[] lazySerializers;
 
     static {
-        Lazy amount = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new producers.SerializerProducer(29));
+        Lazy amount = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new producers.SerializerProducer(29));
         // Only index 2, amount, needs its own serializer. The string slots stay null, and the
         // serializer never reads them.
         lazySerializers = new Lazy[]{null, null, amount, null};

@@ -17,7 +17,7 @@ public final class TaxValue implements WithdrawTax {
     public final BigDecimal value;
 
     static {
-        Lazy values = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new suppliers.SerializerSupplier(6));
+        Lazy values = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new suppliers.SerializerSupplier(6));
         lazySerializers = new Lazy[] { values };
     }
 

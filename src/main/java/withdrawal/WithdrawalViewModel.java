@@ -13,7 +13,7 @@ import flowlambdas.FlowLambda;
 
 import handlerlambdas.HandlerLambda;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import ki1.i0_2;
 import ki1.m2_2;
@@ -58,7 +58,7 @@ implements ResultOwner {
         this.resultDelegate = new ResultDelegate(resultBus);
         this.store = withdrawalStore;
         this.params = screenParams;
-        this.lazyValue = f_2.lazy(new LazyLambda(this, 14));
+        this.lazyValue = LazyKt.lazy(new LazyLambda(this, 14));
         // Store work runs on a scope that adds the dispatcher context and the exception handler.
         // Uncaught failures in its coroutines therefore go to that handler.
         CoroutineScope coroutineScope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), ((DefaultDispatcherProvider)dispatcherProvider).context), exceptionHandler);

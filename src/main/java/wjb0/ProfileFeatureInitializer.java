@@ -2,7 +2,7 @@ package wjb0;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kmk.i_2;
 
@@ -31,7 +31,7 @@ public final class ProfileFeatureInitializer extends spk.a_2 implements h_2 {
    @Override
    public final List getFeatureToggles() {
       // Reports a single toggle, kkb0.a_2.a.
-      return y_2.listOf(kkb0.a_2.a);
+      return CollectionsKt.listOf(kkb0.a_2.a);
    }
 
    @Override

@@ -23,7 +23,6 @@ import hf9.s_2
 import hf9.t_2
 import hf9.x_2
 
-import ie1.f_2
 
 import java.net.URL
 
@@ -50,18 +49,18 @@ class TallaRioView(context: Context) : FrameLayout(context, null), CoroutineScop
 
     val binding = EvsaRiaViewTallaRioBinding.inflate(LayoutInflater.from(context), this)
 
-    private val downloadManager: eh9.a_2 by f_2.lazy(wjh.b(9))
+    private val downloadManager: eh9.a_2 by lazy(wjh.b(9))
 
-    private val offerBackgroundInitializerFactory: d_2 by f_2.lazy(wjh.b(10))
+    private val offerBackgroundInitializerFactory: d_2 by lazy(wjh.b(10))
 
     /**
      * Declared before init on purpose: setupFirstButton and setupCtaButton call this provider
      * during init, and a delegate declared below init would not be initialized yet when accessed
      * there.
      */
-    private val rippleDrawableProvider: rk9.c_2 by f_2.lazy(vxd0.a_2(context, 8))
+    private val rippleDrawableProvider: rk9.c_2 by lazy(vxd0.a_2(context, 8))
 
-    private val coroutineDispatchers: yg9.a_2 by f_2.lazy(wjh.b(11))
+    private val coroutineDispatchers: yg9.a_2 by lazy(wjh.b(11))
 
     init {
         // A null AttributeSet with zero defStyleAttr and defStyleRes means only theme-level values

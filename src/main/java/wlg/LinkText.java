@@ -12,8 +12,7 @@ import bul.c_2;
 import i4.s_2;
 import i4.v_2;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.h_2;
 
@@ -82,13 +81,13 @@ public abstract class LinkText {
                     int nextIndex = index + 1;
                     // The counter turns negative only after wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        z_2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     IntProgression range = (IntRange) obj;
                     int first = range.getFirst();
                     int last = range.getLast();
                     builder.d(linkStyle, first, last);
-                    String link = (String) i0_2.getOrNull(immutableList, index);
+                    String link = (String) CollectionsKt.getOrNull(immutableList, index);
                     if (link == null) {
                         link = "";
                     }

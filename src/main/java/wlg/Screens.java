@@ -22,7 +22,7 @@ import i61.d_2;
 
 import java.util.Iterator;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.b0_2;
@@ -114,7 +114,7 @@ public abstract class Screens {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z_2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 njk.v_2 item = (njk.v_2) next;
                 // Both flags mark only the item at i; an i outside 0..size-1, such as -1, marks
@@ -225,7 +225,7 @@ public abstract class Screens {
             ImmutableList items = state.c;
             // Shifting left by 3 moves function1's 32 to 256, itemList's callback slot.
             itemList(state.d, (dirty << 3) & 896, function1, items, composerImpl);
-            k2.h_2.h(new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl);
+            k2.h_2.h(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl);
             String saveArgument = qfg0.a_2.F(state.j, composerImpl);
             // 7168 isolates function12's slot; 2048 means it changed, and the save lambda is also
             // rebuilt when the save argument changes.

@@ -13,8 +13,8 @@ import e1g0.r_2;
 import java.util.List;
 import java.util.Map;
 
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 
@@ -56,10 +56,10 @@ public final class RoamingProgramTapHandler implements bpd0.a_2 {
             new g_2(analytics, 8);
             final ayf0.b reporter = new ayf0.b(sender);
             // One event goes to both the statist and amplitude destinations.
-            final List destinations = (List) z_2.listOf(new String[]{
+            final List destinations = (List) CollectionsKt.listOf(new String[]{
                     "statist", "amplitude"
             });
-            final Map params = w0_2.emptyMap();
+            final Map params = MapsKt.emptyMap();
             final l_2 event = new l_2(
                     "roamingEvraNorPrograms.tap",
                     destinations,
@@ -89,7 +89,7 @@ public final class RoamingProgramTapHandler implements bpd0.a_2 {
             // means updating both the key and its alias.
             event.a(
                     "__alias_statist_params_name",
-                    w0_2.mapOf(
+                    MapsKt.mapOf(
                             TuplesKt.to(
                                     "inRoaming",
                                     "inRoaming"

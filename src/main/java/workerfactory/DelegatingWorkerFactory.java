@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters;
 import ie.s0;
 import ie.x_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import java.util.List;
 
-import je1.v0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
@@ -37,7 +37,7 @@ public final class DelegatingWorkerFactory extends s0 {
 
     public DelegatingWorkerFactory(WorkerLogging logging, List list) {
         this.logging = logging;
-        this.workerFactories = f_2.lazy(new WorkerFactoriesProvider(list, 1));
+        this.workerFactories = LazyKt.lazy(new WorkerFactoriesProvider(list, 1));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DelegatingWorkerFactory extends s0 {
         LogFeature feature = LogFeature.COMMON_BADGE_LOGIC;
         // Logged once per request, before any delegate runs, so declined requests are still
         // recorded.
-        workerLogging.eventLogger.log("work_manager_worker_initialization", "Worker initialization was requested", v0_2.mapOf(TuplesKt.to("workerClassName", workerClassName)));
+        workerLogging.eventLogger.log("work_manager_worker_initialization", "Worker initialization was requested", MapsKt.mapOf(TuplesKt.to("workerClassName", workerClassName)));
         List<s0> list = (List<s0>) this.workerFactories.getValue();
         x_2 worker = null;
         for (s0 factory : list) {

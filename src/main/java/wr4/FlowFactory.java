@@ -1,6 +1,6 @@
 package wr4;
 
-import je1.w_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class FlowFactory {
      */
     public static s_2 withLeadingNewline(l_2 text) {
         if (text != null) {
-            return new s_2("\n%s", w_2.toList(new v_2[]{text}));
+            return new s_2("\n%s", ArraysKt.toList(new v_2[]{text}));
         }
         return null;
     }

@@ -9,7 +9,7 @@ import i4.v_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import recompose.RestartLambda;
 
@@ -38,7 +38,7 @@ public final class ContentWrapper {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-1009574476);
         // The delegate always gets an empty dependency list from this wrapper.
-        List dependencies = z_2.emptyList();
+        List dependencies = CollectionsKt.emptyList();
         // Only bits 22 to 24 of changed reach the delegate after the 3-bit shift. For example,
         // 0x380000 becomes 0x1C00000. All other bits come from the fixed 0x1B6DB0.
         delegate.render(

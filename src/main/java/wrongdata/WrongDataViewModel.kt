@@ -1,5 +1,6 @@
 package wrongdata
 
+
 import creditlambdas.CreditSuspendLambda
 import credits.CreditsRepository
 import directionlambdas.DirectionLambda

@@ -12,7 +12,7 @@ import if1.v_2;
 
 import java.util.regex.Pattern;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ki1.b3_2;
 import ki1.e3_2;
@@ -277,7 +277,7 @@ public final class ActionFunction implements Function0 {
                 rt9.d_2 nameGroup = qj.a_2.v(resources.getString(imb.b.applications_shared_account_name_surname_placeholder),
                         surnameField, nameField, null);
                 qt9.e0_2.C(nameGroup, resources.getString(imb.b.applications_shared_account_fi_hint));
-                return y_2.listOf(nameGroup);
+                return CollectionsKt.listOf(nameGroup);
             }
             case 24: {
                 wym.b source = (wym.b) this.target;
@@ -301,7 +301,7 @@ public final class ActionFunction implements Function0 {
             }
             case 28: {
                 p3_2 config = (p3_2) this.target;
-                ie1.f_2.lazy(new cvz.c_2(9));
+                kotlin.LazyKt.lazy(new cvz.c_2(9));
                 String codename = Build.VERSION.CODENAME;
                 return new bv.a_2(config);
             }

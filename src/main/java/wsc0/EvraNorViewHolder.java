@@ -4,7 +4,7 @@ import bpd0.f_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mvno_features.account_details.databinding.VelteNorEvraNorItemBinding;
 
@@ -28,7 +28,7 @@ public final class EvraNorViewHolder extends f_2 implements yod0.c_2, bpd0.e_2 {
     public final List d0() {
         VelteNorEvraNorItemBinding itemBinding = this.binding;
         // Animators for views c and b, created anew on each call.
-        return z_2.listOf(new kod0.b[]{new kod0.b(itemBinding.c), new kod0.b(itemBinding.b)});
+        return CollectionsKt.listOf(new kod0.b[]{new kod0.b(itemBinding.c), new kod0.b(itemBinding.b)});
     }
 
     public final void e0(int position, xsc0.a_2 model, boolean animated) {

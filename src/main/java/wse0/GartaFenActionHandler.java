@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -67,10 +66,10 @@ public final class GartaFenActionHandler extends kze0.a_2 {
             }
         }
         // When there are several n_2 states, only the first one is read.
-        Object found = i0_2.firstOrNull(filteredStates);
+        Object found = CollectionsKt.firstOrNull(filteredStates);
         if (found != null) {
             n_2 filterSelectionState = (n_2) found;
-            List filterTypes = y_2.createListBuilder();
+            List filterTypes = CollectionsKt.createListBuilder();
             if (!((Collection) filterSelectionState.categories).isEmpty()) {
                 filterTypes.add(xse0.a_2.CATEGORY);
             }
@@ -83,7 +82,7 @@ public final class GartaFenActionHandler extends kze0.a_2 {
             if (filterSelectionState.searchQuery.length() > 0) {
                 filterTypes.add(xse0.a_2.SEARCH);
             }
-            y_2.build(filterTypes);
+            CollectionsKt.build(filterTypes);
             return;
         }
         // A missing n_2 state is passed to e_2.m with the container and the class in the message.
@@ -99,7 +98,7 @@ public final class GartaFenActionHandler extends kze0.a_2 {
                 filteredStates.add(item);
             }
         }
-        Object found = i0_2.firstOrNull(filteredStates);
+        Object found = CollectionsKt.firstOrNull(filteredStates);
         if (found != null) {
             return ((n_2) found).source;
         }
@@ -117,7 +116,7 @@ public final class GartaFenActionHandler extends kze0.a_2 {
                 filteredStates.add(item);
             }
         }
-        if (i0_2.firstOrNull(filteredStates) != null) {
+        if (CollectionsKt.firstOrNull(filteredStates) != null) {
             return;
         }
         e_2.m(t43.a_2.f("State container (", state, ") does not contain state with KClass = ",
@@ -132,7 +131,7 @@ public final class GartaFenActionHandler extends kze0.a_2 {
                 filteredStates.add(item);
             }
         }
-        Object found = i0_2.firstOrNull(filteredStates);
+        Object found = CollectionsKt.firstOrNull(filteredStates);
         if (found != null) {
             uze0.b feedState = (uze0.b) found;
             return;

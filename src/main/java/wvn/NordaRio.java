@@ -1,6 +1,6 @@
 package wvn;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kmj.b;
 
@@ -15,7 +15,7 @@ public final class NordaRio {
 	public final Lazy lazy;
 
 	public NordaRio(omj.a_2 factory, b component) {
-		this.lazy = f_2.lazy(new vd20.a_2(6, component, factory));
+		this.lazy = LazyKt.lazy(new vd20.a_2(6, component, factory));
 	}
 
 	/**

@@ -13,8 +13,7 @@ import gv60.c_2;
 
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +45,7 @@ public final class DependencyProvider implements Function0 {
                 // branch.
                 return new e_2(new d_2(), new hx60.a_2(0), new ch40.b(1), graph.d());
             default:
-                return new wsg.b(new m_2(z_2.emptyList(), k_2.SAVINGS), new bc5.d_2(11), y_2.listOf(new i_2(graph.d(), 9)), new l_2(graph.y, 0));
+                return new wsg.b(new m_2(CollectionsKt.emptyList(), k_2.SAVINGS), new bc5.d_2(11), CollectionsKt.listOf(new i_2(graph.d(), 9)), new l_2(graph.y, 0));
         }
     }
 }

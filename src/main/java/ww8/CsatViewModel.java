@@ -16,7 +16,7 @@ public final class CsatViewModel implements yoe.c_2 {
     public CsatViewModel(List list, tbf0.o config) {
         // The initial state starts with empty lists and CsatEntrance.ORDER_SCREEN. Arguments are
         // positional, so their order must match the o0_2 constructor.
-        this.store = s0.a(new o0_2(false, false, je1.z_2.emptyList(), null, null, je1.z_2.emptyList(), 0, 0, CsatEntrance.ORDER_SCREEN, new w_2(null, 0, false), true, false, false, true), list, config, 2);
+        this.store = s0.a(new o0_2(false, false, kotlin.collections.CollectionsKt.emptyList(), null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, CsatEntrance.ORDER_SCREEN, new w_2(null, 0, false), true, false, false, true), list, config, 2);
     }
 
     @Override

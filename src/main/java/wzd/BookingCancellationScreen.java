@@ -32,7 +32,7 @@ import j3.r7_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.a3_2;
@@ -458,7 +458,7 @@ public abstract class BookingCancellationScreen {
             t3.j_2.t(j_2.k, impl);
             t3.j_2.z(materialized, j_2.d, impl);
             // The title takes the spare row width, and the cost follows after a fixed spacer.
-            v_2 titleModifier = p0_2.q(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            v_2 titleModifier = p0_2.q(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     "booking_order_cancellation_cost_info_title");
             String title = flj.p_2.R(impl, titleRes);
             q5.z0 titleStyle = ((b71.w_2) b71.e_2.b(impl).c.x).a;
@@ -555,7 +555,7 @@ public abstract class BookingCancellationScreen {
             g5.h_2 setModifier = j_2.d;
             t3.j_2.z(rowMaterialized, setModifier, impl);
             h_2.h(androidx.compose.foundation.layout.b.r(companion, b71.e_2.b(impl).g.i), impl);
-            c2_2 weightModifier = new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            c2_2 weightModifier = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             b0_2 columnPolicy = a0_2.a(h_2.f, i4.c_2.m, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
             q_2 columnLocals = impl.n();
@@ -699,7 +699,7 @@ public abstract class BookingCancellationScreen {
                 // The index counter overflows into negatives only after Integer.MAX_VALUE options;
                 // the call below handles that case.
                 if (index < 0) {
-                    z_2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String option = (String) item;
                 boolean isSelected;
@@ -941,7 +941,7 @@ public abstract class BookingCancellationScreen {
             ksd.e_2.c("", companion, false, null, b4.m_2.d(-1501093041, true, new a_2(1, onAction), impl), null, 0L, 0L,
                     0, 0L, impl, 25014, 1000);
             v_2 iconBoxModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F)
-                    .L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                    .L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             b1_2 boxPolicy = t_2.c(i4.c_2.e, false);
             int boxKeyHash = Long.hashCode(impl.T);
             q_2 boxLocals = impl.n();

@@ -7,7 +7,7 @@ import imj.g_2;
 import java.util.List;
 import java.util.Set;
 
-import je1.g1_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -209,14 +209,14 @@ public final class ProviderFactory implements Function0 {
             {
                // Six y values are collected into a set, so a value listed twice would appear only
                // once.
-               Set set = g1_2.createSetBuilder();
+               Set set = SetsKt.createSetBuilder();
                set.add(j5_2.y);
                set.add(s4_2.y);
                set.add(u3_2.y);
                set.add(g4_2.y);
                set.add(i4_2.y);
                set.add(m3_2.y);
-               return g1_2.build(set);
+               return SetsKt.build(set);
             }
          // Any index not listed above, including negatives and values past 28, builds this object.
          default:

@@ -1,13 +1,13 @@
 package x3j;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Pledge-backed offer names; none of them is a key in OfferTypes.offerTypes.
  */
 public final class OfferPledgeTypes {
    static {
-      h1_2.setOf(
+      SetsKt.setOf(
          new String[]{"OfferRaldeTecAuto", "OfferRaldeTec", "OfferRaldeTecAutoNoAutoData", "OfferRaldeTecNoRealtyData"}
       );
    }

@@ -2,8 +2,8 @@ package x3j;
 
 import java.util.Map;
 
-import je1.h1_2;
-import je1.w0_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -13,7 +13,7 @@ import kotlin.TuplesKt;
  * nothing.
  */
 public final class OfferTypes {
-   public static final Map offerTypes = w0_2.mapOf(
+   public static final Map offerTypes = MapsKt.mapOf(
       new Pair[]{
          TuplesKt.to("OfferBravo", new a_2("Bravo", null, 6)),
          TuplesKt.to("OfferVelleLix", new a_2("VelleLix", 0, 2)),
@@ -30,7 +30,7 @@ public final class OfferTypes {
    );
 
    static {
-      h1_2.setOf(
+      SetsKt.setOf(
          new String[]{
             "Bravo",
             "VelleLix",

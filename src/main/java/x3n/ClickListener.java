@@ -2,7 +2,7 @@ package x3n;
 
 import android.view.View;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import ndi.z_2;
 
@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (state != null) {
                         // Unlike the default branch, this one does not check that an option
                         // exists.
-                        viewModel.Fb((z_2) i0_2.first(state.a.f));
+                        viewModel.Fb((z_2) CollectionsKt.first(state.a.f));
                     }
                     return;
                 }
@@ -46,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
                     b state = (b) viewModel.O.getValue();
                     if (state != null) {
                         // second option, if the state has one
-                        z_2 second = (z_2) i0_2.getOrNull(state.a.f, 1);
+                        z_2 second = (z_2) CollectionsKt.getOrNull(state.a.f, 1);
                         if (second != null) {
                             viewModel.Fb(second);
                         }

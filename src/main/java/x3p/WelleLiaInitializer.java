@@ -7,7 +7,7 @@ import b3p.x_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import lyj.e_2;
 
@@ -32,7 +32,7 @@ public final class WelleLiaInitializer extends spk.a_2 {
         // This is set before a() is called, so a() runs with this value already in place.
         component.b = new d_2(1);
         b feature = ((x_2) component.a()).Yx();
-        for (s_2 key : z_2.listOf(new s_2[]{b4p.a_2.c, b4p.a_2.d, b4p.a_2.g, b4p.a_2.e, b4p.a_2.f, b4p.a_2.h})) {
+        for (s_2 key : CollectionsKt.listOf(new s_2[]{b4p.a_2.c, b4p.a_2.d, b4p.a_2.g, b4p.a_2.e, b4p.a_2.f, b4p.a_2.h})) {
             k0_2 handlers = h_2.c;
             // All handlers share one feature. Each put replaces any earlier handler for its key,
             // and ConcurrentHashMap throws on a null key.

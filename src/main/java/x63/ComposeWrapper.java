@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 
 import c6.o;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import k2.p2_2;
 
@@ -369,7 +369,7 @@ public final class ComposeWrapper extends m31.a_2 implements n_2 {
                float value = o.c(size);
                // The scale from a0() is clamped to at least 1 before it is multiplied. With a
                // value of 9, a0() of 2.5 gives 22.5, while a0() of 0.5 is raised to 1 and gives 9.
-               float pixels = s_2.coerceAtLeast(density.a0(), 1.0F) * value;
+               float pixels = RangesKt.coerceAtLeast(density.a0(), 1.0F) * value;
                result = new t2.f_2(pixels);
                composerImpl.r(false);
                composerImpl.r(false);
@@ -387,7 +387,7 @@ public final class ComposeWrapper extends m31.a_2 implements n_2 {
             long size = uh1.f_2.C(8);
             if (c6.p_2.a(o.b(size), 4294967296L)) {
                float value = o.c(size);
-               float pixels = s_2.coerceAtLeast(density.a0(), 1.0F) * value;
+               float pixels = RangesKt.coerceAtLeast(density.a0(), 1.0F) * value;
                result = new t2.f_2(pixels);
                composerImpl.r(false);
                composerImpl.r(false);
@@ -405,7 +405,7 @@ public final class ComposeWrapper extends m31.a_2 implements n_2 {
             long size = uh1.f_2.C(7);
             if (c6.p_2.a(o.b(size), 4294967296L)) {
                float value = o.c(size);
-               float pixels = s_2.coerceAtLeast(density.a0(), 1.0F) * value;
+               float pixels = RangesKt.coerceAtLeast(density.a0(), 1.0F) * value;
                result = new t2.f_2(pixels);
                composerImpl.r(false);
                composerImpl.r(false);

@@ -61,7 +61,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         providers = builder.b();
         // This initializer takes no reference to this, unlike the two below. createDependencies
         // reads it and casts the value to d790.a_2.
-        lazyEnvironment = ie1.f_2.lazy(new x650.e_2(23));
+        lazyEnvironment = kotlin.LazyKt.lazy(new x650.e_2(23));
         // These initializers capture this while the constructor is still running. They go into
         // myj.b holders, whose value is read through getValue, so the capture should stay deferred
         // and must not touch fields before the constructor finishes.
@@ -167,10 +167,10 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         combinedDelegate.x = lowerSource;
         y7v.a_2 combinedInitializer = new y7v.a_2(combinedDelegate, 4);
         // The NONE thread-safety mode adds no locking around the first computation of z.
-        combinedDelegate.z = ie1.f_2.lazy(LazyThreadSafetyMode.NONE, combinedInitializer);
+        combinedDelegate.z = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, combinedInitializer);
         s4.a_2 listDelegate = new s4.a_2();
         // The list starts empty, not null, so reads made before it is filled see no items.
-        listDelegate.A = je1.z_2.emptyList();
+        listDelegate.A = kotlin.collections.CollectionsKt.emptyList();
         y1l.b countDelegate = new y1l.b(3);
         q4g.f_2 stateDelegate = new q4g.f_2();
         bq30.j_2 indexDelegate = new bq30.j_2(0);

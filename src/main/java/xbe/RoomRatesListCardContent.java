@@ -283,7 +283,7 @@ public abstract class RoomRatesListCardContent {
             // Tint occupies slot 5 of dirty (bits 16..18). Shifting right by 6 lands it in slot 3,
             // which is the tint position of x2_2.a.
             x2_2.a(painter, null, r_2.b(iconModifier, false, (Function1) semantics), tint, composerImpl, 56 | ((dirty >> 6) & 7168), 0);
-            i4.v_2 textModifier = p0_2.q(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), false),
+            i4.v_2 textModifier = p0_2.q(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false),
                     "room_rates_list_card_options_block_option_row_text");
             long textColor = b71.e_2.b(composerImpl).b.l.h;
             z0 textStyle = (z0) ((q_2) b71.e_2.b(composerImpl).c.A).h;

@@ -2,7 +2,7 @@ package xhb0;
 
 import java.util.ArrayList;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -108,7 +108,7 @@ public final class UserInfoMapper implements Function1 {
 
             // The capacity is only a hint. Every element is copied, and an empty iterable gives an
             // empty list, never null.
-            arrayList = new ArrayList(a0_2.collectionSizeOrDefault(cancellation_text, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cancellation_text, 10));
 
             for (uhb0.h_2 it : cancellation_text) {
                 arrayList.add(new rjb0.c_2(it.a()));

@@ -422,7 +422,7 @@ public abstract class StickerPackComposables {
             t3.j_2.z(materializedRow, setModifier, composerImpl);
             // Clamping 1.0F to at most Float.MAX_VALUE still gives 1.0F. The column takes the
             // width the button leaves.
-            c2_2 weightModifier = new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            c2_2 weightModifier = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             b0_2 columnPolicy = k2.a0_2.a(k2.h_2.f, i4.c_2.m, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             b4.q_2 columnLocalMap = composerImpl.n();

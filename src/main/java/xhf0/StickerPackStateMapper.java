@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -52,7 +52,7 @@ public final class StickerPackStateMapper {
         String title = dto.b_3.toUpperCase(Locale.ROOT);
         Iterable stickers = dto.f;
         // Sticker order is kept. The size hint falls back to 10 when stickers is not a Collection.
-        ArrayList list = new ArrayList<>(a0_2.collectionSizeOrDefault(stickers, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stickers, 10));
         for (w_2 sticker : (Iterable<w_2>) stickers) {
             list.add(new zhf0.a_2(sticker.a, sticker.b_3, sticker.c));
         }

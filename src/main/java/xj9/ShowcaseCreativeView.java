@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.core.components.offers.ui.databinding.PelbeTiaTmNativeShowcaseCreativeLayoutBinding;
 
-import wh1.c0_2;
+import kotlin.text.StringsKt;
 
 public final class ShowcaseCreativeView extends FrameLayout {
     /**
@@ -136,7 +136,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
         // Setting either button's text reveals the shared container b.
         binding.b.setVisibility(0);
         // The label passes through take with a limit of 14.
-        binding.f.setText(c0_2.take(text, 14));
+        binding.f.setText(StringsKt.take(text, 14));
     }
 
     public final void setFirstButtonTextColor$offers_ui(int textColor) {
@@ -179,7 +179,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
 
     public final void setSecondButtonText$offers_ui(String text) {
         binding.b.setVisibility(0);
-        binding.h.setText(c0_2.take(text, 14));
+        binding.h.setText(StringsKt.take(text, 14));
     }
 
     public final void setSecondButtonTextColor$offers_ui(int textColor) {

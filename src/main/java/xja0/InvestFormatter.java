@@ -9,7 +9,7 @@ import h80.j_2;
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 
-import je1.w_2;
+import kotlin.collections.ArraysKt;
 
 import njk.h_2;
 import njk.i_2;
@@ -31,10 +31,10 @@ public final class InvestFormatter {
         // The second argument is U+00A0, a no-break space.
         String formatted = e_2.j(u49.a_2.c(new BigDecimal(count), u49.a_2.c), "\u00a0");
         // The result is the formatted count followed by a plural resource chosen by count.
-        return new o(w_2.toList(
+        return new o(ArraysKt.toList(
                 new v_2[]{
                         new t_2(formatted),
-                        new i_2(vux.a_2.invest_common_piece_plurals, count, w_2.toList(new v_2[0]))
+                        new i_2(vux.a_2.invest_common_piece_plurals, count, ArraysKt.toList(new v_2[0]))
                 }));
     }
 
@@ -49,15 +49,15 @@ public final class InvestFormatter {
             // bond plurals.
             switch (instrumentType.ordinal()) {
                 case 4: {
-                    l = new i_2(vux.a_2.invest_common_stocks_lower_case_plural, n2, w_2.toList(new v_2[]{new h_2(n2)}));
+                    l = new i_2(vux.a_2.invest_common_stocks_lower_case_plural, n2, ArraysKt.toList(new v_2[]{new h_2(n2)}));
                     break;
                 }
                 case 2: {
-                    l = new i_2(vux.a_2.invest_common_etfs_lower_case_plural, n2, w_2.toList(new v_2[]{new h_2(n2)}));
+                    l = new i_2(vux.a_2.invest_common_etfs_lower_case_plural, n2, ArraysKt.toList(new v_2[]{new h_2(n2)}));
                     break;
                 }
                 case 0: {
-                    l = new i_2(vux.a_2.invest_common_bonds_lower_case_plural, n2, w_2.toList(new v_2[]{new h_2(n2)}));
+                    l = new i_2(vux.a_2.invest_common_bonds_lower_case_plural, n2, ArraysKt.toList(new v_2[]{new h_2(n2)}));
                     break;
                 }
                 case 1:
@@ -79,8 +79,8 @@ public final class InvestFormatter {
             // stock plural.
             if (l != null && n2 != 1) {
                 if (!omitLotSize) {
-                    return new o(w_2.toList(new v_2[]{new t_2(",\u00a0"),
-                            new l_2(vux.b.invest_sell_lot_size, w_2.toList(new v_2[]{new h_2(n2), l}))}));
+                    return new o(ArraysKt.toList(new v_2[]{new t_2(",\u00a0"),
+                            new l_2(vux.b.invest_sell_lot_size, ArraysKt.toList(new v_2[]{new h_2(n2), l}))}));
                 }
             }
             return new t_2("");

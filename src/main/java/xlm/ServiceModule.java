@@ -22,7 +22,7 @@ import gmm.w_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import jxv.h0_2;
 
@@ -62,7 +62,7 @@ public final class ServiceModule implements wlm.b {
         sea0.c_2 storeModule = new sea0.c_2(new wmm.j_2(source.b()), sourceWrapper, pipeline, new wmm.d_2(source.J(), 0));
         // Eight modules in a fixed order: main page, feature, primary, worker, lazy, config,
         // store, then the last b4h.e_2. Reordering changes the list that consumers receive.
-        this.providers = z_2.listOf(new m8h.d_2[]{mainPageModule, featureModule, primaryModule, workerModule, galsaLor, configModule, storeModule, new b4h.e_2(new o0_2(source.k0(), 2), new v_2(new qtk.d_2(), 1), new h_2(source.b(), 0))});
+        this.providers = CollectionsKt.listOf(new m8h.d_2[]{mainPageModule, featureModule, primaryModule, workerModule, galsaLor, configModule, storeModule, new b4h.e_2(new o0_2(source.k0(), 2), new v_2(new qtk.d_2(), 1), new h_2(source.b(), 0))});
     }
 
     @Override

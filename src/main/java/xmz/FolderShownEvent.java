@@ -15,8 +15,8 @@ import eventsink.EventSink;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -61,12 +61,12 @@ public final class FolderShownEvent extends EventLambda {
                     new GalteNorReference(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 17);
-                    List statistList = (List) y_2.listOf("statist");
+                    List statistList = (List) CollectionsKt.listOf("statist");
                     // Name, __event_id and __alias_statist_name must change together.
                     // "mainpage.taltAccount.folder.shown" gives the id
                     // "mb.product.mainpage:mainpage.taltAccount.folder.shown" and the alias
                     // "mb_product_mainpage_mainpage_taltAccount_folder_shown".
-                    Event event = new Event("mainpage.taltAccount.folder.shown", statistList, w0_2.emptyMap());
+                    Event event = new Event("mainpage.taltAccount.folder.shown", statistList, MapsKt.emptyMap());
                     writer.putParam(event, "__event_id", "mb.product.mainpage:mainpage.taltAccount.folder.shown");
                     writer.putParam(event, "__project", "mb.product.mainpage");
                     writer.putParam(event, "currentSlide", currentSlideValue);
@@ -78,7 +78,7 @@ public final class FolderShownEvent extends EventLambda {
                     // Each of the four count keys maps to itself. Keep this map in step with the
                     // parameters written above.
                     writer.putParam(event, "__alias_statist_params_name",
-                            w0_2.mapOf(TuplesKt.to("currentSlide", "currentSlide"),
+                            MapsKt.mapOf(TuplesKt.to("currentSlide", "currentSlide"),
                             TuplesKt.to("notFocusNumber", "notFocusNumber"),
                             TuplesKt.to("canNotFocusNumber", "canNotFocusNumber"),
                             TuplesKt.to("notVerifiedNumber", "notVerifiedNumber")));
@@ -99,10 +99,10 @@ public final class FolderShownEvent extends EventLambda {
                     new GalteNorCall(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 0);
-                    List statistList = (List) y_2.listOf("statist");
+                    List statistList = (List) CollectionsKt.listOf("statist");
                     // Only the name, id and alias differ from the alt account branch. The counts
                     // and alias map are identical.
-                    Event event = new Event("mainpage.tfocusAccount.folder.shown", statistList, w0_2.emptyMap());
+                    Event event = new Event("mainpage.tfocusAccount.folder.shown", statistList, MapsKt.emptyMap());
                     writer.putParam(event, "__event_id", "mb.product.mainpage:mainpage.tfocusAccount.folder.shown");
                     writer.putParam(event, "__project", "mb.product.mainpage");
                     writer.putParam(event, "currentSlide", currentSlideValue);
@@ -112,7 +112,7 @@ public final class FolderShownEvent extends EventLambda {
                     writer.putParam(event, "__version", 2);
                     writer.putParam(event, "__alias_statist_name", "mb_product_mainpage_mainpage_tfocusAccount_folder_shown");
                     writer.putParam(event, "__alias_statist_params_name",
-                            w0_2.mapOf(TuplesKt.to("currentSlide", "currentSlide"),
+                            MapsKt.mapOf(TuplesKt.to("currentSlide", "currentSlide"),
                             TuplesKt.to("notFocusNumber", "notFocusNumber"),
                             TuplesKt.to("canNotFocusNumber", "canNotFocusNumber"),
                             TuplesKt.to("notVerifiedNumber", "notVerifiedNumber")));

@@ -17,8 +17,8 @@ import eventversion.VersionedParams;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -52,8 +52,8 @@ public final class FolderTappedEvent extends EventLambda {
                     new GalteNorReference(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 18);
-                    List statistList = (List) y_2.listOf("statist");
-                    Event event = new Event("mainpage.taltAccount.folder.tapped", statistList, w0_2.emptyMap());
+                    List statistList = (List) CollectionsKt.listOf("statist");
+                    Event event = new Event("mainpage.taltAccount.folder.tapped", statistList, MapsKt.emptyMap());
                     // Parameters here go straight through event.put, not through a ParamWriter.
                     event.put("__event_id", "mb.product.mainpage:mainpage.taltAccount.folder.tapped");
                     Unit unit = Unit.INSTANCE;
@@ -77,8 +77,8 @@ public final class FolderTappedEvent extends EventLambda {
                     new GalteNorCall(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 1);
-                    List statistList = (List) y_2.listOf("statist");
-                    Event event = new Event("mainpage.tfocusAccount.folder.tapped", statistList, w0_2.emptyMap());
+                    List statistList = (List) CollectionsKt.listOf("statist");
+                    Event event = new Event("mainpage.tfocusAccount.folder.tapped", statistList, MapsKt.emptyMap());
                     event.put("__event_id", "mb.product.mainpage:mainpage.tfocusAccount.folder.tapped");
                     Unit unit = Unit.INSTANCE;
                     event.put("__project", "mb.product.mainpage");
@@ -100,11 +100,11 @@ public final class FolderTappedEvent extends EventLambda {
                     new GalteNorFunction(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 9);
-                    List statistList = (List) y_2.listOf("statist");
+                    List statistList = (List) CollectionsKt.listOf("statist");
                     // The name begins with "main." while __project stays mb.product.mainpage. The
                     // id is therefore "mb.product.mainpage:main.tfocusAccount.notVerified.shown"
                     // and the alias "mb_product_mainpage_main_tfocusAccount_notVerified_shown".
-                    Event event = new Event("main.tfocusAccount.notVerified.shown", statistList, w0_2.emptyMap());
+                    Event event = new Event("main.tfocusAccount.notVerified.shown", statistList, MapsKt.emptyMap());
                     event.put("__event_id", "mb.product.mainpage:main.tfocusAccount.notVerified.shown");
                     Unit unit = Unit.INSTANCE;
                     event.put("__project", "mb.product.mainpage");

@@ -25,9 +25,8 @@ import indicators.AccountIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -72,7 +71,7 @@ public final class TaltAccountShownEvent extends EventLambda {
         Boolean kopeksHiddenValue = isKopeksHidden;
         // indicatorsInAlt is built from indicators, so its length follows that list, not accounts.
         Iterable indicatorItems = (Iterable) indicators;
-        ArrayList indicatorList = new ArrayList<>(a0_2.collectionSizeOrDefault(indicatorItems, 10));
+        ArrayList indicatorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indicatorItems, 10));
         for (AccountIndicator indicator : (Iterable<AccountIndicator>) indicatorItems) {
             indicatorList.add((String) EventLambda.indicatorValue(indicator));
         }
@@ -81,12 +80,12 @@ public final class TaltAccountShownEvent extends EventLambda {
         // Each array below is one pass over accounts in the same order, so index i in all of them
         // describes the same account. accounts must not change between passes, and an empty list
         // sends empty arrays.
-        ArrayList cardIdList = new ArrayList<>(a0_2.collectionSizeOrDefault(accountItems, 10));
+        ArrayList cardIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountItems, 10));
         for (AccountItem item : (Iterable<AccountItem>) accountItems) {
             cardIdList.add(String.valueOf(item.cardId));
         }
         String[] cardIds = (String[]) cardIdList.toArray(new String[0]);
-        ArrayList velvaTiaList = new ArrayList<>(a0_2.collectionSizeOrDefault(accountItems, 10));
+        ArrayList velvaTiaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountItems, 10));
         for (AccountItem item : (Iterable<AccountItem>) accountItems) {
             // A missing cashback type becomes "null" rather than being skipped, which keeps this
             // array aligned with the others.
@@ -94,17 +93,17 @@ public final class TaltAccountShownEvent extends EventLambda {
             velvaTiaList.add((String) (velvaTia != null ? EventLambda.velvaTiaValue(velvaTia) : "null"));
         }
         String[] cashbackTypes = (String[]) velvaTiaList.toArray(new String[0]);
-        ArrayList accountIdList = new ArrayList<>(a0_2.collectionSizeOrDefault(accountItems, 10));
+        ArrayList accountIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountItems, 10));
         for (AccountItem item : (Iterable<AccountItem>) accountItems) {
             accountIdList.add(item.account.getId());
         }
         String[] accountIds = (String[]) accountIdList.toArray(new String[0]);
-        ArrayList accountTypeList = new ArrayList<>(a0_2.collectionSizeOrDefault(accountItems, 10));
+        ArrayList accountTypeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountItems, 10));
         for (AccountItem item : (Iterable<AccountItem>) accountItems) {
             accountTypeList.add(item.account.getAccountType().getServerName());
         }
         String[] accountTypes = (String[]) accountTypeList.toArray(new String[0]);
-        ArrayList programCodeList = new ArrayList<>(a0_2.collectionSizeOrDefault(accountItems, 10));
+        ArrayList programCodeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountItems, 10));
         for (AccountItem item : (Iterable<AccountItem>) accountItems) {
             // Non-program accounts and programs-less ones give "null", so every account still gets
             // one entry.
@@ -130,8 +129,8 @@ public final class TaltAccountShownEvent extends EventLambda {
         new GalteNorReference(4, builder, EventBuilder.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 25);
-        List statistList = (List) y_2.listOf("statist");
-        Event event = new Event("mainpage.taltAccount.shown", statistList, w0_2.emptyMap());
+        List statistList = (List) CollectionsKt.listOf("statist");
+        Event event = new Event("mainpage.taltAccount.shown", statistList, MapsKt.emptyMap());
         ParamWriter writer = EventParams.WRITER;
         // Name, __event_id and __alias_statist_name must change together:
         // "mainpage.taltAccount.shown" gives the alias
@@ -156,7 +155,7 @@ public final class TaltAccountShownEvent extends EventLambda {
         // Every parameter key maps to itself here. Adding or renaming a parameter needs a matching
         // entry.
         writer.putParam(event, "__alias_statist_params_name",
-                w0_2.mapOf(TuplesKt.to("swipeCount", "swipeCount"), TuplesKt.to("accountsOnScreen", "accountsOnScreen"),
+                MapsKt.mapOf(TuplesKt.to("swipeCount", "swipeCount"), TuplesKt.to("accountsOnScreen", "accountsOnScreen"),
                 TuplesKt.to("totalAccounts", "totalAccounts"), TuplesKt.to("currentSwipeIndex", "currentSwipeIndex"),
                 TuplesKt.to("isBalanceHidden", "isBalanceHidden"), TuplesKt.to("isKopeksHidden", "isKopeksHidden"),
                 TuplesKt.to("indicatorsInAlt", "indicatorsInAlt"), TuplesKt.to("cardIdsInAlt", "cardIdsInAlt"),

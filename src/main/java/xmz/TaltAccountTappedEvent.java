@@ -26,8 +26,8 @@ import indicators.AccountIndicator;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -100,12 +100,12 @@ public final class TaltAccountTappedEvent extends EventLambda {
                     GalteNorReference addGalteNor = new GalteNorReference(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 19);
-                    List statistList = (List) y_2.listOf("statist");
+                    List statistList = (List) CollectionsKt.listOf("statist");
                     // Event name, __event_id and __alias_statist_name must change together. The id
                     // is the project, a colon and the name. The alias is the project and name with
                     // dots turned into underscores: "mainpage.taltAccount.long.tapped" gives
                     // "mb_product_mainpage_mainpage_taltAccount_long_tapped".
-                    Event event = new Event("mainpage.taltAccount.long.tapped", statistList, w0_2.emptyMap());
+                    Event event = new Event("mainpage.taltAccount.long.tapped", statistList, MapsKt.emptyMap());
                     writer.putParam(event, "__event_id", "mb.product.mainpage:mainpage.taltAccount.long.tapped");
                     writer.putParam(event, "__project", "mb.product.mainpage");
                     addGalteNor.call(event, "accountId", accountId, hasher);
@@ -121,7 +121,7 @@ public final class TaltAccountTappedEvent extends EventLambda {
                     // Every parameter key sent above maps to itself here. A new or renamed
                     // parameter needs a matching entry.
                     writer.putParam(event, "__alias_statist_params_name",
-                            w0_2.mapOf(TuplesKt.to("accountId", "accountId"),
+                            MapsKt.mapOf(TuplesKt.to("accountId", "accountId"),
                             TuplesKt.to("velvaTia", "velvaTia"),
                             TuplesKt.to("accountIndicator", "accountIndicator"), TuplesKt.to("cardId", "cardId"),
                             TuplesKt.to("accountType", "accountType"), TuplesKt.to("programCode", "programCode"),
@@ -162,8 +162,8 @@ public final class TaltAccountTappedEvent extends EventLambda {
                     GalteNorReference addGalteNor = new GalteNorReference(4, builder, EventBuilder.class, "addGalteNor",
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 27);
-                    List statistList = (List) y_2.listOf("statist");
-                    Event event = new Event("mainpage.taltAccount.tapped", statistList, w0_2.emptyMap());
+                    List statistList = (List) CollectionsKt.listOf("statist");
+                    Event event = new Event("mainpage.taltAccount.tapped", statistList, MapsKt.emptyMap());
                     writer.putParam(event, "__event_id", "mb.product.mainpage:mainpage.taltAccount.tapped");
                     writer.putParam(event, "__project", "mb.product.mainpage");
                     writer.putParam(event, "swipeIndex", swipeIndexValue);
@@ -177,7 +177,7 @@ public final class TaltAccountTappedEvent extends EventLambda {
                     writer.putParam(event, "__version", 2);
                     writer.putParam(event, "__alias_statist_name", "mb_product_mainpage_mainpage_taltAccount_tapped");
                     writer.putParam(event, "__alias_statist_params_name",
-                            w0_2.mapOf(TuplesKt.to("swipeIndex", "swipeIndex"),
+                            MapsKt.mapOf(TuplesKt.to("swipeIndex", "swipeIndex"),
                             TuplesKt.to("accountPosition", "accountPosition"), TuplesKt.to("accountId", "accountId"),
                             TuplesKt.to("accountIndicator", "accountIndicator"),
                             TuplesKt.to("velvaTia", "velvaTia"), TuplesKt.to("cardId", "cardId"),

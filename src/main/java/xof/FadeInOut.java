@@ -13,7 +13,7 @@ public final class FadeInOut implements n_2 {
      * The serializer is built lazily; in PUBLICATION mode racing threads may each run the
      * initializer, but all see the first stored value.
      */
-    public static final Lazy serializerLazy = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.d0_2(9));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.d0_2(9));
 
     @Override
     public boolean equals(Object other) {

@@ -92,11 +92,11 @@ public final class ExpandableGalleryState {
         g4.r_2 registeredKeys = registry.y;
         Iterable iterable = (Iterable) list;
         // Presized to the collection size, or 10 when the size is unknown.
-        ArrayList currentKeys = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(iterable, 10));
+        ArrayList currentKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             currentKeys.add(this.keyOf.invoke(item));
         }
-        Set keySet = je1.i0_2.toSet(currentKeys);
+        Set keySet = kotlin.collections.CollectionsKt.toSet(currentKeys);
         ArrayList keysToRemove = new ArrayList<>();
         Iterator iterator = registeredKeys.iterator();
         while (iterator.hasNext()) {
@@ -110,7 +110,7 @@ public final class ExpandableGalleryState {
         }
         // Drop the first registered keys until at most twice the item count remain
         if (registry.size() > list.size() * 2) {
-            for (Object key : je1.i0_2.take(registeredKeys, registry.size() - list.size() * 2)) {
+            for (Object key : kotlin.collections.CollectionsKt.take(registeredKeys, registry.size() - list.size() * 2)) {
                 registry.remove(key);
             }
         }
@@ -129,11 +129,11 @@ public final class ExpandableGalleryState {
         boolean keepExpansion = !((Collection) newItems).isEmpty() && current < newItems.size();
 
         Iterable iterable = (Iterable) newItems;
-        ArrayList currentKeys = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(iterable, 10));
+        ArrayList currentKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             currentKeys.add(this.keyOf.invoke(item));
         }
-        Set keySet = je1.i0_2.toSet(currentKeys);
+        Set keySet = kotlin.collections.CollectionsKt.toSet(currentKeys);
 
         g4.x_2 registry = this.boundsRegistry;
         g4.r_2 registeredKeys = registry.y;

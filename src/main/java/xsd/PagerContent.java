@@ -1013,14 +1013,14 @@ public abstract class PagerContent {
 
             Object next5 = composer.V();
             if (next5 == empty) {
-                next5 = hf1.s_2.coerceIn(currentIndex.w(), 0, je1.z_2.getLastIndex(pagerState.items()));
+                next5 = kotlin.ranges.RangesKt.coerceIn(currentIndex.w(), 0, kotlin.collections.CollectionsKt.getLastIndex(pagerState.items()));
                 composer.s0(next5);
             }
             int initialIndex = ((Number) next5).intValue();
 
             Object next6 = composer.V();
             if (next6 == empty) {
-                next6 = je1.i0_2.getOrNull(pagerState.items(), initialIndex);
+                next6 = kotlin.collections.CollectionsKt.getOrNull(pagerState.items(), initialIndex);
                 composer.s0(next6);
             }
 
@@ -1404,7 +1404,7 @@ public abstract class PagerContent {
                 }
                 case COLLAPSING: {
                     composer.i0(1977166316);
-                    int index = hf1.s_2.coerceIn(currentIndex.w(), 0, je1.z_2.getLastIndex(pagerState.items()));
+                    int index = kotlin.ranges.RangesKt.coerceIn(currentIndex.w(), 0, kotlin.collections.CollectionsKt.getLastIndex(pagerState.items()));
                     if (pagerState.isValidIndex(index)) {
                         composer.i0(1977298500);
                         Object item = pagerState.items().get(index);
@@ -1429,7 +1429,7 @@ public abstract class PagerContent {
             if ((TransitionPhase) phaseState.getValue() == TransitionPhase.PAGER && !(Boolean) transitionSettledState.getValue()
                     && (o4.d_2) originBoundsState.getValue() != null) {
                 composer.i0(1977949376);
-                int index = hf1.s_2.coerceIn(currentIndex.w(), 0, je1.z_2.getLastIndex(pagerState.items()));
+                int index = kotlin.ranges.RangesKt.coerceIn(currentIndex.w(), 0, kotlin.collections.CollectionsKt.getLastIndex(pagerState.items()));
                 if (pagerState.isValidIndex(index)) {
                     composer.i0(1978073996);
                     Object item = pagerState.items().get(index);
@@ -1649,7 +1649,7 @@ public abstract class PagerContent {
 
             if (dragging) {
                 composer.i0(-1246979990);
-                int index = hf1.s_2.coerceIn(currentIndex.w(), 0, je1.z_2.getLastIndex(pagerState.items()));
+                int index = kotlin.ranges.RangesKt.coerceIn(currentIndex.w(), 0, kotlin.collections.CollectionsKt.getLastIndex(pagerState.items()));
                 if (pagerState.isValidIndex(index)) {
                     composer.i0(-1246862934);
                     Object item = pagerState.items().get(index);
@@ -1982,7 +1982,7 @@ public abstract class PagerContent {
 
     public static final q2.c_2 rememberListPagerState(PagerItemsState pagerState, boolean showTransparentBackground,
             t3.m_2 t3Composer, int changed) {
-        int initialPage = hf1.s_2.coerceIn(pagerState.currentIndex.w(), 0, je1.z_2.getLastIndex(pagerState.items()));
+        int initialPage = kotlin.ranges.RangesKt.coerceIn(pagerState.currentIndex.w(), 0, kotlin.collections.CollectionsKt.getLastIndex(pagerState.items()));
         int invalid = ((changed & 0xe ^ 6) > 4 && ((t3.p_2) t3Composer).h(pagerState) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !((t3.p_2) t3Composer).i(showTransparentBackground)) && (changed & 0x30) != 32 ? 0 : 1);
         t3.p_2 composer = (t3.p_2) t3Composer;

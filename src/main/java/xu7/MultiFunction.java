@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +117,7 @@ public final class MultiFunction implements Function1 {
                         ov7.AuthorRoomEntity author = new ov7.AuthorRoomEntity(authorId, name, role, avatar, phone, pulseId, status, p2pBanned);
                         // Every id read here became a key in the first pass. Repeated rows for one
                         // author share the same list object.
-                        List list = (List) MapUtils.getValue(discussionsByAuthor, statement.getText(idIndex));
+                        List list = (List) MapsKt.getValue(discussionsByAuthor, statement.getText(idIndex));
                         arrayList.add(new ov7.AuthorWithDiscussions(author, list));
                     }
                     return arrayList;

@@ -2,7 +2,7 @@ package y01;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import je1.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class ListEdgeLambda implements Function2 {
          if(!(composer.shouldExecute(changed & 1, shouldRun))) {
             composer.skipToGroupEnd();
          } else {
-            ((Function3)ListExtensions.first(items)).invoke(scope, composer, Integer.valueOf(6));
+            ((Function3)CollectionsKt.first(items)).invoke(scope, composer, Integer.valueOf(6));
          }
          break;
       case 1:
@@ -58,7 +58,7 @@ public final class ListEdgeLambda implements Function2 {
          if(!(composer.shouldExecute(changed & 1, shouldRun))) {
             composer.skipToGroupEnd();
          } else {
-            ((Function3)ListExtensions.first(items)).invoke(scope, composer, Integer.valueOf(6));
+            ((Function3)CollectionsKt.first(items)).invoke(scope, composer, Integer.valueOf(6));
          }
          break;
       default:
@@ -69,7 +69,7 @@ public final class ListEdgeLambda implements Function2 {
          if(!(composer.shouldExecute(changed & 1, shouldRun))) {
             composer.skipToGroupEnd();
          } else {
-            ((Function3)ListExtensions.last(items)).invoke(scope, composer, Integer.valueOf(6));
+            ((Function3)CollectionsKt.last(items)).invoke(scope, composer, Integer.valueOf(6));
          }
       }
 

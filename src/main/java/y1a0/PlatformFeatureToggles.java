@@ -3,17 +3,16 @@ package y1a0;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declared before featureToggles, which reads it during static initialization.
  */
 public abstract class PlatformFeatureToggles
 {
-    public static final List baseToggles = i0_2.toList((Iterable)pi0.a_2.M(ghb.a_2.a));
+    public static final List baseToggles = CollectionsKt.toList((Iterable)pi0.a_2.M(ghb.a_2.a));
     /**
      * The single z1a0 entry comes first, then every entry of baseToggles.
      */
-    public static final List featureToggles = i0_2.plus((Collection)y_2.listOf(z1a0.a_2.a), (Iterable)PlatformFeatureToggles.baseToggles);
+    public static final List featureToggles = CollectionsKt.plus((Collection)CollectionsKt.listOf(z1a0.a_2.a), (Iterable)PlatformFeatureToggles.baseToggles);
 }

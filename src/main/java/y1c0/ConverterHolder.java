@@ -2,7 +2,7 @@ package y1c0;
 
 import androidx.room.RoomDatabase;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -22,9 +22,9 @@ public final class ConverterHolder
      */
     public ConverterHolder( RoomDatabase roomDatabase )
     {
-        this.firstConverter = f_2.lazy( new TypeConverterProvider( roomDatabase, 0 ) );
-        this.secondConverter = f_2.lazy( new TypeConverterProvider( roomDatabase, 1 ) );
-        this.thirdConverter = f_2.lazy( new TypeConverterProvider( roomDatabase, 2 ) );
+        this.firstConverter = LazyKt.lazy( new TypeConverterProvider( roomDatabase, 0 ) );
+        this.secondConverter = LazyKt.lazy( new TypeConverterProvider( roomDatabase, 1 ) );
+        this.thirdConverter = LazyKt.lazy( new TypeConverterProvider( roomDatabase, 2 ) );
         this.database = roomDatabase;
         // Built last, after every field is set, because it receives this.
         this.tracker = new i_2( this, 18 );

@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.t1_2;
@@ -561,7 +561,7 @@ public abstract class FilterComponents {
             dirty |= composerImpl.h(modifier) ? 2048 : 1024;
         }
         if(composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
-            i44.h_2 firstItem = (i44.h_2)i0_2.firstOrNull(state.c);
+            i44.h_2 firstItem = (i44.h_2)CollectionsKt.firstOrNull(state.c);
             Object rememberedVisible = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
             if(rememberedVisible == empty) {

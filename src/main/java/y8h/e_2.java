@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.Lazy;
 
@@ -123,13 +123,13 @@ public interface e_2 {
         boz.r_2 firstRule = new boz.r_2(holder, 4);
         b0k.c_2 checker = ((a0k.i_2) a0k.j_2.d.a()).B();
         // The rule order is holder-based first, checker-based second.
-        List rules = je1.z_2.listOf(new yoe.a_2[]{firstRule, new boz.r_2(checker, 3)});
-        return je1.y_2.listOf(new b4h.e_2(source, mapper, secondFactory, wrapper, parentTracker, parentLazy, rules));
+        List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{firstRule, new boz.r_2(checker, 3)});
+        return kotlin.collections.CollectionsKt.listOf(new b4h.e_2(source, mapper, secondFactory, wrapper, parentTracker, parentLazy, rules));
     }
 
     default List B5() {
         i0q.a_2 module = ((h0q.b) h0q.a_2.c.a()).x;
-        return je1.y_2.listOf(new arm.c_2(((a0k.i_2) a0k.j_2.d.a()).e3(), ((fsz.a_2) sgz.a_2.d.a()).w,
+        return kotlin.collections.CollectionsKt.listOf(new arm.c_2(((a0k.i_2) a0k.j_2.d.a()).e3(), ((fsz.a_2) sgz.a_2.d.a()).w,
                 new huj.a_2(module, 14)));
     }
 
@@ -167,7 +167,7 @@ public interface e_2 {
         bnm.h_2 thirdMapper = new bnm.h_2(thirdDependency, 23);
         rqm.f_2 thirdFactory = new rqm.f_2();
         // The array type is m8h.f_2[], so k1h.r_2 and b4h.e_2 must stay assignable to m8h.f_2.
-        return je1.z_2.listOf(new m8h.f_2[]{firstItem, secondItem, new k1h.r_2(thirdSource, thirdMapper, thirdFactory)});
+        return kotlin.collections.CollectionsKt.listOf(new m8h.f_2[]{firstItem, secondItem, new k1h.r_2(thirdSource, thirdMapper, thirdFactory)});
     }
 
     default myj.b Bu() {
@@ -195,7 +195,7 @@ public interface e_2 {
         // module.x object. The third item takes module.z instead. The compiler's
         // definite-assignment check rejects any reordering that reads sharedLazy before the first
         // item.
-        return je1.z_2.listOf(new m7h.l_2[]{new owg.r_2(new uom.a_2(module, 11), sharedLazy = (myj.b) module.x),
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new owg.r_2(new uom.a_2(module, 11), sharedLazy = (myj.b) module.x),
                 new owg.r_2(new uom.a_2(module, 10), sharedLazy, (byte) 0),
                 new owg.r_2(new uom.a_2(module, 8), (myj.b) module.z, '\0')});
     }
@@ -232,7 +232,7 @@ public interface e_2 {
         zz9.d_2 initializer = new zz9.d_2(module);
         myj.b lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
         myj.b moduleLazy = (myj.b) module.x;
-        return je1.y_2.listOf(new bvz.a_2(lazy, moduleLazy, 6));
+        return kotlin.collections.CollectionsKt.listOf(new bvz.a_2(lazy, moduleLazy, 6));
     }
 
     default List D4() {
@@ -254,7 +254,7 @@ public interface e_2 {
         // thirdLazy is again a separate wrapper around code 5. Nothing is shared between the three
         // items here.
         myj.b thirdLazy = ub6.a_2.Q(mode, new r4h.c_2(module, 5));
-        return je1.z_2.listOf(new m7h.l_2[]{firstItem, secondItem, new owg.r_2(fourthInitializer, thirdLazy)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{firstItem, secondItem, new owg.r_2(fourthInitializer, thirdLazy)});
     }
 
     default myj.b D6() {
@@ -278,7 +278,7 @@ public interface e_2 {
         // This lookup and field read run for their failure behaviour only. The returned list is
         // built from fresh objects.
         uwg.a_2 module = ((twg.e_2) twg.f_2.c.a()).w;
-        return je1.z_2.listOf(new v7h.a_2[]{new jtz.a_2(2), new gyg.o()});
+        return kotlin.collections.CollectionsKt.listOf(new v7h.a_2[]{new jtz.a_2(2), new gyg.o()});
     }
 
     default CoroutineScope E0() {
@@ -311,7 +311,7 @@ public interface e_2 {
         // The property name and the JVM getter descriptor are plain string literals. They must
         // match the getter on jk10.b exactly. Renaming that getter, or changing its return type,
         // does not update these strings.
-        return je1.y_2.listOf(new arm.c_2(module.a,
+        return kotlin.collections.CollectionsKt.listOf(new arm.c_2(module.a,
                 new afo.f_2(0, module, jk10.b.class, "spendingsWithHistogramLoader",
                 "getSpendingsWithHistogramLoader()Lru/tinkoff/mb/feature/operations/spendings/list/item/spendings/data/source/SpendingsWithHistogramLoader;",
                 15)));
@@ -366,14 +366,14 @@ public interface e_2 {
         // take the code last.
         boz.u_2 condition3 = new boz.u_2(4, state3, state4);
         l0_2 state5 = parent.n();
-        List conditions = je1.z_2.listOf(new yoe.a_2[]{condition1, condition2, condition3, new boz.r_2(state5, 6)});
+        List conditions = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{condition1, condition2, condition3, new boz.r_2(state5, 6)});
         nkk.b dependency4 = parent.c();
         i170.d0_2 mapper4 = new i170.d0_2(dependency4);
         gve.b config4 = new gve.b();
         h170.e_2 config5 = new h170.e_2();
         // All four items go into one Set, so items that compare equal collapse into a single
         // element.
-        return h1_2.setOf(new m8h.d_2[]{item1, item2, item3, new b4h.e_2(source4, conditions, mapper4, config4, config5)});
+        return SetsKt.setOf(new m8h.d_2[]{item1, item2, item3, new b4h.e_2(source4, conditions, mapper4, config4, config5)});
     }
 
     default myj.b F0() {
@@ -452,7 +452,7 @@ public interface e_2 {
         f0h.b value2 = (f0h.b) moduleLazy.getValue();
         // Order here is the order the rules are listed in. The boz.u_2 entry is built inline from
         // lazy10 and the second read of moduleLazy.
-        List rules1 = je1.z_2.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, rule5, rule6, new boz.u_2(1, lazy10, value2)});
+        List rules1 = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, rule5, rule6, new boz.u_2(1, lazy10, value2)});
         s130.f_2 dependency7 = parent2.E2();
         zd.k_2 wrapper3 = new zd.k_2(dependency7);
         zs.d_2 config5 = new zs.d_2(21);
@@ -475,7 +475,7 @@ public interface e_2 {
         axg.p_2 mapper8 = new axg.p_2(dependency9, mapper7);
         gy10.d_2 dependency11 = parent3.o1();
         // item2 receives an empty rules list, unlike item1's seven rules.
-        List emptyRules = je1.z_2.emptyList();
+        List emptyRules = kotlin.collections.CollectionsKt.emptyList();
         myj.b lazy14 = parent3.M();
         axg.v_2 source3 = module1.e0();
         axg.x_2 mapper9 = new axg.x_2(source3, 0);
@@ -740,7 +740,7 @@ public interface e_2 {
         fy10.d_2 dependency69 = ((wx10.a_2) wx10.b.c.a()).gi();
         // The list keeps this exact order: 27 prepared items followed by one zyg.f_2 built inline.
         // Inserting a new item shifts the position of every later one.
-        return je1.z_2.listOf(new m8h.d_2[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10,
+        return kotlin.collections.CollectionsKt.listOf(new m8h.d_2[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10,
                 item11, item12, item13, item14, item15, item16, item17, item18, item19, item20, item21, item22, item23,
                 item24, item25, item26, item27, new zyg.f_2(stage14, config37, mapper41, dependency69)});
     }
@@ -749,7 +749,7 @@ public interface e_2 {
         isw.h_2 module = ((hsw.b) hsw.a_2.c.a()).x;
         // Five entries share module.w and module.x and differ only by their trailing code. List
         // order follows the codes as written: 11, 3, 14, 6, 0.
-        return je1.z_2.listOf(new m7h.b0_2[]{new dtw.d0_2(module.w, module.x, 11), new dtw.d0_2(module.w, module.x, 3),
+        return kotlin.collections.CollectionsKt.listOf(new m7h.b0_2[]{new dtw.d0_2(module.w, module.x, 11), new dtw.d0_2(module.w, module.x, 3),
                 new dtw.d0_2(module.w, module.x, 14), new dtw.d0_2(module.w, module.x, 6),
                 new dtw.d0_2(module.w, module.x, 0)});
     }
@@ -789,7 +789,7 @@ public interface e_2 {
         d2h.v_2 item4 = new d2h.v_2(new j100.y_2(22, ((u4n.c_2) (o4n.a_2) o4n.b.d.a()).x.x, new fxk.a_2(),
                 ((fsz.a_2) sgz.a_2.d.a()).w, ((wxa0.n_2) vxa0.b.d.a()).y), 1);
         xea0.e_2 module5 = component.F;
-        return je1.z_2.listOf(new m7h.b0_2[]{item1, item2, item3, item4,
+        return kotlin.collections.CollectionsKt.listOf(new m7h.b0_2[]{item1, item2, item3, item4,
                 new ffa0.e_2(new j100.y_2(22, ((u4n.c_2) (o4n.a_2) o4n.b.d.a()).x.x, new fxk.a_2(),
                 ((fsz.a_2) sgz.a_2.d.a()).w, ((wxa0.n_2) vxa0.b.d.a()).y), 0)});
     }
@@ -810,7 +810,7 @@ public interface e_2 {
         e6h.d_2 firstInitializer = new e6h.d_2(component, 0);
         arm.c_2 item = new arm.c_2(mapper, firstInitializer);
         e6h.d_2 secondInitializer = new e6h.d_2(component, 2);
-        return je1.z_2.listOf(new m7h.l_2[]{item, new arm.c_2(secondInitializer)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item, new arm.c_2(secondInitializer)});
     }
 
     default myj.b Gv() {
@@ -834,7 +834,7 @@ public interface e_2 {
         x3h.b initializer = new x3h.b(component, 3);
         // The tlm.o entries differ by their trailing '\0', (short) 0, (byte) 0 or 0. Each type
         // selects its own constructor. All of them share firstLazy.
-        return je1.z_2.listOf(new m7h.l_2[]{new nea0.a_2(secondLazy,
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new nea0.a_2(secondLazy,
                 new m7h.i_2(AccountListDataIdentifier.MY_AUTO, initializer, new arm.b(firstLazy, null, 28), 4)),
                 new tlm.o(firstLazy, new x3h.b(component, 6)), new tlm.o(firstLazy, new x3h.b(component, 4), '\0'),
                 new tlm.o(firstLazy, new x3h.b(component, 2), (short) 0),
@@ -863,7 +863,7 @@ public interface e_2 {
         i9h.a_2 dependency = ((z_2) s7h.e_2.d.a()).w.U();
         // All five arguments come from precomputed component fields or registry lookups; nothing
         // new is built except the list.
-        return je1.y_2.listOf(new b4h.e_2(mapper, lazy, rule, stage, dependency));
+        return kotlin.collections.CollectionsKt.listOf(new b4h.e_2(mapper, lazy, rule, stage, dependency));
     }
 
     default myj.b H6() {
@@ -877,7 +877,7 @@ public interface e_2 {
         lmi.g_2 module = ((lmi.d_2) lmi.c_2.c.a()).w;
         // Thirteen entries in a fixed order. myg.b0_2, agj.c_2 and a1_2 are mixed, and position
         // follows this array.
-        return je1.z_2.listOf(new m7h.m_2[]{new myg.b0_2(2), new myg.b0_2(13), new myg.b0_2(16), new myg.b0_2(14),
+        return kotlin.collections.CollectionsKt.listOf(new m7h.m_2[]{new myg.b0_2(2), new myg.b0_2(13), new myg.b0_2(16), new myg.b0_2(14),
                 new myg.b0_2(19), new agj.c_2(28), new myg.b0_2(15), new a1_2(11), new myg.b0_2(23), new myg.b0_2(12),
                 new myg.b0_2(6), new a1_2(14), new myg.b0_2(29)});
     }
@@ -903,7 +903,7 @@ public interface e_2 {
         arm.c_2 item3 = new arm.c_2(module.a(), new ioj.a_2(module, 18));
         arm.c_2 item4 = new arm.c_2(new ioj.a_2(module, 16), module.a());
         isw.c_2 dependency = module.a();
-        return je1.z_2.listOf(new m7h.l_2[]{item1, item2, item3, item4, new arm.c_2(dependency, new isw.a_2(module, 0))});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item1, item2, item3, item4, new arm.c_2(dependency, new isw.a_2(module, 0))});
     }
 
     /**
@@ -920,7 +920,7 @@ public interface e_2 {
 
     default List Iq() {
         i170.e0_2 module = ((hsw.b) hsw.a_2.c.a()).y;
-        return je1.z_2.listOf(new v7h.a_2[]{module.w(), module.t(), module.A()});
+        return kotlin.collections.CollectionsKt.listOf(new v7h.a_2[]{module.w(), module.t(), module.A()});
     }
 
     default myj.b Ix() {
@@ -969,7 +969,7 @@ public interface e_2 {
 
     default List Js() {
         c7k.b module = ((w1h.c_2) w1h.b.c.a()).x;
-        return je1.y_2.listOf(new tlm.o(module.x, ((zgz.e_2) pxz.a_2.d.a()).x, new x1a.a_2(module, 1)));
+        return kotlin.collections.CollectionsKt.listOf(new tlm.o(module.x, ((zgz.e_2) pxz.a_2.d.a()).x, new x1a.a_2(module, 1)));
     }
 
     default vlk.b K() {
@@ -999,7 +999,7 @@ public interface e_2 {
         boz.r_2 rule = new boz.r_2(dependency3, 9);
         Object moduleField = module.w;
         r0q.t_2 config3 = new r0q.t_2();
-        return je1.y_2.listOf(new k1h.r_2(source, mapper1, config2, mapper2, rule, config3));
+        return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, mapper1, config2, mapper2, rule, config3));
     }
 
     default myj.b K6() {
@@ -1024,7 +1024,7 @@ public interface e_2 {
         dkk.b dependency = ((vjk.n_2) rjk.d_2.d.a()).d();
         bnm.h_2 mapper = new bnm.h_2(dependency, 8);
         hlm.h_2 config = new hlm.h_2();
-        return je1.y_2.listOf(new b4h.e_2(source, mapper, config));
+        return kotlin.collections.CollectionsKt.listOf(new b4h.e_2(source, mapper, config));
     }
 
     default v7h.b Kq() {
@@ -1082,7 +1082,7 @@ public interface e_2 {
         afa0.s_2 mapper2 = new afa0.s_2(lazy8, dependency2, 3);
         i9h.a_2 dependency3 = parent.m0();
         myj.b lazy9 = parent.j0();
-        return je1.y_2.listOf(new k1h.r_2(source, rule, mapper2, config, mapper1, dependency3, lazy9));
+        return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, rule, mapper2, config, mapper1, dependency3, lazy9));
     }
 
     /**
@@ -1090,7 +1090,7 @@ public interface e_2 {
      */
     default List Lr() {
         ((dtz.b) dtz.a_2.c.a()).getClass();
-        return je1.y_2.listOf(new agj.c_2(21));
+        return kotlin.collections.CollectionsKt.listOf(new agj.c_2(21));
     }
 
     default fea0.c_2 Lw() {
@@ -1187,7 +1187,7 @@ public interface e_2 {
         nkk.b dependency14 = parent.h();
         vli.h_2 mapper13 = new vli.h_2(dependency14);
         gy10.d_2 dependency15 = parent.g();
-        return je1.z_2.listOf(new m8h.d_2[]{item1, item2, item3, item4, item5, item6, item7, item8,
+        return kotlin.collections.CollectionsKt.listOf(new m8h.d_2[]{item1, item2, item3, item4, item5, item6, item7, item8,
                 new sea0.c_2(stage5, mapper12, mapper13, dependency15)});
     }
 
@@ -1232,7 +1232,7 @@ public interface e_2 {
         myj.b lazy7 = parent.t();
         myj.b lazy8 = parent.d();
         // rules keeps the order rule1, rule2, then the inline lk10.d_2 with code 0.
-        List rules = je1.z_2.listOf(new yoe.a_2[]{rule1, rule2, new lk10.d_2(lazy6, lazy4, lazy7, lazy8, 0)});
+        List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, new lk10.d_2(lazy6, lazy4, lazy7, lazy8, 0)});
         dkk.b dependency2 = ((vjk.n_2) rjk.d_2.d.a()).d();
         kk10.p_2 mapper1 = new kk10.p_2(dependency2);
         kk10.w_2 moduleField = module.c;
@@ -1241,7 +1241,7 @@ public interface e_2 {
         kk10.q_2 config = new kk10.q_2();
         vb10.a_2 value3 = (vb10.a_2) parent.u().getValue();
         axg.x_2 mapper2 = new axg.x_2(config, value3);
-        return je1.y_2.listOf(new kk10.n_2(stage, rules, mapper1, moduleField, value1, value2, mapper2));
+        return kotlin.collections.CollectionsKt.listOf(new kk10.n_2(stage, rules, mapper1, moduleField, value1, value2, mapper2));
     }
 
     default hrm.n_2 Mp() {
@@ -1251,7 +1251,7 @@ public interface e_2 {
     default List Mq() {
         f2i.j_2 module = ((glm.b) glm.a_2.c.a()).w;
         // A null component throws on reading .w before the list is built.
-        return je1.y_2.listOf(new agj.c_2(14));
+        return kotlin.collections.CollectionsKt.listOf(new agj.c_2(14));
     }
 
     default myj.b Mv() {
@@ -1285,7 +1285,7 @@ public interface e_2 {
 
     default List N4() {
         xd10.b module = ((wea0.e_2) wea0.d_2.c.a()).z;
-        return je1.z_2.listOf(new v7h.a_2[]{new dtw.c0_2(10), new ffa0.d_2(1), new ffa0.d_2(3), new ffa0.d_2(0)});
+        return kotlin.collections.CollectionsKt.listOf(new v7h.a_2[]{new dtw.c0_2(10), new ffa0.d_2(1), new ffa0.d_2(3), new ffa0.d_2(0)});
     }
 
     default myj.b Nw() {
@@ -1323,7 +1323,7 @@ public interface e_2 {
         twg.e_2 component = (twg.e_2) twg.f_2.c.a();
         component.getClass();
         // Entries are appended in the order below, and the built list keeps that order.
-        List list = je1.y_2.createListBuilder();
+        List list = kotlin.collections.CollectionsKt.createListBuilder();
         uwg.j_2 module = component.B;
         list.add(module.l0());
         list.add(new axg.z_2(module.a.w()));
@@ -1366,7 +1366,7 @@ public interface e_2 {
         list.addAll((Collection) module.V());
         // The list is completed only at this point, so nothing can be added afterwards through
         // this method.
-        return je1.y_2.build(list);
+        return kotlin.collections.CollectionsKt.build(list);
     }
 
     default myj.b P1() {
@@ -1413,7 +1413,7 @@ public interface e_2 {
 
     default List Q2() {
         b6d0.a_2 module = ((b3h.b) b3h.a_2.c.a()).y;
-        return je1.y_2.listOf(new agj.c_2(23));
+        return kotlin.collections.CollectionsKt.listOf(new agj.c_2(23));
     }
 
     default myj.b Q6() {
@@ -1449,7 +1449,7 @@ public interface e_2 {
         myj.b lazy10 = ub6.a_2.Q(mode, new x3h.b(component, 8));
         c4h.o rule4 = new c4h.o(lazy8, lazy9, lazy10);
         myj.b lazy11 = module.i();
-        List rules = je1.z_2.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, new a1h.e_2(lazy11, 8)});
+        List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, new a1h.e_2(lazy11, 8)});
         c7h.a_2 value = (c7h.a_2) ((j_2) s7h.b.d.a()).a().getValue();
         // value is read from the lazy immediately, so b4h.e_2 gets a resolved c7h.a_2.
         return new b4h.e_2(source, stage2, lazy4, rules, value);
@@ -1508,7 +1508,7 @@ public interface e_2 {
 
     default List So() {
         f2i.m_2 module = ((h0q.b) h0q.a_2.c.a()).y;
-        return je1.z_2.listOf(new m7h.m_2[]{new agj.c_2(19), new agj.c_2(18)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.m_2[]{new agj.c_2(19), new agj.c_2(18)});
     }
 
     default lda.d_2 T() {
@@ -1708,12 +1708,12 @@ public interface e_2 {
         myj.b lazy32 = ub6.a_2.Q(mode3, new ioj.a_2(module, 23));
         // The rules run in list order: rule1 first, then the ftw.h_2 built here with code 0.
         // item4's ftw.h_2 uses code 1.
-        List rules = je1.z_2.listOf(new yoe.a_2[]{rule1, new ftw.h_2(lazy31, lazy30, dependency13, lazy32, 0)});
+        List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, new ftw.h_2(lazy31, lazy30, dependency13, lazy32, 0)});
         dtw.b0_2 config5 = new dtw.b0_2();
         i9h.a_2 dependency14 = parent.m0();
         nkk.b dependency15 = parent.a();
         dtw.x_2 mapper20 = new dtw.x_2(dependency15);
-        return je1.z_2.listOf(new m8h.d_2[]{item1, item2, item3, item4,
+        return kotlin.collections.CollectionsKt.listOf(new m8h.d_2[]{item1, item2, item3, item4,
                 new b4h.e_2(source5, mapper19, rules, config5, dependency14, mapper20)});
     }
 
@@ -1787,7 +1787,7 @@ public interface e_2 {
         myj.b lazy6 = ub6.a_2.Q(mode, new r4h.c_2(module, 6));
         n6h.s_2 rule4 = new n6h.s_2(lazy6, 25);
         myj.b lazy7 = ((mz20.b) dy20.b.d.a()).l();
-        List rules = je1.z_2.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, new n6h.s_2(lazy7, 27)});
+        List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, new n6h.s_2(lazy7, 27)});
         myj.b lazy8 = ub6.a_2.Q(mode, new r4h.c_2(module, 1));
         nkk.b dependency = moduleField.j();
         c7h.a_2 value = (c7h.a_2) ((j_2) s7h.b.d.a()).a().getValue();
@@ -1818,7 +1818,7 @@ public interface e_2 {
     default List X4() {
         ygu.b module = ((xzp.b) xzp.a_2.c.a()).w;
         // The xzp component must resolve, although the list holds only myg.b0_2(7).
-        return je1.y_2.listOf(new myg.b0_2(7));
+        return kotlin.collections.CollectionsKt.listOf(new myg.b0_2(7));
     }
 
     default myj.b X6() {
@@ -1862,12 +1862,12 @@ public interface e_2 {
     }
 
     default List Y6() {
-        return je1.y_2.listOf((vqm.f_2) ((yqm.b) yqm.a_2.c.a()).w.z.getValue());
+        return kotlin.collections.CollectionsKt.listOf((vqm.f_2) ((yqm.b) yqm.a_2.c.a()).w.z.getValue());
     }
 
     default List Yn() {
         lmi.g_2 module = ((lmi.d_2) lmi.c_2.c.a()).w;
-        return je1.y_2.listOf(new mmi.u_2());
+        return kotlin.collections.CollectionsKt.listOf(new mmi.u_2());
     }
 
     default List Yu() {
@@ -1889,7 +1889,7 @@ public interface e_2 {
         ckf0.c_2 secondDependency = ((b3h.c_2) module.w).W0();
         // The second a3h.g_2 takes config first and dependency second, which is the reverse of
         // item. The swapped parameter types select a different constructor.
-        return je1.z_2.listOf(new m7h.l_2[]{item, new a3h.g_2(secondConfig, secondDependency)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item, new a3h.g_2(secondConfig, secondDependency)});
     }
 
     default lda.d_2 Z() {
@@ -1915,7 +1915,7 @@ public interface e_2 {
         // the next three. Because it is a kotlin.Lazy, every getValue() here yields the same
         // hvj.c_2 once the first read has initialized it. All four items therefore share one
         // value.
-        return h1_2.setOf(new m7h.l_2[]{new ikz.b((hvj.c_2) (valueLazy = module.b).getValue(), new m170.b(module, 3)),
+        return SetsKt.setOf(new m7h.l_2[]{new ikz.b((hvj.c_2) (valueLazy = module.b).getValue(), new m170.b(module, 3)),
                 new owg.r_2((hvj.c_2) valueLazy.getValue(), new m170.b(module, 2)),
                 new tlm.o((hvj.c_2) valueLazy.getValue(), new m170.b(module, 4)),
                 new arm.c_2((hvj.c_2) valueLazy.getValue(), new m170.b(module, 1))});
@@ -1940,7 +1940,7 @@ public interface e_2 {
         j0h.g_2 item = new j0h.g_2(firstInitializer, mapper, lazy1, lazy2, dependency2);
         myj.b lazy3 = ((a0k.i_2) a0k.j_2.d.a()).e3();
         q0p.g_2 secondInitializer = new q0p.g_2(module, 3);
-        return je1.z_2.listOf(new m7h.l_2[]{item, new ikz.b(lazy3, secondInitializer)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item, new ikz.b(lazy3, secondInitializer)});
     }
 
     default myj.b Zr() {
@@ -1981,7 +1981,7 @@ public interface e_2 {
 
     default List a1() {
         ((mvz.b) mvz.a_2.c.a()).getClass();
-        return je1.y_2.listOf(new myg.b0_2(4));
+        return kotlin.collections.CollectionsKt.listOf(new myg.b0_2(4));
     }
 
     default myj.b a2() {
@@ -2071,7 +2071,7 @@ public interface e_2 {
 
     default List ci() {
         jk10.b module = ((jk10.e_2) jk10.a_2.c.a()).w;
-        return je1.y_2.listOf(new p0_2(((fsz.a_2) sgz.a_2.d.a()).w, 4));
+        return kotlin.collections.CollectionsKt.listOf(new p0_2(((fsz.a_2) sgz.a_2.d.a()).w, 4));
     }
 
     default myj.b co() {
@@ -2083,12 +2083,12 @@ public interface e_2 {
 
     default List ct() {
         ((e6h.f_2) e6h.c_2.c.a()).getClass();
-        return je1.y_2.listOf(new agj.c_2(10));
+        return kotlin.collections.CollectionsKt.listOf(new agj.c_2(10));
     }
 
     default List cv() {
         re50.a_2 module = ((w1h.c_2) w1h.b.c.a()).y;
-        return je1.y_2.listOf(new d2h.v_2(((fsz.a_2) sgz.a_2.d.a()).w, 0));
+        return kotlin.collections.CollectionsKt.listOf(new d2h.v_2(((fsz.a_2) sgz.a_2.d.a()).w, 0));
     }
 
     default qsg.m_2 cw() {
@@ -2189,7 +2189,7 @@ public interface e_2 {
         myj.b lazy18 = parent.S();
         a1h.e_2 rule1 = new a1h.e_2(lazy18, 24);
         myj.b lazy19 = parent.u1();
-        List rules1 = je1.z_2.listOf(new yoe.a_2[]{rule1, new a1h.e_2(lazy19, 25)});
+        List rules1 = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, new a1h.e_2(lazy19, 25)});
         // item2's rules are a list of two a1h.e_2 rules, with codes 24 and 25.
         i9h.a_2 dependency19 = parent.m0();
         b4h.e_2 item2 = new b4h.e_2(stage2, mapper12, mapper13, rules1, dependency19);
@@ -2203,7 +2203,7 @@ public interface e_2 {
         myj.b lazy21 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer3);
         // Single-rule list: a n6h.s_2 over a new wc6.d_2(29) lazy, separate from lazy24 further
         // down.
-        List rules2 = je1.y_2.listOf(new n6h.s_2(lazy21, 9));
+        List rules2 = kotlin.collections.CollectionsKt.listOf(new n6h.s_2(lazy21, 9));
         i9h.a_2 dependency22 = ((z_2) s7h.e_2.d.a()).w.U();
         k1h.r_2 item3 = new k1h.r_2(stage3, mapper14, mapper15, rules2, dependency22);
         vg1.g_2 module3 = component.E;
@@ -2214,7 +2214,7 @@ public interface e_2 {
         dkk.b dependency23 = ((vjk.n_2) rjk.d_2.d.a()).d();
         tea0.e_2 mapper16 = new tea0.e_2(dependency23);
         // item4 gets an empty rules list.
-        List rules3 = je1.z_2.emptyList();
+        List rules3 = kotlin.collections.CollectionsKt.emptyList();
         sea0.c_2 item4 = new sea0.c_2(stage4, config9, mapper16, rules3);
         myj.b lazy23 = component.F.x.a();
         o0_2 stage5 = new o0_2(lazy23, 6);
@@ -2224,9 +2224,9 @@ public interface e_2 {
         bnm.h_2 mapper18 = new bnm.h_2(dependency25, 7);
         wc6.d_2 initializer4 = new wc6.d_2(29);
         myj.b lazy24 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer4);
-        List rules4 = je1.y_2.listOf(new a1h.e_2(lazy24, 21));
+        List rules4 = kotlin.collections.CollectionsKt.listOf(new a1h.e_2(lazy24, 21));
         i9h.a_2 dependency26 = ((z_2) s7h.e_2.d.a()).w.U();
-        return je1.z_2.listOf(new m8h.d_2[]{item1, item2, item3, item4,
+        return kotlin.collections.CollectionsKt.listOf(new m8h.d_2[]{item1, item2, item3, item4,
                 new b4h.e_2(stage5, mapper17, mapper18, rules4, dependency26)});
     }
 
@@ -2284,7 +2284,7 @@ public interface e_2 {
         d2h.t_2 mapper6 = new d2h.t_2(config2, lazy7);
         // module is cast from the w1h component's w.x. A different type there throws before
         // anything is built.
-        return je1.y_2.listOf(new a0h.p_2(module, mapper1, mapper2, mapper3, mapper4, mapper5, mapper6));
+        return kotlin.collections.CollectionsKt.listOf(new a0h.p_2(module, mapper1, mapper2, mapper3, mapper4, mapper5, mapper6));
     }
 
     default myj.b eo() {
@@ -2318,7 +2318,7 @@ public interface e_2 {
 
     default List f2() {
         uwg.a_2 module = ((twg.e_2) twg.f_2.c.a()).w;
-        return je1.z_2.listOf(new v7h.b[]{new a1h.q_2(2), new a1h.q_2(1), new a1h.q_2(0)});
+        return kotlin.collections.CollectionsKt.listOf(new v7h.b[]{new a1h.q_2(2), new a1h.q_2(1), new a1h.q_2(0)});
     }
 
     /**
@@ -2352,7 +2352,7 @@ public interface e_2 {
 
     default List gb() {
         pwv.d_2 module = ((p0q.b) p0q.a_2.c.a()).w;
-        return je1.z_2.listOf(new m7h.m_2[]{new myg.b0_2(10), new myg.b0_2(9)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.m_2[]{new myg.b0_2(10), new myg.b0_2(9)});
     }
 
     default Context getContext() {
@@ -2360,7 +2360,7 @@ public interface e_2 {
     }
 
     default List gq() {
-        return je1.y_2.listOf((vqm.o) ((yqm.b) yqm.a_2.c.a()).w.A.getValue());
+        return kotlin.collections.CollectionsKt.listOf((vqm.o) ((yqm.b) yqm.a_2.c.a()).w.A.getValue());
     }
 
     default myj.b h() {
@@ -2408,7 +2408,7 @@ public interface e_2 {
 
     default List iq() {
         ((xkm.a_2) xkm.b.c.a()).getClass();
-        return je1.y_2.listOf(new agj.c_2(4));
+        return kotlin.collections.CollectionsKt.listOf(new agj.c_2(4));
     }
 
     default myj.b j() {
@@ -2485,7 +2485,7 @@ public interface e_2 {
         myj.b lazy5 = ub6.a_2.Q(mode, new xkm.d_2(module, 0));
         yhe0.e_2 config2 = new yhe0.e_2(0);
         o0_2 stage = new o0_2(lazy5, config2, 28);
-        return je1.y_2.listOf(new sea0.c_2(source, mapper, stage));
+        return kotlin.collections.CollectionsKt.listOf(new sea0.c_2(source, mapper, stage));
     }
 
     default myj.b kr() {
@@ -2503,7 +2503,7 @@ public interface e_2 {
         mvz.b component = (mvz.b) mvz.a_2.c.a();
         mvz.d_2 module = component.x;
         // Both q0() and m0() are read from module x and passed to the component's own a() factory.
-        return je1.y_2.listOf(component.a(module.q0(), module.m0()));
+        return kotlin.collections.CollectionsKt.listOf(component.a(module.q0(), module.m0()));
     }
 
     default z3d.e_2 l2() {
@@ -2518,7 +2518,7 @@ public interface e_2 {
         yzp.e_2 module = ((xzp.b) xzp.a_2.c.a()).z;
         // This lazy is built with SYNCHRONIZED, while nearly every other lazy in this interface
         // uses PUBLICATION. Keep the mode as it is when editing this entry.
-        return je1.y_2.listOf(new tlm.o(ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new yzp.c_2(module, 0)), new yzp.c_2(module, 1)));
+        return kotlin.collections.CollectionsKt.listOf(new tlm.o(ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new yzp.c_2(module, 0)), new yzp.c_2(module, 1)));
     }
 
     default Set lz() {
@@ -2555,7 +2555,7 @@ public interface e_2 {
         // sharedLazy gets module.A inside the first element and is reused by the second. Both
         // ikz.b items hold the same object. The second item reads the variable, so it must stay
         // after the first.
-        return je1.z_2.listOf(new m7h.l_2[]{new ikz.b(new kpm.d_2(module, 2), sharedLazy = (myj.b) module.A, (byte) 0),
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new ikz.b(new kpm.d_2(module, 2), sharedLazy = (myj.b) module.A, (byte) 0),
                 new ikz.b(new kpm.d_2(module, 1), sharedLazy)});
     }
 
@@ -2568,7 +2568,7 @@ public interface e_2 {
 
     default Set mr() {
         l0c0.d_2 module = ((l170.d_2) l170.c_2.c.a()).y;
-        return h1_2.setOf(new m7h.m_2[]{new myg.b0_2(5), new myg.b0_2(21), new a1_2(12), new agj.c_2(12)});
+        return SetsKt.setOf(new m7h.m_2[]{new myg.b0_2(5), new myg.b0_2(21), new a1_2(12), new agj.c_2(12)});
     }
 
     default myj.b n() {
@@ -2586,7 +2586,7 @@ public interface e_2 {
 
     default List ni() {
         ((klm.d_2) klm.c_2.c.a()).getClass();
-        return je1.y_2.listOf(new agj.c_2(27));
+        return kotlin.collections.CollectionsKt.listOf(new agj.c_2(27));
     }
 
     default myj.b nm() {
@@ -2610,7 +2610,7 @@ public interface e_2 {
         gw90.a_2 config2 = new gw90.a_2(0);
         k6h.b mapper3 = new k6h.b(dependency2, config2);
         i9h.a_2 dependency3 = module.m0();
-        return je1.y_2.listOf(new b4h.e_2(source, mapper1, mapper2, mapper3, dependency3));
+        return kotlin.collections.CollectionsKt.listOf(new b4h.e_2(source, mapper1, mapper2, mapper3, dependency3));
     }
 
     default myj.b nq() {
@@ -2677,7 +2677,7 @@ public interface e_2 {
         owg.r_2 item20 = new owg.r_2(initializer11, mapper2);
         uwg.f_2 initializer12 = new uwg.f_2(module, 1);
         // The final owg.r_2 uses the int-tagged overload, unlike item8's '\0'.
-        return je1.z_2.listOf(new m7h.l_2[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10,
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10,
                 item11, item12, item13, item14, item15, item16, item17, item18, item19, item20,
                 new owg.r_2(initializer12, 0)});
     }
@@ -2727,7 +2727,7 @@ public interface e_2 {
         arm.c_2 item5 = new arm.c_2(mapper5, initializer5);
         xea0.g_2 module4 = component.G;
         xe90.a_2 initializer6 = new xe90.a_2(module4, 7);
-        return je1.z_2.listOf(new m7h.l_2[]{item1, item2, item3, item4, item5, new tlm.o(initializer6)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item1, item2, item3, item4, item5, new tlm.o(initializer6)});
     }
 
     default Set p2() {
@@ -2823,7 +2823,7 @@ public interface e_2 {
         myj.b lazy8 = ub6.a_2.Q(mode, new c3h.a_2(module, 1));
         boz.u_2 rule3 = new boz.u_2(mapper4, lazy8);
         i9h.a_2 dependency10 = parent.m0();
-        return je1.y_2.listOf(new k1h.r_2(source, mapper3, config2, rule1, rule2, rule3, dependency10));
+        return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, mapper3, config2, rule1, rule2, rule3, dependency10));
     }
 
     default List sr() {
@@ -2880,7 +2880,7 @@ public interface e_2 {
     default List v2() {
         xd10.b module = ((wea0.e_2) wea0.d_2.c.a()).z;
         // The wea0 lookup must succeed before jsw.d0_2(5) is returned.
-        return je1.y_2.listOf(new jsw.d0_2(5));
+        return kotlin.collections.CollectionsKt.listOf(new jsw.d0_2(5));
     }
 
     default myj.b v6() {
@@ -2903,7 +2903,7 @@ public interface e_2 {
 
     default List vo() {
         fo90.d_2 module = ((pqm.b) pqm.a_2.c.a()).w;
-        return je1.z_2.listOf(new m7h.m_2[]{new agj.c_2(29), new agj.c_2(20), new myg.b0_2(17)});
+        return kotlin.collections.CollectionsKt.listOf(new m7h.m_2[]{new agj.c_2(29), new agj.c_2(20), new myg.b0_2(17)});
     }
 
     default myj.b vp() {
@@ -2939,7 +2939,7 @@ public interface e_2 {
         lt.c_2 module = ((cfk.d_2) cfk.c_2.c.a()).w;
         // SYNCHRONIZED is used here as well, unlike the PUBLICATION lazies elsewhere. Only the
         // first constructor argument is wrapped in a lazy. The second dfk.a_2 is passed unwrapped.
-        return je1.y_2.listOf(new arm.c_2(ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new dfk.a_2(module, 0)), new dfk.a_2(module, 1)));
+        return kotlin.collections.CollectionsKt.listOf(new arm.c_2(ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new dfk.a_2(module, 0)), new dfk.a_2(module, 1)));
     }
 
     default myj.b wn() {
@@ -2965,7 +2965,7 @@ public interface e_2 {
     }
 
     default List x2() {
-        return je1.y_2.listOf(((klm.d_2) klm.c_2.c.a()).w.s());
+        return kotlin.collections.CollectionsKt.listOf(((klm.d_2) klm.c_2.c.a()).w.s());
     }
 
     default myj.b y() {
@@ -2974,7 +2974,7 @@ public interface e_2 {
 
     default List y1() {
         i170.e0_2 module = ((hsw.b) hsw.a_2.c.a()).y;
-        return je1.z_2.listOf(new v7h.b[]{module.x(), module.y(), module.u(), module.v()});
+        return kotlin.collections.CollectionsKt.listOf(new v7h.b[]{module.x(), module.y(), module.u(), module.v()});
     }
 
     default myj.b z() {
@@ -3005,6 +3005,6 @@ public interface e_2 {
         i9h.a_2 dependency2 = parent.m0();
         i9h.a_2 dependency3 = parent.s0();
         myj.b lazy4 = parent.w();
-        return je1.y_2.listOf(new k1h.r_2(source, mapper1, mapper2, rule, dependency2, dependency3, lazy4));
+        return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, mapper1, mapper2, rule, dependency2, dependency3, lazy4));
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import njk.t_2;
 
@@ -58,7 +58,7 @@ public final class ParamMap implements sa60.a_2, nnb0.a_2 {
     public final void wb(nnb0.a_2 other) {
         // Copies every entry of other into this map; existing keys are overwritten, new keys go at
         // the end.
-        w0_2.putAll(values, other);
+        MapsKt.putAll(values, other);
     }
 
     @Override

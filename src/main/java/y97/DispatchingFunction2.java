@@ -25,7 +25,7 @@ import i4.v_2;
 
 import j3.u3_2;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.a3_2;
@@ -331,7 +331,7 @@ public final class DispatchingFunction2 implements Function2 {
 						l2.a_2.a("invalid weight; must be greater than zero");
 					}
 
-					float weight = hf1.s_2.coerceAtMost(1f, Float.MAX_VALUE);
+					float weight = kotlin.ranges.RangesKt.coerceAtMost(1f, Float.MAX_VALUE);
 					v_2 textModifier = k2.h_2.O(new c2_2(weight, false), 0f, 12f, 1);
 					Object textSemantics = composerImpl.V();
 					if(textSemantics == empty) {
@@ -697,7 +697,7 @@ public final class DispatchingFunction2 implements Function2 {
 						long transparentColor = p4.v_2.c(colorValue, 0f);
 						colors[0] = new p4.v_2(transparentColor);
 						colors[1] = color;
-						Object brushSlot = l0c0.d_2.w(-largeValue, 0f, 8, z_2.listOf(colors));
+						Object brushSlot = l0c0.d_2.w(-largeValue, 0f, 8, CollectionsKt.listOf(colors));
 						boolean brushChanged = composerImpl.h(brushSlot);
 						Object rememberedBrush = composerImpl.V();
 						if(!brushChanged && rememberedBrush != empty) {

@@ -4,7 +4,7 @@ import g5.l0_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class DrawActions implements Function1 {
                 drawScope.a();
                 long startColor = v_2.l;
                 long endColor = v_2.b_3;
-                List colors = z_2.listOf((Object[]) new v_2[]{new v_2(startColor), new v_2(endColor)});
+                List colors = CollectionsKt.listOf((Object[]) new v_2[]{new v_2(startColor), new v_2(endColor)});
                 r4.d_2 canvasScope = drawScope.w;
                 // The upper 32 bits of e() are read back as a float through intBitsToFloat. If
                 // that float is 400 and b0(32) returns 64, the two arguments are 400 and 336.

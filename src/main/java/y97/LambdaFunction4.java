@@ -16,7 +16,7 @@ import eh3.e0_2;
 
 import i4.s_2;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.a3_2;
@@ -84,7 +84,7 @@ public final class LambdaFunction4 implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 t3.p_2 composerImpl2 = (t3.p_2) composer2;
                 composerImpl2.i0(1062081721);
-                k0_2 gradient = l0c0.d_2.l(0.0f, 0.0f, 14, z_2.listOf((Object[]) new v_2[]{new v_2(f0_2.f(4286151087L)), new v_2(f0_2.f(4288651235L))}));
+                k0_2 gradient = l0c0.d_2.l(0.0f, 0.0f, 14, CollectionsKt.listOf((Object[]) new v_2[]{new v_2(f0_2.f(4286151087L)), new v_2(f0_2.f(4288651235L))}));
                 composerImpl2.r(false);
                 return gradient;
             case 2:
@@ -345,7 +345,7 @@ public final class LambdaFunction4 implements Function4 {
                     t3.j_2.m(composerImpl15, pairRowKeyHash, g5.j_2.j);
                     t3.j_2.t(g5.j_2.k, composerImpl15);
                     t3.j_2.z(pairRowMaterialized, g5.j_2.d, composerImpl15);
-                    c2_2 weightModifier = new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    c2_2 weightModifier = new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     z0 pairTextStyle = ((b71.w_2) b71.e_2.b(composerImpl15).c.x).c;
                     z0 pairBaseStyle = m21.a_2.b;
                     r_2.a(pairText, weightModifier, b71.e_2.b(composerImpl15).b.l.h, 0L, null, null, null, 0L, null, null, 0L, 0, 0L, null, null, null, pairTextStyle, composerImpl15, 0, 0, 65528);

@@ -15,7 +15,7 @@ import g5.i_2;
 import g5.j_2;
 import g5.k_2;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import i4.c_2;
 import i4.v_2;
@@ -92,7 +92,7 @@ public abstract class AccountLinkItem {
             g5.h_2 setModifier = j_2.d;
             t3.j_2.z(rowMaterialized, setModifier, composerImpl);
             // Column with title and text, filling the remaining width
-            c2_2 weightModifier = new c2_2(s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            c2_2 weightModifier = new c2_2(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             b0_2 columnPolicy = a0_2.a(h_2.f, c_2.m, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             q_2 columnLocals = composerImpl.n();

@@ -13,7 +13,7 @@ import p7.a1_2;
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 import ru.tinkoff.mb.accounts.card.details.ui.databinding.CardDetailsListItemAccountLinkBinding;
 
-import vh1.d0_2;
+import kotlin.sequences.SequencesKt;
 
 import wkj.c_2;
 
@@ -32,7 +32,7 @@ public final class CardDetailsAccountLinkViewHolder extends RecyclerView.ViewHol
         this.presenter = presenter;
         TuiLargeCardLayout cardDetailsLayout = binding.b;
         // The set is built once here, from binding.b, and y() always returns this same set.
-        this.linkViews = d0_2.toSet(new a1_2(cardDetailsLayout, 0));
+        this.linkViews = SequencesKt.toSet(new a1_2(cardDetailsLayout, 0));
         wkj.b visibility = wkj.b.VISIBLE;
         // Root padding is cleared before s() is applied to the root.
         tuiLargeCardLayout.setPadding(0, 0, 0, 0);

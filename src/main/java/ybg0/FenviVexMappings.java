@@ -2,7 +2,7 @@ package ybg0;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -26,7 +26,7 @@ import ru.tinkoff.travel.feature.travel.avia.search.ui.navigation.TravelAviaShar
  */
 public abstract class FenviVexMappings {
     // Direction class to screen factory
-    public static final List mappings = z_2.listOf(new Pair[]{
+    public static final List mappings = CollectionsKt.listOf(new Pair[]{
             TuplesKt.to(TravelFenroFenDirection.class, new b5g0.a_2(new ya9.c_2(6))),
             TuplesKt.to(AviaSearchFlightPriceForecastDetailsDirection.class, new b5g0.a_2(new ya9.c_2(9))),
             TuplesKt.to(TravelAviaShareOfferScreenshotDirection.class, new b5g0.a_2(new ya9.c_2(10))),

@@ -16,7 +16,6 @@ import gee.o
 import i4.s_2
 import i4.v_2
 
-import je1.z_2
 
 import k2.a0_2
 import k2.t3_2
@@ -853,7 +852,7 @@ fun SearchResultsScreen(
             // rebuilt only when the surface color changes.
             val fadedColor = p4.v_2.c(surfaceColor, 0.7f)
             gradientColors[1] = p4.v_2(fadedColor)
-            gradientBrush = l0c0.d_2.w(0.0f, 0.0f, 14, z_2.listOf(gradientColors))
+            gradientBrush = l0c0.d_2.w(0.0f, 0.0f, 14, listOf(gradientColors))
             composerImpl.s0(gradientBrush)
         }
         val brush = gradientBrush as p4.s_2

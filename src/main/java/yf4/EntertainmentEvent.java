@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,18 +54,18 @@ public final class EntertainmentEvent {
         lazyArr[0] = null;
         lazyArr[1] = null;
         lazyArr[2] = null;
-        lazyArr[3] = ie1.f_2.lazy(lazyThreadSafetyMode, new SerializerProvider(17));
-        lazyArr[4] = ie1.f_2.lazy(lazyThreadSafetyMode, new SerializerProvider(18));
-        lazyArr[5] = ie1.f_2.lazy(lazyThreadSafetyMode, new SerializerProvider(19));
+        lazyArr[3] = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(17));
+        lazyArr[4] = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(18));
+        lazyArr[5] = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(19));
         lazyArr[6] = null;
         lazyArr[7] = null;
         lazyArr[8] = null;
         lazyArr[9] = null;
         lazyArr[10] = null;
         lazyArr[11] = null;
-        lazyArr[12] = ie1.f_2.lazy(lazyThreadSafetyMode, new SerializerProvider(20));
+        lazyArr[12] = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(20));
         lazyArr[13] = null;
-        lazyArr[14] = ie1.f_2.lazy(lazyThreadSafetyMode, new SerializerProvider(21));
+        lazyArr[14] = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(21));
         lazyArr[15] = null;
         lazyArr[16] = null;
         lazySerializers = lazyArr;
@@ -140,7 +140,7 @@ public final class EntertainmentEvent {
         // Absent genres default to an empty list, so callers can iterate genres without a null
         // check.
         if ((i & 16384) == 0) {
-            this.genres = z_2.emptyList();
+            this.genres = CollectionsKt.emptyList();
         } else {
             this.genres = list2;
         }

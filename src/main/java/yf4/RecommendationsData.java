@@ -2,7 +2,7 @@ package yf4;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,13 +17,13 @@ public final class RecommendationsData {
     /**
      * The single slot holds the items list serializer, created once on first access.
      */
-    public static final Lazy[] lazySerializers = {ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22))};
+    public static final Lazy[] lazySerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22))};
     public final List items;
 
     public RecommendationsData(int i, List list) {
         // No field is required; absent items default to an empty list rather than null.
         if ((i & 1) == 0) {
-            this.items = z_2.emptyList();
+            this.items = CollectionsKt.emptyList();
         } else {
             this.items = list;
         }

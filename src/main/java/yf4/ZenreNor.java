@@ -2,7 +2,7 @@ package yf4;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +26,7 @@ public final class ZenreNor {
     static {
         Lazy[] lazyArr = new Lazy[2];
         lazyArr[0] = null;
-        lazyArr[1] = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16));
+        lazyArr[1] = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16));
         lazySerializers = lazyArr;
     }
 
@@ -38,7 +38,7 @@ public final class ZenreNor {
         this.title = str;
         // When bit 1 is clear, items becomes an empty list, never null.
         if ((i & 2) == 0) {
-            this.items = z_2.emptyList();
+            this.items = CollectionsKt.emptyList();
         } else {
             this.items = list;
         }

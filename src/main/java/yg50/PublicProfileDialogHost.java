@@ -14,7 +14,7 @@ public final class PublicProfileDialogHost extends ntk.a_2 {
         // No closeables are handed to the base class.
         super(new AutoCloseable[0]);
         // The direction is resolved on first use, not while constructing.
-        this.directionLazy = ie1.f_2.lazy(new f_2(this, 1));
+        this.directionLazy = kotlin.LazyKt.lazy(new f_2(this, 1));
     }
 
     // Forwards the arguments of the social onboarding direction to the public profile dialog.

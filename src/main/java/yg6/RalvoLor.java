@@ -16,7 +16,7 @@ import i4.v_2;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.q3_2;
 
@@ -154,7 +154,7 @@ public abstract class RalvoLor {
             h0_2 localDensity = s1_2.h;
             c_2 density = (c_2) composerImpl.l(localDensity);
             // Provides the content with a font scale kept between 1 and 1.5
-            j_2.a(iuf0.a_2.b(density.getDensity(), hf1.s_2.coerceIn(density.a0(), 1.0f, 1.5f), localDensity), b4.m_2.d(321591986, true, new g_2(19, model, modifier, onClick), composerImpl), composerImpl, 56);
+            j_2.a(iuf0.a_2.b(density.getDensity(), kotlin.ranges.RangesKt.coerceIn(density.a0(), 1.0f, 1.5f), localDensity), b4.m_2.d(321591986, true, new g_2(19, model, modifier, onClick), composerImpl), composerImpl, 56);
         } else {
             composerImpl.b0();
         }
@@ -175,11 +175,11 @@ public abstract class RalvoLor {
             List colors;
             if (strongColors) {
                 composerImpl.i0(436543062);
-                colors = z_2.listOf((Object[]) new p4.v_2[]{new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.B, 0.15f)), new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.t, 0.1f))});
+                colors = CollectionsKt.listOf((Object[]) new p4.v_2[]{new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.B, 0.15f)), new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.t, 0.1f))});
                 composerImpl.r(false);
             } else {
                 composerImpl.i0(436724598);
-                colors = z_2.listOf((Object[]) new p4.v_2[]{new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.B, 0.06f)), new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.t, 0.03f))});
+                colors = CollectionsKt.listOf((Object[]) new p4.v_2[]{new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.B, 0.06f)), new p4.v_2(p4.v_2.c(e_2.b(composerImpl).b.a.t, 0.03f))});
                 composerImpl.r(false);
             }
             // The brush is recreated when strongColors flips or on first use.

@@ -2,7 +2,7 @@ package ygb;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -21,19 +21,19 @@ public final class PageLogEvent extends c_2 {
      * copies back the overrides below.
      */
     public PageLogEvent(String str, String str2, String str3, Throwable th, vgb.a_2 details) {
-        super(str2, str3, th, details, w0_2.emptyMap());
+        super(str2, str3, th, details, MapsKt.emptyMap());
         this.pageTag = str;
         this.tag = str2;
         this.message = str3;
         this.throwable = th;
         this.details = details;
-        this.extras = w0_2.emptyMap();
+        this.extras = MapsKt.emptyMap();
     }
 
     @Override // srs.c_2
     public final Map F() {
         // Extends the parent's map with page_tag on every call instead of storing it.
-        return w0_2.plus(super.F(), TuplesKt.to("page_tag", this.pageTag));
+        return MapsKt.plus(super.F(), TuplesKt.to("page_tag", this.pageTag));
     }
 
     @Override // srs.c_2

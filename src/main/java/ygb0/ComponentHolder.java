@@ -2,7 +2,7 @@ package ygb0;
 
 import czf0.m_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kmj.b;
 
@@ -13,7 +13,7 @@ public final class ComponentHolder {
 
     public ComponentHolder(omj.a_2 dependencies, b factory) {
         // The factory runs on the first component() call and that result is reused afterwards.
-        this.lazy = f_2.lazy(new vd20.a_2(10, factory, dependencies));
+        this.lazy = LazyKt.lazy(new vd20.a_2(10, factory, dependencies));
     }
 
     public final m_2 component() {

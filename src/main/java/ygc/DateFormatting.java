@@ -5,17 +5,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
-import vh1.d0_2;
+import kotlin.sequences.SequencesKt;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 import y47.i_2;
 
 public abstract class DateFormatting {
-    public static final List PARSERS = z_2.listOf((Object[]) new DateTimeFormatter[]{DateTimeFormatter.ISO_DATE_TIME, DateTimeFormatter.ISO_LOCAL_DATE});
+    public static final List PARSERS = CollectionsKt.listOf((Object[]) new DateTimeFormatter[]{DateTimeFormatter.ISO_DATE_TIME, DateTimeFormatter.ISO_LOCAL_DATE});
     /**
      * Month names follow the default locale read when the class loads.
      */
@@ -23,12 +22,12 @@ public abstract class DateFormatting {
 
     // Formats the first date obtained through the parsers as lower-cased day and month
     public static String formatDate(String str) {
-        if (str == null || a0_2.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         // The full date-time parser is tried before the plain date one. If neither yields a date,
         // null is returned.
-        LocalDate localDate = (LocalDate) d0_2.firstOrNull(d0_2.mapNotNull(i0_2.asSequence((Iterable) PARSERS), new i_2(str, 15)));
+        LocalDate localDate = (LocalDate) SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) PARSERS), new i_2(str, 15)));
         if (localDate != null) {
             return localDate.format(OUTPUT).toLowerCase(Locale.ROOT);
         }

@@ -61,9 +61,9 @@ public final class ProfileRepositoryImpl implements vib0.a_2 {
     this.userStore = userStore;
     // With LazyThreadSafetyMode.NONE the supplier runs unsynchronized, so concurrent first access
     // is undefined. profileRequest below uses the default mode.
-    this.lazyAccount = ie1.f_2.lazy(LazyThreadSafetyMode.NONE, new ProfileSupplier(this, 0));
+    this.lazyAccount = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileSupplier(this, 0));
     // Built once on first access, then reused by every reader of profileRequest.
-    this.profileRequest = ie1.f_2.lazy(new ProfileSupplier(this, 1));
+    this.profileRequest = kotlin.LazyKt.lazy(new ProfileSupplier(this, 1));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class SummaryCallable implements Callable {
         if (summary != null) {
           // Stores a copy of the summary whose list holds only LOCKED. With no summary, nothing is
           // stored and null is returned.
-          this.repository.g(tjb0.p_2.a(summary, null, null, null, null, je1.y_2.listOf(tjb0.i_2.LOCKED), null, false, null, 507903));
+          this.repository.g(tjb0.p_2.a(summary, null, null, null, null, kotlin.collections.CollectionsKt.listOf(tjb0.i_2.LOCKED), null, false, null, 507903));
           unit = Unit.INSTANCE;
         }
         else {

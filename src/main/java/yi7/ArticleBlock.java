@@ -13,7 +13,7 @@ import i4.v_2;
 
 import j3.h4_2;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.b0_2;
@@ -330,7 +330,7 @@ public abstract class ArticleBlock {
                     urls[1] = image.url;
                     urls[2] = preferred.fallbackUrl;
                     urls[3] = image.fallbackUrl;
-                    imageUrls = ExtensionsKt.toImmutableList((Iterable) z_2.listOfNotNull(urls));
+                    imageUrls = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOfNotNull(urls));
                 } else {
                     String[] urls = new String[4];
                     urls[0] = image.url;
@@ -338,7 +338,7 @@ public abstract class ArticleBlock {
                     urls[1] = other.url;
                     urls[2] = image.fallbackUrl;
                     urls[3] = other.fallbackUrl;
-                    imageUrls = ExtensionsKt.toImmutableList((Iterable) z_2.listOfNotNull(urls));
+                    imageUrls = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOfNotNull(urls));
                 }
                 composerImpl.s0(imageUrls);
             }

@@ -122,7 +122,7 @@ public abstract class ArticleDetailsKt {
             cu0.e_2.w(headerKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             t3.j_2.z(headerMaterialized, setModifier, composerImpl);
             v_2 textColumnModifier = androidx.compose.foundation.layout.b.A(emptyModifier, null, 3)
-                    .L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                    .L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             k2.b0_2 textColumnMeasurePolicy = a0_2.a(verticalArrangement, startAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.T);
             q_2 textColumnLocalMap = composerImpl.n();

@@ -1,6 +1,6 @@
 package yic;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -10,5 +10,5 @@ public final class ComponentImpl implements lgc.b {
      * Built on first access, not at construction, and it receives this instance. Reading it during
      * construction therefore starts that work early.
      */
-    public final Lazy dependency = f_2.lazy(new y2g0.a_2(this, 13));
+    public final Lazy dependency = LazyKt.lazy(new y2g0.a_2(this, 13));
 }

@@ -2,7 +2,7 @@ package yol;
 
 import java.util.List;
 
-import je1.SingletonListFactory;
+import kotlin.collections.CollectionsKt;
 
 import opl.MyCreditsFeatureToggle;
 
@@ -21,7 +21,7 @@ public final class AccountsCreditsMelriraInitializer extends spk.BaseInitializer
 
     @Override
     public final List getFeatureToggles() {
-        return SingletonListFactory.listOf(MyCreditsFeatureToggle.INSTANCE);
+        return CollectionsKt.listOf(MyCreditsFeatureToggle.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.util.List;
 
-import je1.SetFactory;
+import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public final class ProvidersFactory implements Function0 {
                             "dispatch(Lru/tinkoff/mb/feature/main/page/focus/account/settings/ui/presentation/selection/card/tea/CardSelectionEvent;)V",
                             0, 8);
                     // The card delegate dispatches its events straight into the view model.
-                    List delegates = je1.SingletonListFactory.listOf(
+                    List delegates = kotlin.collections.CollectionsKt.listOf(
                             new CardCydaZo(resourcesProvider, textResourcesProvider, dispatch, 6));
                     isc0.ObnoVex obnoVex = new isc0.ObnoVex(11);
                     xu.DelegatingAdapter adapter = new bqz.CardSelectionAdapter(obnoVex);
@@ -193,7 +193,7 @@ public final class ProvidersFactory implements Function0 {
                 {
                     f7a0.HandlersHolder holder = (f7a0.HandlersHolder) target;
                     // As a set, a handler instance that appears twice is kept once.
-                    return SetFactory.setOf(new lsa0.ActionHandler[]{(lsa0.ActionHandler) holder.mainHandler.getValue(),
+                    return SetsKt.setOf(new lsa0.ActionHandler[]{(lsa0.ActionHandler) holder.mainHandler.getValue(),
                             (lsa0.ActionHandler) holder.detailsHandler.getValue(),
                             (lsa0.ActionHandler) holder.historyHandler.getValue(),
                             (lsa0.ActionHandler) holder.settingsHandler.getValue()});

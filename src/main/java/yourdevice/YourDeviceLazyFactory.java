@@ -18,7 +18,7 @@ import infoitem.InfoItemDelegate;
 
 import itemdelegate.ItemDelegate;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -72,7 +72,7 @@ public final class YourDeviceLazyFactory implements Function0 {
                 // than once and differ only by their arguments, so swapping entries swaps their
                 // roles. The modelSource and statusSource values are read here, once per view
                 // model.
-                return new YourDeviceViewModel(z_2.listOf(new ItemDelegate[]{new TextItemDelegate(11, coreDependencies.getResources(), coreDependencies.getFormatter()), new InfoItemDelegate(coreDependencies.getResources(), 5), new TextItemDelegate(12, (DeviceModelSource) deviceComponent.modelSource.getValue(), featureApi.getDeviceText()), new InfoItemDelegate(coreDependencies.getResources(), 3), new StatusItemDelegate((DeviceStatusSource) deviceComponent.statusSource.getValue(), 13), new InfoItemDelegate(coreDependencies.getResources(), 4), new ActionItemDelegate(featureApi.getActions(), 0), new ButtonItemDelegate(featureApi.getButtons(), 1)}), screenContext);
+                return new YourDeviceViewModel(CollectionsKt.listOf(new ItemDelegate[]{new TextItemDelegate(11, coreDependencies.getResources(), coreDependencies.getFormatter()), new InfoItemDelegate(coreDependencies.getResources(), 5), new TextItemDelegate(12, (DeviceModelSource) deviceComponent.modelSource.getValue(), featureApi.getDeviceText()), new InfoItemDelegate(coreDependencies.getResources(), 3), new StatusItemDelegate((DeviceStatusSource) deviceComponent.statusSource.getValue(), 13), new InfoItemDelegate(coreDependencies.getResources(), 4), new ActionItemDelegate(featureApi.getActions(), 0), new ButtonItemDelegate(featureApi.getButtons(), 1)}), screenContext);
         }
     }
 }

@@ -2,7 +2,7 @@ package yr20;
 
 import java.util.List;
 
-import je1.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import kr20.TalvaLiaProvider;
 
@@ -23,7 +23,7 @@ import yzj.FeatureToggleInitializer;
 public final class TalvaLiaUiInitializer extends BaseInitializer implements FeatureToggleInitializer {
     @Override
     public List getFeatureToggles() {
-        return ListBuilders.listOf(CrossborderFeatureToggles.ENTRYPOINT);
+        return CollectionsKt.listOf(CrossborderFeatureToggles.ENTRYPOINT);
     }
 
     @Override

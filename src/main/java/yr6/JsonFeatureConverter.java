@@ -10,9 +10,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import je1.CollectionSizes;
-import je1.MapCapacities;
-import je1.MapConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -87,11 +86,11 @@ public final class JsonFeatureConverter implements FeatureConverter {
             for (Map.Entry<String, ? extends JsonElement> jsonElementEntry : elementMap.entrySet()) {
                 arrayList.add(TuplesKt.to((String) jsonElementEntry.getKey(), toPlainValue((JsonElement) jsonElementEntry.getValue())));
             }
-            return MapConversions.toMap(arrayList);
+            return MapsKt.toMap(arrayList);
         } else if (jsonElement instanceof JsonArray) {
             Iterable<JsonElement> jsonElementIterable = (Iterable<JsonElement>) jsonElement;
             // The capacity falls back to 10 when the iterable's size is not known.
-            ArrayList<Object> objectsList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(jsonElementIterable, 10));
+            ArrayList<Object> objectsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonElementIterable, 10));
             for (JsonElement jsonElementEntry : jsonElementIterable) {
                 objectsList.add(toPlainValue((JsonElement) jsonElementEntry));
             }
@@ -169,7 +168,7 @@ public final class JsonFeatureConverter implements FeatureConverter {
         Map<String, ? extends Object> jsonObject = (Map<String, ? extends Object>) this.json.decodeFromString(JsonObject.Companion.serializer(), str);
         // mapCapacity sizes the map so all top-level entries fit without resizing, and the decoded
         // key order is kept.
-        Map linkedHashMap = new LinkedHashMap(MapCapacities.mapCapacity(jsonObject.size()));
+        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(jsonObject.size()));
         for (Map.Entry entry : jsonObject.entrySet()) {
             linkedHashMap.put(entry.getKey(), toPlainValue((JsonElement) entry.getValue()));
         }

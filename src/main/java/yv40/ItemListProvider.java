@@ -2,7 +2,7 @@ package yv40;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k3i.h_2;
 
@@ -26,6 +26,6 @@ public final class ItemListProvider implements h_2
 	{
 		// The order is fixed, with the ypr.c_2 entry before the one built from first and second.
 		// function1 is not used.
-		return z_2.listOf(new thk.a_2[]{new ypr.c_2(26), new g_2(7, this.first, this.second)});
+		return CollectionsKt.listOf(new thk.a_2[]{new ypr.c_2(26), new g_2(7, this.first, this.second)});
 	}
 }

@@ -2,7 +2,7 @@ package yv5;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class MeldeVia
 	 * One slot per property. name needs no lazy serializer, while the retailers serializer is
 	 * built on first use. PUBLICATION lets racing threads each compute it, and one result is kept.
 	 */
-	public static final Lazy[] lazySerializers = {null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new g_2(10))};
+	public static final Lazy[] lazySerializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new g_2(10))};
 	public final String name;
 	public final List retailers;
 	
@@ -35,7 +35,7 @@ public final class MeldeVia
 		this.name = str;
 		if((i & 2) == 0)
 		{
-			this.retailers = z_2.emptyList();
+			this.retailers = CollectionsKt.emptyList();
 			return;
 		}
 		this.retailers = list;

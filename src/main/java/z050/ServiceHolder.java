@@ -1,6 +1,6 @@
 package z050;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -17,6 +17,6 @@ public final class ServiceHolder {
      */
     public ServiceHolder(c_2 client) {
         this.client = client;
-        this.ralsaRia = f_2.lazy(new b(this, 7));
+        this.ralsaRia = LazyKt.lazy(new b(this, 7));
     }
 }

@@ -2,7 +2,7 @@ package z09;
 
 import android.content.Context;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -11,6 +11,6 @@ public final class ProviderHolder {
 
     public ProviderHolder(Context context) {
         // The providers value is computed on first access, not in this constructor.
-        this.jalsaTo = f_2.lazy(new rof0.b(context, 14));
+        this.jalsaTo = LazyKt.lazy(new rof0.b(context, 14));
     }
 }

@@ -9,7 +9,7 @@ import d49.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.core.components.ecosystem.tinkoffid.TinkoffIdProvider;
 
@@ -23,7 +23,7 @@ public final class TinkoffIdProviderResolver {
      */
     public static List<String> getInstalledProvidersWithRetry(int attempts, Context context) {
         if (attempts == 0) {
-            return z_2.emptyList();
+            return CollectionsKt.emptyList();
         }
         try {
             return getInstalledProviders(context);

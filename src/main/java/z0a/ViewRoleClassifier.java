@@ -19,7 +19,7 @@ import android.widget.VideoView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import sqn.a0_2;
 
@@ -41,7 +41,7 @@ public final class ViewRoleClassifier {
     /**
      * Roles treated as native surfaces. A view with one of these roles gets output.c set to 1.
      */
-    public static final Set NATIVE_SURFACE_TYPES = h1_2.setOf(new y0a.a_2[]{y0a.a_2.WEB_VIEW, y0a.a_2.SURFACE_VIEW, y0a.a_2.TEXTURE_VIEW, y0a.a_2.VIDEO_VIEW, y0a.a_2.MAP_VIEW});
+    public static final Set NATIVE_SURFACE_TYPES = SetsKt.setOf(new y0a.a_2[]{y0a.a_2.WEB_VIEW, y0a.a_2.SURFACE_VIEW, y0a.a_2.TEXTURE_VIEW, y0a.a_2.VIDEO_VIEW, y0a.a_2.MAP_VIEW});
     public final nrz.h_2 cacheHolder;
     public final a0_2 resourceResolver;
 
@@ -601,6 +601,6 @@ public final class ViewRoleClassifier {
         }
 
         // Доля видимой загрузки, не меньше нуля.
-        output.k = s_2.coerceAtLeast(output.i - output.j, 0.0f);
+        output.k = RangesKt.coerceAtLeast(output.i - output.j, 0.0f);
     }
 }

@@ -4,7 +4,7 @@ import a1s.g_2;
 
 import h80.j_2;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -18,7 +18,7 @@ public final class PelsaRoNavigator extends g_2 {
     /**
      * Read only on first use and then kept, so every vb call sees the same direction.
      */
-    public final Lazy direction = f_2.lazy(new yrs.b(this, 19));
+    public final Lazy direction = LazyKt.lazy(new yrs.b(this, 19));
 
     public PelsaRoNavigator() {
         super(null);

@@ -15,9 +15,9 @@ public final class ComponentImpl implements Component {
      * settings, config.
      */
     public ComponentImpl() {
-        this.configLazy = ie1.f_2.lazy(new n_2(23));
-        this.settingsLazy = ie1.f_2.lazy(new ComponentInitializer(this, 1));
-        this.depsLazy = ie1.f_2.lazy(new ComponentInitializer(this, 2));
+        this.configLazy = kotlin.LazyKt.lazy(new n_2(23));
+        this.settingsLazy = kotlin.LazyKt.lazy(new ComponentInitializer(this, 1));
+        this.depsLazy = kotlin.LazyKt.lazy(new ComponentInitializer(this, 2));
     }
 
     /**

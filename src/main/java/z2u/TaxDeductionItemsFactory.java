@@ -6,8 +6,8 @@ import erd.w0_2;
 
 import java.util.List;
 
-import je1.w_2;
-import je1.y_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import njk.l_2;
 import njk.m_2;
@@ -24,7 +24,7 @@ import z8a0.b;
 public final class TaxDeductionItemsFactory {
     public static y2u.a_2 create(f_2 deduction, w0_2 action) {
         String amount = c_2.k(deduction.f);
-        List items = y_2.createListBuilder();
+        List items = CollectionsKt.createListBuilder();
         items.add(new w2u.a_2());
         m_2 firstBenefit = new m_2(b.cxe_atmos_simplified_tax_deduction_benefit_1);
         items.add(new x2u.a_2(bea.c_2.tui_ic_vec_medium_doc_clock_24dp, 28, null, firstBenefit));
@@ -32,10 +32,10 @@ public final class TaxDeductionItemsFactory {
         items.add(new x2u.a_2(bea.c_2.tui_ic_vec_medium_russia_24dp, 28, null, secondBenefit));
         // The formatted amount fills the third benefit's text argument and is also passed as that
         // row's own value.
-        List arguments = w_2.toList(new v_2[]{new t_2(amount)});
+        List arguments = ArraysKt.toList(new v_2[]{new t_2(amount)});
         l_2 thirdBenefit = new l_2(b.cxe_atmos_simplified_tax_deduction_benefit_3, arguments);
         items.add(new x2u.a_2(bea.c_2.tui_ic_vec_medium_cash_check_24dp, 24, amount, thirdBenefit));
-        List built = y_2.build(items);
+        List built = CollectionsKt.build(items);
         return new y2u.a_2(built, false, action);
     }
 }

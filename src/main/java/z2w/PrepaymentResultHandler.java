@@ -13,8 +13,8 @@ import hxf0.l_2;
 
 import java.util.List;
 
-import je1.w0_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -79,8 +79,8 @@ public final class PrepaymentResultHandler implements Function1 {
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 5);
                 // The event goes to both destinations listed here.
-                List destinations = (List) z_2.listOf(new String[]{"statist", "appsflyer"});
-                cs8.l_2 event = new cs8.l_2("newInsurance.prolongation.sent", destinations, w0_2.emptyMap());
+                List destinations = (List) CollectionsKt.listOf(new String[]{"statist", "appsflyer"});
+                cs8.l_2 event = new cs8.l_2("newInsurance.prolongation.sent", destinations, MapsKt.emptyMap());
                 e_2 params = g_2.c;
                 params.G0(event, "__event_id", "mb.product.insurance:newInsurance.prolongation.sent");
                 params.G0(event, "__project", "mb.product.insurance");
@@ -90,7 +90,7 @@ public final class PrepaymentResultHandler implements Function1 {
                 params.G0(event, "__alias_statist_name", "NewInsurance_Prolongation_Sent");
                 // Maps the parameter names to the names used under the alias.
                 params.G0(event, "__alias_statist_params_name",
-                        w0_2.mapOf(TuplesKt.to("productCategory", "product_category"),
+                        MapsKt.mapOf(TuplesKt.to("productCategory", "product_category"),
                         TuplesKt.to("productName", "product_name")));
                 params.G0(event, "__codegen_version", "42.0.24");
                 send.invoke(event);

@@ -100,7 +100,7 @@ public abstract class QuizScreenComponents {
             }
             // Weight 1 with fill. The 10 end padding here plus the 10 start padding on the second
             // box gives a 20 gap between them.
-            v_2 firstPlaceholderModifier = h_2.Q(firstModifier.L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 0.0F, 0.0F, 10.0F,
+            v_2 firstPlaceholderModifier = h_2.Q(firstModifier.L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 0.0F, 0.0F, 10.0F,
                     0.0F, 11);
             d_2.a(48, 4, 0L, firstPlaceholderModifier, spacing24, composerImpl);
             v_2 secondModifier = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
@@ -108,7 +108,7 @@ public abstract class QuizScreenComponents {
                 l2.a_2.a("invalid weight; must be greater than zero");
             }
             d_2.a(48, 4, 0L,
-                    h_2.Q(secondModifier.L0(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 10.0F, 0.0F, 0.0F, 0.0F,
+                    h_2.Q(secondModifier.L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 10.0F, 0.0F, 0.0F, 0.0F,
                     14), spacing24, composerImpl);
             composerImpl.r(true);
         } else {

@@ -14,7 +14,7 @@ public final class SylaZaTransform implements yoe.a_2 {
     /**
      * Fixed list of three codes, in this order.
      */
-    public static final List CODES = je1.z_2.listOf(new String[]{"09", "07", "26"});
+    public static final List CODES = kotlin.collections.CollectionsKt.listOf(new String[]{"09", "07", "26"});
 
     public SylaZaTransform(acz.a_2 dataSource, CoroutineDispatcher coroutineDispatcher, z310.a_2 store) {
         this.dataSource = dataSource;

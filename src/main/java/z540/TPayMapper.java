@@ -55,12 +55,12 @@ public abstract class TPayMapper {
             Iterable methodItems = tpay.m;
             // Presized from the collection size, or 10 when the source is not a Collection. An
             // empty source gives an empty list.
-            ArrayList methodItemProxies = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(methodItems, 10));
+            ArrayList methodItemProxies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodItems, 10));
             for (tq80.d_2 paymentMethodItem : (Iterable<tq80.d_2>) methodItems) {
                 methodItemProxies.add(toPaymentMethodItemProxy(paymentMethodItem));
             }
             Iterable methodTypes = tpay.n;
-            ArrayList methodTypeProxies = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(methodTypes, 10));
+            ArrayList methodTypeProxies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodTypes, 10));
             for (tq80.e_2 methodType : (Iterable<tq80.e_2>) methodTypes) {
                 methodTypeProxies.add(toPaymentMethodType(methodType));
             }
@@ -74,12 +74,12 @@ public abstract class TPayMapper {
             tq80.b merchant = tqrDynamic.l;
             TPayMerchantProxy merchantProxy = merchant != null ? toMerchantProxy(merchant) : null;
             Iterable methodItems = tqrDynamic.m;
-            ArrayList methodItemProxies = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(methodItems, 10));
+            ArrayList methodItemProxies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodItems, 10));
             for (tq80.d_2 paymentMethodItem : (Iterable<tq80.d_2>) methodItems) {
                 methodItemProxies.add(toPaymentMethodItemProxy(paymentMethodItem));
             }
             Iterable methodTypes = tqrDynamic.n;
-            ArrayList methodTypeProxies = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(methodTypes, 10));
+            ArrayList methodTypeProxies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodTypes, 10));
             for (tq80.e_2 methodType : (Iterable<tq80.e_2>) methodTypes) {
                 methodTypeProxies.add(toPaymentMethodType(methodType));
             }
@@ -92,12 +92,12 @@ public abstract class TPayMapper {
             tq80.b merchant = tqrStatic.l;
             TPayMerchantProxy merchantProxy = merchant != null ? toMerchantProxy(merchant) : null;
             Iterable methodItems = tqrStatic.m;
-            ArrayList methodItemProxies = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(methodItems, 10));
+            ArrayList methodItemProxies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodItems, 10));
             for (tq80.d_2 paymentMethodItem : (Iterable<tq80.d_2>) methodItems) {
                 methodItemProxies.add(toPaymentMethodItemProxy(paymentMethodItem));
             }
             Iterable methodTypes = tqrStatic.n;
-            ArrayList methodTypeProxies = new ArrayList<>(je1.a0_2.collectionSizeOrDefault(methodTypes, 10));
+            ArrayList methodTypeProxies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodTypes, 10));
             for (tq80.e_2 methodType : (Iterable<tq80.e_2>) methodTypes) {
                 methodTypeProxies.add(toPaymentMethodType(methodType));
             }

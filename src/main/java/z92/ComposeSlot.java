@@ -25,7 +25,7 @@ import i4.i_2;
 import i4.s_2;
 import i4.v_2;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a3_2;
 import k2.c3_2;
@@ -624,7 +624,7 @@ public final class ComposeSlot implements Function2 {
           // bundle is non-null, so a null result fails only when bundle is null.
           if (bundle == null && result.getBoolean("statusHide")) {
             oid0.f_2.F(fragment.requireContext());
-            fragment.A.s(fragment.x9().o, z_2.listOf(new lbd.a_2[]{lbd.a_2.PROGRESS_FINAL_SCALE, lbd.a_2.PROGRESS_FINAL_END_LOOP}), null, new zjd.c_2(fragment, 1));
+            fragment.A.s(fragment.x9().o, CollectionsKt.listOf(new lbd.a_2[]{lbd.a_2.PROGRESS_FINAL_SCALE, lbd.a_2.PROGRESS_FINAL_END_LOOP}), null, new zjd.c_2(fragment, 1));
             // When C is set, the q_2 event is sent before s_2.a; both go to the same t9() target
             // in this order.
             if (fragment.C) {

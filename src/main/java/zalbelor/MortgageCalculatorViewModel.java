@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import appresources.ResourceProvider;
 
@@ -21,7 +21,7 @@ public final class MortgageCalculatorViewModel extends ViewModel {
 
     public MortgageCalculatorViewModel(mortgagecalcdata.MortgageCalculatorRepository repository, mortgagecalcdomain.RateInteractor rateInteractor, mortgagecalcdomain.ParametersInteractor parametersInteractor, ResourceProvider resourceProvider, mortgagecalcmapping.ResultMapper resultMapper, analytics.AnalyticsTracker analyticsTracker, coroutines.DispatchersProvider dispatchers) {
         // Init is queued first, so the store starts work without waiting for a UI event.
-        List list = y_2.listOf(Init.INSTANCE);
+        List list = CollectionsKt.listOf(Init.INSTANCE);
         loading.LoadActor loadActor = new loading.LoadActor(repository, dispatchers);
         mapping.MappingActor mappingActor = new mapping.MappingActor(resultMapper, dispatchers);
         calculation.CalculationActor calculationActor = new calculation.CalculationActor(parametersInteractor, resourceProvider, rateInteractor, analyticsTracker, dispatchers);

@@ -4,7 +4,7 @@ import coroutines.ViewModelLaunch;
 
 import directionlookup.DirectionProvider;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -51,7 +51,7 @@ public final class UpsellPackageDetailsBottomSheetViewModel extends BaseFormView
         this.router = router;
         this.resultHandler = resultHandler;
         this.resources = resources;
-        this.direction = f_2.lazy(new DirectionProvider(this, 15));
+        this.direction = LazyKt.lazy(new DirectionProvider(this, 15));
         // The screen is fixed to UPSELL_PACKAGES for every instance.
         this.screen = EvdeTor.UPSELL_PACKAGES;
     }

@@ -30,12 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.a0_2;
-import je1.i0_2;
-import je1.w0_2;
-import je1.w_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
@@ -95,14 +92,14 @@ public final class TalvoVioChartBuilder {
         Long valueOf5 = 4L;
         Long valueOf6 = 10L;
         // Bar heights of the placeholder chart built when there are no points
-        this.amounts = z_2.listOf((Object[]) new Long[]{
+        this.amounts = CollectionsKt.listOf((Object[]) new Long[]{
             valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf,
             5L, valueOf4, 7L, 8L, valueOf, valueOf4, 6L, valueOf3, valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf, 5L,
             valueOf4, 7L, 8L, valueOf, valueOf4, 6L, valueOf3, valueOf5
         });
         // Only Month and Year have mappers. For any other mode the lookup returns null, and
         // desktop then gets an empty bar list.
-        this.modeMappers = w0_2.mapOf(
+        this.modeMappers = MapsKt.mapOf(
             TuplesKt.to(ChartPeriod.Month, monthMapper),
             TuplesKt.to(ChartPeriod.Year, yearMapper)
         );
@@ -119,9 +116,9 @@ public final class TalvoVioChartBuilder {
         if (range != null) {
             List points = range.points;
             if (points != null) {
-                CapitalPoint firstPoint = (CapitalPoint) i0_2.firstOrNull(points);
+                CapitalPoint firstPoint = (CapitalPoint) CollectionsKt.firstOrNull(points);
                 LocalDate firstDate = firstPoint != null ? firstPoint.date : null;
-                CapitalPoint lastPoint = (CapitalPoint) i0_2.lastOrNull(points);
+                CapitalPoint lastPoint = (CapitalPoint) CollectionsKt.lastOrNull(points);
                 LocalDate lastDate = lastPoint != null ? lastPoint.date : null;
                 Lazy inRangeMapper;
                 // On mobile the in-range mapper is used whatever the mode.
@@ -131,7 +128,7 @@ public final class TalvoVioChartBuilder {
                     inRangeMapper = (LazyValue) this.modeMappers.get(mode);
                 }
                 if (firstDate == null || lastDate == null || inRangeMapper == null) {
-                    bars = z_2.emptyList();
+                    bars = CollectionsKt.emptyList();
                 } else {
                     // Ordinal 0 gives 31 day bars and ordinal 1 gives 12 month bars. Any other
                     // ordinal calls Branches.noMatch and returns null.
@@ -139,7 +136,7 @@ public final class TalvoVioChartBuilder {
                     ArrayList collection;
                     if (ordinal == 0) {
                         IntRange intRange = new IntRange(1, 31);
-                        collection = new ArrayList(a0_2.collectionSizeOrDefault(intRange, 10));
+                        collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                         IntIterator dayIterator = intRange.iterator();
                         while (dayIterator.hasNext()) {
                             int day = dayIterator.nextInt();
@@ -168,7 +165,7 @@ public final class TalvoVioChartBuilder {
                             return null;
                         }
                         IntRange intRange2 = new IntRange(1, 12);
-                        collection = new ArrayList(a0_2.collectionSizeOrDefault(intRange2, 10));
+                        collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
                         IntIterator monthIterator = intRange2.iterator();
                         while (monthIterator.hasNext()) {
                             int month = monthIterator.nextInt();
@@ -196,7 +193,7 @@ public final class TalvoVioChartBuilder {
             // Placeholder heights come from amounts, and the dates come from selectedDate.
             BarDateFunction dayDates = new BarDateFunction(selectedDate, 6);
             BarDateFunction monthDates = new BarDateFunction(selectedDate, 7);
-            List builder = y_2.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             int ordinal = mode.ordinal();
             if (ordinal == 0) {
                 for (int day = 1; day < 32; day++) {
@@ -211,7 +208,7 @@ public final class TalvoVioChartBuilder {
                     builder.add(barFor(month, monthDates));
                 }
             }
-            bars = y_2.build(builder);
+            bars = CollectionsKt.build(builder);
         }
         long epochDay = selectedDate.toEpochDay();
         ResourceText forText = new ResourceText(Strings.invest_moneybox_common_for);
@@ -226,18 +223,18 @@ public final class TalvoVioChartBuilder {
             ResourceText monthText = new ResourceText(iArr[selectedDate.getMonthValue() - 1]);
             // The year is added only when selectedDate is in a different year from today.
             if (selectedDate.getYear() == today.getYear()) {
-                title = new CompositeText(w_2.toList(new Text[]{forText, space, monthText}));
+                title = new CompositeText(ArraysKt.toList(new Text[]{forText, space, monthText}));
             } else {
-                title = new CompositeText(w_2.toList(new Text[]{forText, space, monthText, space, yearText}));
+                title = new CompositeText(ArraysKt.toList(new Text[]{forText, space, monthText, space, yearText}));
             }
         } else {
             if (titleOrdinal != 1) {
                 Branches.noMatch();
                 return null;
             }
-            title = new CompositeText(w_2.toList(new Text[]{forText, space, yearText}));
+            title = new CompositeText(ArraysKt.toList(new Text[]{forText, space, yearText}));
         }
-        ArrayList entries = new ArrayList(a0_2.collectionSizeOrDefault(bars, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(bars, 10));
         for (ChartBar bar : (Iterable<ChartBar>) bars) {
             float x = bar.x;
             // The chart entry holds a float, so very large or very precise amounts lose digits.

@@ -29,12 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import je1.a0_2;
-import je1.i0_2;
-import je1.w0_2;
-import je1.w_2;
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -92,13 +89,13 @@ public final class ZalbeVioFactory {
         this.labelProvider = labelProvider;
         this.moneyFormatter = moneyFormatter;
         // Bar heights used when there is no data to show, indexed by day or month.
-        this.monthlyAmounts = z_2.listOf(new Long[]{1L, 3L, 9L, 2L, 4L, 10L, 1L, 5L, 2L, 7L, 8L, 1L, 2L, 6L, 9L, 1L, 3L, 9L, 2L, 4L, 10L, 1L, 5L, 2L, 7L, 8L, 1L, 2L, 6L, 9L, 4L});
+        this.monthlyAmounts = CollectionsKt.listOf(new Long[]{1L, 3L, 9L, 2L, 4L, 10L, 1L, 5L, 2L, 7L, 8L, 1L, 2L, 6L, 9L, 1L, 3L, 9L, 2L, 4L, 10L, 1L, 5L, 2L, 7L, 8L, 1L, 2L, 6L, 9L, 4L});
         // The list has 31 entries, so buildCell can index any day from 1 to 31 with index - 1; the
         // monthly view uses only the first 12.
         Pair[] pairs = new Pair[2];
         pairs[0] = TuplesKt.to(ChartPeriod.Month, monthCells);
         pairs[1] = TuplesKt.to(ChartPeriod.Year, yearCells);
-        this.modeCells = w0_2.mapOf(pairs);
+        this.modeCells = MapsKt.mapOf(pairs);
         // One shared zero amount for edge bars, empty bars and buildCell's second amount.
         this.zeroAmount = new Money(BigDecimal.ZERO, Currency.DEFAULT);
     }
@@ -114,7 +111,7 @@ public final class ZalbeVioFactory {
             if(summary != null) {
                 List points = summary.points;
                 if(points != null) {
-                    CapitalPoint firstPoint = (CapitalPoint)i0_2.firstOrNull(points);
+                    CapitalPoint firstPoint = (CapitalPoint)CollectionsKt.firstOrNull(points);
                     LocalDate firstDate;
                     if(firstPoint == null) {
                         firstDate = null;
@@ -122,7 +119,7 @@ public final class ZalbeVioFactory {
                     else {
                         firstDate = firstPoint.date;
                     }
-                    CapitalPoint lastPoint = (CapitalPoint)i0_2.lastOrNull(points);
+                    CapitalPoint lastPoint = (CapitalPoint)CollectionsKt.lastOrNull(points);
                     LocalDate lastDate;
                     if(lastPoint == null) {
                         lastDate = null;
@@ -138,7 +135,7 @@ public final class ZalbeVioFactory {
                         switch(period.ordinal()) {
                             case 1: {
                                 IntRange months = new IntRange(1, 12);
-                                ArrayList monthBars = new ArrayList(a0_2.collectionSizeOrDefault(months, 10));
+                                ArrayList monthBars = new ArrayList(CollectionsKt.collectionSizeOrDefault(months, 10));
                                 bars = monthBars;
                                 Iterator monthIterator = months.iterator();
                                 while(monthIterator.hasNext()) {
@@ -166,7 +163,7 @@ public final class ZalbeVioFactory {
                             }
                             case 0: {
                                 IntRange days = new IntRange(1, 31);
-                                ArrayList dayBars = new ArrayList(a0_2.collectionSizeOrDefault(days, 10));
+                                ArrayList dayBars = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                                 bars = dayBars;
                                 Iterator dayIterator = days.iterator();
                                 while(dayIterator.hasNext()) {
@@ -203,7 +200,7 @@ public final class ZalbeVioFactory {
                         }
                     }
                     else {
-                        bars = z_2.emptyList();
+                        bars = CollectionsKt.emptyList();
                     }
                     if(bars != null) {
                         break resolved;
@@ -214,20 +211,20 @@ public final class ZalbeVioFactory {
             // through buildCell.
             IndexToDate dayFunction = new IndexToDate(date, 4);
             IndexToDate monthFunction = new IndexToDate(date, 5);
-            List builder = y_2.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             switch(period.ordinal()) {
                 case 1: {
                     for(int month = 1; month < 13; ++month) {
                         builder.add(this.buildCell(month, monthFunction));
                     }
-                    bars = y_2.build(builder);
+                    bars = CollectionsKt.build(builder);
                     break;
                 }
                 case 0: {
                     for(int day = 1; day < 32; ++day) {
                         builder.add(this.buildCell(day, dayFunction));
                     }
-                    bars = y_2.build(builder);
+                    bars = CollectionsKt.build(builder);
                     break;
                 }
                 default: {
@@ -253,17 +250,17 @@ public final class ZalbeVioFactory {
                 // The year is appended only when the date is outside the current year.
                 if(date.getYear() == today.getYear()) {
                     Text[] parts = {forText, space, monthText};
-                    title = new CompositeText(w_2.toList(parts));
+                    title = new CompositeText(ArraysKt.toList(parts));
                 }
                 else {
                     Text[] parts = {forText, space, monthText, space, yearText};
-                    title = new CompositeText(w_2.toList(parts));
+                    title = new CompositeText(ArraysKt.toList(parts));
                 }
                 break;
             }
             case 1: {
                 Text[] parts = {forText, space, yearText};
-                title = new CompositeText(w_2.toList(parts));
+                title = new CompositeText(ArraysKt.toList(parts));
                 break;
             }
             default: {
@@ -272,7 +269,7 @@ public final class ZalbeVioFactory {
             }
         }
         Iterable barsIterable = (Iterable)bars;
-        ArrayList entries = new ArrayList(a0_2.collectionSizeOrDefault(barsIterable, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(barsIterable, 10));
         Iterator barIterator = barsIterable.iterator();
         while(barIterator.hasNext()) {
             Object bar = barIterator.next();

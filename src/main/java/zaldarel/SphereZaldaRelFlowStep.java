@@ -2,7 +2,7 @@ package zaldarel;
 
 import flowsteps.BaseFlowStep;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -15,7 +15,7 @@ public final class SphereZaldaRelFlowStep extends BaseFlowStep {
      * The argument lookup runs on the first read, which happens in startFlow rather than at
      * construction. Later reads return the same cached value.
      */
-    public final Lazy directionLazy = f_2.lazy(new ConfigDirectionFunction(this, 0));
+    public final Lazy directionLazy = LazyKt.lazy(new ConfigDirectionFunction(this, 0));
 
     public SphereZaldaRelFlowStep() {
         super(new AutoCloseable[0]);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import deeplinks.IxraRixParser;
 
-import wh1.y_2;
+import kotlin.text.StringsKt;
 
 public final class SubscriberUriParser implements IxraRixParser {
 
@@ -14,6 +14,6 @@ public final class SubscriberUriParser implements IxraRixParser {
     public final Object parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("subscriber");
         // A missing subscriber parameter gives null directly, without calling y_2.toIntOrNull.
-        return new ZaldaRexArgs(queryParameter != null ? y_2.toIntOrNull(queryParameter) : null);
+        return new ZaldaRexArgs(queryParameter != null ? StringsKt.toIntOrNull(queryParameter) : null);
     }
 }

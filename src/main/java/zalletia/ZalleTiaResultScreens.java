@@ -213,7 +213,7 @@ public abstract class ZalleTiaResultScreens {
             ReplenishButton((Function0) action, composerImpl, 0);
 
             // coerceAtMost leaves the weight at 1, because 1 is below Float.MAX_VALUE.
-            k2.h_2.h(new c2_2(hf1.s_2.coerceAtMost((float) 1, Float.MAX_VALUE), true), composerImpl);
+            k2.h_2.h(new c2_2(kotlin.ranges.RangesKt.coerceAtMost((float) 1, Float.MAX_VALUE), true), composerImpl);
 
             v_2 fullWidth = androidx.compose.foundation.layout.b.e(companion, (float) 1);
 
@@ -303,7 +303,7 @@ public abstract class ZalleTiaResultScreens {
 
             // The label gets the same weight-1 element as the Content spacer, which leaves the
             // icon box its own width.
-            Texts.Text(label, new c2_2(hf1.s_2.coerceAtMost((float) 1, Float.MAX_VALUE), true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, 0L, null, null, textStyle, composerImpl, 0, 0, 32760);
+            Texts.Text(label, new c2_2(kotlin.ranges.RangesKt.coerceAtMost((float) 1, Float.MAX_VALUE), true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, 0L, null, null, textStyle, composerImpl, 0, 0, 32760);
             IconBoxes.IconBox(IconBoxSizes.MEDIUM, IconBoxShapes.CIRCLE, null, null, LAMBDA_3, composerImpl, 24576, 12);
 
             composerImpl.r(true);

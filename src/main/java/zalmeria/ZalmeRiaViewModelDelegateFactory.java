@@ -44,8 +44,7 @@ import intents.IntentRouter;
 
 import java.util.List;
 
-import je1.y_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import mappers.EventMapper;
 
@@ -225,7 +224,7 @@ public final class ZalmeRiaViewModelDelegateFactory implements ViewModelDelegate
         EvroNix cardEvroNix = DomainUnits.create(
                 card,
                 cardReducer,
-                y_2.listOf(new CardDesignEffect(cardFirst, cardSecond)),
+                CollectionsKt.listOf(new CardDesignEffect(cardFirst, cardSecond)),
                 "ZalmeRiaCardDesignEvroNix"
         );
         // Card, metal and main units share one shape: a domain unit, a chained mapper, an adapter
@@ -261,7 +260,7 @@ public final class ZalmeRiaViewModelDelegateFactory implements ViewModelDelegate
         EvroNix metalEvroNix = DomainUnits.create(
                 metal,
                 metalReducer,
-                z_2.listOf(new Effect[]{
+                CollectionsKt.listOf(new Effect[]{
                         metalFirstEffect,
                         new DependencyEffect(metalSecond, 3)
                 }),
@@ -304,7 +303,7 @@ public final class ZalmeRiaViewModelDelegateFactory implements ViewModelDelegate
         EvroNix mainEvroNix = DomainUnits.create(
                 mainMapped,
                 mainReducer,
-                z_2.listOf(new Effect[]{
+                CollectionsKt.listOf(new Effect[]{
                         new MainEffect(0),
                         new TokenEffect(
                                 token,
@@ -349,7 +348,7 @@ public final class ZalmeRiaViewModelDelegateFactory implements ViewModelDelegate
 
         // Units are handed to the group in this order. The joint sharing unit is created here from
         // the shared contacts and search holders.
-        List units = z_2.listOf(new UnitElement[]{
+        List units = CollectionsKt.listOf(new UnitElement[]{
                 searchUnit,
                 searchStoreUnit,
                 contactsUnit,

@@ -42,14 +42,14 @@ public final class BindingClickListener implements View.OnClickListener {
             // the hint; both branches keep this order.
             case 0: {
                 CalculatorFragmentCompanion companion = CalculatorWithBoosterFragment.Companion;
-                calculatorWithBoosterFragment.getViewModel().onAnalyticsEvent(new FirstHintClickEvent(!wh1.a0_2.isBlank(text)));
+                calculatorWithBoosterFragment.getViewModel().onAnalyticsEvent(new FirstHintClickEvent(!kotlin.text.StringsKt.isBlank(text)));
                 calculatorWithBoosterFragment.getViewModel().onAction(FirstHintAction.INSTANCE);
                 calculatorWithBoosterFragment.showHint(jaldaRaMiveMexCalculatorBlockBinding.firstHint, text);
                 return;
             }
             default: {
                 CalculatorFragmentCompanion companion = CalculatorWithBoosterFragment.Companion;
-                calculatorWithBoosterFragment.getViewModel().onAnalyticsEvent(new SecondHintClickEvent(!wh1.a0_2.isBlank(text)));
+                calculatorWithBoosterFragment.getViewModel().onAnalyticsEvent(new SecondHintClickEvent(!kotlin.text.StringsKt.isBlank(text)));
                 calculatorWithBoosterFragment.getViewModel().onAction(SecondHintAction.INSTANCE);
                 calculatorWithBoosterFragment.showHint(jaldaRaMiveMexCalculatorBlockBinding.secondHint, text);
                 return;

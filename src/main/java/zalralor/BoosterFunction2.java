@@ -53,7 +53,7 @@ public final class BoosterFunction2 implements Function2 {
                 CalculatorFragmentCompanion companion = CalculatorWithBoosterFragment.Companion;
                 // Reports the loaded params with the given list; the other four lists are always
                 // empty.
-                calculatorWithBoosterFragment.getViewModel().onAnalyticsEvent(new ParamsLoadedEvent(params, list, je1.z_2.emptyList(), je1.z_2.emptyList(), je1.z_2.emptyList(), je1.z_2.emptyList()));
+                calculatorWithBoosterFragment.getViewModel().onAnalyticsEvent(new ParamsLoadedEvent(params, list, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             default: {

@@ -55,13 +55,13 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         this.onScrolled.invoke(Integer.valueOf(scrollY));
         // Each ratio is (scroll - start) / range, passed with bounds 0 and 1; for example scroll
         // 150, start 100 and range 200 give 0.25.
-        float fadeAlpha = hf1.s_2.coerceIn((scroll - this.fadeStart) / this.fadeRange, 0.0f, 1.0f);
+        float fadeAlpha = kotlin.ranges.RangesKt.coerceIn((scroll - this.fadeStart) / this.fadeRange, 0.0f, 1.0f);
         // The ratio is multiplied by 255 and truncated, so a ratio of 0.5 gives an alpha of 127.
-        int drawableAlpha = (int) (hf1.s_2.coerceIn((scroll - this.drawableStart) / this.drawableRange, 0.0f, 1.0f) * 255.0f);
-        float viewAlpha = 1.0f - hf1.s_2.coerceIn((scroll - this.alphaStart) / this.alphaRange, 0.0f, 1.0f);
+        int drawableAlpha = (int) (kotlin.ranges.RangesKt.coerceIn((scroll - this.drawableStart) / this.drawableRange, 0.0f, 1.0f) * 255.0f);
+        float viewAlpha = 1.0f - kotlin.ranges.RangesKt.coerceIn((scroll - this.alphaStart) / this.alphaRange, 0.0f, 1.0f);
         // Background alpha falls as scroll grows from 0: scroll 50 with a fade range of 200 gives
         // 255 * 0.75, truncated to 191.
-        int backgroundAlpha = (int) (255.0f * (1.0f - hf1.s_2.coerceIn(scroll / this.backgroundFadeRange, 0.0f, 1.0f)));
+        int backgroundAlpha = (int) (255.0f * (1.0f - kotlin.ranges.RangesKt.coerceIn(scroll / this.backgroundFadeRange, 0.0f, 1.0f)));
         Iterator iterator = this.drawableViews.iterator();
         while (iterator.hasNext()) {
             Drawable background = ((View) iterator.next()).getBackground();

@@ -222,7 +222,7 @@ public abstract class ComposableSections {
             v_2 titleModifier = androidx.compose.foundation.layout.b.t(k2.h_2.Q(defaultModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 160.0F, 14.0F);
             Skeleton.block(54, 0, Theme.current(composerImpl).colors.backgrounds.skeleton, titleModifier, shape, composerImpl);
             // coerceAtMost(1.0F, Float.MAX_VALUE) yields 1.0F, so the value is passed unchanged.
-            k2.h_2.h(new c2_2(hf1.s_2.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
+            k2.h_2.h(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
             v_2 valueModifier = androidx.compose.foundation.layout.b.t(defaultModifier, 48.0F, 14.0F);
             Skeleton.block(54, 0, Theme.current(composerImpl).colors.backgrounds.skeleton, valueModifier, shape, composerImpl);
             composerImpl.r(true);

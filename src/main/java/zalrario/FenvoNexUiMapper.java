@@ -10,7 +10,7 @@ import homestrings.HomeStrings;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class FenvoNexUiMapper implements Function2 {
 
         HomeButton primaryHeaderButton = state.buttons.primaryHeaderButton;
         HomeButton noHomeButton = state.buttons.noHomeButton;
-        List<HomeButton> headerButtons = z_2.listOfNotNull(new HomeButton[]{primaryHeaderButton, noHomeButton});
+        List<HomeButton> headerButtons = CollectionsKt.listOfNotNull(new HomeButton[]{primaryHeaderButton, noHomeButton});
 
         String headerTitle = (String) textProvider.invoke(HomeStrings.payments_home_main_add_new_home_title);
 

@@ -16,7 +16,7 @@ import indexlambdas.IndexLambdas;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.t_2;
 
@@ -120,7 +120,7 @@ public final class ZalraToItemContent implements Function4 {
             List list = this.dataHolder.items;
             // The last index comes from the state's list, not from this row's items. An empty list
             // gives -1, so no entry gets end padding.
-            int lastIndex = z_2.getLastIndex(new StableList(list));
+            int lastIndex = CollectionsKt.getLastIndex(new StableList(list));
             ItemLayout layout = item.getLayout();
             ItemSize size;
             SizeType sizeType = (layout == null || (size = layout.size) == null) ? null : size.type;

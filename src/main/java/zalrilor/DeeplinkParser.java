@@ -6,8 +6,7 @@ import contractids.ContractIds;
 
 import solretro.UriParser;
 
-import wh1.a0_2;
-import wh1.y_2;
+import kotlin.text.StringsKt;
 
 public final class DeeplinkParser implements UriParser {
     public static final DeeplinkParser INSTANCE = new DeeplinkParser();
@@ -20,10 +19,10 @@ public final class DeeplinkParser implements UriParser {
         // ContractIds.normalize runs only on a present contractId; an absent one stays null.
         String contractId = queryParameter != null ? ContractIds.normalize(queryParameter) : null;
         String queryParameter2 = uri.getQueryParameter("subscriber");
-        Integer subscriber = queryParameter2 != null ? y_2.toIntOrNull(queryParameter2) : null;
+        Integer subscriber = queryParameter2 != null ? StringsKt.toIntOrNull(queryParameter2) : null;
         String queryParameter3 = uri.getQueryParameter("isMobileNumber");
         if (queryParameter3 != null) {
-            isMobileNumber = a0_2.toBooleanStrictOrNull(queryParameter3);
+            isMobileNumber = StringsKt.toBooleanStrictOrNull(queryParameter3);
         } else {
             isMobileNumber = null;
         }

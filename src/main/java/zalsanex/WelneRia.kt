@@ -24,6 +24,7 @@ import handlers.ClickHandler
 
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 
 import paddinganimation.PaddingAnimations

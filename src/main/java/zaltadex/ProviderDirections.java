@@ -2,7 +2,7 @@ package zaltadex;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -29,7 +29,7 @@ public abstract class ProviderDirections {
      * ProviderScreenFactory with kinds 0 and 1, and the rest use PaymentScreenFactory with kinds
      * 25 to 29.
      */
-    public static final List DIRECTIONS = z_2.listOf(new Pair[]{
+    public static final List DIRECTIONS = CollectionsKt.listOf(new Pair[]{
             TuplesKt.to(PelvaBexFlowDirection.class, new ScreenBinding(new PaymentScreenFactory(29))),
             TuplesKt.to(InternalPelvaBexDirection.class, new ScreenBinding(new ProviderScreenFactory(0))),
             TuplesKt.to(PelvaBexDirection.class, new ScreenBinding(new PaymentScreenFactory(25))),

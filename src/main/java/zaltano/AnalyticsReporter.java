@@ -11,8 +11,7 @@ import flowtype.UpsellFlow;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.core.feature.applications.zaltano.cars.common.domain.CarData;
 
@@ -86,7 +85,7 @@ public final class AnalyticsReporter {
         // Upsell flow reports the cars in sorted order.
         if (!(flowType instanceof ApplicationFlow)) {
             if (flowType instanceof UpsellFlow) {
-                sorted = i0_2.sortedWith(list, new CarDataComparator(1));
+                sorted = CollectionsKt.sortedWith(list, new CarDataComparator(1));
             } else {
                 WhenBranches.noBranchMatched();
                 return;
@@ -102,23 +101,23 @@ public final class AnalyticsReporter {
         List<CarData> cars = list;
         // The five lists are parallel: index i of each describes the same car, in the order chosen
         // above. For example, two cars give five arrays of length 2.
-        ArrayList brands = new ArrayList(a0_2.collectionSizeOrDefault(cars, 10));
+        ArrayList brands = new ArrayList(CollectionsKt.collectionSizeOrDefault(cars, 10));
         for (CarData car : cars) {
             brands.add(car.brand);
         }
-        ArrayList models = new ArrayList(a0_2.collectionSizeOrDefault(cars, 10));
+        ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(cars, 10));
         for (CarData car : cars) {
             models.add(car.model);
         }
-        ArrayList modifications = new ArrayList(a0_2.collectionSizeOrDefault(cars, 10));
+        ArrayList modifications = new ArrayList(CollectionsKt.collectionSizeOrDefault(cars, 10));
         for (CarData car : cars) {
             modifications.add(car.modification);
         }
-        ArrayList years = new ArrayList(a0_2.collectionSizeOrDefault(cars, 10));
+        ArrayList years = new ArrayList(CollectionsKt.collectionSizeOrDefault(cars, 10));
         for (CarData car : cars) {
             years.add(Integer.valueOf(car.year));
         }
-        ArrayList prices = new ArrayList(a0_2.collectionSizeOrDefault(cars, 10));
+        ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(cars, 10));
         for (CarData car : cars) {
             prices.add(Double.valueOf(car.price));
         }

@@ -131,7 +131,7 @@ public final class CardUiMapper implements Function1 {
                 } else {
                     Iterable badgeItems = (ArrayList) badgeList.items;
                     ArrayList<cardheader.BadgeModel> badgeModels = new ArrayList<>(
-                            je1.a0_2.collectionSizeOrDefault(badgeItems, 10));
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(badgeItems, 10));
                     for (badges.BadgeInfo badgeInfo : (Iterable<badges.BadgeInfo>) badgeItems) {
                         String badgeTitle = badgeInfo.title;
                         String badgeSubtitle = badgeInfo.subtitle;
@@ -231,7 +231,7 @@ public final class CardUiMapper implements Function1 {
             cardui.ButtonModel it = new cardui.ButtonModel(button.title, button.disabled);
             Iterable sublistItems = sublist.items;
             ArrayList<cardcontent.SublistItemModel> itemModels = new ArrayList<>(
-                    je1.a0_2.collectionSizeOrDefault(sublistItems, 10));
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(sublistItems, 10));
             for (cardmodel.SublistItem item1 : (Iterable<cardmodel.SublistItem>) sublistItems) {
                 String info = item1.text;
                 itemModels.add(new cardcontent.SublistItemModel(info));

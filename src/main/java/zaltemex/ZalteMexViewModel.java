@@ -38,7 +38,7 @@ public final class ZalteMexViewModel extends BaseViewModel {
      * The direction is computed on the first getValue call and the same value is reused by both
      * switches in onInit.
      */
-    public final Lazy direction = ie1.f_2.lazy(new b0_2(this, 21));
+    public final Lazy direction = kotlin.LazyKt.lazy(new b0_2(this, 21));
     public final e3_2 uiState = n_2.c(null);
     public final k_2 uiStateFlow;
 

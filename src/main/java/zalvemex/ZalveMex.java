@@ -12,7 +12,7 @@ import errorhelpers.WhenBranches;
 
 import functionreferences.GalteNorReference;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import fenlerix.MelnoFenTapEvent;
 import fenlerix.LinkShareEvent;
@@ -150,7 +150,7 @@ public final class ZalveMex {
     analytics.putParam.invoke(event, "__version", 2);
     analytics.putParam.invoke(event, "__alias_statist_name", "Origination_Junior_Link_Share");
     // Maps each event key to the name it is reported under; here both keys keep their names.
-    analytics.putParam.invoke(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("action", "action"), TuplesKt.to("flow", "flow")));
+    analytics.putParam.invoke(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("action", "action"), TuplesKt.to("flow", "flow")));
     analytics.putParam.invoke(event, "__codegen_version", "2.0.4");
     analytics.send.invoke(event);
   }
@@ -164,7 +164,7 @@ public final class ZalveMex {
     analytics.putParam.invoke(event, "__version", 2);
     analytics.putParam.invoke(event, "__alias_statist_name", "Junior_NumberError_Shown");
     // errorId is reported as "error_id", while screen keeps its name.
-    analytics.putParam.invoke(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("errorId", "error_id"), TuplesKt.to("screen", "screen")));
+    analytics.putParam.invoke(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("errorId", "error_id"), TuplesKt.to("screen", "screen")));
     analytics.putParam.invoke(event, "__codegen_version", "2.0.4");
     analytics.send.invoke(event);
   }
@@ -194,7 +194,7 @@ public final class ZalveMex {
     analytics.putParam.invoke(event, "__alias_statist_name", "NewJunior_SuccessPage_Shown");
     // Only the two single-design keys switch to snake case; the array and the count keep camel
     // case.
-    analytics.putParam.invoke(event, "__alias_statist_params_name", w0_2.mapOf(TuplesKt.to("applicationId", "application_id"), TuplesKt.to("juniorSelectedDesign", "junior_selected_design"), TuplesKt.to("juniorSelectedDesigns", "juniorSelectedDesigns"), TuplesKt.to("kidsCountCurrent", "kidsCountCurrent")));
+    analytics.putParam.invoke(event, "__alias_statist_params_name", MapsKt.mapOf(TuplesKt.to("applicationId", "application_id"), TuplesKt.to("juniorSelectedDesign", "junior_selected_design"), TuplesKt.to("juniorSelectedDesigns", "juniorSelectedDesigns"), TuplesKt.to("kidsCountCurrent", "kidsCountCurrent")));
     analytics.putParam.invoke(event, "__codegen_version", "2.0.4");
     analytics.send.invoke(event);
   }

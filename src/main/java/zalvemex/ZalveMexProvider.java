@@ -13,7 +13,7 @@ public final class ZalveMexProvider {
 
   public ZalveMexProvider(AnalyticsClient client, AnalyticsSettings settings) {
     // The analytics object is built on the first getAnalytics call and reused afterwards.
-    this.lazyAnalytics = ie1.f_2.lazy(new AnalyticsInitializer(13, client, settings));
+    this.lazyAnalytics = kotlin.LazyKt.lazy(new AnalyticsInitializer(13, client, settings));
   }
 
   public final ZalveMex getAnalytics() {

@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import je1.a0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mvno_features.vas_api.dto.config.TextStyle;
 
@@ -41,8 +40,8 @@ public final class TextSoldeRa {
         Context context = this.themeHolder.context;
         // Default colours are read from the current context on every call, start colour first, end
         // colour second.
-        List defaultColorIds = z_2.listOf(Integer.valueOf(VasColors.mvno_vas_default_gradient_start), Integer.valueOf(VasColors.mvno_vas_default_gradient_end));
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(defaultColorIds, 10));
+        List defaultColorIds = CollectionsKt.listOf(Integer.valueOf(VasColors.mvno_vas_default_gradient_start), Integer.valueOf(VasColors.mvno_vas_default_gradient_end));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultColorIds, 10));
         Iterator it = defaultColorIds.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(context.getColor(((Number) it.next()).intValue())));
@@ -57,7 +56,7 @@ public final class TextSoldeRa {
         if (resolved != null) {
             int i = resolved.startColor;
             int i2 = resolved.endColor;
-            List resolvedColors = z_2.listOf(Integer.valueOf(i), Integer.valueOf(i2));
+            List resolvedColors = CollectionsKt.listOf(Integer.valueOf(i), Integer.valueOf(i2));
             GradientDecoration resolvedDecoration = (GradientDecoration) resolved.decoration;
             colors = resolvedColors;
             decoration = resolvedDecoration;

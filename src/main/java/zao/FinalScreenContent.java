@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class FinalScreenContent {
     public static final FinalScreenContentCompanion Companion = new FinalScreenContentCompanion();
     // Element serializers by index; only the media list serializer is created lazily.
-    public static final Lazy[] lazySerializers = {null, null, null, ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new zam.j_2(10))};
+    public static final Lazy[] lazySerializers = {null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new zam.j_2(10))};
 
     public final String badge;
 

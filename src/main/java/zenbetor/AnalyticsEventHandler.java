@@ -13,13 +13,13 @@ import interop.BiFunctionWrapper;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
 import logsources.LogSource;
 
-import wh1.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Внешний слушатель событий для ZenbeTor:
@@ -56,14 +56,14 @@ public final class AnalyticsEventHandler implements EventHandler {
     public static void log(EventLogger logger, WelsaRiaEvent event) {
         // Custom params are copied into a mutable map with event_id added, so error_type can be
         // put afterwards.
-        Map params = w0_2.toMutableMap(w0_2.plus(event.customParams, TuplesKt.to("event_id", event.eventId)));
+        Map params = MapsKt.toMutableMap(MapsKt.plus(event.customParams, TuplesKt.to("event_id", event.eventId)));
         Throwable throwable = event.throwable;
         String str;
         if (throwable != null) {
             Class errorClass = throwable.getClass();
             str = errorClass.getSimpleName();
             // getSimpleName() is empty for anonymous classes; the full class name is used instead.
-            if (a0_2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = errorClass.getName();
             }
         } else {

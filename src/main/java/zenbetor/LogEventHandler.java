@@ -7,8 +7,8 @@ import h80.j_2;
 
 import java.util.Set;
 
-import je1.h1_2;
-import je1.w0_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -20,7 +20,7 @@ public final class LogEventHandler implements EventHandler {
     /**
      * Only these levels reach the switch below.
      */
-    public static final Set<LogLevel> LEVELS_TO_LOG = h1_2.setOf(new LogLevel[]
+    public static final Set<LogLevel> LEVELS_TO_LOG = SetsKt.setOf(new LogLevel[]
             {LogLevel.WARN, LogLevel.ERROR, LogLevel.INFO});
 
     @Override
@@ -36,7 +36,7 @@ public final class LogEventHandler implements EventHandler {
         timber.r("ZenbeTorAdapter");
 
         // The message is followed by a space and the param map with event_id added.
-        String message = event.message + " " + String.valueOf(w0_2.plus(
+        String message = event.message + " " + String.valueOf(MapsKt.plus(
                 event.customParams,
                 TuplesKt.to("event_id", event.eventId)
         ));

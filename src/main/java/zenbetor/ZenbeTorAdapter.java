@@ -8,7 +8,7 @@ import billingresult.NoFunds;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import subscriptions.OperationType;
 import subscriptions.Subscription;
@@ -35,7 +35,7 @@ public final class ZenbeTorAdapter {
     public List<EventHandler> createHandlers() {
         // Creates new handlers on every call. Deduplication and on-demand counts are therefore
         // tracked per returned list, not shared between calls.
-        return z_2.listOf(new EventHandler[]{
+        return CollectionsKt.listOf(new EventHandler[]{
                 new AnalyticsEventHandler(analyticsLogger, configSource, onlineEnabled),
                 new LogEventHandler()
         });
@@ -54,7 +54,7 @@ public final class ZenbeTorAdapter {
         // A missing list counts as empty, so the billing check never receives null.
         List allSubscriptions = state.subscriptions;
         if (allSubscriptions == null) {
-            allSubscriptions = z_2.emptyList();
+            allSubscriptions = CollectionsKt.emptyList();
         }
         SubscriptionStatus currentStatus = subscription.status;
         // The order matters: SUCCESS, PARTIAL_SUCCESS and WAIT_CANCEL return before billing is

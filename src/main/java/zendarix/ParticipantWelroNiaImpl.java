@@ -5,7 +5,7 @@ import familydata.FamilyRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.feature.family.sphere.api.domain.participants.EvdeRen;
 
@@ -21,7 +21,7 @@ public final class ParticipantWelroNiaImpl implements ParticipantWelroNia {
     // Maps each participant's avatar state to a label describing where the avatar comes from.
     public static String[] avatarTypes(List<EvdeRen> list) {
         // The result keeps the input's order and length, with one label per participant.
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (EvdeRen evdeRen : list) {
             EvdeRen.AvatarState avatarState = evdeRen.avatarState;
             String str;

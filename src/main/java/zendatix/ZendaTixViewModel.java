@@ -29,7 +29,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
         // No extra closeables are registered with the base view model.
         super(new AutoCloseable[0]);
         this.delegate = delegate;
-        this.statusLazy = ie1.f_2.lazy(new h_2(this, 20));
+        this.statusLazy = kotlin.LazyKt.lazy(new h_2(this, 20));
         this.actions = z_2.b(-2, null, null, 6);
     }
 

@@ -10,8 +10,7 @@ import featurelist.SpecialFeatureEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Toggle list is built once when the class loads and is shared from then on.
@@ -21,7 +20,7 @@ public abstract class ToggleRegistry {
 
     static {
         final Iterable entries = (Iterable) SollaTia.ALL;
-        final ArrayList list = new ArrayList<>(a0_2.collectionSizeOrDefault(entries, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (final FeatureEntry entry : (Iterable<FeatureEntry>) entries) {
             Object item;
             // Special entries get their own item type. All other entries become a plain
@@ -35,6 +34,6 @@ public abstract class ToggleRegistry {
             list.add(item);
         }
         // Duplicates are dropped before the list is built
-        TOGGLES = i0_2.toList((Iterable) i0_2.toSet(list));
+        TOGGLES = CollectionsKt.toList((Iterable) CollectionsKt.toSet(list));
     }
 }

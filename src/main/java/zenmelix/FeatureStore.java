@@ -2,7 +2,7 @@ package zenmelix;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,9 +23,9 @@ public final class FeatureStore implements Store {
 
     public FeatureStore(StoreConfig config, List extras) {
         // Starts with a null first value, an empty list and four false flags.
-        var initialState = new FeeState(null, z_2.emptyList(), false, false, false, false);
+        var initialState = new FeeState(null, CollectionsKt.emptyList(), false, false, false, false);
         // requests issued when the store starts
-        List initialRequests = z_2.listOf(new Request[]{FirstStartRequest.INSTANCE, SecondStartRequest.INSTANCE, ThirdStartRequest.INSTANCE});
+        List initialRequests = CollectionsKt.listOf(new Request[]{FirstStartRequest.INSTANCE, SecondStartRequest.INSTANCE, ThirdStartRequest.INSTANCE});
         this.store = new StoreEngine(initialState, initialRequests, extras, config);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.core.app.g1_2
 import androidx.core.content.ContextCompat
+
 import acquiringresources.R
 
 import activities.ActivityResults

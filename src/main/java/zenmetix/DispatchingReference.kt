@@ -9,6 +9,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
+
 import actionevents.ActionEvent
 
 import bankselection.BankSelectionSuspendLambda

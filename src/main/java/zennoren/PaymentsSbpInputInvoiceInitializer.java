@@ -12,7 +12,7 @@ import invoicetoggles.InputInvoiceToggle;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs at app start to install the input invoice provider, and reports the toggle that governs
@@ -26,7 +26,7 @@ public final class PaymentsSbpInputInvoiceInitializer extends AppInitializer imp
     @Override
     public final List getFeatureToggles() {
         // InputInvoiceToggle is the only toggle this initializer reports.
-        return y_2.listOf(InputInvoiceToggle.INSTANCE);
+        return CollectionsKt.listOf(InputInvoiceToggle.INSTANCE);
     }
 
     @Override

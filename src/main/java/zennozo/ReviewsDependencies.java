@@ -8,7 +8,7 @@ import headers.HeaderSet;
 
 import evvivio.EvviVioFactory;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -33,18 +33,18 @@ public final class ReviewsDependencies {
     public final Lazy provider;
 
     public ReviewsDependencies(NetworkDependencies component) {
-        this.first = f_2.lazy(new DependencyFactory(component, 0));
-        this.second = f_2.lazy(new DependencyFactory(component, 1));
-        this.third = f_2.lazy(new DependencyFactory(component, 2));
-        this.fourth = f_2.lazy(new DependencyFactory(component, 3));
-        this.fifth = f_2.lazy(new DependencyFactory(component, 4));
-        this.sixth = f_2.lazy(new EvviVioFactory(component, 29));
+        this.first = LazyKt.lazy(new DependencyFactory(component, 0));
+        this.second = LazyKt.lazy(new DependencyFactory(component, 1));
+        this.third = LazyKt.lazy(new DependencyFactory(component, 2));
+        this.fourth = LazyKt.lazy(new DependencyFactory(component, 3));
+        this.fifth = LazyKt.lazy(new DependencyFactory(component, 4));
+        this.sixth = LazyKt.lazy(new EvviVioFactory(component, 29));
         // seventh and wrapper receive this object before the constructor has finished. wrapper and
         // provider are still unassigned at that point, so these factories must not read fields
         // while the constructor runs.
-        this.seventh = f_2.lazy(new ClientSetupFactory(12, component, this));
-        this.wrapper = f_2.lazy(new ServiceSetupFactory(this, 19));
-        this.provider = f_2.lazy(new DependencyFactory(component, 5));
+        this.seventh = LazyKt.lazy(new ClientSetupFactory(12, component, this));
+        this.wrapper = LazyKt.lazy(new ServiceSetupFactory(this, 19));
+        this.provider = LazyKt.lazy(new DependencyFactory(component, 5));
     }
 
     public final ApiWrapper wrapper() {

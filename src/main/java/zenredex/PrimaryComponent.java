@@ -45,8 +45,8 @@ public final class PrimaryComponent implements FeatureApi {
 		this.registry = new u9.d_2(Arrays.copyOf(initializers, initializers.length));
 		// Assigned after the registry. Both lambdas capture this while the constructor is still
 		// running.
-		this.storeLazy = ie1.f_2.lazy(new FactoryLambda(this, 8));
-		this.routerLazy = ie1.f_2.lazy(new FactoryLambda(this, 9));
+		this.storeLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 8));
+		this.routerLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 9));
 	}
 
 }

@@ -42,8 +42,8 @@ public final class SecondaryComponent implements SecondaryContract {
 		u9.g_2[] initializers = (u9.g_2[]) collection.toArray(new u9.g_2[0]);
 		this.registry = new u9.d_2(Arrays.copyOf(initializers, initializers.length));
 		// Set last. Both factory lambdas capture this before construction has finished.
-		this.storeLazy = ie1.f_2.lazy(new FactoryLambda(this, 12));
-		this.routerLazy = ie1.f_2.lazy(new FactoryLambda(this, 13));
+		this.storeLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 12));
+		this.routerLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 13));
 	}
 
 }

@@ -26,7 +26,7 @@ public final class OldPrice {
     }
 
     static {
-        Lazy lazy = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
         $childSerializers = new Lazy[]{lazy};
         Companion = new OldPriceCompanion();
     }

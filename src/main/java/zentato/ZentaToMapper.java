@@ -11,10 +11,8 @@ import collectionchecks.CollectionChecks;
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.a0_2;
-import je1.i0_2;
-import je1.w_2;
-import je1.z_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import levelitems.CurrentLevelItem;
 import levelitems.LevelItem;
@@ -81,7 +79,7 @@ public final class ZentaToMapper {
                         int textStringRes = CashbackPlurals.specialoffers_dynamic_cashback_receipt_many_things_remains;
 
                         TextModel[] numberItems = { new IntText(thingsCount), };
-                        List<TextModel> itemsList = w_2.toList(numberItems);
+                        List<TextModel> itemsList = ArraysKt.toList(numberItems);
 
                         return new PluralText(textStringRes, thingsCount, itemsList);
                     }
@@ -108,7 +106,7 @@ public final class ZentaToMapper {
                     int textStringRes = CashbackPlurals.specialoffers_dynamic_cashback_purchases_remains;
 
                     TextModel[] numberItems = { new IntText(remaining), };
-                    List<TextModel> itemsList = w_2.toList(numberItems);
+                    List<TextModel> itemsList = ArraysKt.toList(numberItems);
 
                     return new PluralText(textStringRes, remaining, itemsList);
                 }
@@ -140,7 +138,7 @@ public final class ZentaToMapper {
                                                 .specialoffers_dynamic_cashback_purchases_before_next_level;
 
                                 TextModel[] numberItems = { new IntText(purchasesCount) };
-                                List<TextModel> itemsList = w_2.toList(numberItems);
+                                List<TextModel> itemsList = ArraysKt.toList(numberItems);
 
                                 return new PluralText(
                                         textStringRes, purchasesCount, itemsList
@@ -165,7 +163,7 @@ public final class ZentaToMapper {
                                                 .specialoffers_dynamic_cashback_things_before_next_level_info;
 
                                 TextModel[] numberItems = { new IntText(purchasesCount) };
-                                List<TextModel> itemsList = w_2.toList(numberItems);
+                                List<TextModel> itemsList = ArraysKt.toList(numberItems);
 
                                 return new PluralText(textStringRes, purchasesCount, itemsList);
                             }
@@ -181,7 +179,7 @@ public final class ZentaToMapper {
                         StringText sumItem = new StringText(currencySign);
 
                         TextModel[] numberItems = { sumItem };
-                        List<TextModel> itemsList = w_2.toList(numberItems);
+                        List<TextModel> itemsList = ArraysKt.toList(numberItems);
 
                         return new ResArgsText(stringRes, itemsList);
                     }
@@ -202,10 +200,10 @@ public final class ZentaToMapper {
      * order.
      */
     public final List<LevelItem> levelItems(ZentaToProgress progress) {
-        if (progress.isCumulative) return z_2.emptyList();
+        if (progress.isCumulative) return CollectionsKt.emptyList();
 
         Iterable<CashbackLevel> zentaToData = (Iterable<CashbackLevel>) progress.levels;
-        List<LevelItem> data = new ArrayList<>(a0_2.collectionSizeOrDefault(zentaToData, 10));
+        List<LevelItem> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zentaToData, 10));
 
         // Прогресс показывается только у первого подходящего уровня.
         boolean isNextCashbackAvailable = true;
@@ -254,7 +252,7 @@ public final class ZentaToMapper {
 
             // The last level is taken as the maximum one.
             CashbackLevel maxData =
-                    (CashbackLevel) i0_2.lastOrNull(progress.levels);
+                    (CashbackLevel) CollectionsKt.lastOrNull(progress.levels);
 
             if (maxData != null) {
                 StringText sum = CashbackAmountFormatter.format(progress.amountType, maxData.amount);
@@ -263,7 +261,7 @@ public final class ZentaToMapper {
                             NorriZo.specialoffers_dynamic_cashback_cumulative_max_title;
 
                     TextModel[] numberItems = { sum };
-                    List<TextModel> itemsList = w_2.toList(numberItems);
+                    List<TextModel> itemsList = ArraysKt.toList(numberItems);
 
                     return new ResArgsText(stringRes, itemsList);
                 }

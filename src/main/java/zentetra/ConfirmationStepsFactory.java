@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import je1.i0_2;
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +30,7 @@ public final class ConfirmationStepsFactory implements Function2 {
         List signParams;
         // With no methods, the flow holds only the submit step.
         if (methods.isEmpty()) {
-            signParams = z_2.emptyList();
+            signParams = CollectionsKt.emptyList();
         } else {
             ArrayList paramsList = new ArrayList();
             // Step order does not follow the order of request.methods. A method listed twice still
@@ -47,7 +46,7 @@ public final class ConfirmationStepsFactory implements Function2 {
             }
             signParams = paramsList;
         }
-        return new FlowState(new ConfirmationFlow(i0_2.plus((Collection) signParams, new BusinessPaymentConfirmationStep.SubmitSignStep(signId, sessionId)), false), null, 6);
+        return new FlowState(new ConfirmationFlow(CollectionsKt.plus((Collection) signParams, new BusinessPaymentConfirmationStep.SubmitSignStep(signId, sessionId)), false), null, 6);
     }
 
     @Override

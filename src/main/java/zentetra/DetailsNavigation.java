@@ -4,7 +4,7 @@ import flow.FlowFragment;
 
 import fragmentargs.FragmentValueProvider;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -20,7 +20,7 @@ public final class DetailsNavigation extends FlowFragment {
 
     @Override
     public final void onFlowStart() {
-        Lazy directionDetails = f_2.lazy(new FragmentValueProvider(this, 5));
+        Lazy directionDetails = LazyKt.lazy(new FragmentValueProvider(this, 5));
 
         // Builds the fragment direction from the id and payload of the incoming direction; the
         // third argument is always null.

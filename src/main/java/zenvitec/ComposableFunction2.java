@@ -35,7 +35,7 @@ import j3.x0_2;
 import java.util.Map;
 import java.util.Set;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -131,7 +131,7 @@ public final class ComposableFunction2 implements Function2 {
                         pairs[3] = new Pair<>("title", title);
                         pairs[4] = new Pair<>("text", text);
                         pairs[5] = new Pair<>("backgroundColor", new p4.v_2(backgroundColor));
-                        Map properties = w0_2.mapOf(pairs);
+                        Map properties = MapsKt.mapOf(pairs);
                         Object remembered = j0_2.f(-182171574, 1849434622, composerImpl);
                         t3.f_2 empty = t3.l_2.a;
                         RecompositionCounter counter = (RecompositionCounter) (remembered == empty ? lx1.d_2.n(composerImpl) : remembered);

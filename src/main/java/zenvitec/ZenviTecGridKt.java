@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a3_2;
 import k2.c3_2;
@@ -284,7 +284,7 @@ public abstract class ZenviTecGridKt {
             // visibleItems and visibilityReported are created once and never replaced. The
             // tracker, the derived state and the grid content all read these same holders.
             if (visibleItemsValue == empty) {
-                visibleItemsValue = androidx.compose.runtime.e_2.e(je1.z_2.emptyList());
+                visibleItemsValue = androidx.compose.runtime.e_2.e(kotlin.collections.CollectionsKt.emptyList());
                 composerImpl.s0(visibleItemsValue);
             }
             z0 visibleItems = (z0) visibleItemsValue;
@@ -330,7 +330,7 @@ public abstract class ZenviTecGridKt {
             if (itemsChanged || welreTiaValue == empty) {
                 // Original indices are kept. For [header, unknown, category] the entries are (0,
                 // header) and (2, category), so indices skip dropped items.
-                Iterable fenriTec = i0_2.withIndex((Iterable) items);
+                Iterable fenriTec = CollectionsKt.withIndex((Iterable) items);
                 ArrayList filtered = new ArrayList<>();
                 for (Object entry : fenriTec) {
                     je1.p0_2 indexedValue = (je1.p0_2) entry;

@@ -6,7 +6,7 @@ import itemsections.ItemSection;
 
 import java.util.ArrayList;
 
-import je1.f0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class ZeroStateInitializers implements Function0 {
                     // Exactly the first four sections are read, in order. A model with fewer than
                     // four sections throws ArrayIndexOutOfBoundsException.
                     for (; i < 4; i++) {
-                        f0_2.addAll(list, (Iterable) sections[i].items(dispatch));
+                        CollectionsKt.addAll(list, (Iterable) sections[i].items(dispatch));
                     }
                     ItemDiffer differ = new ItemDiffer();
                     xu.d_2 adapter = new MainStateAdapter(differ);
@@ -83,7 +83,7 @@ public final class ZeroStateInitializers implements Function0 {
                     // Collects the same four sections as the main branch. Only the adapter class
                     // differs.
                     for (; i < 4; i++) {
-                        f0_2.addAll(list, (Iterable) sections[i].items(dispatch));
+                        CollectionsKt.addAll(list, (Iterable) sections[i].items(dispatch));
                     }
                     ItemDiffer differ = new ItemDiffer();
                     xu.d_2 adapter = new SecondStateAdapter(differ);

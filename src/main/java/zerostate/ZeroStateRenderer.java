@@ -14,7 +14,7 @@ import errorstate.ErrorStateRenderKeys;
 
 import eventbus.EventBus;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import insets.InsetsUtils;
 
@@ -79,9 +79,9 @@ public final class ZeroStateRenderer extends BaseViewRenderer {
         // NONE mode gives no synchronization, so these lazies must be read from a single thread.
         // Each adapter lazy reads stateModel first.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.stateModel = f_2.lazy(mode, suppliers);
-        this.gridAdapter = f_2.lazy(mode, new ZeroStateInitializers(this, 2));
-        this.secondGridAdapter = f_2.lazy(mode, new ZeroStateInitializers(this, 3));
+        this.stateModel = LazyKt.lazy(mode, suppliers);
+        this.gridAdapter = LazyKt.lazy(mode, new ZeroStateInitializers(this, 2));
+        this.secondGridAdapter = LazyKt.lazy(mode, new ZeroStateInitializers(this, 3));
     }
 
     @Override

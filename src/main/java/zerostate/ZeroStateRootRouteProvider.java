@@ -2,7 +2,7 @@ package zerostate;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import routes.RouteProvider;
 
@@ -12,6 +12,6 @@ public final class ZeroStateRootRouteProvider implements RouteProvider {
     @Override // routes.RouteProvider
     public final List getRoutes() {
         // Exposes a single route: the zero-state root activity's ROUTE constant.
-        return y_2.listOf(ZeroStateRootActivity.ROUTE);
+        return CollectionsKt.listOf(ZeroStateRootActivity.ROUTE);
     }
 }

@@ -2,7 +2,7 @@ package zf40;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import wxj.u_2;
 
@@ -14,7 +14,7 @@ public final class PaymentsGalraTraUiInitializer extends spk.a_2 implements yzj.
     @Override // yzj.h_2
     public final List getFeatureToggles() {
         // Five toggle objects reported by this initializer, in this order.
-        return z_2.listOf(new yzj.d_2[]{oh40.a_2.a, oh40.b.a, oh40.c_2.a, oh40.d_2.a, oh40.h_2.a});
+        return CollectionsKt.listOf(new yzj.d_2[]{oh40.a_2.a, oh40.b.a, oh40.c_2.a, oh40.d_2.a, oh40.h_2.a});
     }
 
     @Override // spk.a_2

@@ -26,7 +26,7 @@ import gk4.q2_2;
 
 import h2.h_2;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import hh3.g_2;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import je.g0_2;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.a3_2;
@@ -256,8 +256,8 @@ public abstract class ArticleScreens {
             // sidePadding 16 with itemSpacing 4 gives 12, while itemSpacing 20 gives 0 rather than
             // -4.
             float contentWidth = ((c6.f_2) (widthInvalid || cachedWidth == empty
-                    ? t.d_2.d(type == xh3.k_2.STORE_ICON ? s_2.coerceAtLeast(sidePadding - dimens.e - dimens.b, 0.0F)
-                    : s_2.coerceAtLeast(sidePadding - itemSpacing, 0.0F), impl) : cachedWidth)).w;
+                    ? t.d_2.d(type == xh3.k_2.STORE_ICON ? RangesKt.coerceAtLeast(sidePadding - dimens.e - dimens.b, 0.0F)
+                    : RangesKt.coerceAtLeast(sidePadding - itemSpacing, 0.0F), impl) : cachedWidth)).w;
             int spacingBits = dirty & 0x1c00;
             boolean widthRatioInvalid = impl.i(highlighted) | impl.f(size.ordinal());
             Object cachedWidthRatio = impl.V();
@@ -528,7 +528,7 @@ public abstract class ArticleScreens {
             i4.s_2 base = i4.s_2.w;
             v_2 clickable = o.o(base, glanceModifier, null, false, null, null, clickAction, 28);
             x_2 dimens = b71.e_2.b(impl).g;
-            v_2 columnModifier = androidx.compose.foundation.layout.b.e(new c2_2(s_2.coerceAtMost(1.0F, Float.MAX_VALUE),
+            v_2 columnModifier = androidx.compose.foundation.layout.b.e(new c2_2(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                     true), 1.0F);
             k2.b0_2 columnPolicy = a0_2.a(k2.h_2.f, i4.c_2.m, impl, 0);
             int columnHash = Long.hashCode(impl.T);
@@ -693,7 +693,7 @@ public abstract class ArticleScreens {
                     colorArray[4] = rightInnerColor;
                     colorArray[5] = rightMidColor;
                     colorArray[6] = rightEdgeColor;
-                    cachedColors = je1.z_2.listOf(colorArray);
+                    cachedColors = kotlin.collections.CollectionsKt.listOf(colorArray);
                     impl.s0(cachedColors);
                 }
                 List gradientColors = (List) cachedColors;
@@ -860,7 +860,7 @@ public abstract class ArticleScreens {
                 // end. Null entries draw nothing but still keep their index, so later avatars keep
                 // their offsets.
                 for (int index = 0; index < visibleValue; index++) {
-                    String url = (String) i0_2.getOrNull(imageUrls, index);
+                    String url = (String) CollectionsKt.getOrNull(imageUrls, index);
                     if (url != null) {
                         impl.i0(1799043589);
                         // Each avatar is 30 wide and starts index × 20 in, so neighbours overlap
@@ -1288,7 +1288,7 @@ public abstract class ArticleScreens {
                 // index is an int and wraps past Integer.MAX_VALUE, so the check turns that wrap
                 // into an exception.
                 if (index < 0) {
-                    je1.z_2.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 d0_2 entry = (d0_2) next;
                 entryBlock: {
@@ -1394,7 +1394,7 @@ public abstract class ArticleScreens {
                                                         : 350.0F <= screenWidth && screenWidth <= 370.0F ? 323.0F : 280.0F;
                                                 carouselModifier = k2.h_2.n(fullWidth,
                                                         ((float) (1.0 - Math.pow(1.0F
-                                                        - (s_2.coerceIn(fontScale, 0.8F, 2.0F) - 0.8F) / 1.2F, 1.5))
+                                                        - (RangesKt.coerceIn(fontScale, 0.8F, 2.0F) - 0.8F) / 1.2F, 1.5))
                                                         * -0.36F + 1.13F) * referenceWidth / 324.0F, false);
                                             } else {
                                                 carouselModifier = k2.h_2.n(fullWidth, 1.1574074F, false);
@@ -1469,7 +1469,7 @@ public abstract class ArticleScreens {
                                 // itemSpacing 12 gives 0. Otherwise it is largeSpacing minus
                                 // itemSpacing.
                                 k2.h_2.h(androidx.compose.foundation.layout.b.r(base,
-                                        layout.a ? s_2.coerceAtLeast(10.0F - itemSpacing, 0.0F)
+                                        layout.a ? RangesKt.coerceAtLeast(10.0F - itemSpacing, 0.0F)
                                         : largeSpacing - itemSpacing), impl);
                                 v_2 actionModifier = androidx.compose.foundation.layout.b.g(
                                         androidx.compose.foundation.layout.b.e(k2.h_2.O(base, padding, 0.0F, 2), 1.0F),
@@ -1486,7 +1486,7 @@ public abstract class ArticleScreens {
                 }
                 if (highlighted) {
                     impl.i0(-1658681644);
-                    int lastIndex = je1.z_2.getLastIndex(entries);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(entries);
                     boolean entryChanged = impl.f(index) | impl.h(entry);
                     boolean lastChanged = impl.f(lastIndex) | entryChanged;
                     Object cachedEndsWithCarousel = impl.V();
@@ -1494,7 +1494,7 @@ public abstract class ArticleScreens {
                         // True only when this is the last entry and it is a non-empty carousel.
                         // The value is recomputed when the index, the entry or the last index
                         // changes.
-                        cachedEndsWithCarousel = index == je1.z_2.getLastIndex(entries) && entry instanceof z_2
+                        cachedEndsWithCarousel = index == kotlin.collections.CollectionsKt.getLastIndex(entries) && entry instanceof z_2
                                 && !((z_2) entry).a.isEmpty();
                         impl.s0(cachedEndsWithCarousel);
                     }
@@ -1527,11 +1527,11 @@ public abstract class ArticleScreens {
                             // With largeSpacing 16, lookup case 1 (offset 12) gives 16 - 6 = 10
                             // and case 2 (offset 8) gives 12. A null size gives the full 16. A
                             // largeSpacing below half the offset gives 0.
-                            cachedBottomSpacing = t.d_2.d(s_2.coerceAtLeast(largeSpacing - bottomOffset / 2.0F, 0.0F),
+                            cachedBottomSpacing = t.d_2.d(RangesKt.coerceAtLeast(largeSpacing - bottomOffset / 2.0F, 0.0F),
                                     impl);
                         }
                         lf.d_2.p(base, ((c6.f_2) cachedBottomSpacing).w, impl, false);
-                    } else if (index == je1.z_2.getLastIndex(entries)) {
+                    } else if (index == kotlin.collections.CollectionsKt.getLastIndex(entries)) {
                         z5d.a_2.s(impl, -1657701858, base, largeSpacing, impl);
                         impl.r(false);
                     } else {
@@ -2105,14 +2105,14 @@ public abstract class ArticleScreens {
             t3.j_2.m(impl, hash, g5.j_2.j);
             t3.j_2.t(g5.j_2.k, impl);
             t3.j_2.z(materialized, g5.j_2.d, impl);
-            v_2 cardModifier = o.i(m4.h_2.b(androidx.compose.foundation.layout.b.c(new c2_2(s_2.coerceAtMost(1.0F,
+            v_2 cardModifier = o.i(m4.h_2.b(androidx.compose.foundation.layout.b.c(new c2_2(RangesKt.coerceAtMost(1.0F,
                     Float.MAX_VALUE), true), 1.0F), k_2.b(b71.e_2.b(impl).g.h)), b71.e_2.b(impl).b.a.l, f0_2.b_3);
             float gap = b71.e_2.b(impl).g.f;
             v_2 spacerModifier = androidx.compose.foundation.layout.b.r(i4.s_2.w, gap);
             impl.i0(1210708430);
             // At most two cards are shown side by side.
             for (int index = 0; index < 2; index++) {
-                xh3.i0_2 card = (xh3.i0_2) i0_2.getOrNull(story, index);
+                xh3.i0_2 card = (xh3.i0_2) CollectionsKt.getOrNull(story, index);
                 if (card == null) {
                     impl.i0(-1122643738);
                     impl.r(false);
@@ -2179,7 +2179,7 @@ public abstract class ArticleScreens {
             if (!(1.0F > 0.0)) {
                 l2.a_2.a("invalid weight; must be greater than zero");
             }
-            v_2 firstModifier = androidx.compose.foundation.layout.b.c(new c2_2(s_2.coerceAtMost(1.0F, Float.MAX_VALUE),
+            v_2 firstModifier = androidx.compose.foundation.layout.b.c(new c2_2(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                     true), 1.0F);
             PlaceholderBox(b71.e_2.b(impl).g.h, 0, firstModifier, impl);
             float gap = b71.e_2.b(impl).g.e;
@@ -2187,7 +2187,7 @@ public abstract class ArticleScreens {
             if (!(1.0F > 0.0)) {
                 l2.a_2.a("invalid weight; must be greater than zero");
             }
-            v_2 secondModifier = androidx.compose.foundation.layout.b.c(new c2_2(s_2.coerceAtMost(1.0F, Float.MAX_VALUE),
+            v_2 secondModifier = androidx.compose.foundation.layout.b.c(new c2_2(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                     true), 1.0F);
             PlaceholderBox(b71.e_2.b(impl).g.h, 0, secondModifier, impl);
             impl.r(true);

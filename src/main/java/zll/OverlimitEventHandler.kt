@@ -1,5 +1,6 @@
 package zll
 
+
 import analyticsevents.OverlimitAnalyticsEvent
 import analyticstracking.AnalyticsTracker
 import callbacks.IndexedCallback

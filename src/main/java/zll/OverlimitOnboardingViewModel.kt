@@ -1,6 +1,7 @@
 package zll
 
 import androidx.lifecycle.ViewModel
+
 import creditdetails.CreditDetailsProvider
 import creditmodel.CreditAccount
 import detailsdata.AccountDetailsRepository

@@ -15,7 +15,7 @@ public final class Unselected implements TabSelection {
     /**
      * The serializer is built from zkc0.c_2 on the first getValue call and reused afterwards.
      */
-    public static final Lazy serializerLazy = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new zkc0.c_2(19));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new zkc0.c_2(19));
 
     @Override
     public final boolean equals(Object other) {

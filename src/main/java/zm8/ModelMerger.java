@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import je1.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -106,14 +106,14 @@ public final class ModelMerger {
                     entries.add(pair);
                 }
             }
-            groupMap = MapUtils.toMap(entries);
+            groupMap = MapsKt.toMap(entries);
             // This guard, together with the else branch, means KeyedValues always receives a map
             // and never null.
             if (groupMap == null) {
-                groupMap = MapUtils.emptyMap();
+                groupMap = MapsKt.emptyMap();
             }
         } else {
-            groupMap = MapUtils.emptyMap();
+            groupMap = MapsKt.emptyMap();
         }
         // Option tables carry no default value, only the keyed group map.
         KeyedValues optionTables = new KeyedValues(null, groupMap);
@@ -418,12 +418,12 @@ public final class ModelMerger {
                         destination.add(pair);
                     }
                 }
-                lookup = MapUtils.toMap(destination);
+                lookup = MapsKt.toMap(destination);
             }
             // The overrides map is empty when no value list exists on either side, so KeyedValues
             // never holds a null map here.
             if (lookup == null) {
-                lookup = MapUtils.emptyMap();
+                lookup = MapsKt.emptyMap();
             }
             KeyedValues overrides = new KeyedValues(lookupKey, lookup);
             defaultBundle = new LayerContent(overlayBundle, overrides);
@@ -454,10 +454,10 @@ public final class ModelMerger {
                     destination.add(pair);
                 }
             }
-            defaults = MapUtils.toMap(destination);
+            defaults = MapsKt.toMap(destination);
         }
         if (defaults == null) {
-            defaults = MapUtils.emptyMap();
+            defaults = MapsKt.emptyMap();
         }
         return new KeyedValues(code, defaults);
     }

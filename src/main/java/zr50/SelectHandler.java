@@ -1,6 +1,6 @@
 package zr50;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class SelectHandler implements Function2 {
                 // Tapping the index that is already selected does nothing, so onSelected fires
                 // only when the selection changes.
                 if (current == null || current.intValue() != intValue) {
-                    bs50.a_2 item = (bs50.a_2) i0_2.getOrNull(indexedSelection.data.a, intValue);
+                    bs50.a_2 item = (bs50.a_2) CollectionsKt.getOrNull(indexedSelection.data.a, intValue);
                     if (item != null) {
                         l = Long.valueOf(item.d);
                     }
@@ -57,7 +57,7 @@ public final class SelectHandler implements Function2 {
                 i2_2 selectedState2 = (i2_2) state2.a;
                 Integer current2 = (Integer) selectedState2.getValue();
                 if (current2 == null || current2.intValue() != intValue) {
-                    bs50.a_2 item2 = (bs50.a_2) i0_2.getOrNull(indexedSelection.data.a, intValue);
+                    bs50.a_2 item2 = (bs50.a_2) CollectionsKt.getOrNull(indexedSelection.data.a, intValue);
                     if (item2 != null) {
                         l = Long.valueOf(item2.d);
                     }

@@ -1,11 +1,11 @@
 package zr50;
 
-import hf1.s_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import s71.e_2;
 
@@ -91,7 +91,7 @@ public final class SelectMeasureScope implements e_2, c6.c_2 {
             f = pb1.d_2.z(bounds.d, bounds.b, fraction, f2);
         }
         // The baseline is clamped into [a().b, a().d] before it is stored through state.b.
-        float coerced = s_2.coerceIn(f, state.a().b, state.a().d);
+        float coerced = RangesKt.coerceIn(f, state.a().b, state.a().d);
         state.b.z(coerced);
         float currentX = ((o4.d_2) ((i2_2) boundsState).getValue()).a;
         o4.d_2 outerBounds = state.a();
@@ -106,7 +106,7 @@ public final class SelectMeasureScope implements e_2, c6.c_2 {
             int next = index + 1;
             // An index that wraps past Int.MAX_VALUE turns negative and throws.
             if (index < 0) {
-                z_2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             float value = ((bs50.a_2) obj).a;
             if (value == 0.0f) {

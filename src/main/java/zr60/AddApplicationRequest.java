@@ -15,7 +15,7 @@ public final class AddApplicationRequest {
      * With PUBLICATION, concurrent first reads may each run the initializer, but every caller then
      * sees one stored value.
      */
-    public static final Lazy[] lazySerializers = {ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new zq50.a_2(10))};
+    public static final Lazy[] lazySerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new zq50.a_2(10))};
     public final Map params;
 
     public AddApplicationRequest(Map map) {

@@ -52,7 +52,7 @@ public final class BellaVexViewModel extends ViewModel {
         // The reporter is built on the first getValue call. LazyThreadSafetyMode.NONE asks for no
         // locking, so that first read should stay on one thread.
         this.reporter =
-                ie1.f_2.lazy(
+                kotlin.LazyKt.lazy(
                         LazyThreadSafetyMode.NONE,
                         new zq50.a_2(15));
 

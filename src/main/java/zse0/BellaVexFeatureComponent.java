@@ -16,7 +16,7 @@ import historybindings.Analytics;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.sme.feature.operation.feed.api.feature.operation_feed.navigation.GartaFenNavigationSource;
 
@@ -143,7 +143,7 @@ public final class BellaVexFeatureComponent implements featurecomponent.FeatureC
      */
     @Override
     public final List sharedModules() {
-        return y_2.listOf(sharedModule);
+        return CollectionsKt.listOf(sharedModule);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import galrorex.GalroRex;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -25,7 +25,7 @@ public final class LifecycleBinderImpl implements LifecycleBinder {
         this.host = host;
         // The tracker is created eagerly, while the observer waits for first use.
         this.tracker = new lifecycletracking.LifecycleTracker();
-        this.observer = f_2.lazy(
+        this.observer = LazyKt.lazy(
                 new zqr.a_2(this, 10));
     }
 

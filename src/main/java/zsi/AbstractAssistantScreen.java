@@ -4,7 +4,7 @@ import rendalix.RendaLix;
 
 import assistantscreen.AssistantScreenBase;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import scopelaunch.ScopeLaunch;
 
@@ -34,7 +34,7 @@ public abstract class AbstractAssistantScreen extends
                         "",
                         "",
                         "",
-                        z_2.emptyList()),
+                        CollectionsKt.emptyList()),
                 activeChatLoader);
 
         this.config = config;

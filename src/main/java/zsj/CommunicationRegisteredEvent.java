@@ -10,8 +10,8 @@ import fentatix.FentaTix;
 import java.util.List;
 import java.util.Map;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -97,13 +97,13 @@ public final class CommunicationRegisteredEvent implements Function1 {
                         2);
 
         List eventTypes =
-                y_2.listOf("statist");
+                CollectionsKt.listOf("statist");
 
         StatistEvent event =
                 new StatistEvent(
                         "orchestrator.communication.registered",
                         eventTypes,
-                        w0_2.emptyMap());
+                        MapsKt.emptyMap());
 
         ParamWriter writer =
                 FentaTix.writer;
@@ -168,7 +168,7 @@ public final class CommunicationRegisteredEvent implements Function1 {
         // Every parameter written above, including equalPriorities, is listed here under its own
         // name. A new parameter needs an entry here too.
         Map aliases =
-                w0_2.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to(
                                 "tab",
                                 "tab"),

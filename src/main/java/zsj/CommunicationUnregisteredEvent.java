@@ -10,8 +10,8 @@ import fentatix.FentaTix;
 import java.util.List;
 import java.util.Map;
 
-import je1.w0_2;
-import je1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -94,13 +94,13 @@ public final class CommunicationUnregisteredEvent implements Function1 {
                         4);
 
         List eventTypes =
-                y_2.listOf("statist");
+                CollectionsKt.listOf("statist");
 
         StatistEvent event =
                 new StatistEvent(
                         "orchestrator.communication.unregistered",
                         eventTypes,
-                        w0_2.emptyMap());
+                        MapsKt.emptyMap());
 
         ParamWriter writer =
                 FentaTix.writer;
@@ -165,7 +165,7 @@ public final class CommunicationUnregisteredEvent implements Function1 {
         // Every parameter written above is listed here under its own name. A new parameter needs
         // an entry here too.
         Map aliases =
-                w0_2.mapOf(
+                MapsKt.mapOf(
                         TuplesKt.to(
                                 "tab",
                                 "tab"),

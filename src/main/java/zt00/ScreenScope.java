@@ -35,7 +35,7 @@ public final class ScreenScope implements ScreenAccess, qsk.a_2 {
         // creatorLazy uses NONE, so it has no locking and must be read from one thread. Every
         // other state here uses PUBLICATION mode instead.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.creatorLazy = ie1.f_2.lazy(lazyThreadSafetyMode, creatorFactory);
+        this.creatorLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, creatorFactory);
         this.contentState = ub6.a_2.Q(mode, new LazyInit(this, 3));
         this.errorState = ub6.a_2.Q(mode, new LazyInit(this, 4));
         this.resultState = ub6.a_2.Q(mode, new LazyInit(this, 5));

@@ -17,7 +17,7 @@ import lantalor.SerializerProvider;
 public final class PageLoadedAction implements PostMessagePolicyFallback {
     public static final PageLoadedAction INSTANCE = new PageLoadedAction();
     // Serializer is created once, on first use.
-    public static final Lazy cachedSerializer = ie1.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15));
+    public static final Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15));
 
     /**
      * Every call returns the same cached serializer.

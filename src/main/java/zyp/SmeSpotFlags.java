@@ -2,7 +2,7 @@ package zyp;
 
 import java.util.List;
 
-import je1.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import yzj.FeatureFlag;
 
@@ -10,5 +10,5 @@ public abstract class SmeSpotFlags {
     /**
      * Holds both flags, with RKO analytics ahead of business analytics.
      */
-    public static final List FLAGS = ListUtils.listOf(new FeatureFlag[]{SmeSpotFlag.RKO_ANALYTICS, SmeSpotFlag.BUSINESS_ANALYTICS});
+    public static final List FLAGS = CollectionsKt.listOf(new FeatureFlag[]{SmeSpotFlag.RKO_ANALYTICS, SmeSpotFlag.BUSINESS_ANALYTICS});
 }

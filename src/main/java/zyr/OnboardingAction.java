@@ -18,8 +18,8 @@ import dyr.DocumentsLoader;
 
 import java.util.List;
 
-import je1.MapUtils;
-import je1.SingletonListUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,10 +76,10 @@ public final class OnboardingAction implements Function0 {
                 new TrackerFunctionReference(4, tracker, AnalyticsTracker.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 17);
-                List list = (List) SingletonListUtils.listOf("statist");
+                List list = (List) CollectionsKt.listOf("statist");
                 // The event name, __event_id and alias name encode the same done-tap key in three
                 // forms and must be changed together.
-                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.done.tap", list, MapUtils.emptyMap());
+                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.done.tap", list, MapsKt.emptyMap());
                 event.putParam("__event_id", "mb.product.profile:profile.passport.edit.onboarding.done.tap");
                 Unit unit = Unit.INSTANCE;
                 // Project and version parameters are added before the event is sent, so the sender
@@ -121,8 +121,8 @@ public final class OnboardingAction implements Function0 {
                 new TrackerFunctionReference(4, tracker, AnalyticsTracker.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 22);
-                List list = (List) SingletonListUtils.listOf("statist");
-                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.success.tap", list, MapUtils.emptyMap());
+                List list = (List) CollectionsKt.listOf("statist");
+                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.success.tap", list, MapsKt.emptyMap());
                 event.putParam("__event_id", "mb.product.profile:profile.passport.edit.onboarding.success.tap");
                 Unit unit = Unit.INSTANCE;
                 EventHelpers.putProjectParams(2, event, "__project", "mb.product.profile", "__version");
@@ -141,8 +141,8 @@ public final class OnboardingAction implements Function0 {
                 new TrackerFunctionReference(4, tracker, AnalyticsTracker.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 20);
-                List list = (List) SingletonListUtils.listOf("statist");
-                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.fail.repeat.tap", list, MapUtils.emptyMap());
+                List list = (List) CollectionsKt.listOf("statist");
+                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.fail.repeat.tap", list, MapsKt.emptyMap());
                 event.putParam("__event_id", "mb.product.profile:profile.passport.edit.onboarding.fail.repeat.tap");
                 Unit unit = Unit.INSTANCE;
                 EventHelpers.putProjectParams(2, event, "__project", "mb.product.profile", "__version");
@@ -162,8 +162,8 @@ public final class OnboardingAction implements Function0 {
                 new TrackerFunctionReference(4, tracker, AnalyticsTracker.class, "addGalteNor",
                         "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                         0, 18);
-                List list = (List) SingletonListUtils.listOf("statist");
-                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.fail.cancel.tap", list, MapUtils.emptyMap());
+                List list = (List) CollectionsKt.listOf("statist");
+                AnalyticsEvent event = new AnalyticsEvent("profile.passport.edit.onboarding.fail.cancel.tap", list, MapsKt.emptyMap());
                 event.putParam("__event_id", "mb.product.profile:profile.passport.edit.onboarding.fail.cancel.tap");
                 Unit unit = Unit.INSTANCE;
                 EventHelpers.putProjectParams(2, event, "__project", "mb.product.profile", "__version");

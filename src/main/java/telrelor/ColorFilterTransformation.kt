@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 
-import ei.f_2
+import com.bumptech.glide.load.Key
 
 import java.nio.ByteBuffer
 import java.security.MessageDigest
@@ -17,13 +17,13 @@ import paintutils.createPaint
 class ColorFilterTransformation(
     private val color: Int,
     private val enabled: Boolean = false
-) : ni.c_2() {
+) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
-    override fun c(pool: hi.b, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // With white and disabled, the input bitmap is returned as is.
         if (enabled || color != Color.WHITE) {
             val config = toTransform.config ?: Bitmap.Config.ARGB_8888
-            val result = pool.e(toTransform.width, toTransform.height, config)
+            val result = pool.get(toTransform.width, toTransform.height, config)
 
             val canvas = Canvas(result)
             val paint = createPaint(true)
@@ -51,7 +51,7 @@ class ColorFilterTransformation(
      * The color int takes four bytes and the flag another four, 8 in all. Enabled adds 0,0,0,1.
      * Whatever equals compares must also feed the digest.
      */
-    override fun a(digest: MessageDigest) {
+    override fun updateDiskCacheKey(digest: MessageDigest) {
         digest.update(ID)
         digest.update(
             ByteBuffer
@@ -63,6 +63,6 @@ class ColorFilterTransformation(
     }
 
     companion object {
-        private val ID = ColorFilterTransformation::class.java.name.toByteArray(f_2.L0)
+        private val ID = ColorFilterTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

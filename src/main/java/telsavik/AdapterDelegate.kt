@@ -1190,7 +1190,7 @@ class AdapterDelegate(
 
         // A dark background becomes a gradient down to a 20% darker shade
         @JvmStatic
-        fun avatarColor(backgroundColor: Int, isUseDarkBackgroundColor: Boolean): ni.c_2 {
+        fun avatarColor(backgroundColor: Int, isUseDarkBackgroundColor: Boolean): com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
             // Only the HSV value (brightness) is scaled; hue and saturation are kept. For example,
             // a value of 0.5 becomes 0.4. Color.HSVToColor with no alpha argument returns a fully
             // opaque color, so the darker end of the gradient drops any transparency the input
@@ -1208,7 +1208,7 @@ class AdapterDelegate(
         @JvmStatic
         fun starRequest(
             view: UiKitAvatarView,
-            backgroundColor: ni.c_2,
+            backgroundColor: com.bumptech.glide.load.resource.bitmap.BitmapTransformation,
             userIconShape: UserIconShape,
         ): RequestBuilder<Drawable> {
             val shaped = vi.g_2()

@@ -6,21 +6,21 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
-import ei.f_2;
+import com.bumptech.glide.load.Key;
 
-import hi.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Draws the text centered, in bold sans-serif white, onto a mutable ARGB_8888 copy of the input
  * bitmap.
  */
-public final class TextOverlayTransform extends c_2 {
+public final class TextOverlayTransform extends BitmapTransformation {
     public static final byte[] ID_BYTES;
 
     public final int textSize;
@@ -32,7 +32,7 @@ public final class TextOverlayTransform extends c_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key is the class-name bytes, then size and text. It covers the same fields as equals
         // and hashCode, so different size or text gives a different key.
         messageDigest.update(TextOverlayTransform.ID_BYTES);
@@ -46,8 +46,8 @@ public final class TextOverlayTransform extends c_2 {
         messageDigest.update(allocate.array());
     }
 
-    @Override // ni.c_2
-    public final Bitmap c(b pool, Bitmap bitmap, int width, int height) {
+    @Override // com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
         // Drawing goes to a copy, so the input bitmap is never modified.
         Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(copy);
@@ -92,7 +92,7 @@ public final class TextOverlayTransform extends c_2 {
 
     static {
         // Computed once when the class loads, from the class name.
-        ID_BYTES = TextOverlayTransform.class.getName().getBytes(f_2.L0);
+        ID_BYTES = TextOverlayTransform.class.getName().getBytes(Key.CHARSET);
     }
 
 }

@@ -7,5 +7,5 @@ public abstract class BlurId {
      */
     public static final String ID = BlurTransformation.class.getName();
 
-    public static final byte[] ID_BYTES = ID.getBytes(ei.f_2.L0);
+    public static final byte[] ID_BYTES = ID.getBytes(com.bumptech.glide.load.Key.CHARSET);
 }

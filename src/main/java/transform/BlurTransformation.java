@@ -14,7 +14,7 @@ import blurring.BlurEnvironment;
 import geometry.BitmapRects;
 import pool.PoolHolder;
 
-public final class BlurTransformation extends ni.c_2 {
+public final class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public final Context context;
 
@@ -29,14 +29,14 @@ public final class BlurTransformation extends ni.c_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(BlurId.ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putFloat(this.width));
         messageDigest.update(ByteBuffer.allocate(4).putFloat(this.height));
     }
 
     @Override
-    public final Bitmap c(hi.b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // A new blur environment is built on every call.
         BlurEnvironment blurEnvironment = new BlurEnvironment(this.context, false);
 
@@ -45,7 +45,7 @@ public final class BlurTransformation extends ni.c_2 {
         float targetHeight = this.height;
 
         // Size is truncated to whole pixels; a null from the pool falls back to a new bitmap.
-        Bitmap result = ((hi.b) poolHolder.pool).e((int) targetWidth, (int) targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) poolHolder.pool).get((int) targetWidth, (int) targetHeight, Bitmap.Config.ARGB_8888);
         if (result == null) result = Bitmap.createBitmap((int) targetWidth, (int) targetHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(result);

@@ -19,7 +19,7 @@ import style.PanelStyle;
 
 import unnamed.IntMath;
 
-public final class BorderTransformation extends ni.c_2 {
+public final class BorderTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public final Context context;
     public final PanelStyle style;
@@ -30,21 +30,21 @@ public final class BorderTransformation extends ni.c_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(BorderId.ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.style.height));
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.style.width));
     }
 
     @Override
-    public final Bitmap c(hi.b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         PanelState panelState = new PanelState(this.context, this.style);
         PoolHolder poolHolder = new PoolHolder(pool, 12);
         PanelStyle panelStyle = (PanelStyle) panelState.style;
         Rect rect = (Rect) panelState.rect;
 
         // Output always has the requested size, independent of the source size.
-        Bitmap bitmap2 = ((hi.b) poolHolder.pool).e(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) poolHolder.pool).get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (bitmap2 == null) {
             bitmap2 = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         }
@@ -138,7 +138,7 @@ public final class BorderTransformation extends ni.c_2 {
             config = Bitmap.Config.ARGB_8888;
         }
         // Region has exactly the panel's size; an empty rect gives a zero-sized bitmap request.
-        Bitmap region = ((hi.b) poolHolder.pool).e(rect.width(), rect.height(), config);
+        Bitmap region = ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) poolHolder.pool).get(rect.width(), rect.height(), config);
         if (region == null) {
             region = Bitmap.createBitmap(rect.width(), rect.height(), config);
         }

@@ -10,11 +10,11 @@ import java.util.Arrays
 /**
  * Draws the bitmap and then a circle outline centered on the result.
  */
-internal class CircleBorderTransform(val borderWidth: Float, val color: Int) : ni.c_2() {
+internal class CircleBorderTransform(val borderWidth: Float, val color: Int) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
     private val paint: Paint
     private val halfBorderWidth: Float
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
         // This is eight bytes: the float width (4) followed by the color (4).
         messageDigest.update(
@@ -22,8 +22,8 @@ internal class CircleBorderTransform(val borderWidth: Float, val color: Int) : n
         )
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -33,7 +33,7 @@ internal class CircleBorderTransform(val borderWidth: Float, val color: Int) : n
         } else {
             Bitmap.Config.ARGB_8888
         }
-        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)
         val canvas = Canvas(result)
 
         canvas.drawBitmap(toTransform, 0f, 0f, null)
@@ -69,6 +69,6 @@ internal class CircleBorderTransform(val borderWidth: Float, val color: Int) : n
     }
 
     companion object {
-        private val ID = CircleBorderTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = CircleBorderTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

@@ -10,14 +10,14 @@ import java.util.Arrays
  * Fills the canvas with the drawable and draws the bitmap over it, so the drawable shows only
  * through transparent pixels.
  */
-internal class ColorDrawableTransform(val drawable: ColorDrawable) : ni.c_2() {
+internal class ColorDrawableTransform(val drawable: ColorDrawable) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -27,7 +27,7 @@ internal class ColorDrawableTransform(val drawable: ColorDrawable) : ni.c_2() {
         } else {
             Bitmap.Config.ARGB_8888
         }
-        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)
         val canvas = Canvas(result)
 
         // The drawable is resized to the canvas only for this draw, and its bounds are put back so
@@ -53,6 +53,6 @@ internal class ColorDrawableTransform(val drawable: ColorDrawable) : ni.c_2() {
     override fun hashCode() = Arrays.hashCode(arrayOf("m1k.a", drawable))
 
     companion object {
-        private val ID = ColorDrawableTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = ColorDrawableTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

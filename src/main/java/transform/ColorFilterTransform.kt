@@ -17,9 +17,9 @@ internal class ColorFilterTransform @JvmOverloads constructor(
     private val color: Int,
     private val flag: Boolean = false,
     private val mode: PorterDuff.Mode = PorterDuff.Mode.SRC_ATOP
-) : ni.c_2() {
+) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
         // This is eight bytes: the color, then the flag as 1 or 0.
         messageDigest.update(
@@ -27,8 +27,8 @@ internal class ColorFilterTransform @JvmOverloads constructor(
         )
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -42,7 +42,7 @@ internal class ColorFilterTransform @JvmOverloads constructor(
         } else {
             Bitmap.Config.ARGB_8888
         }
-        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)
         val canvas = Canvas(result)
 
         // With the default SRC_ATOP, the color covers each pixel but the source alpha is kept, so
@@ -67,6 +67,6 @@ internal class ColorFilterTransform @JvmOverloads constructor(
     override fun hashCode() = Arrays.hashCode(arrayOf("m1k.m", color, flag))
 
     companion object {
-        private val ID = ColorFilterTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = ColorFilterTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

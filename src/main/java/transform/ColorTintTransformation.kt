@@ -5,15 +5,15 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import ei.f_2
-import hi.b
-import ni.c_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import util.Utils
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
 
-class ColorTintTransformation(val color: Int) : c_2() {
+class ColorTintTransformation(val color: Int) : BitmapTransformation() {
     override fun hashCode(): Int {
         // Only color varies, so equal tints always hash the same, matching equals.
         return Arrays.hashCode(arrayOf<Any>("fqf.a", color, false))
@@ -28,7 +28,7 @@ class ColorTintTransformation(val color: Int) : c_2() {
         return color == other.color
     }
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Digest input is the class name, then 8 bytes: the color as a big-endian int and four
         // zero bytes.
         messageDigest.update(ID)
@@ -38,8 +38,8 @@ class ColorTintTransformation(val color: Int) : c_2() {
         messageDigest.update(bff.array())
     }
 
-    override fun c(
-        pool: b,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int,
@@ -50,7 +50,7 @@ class ColorTintTransformation(val color: Int) : c_2() {
         }
         // getConfig can return null, so ARGB_8888 is used then.
         val config = toTransform.config ?: Bitmap.Config.ARGB_8888
-        val result = pool.e(
+        val result = pool.get(
             toTransform.width,
             toTransform.height,
             config
@@ -68,6 +68,6 @@ class ColorTintTransformation(val color: Int) : c_2() {
 
     companion object {
         val ID =
-            ColorTintTransformation::class.java.getName().toByteArray(f_2.L0)
+            ColorTintTransformation::class.java.getName().toByteArray(Key.CHARSET)
     }
 }

@@ -11,14 +11,14 @@ internal class CropTransform(
     private val top: Int = 0,
     private val width: Int = 0,
     private val height: Int = 0
-) : ni.c_2() {
+) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -49,6 +49,6 @@ internal class CropTransform(
     override fun hashCode() = Arrays.hashCode(arrayOf(left, width, top, height))
 
     companion object {
-        private val ID = CropTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = CropTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

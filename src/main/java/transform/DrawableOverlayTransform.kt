@@ -9,14 +9,14 @@ import java.util.Arrays
 /**
  * Draws the bitmap first and then stretches the drawable over the whole canvas on top of it.
  */
-internal class DrawableOverlayTransform(val drawable: Drawable) : ni.c_2() {
+internal class DrawableOverlayTransform(val drawable: Drawable) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -26,7 +26,7 @@ internal class DrawableOverlayTransform(val drawable: Drawable) : ni.c_2() {
         } else {
             Bitmap.Config.ARGB_8888
         }
-        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)
         val canvas = Canvas(result)
 
         canvas.drawBitmap(toTransform, 0f, 0f, null)
@@ -52,6 +52,6 @@ internal class DrawableOverlayTransform(val drawable: Drawable) : ni.c_2() {
 
 
     companion object {
-        private val ID = DrawableOverlayTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = DrawableOverlayTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

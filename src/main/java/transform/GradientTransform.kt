@@ -18,20 +18,20 @@ internal class GradientTransform
     private val endColor: Int,
     private val orientation: GradientOrientation,
     private val layer: GradientLayer = GradientLayer.FOREGROUND
-) : ni.c_2() {
+) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val sb = StringBuilder()
         sb.append("ru.tinkoff.mb.common.glide.util.transofrm.GradientTransform")
         sb.append(startColor)
         sb.append(endColor)
         sb.append(orientation)
-        messageDigest.update(sb.toString().toByteArray(ei.f_2.L0))
+        messageDigest.update(sb.toString().toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -99,7 +99,7 @@ internal class GradientTransform
         paint.shader = LinearGradient(x0, y0, x1, y1, startColor, endColor, Shader.TileMode.MIRROR)
         // Unlike the other transforms, the result takes the requested size and always uses
         // ARGB_8888, whatever the source config is.
-        val result = pool.e(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         // FOREGROUND paints the gradient over the scaled bitmap. Every other layer paints it
         // first, so an opaque bitmap hides it.

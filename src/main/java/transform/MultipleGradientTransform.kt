@@ -14,7 +14,7 @@ import java.util.Arrays
  * Draws a top-to-bottom gradient through all the given colors over the bitmap.
  */
 internal class MultipleGradientTransform(private val colors: List<Int>) :
-    ni.c_2() {
+    com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
     /**
      * The orientation and the layer are fixed here, so the foreground branch below is the one that
@@ -25,17 +25,17 @@ internal class MultipleGradientTransform(private val colors: List<Int>) :
 
     private val paint: Paint = PaintUtils.createPaint(1, 179)
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val sb = StringBuilder()
         sb.append("ru.tinkoff.mb.common.glide.util.transofrm.MultipleGradientTransform")
         sb.append(colors)
         sb.append(null as Any?)
         sb.append(orientation)
-        messageDigest.update(sb.toString().toByteArray(ei.f_2.L0))
+        messageDigest.update(sb.toString().toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -55,7 +55,7 @@ internal class MultipleGradientTransform(private val colors: List<Int>) :
             Shader.TileMode.MIRROR
         )
         // The result always takes the requested size and uses ARGB_8888.
-        val result = pool.e(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         when (layer) {
             GradientLayer.FOREGROUND -> {

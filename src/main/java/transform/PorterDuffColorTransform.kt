@@ -12,19 +12,19 @@ import java.util.Arrays
  * Bitmap transformation that tints the image with a [PorterDuffColorFilter].
  */
 internal class PorterDuffColorTransform private constructor(val color: Int, val mode: PorterDuff.Mode) :
-    ni.c_2() {
+    com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
     /**
      * This is the only public constructor, so outside callers always get SRC_IN.
      */
     constructor(color: Int) : this(color, PorterDuff.Mode.SRC_IN)
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -41,7 +41,7 @@ internal class PorterDuffColorTransform private constructor(val color: Int, val 
             colorFilter = PorterDuffColorFilter(color, mode)
         }
 
-        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)
         val canvas = Canvas(result)
         canvas.drawBitmap(toTransform, 0f, 0f, paint)
 
@@ -59,6 +59,6 @@ internal class PorterDuffColorTransform private constructor(val color: Int, val 
     override fun hashCode() = Arrays.hashCode(arrayOf("m1k.c", color, mode))
 
     companion object {
-        private val ID = PorterDuffColorTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = PorterDuffColorTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

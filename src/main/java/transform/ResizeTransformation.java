@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import geometry.BitmapRects;
 
-public final class ResizeTransformation extends ni.c_2 {
+public final class ResizeTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public final float width;
 
@@ -22,14 +22,14 @@ public final class ResizeTransformation extends ni.c_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ResizeId.ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putFloat(this.width));
         messageDigest.update(ByteBuffer.allocate(4).putFloat(this.height));
     }
 
     @Override
-    public final Bitmap c(hi.b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         float targetWidth = this.width;
         float targetHeight = this.height;
         // Larger scale factor is passed on; e.g. 100x50 into 200x200 gives scaleX 2 and scaleY 4,
@@ -38,7 +38,7 @@ public final class ResizeTransformation extends ni.c_2 {
         float scaleY = targetHeight / bitmap.getHeight();
 
         // Casts truncate fractional sizes, so a width of 199.7 yields a 199-pixel bitmap.
-        Bitmap result = pool.e((int) targetWidth, (int) targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get((int) targetWidth, (int) targetHeight, Bitmap.Config.ARGB_8888);
 
         // A null from the pool means a fresh bitmap of the same size and config is allocated.
         if (result == null) {

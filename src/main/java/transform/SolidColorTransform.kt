@@ -10,10 +10,10 @@ import java.util.Arrays
 /**
  * Fills the canvas with one color and draws the bitmap on top.
  */
-internal class SolidColorTransform(val color: Int, borderColor: Int) : ni.c_2() {
+internal class SolidColorTransform(val color: Int, borderColor: Int) : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
     private val paint: Paint? = null
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
         // This is eight bytes: the color as an int followed by a constant -1.
         messageDigest.update(
@@ -21,8 +21,8 @@ internal class SolidColorTransform(val color: Int, borderColor: Int) : ni.c_2() 
         )
     }
 
-    override fun c(
-        pool: hi.b,
+    override fun transform(
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -32,7 +32,7 @@ internal class SolidColorTransform(val color: Int, borderColor: Int) : ni.c_2() 
         } else {
             Bitmap.Config.ARGB_8888
         }
-        val result: Bitmap = pool.e(toTransform.width, toTransform.height, config)
+        val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)
         val canvas = Canvas(result)
         // The fill must come first so the bitmap covers it and the color stays visible only where
         // the bitmap is transparent.
@@ -52,7 +52,7 @@ internal class SolidColorTransform(val color: Int, borderColor: Int) : ni.c_2() 
     }
 
     companion object {
-        private val ID = SolidColorTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = SolidColorTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 
 }

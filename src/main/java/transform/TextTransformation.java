@@ -7,9 +7,9 @@ import java.security.MessageDigest;
 
 import textrender.TextRenderer;
 
-public final class TextTransformation extends ni.c_2 {
+public final class TextTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
-    public static final byte[] ID_BYTES = TextTransformation.class.getName().getBytes(ei.f_2.L0);
+    public static final byte[] ID_BYTES = TextTransformation.class.getName().getBytes(com.bumptech.glide.load.Key.CHARSET);
 
     public final String text;
     public final int size;
@@ -20,7 +20,7 @@ public final class TextTransformation extends ni.c_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         String str = this.text;
         // Size followed by every character of the text
@@ -37,7 +37,7 @@ public final class TextTransformation extends ni.c_2 {
     }
 
     @Override
-    public final Bitmap c(hi.b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // The pool and requested output size are not used; the text is drawn at the stored size.
         return TextRenderer.drawText(bitmap, this.text, (float) this.size);
     }

@@ -7,14 +7,14 @@ import java.util.Arrays
 /**
  * Scales the bitmap up only when needed and keeps the top-right outWidth by outHeight region.
  */
-internal class TopRightCropTransform : ni.c_2() {
+internal class TopRightCropTransform : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
     override fun a(messageDigest: MessageDigest) {
         messageDigest.update(ID)
     }
 
     override fun c(
-        pool: hi.b,
+        pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -52,6 +52,6 @@ internal class TopRightCropTransform : ni.c_2() {
     override fun hashCode() = Arrays.hashCode(arrayOf("m1k.g", CropAlignment.TOP_RIGHT))
 
     companion object {
-        private val ID = TopRightCropTransform::class.java.name.toByteArray(ei.f_2.L0)
+        private val ID = TopRightCropTransform::class.java.name.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 }

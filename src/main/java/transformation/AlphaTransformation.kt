@@ -5,17 +5,17 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 
-import ei.f_2
+import com.bumptech.glide.load.Key
 
-import hi.b
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
 
-import ni.c_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class AlphaTransformation : c_2() {
+class AlphaTransformation : BitmapTransformation() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         alpha = 0xB2 // 178 for ~70%
     }
@@ -26,10 +26,10 @@ class AlphaTransformation : c_2() {
         digest.update(ByteBuffer.allocate(Int.SIZE_BYTES).putInt(0xb2).array())
     }
 
-    override fun c(pool: b, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun c(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Output keeps the source size, so outWidth and outHeight are ignored; a null config falls
         // back to ARGB_8888.
-        val result = pool.e(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
+        val result = pool.get(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         val dstRect = Rect(0, 0, bitmap.width, bitmap.height)
         canvas.drawBitmap(bitmap, null, dstRect, paint)
@@ -48,6 +48,6 @@ class AlphaTransformation : c_2() {
     }
 
     companion object {
-        val ID_BYTES: ByteArray = AlphaTransformation::class.java.name.toByteArray(f_2.L0)
+        val ID_BYTES: ByteArray = AlphaTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

@@ -5,32 +5,32 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 
-import ei.f_2
+import com.bumptech.glide.load.Key
 
-import hi.b
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
 
-import ni.c_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 class PaddingTransformation(
     private val paddingX: Int,
     private val paddingY: Int,
-) : c_2() {
-    override fun a(digest: MessageDigest) {
+) : BitmapTransformation() {
+    override fun updateDiskCacheKey(digest: MessageDigest) {
         digest.update(ID_BYTES)
         // Equal paddings must give equal bytes here; the third int is always 0.
         digest.update(ByteBuffer.allocate(Int.SIZE_BYTES * 3).putInt(paddingX).putInt(paddingY).putInt(0).array())
     }
 
-    override fun c(pool: b, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val srcWidth = bitmap.width.toFloat()
         val srcHeight = bitmap.height.toFloat()
 
         // 新建一个空 Bitmap
-        val result = pool.e(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
 
         // Matrix 操作
         val matrix = Matrix().apply {
@@ -78,6 +78,6 @@ class PaddingTransformation(
     }
 
     companion object {
-        val ID_BYTES: ByteArray = PaddingTransformation::class.java.name.toByteArray(f_2.L0)
+        val ID_BYTES: ByteArray = PaddingTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

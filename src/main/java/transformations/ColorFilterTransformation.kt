@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import ei.f_2
-import hi.b
-import ni.c_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import paint.PaintFactory
 import java.nio.ByteBuffer
 import java.security.MessageDigest
@@ -14,9 +14,9 @@ import java.util.Arrays
 
 public class ColorFilterTransformation(
     private val color: Int
-) : c_2() {
+) : BitmapTransformation() {
 
-    public override fun a(messageDigest: MessageDigest) {
+    public override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
 
         // Class name first, then the color and a fixed int, 8 bytes in all.
@@ -28,10 +28,10 @@ public class ColorFilterTransformation(
         )
     }
 
-    public override fun c(pool: b, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    public override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val config = bitmap.config ?: Bitmap.Config.ARGB_8888
         // Output keeps the source size, and its config when one is set, otherwise ARGB_8888.
-        val newBitmap = pool.e(bitmap.width, bitmap.height, config)
+        val newBitmap = pool.get(bitmap.width, bitmap.height, config)
         val canvas = Canvas(newBitmap)
 
         // SRC_ATOP tints only where the source has pixels and keeps their alpha, so transparent
@@ -72,6 +72,6 @@ public class ColorFilterTransformation(
     }
 
     private companion object {
-        private val ID_BYTES = ColorFilterTransformation::class.java.name.toByteArray(f_2.L0)
+        private val ID_BYTES = ColorFilterTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

@@ -3,20 +3,20 @@ package transformations
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import ei.f_2
-import hi.b
-import ni.c_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
 
 public class ColorOverlayTransformation(
     private val color: Int
-) : c_2() {
+) : BitmapTransformation() {
 
     private val paint = null as Paint?
 
-    public override fun a(messageDigest: MessageDigest) {
+    public override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
         messageDigest.update(
             ByteBuffer.allocate(java.lang.Integer.BYTES * 2)
@@ -26,11 +26,11 @@ public class ColorOverlayTransformation(
         )
     }
 
-    public override fun c(pool: b, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    public override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // config can be null, so ARGB_8888 is used then.
         val config = bitmap.config ?: Bitmap.Config.ARGB_8888
         // Output keeps the source size; outWidth and outHeight are ignored.
-        val newBitmap = pool.e(bitmap.width, bitmap.height, config)
+        val newBitmap = pool.get(bitmap.width, bitmap.height, config)
         val canvas = Canvas(newBitmap)
         // Color fills the whole canvas first, so it shows only through transparent source pixels.
         canvas.drawColor(color)
@@ -52,6 +52,6 @@ public class ColorOverlayTransformation(
     }
 
     private companion object {
-        private val ID_BYTES = ColorOverlayTransformation::class.java.name.toByteArray(f_2.L0)
+        private val ID_BYTES = ColorOverlayTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

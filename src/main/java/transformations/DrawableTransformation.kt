@@ -3,26 +3,26 @@ package transformations
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import drawables.OverlayDrawable
-import ei.f_2
-import hi.b
-import ni.c_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import java.util.Arrays
 
 public class DrawableTransformation(
     private val drawable: OverlayDrawable
-) : c_2() {
+) : BitmapTransformation() {
 
     /**
      * Only the class name feeds the digest; no drawable state is added.
      */
-    public override fun a(messageDigest: MessageDigest) {
+    public override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
     }
 
-    public override fun c(pool: b, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    public override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val config = bitmap.config ?: Bitmap.Config.ARGB_8888
-        val newBitmap = pool.e(bitmap.width, bitmap.height, config)
+        val newBitmap = pool.get(bitmap.width, bitmap.height, config)
         val canvas = Canvas(newBitmap)
         // The source goes down first, so the drawable paints over it.
         canvas.drawBitmap(bitmap, 0f, 0f, null)
@@ -57,6 +57,6 @@ public class DrawableTransformation(
     }
 
     private companion object {
-        private val ID_BYTES = DrawableTransformation::class.java.name.toByteArray(f_2.L0)
+        private val ID_BYTES = DrawableTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

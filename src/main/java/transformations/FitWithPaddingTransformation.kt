@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import ei.f_2
-import hi.b
-import ni.c_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
@@ -14,9 +14,9 @@ import kotlin.math.min
 
 public class FitWithPaddingTransformation(
     private val padding: Int
-) : c_2() {
+) : BitmapTransformation() {
 
-    public override fun a(messageDigest: MessageDigest) {
+    public override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
         // Padding is written so transformations with different padding produce different digests.
         messageDigest.update(
@@ -27,11 +27,11 @@ public class FitWithPaddingTransformation(
         )
     }
 
-    public override fun c(pool: b, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    public override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val bitmapWidth = bitmap.width.toFloat()
         val bitmapHeight = bitmap.height.toFloat()
         // Output always has the requested size and ARGB_8888, whatever the source config.
-        val newImage = pool.e(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val newImage = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
 
         val resizeMatrix = Matrix()
         // Largest uniform scale that fits the padded box: out 100x100, padding 10, bitmap 200x100
@@ -70,6 +70,6 @@ public class FitWithPaddingTransformation(
     }
 
     private companion object {
-        private val ID_BYTES = FitWithPaddingTransformation::class.java.name.toByteArray(f_2.L0)
+        private val ID_BYTES = FitWithPaddingTransformation::class.java.name.toByteArray(Key.CHARSET)
     }
 }

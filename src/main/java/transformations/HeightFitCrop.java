@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import ei.f_2;
+import com.bumptech.glide.load.Key;
 
-import hi.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public final class HeightFitCrop extends c_2 {
-    public static final byte[] ID_BYTES = HeightFitCrop.class.getName().getBytes(f_2.L0);
+public final class HeightFitCrop extends BitmapTransformation {
+    public static final byte[] ID_BYTES = HeightFitCrop.class.getName().getBytes(Key.CHARSET);
     public final int targetWidth;
     public final int targetHeight;
 
@@ -24,13 +24,13 @@ public final class HeightFitCrop extends c_2 {
     }
 
     @Override
-    public final void a(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         digest.update(ID_BYTES);
     }
 
     // Scales the source to the target height and aligns it to the right edge, cropping the left side when too wide.
     @Override
-    public final Bitmap c(b pool, Bitmap source, int width, int height) {
+    public final Bitmap transform(BitmapPool pool, Bitmap source, int width, int height) {
         int outWidth;
         if (this.targetWidth > 0) {
             outWidth = this.targetWidth;
@@ -47,7 +47,7 @@ public final class HeightFitCrop extends c_2 {
 
         float scale = (float) outHeight / (float) source.getHeight();
         float offset = (float) outWidth - (float) Math.ceil((double) ((float) source.getWidth() * scale));
-        Bitmap result = pool.e(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         (new Canvas(result))
                 .drawBitmap(
                         source,

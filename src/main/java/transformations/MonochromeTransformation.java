@@ -6,26 +6,26 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import ei.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import paintutil.Paints;
 
-public final class MonochromeTransformation extends c_2 {
+public final class MonochromeTransformation extends BitmapTransformation {
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Only the class name feeds the digest, which matches equals treating all instances as the
         // same.
-        messageDigest.update("MonochromeTransformation".getBytes(f_2.L0));
+        messageDigest.update("MonochromeTransformation".getBytes(Key.CHARSET));
     }
 
     @Override
-    public final Bitmap c(hi.b pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Output keeps the source size; outWidth and outHeight are not used.
-        Bitmap result = pool.e(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig());
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig());
         Canvas canvas = new Canvas(result);
         Paint paint = Paints.newPaint(true);
         ColorMatrix matrix = new ColorMatrix();

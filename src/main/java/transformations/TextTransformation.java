@@ -2,17 +2,17 @@ package transformations;
 
 import android.graphics.Bitmap;
 
-import ei.f_2;
+import com.bumptech.glide.load.Key;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import hi.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class TextTransformation extends c_2 {
-    public static final byte[] ID_BYTES = TextTransformation.class.getName().getBytes(f_2.L0);
+public final class TextTransformation extends BitmapTransformation {
+    public static final byte[] ID_BYTES = TextTransformation.class.getName().getBytes(Key.CHARSET);
     public final String text;
     public final int size;
 
@@ -21,8 +21,8 @@ public final class TextTransformation extends c_2 {
         this.size = size;
     }
 
-    @Override // ei.f_2
-    public final void a(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The class-name prefix keeps this key apart from other transformations' keys.
         messageDigest.update(ID_BYTES);
         String str = this.text;
@@ -38,8 +38,8 @@ public final class TextTransformation extends c_2 {
         messageDigest.update(allocate.array());
     }
 
-    @Override // ni.c_2
-    public final Bitmap c(b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    @Override // com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         String str = this.text;
         float f = this.size;
         // size is widened to float for drawing. outWidth and outHeight play no part.

@@ -3,13 +3,13 @@ package transformations;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import ei.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public final class TripPlacePartTransformation extends c_2 {
+public final class TripPlacePartTransformation extends BitmapTransformation {
 
     public final int width;
     public final int height;
@@ -20,17 +20,17 @@ public final class TripPlacePartTransformation extends c_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
-        messageDigest.update("TripPlacePartTransformation".getBytes(f_2.L0));
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update("TripPlacePartTransformation".getBytes(Key.CHARSET));
     }
 
     @Override
-    public final Bitmap c(hi.b pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int targetHeight = this.height;
         Bitmap.Config config = toTransform.getConfig();
         // The result is width by height. The source is drawn unscaled at the origin, so a larger
         // source is cut to its top-left part.
-        Bitmap result = pool.e(width, targetHeight, config);
+        Bitmap result = pool.get(width, targetHeight, config);
         new Canvas(result).drawBitmap(toTransform, 0.0f, 0.0f, null);
         return result;
     }

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * A {@link c_2} which fixes the density of bitmap
  */
 
-public final class DensityFixingTransformation extends c_2 {
+public final class DensityFixingTransformation extends BitmapTransformation {
 
     public static final byte[] ID_BYTES = "ru.tinkoff.mb.common.image.util.glide.transform.DensityFixingTransformation".getBytes(
             Charset.forName("UTF-8"));
@@ -21,7 +21,7 @@ public final class DensityFixingTransformation extends c_2 {
      * bitmap is changed and returned.
      */
     @Override
-    public Bitmap c(hi.b pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         toTransform.setDensity(0);
         return toTransform;
     }
@@ -40,7 +40,7 @@ public final class DensityFixingTransformation extends c_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

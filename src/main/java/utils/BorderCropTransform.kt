@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import ei.f_2
+import com.bumptech.glide.load.Key
 import java.security.MessageDigest
 import kotlin.jvm.internal.Ref
-import ni.c_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import zi.j_2
 
-class BorderCropTransform  : c_2() {
+class BorderCropTransform  : BitmapTransformation() {
     /**
      * The cache key is the class name alone, which matches equals and hashCode treating all
      * instances as equal.
@@ -23,7 +23,7 @@ class BorderCropTransform  : c_2() {
      * When all four corners share one color, crops to the region that differs from BORDER_COLOR.
      * The result is then scaled and centered into outWidth x outHeight.
      */
-    override fun c(pool: hi.b?, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun c(pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool?, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         var mBitmap: Bitmap = toTransform
         val fillingColor: Ref.ObjectRef<Int> = Ref.ObjectRef<Int>()
         // Any failure while cropping leaves the uncropped bitmap.
@@ -150,7 +150,7 @@ class BorderCropTransform  : c_2() {
 
     companion object {
         private val ID_BYTES: ByteArray =
-            BorderCropTransform::class.java.name.toByteArray(f_2.L0)
+            BorderCropTransform::class.java.name.toByteArray(Key.CHARSET)
         private const val BORDER_COLOR = 0xFFF6F7F8.toInt()
         private const val MAX_LESS_SECT = 0.2f
 

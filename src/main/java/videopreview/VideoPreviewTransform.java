@@ -2,31 +2,31 @@ package videopreview;
 
 import android.graphics.Bitmap;
 
-import ei.f_2;
+import com.bumptech.glide.load.Key;
 
-import hi.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import ni.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import ni.d0_2;
 
-public final class VideoPreviewTransform extends c_2 {
+public final class VideoPreviewTransform extends BitmapTransformation {
 
     // Identifies this transformation in the cache key.
-    public static final byte[] ID_BYTES = "ru.tinkoff.media.picker.presentation.util.VideoPreviewTransform".getBytes(f_2.L0);
+    public static final byte[] ID_BYTES = "ru.tinkoff.media.picker.presentation.util.VideoPreviewTransform".getBytes(Key.CHARSET);
 
     /**
      * Only the fixed ID_BYTES go into the key, so every instance produces the same cache key.
      */
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     // Landscape and portrait frames are scaled by different strategies.
     @Override
-    public final Bitmap c(b bVar, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(BitmapPool bVar, Bitmap bitmap, int i, int i2) {
         // A square frame has equal sides and takes the first branch.
         if (bitmap.getWidth() >= bitmap.getHeight()) {
             return d0_2.d(bVar, bitmap, i, i2);

@@ -9,11 +9,11 @@ import java.util.Arrays
  */
 internal class TopRightCropTransform : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
     }
 
-    override fun c(
+    override fun transform(
         pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,

@@ -20,13 +20,13 @@ class AlphaTransformation : BitmapTransformation() {
         alpha = 0xB2 // 178 for ~70%
     }
 
-    override fun a(digest: MessageDigest) {
+    override fun updateDiskCacheKey(digest: MessageDigest) {
         digest.update(ID_BYTES)
         // The digest must track the alpha, so 0xb2 here must match the paint alpha and hashCode.
         digest.update(ByteBuffer.allocate(Int.SIZE_BYTES).putInt(0xb2).array())
     }
 
-    override fun c(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Output keeps the source size, so outWidth and outHeight are ignored; a null config falls
         // back to ARGB_8888.
         val result = pool.get(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)

@@ -15,7 +15,7 @@ class BorderCropTransform  : BitmapTransformation() {
      * The cache key is the class name alone, which matches equals and hashCode treating all
      * instances as equal.
      */
-    override fun a(digest: MessageDigest) {
+    override fun updateDiskCacheKey(digest: MessageDigest) {
         digest.update(ID_BYTES)
     }
 
@@ -23,7 +23,7 @@ class BorderCropTransform  : BitmapTransformation() {
      * When all four corners share one color, crops to the region that differs from BORDER_COLOR.
      * The result is then scaled and centered into outWidth x outHeight.
      */
-    override fun c(pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool?, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool?, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         var mBitmap: Bitmap = toTransform
         val fillingColor: Ref.ObjectRef<Int> = Ref.ObjectRef<Int>()
         // Any failure while cropping leaves the uncropped bitmap.

@@ -14,15 +14,18 @@ import os, re, sys
 SRC = "src/main/java"
 TSV = os.path.join(os.path.dirname(os.path.abspath(__file__)), "obfuscated-names.tsv")
 
-classes, members = {}, {}
+classes, members, kthint = {}, {}, {}
 for line in open(TSV, encoding="utf-8"):
     line = line.rstrip("\n")
     if not line or line.startswith("#"):
         continue
-    obf, real = line.split("\t")[:2]
+    cols = line.split("\t")
+    obf, real = cols[:2]
     if "#" in obf:
         c, m = obf.split("#")
         members.setdefault(c, {})[m] = real
+        if len(cols) > 2 and cols[2].startswith("kt:"):
+            kthint[obf] = cols[2][3:]
     else:
         classes[obf] = real
 
@@ -113,6 +116,9 @@ def merged(s, obf, kt, imports):
         pat = r"(?<![\w.])" + re.escape(osimple) + r"\." + re.escape(om) + r"\b"
         if not re.search(pat, s):
             continue
+        if kt and owner.endswith("Kt") and kthint.get(obf + "#" + om) in ("ext", "top"):
+            s = kt_call(s, pat, owner, name, kthint[obf + "#" + om], imports)
+            continue
         if kt and owner.endswith("Kt"):
             if not (name.startswith("get") and len(name) > 3):
                 continue
@@ -144,6 +150,56 @@ def kt_facade(s, obf, real):
         return s
     s = on_code(s, lambda x: re.sub(r"(?<![\w.$])" + re.escape(osimple) + r"\.(?=\w+\s*[(<])", "", x))
     return re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
+
+
+def call_args(s, i):
+    """s[i] is '(': the end of the call and its top-level arguments"""
+    depth, j, start, args = 0, i, i + 1, []
+    while j < len(s):
+        c = s[j]
+        if c == '"':
+            j += 1
+            while j < len(s) and s[j] != '"':
+                j += 2 if s[j] == "\\" else 1
+        elif c in "([{":
+            depth += 1
+        elif c in ")]}":
+            depth -= 1
+            if depth == 0:
+                args.append(s[start:j])
+                return j, [a.strip() for a in args if a.strip()]
+        elif c == "," and depth == 1:
+            args.append(s[start:j])
+            start = j + 1
+        j += 1
+    return None, None
+
+
+def kt_call(s, pat, owner, name, hint, imports):
+    """Kotlin calls a facade function as a top-level call or as an extension on its first argument"""
+    out, pos, changed = [], 0, False
+    for m in re.finditer(pat + r"\s*\(", s):
+        if m.start() < pos:
+            continue
+        end, args = call_args(s, m.end() - 1)
+        if end is None:
+            continue
+        if hint == "top":
+            repl = name + "(" + ", ".join(args) + ")"
+        else:
+            if not args:
+                continue
+            recv = args[0]
+            if not re.fullmatch(r"[\w.]+(\([^()]*\))?|this", recv):
+                recv = "(" + recv + ")"
+            repl = recv + "." + name + "(" + ", ".join(args[1:]) + ")"
+        out.append(s[pos:m.start()] + repl)
+        pos = end + 1
+        changed = True
+    if not changed:
+        return s
+    s = "".join(out) + s[pos:]
+    return add_import(s, owner.rsplit(".", 1)[0] + "." + name, True, imports)
 
 
 def split_code(s):
@@ -187,6 +243,18 @@ def rename_simple(s, osimple, use):
     return head + on_code(body, lambda t: rx.sub(use, t))
 
 
+def rename_member_call(s, typenames, om, rm):
+    """a call form of a member that the real class spells as another call, e.g. l(null, x) -> setValue(x)"""
+    for tn in typenames:
+        t = re.escape(tn)
+        names = set(re.findall(r"(?<![\w.])" + t + r"(?:<[^;{}()=]*?>)?\s+(\w+)\s*[=;,):]", s))
+        names |= set(re.findall(r"\b(\w+)\s*:\s*" + t + r"\b", s))
+        for n in names:
+            s = s.replace(n + "." + om, n + "." + rm)
+        s = re.sub(r"(\(\(\s*" + t + r"\s*\)\s*[\w.]+\))\." + re.escape(om), lambda m: m.group(1) + "." + rm, s)
+    return s
+
+
 def rename_override(s, typenames, om, rm):
     """a method of a mapped class that the file's own class overrides"""
     if rm.endswith("()"):
@@ -202,6 +270,8 @@ def rename_override(s, typenames, om, rm):
 
 
 def rename_member(s, typenames, om, rm, kt_file=False):
+    if "(" in om:
+        return rename_member_call(s, typenames, om, rm)
     if rm == "INSTANCE" and kt_file:
         rm = ""
     call = rm.endswith("()")

@@ -6,8 +6,7 @@ import forward.ProducerForwarder
 import history.HistorySelectors
 import ji1.a0_2
 import ji1.k_2
-import ki1.e3_2
-import ki1.h1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,6 +22,7 @@ import selection.SelectionSelectors
 import sorting.SortSelectors
 import status.StatusSelectors
 import summary.SummarySelectors
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Coroutine body that picks a slice of [context] by [variant], runs it through a
@@ -30,7 +30,7 @@ import summary.SummarySelectors
  * into a collector bound to [arg].
  */
 class TallaLinTask(
-    val context: e3_2,
+    val context: MutableStateFlow,
     val arg: a0_2,
     val job: Job,
     val target: k_2,
@@ -48,10 +48,7 @@ class TallaLinTask(
                 // In each branch, the TallaLinStep gets the branch's own variant number and a
                 // null fourth argument. That number ties the step to the selector used in that
                 // branch, so keep the two paired when adding or reordering branches.
-                val flow0 = h1_2.g(
-                    n_2.n(context, WatchSelectors.watched),
-                    TallaLinStep(job, arg, target, null, 0),
-                )
+                val flow0 = n_2.n(context, WatchSelectors.watched).onEach(TallaLinStep(job, arg, target, null, 0))
                 // Variants 0 to 9 collect into a ProducerForwarder and variants 10 and up into a
                 // ProducerRelay. The second number passed to each collector is set per branch and
                 // does not follow the variant.
@@ -59,150 +56,96 @@ class TallaLinTask(
             }
 
             1 -> {
-                val flow1 = h1_2.g(
-                    n_2.n(context, OverviewSelectors.overview),
-                    TallaLinStep(job, arg, target, null, 1),
-                )
+                val flow1 = n_2.n(context, OverviewSelectors.overview).onEach(TallaLinStep(job, arg, target, null, 1))
                 flow1.collect(ProducerForwarder(arg, 3))
             }
 
             2 -> {
-                val flow2 = h1_2.g(
-                    n_2.n(context, SummarySelectors.summary),
-                    TallaLinStep(job, arg, target, null, 2),
-                )
+                val flow2 = n_2.n(context, SummarySelectors.summary).onEach(TallaLinStep(job, arg, target, null, 2))
                 flow2.collect(ProducerForwarder(arg, 7))
             }
 
             3 -> {
-                val flow3 = h1_2.g(
-                    n_2.n(context, DetailSelectors.primary),
-                    TallaLinStep(job, arg, target, null, 3),
-                )
+                val flow3 = n_2.n(context, DetailSelectors.primary).onEach(TallaLinStep(job, arg, target, null, 3))
                 flow3.collect(ProducerForwarder(arg, 18))
             }
 
             4 -> {
-                val flow4 = h1_2.g(
-                    n_2.n(context, DetailSelectors.secondary),
-                    TallaLinStep(job, arg, target, null, 4),
-                )
+                val flow4 = n_2.n(context, DetailSelectors.secondary).onEach(TallaLinStep(job, arg, target, null, 4))
                 flow4.collect(ProducerForwarder(arg, 19))
             }
 
             5 -> {
-                val flow5 = h1_2.g(
-                    n_2.n(context, DetailSelectors.tertiary),
-                    TallaLinStep(job, arg, target, null, 5),
-                )
+                val flow5 = n_2.n(context, DetailSelectors.tertiary).onEach(TallaLinStep(job, arg, target, null, 5))
                 flow5.collect(ProducerForwarder(arg, 20))
             }
 
             6 -> {
-                val flow6 = h1_2.g(
-                    n_2.n(context, StatusSelectors.status),
-                    TallaLinStep(job, arg, target, null, 6),
-                )
+                val flow6 = n_2.n(context, StatusSelectors.status).onEach(TallaLinStep(job, arg, target, null, 6))
                 flow6.collect(ProducerForwarder(arg, 22))
             }
 
             7 -> {
-                val flow7 = h1_2.g(
-                    n_2.n(context, OptionSelectors.primary),
-                    TallaLinStep(job, arg, target, null, 7),
-                )
+                val flow7 = n_2.n(context, OptionSelectors.primary).onEach(TallaLinStep(job, arg, target, null, 7))
                 flow7.collect(ProducerForwarder(arg, 27))
             }
 
             8 -> {
-                val flow8 = h1_2.g(
-                    n_2.n(context, OptionSelectors.secondary),
-                    TallaLinStep(job, arg, target, null, 8),
-                )
+                val flow8 = n_2.n(context, OptionSelectors.secondary).onEach(TallaLinStep(job, arg, target, null, 8))
                 flow8.collect(ProducerForwarder(arg, 28))
             }
 
             9 -> {
-                val flow9 = h1_2.g(
-                    n_2.n(context, HistorySelectors.history),
-                    TallaLinStep(job, arg, target, null, 9),
-                )
+                val flow9 = n_2.n(context, HistorySelectors.history).onEach(TallaLinStep(job, arg, target, null, 9))
                 flow9.collect(ProducerForwarder(arg, 29))
             }
 
             10 -> {
-                val flow10 = h1_2.g(
-                    n_2.n(context, RelaySelectors.relayed),
-                    TallaLinStep(job, arg, target, null, 10),
-                )
+                val flow10 = n_2.n(context, RelaySelectors.relayed).onEach(TallaLinStep(job, arg, target, null, 10))
                 // Relay numbers restart here: the ProducerRelay numbers are separate from the
                 // ProducerForwarder numbers above, so the same number may appear under both.
                 flow10.collect(ProducerRelay(arg, 0))
             }
 
             11 -> {
-                val flow11 = h1_2.g(
-                    n_2.n(context, FilterSelectors.filter),
-                    TallaLinStep(job, arg, target, null, 11),
-                )
+                val flow11 = n_2.n(context, FilterSelectors.filter).onEach(TallaLinStep(job, arg, target, null, 11))
                 flow11.collect(ProducerRelay(arg, 1))
             }
 
             12 -> {
-                val flow12 = h1_2.g(
-                    n_2.n(context, LayoutSelectors.layout),
-                    TallaLinStep(job, arg, target, null, 12),
-                )
+                val flow12 = n_2.n(context, LayoutSelectors.layout).onEach(TallaLinStep(job, arg, target, null, 12))
                 flow12.collect(ProducerRelay(arg, 2))
             }
 
             13 -> {
-                val flow13 = h1_2.g(
-                    n_2.n(context, SortSelectors.primary),
-                    TallaLinStep(job, arg, target, null, 13),
-                )
+                val flow13 = n_2.n(context, SortSelectors.primary).onEach(TallaLinStep(job, arg, target, null, 13))
                 flow13.collect(ProducerRelay(arg, 7))
             }
 
             14 -> {
-                val flow14 = h1_2.g(
-                    n_2.n(context, SortSelectors.secondary),
-                    TallaLinStep(job, arg, target, null, 14),
-                )
+                val flow14 = n_2.n(context, SortSelectors.secondary).onEach(TallaLinStep(job, arg, target, null, 14))
                 flow14.collect(ProducerRelay(arg, 8))
             }
 
             15 -> {
-                val flow15 = h1_2.g(
-                    n_2.n(context, PagingSelectors.paging),
-                    TallaLinStep(job, arg, target, null, 15),
-                )
+                val flow15 = n_2.n(context, PagingSelectors.paging).onEach(TallaLinStep(job, arg, target, null, 15))
                 flow15.collect(ProducerRelay(arg, 10))
             }
 
             16 -> {
-                val flow16 = h1_2.g(
-                    n_2.n(context, SearchSelectors.search),
-                    TallaLinStep(job, arg, target, null, 16),
-                )
+                val flow16 = n_2.n(context, SearchSelectors.search).onEach(TallaLinStep(job, arg, target, null, 16))
                 flow16.collect(ProducerRelay(arg, 11))
             }
 
             17 -> {
-                val flow17 = h1_2.g(
-                    n_2.n(context, SelectionSelectors.selection),
-                    TallaLinStep(job, arg, target, null, 17),
-                )
+                val flow17 = n_2.n(context, SelectionSelectors.selection).onEach(TallaLinStep(job, arg, target, null, 17))
                 flow17.collect(ProducerRelay(arg, 13))
             }
 
             else -> {
                 // The step here is always given 18 and the relay 23, whatever the variant. For
                 // example, variant 18 and variant 99 both watch progress in the same way.
-                val flow18 = h1_2.g(
-                    n_2.n(context, ProgressSelectors.progress),
-                    TallaLinStep(job, arg, target, null, 18),
-                )
+                val flow18 = n_2.n(context, ProgressSelectors.progress).onEach(TallaLinStep(job, arg, target, null, 18))
                 flow18.collect(ProducerRelay(arg, 23))
             }
         }

@@ -8,7 +8,7 @@ import invest.VelleVo;
 
 import kotlin.collections.CollectionsKt;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +37,7 @@ public final class TallaZaComponent implements Store {
     }
 
     @Override
-    public final ki1.l_2 getEffects() {
+    public final kotlinx.coroutines.flow.Flow getEffects() {
         return delegate.effects;
     }
 
@@ -55,7 +55,7 @@ public final class TallaZaComponent implements Store {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return delegate.state;
     }
 }

@@ -8,8 +8,8 @@ import flowobserve.ObraRel;
 
 import java.math.BigDecimal;
 
-import ki1.c3_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import promocode.PromoCodeClickListener;
 import promocode.PromoCodeViewModel;
@@ -52,14 +52,14 @@ public final class SheetBinder extends BindingSheet {
             ((TravelFragmentPromoCodeValidationBinding) getBinding()).promoCodeInput.inputView.editText.addTextChangedListener(new TextWatcherLambda(2));
             ((TravelFragmentPromoCodeValidationBinding) getBinding()).applyButton.setOnClickListener(new PromoCodeClickListener(this, 0));
             ((TravelFragmentPromoCodeValidationBinding) getBinding()).cancelButton.setOnClickListener(new PromoCodeClickListener(this, 1));
-            ObraRel.observe((c3_2) ((PromoCodeViewModel) getViewModel()).validationState.getValue(), this, new PromoCodeCollectLambda(this, null, 1));
+            ObraRel.observe((StateFlow) ((PromoCodeViewModel) getViewModel()).validationState.getValue(), this, new PromoCodeCollectLambda(this, null, 1));
         } else {
             TuiCounterView counter = ((PelroNoUiMembersBottomSheetBinding) getBinding()).counter;
             // The counter is limited to the range 1 to 6. The bounds are set before the member
             // count observation starts.
             counter.setMinValue(new BigDecimal(1));
             counter.setMaxValue(new BigDecimal(6));
-            ObraRel.observe((l_2) ((MembersViewModel) getViewModel()).membersCount.getValue(), this, new SheetCollectLambda(this, null, 19));
+            ObraRel.observe((Flow) ((MembersViewModel) getViewModel()).membersCount.getValue(), this, new SheetCollectLambda(this, null, 19));
             PelroNoUiMembersBottomSheetBinding binding = (PelroNoUiMembersBottomSheetBinding) getBinding();
             binding.confirmButton.setOnClickListener(new ClickListenerLambda(25, this, binding));
         }

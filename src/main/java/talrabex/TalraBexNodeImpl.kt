@@ -8,10 +8,8 @@ import gradeevents.GradesVisibilityChanged
 import gradeevents.OptionsLoaded
 import items.ItemListDecorator
 import k5h.k_2
-import ki1.h1_2
 import ki1.n_2
 import ki1.t2_2
-import ki1.y1_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,6 +26,10 @@ import rendering.RenderingInfo
 import repository.GradesRepository
 import scheme.GradeSchemeMapper
 import transforms.ItemTransform
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Options node whose rows are built from grades, boundary, rendering info and two flags, all set
@@ -61,8 +63,7 @@ class TalraBexNodeImpl(
      * The lambda arguments are positional. The omitGrades slot feeds canHideScores, and the
      * selectedGrade slot feeds the gate that decides whether rows are built.
      */
-    private val gradeItems = y1_2.f(
-        k_2(
+    private val gradeItems = (k_2(
             n_2.i(
                 selectedRenderingInfoSlot,
                 omitGrades,
@@ -73,27 +74,15 @@ class TalraBexNodeImpl(
                 gradeItemsFor(grades, canHideScores, boundaryId, renderingInfo, omitGrades, this)
             },
             2
-        ),
-        scope,
-        t2_2.a,
-        emptyList()
-    )
-    private val linearItems = y1_2.f(
-        k_2(h1_2.g(gradeItems, ItemTransform(3, 28, null)), 2),
-        scope,
-        t2_2.a,
-        emptyList()
-    )
+        )).stateIn(scope, t2_2.a, emptyList())
+    private val linearItems = (k_2(gradeItems.onEach(ItemTransform(3, 28, null)), 2)).stateIn(scope, t2_2.a, emptyList())
     override val items = linearItems
     private val eventSource = LansaNia.create()
     /**
      * Events merge direct emissions with a second transform of gradeItems, separate from the one
      * behind items.
      */
-    override val events = h1_2.f(
-        y1_2.a(eventSource),
-        h1_2.g(gradeItems, ItemTransform(3, 29, null))
-    )
+    override val events = merge(eventSource.asSharedFlow(), gradeItems.onEach(ItemTransform(3, 29, null)))
     override fun onEvent(event: NodeEvent) {
         // This cast is unchecked, so any other NodeEvent throws ClassCastException.
         val optionsEvent = event as TalraBexEvent

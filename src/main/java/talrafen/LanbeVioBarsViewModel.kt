@@ -8,7 +8,7 @@ import goldbarsactions.TalraFenAction
 
 import handlers.ActionHandler
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -53,10 +53,10 @@ internal class LanbeVioBarsViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        (state.selection as e3_2).k(null)
-        (state.details as e3_2).k(null)
-        (state.items as e3_2).k(emptyList<Any>())
-        (state.screenState as e3_2).l(null, InitialScreenState)
+        (state.selection as MutableStateFlow).k(null)
+        (state.details as MutableStateFlow).k(null)
+        (state.items as MutableStateFlow).k(emptyList<Any>())
+        (state.screenState as MutableStateFlow).l(null, InitialScreenState)
     }
 
     override fun sendAction() {

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Handles emitted values for the fragment by kind. Kind 0 wraps updates in UpdateReceived, kind 1
  * sets refreshState.enabled, and other kinds pass effects on.
  */
-public final class Collector implements ki1.m_2 {
+public final class Collector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final TalraTixFragment owner;
 

@@ -2,7 +2,7 @@ package talrotor;
 
 import java.util.Locale;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class OnboardingFragmentContent implements Function2 {
                     }
                     // Every emission of the flow recomposes this scope with new state and language
                     // values.
-                    p2_2 p2V = o.q((c3_2) objV, null, null, composer, 0, 7);
+                    p2_2 p2V = o.q((StateFlow) objV, null, null, composer, 0, 7);
                     q2f.e_2 state = ((q2f.f_2) p2V.getValue()).c;
                     // Locale.ROOT keeps the key independent of the device locale. For example,
                     // "RU" becomes "ru", and under a Turkish default "ID" would not become "ıd".

@@ -2,10 +2,9 @@ package talsatra;
 
 import analytics.Analytics;
 
-import ki1.k2_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import ki1.n_2;
-import ki1.q2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import logging.Logger;
 
@@ -14,6 +13,7 @@ import navigation.Navigator;
 import offers.OffersRepository;
 
 import viewmodels.BaseViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScreenViewModel extends BaseViewModel {
 
@@ -25,9 +25,9 @@ public final class ScreenViewModel extends BaseViewModel {
 
     public final Logger logger;
 
-    public final q2_2 events;
+    public final MutableSharedFlow events;
 
-    public final k2_2 state;
+    public final SharedFlow state;
 
     public ScreenViewModel(Navigator navigator, OffersRepository repository, Analytics analytics, Logger logger) {
         // The same fixed string goes to the base class for every instance.
@@ -39,7 +39,7 @@ public final class ScreenViewModel extends BaseViewModel {
         this.events = n_2.b(1, 1, null, 4);
         // state is built from events, so events must be assigned first; swapping these lines would
         // pass null.
-        this.state = y1_2.a(this.events);
+        this.state = FlowKt.asSharedFlow(this.events);
     }
 
     @Override

@@ -18,7 +18,7 @@ import flowlistener.FlowListener
 import obrarel.ObraRel
 import flowreceiver.FlowReceiver
 import ki1.i0_2
-import ki1.l2_2
+import kotlinx.coroutines.flow.StateFlow
 import ki1.m2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -95,7 +95,7 @@ class MergedFlow(
 
             4 -> {
                 val value = arg as StateObserver
-                val upstream = source as l2_2
+                val upstream = source as StateFlow
                 // The flow held in w is collected, not upstream itself, so the l2_2 value serves
                 // only as a holder for that flow.
                 upstream.w.collect(IndexedCollector(26, collector, value))

@@ -19,16 +19,16 @@ import kaskoforms.IxdaDex;
 
 import kda.z_2;
 
-import ki1.k2_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import ki1.n_2;
-import ki1.q2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import navigator.Navigator;
 
 import forms.Form;
 
 import resources.ResourceProvider;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the drivers data step of the Jalviro form.
@@ -42,8 +42,8 @@ public final class TalveNorViewModel extends FormViewModel {
     public final SavedStateHandle savedStateHandle;
     public final k_2 eventChannel;
     public final ki1.g_2 events;
-    public final q2_2 mutableEffects;
-    public final k2_2 effects;
+    public final MutableSharedFlow mutableEffects;
+    public final SharedFlow effects;
 
     public TalveNorViewModel(Navigator navigator, IxdaDexProvider formProvider, ElvaVo analytics, ResourceProvider resourceProvider, JalviroErrorHandler errorHandler, SavedStateHandle savedStateHandle) {
         this.navigator = navigator;
@@ -58,7 +58,7 @@ public final class TalveNorViewModel extends FormViewModel {
         this.eventChannel = z_2.b(-2, overflow, null, 4);
         this.events = n_2.H(this.eventChannel);
         this.mutableEffects = n_2.b(0, Integer.MAX_VALUE, overflow, 1);
-        this.effects = y1_2.a(this.mutableEffects);
+        this.effects = FlowKt.asSharedFlow(this.mutableEffects);
     }
 
     @Override // formviewmodel.FormViewModel

@@ -5,7 +5,7 @@ import coreapi.CoreApi;
 import melranor.FeatureDependencies;
 import melranor.FeatureSettings;
 
-import ki1.q2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import navigation.Navigator;
 
@@ -58,7 +58,7 @@ public final class ComponentProvider implements h_2 {
                 return dependencies.dispatchers;
             case 5:
                 {
-                    q2_2 sessionState = ((CoreApi) dependencies.coreApi.getValue()).sessionState;
+                    MutableSharedFlow sessionState = ((CoreApi) dependencies.coreApi.getValue()).sessionState;
                     e_2.k(sessionState);
                     return sessionState;
                 }

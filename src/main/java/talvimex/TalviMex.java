@@ -4,7 +4,7 @@ import featuredata.DataSourceFactory;
 
 import melranor.FeatureDependencies;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import modules.FeatureModule;
 
@@ -35,7 +35,7 @@ public final class TalviMex {
 	public TalviMex(
 			FeatureModule module,
 			FeatureDependencies dependencies,
-			e3_2 stateStream
+			MutableStateFlow stateStream
 	) {
 		this.component = dependencies;
 		// Ids follow ComponentProvider: 1 navigator, 0 api client.

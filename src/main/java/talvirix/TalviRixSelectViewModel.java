@@ -6,11 +6,10 @@ import callbacks.SourceSelectCallbacks;
 
 import soltarix.CoroutineBlock;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ki1.i0_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,6 +22,7 @@ import sourceselectactions.SourceSelectAction;
 import storedelegate.StoreDelegate;
 
 import viewmodel.BaseViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Store facade whose effects, state, dispatch and scope binding all forward to the delegate.
@@ -40,11 +40,11 @@ public final class TalviRixSelectViewModel extends BaseViewModel implements Stor
         CoroutineBlock mapper = new CoroutineBlock(callbacks, this, null, 21);
         // Ties the source store's state and the callbacks-based mapper to the view model scope,
         // not to any longer-lived scope.
-        n_2.F(new i0_2(state, mapper, 6), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new i0_2(state, mapper, 6), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final l_2 getEffects() {
+    public final Flow getEffects() {
         return delegate.getEffects();
     }
 
@@ -61,7 +61,7 @@ public final class TalviRixSelectViewModel extends BaseViewModel implements Stor
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return delegate.getState();
     }
 }

@@ -17,7 +17,7 @@ class TaskDataSource(
     private val statusRepository: TaskStatusRepository,
     private val dispatcher: DispatcherProvider
 ) {
-    fun observe(childId: String, statuses: Set<TaskStatus>): ki1.l_2<List<TaskEntity>> {
+    fun observe(childId: String, statuses: Set<TaskStatus>): kotlinx.coroutines.flow.Flow<List<TaskEntity>> {
         return ki1.n_2.q(
             dispatchedFlow(dispatcher) {
                 databaseProvider.get().observeTasks(childId, statuses.toDbStatuses())

@@ -13,12 +13,12 @@ import events.EventBinder
 import events.EventKey
 import features.FeatureFlags
 import haf0.d_2
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
 import ki1.n_2
-import ki1.q2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import pelvevel.KidsNavigator
 import kidtask.KidTask
 import bravero.BraveRoAnalytics
@@ -41,6 +41,7 @@ import uibase.UiConfig
 import uiconfig.KidsUiConfig
 import viewing.MarkTaskViewedUseCase
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.launchIn
 
 class BrameRexViewModel(
         private val navigator: KidsNavigator,
@@ -83,22 +84,22 @@ class BrameRexViewModel(
      */
     private val directionLazy: Lazy<Any?> = lazy(ProviderLambdas(this, 13))
 
-    private val _isLoading: e3_2 = n_2.c(false)
-    private val _screenState: e3_2 = n_2.c(null)
-    private val _isRefreshing: e3_2 = n_2.c(false)
-    private val _isActionInProgress: e3_2 = n_2.c(false)
-    private val _isDialogVisible: e3_2 = n_2.c(false)
-    private val _isSheetVisible: e3_2 = n_2.c(false)
-    private val refreshEvents: q2_2 = n_2.b(1, 1, null, 4)
-    private val _contentOffset: e3_2 = n_2.c(-20.0f)
+    private val _isLoading: MutableStateFlow = MutableStateFlow(false)
+    private val _screenState: MutableStateFlow = MutableStateFlow(null)
+    private val _isRefreshing: MutableStateFlow = MutableStateFlow(false)
+    private val _isActionInProgress: MutableStateFlow = MutableStateFlow(false)
+    private val _isDialogVisible: MutableStateFlow = MutableStateFlow(false)
+    private val _isSheetVisible: MutableStateFlow = MutableStateFlow(false)
+    private val refreshEvents: MutableSharedFlow = n_2.b(1, 1, null, 4)
+    private val _contentOffset: MutableStateFlow = MutableStateFlow(-20.0f)
 
-    val screenState: e3_2 = _screenState
-    val isLoading: e3_2 = _isLoading
-    val isRefreshing: e3_2 = _isRefreshing
-    val isActionInProgress: e3_2 = _isActionInProgress
-    val isDialogVisible: e3_2 = _isDialogVisible
-    val isSheetVisible: e3_2 = _isSheetVisible
-    val contentOffset: e3_2 = _contentOffset
+    val screenState: MutableStateFlow = _screenState
+    val isLoading: MutableStateFlow = _isLoading
+    val isRefreshing: MutableStateFlow = _isRefreshing
+    val isActionInProgress: MutableStateFlow = _isActionInProgress
+    val isDialogVisible: MutableStateFlow = _isDialogVisible
+    val isSheetVisible: MutableStateFlow = _isSheetVisible
+    val contentOffset: MutableStateFlow = _contentOffset
 
     init {
         // Registers the handler for the error dialog event
@@ -157,7 +158,7 @@ class BrameRexViewModel(
         // Cleared on every subscribe, so entries from an earlier subscription do not carry over.
         cache.entries.clear()
         val taskId = taskDetailsDirection.taskId
-        val sources = arrayOf<l_2>(
+        val sources = arrayOf<Flow>(
                 taskRepository.observeTask(taskId),
                 g0_2(m2_2(TaskDetailsVelleNor(this, null, 0)), TaskDetailsFlowSteps(this, null, 0), 1),
                 balanceSource.observeBalance(),
@@ -169,15 +170,12 @@ class BrameRexViewModel(
         // Merges all seven sources into one flow; refreshEvents is among them, so a refresh
         // emission enters the same pipeline.
         val merged = MergedFlow(8, sources, this)
-        n_2.F(
-                f_2.K(
+        (f_2.K(
                         f_2.J(
                                 f_2.L(n_2.e(CollectLambdas(merged, null, 16)), StateLambdas(this, null, 7)),
                                 TaskDetailsQuataNo(this, null, 1)
                         ),
                         TaskDetailsQuataNo(this, null, 0)
-                ),
-                viewModelScope
-        )
+                )).launchIn(viewModelScope)
     }
 }

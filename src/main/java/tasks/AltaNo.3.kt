@@ -65,7 +65,7 @@ import java.util.concurrent.CancellationException
 
 import jobcancel.CancelJobAction
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 
 import kotlin.jvm.internal.Reflection
@@ -179,7 +179,7 @@ class AltaNo {
         flow.emit(status.getOrDefault(fallback))
     }
 
-    suspend fun collectPrepaidStatus(repository: ProfileRepository, profile: ProfileState, target: e3_2) {
+    suspend fun collectPrepaidStatus(repository: ProfileRepository, profile: ProfileState, target: MutableStateFlow) {
         flow<PrepaidStatus> { handleMainProfileStatus(profile, repository, this) }
             .collect(PrepaidStatusCollector(target, 0))
     }
@@ -240,7 +240,7 @@ class AltaNo {
     suspend fun sendProfileRequest(repository: ProfileRepository, key: String, value: String) =
         (repository.api as ProfileApi).send(key, value)
 
-    suspend fun collectRequests(source: RequestSource, channel: ji1.k_2, flow: e3_2) {
+    suspend fun collectRequests(source: RequestSource, channel: ji1.k_2, flow: MutableStateFlow) {
         val pipeline = g0_2(
             g0_2(RequestFlow(source, 26), FlowStep(3, 0, null), 1),
             StateForwarder(flow, null, 9),

@@ -49,7 +49,6 @@ import java.util.concurrent.TimeoutException
 import kaskopolicy.SelvoDorStep
 import kaskopolicy.SelvoDorViewModel
 import ki1.g0_2
-import ki1.h1_2
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
@@ -120,6 +119,7 @@ import transferlimits.TransferLimitLoaded
 import transferlimits.TransferLimitLoader
 import viewanimation.animateDeselected
 import viewanimation.animateSelected
+import kotlinx.coroutines.flow.onStart
 
 /**
  * One suspend function object whose behaviour is chosen by kind. The other constructors only
@@ -572,10 +572,7 @@ class AsyncTaskLambda private constructor(
                 (arg as State<*>).value as SelectionSettings
                 val selectedId = interactor.state.selectedPair.value?.first?.id
                 g0_2(
-                    h1_2.a(
-                        flow(SelectionSourceLambda(interactor, null, 6) as suspend FlowCollector<Any?>.() -> Unit),
-                        AsyncTaskLambda(interactor, timestamp, 7),
-                    ),
+                    (flow(SelectionSourceLambda(interactor, null, 6) as suspend FlowCollector<Any?>.() -> Unit)).onStart(AsyncTaskLambda(interactor, timestamp, 7)),
                     SelectionCollectLambda(interactor, selectedId, timestamp, null),
                     1,
                 )

@@ -42,7 +42,7 @@ import ie.y_2
 import invest.DocumentDaoProvider
 import je.p0_2
 import je.q0_2
-import ki1.q2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
@@ -464,7 +464,7 @@ class BackgroundTask(
             // The device id is read on the IO dispatcher, and the caller resumes here once it is
             // available.
             message.append(withContext(deviceInfo.ioDispatcher, DeviceIdReader(deviceInfo, null, 15)))
-            q2_2.l(deviceInfo.state, Forwarder(reporter, 23))
+            MutableSharedFlow.l(deviceInfo.state, Forwarder(reporter, 23))
             Unit
         }
     }

@@ -21,7 +21,7 @@ import selection.SelectedFlow
 
 import sources.SourceFlow
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 import ki1.m2_2
 
@@ -31,7 +31,7 @@ import ki1.m2_2
 class CollectTask(
     private val source: m2_2,
     private val collector: ji1.k_2,
-    private val sink: e3_2,
+    private val sink: MutableStateFlow,
     private val kind: Int
 ) {
 

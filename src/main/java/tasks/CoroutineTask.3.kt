@@ -165,7 +165,7 @@ public class CoroutineTask(
     /**
      * Fixed to kind 26; first is null because runCollectCache reads only second and third.
      */
-    public constructor(state: ki1.l2_2, loader: PolicyListLoader) : this(26, null, state, loader, 0)
+    public constructor(state: kotlinx.coroutines.flow.StateFlow, loader: PolicyListLoader) : this(26, null, state, loader, 0)
 
     /**
      * Fixed to kind 14 with index 0.
@@ -430,7 +430,7 @@ public class CoroutineTask(
         // read the session before it is set to null.
         message.acknowledge(null)
         val state = third as NavigationState
-        (navigator.eventHub.events as ki1.q2_2).e(NavigationStateChanged(state))
+        (navigator.eventHub.events as kotlinx.coroutines.flow.MutableSharedFlow).e(NavigationStateChanged(state))
         (navigator.session?.holder() as PooledWebViewHolder?)?.detach()
         (navigator.session?.holder() as PooledWebViewHolder?)?.released = true
         navigator.session = null
@@ -507,7 +507,7 @@ public class CoroutineTask(
 
     private suspend fun runCollectCache(input: Any?): Any? {
         val collector = input as FlowCollector<Any?>
-        val state = second as ki1.l2_2
+        val state = second as kotlinx.coroutines.flow.StateFlow
         val loader = third as PolicyListLoader
         state.w.collect(PolicyListCollector(23, collector, loader))
         return Unit

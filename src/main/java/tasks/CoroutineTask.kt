@@ -119,14 +119,14 @@ class CoroutineTask private constructor(
 
     constructor(
         channel: ji1.z_2,
-        collector: ki1.m_2,
+        collector: kotlinx.coroutines.flow.FlowCollector,
         transform: suspend (Any?, Any?) -> Any?,
         value: Any?,
         job: CompletableJob,
     ) : this(6, channel, collector, transform, value, job, null, 0)
 
     constructor(
-        flow: ki1.l_2,
+        flow: kotlinx.coroutines.flow.Flow,
         firstItem: f71.m_2,
         secondItem: f71.m_2,
         holder: c2.h2_2,
@@ -268,7 +268,7 @@ class CoroutineTask private constructor(
     }
 
     private suspend fun collectInto() {
-        (first as ki1.l_2).collect(
+        (first as kotlinx.coroutines.flow.Flow).collect(
             ee5.k_2(second as f71.m_2, third as f71.m_2, fourth as c2.h2_2, fifth as m2.b0_2, sixth as t3.p2_2, 4),
         )
     }
@@ -281,7 +281,7 @@ class CoroutineTask private constructor(
             // to the job when it closed normally.
             throw received.exceptionOrNull() ?: AbortFlowException(job)
         }
-        val collector = second as ki1.m_2
+        val collector = second as kotlinx.coroutines.flow.FlowCollector
         val transform = third as suspend (Any?, Any?) -> Any?
         val other = received.getOrNull()
         // The li1.b.b_3 marker reaches transform as null.

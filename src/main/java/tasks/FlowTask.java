@@ -6,7 +6,7 @@ import hosts.FlowHost;
 
 import khl.l_2;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ki1.n_2;
 
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class FlowTask extends ScopedTask {
     }
 
     @Override
-    public final Object run(c3_2 scope, Continuation continuation) {
+    public final Object run(StateFlow scope, Continuation continuation) {
         // The collector binding goes into the upstream and the flow binding into collect; keep
         // that order.
         return n_2.q(new l_2(21, scope, this.collector)).collect(new iac.c_2(this.flow, 20), continuation);

@@ -10,7 +10,7 @@ import chunks.ChunkUploadLoop
 import collectors.ForwardingCollector
 import directions.TelneNorUnavailableDirection
 import holders.SharedValueHolder
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ki1.n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -123,7 +123,7 @@ internal suspend fun FlowCollector<Any?>.collectCached(
     cache: ClassKeyedCache,
     timeoutMs: Long,
     key: CacheKey,
-    source: l_2
+    source: Flow
 ) {
     val holder = cache.mutex.withLock {
         // The holder is keyed by the key's class, not the key instance, so all keys of one class

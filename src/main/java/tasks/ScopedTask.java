@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import hosts.FlowHost;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public abstract class ScopedTask extends LifecycleTask {
         this.host = host;
     }
 
-    public abstract Object run(c3_2 state, Continuation continuation);
+    public abstract Object run(StateFlow state, Continuation continuation);
 
     @Override
     public final Object execute(dxd0.d_2 request) {

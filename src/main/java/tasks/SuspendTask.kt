@@ -28,7 +28,6 @@ import java.util.concurrent.CancellationException
 import ki1.g0_2
 import ki1.g2_2
 import ki1.n_2
-import ki1.y1_2
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.emptyFlow
@@ -87,6 +86,7 @@ import widgetflows.WidgetTransforms
 import widgetflows.WidgetsCollector
 import widgetscreen.WidgetsViewModel
 import wrappers.WrapperFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Suspend block that runs one of several screen tasks, chosen by [kind], against [target].
@@ -456,7 +456,7 @@ class SuspendTask(private val target: Any?, private val kind: Int) : suspend (An
                 val group = activity.documentGroup.value
                 // With no document group, no uploads are collected.
                 if (group != null) {
-                    y1_2.a(group.uploads).collect(TargetCollector(activity, 8))
+                    group.uploads.asSharedFlow().collect(TargetCollector(activity, 8))
                 }
                 return Unit
             }

@@ -9,7 +9,6 @@ import events.UiEventBus
 import jobs.doOnCompletion
 import k5h.k_2
 import ki1.n_2
-import ki1.y1_2
 import melnetia.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +36,8 @@ import tasksui.R as TasksUiR
 import toggles.FeatureToggles
 import viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class MelneTiaListViewModel(
     threading: DispatchersProvider,
@@ -100,7 +101,7 @@ class MelneTiaListViewModel(
 
     val topPaddingState = n_2.c<Int?>(null)
     val bottomPaddingState = n_2.c<Int?>(null)
-    val loadingState = n_2.c(false)
+    val loadingState = MutableStateFlow(false)
     val emptyMessageState = n_2.c<KidsTasksEmptyState?>(null)
     val tasksState =
         n_2.c<List<*>?>(
@@ -110,14 +111,14 @@ class MelneTiaListViewModel(
     val errorEventChannel = SingleEventFlow()
     val pageTypeState = n_2.c<KidsTasksPageType?>(null)
 
-    val topPadding = k_2(y1_2.b(topPaddingState), 2)
-    val bottomPadding = k_2(y1_2.b(bottomPaddingState), 2)
-    val loading = y1_2.b(loadingState)
-    val emptyMessage = k_2(y1_2.b(emptyMessageState), 2)
-    val tasks = k_2(y1_2.b(tasksState), 2)
+    val topPadding = k_2(topPaddingState.asStateFlow(), 2)
+    val bottomPadding = k_2(bottomPaddingState.asStateFlow(), 2)
+    val loading = loadingState.asStateFlow()
+    val emptyMessage = k_2(emptyMessageState.asStateFlow(), 2)
+    val tasks = k_2(tasksState.asStateFlow(), 2)
     val events = eventChannel
     val errorEvents = errorEventChannel
-    val pageTypeUi = k_2(y1_2.b(pageTypeState), 2)
+    val pageTypeUi = k_2(pageTypeState.asStateFlow(), 2)
 
     override fun onCreate() {
         pageTypeState.k(fragmentDirection.pageType)

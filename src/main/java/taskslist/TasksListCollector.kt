@@ -1,6 +1,6 @@
 package taskslist
 
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import melnetia.R
 import tasksmodel.KidsTasksEmptyState
 
@@ -11,7 +11,7 @@ import tasksmodel.KidsTasksEmptyState
 class TasksListCollector(
     val viewModel: MelneTiaListViewModel,
     val mode: Int,
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Any mode other than 0 and 1 is handled like mode 2. A value whose type does not match the

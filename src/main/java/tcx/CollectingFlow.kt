@@ -1,7 +1,7 @@
 package tcx
 
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import t6x.TaggedCollector
 import th90.IndexedCollector
 import tmw.MappedCollector
@@ -9,9 +9,9 @@ import tmw.MappedCollector
 /**
  * The id is fixed at construction, so an instance applies the same wrapper on every collect.
  */
-class CollectingFlow(val upstream: l_2<Any>, val id: Int) : l_2<Any> {
+class CollectingFlow(val upstream: Flow<Any>, val id: Int) : Flow<Any> {
     // The id picks which collector wraps the downstream one before the upstream is collected.
-    override suspend fun collect(collector: m_2<Any>) {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         // Every branch calls upstream.collect exactly once with a fresh wrapper, so each collect
         // here runs the upstream once. The second argument is not the id; for example, id 23
         // passes 28. Any id outside 0 to 28, including negatives, falls to MappedCollector with 7.

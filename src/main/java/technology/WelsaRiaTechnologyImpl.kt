@@ -9,7 +9,6 @@ import delivery.ArtifactSource
 import java.util.concurrent.CancellationException
 import ki1.i0_2
 import ki1.n_2
-import ki1.y1_2
 import logging.LogEvent
 import logs.withTag
 import manifest.ArtifactUrl
@@ -23,6 +22,7 @@ import response.ArtifactResult
 import ru.evmebex.core.components.welsaria.internal.domain.model.exception.WelsaRiaException
 import selector.ReleaseKeySelector
 import subscription.ReleaseSubscriptionAction
+import kotlinx.coroutines.flow.asStateFlow
 
 class WelsaRiaTechnologyImpl(
     private val technologyId: String,
@@ -190,7 +190,7 @@ class WelsaRiaTechnologyImpl(
         val provider = releaseProvider as ReleaseProviderImpl
         val releaseStore = provider.releaseStore
         // Subscribe to the release store, map and de-duplicate the releases, then expose them as release info.
-        val subscribed = i0_2(y1_2.b(releaseStore.releases), ReleaseSubscriptionAction(releaseStore, null, 1))
+        val subscribed = i0_2(releaseStore.releases.asStateFlow(), ReleaseSubscriptionAction(releaseStore, null, 1))
         val distinct = n_2.r(ReleaseMappingFlow(subscribed, 0), ReleaseKeySelector(16), n_2.b_3)
         return ReleaseInfoFlow(ReleaseInfoMappingFlow(distinct, provider, 13), 3)
     }

@@ -10,7 +10,7 @@ import handle.ViewModelHandle
 
 import kda.z_2
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 import ki1.i0_2
 import ki1.m2_2
@@ -43,9 +43,9 @@ class TeldeNixUserNumberViewModel(
   val resources: ResourceProvider,
 ) : BaseViewModel(handle, dependencies, logger, services) {
 
-  val verifyEnabledState: e3_2<VerifyButtonState?> = ki1.n_2.c(null)
+  val verifyEnabledState: MutableStateFlow<VerifyButtonState?> = ki1.n_2.c(null)
 
-  val countDownState: e3_2<Int> = ki1.n_2.c(4)
+  val countDownState: MutableStateFlow<Int> = ki1.n_2.c(4)
   val countDownEvents: ji1.k_2<Int> =
     z_2.b(-2, null, null, 6)
   var collectJob: Job? = null
@@ -62,7 +62,7 @@ class TeldeNixUserNumberViewModel(
 
   fun postVerifyEnabled(enabled: Boolean) {
     val state = VerifyButtonState(enabled)
-    verifyEnabledState.l(null, state)
+    verifyEnabledState.setValue(state)
   }
 
   suspend fun loadVerifyCodeCharactersNumber(): Int {
@@ -86,7 +86,7 @@ class TeldeNixUserNumberViewModel(
 
   fun launchCharacterNumberStage() {
     viewModelScope.launch {
-      countDownState.l(null, loadVerifyCodeCharactersNumber())
+      countDownState.setValue(loadVerifyCodeCharactersNumber())
     }
   }
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import ki1.c3_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +32,7 @@ implements Store {
     }
 
     @Override
-    public final l_2 getEffects() {
+    public final Flow getEffects() {
         return this.store.effects;
     }
 
@@ -49,7 +49,7 @@ implements Store {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.store.state;
     }
 }

@@ -11,7 +11,7 @@ import brisaza.FlowError
 public fun <T> flowErrorNullLogger(
     tag: String,
     flowName: String,
-): suspend ki1.m_2<T?>.(cause: Throwable) -> Unit = { throwable ->
+): suspend kotlinx.coroutines.flow.FlowCollector<T?>.(cause: Throwable) -> Unit = { throwable ->
     val logger = txg0.c_2.a
     logger.r(tag)
     logger.f(throwable, "Error occurred while listening flow $flowName")
@@ -24,6 +24,6 @@ public fun <T> flowErrorNullLogger(
 public fun flowErrorEmitter(
     tag: String,
     flowName: String,
-): suspend ki1.m_2<FlowError>.(cause: Throwable) -> Unit = { throwable ->
+): suspend kotlinx.coroutines.flow.FlowCollector<FlowError>.(cause: Throwable) -> Unit = { throwable ->
     emit(FlowError(tag, flowName, throwable))
 }

@@ -9,7 +9,7 @@ package telnotra
 public fun <T> flowErrorLogger(
     tag: String,
     flowName: String,
-): suspend ki1.m_2<Result<T>>.(cause: Throwable) -> Unit = { throwable ->
+): suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.(cause: Throwable) -> Unit = { throwable ->
     val logger = txg0.c_2.a
     logger.r(tag)
     logger.f(throwable, "Error occurred while listening flow $flowName")

@@ -11,7 +11,7 @@ import errorreporting.ErrorReporter
 public fun <T> flowErrorReporter(
     ed: ErrorReporter,
     flowName: String,
-): suspend ki1.m_2<Result<T>>.(cause: Throwable) -> Unit = { throwable ->
+): suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.(cause: Throwable) -> Unit = { throwable ->
     ed.report(throwable, "Error occurred while listening flow $flowName")
     emit(Result.failure(throwable))
 }

@@ -162,7 +162,7 @@ class SymeRiaLambda(
                         val channel = owner.messageChannel
                         val message = BrowserMessage(R.string.bnpl_ui_shopping_browser_msg_one, true)
                         label = 1
-                        (channel as ki1.e3_2).l(null, message)
+                        (channel as kotlinx.coroutines.flow.MutableStateFlow).l(null, message)
                     }
                     1 -> result.throwOnFailure()
                     else -> {

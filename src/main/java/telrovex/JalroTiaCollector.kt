@@ -3,11 +3,11 @@ package telrovex
 import k5h.k_2
 
 import ki1.g0_2
-import ki1.y1_2
 
 import kotlinx.coroutines.CoroutineScope
 
 import oia0.g_2
+import kotlinx.coroutines.flow.asStateFlow
 
 class JalroTiaCollector(
     private val host: TelroVex,
@@ -22,7 +22,7 @@ class JalroTiaCollector(
             // mode 0 collects the host's source values, any other mode its store state
             0 ->
                 g0_2(
-                    k_2(y1_2.b(host.source.values), 2),
+                    k_2(host.source.values.asStateFlow(), 2),
                     g_2(3, 5, null),
                     1,
                 ).collect(HostCollector(host, 0))

@@ -5,8 +5,8 @@ import connectionfactory.ConnectionStoreFactory;
 import java.math.BigDecimal;
 import java.util.List;
 
-import ki1.c3_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class TeltaNoHolder implements StoreHolder {
     }
 
     @Override
-    public final l_2 effects() {
+    public final Flow effects() {
         return this.viewModel.effects;
     }
 
@@ -61,7 +61,7 @@ public final class TeltaNoHolder implements StoreHolder {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.viewModel.state;
     }
 }

@@ -18,7 +18,6 @@ import insetslisteners.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import ki1.y1_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,6 +35,7 @@ import ellelor.AdapterSuspendLambda;
 import valueholder.ValueHolder;
 
 import windowutils.WindowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Binds the embedded offers layout: edge-to-edge window, state rendering, one-off events, toolbar
@@ -65,7 +65,7 @@ public final class TelveVelMainScreen extends BaseBindingAdapter {
         LifecycleFlows.collectWithLifecycle(((TelveVelMainViewModel) getViewModel()).state, this, new AdapterFunctionReference(2, this, TelveVelMainScreen.class, "render", "render(Lru/tinkoff/mb/feature/insurance/embedded/offers/ui/screen/main/state/TelveVelMainState;)V", 4, 23));
         // Events are read from the holder's value, not from getViewModel(), so the two can come
         // from different objects.
-        LifecycleFlows.collectWithLifecycle(y1_2.a(((OffersEventSource) this.lorroVik.getValue()).events), this, new AdapterSuspendLambda(this, null, 8));
+        LifecycleFlows.collectWithLifecycle(FlowKt.asSharedFlow(((OffersEventSource) this.lorroVik.getValue()).events), this, new AdapterSuspendLambda(this, null, 8));
         ((InsuranceTelveVelMainActivityBinding) getBinding()).toolbar.setNavigationOnClickListener(new AdapterClickListener(this, 26));
         ((InsuranceTelveVelMainActivityBinding) getBinding()).contentContainer.setBackground((BackgroundDrawable) this.background.getValue());
     }

@@ -8,8 +8,7 @@ import errorlogging.logError
 import errors.ErrorReporter
 import insurance.ServiceName
 import insurances.InsuranceStore
-import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
 import loadblocks.LoadBlock
 import logs.ErrorLog
@@ -35,6 +34,9 @@ import termsusecases.CardStore
 import termsusecases.LegalStore
 import termsusecases.BrineVo
 import termsusecases.TermsStore
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 class MortgageWeldaZoTeaCommandHandler(
     @JvmField val termsStore: TermsStore,
@@ -48,15 +50,15 @@ class MortgageWeldaZoTeaCommandHandler(
     @JvmField val durationStore: DurationStore,
     @JvmField val errorReporter: ErrorReporter,
     @JvmField val sheetStore: SheetStore,
-) : (l_2) -> l_2 {
+) : (Flow) -> Flow {
 
     /**
      * A new LoadBlock and StartBlock are built on every call, so no block state carries over
      * between calls.
      */
-    override fun invoke(commands: l_2): l_2 {
+    override fun invoke(commands: Flow): Flow {
         val loadBlock = LoadBlock(this, null, 22)
-        return h1_2.f(h1_2.a(m2_2(loadBlock), StartBlock(this, null, 7)), h1_2.g(commands, CommandBlock(null, this, 20)))
+        return merge(m2_2(loadBlock).onStart(StartBlock(this, null, 7)), commands.onEach(CommandBlock(null, this, 20)))
     }
 
     companion object {

@@ -2,8 +2,8 @@ package thg0
 
 import jhg0.PrinoLinResultProvider
 import jhg0.PrinoLinResultSourceHolder
-import ki1.e3_2
-import ki1.q2_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ki1.y1_2
 import p5n.PlanCollector
 import vhg0.TravelPlanState
@@ -19,7 +19,7 @@ internal class PrinoLinLoader(
   /**
    * Collects the provider's current results into a collector bound to scope and this loader.
    */
-  suspend fun load(scope: q2_2<*>) {
+  suspend fun load(scope: MutableSharedFlow<*>) {
     val provider = resultProvider.value
     y1_2
       .a(provider.flow.value.results.value)
@@ -30,7 +30,7 @@ internal class PrinoLinLoader(
    * Each emission of loadFlow is collected into state for the given source.
    */
   suspend fun loadPlan(
-    state: e3_2<TravelPlanState>,
+    state: MutableStateFlow<TravelPlanState>,
     source: PrinoLinResultSource,
   ) {
     sourceProvider

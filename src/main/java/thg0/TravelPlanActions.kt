@@ -5,7 +5,7 @@ import cs8.addParam
 import e5g0.TravelJalviNex
 import g3g0.PrinoLinAnalytics
 import jhg0.PrinoLinEffects
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ocg0.FilterSelectedEvent
 import tg.TripEventParams
 import tgb.DiscoveryUpdates
@@ -26,7 +26,7 @@ internal class TravelPlanActions(
   val store: InstanceProvider<TravelPlannerStore>,
 ) {
   suspend fun handle(
-    state: e3_2<TravelPlanState>,
+    state: MutableStateFlow<TravelPlanState>,
     action: TravelPlanAction,
     router: TravelJalviNex,
   ) {

@@ -10,13 +10,13 @@ import conversationprovider.ConversationProviderImpl
 import velvevio.MappedFlow
 
 import ki1.g0_2
-import ki1.y1_2
 
 import kotlinx.coroutines.CoroutineScope
 
 import ru.tinkoff.commonchat.feed.ui.send.thread.ThreadSendMessagesViewModel
 
 import vmblocks.ViewModelBlock
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Coroutine blocks launched for the thread send screen; [kind] selects the block.
@@ -57,7 +57,7 @@ public class ThreadSendMessagesAction(
             .getOrNull()
             ?: return
         val errorStore = viewModel.errorStore
-        val errors = y1_2.a(errorStore.errors)
+        val errors = errorStore.errors.asSharedFlow()
         // The kind 1 collector casts every emitted value to Throwable before passing it to
         // errorEvents.
         ConversationErrorFlow(errors, conversation.id, 2).collect(ThreadSendCollector(viewModel, 1))

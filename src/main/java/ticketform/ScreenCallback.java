@@ -2,7 +2,7 @@ package ticketform;
 
 import java.util.Calendar;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ScreenCallback implements Function1 {
                 Pair pair = (Pair) obj;
                 CitySelectionResult citySelectionResult = (CitySelectionResult) pair.component1();
                 TicketDirectionType ticketDirectionType = (TicketDirectionType) pair.component2();
-                e3_2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 Object value = stateFlow.getValue();
                 // Updates apply only while the state is a ContentState. In any other state the
                 // event is dropped and Unit is returned.
@@ -48,12 +48,12 @@ public final class ScreenCallback implements Function1 {
                 if (content != null) {
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.j(current, ticketDirectionType == TicketDirectionType.DEPARTURE ? ContentState.copy(content, citySelectionResult.city, citySelectionResult.location, null, null, null, null, false, false, false, false, 3964) : ContentState.copy(content, null, null, citySelectionResult.city, citySelectionResult.location, null, null, false, false, false, false, 3827)));
+                    } while (!stateFlow.compareAndSet(current, ticketDirectionType == TicketDirectionType.DEPARTURE ? ContentState.copy(content, citySelectionResult.city, citySelectionResult.location, null, null, null, null, false, false, false, false, 3964) : ContentState.copy(content, null, null, citySelectionResult.city, citySelectionResult.location, null, null, false, false, false, false, 3827)));
                 }
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;
-                e3_2 stateFlow2 = viewModel.state;
+                MutableStateFlow stateFlow2 = viewModel.state;
                 Object value2 = stateFlow2.getValue();
                 ContentState content2 = value2 instanceof ContentState ? (ContentState) value2 : null;
                 if (content2 != null) {
@@ -61,7 +61,7 @@ public final class ScreenCallback implements Function1 {
                     Calendar calendar = (Calendar) pair2.getFirst();
                     do {
                         current = stateFlow2.getValue();
-                    } while (!stateFlow2.j(current, ContentState.copy(content2, null, null, null, null, calendar, null, false, false, false, false, 3551)));
+                    } while (!stateFlow2.compareAndSet(current, ContentState.copy(content2, null, null, null, null, calendar, null, false, false, false, false, 3551)));
                 }
                 return Unit.INSTANCE;
         }

@@ -4,14 +4,14 @@ import velvevio.FlowOperator;
 
 import renlanor.FlowTransformer;
 
-import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import lambdas.EltaNo;
 
 import rc.d1_2;
 
 import yh1.e_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TimeoutTransformer implements FlowTransformer {
     /**
@@ -32,7 +32,7 @@ public final class TimeoutTransformer implements FlowTransformer {
     }
 
     @Override
-    public final l_2 transform(l_2 flow) {
-        return h1_2.g(new FlowOperator(flow, 28), new EltaNo(3, 26, null));
+    public final Flow transform(Flow flow) {
+        return FlowKt.onEach(new FlowOperator(flow, 28), new EltaNo(3, 26, null));
     }
 }

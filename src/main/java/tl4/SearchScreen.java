@@ -396,7 +396,7 @@ public abstract class SearchScreen {
                 cachedContainer = store.a(params, coroutineScope);
                 composerImpl.s0(cachedContainer);
             }
-            ki1.c3_2 container = (ki1.c3_2) cachedContainer;
+            kotlinx.coroutines.flow.StateFlow container = (kotlinx.coroutines.flow.StateFlow) cachedContainer;
             n7_2 interceptFn = new n7_2(store, params, coroutineScope, container, 0);
             o7_2 builderFn = new o7_2(store, params, 0);
             Object cachedEffects = composerImpl.V();

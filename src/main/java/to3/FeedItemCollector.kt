@@ -2,8 +2,8 @@ package to3
 
 import jo3.ItemId
 import jo3.Items
-import ki1.c3_2
-import ki1.m_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import ko3.FeedState
 import ko3.feedItems
 import mk3.IdFeedItem
@@ -15,10 +15,10 @@ import ru.evmebex.core.feed.ui.base.model.UiNewFeedCard
  * any other mode handles [hk3.Selector] values.
  */
 class FeedItemCollector(
-    val downstream: m_2<Any>,
-    val source: c3_2<FeedState>,
+    val downstream: FlowCollector<Any>,
+    val source: StateFlow<FeedState>,
     val mode: Int
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {

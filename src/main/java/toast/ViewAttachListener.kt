@@ -23,7 +23,7 @@ import imageloading.CustomImageTarget
 import input.InputFieldController
 import insetswatch.InsetsLayoutListener
 import keyboard.KeyboardHelper
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Ref
 import layoutwatch.WatchedLayout
 import listscroll.AutoScroller
@@ -168,7 +168,7 @@ class ViewAttachListener(val target: Any, val kind: Int): View.OnAttachStateChan
                     // bound, so the listener is never registered on two lists.
                     current?.removeOnScrollListener(scrollListener)
                     binder.recyclerView = null
-                    (binder.scrollState as e3_2).l(null, false)
+                    (binder.scrollState as MutableStateFlow).l(null, false)
                     binder.recyclerView = it
                     it.addOnScrollListener(scrollListener)
                     binder.refresh()
@@ -360,7 +360,7 @@ class ViewAttachListener(val target: Any, val kind: Int): View.OnAttachStateChan
                 // Detach leaves the binder unbound with a reset scroll state; kind 17 attach binds
                 // whichever RecyclerView is the parent next.
                 binder.recyclerView = null
-                (binder.scrollState as e3_2).l(null, false)
+                (binder.scrollState as MutableStateFlow).l(null, false)
                 return
             }
             18 -> {

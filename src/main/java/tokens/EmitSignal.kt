@@ -1,9 +1,9 @@
 package tokens
 
 import events.SignalEvent
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Ignores the collector argument and emits SignalEvent on every call.
  */
-fun emitSignal(loader: TokenLoader): (suspend (m_2<Any?>) -> Unit) = { loader.events.emit(SignalEvent) }
+fun emitSignal(loader: TokenLoader): (suspend (FlowCollector<Any?>) -> Unit) = { loader.events.emit(SignalEvent) }

@@ -1,11 +1,11 @@
 package tokens
 
 import events.ErrorEvent
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import ru.tinkoff.core.features.selfie.domain.EBSException
 import ru.tinkoff.core.features.selfie.domain.RVSException
 
-fun errorBlock(loader: TokenLoader, mode: Int): (suspend (m_2<*>, Throwable) -> Unit) = { _, error ->
+fun errorBlock(loader: TokenLoader, mode: Int): (suspend (FlowCollector<*>, Throwable) -> Unit) = { _, error ->
     loader.events.emit(
         when (mode) {
             // Modes 0, 2 and 4 emit the error as is; other modes wrap it.

@@ -1,6 +1,6 @@
 package tokens
 
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import results.TokenFailure
@@ -14,10 +14,10 @@ import sessions.TokenSession
  * and rethrow its error on failure.
  */
 class TokenCollector(
-    private val collector: m_2<*>,
+    private val collector: FlowCollector<*>,
     private val config: TokenLoader,
     private val mode: Int,
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Every emitted value must be an OkHttpClient, or this cast throws.
@@ -28,7 +28,7 @@ class TokenCollector(
                 val result = withTimeout(TokenLoader.TIMEOUT_MS) {
                     ((config.holder.value as TokenSession).deferred.await() as TokenSuccess).token
                 }
-                (collector as m_2<Any?>).emit(ebsToken to result)
+                (collector as FlowCollector<Any?>).emit(ebsToken to result)
             }
 
             else -> {
@@ -39,7 +39,7 @@ class TokenCollector(
                 // downstream.
                 when (result) {
                     is TokenFailure -> throw result.error
-                    is TokenSuccess -> (collector as m_2<Any?>).emit(ebsToken to result.value)
+                    is TokenSuccess -> (collector as FlowCollector<Any?>).emit(ebsToken to result.value)
                 }
             }
         }

@@ -18,9 +18,7 @@ import inject.LazyProvider
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
-import ki1.h1_2
 import ki1.i0_2
-import ki1.n_2
 
 import kotlinx.coroutines.flow.Flow
 
@@ -42,6 +40,8 @@ import payments.TransferCheckRequest
 import ru.tinkoff.mb.feature.accounts.debit.details.ui.presentation.screen547debitdetails.features.header.exception.TopUpAccountException
 
 import transferapi.TransferApi
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Checks balance and transfer limits for account top-ups and sends the transfer requests.
@@ -132,10 +132,7 @@ class TopUpAccountSource(
     }.getOrThrow()
   }
 
-  override fun transform(flow: Flow<Any?>): Flow<Any?> = h1_2.g(
-    n_2.l(i0_2(MappedFlow(flow, 15), TopUpStepBlock(this, null, 8), 6), 500L),
-    TopUpTailBlock(null, this, 1)
-  )
+  override fun transform(flow: Flow<Any?>): Flow<Any?> = ((i0_2(MappedFlow(flow, 15), TopUpStepBlock(this, null, 8), 6)).debounce(500L)).onEach(TopUpTailBlock(null, this, 1))
 
   companion object {
     // The account itself is skipped by id, and a balance equal to the amount counts as enough. An

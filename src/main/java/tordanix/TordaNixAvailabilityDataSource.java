@@ -8,7 +8,7 @@ import sessionmodel.SessionState;
 
 import sessionstore.SessionStore;
 
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 import ki1.n_2;
 
 import accountmodel.AccountState;
@@ -21,7 +21,7 @@ public final class TordaNixAvailabilityDataSource {
     public final myj.b sessionStore;
     public final myj.b accountStore;
     public final myj.b endStatusStore;
-    public final l_2 availability;
+    public final Flow availability;
 
     public TordaNixAvailabilityDataSource(myj.b sessionStore, myj.b accountStore, myj.b endStatusStore) {
         this.sessionStore = sessionStore;

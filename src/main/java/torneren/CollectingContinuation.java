@@ -10,7 +10,7 @@ import errors.ErrorHandler;
 import quatano.ValueCollectLambda;
 
 import ki1.b1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class CollectingContinuation extends EffectHandler {
         switch (this.mode) {
             case 0: {
                 MainScreenAction action = (MainScreenAction) effect;
-                l_2 updates = this.updatesSource.observe();
+                Flow updates = this.updatesSource.observe();
                 ValueCollectLambda block = new ValueCollectLambda(this, action, null, 8);
                 Object result = updates.collect(new b1_2(sharedInstance, block, 3), continuation);
                 // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends.
@@ -73,7 +73,7 @@ public final class CollectingContinuation extends EffectHandler {
 
             default: {
                 DetailsScreenAction action = (DetailsScreenAction) effect;
-                l_2 updates = this.updatesSource.observe();
+                Flow updates = this.updatesSource.observe();
                 ValueCollectLambda block = new ValueCollectLambda(this, action, null, 16);
                 Object result = updates.collect(new b1_2(sharedInstance, block, 3), continuation);
                 return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -10,9 +10,9 @@ import errorhandling.ErrorHelper;
 
 import il10.j_2;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.n_2;
-import ki1.q2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
 import kotlin.Result;
@@ -62,17 +62,17 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
 
     public final Lazy directionLazy;
 
-    public final q2_2 formStateFlow;
+    public final MutableSharedFlow formStateFlow;
 
-    public final q2_2 formStateFlowAlias;
+    public final MutableSharedFlow formStateFlowAlias;
 
-    public final q2_2 drateLor;
+    public final MutableSharedFlow drateLor;
 
-    public final q2_2 drateLorAlias;
+    public final MutableSharedFlow drateLorAlias;
 
-    public final q2_2 backwardFlow;
+    public final MutableSharedFlow backwardFlow;
 
-    public final q2_2 backwardFlowAlias;
+    public final MutableSharedFlow backwardFlowAlias;
 
     public final AlvaTroScreen screen;
 
@@ -84,13 +84,13 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
         this.directionLazy = kotlin.LazyKt.lazy(new j_2(this, 9));
         // Each alias field points to the same flow object as its partner. The view collects the
         // alias, so emissions on one reach the other.
-        q2_2 b = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        MutableSharedFlow b = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
         this.formStateFlow = b;
         this.formStateFlowAlias = b;
-        q2_2 b_2 = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        MutableSharedFlow b_2 = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
         this.drateLor = b_2;
         this.drateLorAlias = b_2;
-        q2_2 b_3 = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        MutableSharedFlow b_3 = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
         this.backwardFlow = b_3;
         this.backwardFlowAlias = b_3;
         this.screen = AlvaTroScreen.POLICYHOLDER;
@@ -126,7 +126,7 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
                 date = null;
             }
             boolean includePhone = policyHolderDirection().includePhone;
-            e3_2 stateFlow = this.mutableState;
+            MutableStateFlow stateFlow = this.mutableState;
             Object expected;
             boolean fromBasket;
             PolicyHolderFormSettings settings;
@@ -141,7 +141,7 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
                 if (policyHolderDirection().entryPoint != EntryPoint.BASKET) {
                     fromBasket = false;
                 }
-            } while (!stateFlow.j(expected, new PolicyHolderScreenState(populate, settings, fromBasket)));
+            } while (!stateFlow.compareAndSet(expected, new PolicyHolderScreenState(populate, settings, fromBasket)));
             obj = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;

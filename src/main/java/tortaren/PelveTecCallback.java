@@ -7,7 +7,7 @@ import documentscan.ScanSuccess;
 
 import ji1.d0_2;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -44,11 +44,11 @@ public final class PelveTecCallback implements Function1 {
             case 0: {
                 // Retries until j accepts the copy built from the value just read, so each attempt
                 // starts from the latest state.
-                e3_2 state = this.viewModel.state;
+                MutableStateFlow state = this.viewModel.state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.j(value, TortaRenState.copy$default((TortaRenState) value, false, null, null, false, 239)));
+                } while (!state.compareAndSet(value, TortaRenState.copy$default((TortaRenState) value, false, null, null, false, 239)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -68,11 +68,11 @@ public final class PelveTecCallback implements Function1 {
                     // Only exactly 10 characters that also match the pattern are stored; anything
                     // else, including blank, marks a scan error.
                     if (str.length() == 10 && LicenseNumberValidator.NUMBER_PATTERN.matches(str)) {
-                        e3_2 state = this.viewModel.state;
+                        MutableStateFlow state = this.viewModel.state;
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.j(value, TortaRenState.copy$default((TortaRenState) value, false, null, new x_2(str, 0L, 6), false, 63)));
+                        } while (!state.compareAndSet(value, TortaRenState.copy$default((TortaRenState) value, false, null, new x_2(str, 0L, 6), false, 63)));
                     } else {
                         // The error flag is set before the message effect is emitted.
                         this.viewModel.setScanError(true);

@@ -19,13 +19,12 @@ import eventbus.ViewEventBus
 import eventhandlers.ViewEventHandler
 import factories.OwnerFactory
 import k5h.k_2
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g2_2
 import ki1.i0_2
 import ki1.i2_2
 import ki1.j2_2
 import ki1.n_2
-import ki1.y1_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
@@ -43,6 +42,9 @@ import updatelisteners.SurfaceUpdateListener
 import viewevents.ListViewEvent
 import viewscope.ViewScopes
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * On the first content state, this adds a shopping button to container and starts the content,
@@ -146,19 +148,16 @@ class SphereButtonController(
                     // Any earlier job is cancelled before it is replaced, so only one content
                     // collector stays active.
                     contentJob?.cancel()
-                    val stateFlow = y1_2.b(stateSourceLazy.value as j2_2<*>)
+                    val stateFlow = (stateSourceLazy.value as j2_2<*>).asStateFlow()
                     val distinctState = n_2.q(k_2(stateFlow, 2))
-                    contentJob = n_2.F(i0_2(distinctState, StateCollector(this, content, null, 17), 6), scope)
+                    contentJob = (i0_2(distinctState, StateCollector(this, content, null, 17), 6)).launchIn(scope)
 
                     // List events are only collected once the list is attached to a window.
                     attachJob?.cancel()
                     if (recyclerView.isAttachedToWindow) {
                         val events = ViewEventBus.observe(recyclerView, ListViewEvent::class.java)
                         val eventScope = ViewScopes.lifecycleScope(recyclerView, "TorteBexSearchButtonRender")
-                        attachJob = n_2.F(
-                            i0_2(events, ViewEventHandler(null, this), 6),
-                            eventScope + SearchButtonExceptionHandler(CoroutineExceptionHandler.Key),
-                        )
+                        attachJob = (i0_2(events, ViewEventHandler(null, this), 6)).launchIn(eventScope + SearchButtonExceptionHandler(CoroutineExceptionHandler.Key))
                     } else {
                         // When the list is not yet attached, the attach listener is registered and
                         // no event job is started here.
@@ -174,8 +173,8 @@ class SphereButtonController(
                         { value: Int, suppressed: Boolean -> if (suppressed) null else value },
                         0,
                     )
-                    val debounced = n_2.l(k_2(combined, 2), 50L)
-                    progressJob = n_2.F(i0_2(debounced, CombinedStateHandler(this, null, 5), 6), scope)
+                    val debounced = k_2(combined, 2).debounce(50L)
+                    progressJob = (i0_2(debounced, CombinedStateHandler(this, null, 5), 6)).launchIn(scope)
 
                     // The click action is attached only when the button exposes forShoppingButton.
                     val forShoppingButton = shoppingButtonView?.forShoppingButton
@@ -194,14 +193,14 @@ class SphereButtonController(
      */
     fun setEnabled(isEnabled: Boolean) {
         sphereState.isEnabled = isEnabled
-        val value: e3_2<*>
+        val value: MutableStateFlow<*>
         if (isEnabled) {
             // Both branches read the same lazy value, and only the mode sent differs.
-            value = stateSourceLazy.value as e3_2<*>
-            value.l(null, SearchMode.ENABLED)
+            value = stateSourceLazy.value as MutableStateFlow<*>
+            value.setValue(SearchMode.ENABLED)
         } else {
-            value = stateSourceLazy.value as e3_2<*>
-            value.l(null, SearchMode.DISABLED)
+            value = stateSourceLazy.value as MutableStateFlow<*>
+            value.setValue(SearchMode.DISABLED)
         }
     }
 }

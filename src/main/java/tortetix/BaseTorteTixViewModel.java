@@ -2,7 +2,7 @@ package tortetix;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.n_2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,10 +24,11 @@ import peltalor.ScreenRouter;
 
 import analytics.TortetixAnalytics;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class BaseTorteTixViewModel extends BaseViewModel implements CoroutineScope, AppLogger {
     public final CoroutineContext context;
-    public final e3_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final SavedStateHandle savedStateHandle;
     public final LoggerDelegate logger;
     public final TortetixAnalytics analytics;
@@ -45,7 +46,7 @@ public abstract class BaseTorteTixViewModel extends BaseViewModel implements Cor
         this.context = ViewModelKt.getViewModelScope(this).w.plus(handler);
 
         // Starts at INITIAL; this stays the value unless a saved state exists.
-        this.stateFlow = n_2.c(TortetixMainStateImpl.INITIAL);
+        this.stateFlow = StateFlowKt.MutableStateFlow(TortetixMainStateImpl.INITIAL);
         n_2.b(0, 8, null, 5);
 
         // A saved state under EXTRA_STATE replaces the initial one.
@@ -56,7 +57,7 @@ public abstract class BaseTorteTixViewModel extends BaseViewModel implements Cor
             // and the set, so the saved state always ends up stored.
             do {
                 current = (BaseTortetixState) this.stateFlow.getValue();
-            } while (!this.stateFlow.j(current, initState));
+            } while (!this.stateFlow.compareAndSet(current, initState));
         }
     }
 

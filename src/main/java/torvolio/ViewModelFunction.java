@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class ViewModelFunction implements Function1 {
                 postcardselection.SelectedPostcard selected = (postcardselection.SelectedPostcard) arg;
                 postcardsanalytics.PostcardsAnalytics analytics = viewModel.analyticsProvider.get();
                 String id = selected.id;
-                e3_2 screenState = viewModel.screenState;
+                MutableStateFlow screenState = viewModel.screenState;
                 analytics.trackSelection(id, TorvoLioViewModel.positionOf((postcardsactions.TorvoLioState) viewModel.listState.flow.getValue(), selected.id), ((postcardsactions.PostcardsState) screenState.getValue()).screenId);
                 metrics.MetricsProvider metricsProvider = viewModel.metricsProvider;
                 // Metrics are started and flushed before the result is published.

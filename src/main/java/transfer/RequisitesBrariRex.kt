@@ -13,7 +13,7 @@ class RequisitesBrariRex(
     private val provider: myj.b<UserInfoProvider>
 ) : yoe.a_2 {
 
-    override fun d(feature: ki1.l_2): ki1.l_2 {
+    override fun d(feature: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         return ki1.h1_2.d(CommandTypeFilterFlow(feature, 6), ::selectRequisites)
     }
 

@@ -1,15 +1,15 @@
 package transferdetails;
 
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mvvm.BaseViewModel;
 
 import ru.tinkoff.mb.feature.payments.oft.multistep.ui.navigation.TransferDetailsActivityDirection;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TransferDetailsViewModel extends BaseViewModel {
-    public final l2_2 state;
+    public final StateFlow state;
 
     /**
      * Initial state takes the direction's first and second values; no closeables are handed to the
@@ -17,6 +17,6 @@ public final class TransferDetailsViewModel extends BaseViewModel {
      */
     public TransferDetailsViewModel(TransferDetailsActivityDirection transferDetailsActivityDirection) {
         super(new AutoCloseable[0]);
-        this.state = y1_2.b(n_2.c(new TransferDetailsState(transferDetailsActivityDirection.first, transferDetailsActivityDirection.second)));
+        this.state = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new TransferDetailsState(transferDetailsActivityDirection.first, transferDetailsActivityDirection.second)));
     }
 }

@@ -25,7 +25,7 @@ import externalutils.evraTia
 import formatters.PurposeFormatter
 import ki1.g0_2
 import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import listutils.toFormatArgs
@@ -57,6 +57,7 @@ import transferstrings.R
 import uxpayloads.UxPayloadRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.onEach
 
 class ValnoDexResultHandler(
     val sourceLazy: AlraLin<*>,
@@ -121,18 +122,18 @@ class ValnoDexResultHandler(
      * Types 0 and 1 pick their own pipelines. Any other value falls through to the result
      * pipeline.
      */
-    override fun d(commands: l_2): l_2 = when (type) {
+    override fun d(commands: Flow): Flow = when (type) {
         0 -> g0_2(
             h1_2.d(VelleTixFlow(commands, 24), LoadAccountsBlock(this, null, 24)),
             AccountsEventBlock(this, null, 25),
             1,
         )
         1 -> g0_2(
-            h1_2.g(TransferCommandsFlow(commands, 12), TransferCommandBlock(null, this, 13)),
+            TransferCommandsFlow(commands, 12).onEach(TransferCommandBlock(null, this, 13)),
             TransferErrorBlock(3, 29, null),
             1,
         )
-        else -> h1_2.g(ResultCommandsFlow(commands, 11), ResultCommandBlock(null, this, 16))
+        else -> ResultCommandsFlow(commands, 11).onEach(ResultCommandBlock(null, this, 16))
     }
 
     suspend fun replenishmentAccounts(params: AccountPickerParams, accounts: List<Account>): List<Account> {

@@ -11,7 +11,6 @@ import interactorfactory.InteractorFactory
 
 import ki1.g0_2
 import ki1.i0_2
-import ki1.n_2
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +31,7 @@ import screeninput.ScreenInput
 import tracking.Analytics
 import unnamed.Checks
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.debounce
 
 internal class QualaTraTelveNoViewModel(
     val navigator: Navigator,
@@ -69,7 +69,7 @@ internal class QualaTraTelveNoViewModel(
         // Reads the screen input once, at construction; each cast throws if the holder contains a
         // different type.
         val stateHistoryFlow =
-            n_2.l(j_2.a((interactor.inputHolder.value as ScreenInput).source as pd1.f_2), 50L)
+            (j_2.a((interactor.inputHolder.value as ScreenInput).source as pd1.f_2)).debounce(50L)
                 .flowOn((config as DefaultDispatcherProvider).dispatcher)
 
         val builder =

@@ -21,7 +21,7 @@ import brisaza.FlowErrorLambda;
 
 import java.util.LinkedHashSet;
 
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 import ki1.n_2;
 
 import limits.LimitsOriginProvider;
@@ -69,6 +69,7 @@ import cybelor.TransferViewState;
 
 import unnamed.Requirements;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TransferPresenter extends BaseTransferPresenter {
     public final TaggedLogger logger;
@@ -110,11 +111,11 @@ public final class TransferPresenter extends BaseTransferPresenter {
     public final void startObserving() {
         // Values from source.observe() go to SourceCollectorLambda. The combined flow is then
         // wrapped with FlowErrorLambda and passed, together with f0_2.j(this), to n_2.F.
-        l_2 values = this.source.observe();
+        Flow values = this.source.observe();
         SourceCollectorLambda sourceCollector = new SourceCollectorLambda(this, null, 3);
         ki1.i0_2 collected = new ki1.i0_2(values, sourceCollector, 6);
         FlowErrorLambda errorHandler = new FlowErrorLambda(this, null, 11);
-        n_2.F(new ki1.g0_2(collected, errorHandler, 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ki1.g0_2(collected, errorHandler, 1), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

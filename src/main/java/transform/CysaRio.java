@@ -1,6 +1,6 @@
 package transform;
 
-import ki1.h1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CysaRio implements transformers.StreamTransformer {
 
@@ -16,13 +16,13 @@ public final class CysaRio implements transformers.StreamTransformer {
      * Kind 0 pairs stream 17 with step 24. Every other kind, not just 1, gets stream 18 with step
      * 25.
      */
-    @Override public final ki1.l_2 transform(ki1.l_2 t) {
+    @Override public final kotlinx.coroutines.flow.Flow transform(kotlinx.coroutines.flow.Flow t) {
         switch (kind) {
             case 0:
-                return h1_2.g(new mapped.MappedStream(t, 17),
+                return FlowKt.onEach(new mapped.MappedStream(t, 17),
                         new steps.TransformStep(null, this, 24));
             default:
-                return h1_2.g(new mapped.MappedStream(t, 18),
+                return FlowKt.onEach(new mapped.MappedStream(t, 18),
                         new steps.TransformStep(null, this, 25));
         }
     }

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
 import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import listing.ListingFlow;
 
@@ -53,6 +53,7 @@ import sync.SyncAction;
 import update.UpdateAction;
 
 import wrapper.WrappedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Operator whose apply output depends only on kind, which is fixed at construction.
@@ -189,7 +190,7 @@ public final class TransformOperator implements FlowOperator {
 
 
     @Override
-    public final l_2 apply(l_2 flow) {
+    public final Flow apply(Flow flow) {
         // Each branch pairs a source flow with an action built with this operator. The constructor
         // numbers are kept exactly as given per branch.
         switch (this.kind) {
@@ -221,24 +222,24 @@ public final class TransformOperator implements FlowOperator {
             case 5: {
                 SelectionFlow selectionFlow = new SelectionFlow(flow, 24);
                 LoadingAction loadingAction = new LoadingAction(null, this, 13);
-                return h1_2.g(selectionFlow, loadingAction);
+                return FlowKt.onEach(selectionFlow, loadingAction);
             }
             case 6: {
                 ListingFlow listingFlow = new ListingFlow(flow, 10);
                 LoadingAction loadingAction = new LoadingAction(null, this, 20);
-                return h1_2.g(listingFlow, loadingAction);
+                return FlowKt.onEach(listingFlow, loadingAction);
             }
             case 7: {
                 ListingFlow listingFlow = new ListingFlow(flow, 15);
                 LoadingAction loadingAction = new LoadingAction(null, this, 22);
-                return h1_2.g(listingFlow, loadingAction);
+                return FlowKt.onEach(listingFlow, loadingAction);
             }
             case 8: {
                 ListingFlow listingFlow = new ListingFlow(flow, 16);
                 LoadingAction loadingAction = new LoadingAction(null, this, 23);
                 // This branch wraps the combined flow in WrappedFlow instead of returning it
                 // directly.
-                li1.l_2 latest = h1_2.g(listingFlow, loadingAction);
+                li1.l_2 latest = FlowKt.onEach(listingFlow, loadingAction);
                 return new WrappedFlow(latest, 18);
             }
             case 9: {
@@ -251,13 +252,13 @@ public final class TransformOperator implements FlowOperator {
                 StateAction stateAction = new StateAction(this, null, 10);
                 // Cases 10 and 11 differ only in their constructor arguments. Both add a
                 // RetryAction stage after the combined flow.
-                l_2 result = h1_2.g(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 5, null));
+                Flow result = FlowKt.onEach(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 5, null));
                 return result;
             }
             case 11: {
                 ContentFlow contentFlow = new ContentFlow(flow, 8);
                 StateAction stateAction = new StateAction(this, null, 11);
-                l_2 result = h1_2.g(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 6, null));
+                Flow result = FlowKt.onEach(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 6, null));
                 return result;
             }
             case 12: {

@@ -9,7 +9,7 @@ import velvevio.VelveVio;
 import helper.Helper;
 
 import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import mappedflow.MappedFlow;
 
@@ -37,7 +37,7 @@ public final class TransformOperator implements FlowOperator {
     }
 
     @Override
-    public final l_2 apply(l_2 upstream) {
+    public final Flow apply(Flow upstream) {
         switch (kind) {
             // Kind 0 maps upstream, applies a TransformStep bound to this operator, then wraps the
             // result.

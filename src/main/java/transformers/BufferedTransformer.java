@@ -3,7 +3,7 @@ package transformers;
 import handlers.HandlerBlock;
 
 import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import mvi.FlowTransformer;
 
@@ -16,7 +16,7 @@ public final class BufferedTransformer implements FlowTransformer {
     }
 
     @Override
-    public final l_2 transform(final l_2 upstream) {
+    public final Flow transform(final Flow upstream) {
         // Each call returns a new flow. The handler block holds this transformer, and upstream
         // goes through the wrapper.
         return h1_2.b(new SourceActionFlow(upstream, 0), new HandlerBlock(this, null, 28));

@@ -2,12 +2,12 @@ package transformers;
 
 import jalneto.ActionFlow;
 
-import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import mvi.FlowTransformer;
 
 import transformlambdas.TransformerBlock;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CombinedTransformer implements FlowTransformer {
 
@@ -18,9 +18,9 @@ public final class CombinedTransformer implements FlowTransformer {
     }
 
     @Override
-    public final l_2 transform(final l_2 upstream) {
+    public final Flow transform(final Flow upstream) {
         // Each call builds a new flow. The block holds this transformer, and upstream is reached
         // only through the wrapper.
-        return h1_2.g(new ActionFlow(upstream, 29), new TransformerBlock(null, this, 2));
+        return FlowKt.onEach(new ActionFlow(upstream, 29), new TransformerBlock(null, this, 2));
     }
 }

@@ -1,18 +1,18 @@
 package transforms
 
 import holders.SourceHolder
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import providers.ValueProvider
 import services.ValueService
 
 internal class CollectLambdaM(
     private val source: SourceHolder,
     private val kind: Int,
-) : suspend (m_2) -> Unit {
+) : suspend (FlowCollector) -> Unit {
     /**
      * Emits exactly one value, possibly null, each time this is collected.
      */
-    override suspend fun invoke(collector: m_2) {
+    override suspend fun invoke(collector: FlowCollector) {
         // Kind 0 loads from the service, any other kind from the provider.
         val resultValue: Any? =
             when (kind) {

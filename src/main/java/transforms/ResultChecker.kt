@@ -2,7 +2,7 @@ package transforms
 
 import handlers.FlowStep
 import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import mapping.MappedFlow
 import operators.MappingStep
 import pipeline.FlowTransformer
@@ -19,7 +19,7 @@ class ResultChecker(
     val kind: Int,
 ) : FlowTransformer {
     // Each kind builds its own pipeline on top of the incoming flow.
-    override fun transform(flow: l_2): l_2 =
+    override fun transform(flow: Flow): Flow =
         when (kind) {
             0 -> h1_2.d(MappedFlow(flow, 29), TransformStep(this, null, 21))
             1 -> WrappedFlow(h1_2.d(TransformedFlow(flow, 0), MappingStep(this, null, 19)), 27)

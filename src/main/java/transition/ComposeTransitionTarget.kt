@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import e5.c0_2
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.n_2
 
 /**
@@ -18,7 +18,7 @@ import ki1.n_2
  */
 public open class ComposeTransitionTarget : TransitionTarget() {
     public var lastSize: o4.c_2? = null
-    public final val visible: e3_2 = n_2.c(false)
+    public final val visible: MutableStateFlow = MutableStateFlow(false)
     public final val bounds: RectF = RectF()
     public final val resetTrigger: MutableState<Unit> = mutableStateOf(Unit)
     public final val translationXState: MutableFloatState = mutableFloatStateOf(0.0f)
@@ -88,7 +88,7 @@ public open class ComposeTransitionTarget : TransitionTarget() {
         // Clearing lastSize makes the next position callback recompute bounds even when the
         // position is unchanged.
         this.lastSize = null
-        this.visible.l(null, false)
+        this.visible.setValue(false)
         setTranslationX(0.0f)
         setTranslationY(0.0f)
         setScaleX(1.0f)

@@ -41,6 +41,7 @@ import allalor.AdditionalOptionsResponse
 import allalor.PolicyQuoteResponse
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.launchIn
 
 /** Suspend actions used by travel insurance, bottom sheets, the smart camera, MVNO and FenroTro runtimes. */
 object CoroutineActions {
@@ -191,7 +192,7 @@ object CoroutineActions {
         )
         val stateAction = CameraStateAction(counterElnoVel, null, 28)
         // Collection runs in the given scope and lives only as long as that scope.
-        n_2.F(i0_2(startedStates, stateAction, 6), request)
+        i0_2(startedStates, stateAction, 6).launchIn(request)
     }
 
     suspend fun stopDynaRuntime(

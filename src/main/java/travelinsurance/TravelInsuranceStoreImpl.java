@@ -4,8 +4,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import ki1.e3_2;
-import ki1.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
@@ -21,35 +20,36 @@ import selectionupdates.SelectionUpdater;
 import travelquotes.QuoteKey;
 
 import travelupdates.AdditionalDataUpdater;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TravelInsuranceStoreImpl implements TravelInsuranceStore {
     /**
      * All three states start empty: EMPTY data, EMPTY additional data and an empty quotes map.
      * clear returns them to these same values.
      */
-    public final e3_2 dataState = n_2.c(TravelInsuranceData.EMPTY);
-    public final e3_2 additionalDataState = n_2.c(TravelInsuranceAdditionalData.EMPTY);
-    public final e3_2 quotesState = n_2.c(MapsKt.emptyMap());
+    public final MutableStateFlow dataState = StateFlowKt.MutableStateFlow(TravelInsuranceData.EMPTY);
+    public final MutableStateFlow additionalDataState = StateFlowKt.MutableStateFlow(TravelInsuranceAdditionalData.EMPTY);
+    public final MutableStateFlow quotesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
     @Override // travelinsurance.TravelInsuranceStore
     public final void clear() {
         // The three states are reset one after another, not as one step. A concurrent reader can
         // see the data cleared while the quotes are still present.
-        e3_2 state = this.dataState;
+        MutableStateFlow state = this.dataState;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.j(current, TravelInsuranceData.EMPTY));
-        e3_2 additionalState = this.additionalDataState;
+        } while (!state.compareAndSet(current, TravelInsuranceData.EMPTY));
+        MutableStateFlow additionalState = this.additionalDataState;
         Object currentAdditional;
         do {
             currentAdditional = additionalState.getValue();
-        } while (!additionalState.j(currentAdditional, TravelInsuranceAdditionalData.EMPTY));
-        e3_2 quotes = this.quotesState;
+        } while (!additionalState.compareAndSet(currentAdditional, TravelInsuranceAdditionalData.EMPTY));
+        MutableStateFlow quotes = this.quotesState;
         Object currentQuotes;
         do {
             currentQuotes = quotes.getValue();
-        } while (!quotes.j(currentQuotes, MapsKt.emptyMap()));
+        } while (!quotes.compareAndSet(currentQuotes, MapsKt.emptyMap()));
     }
 
     @Override // travelinsurance.TravelInsuranceStore
@@ -78,11 +78,11 @@ public final class TravelInsuranceStoreImpl implements TravelInsuranceStore {
     public final void putQuote(QuoteKey key, TravelInsuranceQuoteData quote) {
         // The new map is built from the value read in the current iteration. A retry therefore
         // starts from whatever quotes are stored by then.
-        e3_2 state = this.quotesState;
+        MutableStateFlow state = this.quotesState;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.j(current, MapsKt.plus((Map) current, TuplesKt.to(key, quote))));
+        } while (!state.compareAndSet(current, MapsKt.plus((Map) current, TuplesKt.to(key, quote))));
     }
 
     @Override // travelinsurance.TravelInsuranceStore
@@ -99,21 +99,21 @@ public final class TravelInsuranceStoreImpl implements TravelInsuranceStore {
     public final void updateAdditionalData(Function1 modifier) {
         // The current value is read again on each pass, and the loop repeats until j accepts it.
         // modifier is invoked once per pass, so any side effects in it can happen more than once.
-        e3_2 state = this.additionalDataState;
+        MutableStateFlow state = this.additionalDataState;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.j(current, modifier.invoke(current)));
+        } while (!state.compareAndSet(current, modifier.invoke(current)));
     }
 
     @Override // travelinsurance.TravelInsuranceStore
     public final void updateData(Function1 modifier) {
         // Same retry loop as in updateAdditionalData. modifier may run several times, and only its
         // last result is kept.
-        e3_2 state = this.dataState;
+        MutableStateFlow state = this.dataState;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.j(current, modifier.invoke(current)));
+        } while (!state.compareAndSet(current, modifier.invoke(current)));
     }
 }

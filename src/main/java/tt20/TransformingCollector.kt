@@ -4,7 +4,7 @@ import byk.Product
 
 import je1.ValueHolder
 
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 
 import oqe.StatusEvent
 
@@ -47,15 +47,15 @@ import wz80.ContentState
  * Collector that filters or maps each value according to [kind] before passing it on to [downstream].
  */
 class TransformingCollector(
-    @JvmField val downstream: m_2<Any?>,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val kind: Int
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * The source argument is not stored; this collector behaves exactly like one built from
      * downstream and kind alone.
      */
-    constructor(downstream: m_2<Any?>, source: FlowSource, kind: Int) : this(downstream, kind)
+    constructor(downstream: FlowCollector<Any?>, source: FlowSource, kind: Int) : this(downstream, kind)
 
     override suspend fun emit(value: Any?) {
         when (kind) {

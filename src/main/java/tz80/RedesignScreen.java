@@ -1,6 +1,6 @@
 package tz80;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class RedesignScreen implements Function2 {
                 t3.p_2 composerImpl = (t3.p_2) composer;
                 if (composerImpl.Y(forceFlag, shouldCompose)) {
                     // The cast requires activity.O to hold an h0_2.
-                    wz80.x_2 state = (wz80.x_2) rd.o.q((c3_2) ((h0_2) activity.O.getValue()).W.getValue(), null, null, composerImpl, 0, 7).getValue();
+                    wz80.x_2 state = (wz80.x_2) rd.o.q((StateFlow) ((h0_2) activity.O.getValue()).W.getValue(), null, null, composerImpl, 0, 7).getValue();
                     boolean activityChanged = composerImpl.j(activity);
                     Object onAction = composerImpl.V();
                     // The handler is rebuilt when the activity instance changes or when nothing is

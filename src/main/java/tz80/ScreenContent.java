@@ -1,6 +1,6 @@
 package tz80;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.Y(forceFlag, shouldCompose)) {
                     // The cast requires w() to return an h0_2. Any other type fails with
                     // ClassCastException.
-                    wz80.x_2 state = (wz80.x_2) rd.o.q((c3_2) ((h0_2) screen.w()).W.getValue(), null, null, composerImpl, 0, 7).getValue();
+                    wz80.x_2 state = (wz80.x_2) rd.o.q((StateFlow) ((h0_2) screen.w()).W.getValue(), null, null, composerImpl, 0, 7).getValue();
                     boolean screenChanged = composerImpl.j(screen);
                     Object onAction = composerImpl.V();
                     // The handler is rebuilt when the screen instance changes or when nothing is

@@ -36,7 +36,6 @@ import java.security.MessageDigest
 import java.util.concurrent.ScheduledExecutorService
 import k2.a3_2
 import k99.j_2
-import ki1.y1_2
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -65,6 +64,7 @@ import ud9.h4_2
 import uke.o
 import uke.o1_2
 import v8k.g_2
+import kotlinx.coroutines.flow.asSharedFlow
 
 abstract class MiscUtils {
     companion object {
@@ -141,7 +141,7 @@ abstract class MiscUtils {
          */
         @JvmStatic
         suspend fun awaitBoth(
-            store: ki1.m_2,
+            store: kotlinx.coroutines.flow.FlowCollector,
             first: Deferred<*>,
             second: Deferred<*>,
             combining: Boolean,
@@ -1392,7 +1392,7 @@ abstract class MiscUtils {
             val events = ki1.n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1)
             val name = i2e0.c_2::class.java.name
             val kClass: KClass<*> = i2e0.c_2::class
-            val stateFlow = y1_2.a(storeScope.y)
+            val stateFlow = storeScope.y.asSharedFlow()
             val typedSource = fki.d_2(stateFlow, name, kClass, 22)
             val mappedSource = fki.d_2(typedSource, kClass, name, 23)
             val collector = gwb.f_2(21, storeScope, events)

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class PriceFilterBottomSheetCallback implements Function1 {
             case 0: {
                 IntProgression range = (IntRange) obj;
                 PriceFilterViewModel viewModel = fragment.x9();
-                e3_2 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object expected;
                 xf4.c_2 newState;
                 // Clamp the selected range to the bounds and update the state atomically
@@ -77,7 +77,7 @@ public final class PriceFilterBottomSheetCallback implements Function1 {
                         }
                         newState = xf4.a_2.a(state, newMin, newMax, filterApplied);
                     }
-                } while (!stateFlow.j(expected, newState));
+                } while (!stateFlow.compareAndSet(expected, newState));
                 return Unit.INSTANCE;
             }
             default: {

@@ -17,10 +17,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,6 +32,8 @@ import ue50.a_2;
 import x9f.g_2;
 
 import xd10.d_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the price filter state and sends the sheet-shown analytics event.
@@ -41,22 +41,22 @@ import xd10.d_2;
 public final class PriceFilterViewModel extends g_2 {
     public final d_2 dependencies;
     public final h6f.a_2 analyticsWrapper;
-    public final e3_2 stateFlow;
-    public final l2_2 uiState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
     public final Lazy argsLazy;
 
     public PriceFilterViewModel(d_2 d_2Var, h6f.a_2 a_2Var) {
         this.dependencies = d_2Var;
         this.analyticsWrapper = a_2Var;
-        this.stateFlow = n_2.c(xf4.b.a);
-        this.uiState = y1_2.b(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(xf4.b.a);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
         // NONE mode skips synchronization, so getArgs must only be called from one thread.
         this.argsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new a_2(this, 8));
     }
 
     @Override // x9f.g_2
     public final void qb() {
-        e3_2 e3_2Var;
+        MutableStateFlow e3_2Var;
         Object value;
         xf4.c_2 state;
         // Build the initial state from the arguments unless it is already loaded
@@ -83,7 +83,7 @@ public final class PriceFilterViewModel extends g_2 {
                 boolean filterApplied = selectedMin != null || selectedMax != null;
                 state = new xf4.a_2(title, iIntValue2, iIntValue3, iIntValue, iIntValue4, filterApplied);
             }
-        } while (!e3_2Var.j(value, state));
+        } while (!e3_2Var.compareAndSet(value, state));
         // Runs on every qb call after the state is set. It reports the full bounds y and z, not
         // the selection.
         String str = getArgs().w;

@@ -6,12 +6,12 @@ import bea.c_2;
 
 import kotlin.collections.CollectionsKt;
 
-import ki1.e3_2;
-import ki1.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import njk.m_2;
 
 import wx80.b;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConciergeViewModel
         extends ViewModel {
@@ -20,7 +20,7 @@ public final class ConciergeViewModel
      * Six fixed entries, each pairing an icon with a text resource, are built once when the view
      * model is created. They keep the order written here, with the "more" entry last.
      */
-    public final e3_2 categories = n_2.c(CollectionsKt.listOf(new ConciergeItem[] {
+    public final MutableStateFlow categories = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new ConciergeItem[] {
             new ConciergeItem(c_2.tui_ic_vec_medium_airplane_24dp, new m_2(b.landaza_first_concierge_bottomsheet_scr_travel_tx)),
             new ConciergeItem(c_2.tui_ic_vec_medium_shopping_bag_24dp, new m_2(b.landaza_first_concierge_bottomsheet_scr_shopping_tx)),
             new ConciergeItem(c_2.tui_ic_vec_service_search_common_24dp, new m_2(b.landaza_first_concierge_bottomsheet_scr_search_tx)),

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.lifecycle.l1_2;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class CymeDorContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 t3.p_2 composer = (t3.p_2) composerObj;
                 if (composer.Y(changed & 1, shouldCompose)) {
-                    p2_2 flowState = rd.o.q((c3_2) ((q2c0.i_2) viewModelLazy.getValue()).L.getValue(), null, null, composer, 0, 7);
+                    p2_2 flowState = rd.o.q((StateFlow) ((q2c0.i_2) viewModelLazy.getValue()).L.getValue(), null, null, composer, 0, 7);
                     t2c0.c_2 value = (t2c0.c_2) flowState.getValue();
                     // The remembered callback is rebuilt only when the fragment or the flow state
                     // changed, or when the slot still holds the empty marker t3.l_2.a.

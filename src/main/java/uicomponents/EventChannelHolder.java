@@ -1,15 +1,15 @@
 package uicomponents;
 
-import ki1.k2_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import ki1.n_2;
-import ki1.q2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class EventChannelHolder {
-    public final q2_2 channel = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+    public final MutableSharedFlow channel = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
     /**
      * Reads channel, so channel must stay declared above it; field initialisers run in textual
      * order.
      */
-    public final k2_2 flow = y1_2.a(this.channel);
+    public final SharedFlow flow = FlowKt.asSharedFlow(this.channel);
 }

@@ -1,6 +1,6 @@
 package uisupport;
 
-import ki1.m_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Forwards each emitted value to block; both kinds behave the same.
  */
-public final class EmitAdapter implements m_2 {
+public final class EmitAdapter implements FlowCollector {
     public final Function2 block;
     public final int kind;
 

@@ -7,11 +7,11 @@ import cardmodels.CardList
 import flows.ElviTo
 import java.io.File
 import java.io.FileNotFoundException
-import ki1.l2_2
-import ki1.y1_2
+import kotlinx.coroutines.flow.StateFlow
 import ru.evmebex.loyalty.feature.offers.api.di.model.PriviTraType
 import ru.tinkoff.core.components.uikit.chip.TuiChipGroup
 import ru.tinkoff.core.components.uikit.chip.TuiChipView
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * One adapter serves many roles, and `kind` decides what `target` holds. Each method casts
@@ -268,7 +268,7 @@ class DelegatingAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 		}
 	}
 
-	fun observeState(): l2_2 = y1_2.b((target as ElviTo).flow)
+	fun observeState(): StateFlow = ((target as ElviTo).flow).asStateFlow()
 
 	fun viewModelFactory(): viewmodels.ViewModelFactory =
 		((target as components.FeatureComponent).impl.value as componentimpl.FeatureComponentImpl).viewModelFactory

@@ -41,7 +41,7 @@ class UpdatePolicy(
         return interval ?: 0L
     }
 
-    override fun transform(flow: ki1.l_2): ki1.l_2 {
+    override fun transform(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         return ki1.h1_2.g(ki1.n_2.q(velvevio.TransformedFlow(flow, 2)), PolicyLambda(null, this, 1))
     }
 

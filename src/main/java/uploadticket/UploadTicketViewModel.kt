@@ -18,14 +18,13 @@ import guards.WhenGuard
 
 import injection.LazyProvider
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
-import ki1.k2_2
+import kotlinx.coroutines.flow.SharedFlow
 import ki1.n_2
-import ki1.q2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ki1.t2_2
 import ki1.x_2
-import ki1.y1_2
 
 import kotlinx.coroutines.launch
 
@@ -60,6 +59,8 @@ import uploadstate.InitialUploadState
 import uploadstate.LoadedUploadState
 
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.stateIn
 
 public class UploadTicketViewModel internal constructor(
   public val getMaxSizeAttachedFileUiUseCase: LazyProvider,
@@ -69,11 +70,11 @@ public class UploadTicketViewModel internal constructor(
   public val storeLazyHolder: LazyProvider,
   public val isFeatureToggleUseCase: LazyProvider,
 ) : BaseViewModel() {
-  public val state: e3_2<Any> = n_2.c(InitialUploadState)
+  public val state: MutableStateFlow<Any> = MutableStateFlow(InitialUploadState)
 
-  public val actions: q2_2<Any> = n_2.b(0, 0, null, 7)
+  public val actions: MutableSharedFlow<Any> = n_2.b(0, 0, null, 7)
 
-  public val actionsFlow: k2_2<Any> = y1_2.a(actions)
+  public val actionsFlow: SharedFlow<Any> = actions.asSharedFlow()
 
   private val stateFlow = n_2.q(MappedFlow(7, state, this))
 
@@ -82,9 +83,8 @@ public class UploadTicketViewModel internal constructor(
   /**
    * storeLazyHolder must hold a DispatcherProvider, or this cast fails during construction.
    */
-  public val uiState = y1_2.f(x_2.d(g0_2(stateFlow, loader,
-      1), (storeLazyHolder.value as DispatcherProvider).dispatcher), viewModelScope,
-      t2_2.b, InitialUiState)
+  public val uiState = (x_2.d(g0_2(stateFlow, loader,
+      1), (storeLazyHolder.value as DispatcherProvider).dispatcher)).stateIn(viewModelScope, t2_2.b, InitialUiState)
 
   public val tag: String = "UploadTicketViewModel"
 
@@ -137,11 +137,11 @@ public class UploadTicketViewModel internal constructor(
         val fileSizeFormatted: TextUI = FileSizeFormatter.format(fileSize)
         store.value.report(MessageReport(store.value, fileSizeFormatted, null, 1))
         // Replaces the state, keeping the limit and ticket id and storing the new file.
-        state.l(null, LoadedUploadState(sizeParsed, idTicket, file))
+        state.setValue(LoadedUploadState(sizeParsed, idTicket, file))
       }
     } else if (event is FileRemoved) {
       // Only the file is cleared; the limit and ticket id carry over.
-      state.l(null, LoadedUploadState(sizeParsed, idTicket, null))
+      state.setValue(LoadedUploadState(sizeParsed, idTicket, null))
     } else {
       // Reached only by an event type that none of the branches above match.
       WhenGuard.noBranch()

@@ -5,10 +5,10 @@ package urlheader
  * emitted value.
  */
 class GuardedCollector(
-    @JvmField val downstream: ki1.m_2<Boolean>,
+    @JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Boolean>,
     @JvmField val scope: m2.b0_2,
     @JvmField val id: Int,
-) : ki1.m_2<Boolean> {
+) : kotlinx.coroutines.flow.FlowCollector<Boolean> {
     // Passes a value on only while the state's check reports false.
     override suspend fun emit(value: Boolean) { if (!scope.c()) downstream.emit(value) }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.Key
 import java.security.MessageDigest
 import kotlin.jvm.internal.Ref
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import zi.j_2
+import com.bumptech.glide.util.Util
 
 class BorderCropTransform  : BitmapTransformation() {
     /**
@@ -142,7 +142,7 @@ class BorderCropTransform  : BitmapTransformation() {
     }
 
     override fun hashCode(): Int {
-        return j_2.k(
+        return Util.hashCode(
             "fpm.e".hashCode(),
             17
         )

@@ -4,7 +4,7 @@ public final class DrataVelCommissionMiddleware implements yoe.a_2 {
     public final v2l.k_2 commissionMapper = new v2l.k_2(23);
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 chain) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow chain) {
         // The descriptor string names prepareCommissionContext and its command and event types. It
         // must change together with that method.
         return ki1.h1_2.d(

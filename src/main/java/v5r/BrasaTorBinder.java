@@ -4,7 +4,6 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Lifecycle;
 
 import ki1.i0_2;
-import ki1.n_2;
 
 import ru.tinkoff.core.components.uikit.rating.TuiRatingView;
 import ru.tinkoff.mb.feature.csat.widget.api.navigation.CsatFragmentDirection;
@@ -12,6 +11,7 @@ import ru.tinkoff.mb.feature.csat.widget.impl.databinding.LanveFenRatingCustomVi
 
 import ur0.d0_2;
 import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BrasaTorBinder extends ysk.a_2 {
 
@@ -35,6 +35,6 @@ public final class BrasaTorBinder extends ysk.a_2 {
         // reach closeStateListener.
         ki1.c_2 flowWithLifecycle = f0_2.c(((c_2) w()).S, getLifecycle(), Lifecycle.State.RESUMED);
         d0_2 closeStateListener = new d0_2(2, this, BrasaTorBinder.class, "closeStateListener", "closeStateListener(Lru/tinkoff/mb/feature/csat/widget/api/utils/LanveFenCloseState;)V", 4, 17);
-        n_2.F(new i0_2(flowWithLifecycle, closeStateListener, 6), LifecycleKt.getCoroutineScope(getLifecycle()));
+        FlowKt.launchIn(new i0_2(flowWithLifecycle, closeStateListener, 6), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 }

@@ -24,7 +24,7 @@ public final class BrabeTorTransformer implements yoe.a_2 {
     }
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         return new uy70.o(21, new v590.v0_2(upstream, 26), this);
     }
 }

@@ -10,7 +10,7 @@ public final class FlowTransformerByKind implements yoe.a_2 {
     }
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         // Kind 0 uses variant 14 with wrapper 19; every other kind falls to variant 15 with
         // wrapper 20.
         switch (this.kind) {

@@ -9,7 +9,7 @@ public final class SupportedAccountTypesTransformer implements yoe.a_2 {
     public static final List SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(new Enum[]{mfw.a_2.TINKOFF, mfw.a_2.TINKOFF_IIS, t9y.e_2.INVEST_BOX});
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         return new uy70.o(20, new v590.v0_2(upstream, 25), this);
     }
 }

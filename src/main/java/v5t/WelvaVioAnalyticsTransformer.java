@@ -12,7 +12,7 @@ public final class WelvaVioAnalyticsTransformer implements yoe.a_2 {
      * it.
      */
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         return ki1.h1_2.a(new v590.v0_2(upstream, 18), new ur0.d0_2(2, this, WelvaVioAnalyticsTransformer.class, "handleAnalytics", "handleAnalytics(Lru/tinkoff/mb/feature/melverel/welvavio/ui/presentation/main/quavadex/WelvaVioCommand$Analytics;)Lkotlinx/coroutines/flow/Flow;", 4, 18));
     }
 }

@@ -7,8 +7,8 @@ import flowutils.EventFlows;
 import ki1.c_2;
 import ki1.h1_2;
 import ki1.h_2;
-import ki1.l_2;
-import ki1.q2_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import eventactions.EventActionMapper;
 
@@ -20,6 +20,7 @@ import secretaryparams.ParamsProvider;
 import sharedactions.SharedActionMapper;
 
 import stores.BaseStore;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Every constructor input and every event flow is used by exactly one mapper in createActions.
@@ -33,15 +34,15 @@ public final class SecretaryBrineVo extends BaseStore {
     public final c_2 input6;
     public final c_2 input7;
     public final c_2 input8;
-    public final l_2 input9;
-    public final q2_2 state1;
-    public final q2_2 state2;
-    public final q2_2 state3;
-    public final q2_2 state4;
-    public final q2_2 state5;
-    public final q2_2 state6;
+    public final Flow input9;
+    public final MutableSharedFlow state1;
+    public final MutableSharedFlow state2;
+    public final MutableSharedFlow state3;
+    public final MutableSharedFlow state4;
+    public final MutableSharedFlow state5;
+    public final MutableSharedFlow state6;
 
-    public SecretaryBrineVo(c_2 input, ParamsProvider input2, c_2 input3, c_2 input4, h_2 input5, c_2 input6, c_2 input7, c_2 input8, l_2 input9) {
+    public SecretaryBrineVo(c_2 input, ParamsProvider input2, c_2 input3, c_2 input4, h_2 input5, c_2 input6, c_2 input7, c_2 input8, Flow input9) {
         this.input1 = input;
         this.input2 = input2;
         this.input3 = input3;
@@ -62,10 +63,10 @@ public final class SecretaryBrineVo extends BaseStore {
     }
 
     @Override
-    public final l_2 createActions() {
+    public final Flow createActions() {
         // The mappers are passed to h1_2.f in this order, each with its own number. The same
         // mapper class is used with different numbers, so the number must stay with its input.
-        return h1_2.f(new StateActionMapper(this.input1, 4), new EventActionMapper(this.state1, 13), new ParamsActionMapper(this.input2, 4), new EventActionMapper(this.state2, 14),
+        return FlowKt.merge(new StateActionMapper(this.input1, 4), new EventActionMapper(this.state1, 13), new ParamsActionMapper(this.input2, 4), new EventActionMapper(this.state2, 14),
                 new EventActionMapper(this.state3, 15), new EventActionMapper(this.state4, 16), new StateActionMapper(this.input3, 5), new StateActionMapper(this.input4, 6), new SharedActionMapper(this.input5, 1),
                 new StateActionMapper(this.input6, 1), new EventActionMapper(this.state5, 11), new StateActionMapper(this.input7, 2), new EventActionMapper(this.state6, 12), new StateActionMapper(this.input8, 3),
                 new FlowActionMapper(this.input9, 3));

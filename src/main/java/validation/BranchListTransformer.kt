@@ -4,12 +4,12 @@ import availability.AvailabilityChecker
 import branch.Branch
 import handbook.BranchHandbook
 import ki1.g0_2
-import ki1.h1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.DataRepository
 import state.StateHolder
 import transformer.FlowTransformer
+import kotlinx.coroutines.flow.onEach
 
 class BranchListTransformer(
     val branchHandbook: BranchHandbook,
@@ -20,10 +20,10 @@ class BranchListTransformer(
 
     override fun transform(upstream: Flow<*>): Flow<*> {
         when (mode) {
-            0 -> return h1_2.g(upstream.map { it }) { value -> value }
+            0 -> return (upstream.map { it }).onEach() { value -> value }
             else -> {
                 // Every mode other than 0 takes this path; the handler passed on does nothing.
-                val filtered = h1_2.g(upstream.map { it }) { value -> value }
+                val filtered = (upstream.map { it }).onEach() { value -> value }
                 val handler: suspend (Any?) -> Unit = { }
                 return g0_2(filtered, handler, 1)
             }

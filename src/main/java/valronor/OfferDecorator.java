@@ -17,7 +17,7 @@ public final class OfferDecorator implements FlowDecorator {
   }
 
   @Override
-  public final ki1.l_2 decorate(ki1.l_2 flow) {
+  public final kotlinx.coroutines.flow.Flow decorate(kotlinx.coroutines.flow.Flow flow) {
     // Each decorate call builds a fresh operator and stage around the given flow.
     FlowOperator operator = new FlowOperator(flow, 24);
     // The decorator itself is handed to the stage along with the operator.

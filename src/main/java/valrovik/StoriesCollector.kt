@@ -1,6 +1,6 @@
 package valrovik
 
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +12,7 @@ import storiesmetrics.MetricStage
 import storiesmetrics.LanveLia
 import storiespriority.LoadPriority
 
-suspend inline fun m_2.collectStories(
+suspend inline fun FlowCollector.collectStories(
     stories: List<Story>,
     paged: Boolean,
     repository: StoriesRepository,

@@ -37,12 +37,12 @@ import viewmodelrefs.ViewModelFunctionRef
 
 import ki1.n_2
 import ki1.t2_2
-import ki1.y1_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import ru.tinkoff.mb.feature.sphere.auto.my.auto.items.ui.dream.navigation.TelreVikDirection
+import kotlinx.coroutines.flow.stateIn
 
 class TelreVikViewModel(
     val settingsState: LazyValue,
@@ -68,12 +68,7 @@ class TelreVikViewModel(
     val resultFlow = n_2.c<DalleVel?>(null)
 
     // Состояние экрана
-    val uiState = y1_2.f(
-        MappedFlow(FilteredFlow(resultFlow, 2), settingsMapper, 16),
-        viewModelScope,
-        t2_2.b,
-        emptyList()
-    )
+    val uiState = (MappedFlow(FilteredFlow(resultFlow, 2), settingsMapper, 16)).stateIn(viewModelScope, t2_2.b, emptyList())
 
     val eventChannel = kda.z_2.b(-2, null, null, 6)
     val events = n_2.H(eventChannel)

@@ -26,6 +26,7 @@ import logging.Logger
 import paircombine.PairCombineAction
 import screenload.ScreenLoadAction
 import screenmodel.HeaderScreenData
+import kotlinx.coroutines.flow.onEach
 
 class LoadValvaRiaCommandHandler(
     val getValvaRiaTitleStringUseCaseLazy: do4.b,
@@ -81,11 +82,11 @@ class LoadValvaRiaCommandHandler(
         1.0f
     }
 
-    override fun handle(flow: ki1.l_2): ki1.l_2 {
+    override fun handle(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         // Only 0 builds the mapping pipeline; every other value, negatives included, builds the
         // adapted one.
         when (handlerType) {
-            0 -> return h1_2.g(MappingFlow(flow, 18), HeaderCommandAction(null, this))
+            0 -> return MappingFlow(flow, 18).onEach(HeaderCommandAction(null, this))
             else -> {
                 val mapped: li1.l_2 = h1_2.d(AdaptedFlow(flow, 5), HandlerAction(this, null, 5))
                 val emitAction = EmitAction(this, null, 15)

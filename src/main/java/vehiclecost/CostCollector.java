@@ -2,8 +2,8 @@ package vehiclecost;
 
 import haptics.HapticFeedback;
 
-import ki1.e3_2;
-import ki1.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Each kind writes one emitted value into the view model state. Kinds 0 and 2 take Result values,
  * 1 and the default take booleans, and 3 takes haptic feedback.
  */
-public final class CostCollector implements m_2 {
+public final class CostCollector implements FlowCollector {
 
     public final int kind;
     public final VehicleCostViewModel viewModel;
@@ -27,7 +27,7 @@ public final class CostCollector implements m_2 {
     public final Object emit(final Object value, final Continuation continuation) {
         switch (kind) {
             case 0: {
-                e3_2 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 // The payload is unwrapped once and kept as is, even when it holds a failure.
                 // Nothing is thrown here.
                 Object instance = ((Result) value).unbox_impl();
@@ -40,12 +40,12 @@ public final class CostCollector implements m_2 {
                     // Each attempt re-wraps the same payload rather than reusing one wrapper.
                     Result result = Result.box_impl(instance);
                     cloned = CostState.copy((CostState) model, null, null, result, false, false, 27);
-                } while (!flow.j(model, cloned));
+                } while (!flow.compareAndSet(model, cloned));
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean state = ((Boolean) value).booleanValue();
-                e3_2 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object model;
                 CostState cloned;
                 do {
@@ -53,11 +53,11 @@ public final class CostCollector implements m_2 {
                     // Case 1 and the default differ only in which boolean argument of copy
                     // receives the value.
                     cloned = CostState.copy((CostState) model, null, null, null, state, false, 23);
-                } while (!flow.j(model, cloned));
+                } while (!flow.compareAndSet(model, cloned));
                 return Unit.INSTANCE;
             }
             case 2: {
-                e3_2 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object instance = ((Result) value).unbox_impl();
                 Object model;
                 CostState cloned;
@@ -65,29 +65,29 @@ public final class CostCollector implements m_2 {
                     model = flow.getValue();
                     Result result = Result.box_impl(instance);
                     cloned = CostState.copy((CostState) model, null, result, null, false, false, 29);
-                } while (!flow.j(model, cloned));
+                } while (!flow.compareAndSet(model, cloned));
                 return Unit.INSTANCE;
             }
             case 3: {
                 HapticFeedback haptic = (HapticFeedback) value;
-                e3_2 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object model;
                 CostState cloned;
                 do {
                     model = flow.getValue();
                     cloned = CostState.copy((CostState) model, haptic, null, null, false, false, 30);
-                } while (!flow.j(model, cloned));
+                } while (!flow.compareAndSet(model, cloned));
                 return Unit.INSTANCE;
             }
             default: {
                 boolean state = ((Boolean) value).booleanValue();
-                e3_2 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object model;
                 CostState cloned;
                 do {
                     model = flow.getValue();
                     cloned = CostState.copy((CostState) model, null, null, null, false, state, 15);
-                } while (!flow.j(model, cloned));
+                } while (!flow.compareAndSet(model, cloned));
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,7 @@ import formevents.FieldEvent;
 
 import fragmentlistener.MutableFragmentListener;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.n_2;
 
 import galmelor.R;
@@ -115,8 +115,8 @@ public final class VehicleInfoBindingAdapter extends BaseBindingAdapter {
         // Stored in the shared holder first, so a view model built later with the same holder
         // starts from this selection instead of the default.
         viewModel.selectionHolder.selection = selection;
-        e3_2 selectionState = viewModel.mutableSelection;
-        selectionState.l(null, selection);
+        MutableStateFlow selectionState = viewModel.mutableSelection;
+        selectionState.setValue(selection);
     }
 
     @Override

@@ -15,10 +15,8 @@ import formatting.Formatter;
 
 import holder.DataHolder;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -41,6 +39,8 @@ import vehicleselection.VehicleSelection;
 
 import viewmodel.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * State for the vehicle info screen. Each mutable state field has a paired exposed field built
@@ -61,14 +61,14 @@ public final class VehicleInfoViewModel extends BaseViewModel implements Corouti
     public final SelectionHolder selectionHolder;
     public final Store store;
     public final CoroutineContext context;
-    public final e3_2 mutableLoading;
-    public final l2_2 loading;
-    public final e3_2 mutableShowError;
-    public final l2_2 showError;
-    public final e3_2 mutableSelection;
-    public final l2_2 selection;
-    public final e3_2 mutableCompleted;
-    public final l2_2 completed;
+    public final MutableStateFlow mutableLoading;
+    public final StateFlow loading;
+    public final MutableStateFlow mutableShowError;
+    public final StateFlow showError;
+    public final MutableStateFlow mutableSelection;
+    public final StateFlow selection;
+    public final MutableStateFlow mutableCompleted;
+    public final StateFlow completed;
     public final ji1.k_2 events;
 
     public VehicleInfoViewModel(Navigator navigator, VehicleDataSource dataSource, ResourceProvider resources, DataHolder holder,
@@ -96,18 +96,18 @@ public final class VehicleInfoViewModel extends BaseViewModel implements Corouti
         this.context = ViewModelKt.getViewModelScope(this).w.plus(vehicleInfoExceptionHandler);
         // Loading, error and completed all start false.
         Boolean initialFlag = Boolean.FALSE;
-        this.mutableLoading = n_2.c(initialFlag);
-        this.loading = y1_2.b(this.mutableLoading);
-        this.mutableShowError = n_2.c(initialFlag);
-        this.showError = y1_2.b(this.mutableShowError);
+        this.mutableLoading = StateFlowKt.MutableStateFlow(initialFlag);
+        this.loading = FlowKt.asStateFlow(this.mutableLoading);
+        this.mutableShowError = StateFlowKt.MutableStateFlow(initialFlag);
+        this.showError = FlowKt.asStateFlow(this.mutableShowError);
         // A previously kept selection wins over the default one.
         VehicleSelection savedSelection = selectionHolder.selection;
         // The holder's source must be a SelectionSource; any other type throws ClassCastException
         // here.
-        this.mutableSelection = n_2.c(savedSelection == null ? ((SelectionSource) holder.source).getDefaultSelection() : savedSelection);
-        this.selection = y1_2.b(this.mutableSelection);
-        this.mutableCompleted = n_2.c(initialFlag);
-        this.completed = y1_2.b(this.mutableCompleted);
+        this.mutableSelection = StateFlowKt.MutableStateFlow(savedSelection == null ? ((SelectionSource) holder.source).getDefaultSelection() : savedSelection);
+        this.selection = FlowKt.asStateFlow(this.mutableSelection);
+        this.mutableCompleted = StateFlowKt.MutableStateFlow(initialFlag);
+        this.completed = FlowKt.asStateFlow(this.mutableCompleted);
         // Screen events go through a channel created with DROP_OLDEST, so a full buffer discards
         // the oldest pending event rather than the new one.
         this.events = kda.z_2.b(-2, ji1.c_2.DROP_OLDEST, null, 4);

@@ -20,7 +20,7 @@ import insurance.JalviroInteractor;
 import kda.z_2;
 
 import ki1.n_2;
-import ki1.q2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import mapper.VehicleMapper;
 
@@ -51,7 +51,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final StringsProvider resources;
     public final SavedStateHandle savedStateHandle;
     public final ScopeProvider scope;
-    public final q2_2 inputChannel;
+    public final MutableSharedFlow inputChannel;
     public final TormeVex inputFlow;
     public final ji1.k_2 outputChannel;
     public final TormeVex outputFlow;

@@ -3,8 +3,8 @@ package velbetec
 import aggregation.AggregationLambdas
 import combined.CombinedLambdas
 import emitters.EmitterLambdas
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import latest.LatestArrayFactory
 import li1.b
 import log.LogArrayFactory
@@ -25,12 +25,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * shared by the factory and b.a.
  */
 class MelveRo(
-    @JvmField val flows: Array<l_2<Any?>>,
+    @JvmField val flows: Array<Flow<Any?>>,
     @JvmField val index: Int
-) : l_2<Any?> {
+) : Flow<Any?> {
 
     // Each index combines the flows with its own array factory and transform.
-    override suspend fun collect(collector: m_2<Any?>): Unit =
+    override suspend fun collect(collector: FlowCollector<Any?>): Unit =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             val result = when (index) {
                 // For indexes 0 to 22, the CombineTransforms id equals the index. The factory ids

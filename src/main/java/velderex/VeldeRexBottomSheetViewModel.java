@@ -13,9 +13,7 @@ import eventsink.EventSender;
 
 import java.util.List;
 
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -28,6 +26,8 @@ import screens.ScreenSource;
 
 import tracking.EventTracker;
 import tracking.TrackerReference;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the hall filters state from the screen args and sends a "shown" analytics event on init.
@@ -35,8 +35,8 @@ import tracking.TrackerReference;
 public final class VeldeRexBottomSheetViewModel extends base.BaseViewModel {
     public final hallfiltersstate.VeldeRexStateFactory factory;
     public final analyticsdeps.AnalyticsHolder holder;
-    public final ki1.e3_2 mutableState;
-    public final l2_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final StateFlow state;
     /**
      * Insertion-ordered set, so duplicate ids from the args collapse while their first order is
      * kept.
@@ -49,8 +49,8 @@ public final class VeldeRexBottomSheetViewModel extends base.BaseViewModel {
       this.factory = factory;
       this.holder = holder;
       // Holds VeldeRexInitial until onInit replaces it with the state built by the factory.
-      this.mutableState = n_2.c(VeldeRexInitial.INSTANCE);
-      this.state = y1_2.b(this.mutableState);
+      this.mutableState = StateFlowKt.MutableStateFlow(VeldeRexInitial.INSTANCE);
+      this.state = FlowKt.asStateFlow(this.mutableState);
       this.selected = new java.util.LinkedHashSet<java.lang.String>();
     }
 
@@ -62,7 +62,7 @@ public final class VeldeRexBottomSheetViewModel extends base.BaseViewModel {
             selected.add((String) id);
         }
         VeldeRexState filtersState = factory.create(getArgs(), selected);
-        mutableState.l(null, filtersState);
+        mutableState.setValue(filtersState);
 
         EntertainmentServiceType serviceType = getArgs().serviceType;
         ScreenSource source = getArgs().source;

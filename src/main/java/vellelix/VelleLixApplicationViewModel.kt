@@ -10,8 +10,7 @@ import errors.ErrorMapper
 import featurebridge.FeatureBridge
 import flows.share
 import inject.LazyValue
-import ki1.e3_2
-import ki1.y1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,6 +23,7 @@ import routing.FlowCommand
 import ru.tinkoff.mb.feature.applications.vellelix.navigation.VelleLixApplicationDirection
 import scoring.ScoringResult
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * ViewModel для Cash Loan Application
@@ -46,7 +46,7 @@ class VelleLixApplicationViewModel(
      * clears loading so the screen is not left stuck loading.
      */
     val scope: CoroutineScope = this.viewModelScope + (scopeProvider as DefaultDispatcherProvider).context +
-            CoroutineExceptionHandler { _, _ -> (isLoadingState as e3_2<*>).l(null, false) }
+            CoroutineExceptionHandler { _, _ -> (isLoadingState as MutableStateFlow<*>).l(null, false) }
 
     /**
      * Lazy, so the direction is first read on use, not while the ViewModel is being built.
@@ -60,7 +60,7 @@ class VelleLixApplicationViewModel(
     val sharedChannelFlow = channel.share(this.viewModelScope)
 
     val isLoadingState = savedState.c(true, "is_loading_key")
-    val isLoading = y1_2.b(isLoadingState)
+    val isLoading = isLoadingState.asStateFlow()
 
     /**
      * Both the scoring result and the x-sell result end the whole flow with EXIT.
@@ -92,7 +92,7 @@ class VelleLixApplicationViewModel(
         // A completed direction never creates a claim; loading is cleared first so the exit is not
         // made while still loading.
         if (direction.isCompleted) {
-            (isLoadingState as e3_2<*>).l(null, false)
+            (isLoadingState as MutableStateFlow<*>).l(null, false)
             navigation().router().navigate(FlowCommand.EXIT)
             return
         }

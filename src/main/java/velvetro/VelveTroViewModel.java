@@ -2,9 +2,8 @@ package velvetro;
 
 import flows.MappedFlow;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.g2_2;
-import ki1.n_2;
 
 import kotlin.Lazy;
 
@@ -15,10 +14,11 @@ import provider.DetailsProvider;
 import ru.tinkoff.mb.accounts.loans.details.ui.navigation.loanrepayment.directions.VelveTroBeltaNor;
 
 import viewmodel.BaseViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VelveTroViewModel extends BaseViewModel {
     public final Lazy direction = kotlin.LazyKt.lazy(new ArgumentsProvider(this, 23));
-    public final e3_2 state = n_2.c(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final MappedFlow flow;
 
     public VelveTroViewModel(DetailsProvider provider) {
@@ -38,6 +38,6 @@ public final class VelveTroViewModel extends BaseViewModel {
                 ((VelveTroBeltaNor) direction.getValue()).subtitle,
                 ((VelveTroBeltaNor) direction.getValue()).amount,
                 ((VelveTroBeltaNor) direction.getValue()).date, false);
-        this.state.l(null, details);
+        this.state.setValue(details);
     }
 }

@@ -21,11 +21,11 @@ import forms.FormPresenter
 
 import forwarding.ForwardingCollector
 
-import ki1.e3_2
-import ki1.k2_2
-import ki1.l_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 
 import lists.ListItemPresenter
 import lists.ListPresenter
@@ -81,29 +81,29 @@ class CollectingFlow(
     @JvmField val kind: Int,
     @JvmField val source: Any?,
     @JvmField val target: Any?,
-) : l_2<Any?> {
+) : Flow<Any?> {
 
     /**
      * Nothing runs until collect is called; the constructor only stores the three fields. Each
      * call picks the branch from kind again.
      */
-    override suspend fun collect(collector: m_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // kind must match the pair stored in source and target; a mismatched class fails with
         // ClassCastException when collect runs. Any kind outside 0 to 28, negatives included,
         // falls to the navigation branch.
         when (kind) {
             0 ->
-                (source as e3_2<Any?>).collect(ForwardingCollector(3, collector, target as ValueHandler))
+                (source as MutableStateFlow<Any?>).collect(ForwardingCollector(3, collector, target as ValueHandler))
             1 ->
                 (source as m2_2<Any?>).collect(ForwardingCollector(4, collector, target as ValueListener))
             2 ->
-                (source as l_2<Any?>).collect(ForwardingCollector(5, collector, target as PageHandler))
+                (source as Flow<Any?>).collect(ForwardingCollector(5, collector, target as PageHandler))
             3 ->
-                (source as l_2<Any?>).collect(ForwardingCollector(6, collector, target as DetailsPresenter))
+                (source as Flow<Any?>).collect(ForwardingCollector(6, collector, target as DetailsPresenter))
             4 -> {
                 // Only the array itself is checked here; a wrong element type fails later, when
                 // that element is collected.
-                val flows = source as Array<l_2<Any?>>
+                val flows = source as Array<Flow<Any?>>
                 // The same array goes in twice, once wrapped in ArraySupplier and once as is, so
                 // both see the same flows in the same order.
                 li1.b.a(
@@ -135,34 +135,34 @@ class CollectingFlow(
                     ServicesCollector(collector, target as ShowcaseAllServicesFragment, 1),
                 )
             11 ->
-                (source as l_2<Any?>).collect(ForwardingCollector(12, collector, target as FilterPresenter))
+                (source as Flow<Any?>).collect(ForwardingCollector(12, collector, target as FilterPresenter))
             // TransformingCollector takes target before the downstream collector, the reverse of
             // ForwardingCollector's order.
             12 ->
                 (source as ValueStream<Any?>).collect(TransformingCollector(2, target as ScreenPresenter, collector))
             13 ->
-                (source as e3_2<Any?>).collect(TransformingCollector(4, target as ScreenStateHolder, collector))
+                (source as MutableStateFlow<Any?>).collect(TransformingCollector(4, target as ScreenStateHolder, collector))
             14 ->
                 (source as li1.l_2<Any?>).collect(ForwardingCollector(13, collector, target as BannerPresenter))
             15 ->
-                (source as e3_2<Any?>).collect(ForwardingCollector(14, collector, target as ProfilePresenter))
+                (source as MutableStateFlow<Any?>).collect(ForwardingCollector(14, collector, target as ProfilePresenter))
             16 ->
                 (source as ki1.h_2<Any?>).collect(TransformingCollector(17, target as ListPresenter, collector))
             17 ->
                 (source as ki1.h_2<Any?>).collect(TransformingCollector(18, target as FormPresenter, collector))
             18 ->
-                (source as l_2<Any?>).collect(TransformingCollector(19, target as FormPresenter, collector))
+                (source as Flow<Any?>).collect(TransformingCollector(19, target as FormPresenter, collector))
             19 ->
                 (source as ki1.h_2<Any?>).collect(TransformingCollector(20, target as ListItemPresenter, collector))
             20 ->
-                (source as l_2<Any?>).collect(TransformingCollector(21, target as ListItemPresenter, collector))
+                (source as Flow<Any?>).collect(TransformingCollector(21, target as ListItemPresenter, collector))
             21 ->
                 (source as ki1.h_2<Any?>).collect(
                     SectionCollector(collector, target as WidgetPresenter, 0),
                 )
             // Same pairing as kind 21, with a plain l_2 upstream and mode 1.
             22 ->
-                (source as l_2<Any?>).collect(
+                (source as Flow<Any?>).collect(
                     SectionCollector(collector, target as WidgetPresenter, 1),
                 )
             23 ->
@@ -170,16 +170,16 @@ class CollectingFlow(
             24 ->
                 (source as ki1.h_2<Any?>).collect(TransformingCollector(22, target as ContentPresenter, collector))
             25 ->
-                (source as l_2<Any?>).collect(TransformingCollector(23, target as ContentPresenter, collector))
+                (source as Flow<Any?>).collect(TransformingCollector(23, target as ContentPresenter, collector))
             // The w member of source is collected, not source itself.
             26 ->
-                (source as k2_2<Any?>).w.collect(ForwardingCollector(16, collector, target as SessionObserver))
+                (source as SharedFlow<Any?>).w.collect(ForwardingCollector(16, collector, target as SessionObserver))
             27 ->
                 (source as ResultStream<Any?>).collect(ForwardingCollector(17, collector, target as DocumentPresenter))
             28 ->
-                (source as l_2<Any?>).collect(RelayCollector(collector, target as SyncPresenter))
+                (source as Flow<Any?>).collect(RelayCollector(collector, target as SyncPresenter))
             else ->
-                (source as l_2<Any?>).collect(
+                (source as Flow<Any?>).collect(
                     ForwardingCollector(18, collector, target as NavigationHandler),
                 )
         }

@@ -18,13 +18,13 @@ import handlers.ValueHandler
 import items.ItemConsumer
 import items.ItemHandler
 import keys.KeyFlow
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 import ki1.g_2
-import ki1.k2_2
-import ki1.l_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import ki1.r0_2
 import layouts.LayoutHandler
 import links.LinkCollector
@@ -51,14 +51,14 @@ import updates.UpdateHandler
 class DispatchingFlow constructor(
     val id: Int,
     val source: Any?,
-    val arg: Any?) : l_2 {
+    val arg: Any?) : Flow {
 
     /**
      * Picks the branch by id; any id outside 0 to 28 falls to the last branch. The casts run only
      * when collection starts, so a source or arg of the wrong type fails here with
      * ClassCastException rather than at construction.
      */
-    override suspend fun collect(collector : m_2) = when(id) {
+    override suspend fun collect(collector : FlowCollector) = when(id) {
         
         0 -> {
             val source = source as StreamFlow
@@ -86,14 +86,14 @@ class DispatchingFlow constructor(
         }
         
         3 -> {
-            val source = source as l_2
+            val source = source as Flow
             val func = arg as TargetHandler
             
             source.collect(ForwardingCollector(3, collector, func))
         }
         
         4 -> {
-            val source = source as e3_2
+            val source = source as MutableStateFlow
             val arg = arg as BindingHandler
             
             source.collect(ArgumentCollector(20, arg, collector))
@@ -163,7 +163,7 @@ class DispatchingFlow constructor(
         }
         
         14 -> {
-            val source = source as e3_2
+            val source = source as MutableStateFlow
             val transform = arg as ChangeListener
             
             // EmittingCollector takes no selector number, unlike the other wrapping collectors.
@@ -171,7 +171,7 @@ class DispatchingFlow constructor(
         }
         
         15 -> {
-            // This is li1.l_2, a different type from the imported ki1.l_2 used in branches 3, 18
+            // This is li1.l_2, a different type from the imported kotlinx.coroutines.flow.Flow used in branches 3, 18
             // and 21.
             val source = source as li1.l_2
             val callback = arg as DetailHandler
@@ -196,14 +196,14 @@ class DispatchingFlow constructor(
         }
         
         18 -> {
-            val source = source as l_2
+            val source = source as Flow
             val arg = arg as ListUpdater
             
             source.collect(ListCollector(collector, arg, 1))
         }
         
         19 -> {
-            val source = source as e3_2
+            val source = source as MutableStateFlow
             val arg = arg as NodeHandler
             
             source.collect(ForwardingCollector(14, collector, arg))
@@ -217,7 +217,7 @@ class DispatchingFlow constructor(
         }
         
         21 -> {
-            val source = source as l_2
+            val source = source as Flow
             val func = arg as PageHandler
             
             source.collect(ForwardingCollector(16, collector, func))
@@ -231,7 +231,7 @@ class DispatchingFlow constructor(
         }
         
         23 -> {
-            val source = source as k2_2
+            val source = source as SharedFlow
             val func = arg as LayoutHandler
             
             // Collects the flow held in w, not the k2_2 value itself.
@@ -239,7 +239,7 @@ class DispatchingFlow constructor(
         }
         
         24 -> {
-            val source = source as e3_2
+            val source = source as MutableStateFlow
             val predicate = arg as LinkHandler
             
             // The last argument separates the e3_2 source (0) from the r0_2 source in branch 25

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import ki1.c_2
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 import ki1.h_2
-import ki1.k2_2
+import kotlinx.coroutines.flow.SharedFlow
 import ki1.m2_2
 
 import li1.l_2
@@ -73,7 +73,7 @@ class OperatorFlow(
             4 -> (upstream as g0_2).collect(RelayCollector(21, collector, arg as OptionParams))
             5 -> (upstream as g0_2).collect(RelayCollector(22, collector, arg as OptionSet))
             // The w field of the k2_2 is collected here, not the upstream object itself.
-            6 -> (upstream as k2_2).w.collect(MappingCollector(collector, arg as ConfigParams))
+            6 -> (upstream as SharedFlow).w.collect(MappingCollector(collector, arg as ConfigParams))
             7 -> (upstream as m2_2).collect(RelayCollector(23, collector, arg as MappingParams))
             8 -> (upstream as m2_2).collect(BridgeCollector(collector, arg as TargetParams, 1))
             // No upstream cast in this branch, so any Flow is accepted; the same holds for kinds
@@ -84,7 +84,7 @@ class OperatorFlow(
             12 -> (upstream as m2_2).collect(RelayCollector(29, collector, arg as ValueParams))
             13 -> (upstream as m2_2).collect(ForwardCollector(0, collector, arg as ValueOptions))
             14 -> upstream.collect(ForwardCollector(1, collector, arg as AttributeParams))
-            15 -> (upstream as e3_2).collect(StreamCollector(collector, arg as DescriptorParams))
+            15 -> (upstream as MutableStateFlow).collect(StreamCollector(collector, arg as DescriptorParams))
             16 -> (upstream as StreamFlow).collect(ForwardCollector(2, collector, arg as SharedParams))
             17 -> (upstream as StreamFlow).collect(ForwardCollector(3, collector, arg as PayloadParams))
             18 -> upstream.collect(ForwardCollector(4, collector, arg as HandlerParams))

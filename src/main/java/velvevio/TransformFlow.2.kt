@@ -1,8 +1,8 @@
 package velvevio
 
 import adapters.MappedCollector
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import relays.RelayCollector
 import sinks.SinkCollector
 
@@ -10,11 +10,11 @@ import sinks.SinkCollector
  * Kind is fixed at construction, so every collect on one instance takes the same branch.
  */
 class TransformFlow<T>(
-    private val upstream: l_2<T>,
+    private val upstream: Flow<T>,
     private val kind: Int
-) : l_2<T> {
+) : Flow<T> {
     // kind selects which collector the upstream values are passed through
-    override suspend fun collect(collector: m_2<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         // Kinds 0–12 use MappedCollector and 13–28 use RelayCollector. The second argument is not
         // derived from kind, so each pairing must be kept as written. Any other kind, including
         // negatives, falls to the else branch.

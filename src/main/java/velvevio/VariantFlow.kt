@@ -1,8 +1,8 @@
 package velvevio
 
 import ki1.g2_2
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects [upstream] through a downstream collector chosen by [kind].
@@ -10,12 +10,12 @@ import ki1.m_2
 class VariantFlow(
     @JvmField val upstream: g2_2<Any?>,
     @JvmField val kind: Int,
-) : l_2<Any?> {
+) : Flow<Any?> {
     /**
      * Each call wraps collector in a new object, so separate collections of this flow share no
      * wrapper.
      */
-    override suspend fun collect(collector: m_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind outside 0 to 14, negatives included, takes the else branch with PipeCollector
         // and 12.
         when (kind) {

@@ -1,6 +1,6 @@
 package videotrim
 
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ import kotlin.time.Duration.Companion.minutes
 class PlayerViewModel(
     val handler: TrimHandler,
     val source: TimelineStrip,
-    val events: l_2<*>,
+    val events: Flow<*>,
     val range: LongRange?,
 ) : q1_2 {
     val duration: g2_2 = androidx.compose.runtime.e_2.c(0L)

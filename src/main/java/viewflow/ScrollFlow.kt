@@ -11,12 +11,12 @@ class ScrollFlow(
     private val view: View,
     private val recyclerView: RecyclerView,
     private val index: Int,
-) : ki1.l_2<Any?> {
+) : kotlinx.coroutines.flow.Flow<Any?> {
     /**
      * Any index other than 0 reaches the collector as 1, so it only tells the first position from
      * all others.
      */
-    override suspend fun collect(collector: ki1.m_2<Any?>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         source.collect(
             RecyclerViewCollector(
                 collector,

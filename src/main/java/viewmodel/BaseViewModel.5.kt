@@ -3,17 +3,17 @@ package viewmodel
 import config.AppConfig
 import config.DefaultAppConfig
 import core.CoreViewModel
-import ki1.e3_2
-import ki1.k2_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import ki1.n_2
-import ki1.q2_2
-import ki1.y1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asSharedFlow
 
 @Suppress("VariableNaming", "LocalVariableName")
 abstract class BaseViewModel<ScreenState : UiState, ScreenEvent : UiEvent, ScreenAction, ScreenNavigation>(
@@ -24,13 +24,13 @@ abstract class BaseViewModel<ScreenState : UiState, ScreenEvent : UiEvent, Scree
 
     override val coroutineContext: CoroutineContext
 
-    private val _state: e3_2<ScreenState> = n_2.c(initialState)
-    val state: e3_2<ScreenState> = _state
+    private val _state: MutableStateFlow<ScreenState> = MutableStateFlow(initialState)
+    val state: MutableStateFlow<ScreenState> = _state
 
     fun getCurrentState(): ScreenState = state.value
 
-    private val _event: q2_2<ScreenEvent> = n_2.b(0, 8, null, 5)
-    val event: k2_2<ScreenEvent> = y1_2.a(_event)
+    private val _event: MutableSharedFlow<ScreenEvent> = n_2.b(0, 8, null, 5)
+    val event: SharedFlow<ScreenEvent> = _event.asSharedFlow()
 
     // Retries until the compare-and-set on the state succeeds.
     protected fun updateState(update: ScreenState.() -> ScreenState) {
@@ -38,7 +38,7 @@ abstract class BaseViewModel<ScreenState : UiState, ScreenEvent : UiEvent, Scree
         while (true) {
             val _prevState = _state.value
             val _nextState = update.invoke(_prevState)
-            if (_state.j(_prevState, _nextState)) {
+            if (_state.compareAndSet(_prevState, _nextState)) {
                 break
             }
         }

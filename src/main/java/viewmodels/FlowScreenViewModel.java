@@ -19,9 +19,7 @@ import quateria.StoreController;
 
 import ki1.b3_2;
 import ki1.i0_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,6 +33,7 @@ import screens.ValsaTorViewModel;
 import state.StateDependencies;
 
 import store.Store;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Connects a store to the screen: store state is mapped into uiState and store events are
@@ -45,7 +44,7 @@ public final class FlowScreenViewModel extends BaseViewModel implements ValsaTor
     public final StoreController controller;
     public final FlowParams params;
     public final ScreenComponentImpl component;
-    public final l2_2 uiState;
+    public final StateFlow uiState;
 
     public FlowScreenViewModel(StoreController storeController, StateMapper stateMapper, FlowParams flowParams, ScreenComponentImpl screenComponent, StateDependencies dependencies) {
         super(new AutoCloseable[0]);
@@ -56,11 +55,11 @@ public final class FlowScreenViewModel extends BaseViewModel implements ValsaTor
         Store store = storeController.store;
         // Built before the controller starts; the view-model scope is cancelled when the view
         // model is cleared, ending this and the later scope-bound work.
-        this.uiState = y1_2.f(new MappedFlow(store.state, stateMapper, 18), ViewModelKt.getViewModelScope(this), new b3_2(0L, Long.MAX_VALUE), null);
+        this.uiState = FlowKt.stateIn(new MappedFlow(store.state, stateMapper, 18), ViewModelKt.getViewModelScope(this), new b3_2(0L, Long.MAX_VALUE), null);
         new StateInitializer(this, 6).invoke(this.stateHolder.state);
         // Started only after the initializer has run on the holder's state.
         storeController.start(ViewModelKt.getViewModelScope(this));
-        n_2.F(new i0_2(store.events, new EventCollector(this, null, 16), 6), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new i0_2(store.events, new EventCollector(this, null, 16), 6), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

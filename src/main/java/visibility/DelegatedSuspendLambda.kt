@@ -14,7 +14,7 @@ import raltefen.FlowExtensions
 
 import handler.VisibilityCommandsHandler
 
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 
 import profile.ProfileVisibility
 
@@ -34,11 +34,11 @@ import kotlin.jvm.functions.Function3
  * a MakeVisibleCommand.
  */
 class DelegatedSuspendLambda(val kind: Int, val owner: VisibilityCommandsHandler, completion: Continuation<Any?>?) :
-    SuspendLambda(3, completion), Function3<m_2<Any?>, Any?, Continuation<Any?>?, Any?> {
+    SuspendLambda(3, completion), Function3<FlowCollector<Any?>, Any?, Continuation<Any?>?, Any?> {
     var label: Int = 0
-    var collector: m_2<Any?>? = null
+    var collector: FlowCollector<Any?>? = null
     var value: Any? = null
-    override fun invoke(collector: m_2<Any?>, value: Any?, completion: Continuation<Any?>?): Any? {
+    override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Any?>?): Any? {
         // Each call gets its own instance, so label starts at 0 and separate collections never
         // share fields.
         val lambda = DelegatedSuspendLambda(kind, owner, completion)

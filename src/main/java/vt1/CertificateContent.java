@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 import k2.t2_2;
 
-import ki1.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -252,7 +252,7 @@ public abstract class CertificateContent {
             t3.j_2.m(composerImpl, hashCode, g5.j_2.j);
             t3.j_2.t(g5.j_2.k, composerImpl);
             t3.j_2.z(materializedModifier, g5.j_2.d, composerImpl);
-            p2_2 state = t3.j_2.g((l2_2) currentViewModel.A, composerImpl, 0);
+            p2_2 state = t3.j_2.g((StateFlow) currentViewModel.A, composerImpl, 0);
             hz0.i_2 topBarStyle;
             // A top bar style adjusted by the transform is used only when certificates exist. It
             // is built once and reused.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * type 0 sends analytics for state changes. Any other type maps an incoming list to a state and
  * publishes it.
  */
-public final class CertificatesCollector implements ki1.m_2 {
+public final class CertificatesCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final CertificatesViewModel viewModel;
 
@@ -87,9 +87,9 @@ public final class CertificatesCollector implements ki1.m_2 {
                 // Each list replaces the published state with the mapped result. Nothing from the
                 // previous state is merged.
                 List list = (List) obj;
-                e3_2 mutableState = (e3_2) viewModel.z;
+                MutableStateFlow mutableState = (MutableStateFlow) viewModel.z;
                 CertificatesState mappedState = viewModel.stateMapper.a(list);
-                mutableState.l(null, mappedState);
+                mutableState.setValue(mappedState);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -1,15 +1,15 @@
 package vyy
 
 import collectors.MappingCollector
-import ki1.k2_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import valuemapping.ValueMapper
 
-public class MappedFlow(source: k2_2, mapper: ValueMapper, variant: Int) : Flow<Any?> {
+public class MappedFlow(source: SharedFlow, mapper: ValueMapper, variant: Int) : Flow<Any?> {
     // Selects the collector variant: 0 uses 9, any other value uses 10.
     public val variant: Int
-    public val source: k2_2
+    public val source: SharedFlow
     public val mapper: ValueMapper
 
     init {

@@ -21,11 +21,13 @@ import termscreditmapper.TermsCreditLoanDetailsMapper
 import termsoffer.TermsOfferLogger
 
 import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 
 import ru.tinkoff.core.feature.applications.conditions.model.OffersCalculationRepository
 import ru.tinkoff.core.feature.applications.conditions.model.VelneRio
 import ru.tinkoff.core.feature.applications.conditions.model.toServicesDescription
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Works as a function from one l_2 to another, so it can be passed wherever such a transform is
@@ -43,7 +45,7 @@ class WeldaZoCommandHandler(
     val analyticsTracker: AnalyticsTracker,
     val appLogger: AppLoggerProvider,
     val conditionsConfig: ConditionsConfig
-) : (l_2) -> l_2 {
+) : (Flow) -> Flow {
     companion object {
 
         /**
@@ -86,11 +88,8 @@ class WeldaZoCommandHandler(
     /**
      * The same input state feeds both the filtered command flow and the terms command block.
      */
-    override fun invoke(state: l_2): l_2 {
-        return h1_2.f(
-            h1_2.g(FilteredCommandFlow(state, 9), CommandHandlerBlock(null, this, 26)),
-            h1_2.b(state, WeldaZoCommandBlock(this, null, 0))
-        )
+    override fun invoke(state: Flow): Flow {
+        return merge(FilteredCommandFlow(state, 9).onEach(CommandHandlerBlock(null, this, 26)), h1_2.b(state, WeldaZoCommandBlock(this, null, 0)))
     }
 
     /**

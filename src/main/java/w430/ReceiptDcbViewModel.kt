@@ -4,9 +4,7 @@ import f430.BlockParams
 import h430.BlockViewModel
 import java.util.concurrent.CancellationException
 import k1x.ReceiptNavigator
-import ki1.c3_2
-import ki1.n_2
-import ki1.y1_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import lda.GetConfigUseCase
@@ -14,6 +12,8 @@ import q630.ProgressKey
 import qbk.ProgressTracker
 import ubk.DefaultProgressTracker
 import yuj.DcbAnalytics
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ReceiptDcbViewModel(
     params: BlockParams,
@@ -23,8 +23,8 @@ class ReceiptDcbViewModel(
     private val progress: ProgressTracker,
 ) : BlockViewModel(params) {
 
-    private val _state = n_2.c(ReceiptDcbUiState(null, null, null))
-    override val state: c3_2<ReceiptDcbUiState> = y1_2.b(_state)
+    private val _state = MutableStateFlow(ReceiptDcbUiState(null, null, null))
+    override val state: StateFlow<ReceiptDcbUiState> = _state.asStateFlow()
 
     override fun init() {
         params.scope.launch {

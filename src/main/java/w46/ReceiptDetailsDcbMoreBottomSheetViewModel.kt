@@ -4,8 +4,6 @@ import aky.CommonText
 import androidx.lifecycle.viewModelScope
 import cs8.EventBuilder
 import fx4.ConfigLoader
-import ki1.n_2
-import ki1.y1_2
 import kotlinx.coroutines.launch
 import nd6.BaseViewModel
 import njk.PlainText
@@ -18,6 +16,8 @@ import sqn.ContentWrapper
 import sxf0.AnalyticsEngine
 import td70.InitialParams
 import txg0.c_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ReceiptDetailsDcbMoreBottomSheetViewModel(
     private val initialParams: InitialParams,
@@ -35,14 +35,12 @@ class ReceiptDetailsDcbMoreBottomSheetViewModel(
     /**
      * Texts stay empty until onInit builds the real state.
      */
-    private val _uiState = n_2.c(
-        UiState(
+    private val _uiState = MutableStateFlow(UiState(
             PlainText(""),
             PlainText(""),
             PlainText(""),
-        )
-    )
-    val uiState = y1_2.b(_uiState)
+        ))
+    val uiState = _uiState.asStateFlow()
 
     /**
      * A failed load is logged and becomes null, so the sheet falls back to empty texts.

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import ki1.e3_2;
-import ki1.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 
@@ -15,21 +14,22 @@ import ru.tinkoff.mb.feature.operations.digital.rub.ui.navigation.TorsaVikNumber
 import ru.tinkoff.mb.feature.operations.digital.rub.ui.navigation.WalletInfo;
 
 import w55.c_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WalletNumbersViewModel extends ntk.a_2 {
 
   public final Lazy direction;
 
-  public final e3_2 mutableUiState;
+  public final MutableStateFlow mutableUiState;
 
-  public final e3_2 uiState;
+  public final MutableStateFlow uiState;
 
   public WalletNumbersViewModel() {
     super(new AutoCloseable[0]);
     this.direction = LazyKt.lazy(new c_2(this, 13));
     // Both fields point at one state object that starts as an empty list; uiState is the reference
     // read from outside.
-    e3_2 initialState = n_2.c(CollectionsKt.emptyList());
+    MutableStateFlow initialState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     this.mutableUiState = initialState;
     this.uiState = initialState;
   }
@@ -43,8 +43,8 @@ public final class WalletNumbersViewModel extends ntk.a_2 {
       // One item per wallet, in the same order as the direction lists them.
       items.add(new xa10.a_2(walletInfo.w, walletInfo.x, walletInfo.y));
     }
-    e3_2 state = this.mutableUiState;
+    MutableStateFlow state = this.mutableUiState;
     state.getClass();
-    state.l(null, items);
+    state.setValue(items);
   }
 }

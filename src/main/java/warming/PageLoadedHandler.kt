@@ -37,7 +37,7 @@ suspend fun PageLoadScope.handlePageLoaded(
                 ?.bridgeController()
                 ?.onPageLoaded()
 
-            (tracker.events as ki1.q2_2).e(Finished(token))
+            (tracker.events as kotlinx.coroutines.flow.MutableSharedFlow).e(Finished(token))
 
             client.apply {
                 webView = null

@@ -28,7 +28,7 @@ import j3.x0_2;
 
 import k2.t2_2;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.x_2;
 
 import kotlin.Unit;
@@ -82,10 +82,10 @@ public abstract class WellaRoKt {
         composerImpl.k0(-70889924);
         int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
         if (composerImpl.Y(dirty & 1, (dirty & 3) != 2)) {
-            e3_2 sourceFlow = viewModel.L.w.z;
+            MutableStateFlow sourceFlow = viewModel.L.w.z;
             o extra = viewModel.N;
             // uiStateFlow combines the source flow with the view model's extra input.
-            ki1.l_2 uiStateFlow = x_2.d(new ar20.f_2(sourceFlow, extra, 17),
+            kotlinx.coroutines.flow.Flow uiStateFlow = x_2.d(new ar20.f_2(sourceFlow, extra, 17),
                     ((xwj.b) viewModel.O.getValue()).a);
             t9t.a_2 download = new t9t.a_2(
                     new njk.m_2(rt40.b.salary_club_main_download_button),

@@ -61,10 +61,10 @@ import hotel.BookingStep
 import items.ItemMapper
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
-import ki1.c3_2
+import kotlinx.coroutines.flow.StateFlow
 import ki1.l3_2
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import ki1.n_2
 import ki1.y1_2
 import kotlin.coroutines.Continuation
@@ -412,7 +412,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 			{
 				val controller = second as FilterController
 				val reloadHolder = controller.reloadHolder as ReloadHolder
-				val collector = input as m_2
+				val collector = input as FlowCollector
 				// Actions other than ErrorAction and ResetAction are ignored.
 				when (val action = first as ScreenAction)
 				{
@@ -448,7 +448,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 
 			9 ->
 			{
-				val collector = input as m_2
+				val collector = input as FlowCollector
 				// Waits up to 5000 ms for the polling source before emitting.
 				val value = Awaiter.await((second as PollingSource).awaiter, 5000L)
 				collector.emit(value)
@@ -457,7 +457,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 
 			10 ->
 			{
-				val flow = n_2.q(MappingFlow(input as c3_2, first as Function1<Any?, Any?>, 29))
+				val flow = n_2.q(MappingFlow(input as StateFlow, first as Function1<Any?, Any?>, 29))
 				flow.collect(CallbackCollector(0, second as Function1<Any?, Any?>))
 				Unit
 			}
@@ -488,7 +488,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 			13 ->
 			{
 				val repository = second as LormeTec
-				val collector = input as m_2
+				val collector = input as FlowCollector
 				val dao = (repository.daoProvider as DaoProvider).provide() as KidsDaoImpl
 				// Room's flow re-runs the query whenever the "MivoVel" table changes; false
 				// means the query is not run inside a transaction.
@@ -500,7 +500,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 			14 ->
 			{
 				val repository = second as ParentsRepository
-				val collector = input as m_2
+				val collector = input as FlowCollector
 				val dao = (repository.daoProvider as DaoProvider).provide() as ParentsDaoImpl
 				// Same as kind 13, driven by changes to the "ParentDb" table.
 				val flow = FlowUtil.createFlow(dao.database, false, arrayOf("ParentDb"), ParentsQuery(dao, 29))
@@ -511,8 +511,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 			15 ->
 			{
 				val scope = input as CoroutineScope
-				val stateFlow = y1_2.e((first as l3_2).y as l_2, scope) as c3_2
-				stateFlow.collect(second as m_2)
+				val stateFlow = y1_2.e((first as l3_2).y as Flow, scope) as StateFlow
+				stateFlow.collect(second as FlowCollector)
 			}
 
 			16 ->
@@ -683,7 +683,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 	{
 		val status = second as TaxStatus
 		val interactor = first as TaxFlowInteractor
-		val collector = input as m_2
+		val collector = input as FlowCollector
 		// A status that is not registered throws IllegalArgumentException.
 		require(status is RegisteredStatus) { "status must be registered" }
 		if (status.permissions.contains(Permission.TAX_PAYMENT))
@@ -783,7 +783,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 
 	private suspend fun emitLoaded(): Any?
 	{
-		val collector = input as m_2
+		val collector = input as FlowCollector
 		val loaded = ((second as SelectionViewModel).dataLoader as DataLoader).load()
 		collector.emit(loaded)
 		return Unit

@@ -11,7 +11,7 @@ import screenevents.ScreenEvents
 class ActionCollector(
     private val fragment: WebAppComponent,
     private val mode: Int
-) : ki1.m_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     suspend fun onScreenEvent(value: ScreenEvent) {
         when (value) {

@@ -1,7 +1,7 @@
 package weldazo;
 
 import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import pagedelegates.PageAction;
 
@@ -23,7 +23,7 @@ public final class CoroutineAction implements PageAction {
 
     @Override
     public final Object invoke(Object value) {
-        l_2 coroutineScope = (l_2) value;
+        Flow coroutineScope = (Flow) value;
         // The argument must be an l_2, or the cast throws. The new PageJob receives this action,
         // which gives the job all four dependencies.
         return h1_2.b(coroutineScope, new pagejobs.PageJob(this, null, 14));

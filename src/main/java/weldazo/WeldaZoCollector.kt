@@ -2,11 +2,11 @@ package weldazo
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ru.tinkoff.core.feature.applications.v3.choosetermspagev3.WeldaZoPageV3
 
 internal class WeldaZoCollector(
-    private val flow: l_2<*>,
+    private val flow: Flow<*>,
     private val owner: WeldaZoPageV3,
     private val page: WeldaZoPageV3,
     private val mode: Int

@@ -30,8 +30,7 @@ import inject.LazyProvider
 import java.util.concurrent.CancellationException
 
 import ki1.g0_2
-import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
 import ki1.n_2
 
@@ -71,6 +70,7 @@ import usecases.WellaRoStatusUseCase
 import usecases.SalaryPrefetchUseCase
 import usecases.SalaryRefreshUseCase
 import usecases.SalaryStatusUseCase
+import kotlinx.coroutines.flow.onStart
 
 class WellaRoInitialCommandHandler(
   val usecase: LazyProvider<*>,
@@ -118,10 +118,10 @@ class WellaRoInitialCommandHandler(
     val repository = repositoryProvider.value.repository
     // A forced fetch uses only the refresh block; otherwise the flow is built from status blocks 0
     // and 1.
-    val statusFlow: l_2 = if (force) {
+    val statusFlow: Flow = if (force) {
       m2_2(SalaryStatusRefreshBlock(repository, null, 14))
     } else {
-      h1_2.a(m2_2(SalaryStatusBlock(repository, null, 0)), SalaryStatusBlock(repository, null, 1))
+      (m2_2(SalaryStatusBlock(repository, null, 0))).onStart(SalaryStatusBlock(repository, null, 1))
     }
     // A missing status becomes SalaryStatus(null, null), so callers never receive null.
     val status = n_2.E(g0_2(statusFlow, FallbackAction(3, 21, null), 1)) as SalaryStatus?

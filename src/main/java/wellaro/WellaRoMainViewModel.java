@@ -19,10 +19,9 @@ import fragmentresult.ResultListenerOwner;
 
 import fragmentresultparams.ResultListenerParams;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ki1.i0_2;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -60,6 +59,7 @@ import storeconfig.StoreConfig;
 
 import viewmodel.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the salary club main screen; forwards every event to the store in WellaRoStore
@@ -104,7 +104,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
     }
 
     @Override
-    public final ki1.l_2 effects() {
+    public final kotlinx.coroutines.flow.Flow effects() {
         return this.wellaRoMainDependencies.store.news;
     }
 
@@ -130,7 +130,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.wellaRoMainDependencies.store.state;
     }
 
@@ -166,7 +166,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
         CollectingBlock collectingBlock = new CollectingBlock(this, null, 23);
         // Collects store news with CollectingBlock in the scope from f0_2.j, the same scope then
         // passed to bind.
-        n_2.F(new i0_2(news, collectingBlock, 6), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new i0_2(news, collectingBlock, 6), ViewModelKt.getViewModelScope(this));
         bind(ViewModelKt.getViewModelScope(this));
         // OpenDirection is sent last, after the store is started and news are being collected, so
         // effects it causes reach the collector.

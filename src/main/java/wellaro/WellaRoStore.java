@@ -8,8 +8,8 @@ import deps.WellaRoDependencies;
 
 import java.util.List;
 
-import ki1.c3_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +34,7 @@ public final class WellaRoStore implements Store {
     }
 
     @Override // mvi.Store
-    public final l_2 news() {
+    public final Flow news() {
         return this.store.news;
     }
 
@@ -52,7 +52,7 @@ public final class WellaRoStore implements Store {
     }
 
     @Override // mvi.Store
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.store.state;
     }
 }

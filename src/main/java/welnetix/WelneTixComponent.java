@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.collections.CollectionsKt;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ public final class WelneTixComponent implements Component {
     }
 
     @Override
-    public final ki1.l_2 getEvents() {
+    public final kotlinx.coroutines.flow.Flow getEvents() {
         return this.storeWrapper.events;
     }
 
@@ -50,7 +50,7 @@ public final class WelneTixComponent implements Component {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.storeWrapper.state;
     }
 }

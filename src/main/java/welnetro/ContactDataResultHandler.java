@@ -7,7 +7,7 @@ import contactstate.ContactDataContent;
 import contactstate.ContactDataState;
 import contactstate.ContactDataStatus;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ContactDataResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         Object result;
         ContactDataState newState;
-        e3_2 vm;
+        MutableStateFlow vm;
         switch (variant) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class ContactDataResultHandler implements Function1 {
                     // true.
                     do {
                         result = vm.getValue();
-                    } while (!vm.j(result, ContactDataStatus.ERROR));
+                    } while (!vm.compareAndSet(result, ContactDataStatus.ERROR));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class ContactDataResultHandler implements Function1 {
                             ContactData contentState = ContactData.copy(((ContactDataContent) newState).data, null, phone, 1);
                             newState = new ContactDataContent(contentState);
                         }
-                    } while (!vm.j(result, newState));
+                    } while (!vm.compareAndSet(result, newState));
                     return Unit.INSTANCE;
                 }
             default:
@@ -66,7 +66,7 @@ public final class ContactDataResultHandler implements Function1 {
                             ContactData contentState = ContactData.copy(((ContactDataContent) newState).data, tempAddress.isComplete() ? tempAddress : null, null, 2);
                             newState = new ContactDataContent(contentState);
                         }
-                    } while (!vm.j(result, newState));
+                    } while (!vm.compareAndSet(result, newState));
                     return Unit.INSTANCE;
                 }
         }

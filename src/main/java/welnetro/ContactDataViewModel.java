@@ -14,10 +14,8 @@ import contactstate.ContactDataStatus;
 
 import belvazo.DirectionArgument;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,6 +42,8 @@ import tracking.TrackerProvider;
 
 import vmblocks.ViewModelSuspendBlock;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Pension contact screen: loads the state, takes phone and address results through keyed handlers,
@@ -60,8 +60,8 @@ public final class ContactDataViewModel extends BaseViewModel implements ResultL
     public final AppConfig config;
     public final Logger logger;
     public final Lazy directionLazy;
-    public final e3_2 state;
-    public final l2_2 uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     public ContactDataViewModel(final Navigator navigator, final ContactInteractor interactor, final Mapper userInfoUseCase, final Mapper addressMapper, final TrackerProvider tracker, final AppConfig config, final ResultDispatcher resultDispatcher, final PensionLogger logger) {
         super(new AutoCloseable[0]);
         this.resultRegistry = new ResultListenerDelegate(resultDispatcher);
@@ -75,8 +75,8 @@ public final class ContactDataViewModel extends BaseViewModel implements ResultL
         // The navigation direction is read lazily, on first use.
         this.directionLazy = kotlin.LazyKt.lazy(new DirectionArgument(this, 23));
         // Starts in LOADING; uiState is derived from this same state.
-        this.state = n_2.c(ContactDataStatus.LOADING);
-        this.uiState = y1_2.b(this.state);
+        this.state = StateFlowKt.MutableStateFlow(ContactDataStatus.LOADING);
+        this.uiState = FlowKt.asStateFlow(this.state);
         final ContactDataResultHandler phoneHandler = new ContactDataResultHandler(this, 1);
         // The key strings must match those in ContactDataNavigation; phone results are String and
         // address results are Address.

@@ -16,13 +16,13 @@ import insight.UnifiedDetail
 import insightblock.StrategyInsightBlockParams
 import ki1.h1_2
 import ki1.n_2
-import ki1.y1_2
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.map
 import loader.LoadBlockUseCase
 import parallel.mapParallel
 import source.StrategyInsightPagerSourcePort
+import kotlinx.coroutines.flow.asSharedFlow
 
 class TabsInitialLoader(
     private val tabs: List<StrategyWeltaTecComponent<*>>,
@@ -37,7 +37,7 @@ class TabsInitialLoader(
         // Tabs are recomputed for each insight state; a failure, logged under the loader tag,
         // yields an empty tab list.
         n_2.q(
-            h1_2.d(y1_2.a(source.insightState)) { state: InsightState -> loadTabs(state) }
+            h1_2.d(source.insightState.asSharedFlow()) { state: InsightState -> loadTabs(state) }
                 .mapEachState("TabsInitialLoader", "Failed to define available tabs")
                 .getOrElse { persistentListOf() }
                 .map { tabs -> tabs.toPersistentList() }

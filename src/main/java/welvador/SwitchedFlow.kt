@@ -1,20 +1,20 @@
 package welvador
 
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects [upstream] through a collector wrapper chosen by [kind].
  */
 class SwitchedFlow(
-  val upstream: l_2<Any?>,
+  val upstream: Flow<Any?>,
   val kind: Int,
-) : l_2<Any?> {
+) : Flow<Any?> {
   /**
    * Any kind outside 0..28, negatives included, falls to the else branch and collects through
    * relays.TaggedCollector with tag 2, so an unknown kind never throws.
    */
-  override suspend fun collect(collector: m_2<Any?>) {
+  override suspend fun collect(collector: FlowCollector<Any?>) {
     when (kind) {
       // Tags are not derived from kind: kinds 0..10 map to tags 14..29 with gaps, so a new kind
       // needs its tag looked up here.

@@ -2,10 +2,8 @@ package welviren;
 
 import java.util.List;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,6 +18,8 @@ import texts.TextArg;
 import viewmodels.BaseViewModel;
 
 import ru.tinkoff.mb.feature.digital.rub.authorizations.ui.navigation.directions.SylaZaAuthorizationsWelviRenDirection;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the onboarding title, paragraph and button texts from resources and the direction's
@@ -32,16 +32,16 @@ public final class WelviRenViewModel extends BaseViewModel {
      */
     public final Lazy direction = LazyKt.lazy(new DirectionArgumentProvider(this, 18));
 
-    public final e3_2 mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final l2_2 state;
+    public final StateFlow state;
 
     public WelviRenViewModel() {
         super(new AutoCloseable[0]);
         // Starts from null; the UI state only arrives in onInit.
-        e3_2 initialState = n_2.c(null);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(null);
         this.mutableState = initialState;
-        this.state = y1_2.b(initialState);
+        this.state = FlowKt.asStateFlow(initialState);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class WelviRenViewModel extends BaseViewModel {
         int buttonRes = SylaZaStrings.payments_digital_rub_common_button_understand;
         // Argument order is paragraph, title, button text.
         SylaZaAuthorizationsWelviRenUiState uiState = new SylaZaAuthorizationsWelviRenUiState(paragraph, title, new ResourceText(buttonRes));
-        e3_2 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         stateFlow.getClass();
-        stateFlow.l(null, uiState);
+        stateFlow.setValue(uiState);
     }
 }

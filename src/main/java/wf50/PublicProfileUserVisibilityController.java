@@ -47,7 +47,7 @@ public final class PublicProfileUserVisibilityController extends ysk.a_2 {
         // Without LinkMovementMethod the clickable span in the legal text would not receive taps.
         legalText.setMovementMethod(LinkMovementMethod.getInstance());
         // Each new UI model from R goes to render on this controller.
-        k7k.d_2.m((ki1.l_2) ((l_2) this.w()).R.getValue(), this,
+        k7k.d_2.m((kotlinx.coroutines.flow.Flow) ((l_2) this.w()).R.getValue(), this,
                 new w790.f_2(2, this, PublicProfileUserVisibilityController.class, "render",
                 "render(Lru/tinkoff/mb/feature/publicprofile/onboarding/ui/presentation/visibility/PublicProfileUserVisibilityUiModel;)V",
                 4, 15));

@@ -10,7 +10,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import ki1.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +28,7 @@ import wfv.t0_2;
 import wfv.y_2;
 
 import wg7.e0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds a different value for each index, so callers depend on each number's meaning. Renumbering
@@ -54,7 +54,7 @@ public final class ServiceFactory implements Function0 {
         switch (index) {
             case 0:
                 // Initial state: flag false, an empty string and nulls.
-                return n_2.c(new e_2(false, null, "", null));
+                return StateFlowKt.MutableStateFlow(new e_2(false, null, "", null));
             case 1:
                 {
                     // ContextualSerializer uses a serializer registered for List in the module if

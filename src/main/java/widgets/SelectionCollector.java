@@ -14,7 +14,7 @@ import t4e.p_2;
  * Stores value into state and then sends one selection event whose type depends on kind; the
  * emitted list is ignored.
  */
-public final class SelectionCollector implements ki1.m_2 {
+public final class SelectionCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final z0 state;

@@ -4,10 +4,9 @@ import android.view.View;
 
 import h80.j_2;
 
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 import ki1.n_2;
-import ki1.q2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 
@@ -16,6 +15,7 @@ import ol30.g_2;
 import rf1.t_2;
 
 import uzj.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Drives the loading notification and bottom padding from state changes; m must run before j so
@@ -23,7 +23,7 @@ import uzj.a_2;
  */
 public final class MineZoDorlaVo implements a_2 {
     public final g_2 deps;
-    public final q2_2 events;
+    public final MutableSharedFlow events;
     public int selectedPadding;
     public int defaultPadding;
     public int currentPadding;
@@ -36,8 +36,8 @@ public final class MineZoDorlaVo implements a_2 {
     }
 
     @Override
-    public final l_2 f() {
-        return y1_2.a(events);
+    public final Flow f() {
+        return FlowKt.asSharedFlow(events);
     }
 
     @Override

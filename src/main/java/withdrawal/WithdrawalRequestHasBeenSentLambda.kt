@@ -10,7 +10,7 @@ import effects.EffectChannel
 import zenmetix.SuspendFunctionReference
 
 import ki1.b1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ki1.n_2
 
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class WithdrawalRequestHasBeenSentLambda(
         when (selector) {
             0 -> {
                 // Throws ClassCastException if the view model's state is not an l_2.
-                val state = fragment.viewModel.state as l_2
+                val state = fragment.viewModel.state as Flow
                 // These name and signature strings describe renderState taking
                 // WithdrawalRequestHasBeenSentUiState, so keep them in step with that method.
                 val renderState = SuspendFunctionReference(2, fragment, WithdrawalRequestHasBeenSentFragment::class.java, "renderState", "renderState(Lru/tinkoff/core/components/zenbeDex/lanteVex/control/presentation/withdrawalRequestHasBeenSent/reducer/WithdrawalRequestHasBeenSentUiState;)V", 4, 15)

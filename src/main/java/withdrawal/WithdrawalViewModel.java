@@ -17,7 +17,6 @@ import kotlin.LazyKt;
 
 import ki1.i0_2;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +39,7 @@ import sms.SmsConfirmationResult;
 
 import store.WithdrawalStore;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the withdrawal store and routes SMS confirmation results to a handler.
@@ -66,7 +66,7 @@ implements ResultOwner {
         withdrawalStore.start(coroutineScope);
         m2_2 events = withdrawalStore.flows.events;
         FlowLambda collector = new FlowLambda(this, null, 5);
-        n_2.F(new i0_2(events, collector, 6), coroutineScope);
+        FlowKt.launchIn(new i0_2(events, collector, 6), coroutineScope);
         HandlerLambda jalroTiaHandler = new HandlerLambda(this, 13);
         // Because registration happens in the constructor, the handler is already present before
         // attach is called.

@@ -25,7 +25,7 @@ import java.util.List;
 
 import k2.w_2;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -344,7 +344,7 @@ public final class ComposeContentFunction implements Function2 {
                 ((Integer) changedArg).intValue();
                 int updatedChanged = j_2.C(changed | 1);
                 // For this kind third holds a Function1, not a modifier.
-                y7b.a_2.a((c3_2) first, (Resources) second, (Function1) third, (Function0) fourth, composer, updatedChanged);
+                y7b.a_2.a((StateFlow) first, (Resources) second, (Function1) third, (Function0) fourth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -4,7 +4,7 @@ import fxd.m_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 import ki1.m2_2;
 
 import sle.c2_2;
@@ -49,7 +49,7 @@ public final class FlowFactory implements m_2 {
     }
 
     @Override
-    public final l_2 a(fxd.l_2 request, fxd.d_2 node) {
+    public final Flow a(fxd.l_2 request, fxd.d_2 node) {
         switch (this.kind) {
             case 0:
                 {

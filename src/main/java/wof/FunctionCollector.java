@@ -1,6 +1,6 @@
 package wof;
 
-import ki1.m_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import z14.n_2;
 
 public final class FunctionCollector
-        implements m_2 {
+        implements FlowCollector {
     public final int kind;
     public final Function1 action;
 

@@ -44,7 +44,7 @@ import generators.GeneratorBlock
 import handlers.HandlerBlock
 
 import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
 
 import kotlinx.coroutines.delay
@@ -95,6 +95,8 @@ import updaters.UpdaterStep
 import watchers.WatcherFlow
 
 import wrappers.WrapperFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Оператор над потоком, вид которого выбирается по [type].
@@ -142,9 +144,9 @@ class OperatorFactory(
      * type is matched on every call, so each call wraps the given flow anew and nothing is cached.
      * Any value outside 0..28, negatives included, falls through to the else branch.
      */
-    override fun transform(flow: l_2): l_2 {
+    override fun transform(flow: Flow): Flow {
         return when (type) {
-            0 -> h1_2.g(StreamFlow(flow, 2), TransformStep(3, 9, null))
+            0 -> StreamFlow(flow, 2).onEach(TransformStep(3, 9, null))
 
             // Types 1 and 2 build the same structure and differ only in their numeric arguments.
             1 -> m2_2(ProducerBlock(PipelineFlow(flow, 0), null, this, 2))
@@ -170,19 +172,19 @@ class OperatorFactory(
 
             11 -> BridgeFlow(2, ChannelFeed(flow, 2), this)
 
-            12 -> h1_2.g(ChannelFeed(flow, 5), SolteVia(3, 11, null))
+            12 -> ChannelFeed(flow, 5).onEach(SolteVia(3, 11, null))
 
             13 -> BridgeFlow(28, EvviTix(flow, 29), this)
 
             14 -> h1_2.d(SelectorFlow(flow, 23), CombinerStep(2, 10, null))
 
-            15 -> h1_2.a(WatcherFlow(flow, 5), ListenerBlock(this, null, 22))
+            15 -> WatcherFlow(flow, 5).onStart(ListenerBlock(this, null, 22))
 
-            16 -> h1_2.g(FilterFlow(flow, 3), SolteVia(3, 14, null))
+            16 -> FilterFlow(flow, 3).onEach(SolteVia(3, 14, null))
 
             17 -> h1_2.d(FilterFlow(flow, 29), UpdaterStep(2, 28, null))
 
-            18 -> h1_2.g(ObserverFlow(flow, 27), FilterBlock(null, this, 19))
+            18 -> ObserverFlow(flow, 27).onEach(FilterBlock(null, this, 19))
 
             19 -> m2_2(GeneratorBlock(ConveyorFlow(flow, 21), null, 12))
 
@@ -197,15 +199,15 @@ class OperatorFactory(
             24 -> DecoratorFlow(ScannerFlow(flow, 18), 1)
 
             // This is the type the service-and-config constructor selects.
-            25 -> h1_2.g(SignalFlow(flow, 27), ProcessorBlock(this, null))
+            25 -> SignalFlow(flow, 27).onEach(ProcessorBlock(this, null))
 
-            26 -> h1_2.g(RouterFlow(flow, 24), DispatcherBlock(null, this, 8))
+            26 -> RouterFlow(flow, 24).onEach(DispatcherBlock(null, this, 8))
 
             27 -> m2_2(BuilderBlock(BufferFlow(flow, 11), null, this))
 
-            28 -> h1_2.g(ConverterFlow(flow, 21), ProcessorBlock(3, 29, null))
+            28 -> ConverterFlow(flow, 21).onEach(ProcessorBlock(3, 29, null))
 
-            else -> h1_2.g(NotifierFlow(flow, 3), SolteVia(3, 27, null))
+            else -> NotifierFlow(flow, 3).onEach(SolteVia(3, 27, null))
         }
     }
 }

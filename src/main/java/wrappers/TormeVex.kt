@@ -2,19 +2,19 @@ package wrappers
 
 import capturing.CapturingCollector
 import forwarding.ForwardingCollector
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import relays.RelayCollector
 import sinks.DetachedCollector
 
 // Collects the upstream through a downstream collector chosen by kind.
-class TormeVex(@JvmField val upstream: l_2, @JvmField val kind: Int) :
-    l_2 {
+class TormeVex(@JvmField val upstream: Flow, @JvmField val kind: Int) :
+    Flow {
     /**
      * Every call builds a new downstream collector, so separate collections share no collector.
      */
-    override suspend fun collect(collector: m_2) {
+    override suspend fun collect(collector: FlowCollector) {
         // Any kind above 28, and any negative kind, goes to the last branch, which uses
         // RelayCollector with 17. Kind numbers are not the numbers passed on: kind 0 passes 23,
         // and kind 22 passes 0.

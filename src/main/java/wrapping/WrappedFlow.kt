@@ -1,18 +1,18 @@
 package wrapping
 
 import forward.ForwardingCollector
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import relay.RelayCollector
 
 /**
  * Flow that collects [flow] through a collector picked by [index].
  */
 class WrappedFlow<T>(
-    val flow: l_2<T>,
+    val flow: Flow<T>,
     val index: Int
-) : l_2<T> {
-    override suspend fun collect(collector: m_2<T>) {
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
         // Any index outside 0..28, including negatives, falls to the else branch and gets
         // RelayCollector with 17.
         when (index) {

@@ -15,10 +15,9 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 
 import ki1.b3_2;
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.n_2;
 import ki1.t2_2;
-import ki1.y1_2;
 
 import klj.l_2;
 
@@ -66,6 +65,7 @@ import wz9.p3_2;
 import wz90.u_2;
 
 import yst.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shared implementation of several lazy initializers and callbacks; {@code kind} selects which one runs.
@@ -195,9 +195,9 @@ public final class ActionFunction implements Function0 {
             }
             case 14: {
                 r0_2 viewModel = (r0_2) this.target;
-                e3_2 state = viewModel.W;
+                MutableStateFlow state = viewModel.W;
                 // The last argument reads the state's value at the moment the flow is built.
-                return y1_2.f(new wnf.h_2(state, 19), viewModel.U, t2_2.a, ((e0_2) state.getValue()).c);
+                return FlowKt.stateIn(new wnf.h_2(state, 19), viewModel.U, t2_2.a, ((e0_2) state.getValue()).c);
             }
             case 15: {
                 return new ubx.e_2((x_2) this.target, 7);
@@ -222,7 +222,7 @@ public final class ActionFunction implements Function0 {
             }
             case 18: {
                 wwr.f_2 source = (wwr.f_2) this.target;
-                return y1_2.d(n_2.H(source.b), source.a, new b3_2(0L, Long.MAX_VALUE), 0);
+                return FlowKt.shareIn(n_2.H(source.b), source.a, new b3_2(0L, Long.MAX_VALUE), 0);
             }
             case 19: {
                 wx70.c_2 source = (wx70.c_2) this.target;
@@ -307,8 +307,8 @@ public final class ActionFunction implements Function0 {
             }
             default: {
                 wz90.y_2 viewModel = (wz90.y_2) this.target;
-                e3_2 state = viewModel.T;
-                return y1_2.f(new ww8.y_2(state, 10), viewModel.Q, t2_2.a, ((u_2) state.getValue()).d);
+                MutableStateFlow state = viewModel.T;
+                return FlowKt.stateIn(new ww8.y_2(state, 10), viewModel.Q, t2_2.a, ((u_2) state.getValue()).d);
             }
         }
     }

@@ -2,7 +2,7 @@ package ww8;
 
 import java.util.List;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ public final class CsatViewModel implements yoe.c_2 {
     }
 
     @Override
-    public final ki1.l_2 I() {
+    public final kotlinx.coroutines.flow.Flow I() {
         return this.store.D;
     }
 
@@ -40,7 +40,7 @@ public final class CsatViewModel implements yoe.c_2 {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.store.z;
     }
 }

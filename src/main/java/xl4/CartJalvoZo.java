@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 import k2.t2_2;
 import k2.t3_2;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ki1.j2_2;
 
 import kotlin.ULong;
@@ -348,7 +348,7 @@ public abstract class CartJalvoZo {
                 storedStore = viewModel.a(args, coroutineScope);
                 composer.s0(storedStore);
             }
-            c3_2 store = (c3_2) storedStore;
+            StateFlow store = (StateFlow) storedStore;
             // Both lambdas are rebuilt on every pass but are used only when the lifecycle slot is
             // still empty.
             n7_2 startLambda = new n7_2(viewModel, args, coroutineScope, store, 0);

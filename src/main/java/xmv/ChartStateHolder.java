@@ -5,7 +5,7 @@ import chartstate.ChartState;
 import ji1.c_2;
 
 import ki1.n_2;
-import ki1.q2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the chart state, starting at ChartState.INITIAL; state stays public and reassignable.
@@ -13,7 +13,7 @@ import ki1.q2_2;
 public final class ChartStateHolder {
 
     public ChartState state;
-    public final q2_2 events;
+    public final MutableSharedFlow events;
 
     public ChartStateHolder() {
         this.state = ChartState.INITIAL;

@@ -1,18 +1,18 @@
 package xod0;
 
-import ki1.c3_2;
-import ki1.e3_2;
-import ki1.n_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * state starts from Boolean.FALSE; d0 returns the same object on every call.
  */
 public final class ObservableFlag implements m5d0.c_2 {
 
-    public final e3_2 state = n_2.c(Boolean.FALSE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @Override
-    public c3_2 d0() {
+    public StateFlow d0() {
         return this.state;
     }
 

@@ -1,10 +1,10 @@
 package y1i
 
 import accountsmodel.AccountsLightData
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 
 public interface ObtaRiaStorage {
-    public fun accountsState(): l_2
+    public fun accountsState(): Flow
     public fun clear()
 
     public suspend fun update()

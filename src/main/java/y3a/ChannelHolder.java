@@ -3,7 +3,7 @@ package y3a;
 import ji1.c_2;
 
 import ki1.n_2;
-import ki1.q2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ChannelHolder {
     public ChannelHolder() {
@@ -14,5 +14,5 @@ public final class ChannelHolder {
     /**
      * Created once per holder in the constructor and never replaced.
      */
-    public final q2_2 channel;
+    public final MutableSharedFlow channel;
 }

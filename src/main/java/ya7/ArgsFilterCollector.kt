@@ -3,7 +3,7 @@ package ya7
 import ab7.Args
 import ab7.SelectionLoaded
 import ab7.SelectionModel
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import n07.GroupsData
 
 /**
@@ -11,10 +11,10 @@ import n07.GroupsData
  * non-null GroupsData.
  */
 class ArgsFilterCollector(
-    private val collector: m_2<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val args: Args,
     private val kind: Int
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -2,8 +2,8 @@ package ybf0;
 
 import java.util.List;
 
-import ki1.c3_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class StoreWrapper implements yoe.c_2 {
     }
 
     @Override
-    public final l_2 I() {
+    public final Flow I() {
         return this.delegate.D;
     }
 
@@ -42,7 +42,7 @@ public final class StoreWrapper implements yoe.c_2 {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.delegate.z;
     }
 }

@@ -5,11 +5,10 @@ import android.app.Application
 import k5h.k_2
 
 import ki1.i0_2
-import ki1.k2_2
-import ki1.l_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import ki1.n_2
 import ki1.x_2
-import ki1.y1_2
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -24,6 +23,7 @@ import ru.tinkoff.core.components.tpush.api.service.ServiceInitializationExcepti
 import so.FirebaseAppWrapper
 
 import yc7.d0_2
+import kotlinx.coroutines.flow.asSharedFlow
 
 class FcmMessagingServiceWrapper : TPushServiceProvider() {
 
@@ -79,9 +79,9 @@ class FcmMessagingServiceWrapper : TPushServiceProvider() {
         }
     }
 
-    override fun observeStatus(): k2_2 = y1_2.a(statusFlow)
+    override fun observeStatus(): SharedFlow = statusFlow.asSharedFlow()
 
-    override fun observeMessages(): l_2 = x_2.d(
+    override fun observeMessages(): Flow = x_2.d(
         k_2(n_2.q(i0_2(messagesFlow, d0_2(this, null, 17))), 2),
         coroutineDispatcher
     )

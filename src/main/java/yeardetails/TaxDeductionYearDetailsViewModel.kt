@@ -20,8 +20,7 @@ import errors.ErrorCodeMapper
 
 import hiddenitems.HiddenItemsFilter
 
-import ki1.e3_2
-import ki1.y1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -58,6 +57,7 @@ import yeardetailsstate.YearDetailsServerErrorState
 import yeardetailsstate.YearDetailsState
 
 import yeardetailstitle.YearDetailsTitleItem
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Loads the year summary and operations once on start and builds the screen state from them. Load
@@ -82,12 +82,12 @@ internal class TaxDeductionYearDetailsViewModel(
      * params.
      */
     private val args by lazy { requireDirection<TaxDeductionYearDetailsFragmentDirection>() }
-    private val showAllFlow: e3_2 = ki1.n_2.c(true)
-    private val state: e3_2 = ki1.n_2.c(YearDetailsLoadingState)
+    private val showAllFlow: MutableStateFlow = ki1.n_2.c(true)
+    private val state: MutableStateFlow = ki1.n_2.c(YearDetailsLoadingState)
 
     // Content items are filtered by the hidden-items setting; spacers are shown only when everything is shown
     val uiState = ki1.n_2.j(
-        y1_2.b(state),
+        state.asStateFlow(),
         settings.observeHidden(),
         showAllFlow,
     ) { screenState: YearDetailsState, hideHidden: Boolean, showAll: Boolean ->
@@ -144,7 +144,7 @@ internal class TaxDeductionYearDetailsViewModel(
     private fun showErrorState() {
         // Ends trace "1294" with an error; the server-error branch ends the same trace normally.
         analyticsProvider.getTracker().stopTraceWithError("1294")
-        state.l(null, YearDetailsErrorState)
+        state.setValue(YearDetailsErrorState)
     }
 
     fun onHelpClicked() {
@@ -170,7 +170,7 @@ internal class TaxDeductionYearDetailsViewModel(
         if (fromRefresh || code == null || code < 500) {
             showErrorState()
         } else {
-            state.l(null, YearDetailsServerErrorState)
+            state.setValue(YearDetailsServerErrorState)
             analyticsProvider.getTracker().stopTrace("1294")
         }
     }

@@ -1,11 +1,11 @@
 package yga0;
 
-import ki1.h1_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import oz20.g_2;
 
 import ydd0.j_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Argument order chooses the variant: owner first gives 0, source first gives 1. The method d then
@@ -23,13 +23,13 @@ public final class ChainTransformer implements yoe.a_2 {
     }
 
     @Override // yoe.a_2
-    public final l_2 d(l_2 source) {
+    public final Flow d(Flow source) {
         int i = this.variant;
         switch (i) {
             case 0:
-                return h1_2.g(new j_2(source, 12), new d_2(null, this, 3));
+                return FlowKt.onEach(new j_2(source, 12), new d_2(null, this, 3));
             default:
-                return h1_2.g(new j_2(source, 17), new d_2(null, this, 8));
+                return FlowKt.onEach(new j_2(source, 17), new d_2(null, this, 8));
         }
     }
 

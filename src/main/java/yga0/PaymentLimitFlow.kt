@@ -12,7 +12,7 @@ import dyx.QuantityUnit
 import fax.PaymentAccountInfo
 
 import ki1.m2_2
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import ki1.u
 
 import kotlinx.coroutines.delay
@@ -37,7 +37,7 @@ import xga0.ZeroAmount
  * @param validationTotalSumLimit the amount limit by result sum for payment validation
  */
 @Suppress("LongParameterList")
-internal suspend fun m_2<Any?>.paymentLimitCheck(
+internal suspend fun FlowCollector<Any?>.paymentLimitCheck(
     amount: BigDecimal?,
     deps: PaymentLimitDeps,
     account: String,

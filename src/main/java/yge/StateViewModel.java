@@ -8,10 +8,9 @@ import dnf.r0_2;
 
 import isc.f_2;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.g2_2;
 import ki1.i0_2;
-import ki1.n_2;
 
 import kotlinx.coroutines.Job;
 
@@ -21,17 +20,19 @@ import yc7.l0_2;
 
 import zmf.l_2;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StateViewModel extends ViewModel {
     public final f_2 analytics;
     public final gxd.a_2 gateway;
     public Job job;
     public final r0_2 navigator;
-    public final e3_2 mutableState = n_2.c(t_2.c);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(t_2.c);
     /**
      * state is the same object as mutableState, not a separate read-only view.
      */
-    public final e3_2 state = mutableState;
+    public final MutableStateFlow state = mutableState;
 
     public StateViewModel(l_2 repository, r0_2 navigator, f_2 analytics) {
         super();
@@ -40,6 +41,6 @@ public final class StateViewModel extends ViewModel {
         this.navigator = navigator;
         this.analytics = analytics;
         // Collection starts in the constructor, so it begins as soon as the instance exists.
-        n_2.F(new i0_2((g2_2) repository.F(), new l0_2(this, null, 27), 6), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new i0_2((g2_2) repository.F(), new l0_2(this, null, 27), 6), ViewModelKt.getViewModelScope(this));
     }
 }

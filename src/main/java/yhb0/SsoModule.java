@@ -1,9 +1,9 @@
 package yhb0;
 
 import ki1.b3_2;
-import ki1.k2_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import ki1.m2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SsoModule {
 
@@ -19,7 +19,7 @@ public final class SsoModule {
 
   public final myj.b preferences;
 
-  public final k2_2 state;
+  public final SharedFlow state;
 
   public SsoModule(final q4i.b userSource, final xhb0.i_2 summaryMapper, final ywk.b storage, final zhb0.a_2 summaryStore, final xwj.a_2 dispatchers, final myj.b preferences) {
     final ywj.c_2 scope = ywj.c_2.w;
@@ -32,6 +32,6 @@ public final class SsoModule {
     // producer holds this module, so every field is assigned before it is built. The state is
     // produced on the dispatcher and shared in scope ywj.c_2.w.
     final u2.l0_2 producer = new u2.l0_2(this, null, 8);
-    this.state = y1_2.d(ki1.x_2.d(new m2_2(producer), ((xwj.b) dispatchers).a), scope, new b3_2(0L, 0L), 1);
+    this.state = FlowKt.shareIn(ki1.x_2.d(new m2_2(producer), ((xwj.b) dispatchers).a), scope, new b3_2(0L, 0L), 1);
   }
 }

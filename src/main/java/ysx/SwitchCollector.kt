@@ -1,7 +1,7 @@
 package ysx
 
 import h80.Errors
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import lz5.CydeNo
 import njk.Text
 import oze0.Refresh
@@ -44,12 +44,12 @@ import n06.Source
  * falls to the Retry filter.
  */
 class SwitchCollector(
-    val downstream: m_2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val id: Int,
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
 
     // The second argument is ignored.
-    constructor(id: Int, @Suppress("UNUSED_PARAMETER") placeholder: Any?, downstream: m_2<Any?>) : this(downstream, id)
+    constructor(id: Int, @Suppress("UNUSED_PARAMETER") placeholder: Any?, downstream: FlowCollector<Any?>) : this(downstream, id)
 
     /**
      * Filter branches silently drop values of other types, but casting branches throw

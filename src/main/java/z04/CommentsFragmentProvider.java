@@ -2,14 +2,14 @@ package z04;
 
 import androidx.fragment.app.Fragment;
 
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Провайдер фрагмента комментариев.
  */
 public interface CommentsFragmentProvider {
 
-    l_2 getFeature();
+    Flow getFeature();
 
     /**
      * May throw; the stub implementation always throws IllegalStateException.

@@ -3,7 +3,7 @@ package z04;
 import androidx.fragment.app.Fragment;
 
 import ki1.k_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Заглушка: фрагмент комментариев в этой сборке недоступен.
@@ -11,7 +11,7 @@ import ki1.l_2;
 public final class CommentsFragmentProviderImpl implements CommentsFragmentProvider {
 
     @Override
-    public l_2 getFeature() {
+    public Flow getFeature() {
         return k_2.w;
     }
 

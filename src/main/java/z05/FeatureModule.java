@@ -57,7 +57,7 @@ public final class FeatureModule implements yoe.a_2 {
      * fields above. A new chain is built on every call.
      */
     @Override
-    public ki1.l_2 d(ki1.l_2 intents) {
+    public kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow intents) {
         q_2 source = new q_2(intents, 1);
         p0_2 block = new p0_2(source, null, this, 21);
         return new m2_2(block);

@@ -4,22 +4,23 @@ import asd.ActionHandler
 import gme.ActionCollector
 import k5h.TransformedFlow
 import ki1.i0_2
-import ki1.n_2
 
 import kotlinx.coroutines.CoroutineScope
 
 import t3.j_2
 import z4c0.EditorStateHolder
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.debounce
 
 // Observes the state holder and hands its values to the action; this variant passes 300 ms to the flow operator.
 internal fun runDelayedAction(state: EditorStateHolder, action: (Any?) -> Unit): suspend CoroutineScope.() -> Unit = {
     val snapshots = j_2.A(EditorStateReader(state, 0))
-    val delayed = n_2.l(TransformedFlow(snapshots, 2), 300L)
-    n_2.F(i0_2(delayed, ActionHandler(action, null, 14), 6), this)
+    val delayed = TransformedFlow(snapshots, 2).debounce(300L)
+    (i0_2(delayed, ActionHandler(action, null, 14), 6)).launchIn(this)
 }
 
 // Observes the state holder and hands its values to the action.
 internal fun runAction(state: EditorStateHolder, action: (Any?) -> Unit): suspend CoroutineScope.() -> Unit = {
     val snapshots = j_2.A(EditorStateReader(state, 1))
-    n_2.F(i0_2(TransformedFlow(snapshots, 2), ActionCollector(action, null), 6), this)
+    (i0_2(TransformedFlow(snapshots, 2), ActionCollector(action, null), 6)).launchIn(this)
 }

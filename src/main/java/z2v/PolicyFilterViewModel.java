@@ -1,8 +1,7 @@
 package z2v;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import nxu.z_2;
 
@@ -13,6 +12,7 @@ import roc.l_2;
 
 import vlf.k_2;
 import vlf.n_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PolicyFilterViewModel extends ntk.h_2 {
 
@@ -38,13 +38,13 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
 
     public final ved.k_2 errorHandler;
 
-    public final e3_2 state;
+    public final MutableStateFlow state;
 
-    public final e3_2 dates;
+    public final MutableStateFlow dates;
 
-    public final l2_2 stateFlow;
+    public final StateFlow stateFlow;
 
-    public final l2_2 datesFlow;
+    public final StateFlow datesFlow;
 
     public PolicyFilterViewModel(vdu.a_2 router, c03.f_2 dateFormatter, cwg0.b clock, xgu.b timeSource, k_2 periodStore, n_2 periodRepository, jyu.c_2 analytics, paw.c_2 resourceProvider, l_2 settings, mxa.k_2 navigator, ved.k_2 errorHandler) {
         // No closeables are handed to the base class.
@@ -64,8 +64,8 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
         this.state = ki1.n_2.c(new h_2(new DateTime(), z_2.YEAR, b.a, false, false, false));
         // Placeholder dates until Ab replaces them with the stored or current period.
         this.dates = ki1.n_2.c(new a_2(new DateTime(), new DateTime(), new DateTime()));
-        this.stateFlow = y1_2.b(this.state);
-        this.datesFlow = y1_2.b(this.dates);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        this.datesFlow = FlowKt.asStateFlow(this.dates);
     }
 
     // Atomically replaces the given fields of the state; a bit set in mask drops the matching
@@ -91,7 +91,7 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
         if ((mask & 32) != 0) {
             thirdFlag = null;
         }
-        e3_2 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         Object value;
         h_2 current;
         // Each pass rebuilds from the latest value, and the loop repeats while state.j rejects it,
@@ -99,7 +99,7 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
         do {
             value = state.getValue();
             current = (h_2) value;
-        } while (!state.j(value, new h_2(date == null ? current.a : date, usagePeriod == null ? current.b : usagePeriod, event == null ? current.c : event, firstFlag != null ? firstFlag.booleanValue() : current.d, secondFlag != null ? secondFlag.booleanValue() : current.e, thirdFlag != null ? thirdFlag.booleanValue() : current.f)));
+        } while (!state.compareAndSet(value, new h_2(date == null ? current.a : date, usagePeriod == null ? current.b : usagePeriod, event == null ? current.c : event, firstFlag != null ? firstFlag.booleanValue() : current.d, secondFlag != null ? secondFlag.booleanValue() : current.e, thirdFlag != null ? thirdFlag.booleanValue() : current.f)));
     }
 
     // Starts the date range at the stored period, or at the current time when none is stored.
@@ -113,11 +113,11 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
         DateTime stored = this.periodStore.B();
         // A null zone makes Joda-Time use the default time zone for the stored instant.
         DateTime start = stored != null ? new DateTime(stored, (DateTimeZone) null) : timeSource.h();
-        e3_2 dates = this.dates;
+        MutableStateFlow dates = this.dates;
         Object value;
         do {
             // The previous value is not used, so the whole date range is replaced.
             value = dates.getValue();
-        } while (!dates.j(value, new a_2(start, now, adjusted)));
+        } while (!dates.compareAndSet(value, new a_2(start, now, adjusted)));
     }
 }

@@ -7,7 +7,6 @@ import d4y.x_2;
 
 import ki1.i0_2;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -19,6 +18,7 @@ import ntk.h_2;
 
 import ykx.s_2;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TeltaNoViewModel extends h_2 {
     public final al20.a_2 component;
@@ -46,7 +46,7 @@ public final class TeltaNoViewModel extends h_2 {
 
         m2_2 events = store.w.D;
         s_2 collector = new s_2(this, null, 24);
-        n_2.F(new i0_2(events, collector, 6), this.scope);
+        FlowKt.launchIn(new i0_2(events, collector, 6), this.scope);
     }
 
     @Override

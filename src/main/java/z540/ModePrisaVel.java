@@ -1,8 +1,8 @@
 package z540;
 
-import ki1.h1_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Two constructors are told apart only by parameter order: store first sets mode 0, dispatcher
@@ -28,16 +28,16 @@ public final class ModePrisaVel implements yoe.a_2 {
     }
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         // The branches differ only in the integers passed to z05.q_2, yfe.i_2, wa7.e_2 and
         // xzo.p_2. Keep each branch's set together.
         if (this.mode == 0) {
-            li1.l_2 transformed = h1_2.g(new z05.q_2(upstream, 14), new yfe.i_2(3, 1, null));
+            li1.l_2 transformed = FlowKt.onEach(new z05.q_2(upstream, 14), new yfe.i_2(3, 1, null));
             wa7.e_2 wrapped = new wa7.e_2(transformed, 15);
             xzo.p_2 block = new xzo.p_2(this, null, 23);
             return ki1.x_2.d(new ki1.g0_2(wrapped, block, 1), dispatcher);
         } else {
-            li1.l_2 transformed = h1_2.g(new z05.q_2(upstream, 18), new yfe.i_2(3, 2, null));
+            li1.l_2 transformed = FlowKt.onEach(new z05.q_2(upstream, 18), new yfe.i_2(3, 2, null));
             wa7.e_2 wrapped = new wa7.e_2(transformed, 16);
             xzo.p_2 block = new xzo.p_2(this, null, 26);
             return ki1.x_2.d(new ki1.g0_2(wrapped, block, 1), dispatcher);

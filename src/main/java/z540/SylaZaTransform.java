@@ -2,9 +2,9 @@ package z540;
 
 import java.util.List;
 
-import ki1.h1_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SylaZaTransform implements yoe.a_2 {
     public final CoroutineDispatcher dispatcher;
@@ -23,9 +23,9 @@ public final class SylaZaTransform implements yoe.a_2 {
     }
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         // The stage receives this instance, so it can reach dataSource, store and CODES. The
         // resulting flow is bound to dispatcher.
-        return ki1.x_2.d(h1_2.g(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
+        return ki1.x_2.d(FlowKt.onEach(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
     }
 }

@@ -29,7 +29,7 @@ public final class TimedPrisaVel implements yoe.a_2 {
     }
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         // Upstream is wrapped, then passed through the yse.k_2 stage, which holds this instance.
         // The block is then attached, and the whole flow is bound to dispatcher.
         z05.q_2 source = new z05.q_2(upstream, 22);

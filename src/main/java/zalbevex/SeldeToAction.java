@@ -20,7 +20,7 @@ import componentkeys.ComponentKey;
 
 import errorlogging.ErrorLogger;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.j2_2;
 
 import kotlin.Unit;
@@ -75,9 +75,9 @@ public final class SeldeToAction implements Function0 {
       if (actionLink != null) {
         ActionLinks.openActionLink(viewModel.navigator, actionLink, new ActionLinkCallback(viewModel, 1));
         // The dismissal is reduced from the state read just now, after the link has been opened.
-        final Object state = ((e3_2) viewModel.getState()).getValue();
+        final Object state = ((MutableStateFlow) viewModel.getState()).getValue();
         final j2_2 stateFlow = viewModel.getState();
-        ((e3_2) stateFlow).k(viewModel.reducer.reduce(state, PromoDismissed.INSTANCE));
+        ((MutableStateFlow) stateFlow).k(viewModel.reducer.reduce(state, PromoDismissed.INSTANCE));
       }
       return Unit.INSTANCE;
       }
@@ -98,9 +98,9 @@ public final class SeldeToAction implements Function0 {
       new AnalyticsFactory(analytics, 10);
       new PromoEventsSender(analytics.tracker).sendEvent(promoId, title, buttonText, screenName == null ? "" : screenName, "notNow");
       // The event above is sent from the promo as read before the PromoDismissed reduction.
-      final Object state = ((e3_2) viewModel.getState()).getValue();
+      final Object state = ((MutableStateFlow) viewModel.getState()).getValue();
       final j2_2 stateFlow = viewModel.getState();
-      ((e3_2) stateFlow).k(viewModel.reducer.reduce(state, PromoDismissed.INSTANCE));
+      ((MutableStateFlow) stateFlow).k(viewModel.reducer.reduce(state, PromoDismissed.INSTANCE));
       return Unit.INSTANCE;
       }
     }

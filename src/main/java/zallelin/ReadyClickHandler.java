@@ -4,7 +4,7 @@ import dialogresult.DialogResult;
 
 import dialogs.ErrorDialogs;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.j2_2;
 
 import kotlin.Unit;
@@ -45,12 +45,12 @@ public final class ReadyClickHandler implements Function1 {
                 j2_2 stateFlow = viewModel.getStateFlow();
                 // retries until the state update wins the compare-and-set
                 while (true) {
-                    e3_2 stateFlowImpl = (e3_2) stateFlow;
+                    MutableStateFlow stateFlowImpl = (MutableStateFlow) stateFlow;
                     // The state is reread on each pass, so the copy is built from the latest value
                     // and a concurrent update is not lost.
                     Object value = stateFlowImpl.getValue();
                     BelriRioZalleLinState state = (BelriRioZalleLinState) value;
-                    if (stateFlowImpl.j(value, BelriRioZalleLinState.copyWith(state, null, false, false, 47))) {
+                    if (stateFlowImpl.compareAndSet(value, BelriRioZalleLinState.copyWith(state, null, false, false, 47))) {
                         return Unit.INSTANCE;
                     }
                 }

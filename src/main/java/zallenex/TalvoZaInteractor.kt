@@ -5,7 +5,7 @@ import featuretoggles.FeatureToggles
 import flowpipe.FlowTransformer
 
 import ki1.h1_2
-import ki1.l_2
+import kotlinx.coroutines.flow.Flow
 
 import links.LinkProvider
 
@@ -53,7 +53,7 @@ class TalvoZaInteractor(
     resources: TelroFen
 ) : FlowTransformer {
 
-    override fun transform(upstream: l_2): l_2 {
+    override fun transform(upstream: Flow): Flow {
         return h1_2.d(
             SyvaVex(upstream, 5),
             OfferLambda(this, null, 6)

@@ -2,33 +2,33 @@ package zalmeria;
 
 import androidx.lifecycle.ViewModel;
 
-import ki1.k2_2;
-import ki1.q2_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import logs.Logger;
 
 import ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge;
 import ru.tinkoff.core.feature.applications.choosecontact.mb.EventFromMb;
 import ru.tinkoff.core.feature.applications.choosecontact.mb.EventToMb;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each direction has its own flow: onFromMb feeds fromMb and sendEventToMb feeds toMb. Only
  * uiEvents and fromMb are exposed for observing.
  */
 public final class ZalmeRiaSharedViewModel extends ViewModel implements ChooseContactMbBridge, ZalmeRiaSharedViewModelApi {
-    public final q2_2 uiEvents = ki1.n_2.b(1, 0, null, 6);
-    public final q2_2 fromMb = ki1.n_2.b(0, 4, null, 5);
-    public final q2_2 toMb = ki1.n_2.b(0, 4, null, 5);
+    public final MutableSharedFlow uiEvents = ki1.n_2.b(1, 0, null, 6);
+    public final MutableSharedFlow fromMb = ki1.n_2.b(0, 4, null, 5);
+    public final MutableSharedFlow toMb = ki1.n_2.b(0, 4, null, 5);
 
     @Override // ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge
-    public final ki1.l_2 observeUiEvents() {
-        return y1_2.a(this.uiEvents);
+    public final kotlinx.coroutines.flow.Flow observeUiEvents() {
+        return FlowKt.asSharedFlow(this.uiEvents);
     }
 
     @Override // ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge
-    public final k2_2 observeEventsFromMb() {
-        return y1_2.a(this.fromMb);
+    public final SharedFlow observeEventsFromMb() {
+        return FlowKt.asSharedFlow(this.fromMb);
     }
 
     public final void onFromMb(EventFromMb event) {

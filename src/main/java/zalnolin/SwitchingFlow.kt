@@ -1,20 +1,20 @@
 package zalnolin
 
-import ki1.l_2
-import ki1.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import labeledflow.Labeled
 
 /** Collects [upstream] through a collector wrapper chosen by [kind]. */
 class SwitchingFlow<T>(
-    val upstream: l_2<T>,
+    val upstream: Flow<T>,
     val kind: Int,
-) : l_2<T> {
+) : Flow<T> {
     /**
      * Each call collects upstream exactly once, wrapping the given collector. Any kind outside
      * 0..28, negatives included, falls to the else branch and gets Labeled(collector, 14).
      */
-    override suspend fun collect(collector: m_2<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         when (kind) {
             // Kinds 0..19 map to Tagged codes with gaps (7, 9, 10, 17, 19, 21, 22 never appear),
             // so the code cannot be computed as kind plus an offset.

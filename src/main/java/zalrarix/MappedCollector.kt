@@ -1,14 +1,14 @@
 package zalrarix
 
-import ki1.m_2
+import kotlinx.coroutines.flow.FlowCollector
 import streamitem.StreamItem
 
 // Applies the transform to each value and forwards the result; kind selects the expected input type.
 class MappedCollector(
-    private val downstream: m_2<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val transform: Function1<*, *>,
     private val kind: Int,
-) : m_2<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Kinds 0 and 1 both expect a StreamItem; any other kind expects a List. A value of
         // another type throws ClassCastException.

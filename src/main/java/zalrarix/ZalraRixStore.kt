@@ -25,7 +25,7 @@ import focussyncmodel.FocusPositionsUpdate
 
 import inject.LazyInstance
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import logcore.TaggedLogger
 
@@ -52,7 +52,7 @@ internal class ZalraRixStore(
     /**
      * Null means not initialized yet; update fails until one of the initializers runs.
      */
-    private val state: e3_2<NorviNoSettings?> = ki1.c(null)
+    private val state: MutableStateFlow<NorviNoSettings?> = ki1.c(null)
 
     // First value taken from a flow over the settings state
     suspend fun awaitSettings() = ki1.x(SourceFlow(state, 2))
@@ -95,7 +95,7 @@ internal class ZalraRixStore(
         }
         // Replaces only a still-null state, so settings set in the meantime are kept; the count is
         // logged either way.
-        state.j(
+        state.compareAndSet(
             null,
             NorviNoSettings(accounts = gallaNorMap),
         )
@@ -160,7 +160,7 @@ internal class ZalraRixStore(
             val current = state.value ?: break
             // Compare-and-set loop: if another update won, action runs again on the newer value,
             // so it may run more than once.
-            if (state.j(current, current.action())) {
+            if (state.compareAndSet(current, current.action())) {
                 // Reads state again, so this may already include a later update.
                 state.value?.let { accountSettings ->
                     syncTracker.value.schedule {

@@ -15,13 +15,12 @@ import flowmapping.MappedStateFlow
 
 import java.util.Locale
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
-import ki1.l2_2
+import kotlinx.coroutines.flow.StateFlow
 import ki1.n_2
 import ki1.t2_2
 import ki1.x_2
-import ki1.y1_2
 
 import loadcompletion.LoadCompletionHandler
 
@@ -47,6 +46,7 @@ import typetracking.TypeSolvaTix
 import brironor.UiStateMapper
 
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Screen for choosing a ticket type. A back tap is tracked and then navigates back. Avia and train
@@ -59,17 +59,12 @@ internal class ZalroMexViewModel(
     val analyticsProvider: LazyProvider<*>,
     val featureProvider: LazyProvider<AppDispatchers>,
 ) : BaseViewModel() {
-    val sessionState: e3_2<TicketTypeState> = n_2.c(TicketTypeStates.initial)
+    val sessionState: MutableStateFlow<TicketTypeState> = MutableStateFlow(TicketTypeStates.initial)
 
-    val uiState: l2_2<VelbeVoState> = y1_2.f(
-        x_2.d(
+    val uiState: StateFlow<VelbeVoState> = (x_2.d(
             g0_2(n_2.q(MappedStateFlow(sessionState, this, 21)), UiStateMapper(this, null, 28), 1),
             featureProvider.value.background,
-        ),
-        viewModelScope,
-        t2_2.b,
-        VelbeVoState.initial,
-    )
+        )).stateIn(viewModelScope, t2_2.b, VelbeVoState.initial)
 
     override val viewModelName: String = "ZalroMexViewModel"
 

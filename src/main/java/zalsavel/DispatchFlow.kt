@@ -11,12 +11,12 @@ import zoom.ZoomModel
  * flow is collected.
  */
 class DispatchFlow(
-    val upstream: ki1.l_2,
+    val upstream: kotlinx.coroutines.flow.Flow,
     val arg: Any?,
     val kind: Int,
-) : ki1.l_2 {
+) : kotlinx.coroutines.flow.Flow {
     // Each kind wraps the downstream collector together with its own argument, then collects upstream.
-    override suspend fun collect(collector: ki1.m_2) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector) {
         // Every branch casts arg to a non-null type, so a null arg throws on collect. A kind
         // outside 0..28 falls to the else branch rather than failing.
         when (kind) {
@@ -56,7 +56,7 @@ class DispatchFlow(
             else -> upstream.collect(
                 query.QueryCollector(
                     collector,
-                    arg as kotlin.jvm.functions.Function1<@kotlin.ParameterName(name = "it") MutableList<ki1.l_2>, kotlin.Unit>,
+                    arg as kotlin.jvm.functions.Function1<@kotlin.ParameterName(name = "it") MutableList<kotlinx.coroutines.flow.Flow>, kotlin.Unit>,
                     8,
                 ),
             )

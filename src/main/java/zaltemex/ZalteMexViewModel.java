@@ -8,10 +8,8 @@ import image.IllustrationImage;
 
 import k5h.k_2;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 
@@ -28,6 +26,8 @@ import text.ResourceText;
 import theme.ThemedImage;
 
 import viewmodel.BaseViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the awaiting status screen from the direction argument for the contact type and
@@ -39,13 +39,13 @@ public final class ZalteMexViewModel extends BaseViewModel {
      * switches in onInit.
      */
     public final Lazy direction = kotlin.LazyKt.lazy(new b0_2(this, 21));
-    public final e3_2 uiState = n_2.c(null);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(null);
     public final k_2 uiStateFlow;
 
     public ZalteMexViewModel() {
         // Passes an empty AutoCloseable array, so nothing extra is handed to the base class.
         super(new AutoCloseable[0]);
-        l2_2 readOnlyState = y1_2.b(this.uiState);
+        StateFlow readOnlyState = FlowKt.asStateFlow(this.uiState);
         this.uiStateFlow = new k_2(readOnlyState, 2);
     }
 
@@ -164,13 +164,13 @@ public final class ZalteMexViewModel extends BaseViewModel {
                 return;
         }
         // Retry until the new state is set atomically.
-        e3_2 state;
+        MutableStateFlow state;
         Object value;
         // The previous value is read only to pass back to j; screenState does not depend on it, so
         // it replaces whatever was there.
         do {
             state = this.uiState;
             value = state.getValue();
-        } while (!state.j(value, screenState));
+        } while (!state.compareAndSet(value, screenState));
     }
 }

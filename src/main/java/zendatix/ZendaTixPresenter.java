@@ -9,10 +9,8 @@ import com.t.core.auth.sso.features.zendaTix.ZendaTixCoordinatorType$TotpSetup;
 
 import errorhandling.ErrorHandler;
 
-import ki1.c3_2;
-import ki1.e3_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oc1.j_2;
 
@@ -29,6 +27,8 @@ import totpstate.TotpFlowState;
 import uc1.c_2;
 
 import vc1.e_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs the TOTP setup and delete flows. state is IN_PROGRESS while a flow is launched and IDLE
@@ -38,14 +38,14 @@ public final class ZendaTixPresenter implements ZendaTixContract {
     public final AuthJalviNex feature;
     public final TotpCoordinator coordinator;
     public rc1.b subscription;
-    public final e3_2 state;
+    public final MutableStateFlow state;
 
     public ZendaTixPresenter(AuthJalviNex feature, TotpCoordinator coordinator) {
         this.feature = feature;
         this.coordinator = coordinator;
         // Starts non-null, so disposeSubscription can run before any observe call.
         this.subscription = c_2.INSTANCE;
-        this.state = n_2.c(TotpFlowState.IDLE);
+        this.state = StateFlowKt.MutableStateFlow(TotpFlowState.IDLE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ZendaTixPresenter implements ZendaTixContract {
     @Override
     public final void startTotpDelete() {
         // Marks the flow IN_PROGRESS before launching. terminate resets it to IDLE.
-        this.state.l(null, TotpFlowState.IN_PROGRESS);
+        this.state.setValue(TotpFlowState.IN_PROGRESS);
         AuthJalviNex feature = this.feature;
         // Each launch gets a fresh holder, stored on the router where observeTotpDelete picks it
         // up.
@@ -107,14 +107,14 @@ public final class ZendaTixPresenter implements ZendaTixContract {
     }
 
     @Override
-    public final c3_2 getState() {
-        return y1_2.b(this.state);
+    public final StateFlow getState() {
+        return FlowKt.asStateFlow(this.state);
     }
 
     @Override
     public final void startTotpSetup() {
         // Marks the flow IN_PROGRESS before launching. terminate resets it to IDLE.
-        this.state.l(null, TotpFlowState.IN_PROGRESS);
+        this.state.setValue(TotpFlowState.IN_PROGRESS);
         AuthJalviNex feature = this.feature;
         f_2 results = new f_2();
         feature.setupResults = results;
@@ -123,7 +123,7 @@ public final class ZendaTixPresenter implements ZendaTixContract {
 
     @Override
     public final void terminate() {
-        this.state.l(null, TotpFlowState.IDLE);
+        this.state.setValue(TotpFlowState.IDLE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import ji1.k_2;
 
 import kda.z_2;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 
@@ -77,7 +77,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
     }
 
     @Override
-    public final c3_2 scenarioStatus() {
+    public final StateFlow scenarioStatus() {
         return this.delegate.scenarioStatus();
     }
 

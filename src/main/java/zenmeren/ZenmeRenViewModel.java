@@ -2,14 +2,11 @@ package zenmeren;
 
 
 import ki1.b3_2;
-import ki1.c3_2;
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ki1.i0_2;
-import ki1.l2_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import ki1.m2_2;
-import ki1.n_2;
-import ki1.y1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,13 +14,14 @@ import text.ResText;
 
 import receiptevents.ReceiptEvent;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ZenmeRenViewModel extends basevm.BaseViewModel implements storeapi.StoreHost {
     public final issuancecomponent.ZenmeRenFeature parentComponent;
     public final routing.Router router;
     public final receiptlogging.ReceiptLogger logger;
     public final String tag;
-    public final l2_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public ZenmeRenViewModel(final issuancecomponent.ZenmeRenFeature parentComponent, elteren.ZenmeRenParams params, routing.Router router, receiptlogging.ReceiptLogger logger, CoroutineScope coroutineScope) {
         super(coroutineScope);
@@ -32,7 +30,7 @@ public final class ZenmeRenViewModel extends basevm.BaseViewModel implements sto
         this.logger = logger;
         this.tag = "ZenmeRenViewModel";
         issuancestore.ReceiptStore store = parentComponent.store;
-        e3_2 state = store.state;
+        MutableStateFlow state = store.state;
         // The mapper derives screen state from the store state and the params.
         receiptmapping.ReceiptStateMapper mapper = new receiptmapping.ReceiptStateMapper(6, state, params);
         w9.a_2 scope = ViewModelKt.getViewModelScope(this);
@@ -40,17 +38,17 @@ public final class ZenmeRenViewModel extends basevm.BaseViewModel implements sto
         int invest_execution_receipt_issuance_title = issuanceres.StringRes.invest_execution_receipt_issuance_title;
         ResText title = new ResText(invest_execution_receipt_issuance_title);
         // Until the mapper emits, subscribers see a state holding only the title.
-        this.stateFlow = y1_2.f(mapper, scope, started, new welvaro.ReceiptScreenState(title));
+        this.stateFlow = FlowKt.stateIn(mapper, scope, started, new welvaro.ReceiptScreenState(title));
         // The feature attaches to the view-model scope before effect collection starts.
         parentComponent.attach(ViewModelKt.getViewModelScope(this));
         m2_2 effects = store.effects;
         ReceiptEffectHandler handler = new ReceiptEffectHandler(this, null, 0);
         // Store effects are collected in the view-model scope through the handler.
-        n_2.F(new i0_2(effects, handler, 6), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new i0_2(effects, handler, 6), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final l_2 getEffects() {
+    public final Flow getEffects() {
         return this.parentComponent.store.effects;
     }
 
@@ -67,7 +65,7 @@ public final class ZenmeRenViewModel extends basevm.BaseViewModel implements sto
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         // This returns the raw store state, not the mapped stateFlow.
         return this.parentComponent.store.state;
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import ru.tinkoff.mb.feature.csat.widget.api.navigation.CsatBottomSheetDirection
 
 import scopes.ApplicationScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class BottomSheetViewModel(
     val structureMapper: StructureMapper,
@@ -41,16 +42,16 @@ class BottomSheetViewModel(
      */
     val direction: CsatBottomSheetDirection =
         savedStateHandle.b<Any?>("CsatBottomSheetDialog") as CsatBottomSheetDirection
-    val state = n_2.c(direction.initialState)
+    val state = MutableStateFlow(direction.initialState)
     /**
      * Starts at Initial; animation listeners later replace it with Content or ShowContent.
      */
     val contentState = n_2.c<ContentState>(Initial)
     val contentFlow = n_2.q(MappedFlow(this.contentState, 2))
-    val inputText = n_2.c("")
+    val inputText = MutableStateFlow("")
     val inputTextFlow = this.inputText
-    val firstFlag = n_2.c(false)
-    val secondFlag = n_2.c(false)
+    val firstFlag = MutableStateFlow(false)
+    val secondFlag = MutableStateFlow(false)
     val combinedFlags = g2_2(this.firstFlag, this.secondFlag, FlagsCombiner(3, 2, null), 0)
     val events = n_2.b(0, 0, null, 7)
     val eventFlow = this.events

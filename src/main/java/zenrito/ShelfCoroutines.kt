@@ -124,7 +124,7 @@ private object ShelfCoroutines {
     }
 
     suspend fun runWithRef(
-        collector: ki1.m_2,
+        collector: kotlinx.coroutines.flow.FlowCollector,
         source: SourceStream,
         block: (Any?) -> Unit,
         delayMs: Long,
@@ -171,7 +171,7 @@ private object ShelfCoroutines {
 
     // Emits the event for a state; returns true while the process is still going on.
     suspend fun collectState(
-        collector: ki1.m_2,
+        collector: kotlinx.coroutines.flow.FlowCollector,
         state: ProcessState,
         startedAt: Long,
     ): Boolean = when (state) {
@@ -211,8 +211,8 @@ private object ShelfCoroutines {
     }
 
     suspend fun runSwitch(
-        collector: ki1.m_2,
-        loadFlow: suspend () -> ki1.l_2,
+        collector: kotlinx.coroutines.flow.FlowCollector,
+        loadFlow: suspend () -> kotlinx.coroutines.flow.Flow,
         startedAt: Long,
     ) {
         val newFlow = ki1.i0_2(

@@ -2,7 +2,7 @@ package zenrolix
 
 import collectors.ScopeCollector
 import ji1.a0_2
-import ki1.y1_2
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The returned block suspends while it collects, so it must run inside a coroutine.
@@ -12,5 +12,5 @@ public fun ZenroLixViewModel.collectEvents(): suspend a0_2.() -> Unit = {
 }
 
 public fun ZenroLixViewModel.collectStore(): suspend a0_2.() -> Unit = {
-    y1_2.a(store.state).w.collect(ScopeCollector(this, 24))
+    store.state.asSharedFlow().w.collect(ScopeCollector(this, 24))
 }

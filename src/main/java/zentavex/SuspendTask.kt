@@ -69,7 +69,7 @@ import illustrations.Illustration
 
 import java.util.concurrent.CancellationException
 
-import ki1.q2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -767,7 +767,7 @@ class SuspendTask(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val debounced = ki1.n_2.l(viewModel.filters as q2_2<*>, 500L)
+                    val debounced = ki1.n_2.l(viewModel.filters as MutableSharedFlow<*>, 500L)
                     val collector = DebouncedCollector(viewModel, 17)
                     label = 1
                     if (debounced.collect(collector, this) === COROUTINE_SUSPENDED) {

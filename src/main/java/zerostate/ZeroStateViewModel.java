@@ -14,9 +14,8 @@ import itemevents.BaseItemEvent;
 
 import java.util.Set;
 
-import ki1.c3_2;
-import ki1.l2_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ public final class ZeroStateViewModel extends BaseStoreViewModel implements Stor
     public final AnalyticsTracker analytics;
     public final ReporterProvider reporterProvider;
     public final ZeroStateFragmentDirection direction;
-    public final l2_2 state;
+    public final StateFlow state;
 
     public ZeroStateViewModel(Router router, AnalyticsTracker analytics, ZeroStateFeature feature, Set middlewares, CoroutineScope coroutineDispatcher, ReporterProvider reporterProvider, ZeroStateFragmentDirection direction, EventBus bus, EventsFactory eventsFactory) {
         super(coroutineDispatcher);
@@ -85,7 +84,7 @@ public final class ZeroStateViewModel extends BaseStoreViewModel implements Stor
     }
 
     @Override
-    public final c3_2 routerState() {
+    public final StateFlow routerState() {
         return this.state;
     }
 
@@ -112,7 +111,7 @@ public final class ZeroStateViewModel extends BaseStoreViewModel implements Stor
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.feature.store.state;
     }
 
@@ -126,7 +125,7 @@ public final class ZeroStateViewModel extends BaseStoreViewModel implements Stor
     }
 
     @Override
-    public final l_2 news() {
+    public final Flow news() {
         return this.feature.store.news;
     }
 

@@ -4,7 +4,7 @@ package zil
 
 import cs8.AnalyticsEvent
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.i0_2
 import ki1.n_2
 
@@ -293,7 +293,7 @@ class LambdaF : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 var current: Any?
                 val owner: LightBrandsViewModel
-                val state: e3_2
+                val state: MutableStateFlow
                 var loaded: Any?
                 var snapshot: LightBrandsState
                 when (label) {
@@ -318,7 +318,7 @@ class LambdaF : SuspendLambda, Function2<Any?, Any?, Any?> {
                         snapshot = first as LightBrandsState
                         current = stored
                         owner = receiver as LightBrandsViewModel
-                        state = awaiting as e3_2
+                        state = awaiting as MutableStateFlow
                         loaded = result.getOrThrow()
                     }
                     2 -> {
@@ -342,7 +342,7 @@ class LambdaF : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // copy keeps every field of the snapshot but brands. When j rejects the
                     // update, the loop reads the state again and calls load again.
-                    if (state.j(current, snapshot.copy(brands = brands))) {
+                    if (state.compareAndSet(current, snapshot.copy(brands = brands))) {
                         val analytics = viewModel.analytics
                         val entryPoint = viewModel.args().entryPoint
                         val sender = (analytics.tracker as fzk.Analytics).events()

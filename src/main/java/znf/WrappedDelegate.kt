@@ -16,7 +16,7 @@ import eev.m_2
 
 import k3i.o
 
-import ki1.e3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.n_2
 
 import kotlin.coroutines.Continuation
@@ -334,7 +334,7 @@ class WrappedDelegate(val wrapped: Any) :
     // null when nothing is stored.
     suspend fun X(bookHash: String): Any? {
         val rateStorage = wrapped as nce.g_2
-        val rates: e3_2 = rateStorage.c
+        val rates: MutableStateFlow = rateStorage.c
         val cachedRate = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             n_2.x(g46.g_2(rates, bookHash, 4), continuation)
         } as hce.c_2?

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import chatssource.ChatsSource;
 
-import ki1.e3_2;
-import ki1.l2_2;
-import ki1.n_2;
-import ki1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the chat-history state. BellaVexExceptionHandler writes the failure state into
@@ -30,9 +30,9 @@ public final class BellaVexViewModel extends ViewModel {
 
     public final Lazy reporter;
 
-    public final e3_2 chatsState;
+    public final MutableStateFlow chatsState;
 
-    public final l2_2 chatsFlow;
+    public final StateFlow chatsFlow;
 
     public final pagination.PaginationState pagination;
 
@@ -58,8 +58,8 @@ public final class BellaVexViewModel extends ViewModel {
 
         // Observers start in the loading state until a result or ChatsLoadFailed replaces it.
         chatsstate.ChatsLoading defaultValue = chatsstate.ChatsLoading.INSTANCE;
-        this.chatsState = n_2.c(defaultValue);
-        this.chatsFlow = y1_2.b(chatsState);
+        this.chatsState = StateFlowKt.MutableStateFlow(defaultValue);
+        this.chatsFlow = FlowKt.asStateFlow(chatsState);
 
         // Paging starts from 0.
         this.pagination = new pagination.PaginationState(0);

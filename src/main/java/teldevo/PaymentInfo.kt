@@ -1,0 +1,4 @@
+package teldevo
+
+/** The payment a hint talks about; only passed along. */
+interface PaymentInfo

@@ -1,0 +1,4 @@
+package telmedex
+
+/** What the screen shows; [Content] once the data is loaded. */
+interface UiState

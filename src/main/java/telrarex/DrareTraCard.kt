@@ -1,0 +1,4 @@
+package telrarex
+
+/** The loyalty card block: [Empty] or [Filled]. */
+sealed interface DrareTraCard

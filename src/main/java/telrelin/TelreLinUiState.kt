@@ -1,0 +1,4 @@
+package telrelin
+
+/** What the screen shows. */
+sealed interface TelreLinUiState

@@ -1,0 +1,4 @@
+package telrevo
+
+/** The value a form field holds; only passed along. */
+interface FieldValue

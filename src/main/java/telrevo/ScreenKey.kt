@@ -1,0 +1,6 @@
+package telrevo
+
+/** Identifies a screen by its [key]. */
+interface ScreenKey {
+    val key: String
+}

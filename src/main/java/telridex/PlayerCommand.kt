@@ -1,0 +1,4 @@
+package telridex
+
+/** A command to the video player. */
+interface PlayerCommand

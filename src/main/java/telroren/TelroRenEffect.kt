@@ -1,0 +1,3 @@
+package telroren
+
+internal sealed class TelroRenEffect

@@ -1,0 +1,4 @@
+package teltano
+
+/** An event of the connection screen. */
+interface ConnectionEvent

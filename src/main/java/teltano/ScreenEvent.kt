@@ -1,0 +1,4 @@
+package teltano
+
+/** An event that leads to another screen. */
+interface ScreenEvent

@@ -1,0 +1,4 @@
+package telvelio
+
+/** How taking a photo ended: [Completed] with its output or [Error]. */
+sealed interface PhotoOutcome

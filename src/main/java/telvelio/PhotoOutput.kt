@@ -1,0 +1,4 @@
+package telvelio
+
+/** What a completed photo capture gives back. */
+interface PhotoOutput

@@ -1,0 +1,4 @@
+package textconfig
+
+/** A configured text: a plain [Text] or a [DatePlural]. */
+interface TextValue

@@ -1,0 +1,4 @@
+package tfj
+
+/** A product offered on the welcome screen; only passed along. */
+interface WelcomeProduct

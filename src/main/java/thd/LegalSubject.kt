@@ -1,0 +1,7 @@
+package thd
+
+/** Whom the user fuels as: a private person or a business. */
+enum class LegalSubject {
+    Personal,
+    Business,
+}

@@ -1,0 +1,5 @@
+package accountentities;
+
+/** A header entity of the accounts list. */
+public interface HeaderEntity {
+}

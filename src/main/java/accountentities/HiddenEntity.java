@@ -1,0 +1,5 @@
+package accountentities;
+
+/** An entity of the accounts list that stands for hidden items. */
+public interface HiddenEntity {
+}

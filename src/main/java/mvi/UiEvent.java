@@ -1,0 +1,5 @@
+package mvi;
+
+/** Marker of the events that come from the user interface. */
+public interface UiEvent {
+}

@@ -1,0 +1,5 @@
+package storemessages;
+
+/** An action a store handles. */
+public interface StoreAction {
+}

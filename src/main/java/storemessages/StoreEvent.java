@@ -1,0 +1,5 @@
+package storemessages;
+
+/** An event a store sends out once. */
+public interface StoreEvent {
+}

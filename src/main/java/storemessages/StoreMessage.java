@@ -1,0 +1,5 @@
+package storemessages;
+
+/** Any message a store takes in. */
+public interface StoreMessage {
+}

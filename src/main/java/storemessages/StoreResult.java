@@ -1,0 +1,5 @@
+package storemessages;
+
+/** A result a store reduces into its state. */
+public interface StoreResult {
+}

@@ -1,0 +1,5 @@
+package storemessages;
+
+/** A message that comes from the user interface. */
+public interface UiEvent {
+}

@@ -1,0 +1,5 @@
+package visuals;
+
+/** Something a block draws (an icon or an action picture); only passed along. */
+public interface Visual {
+}

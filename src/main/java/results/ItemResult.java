@@ -1,0 +1,5 @@
+package results;
+
+/** The result of working on one item; only passed along. */
+public interface ItemResult {
+}

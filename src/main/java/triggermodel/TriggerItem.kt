@@ -1,0 +1,4 @@
+package triggermodel
+
+/** One trigger card of a triggers stack; only passed along. */
+interface TriggerItem

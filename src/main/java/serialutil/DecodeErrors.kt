@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package serialutil
+
+import kotlinx.serialization.UnknownFieldException
+
+/** Fails a decode on an element index that the descriptor does not define. */
+object DecodeErrors {
+    @JvmStatic
+    fun unknownElement(index: Int): Nothing = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun unknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+}

@@ -1,0 +1,7 @@
+package tickettypes;
+
+/**
+ * An event of the ticket types screen.
+ */
+public interface Event {
+}

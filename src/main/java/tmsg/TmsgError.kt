@@ -1,0 +1,4 @@
+package tmsg
+
+/** An error of a message request. */
+internal sealed interface TmsgError

@@ -1,0 +1,4 @@
+package tooltip
+
+/** A tap on a tooltip link. */
+sealed interface TooltipEvent

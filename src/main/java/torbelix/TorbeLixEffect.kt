@@ -1,0 +1,4 @@
+package torbelix
+
+/** One-off effect of the screen. */
+sealed interface TorbeLixEffect

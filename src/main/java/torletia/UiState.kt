@@ -1,0 +1,4 @@
+package torletia
+
+/** What the details screen shows. */
+sealed interface UiState

@@ -1,0 +1,4 @@
+package torsaro
+
+/** What a block does when tapped. */
+sealed interface BlockAction

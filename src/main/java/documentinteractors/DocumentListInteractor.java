@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Loads the list of documents.
+ */
+public interface DocumentListInteractor {
+}

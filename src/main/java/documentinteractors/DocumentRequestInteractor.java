@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Requests a document.
+ */
+public interface DocumentRequestInteractor {
+}

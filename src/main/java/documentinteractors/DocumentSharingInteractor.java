@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Shares a document.
+ */
+public interface DocumentSharingInteractor {
+}

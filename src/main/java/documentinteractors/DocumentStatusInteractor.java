@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Follows the status of a requested document.
+ */
+public interface DocumentStatusInteractor {
+}

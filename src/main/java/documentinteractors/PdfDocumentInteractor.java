@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Loads a document as PDF.
+ */
+public interface PdfDocumentInteractor {
+}

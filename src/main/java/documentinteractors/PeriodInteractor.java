@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Picks the period of a document.
+ */
+public interface PeriodInteractor {
+}

@@ -1,0 +1,7 @@
+package documentinteractors;
+
+/**
+ * Orders a statement.
+ */
+public interface StatementInteractor {
+}

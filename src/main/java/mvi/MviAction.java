@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * An action an MVI store handles.
+ */
+public interface MviAction {
+}

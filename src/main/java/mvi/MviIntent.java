@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * An intent a user sends to an MVI screen.
+ */
+public interface MviIntent {
+}

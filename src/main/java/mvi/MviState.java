@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * The state an MVI screen renders.
+ */
+public interface MviState {
+}

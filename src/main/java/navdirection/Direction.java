@@ -1,0 +1,7 @@
+package navdirection;
+
+/**
+ * Where to navigate.
+ */
+public interface Direction {
+}

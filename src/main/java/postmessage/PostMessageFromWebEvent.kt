@@ -1,0 +1,4 @@
+package postmessage
+
+/** A message that a web page posts to the app. */
+interface PostMessageFromWebEvent

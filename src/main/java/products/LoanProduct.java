@@ -1,0 +1,7 @@
+package products;
+
+/**
+ * A loan product offered to the client.
+ */
+public interface LoanProduct {
+}

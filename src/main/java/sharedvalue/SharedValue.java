@@ -1,0 +1,7 @@
+package sharedvalue;
+
+/**
+ * A value shared between holders.
+ */
+public interface SharedValue {
+}

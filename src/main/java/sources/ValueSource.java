@@ -1,0 +1,8 @@
+package sources;
+
+/**
+ * Provides a value on request.
+ */
+public interface ValueSource {
+    Object provide();
+}

@@ -1,0 +1,7 @@
+package flag;
+
+/**
+ * The value of a feature flag.
+ */
+public interface FlagValue {
+}

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * A one-off effect a store emits.
+ */
+public interface Effect {
+}

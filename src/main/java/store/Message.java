@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * A message a store handles.
+ */
+public interface Message {
+}

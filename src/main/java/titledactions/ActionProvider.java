@@ -1,0 +1,7 @@
+package titledactions;
+
+/**
+ * Provides the action of a titled item.
+ */
+public interface ActionProvider {
+}

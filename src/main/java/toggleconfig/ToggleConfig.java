@@ -1,0 +1,7 @@
+package toggleconfig;
+
+/**
+ * Configuration of the toggles.
+ */
+public final class ToggleConfig {
+}

@@ -1,0 +1,7 @@
+package toolbarmodel;
+
+/**
+ * An item shown in a toolbar.
+ */
+public interface ToolbarItem {
+}

@@ -1,0 +1,7 @@
+package drawable;
+
+/**
+ * Where a drawable comes from: a resource or a loaded image.
+ */
+public interface DrawableSource {
+}

@@ -1,0 +1,12 @@
+package featuretoggle;
+
+/**
+ * A group of feature toggles, known by its name.
+ */
+public final class NamedToggleGroup {
+    public final String name;
+
+    public NamedToggleGroup(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package mod
+
+/** Identifier of a block. */
+data class BlockId(val value: String)

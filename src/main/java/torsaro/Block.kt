@@ -1,0 +1,9 @@
+package torsaro
+
+import mod.BlockId
+
+/** A block of the home screen. */
+interface Block {
+    val id: BlockId
+    val isPacked: Boolean
+}

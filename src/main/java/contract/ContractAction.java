@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The action side of a screen contract.
+ */
+public interface ContractAction {
+}

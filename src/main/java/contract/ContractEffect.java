@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The effect side of a screen contract.
+ */
+public interface ContractEffect {
+}

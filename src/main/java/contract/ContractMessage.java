@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The message side of a screen contract.
+ */
+public interface ContractMessage {
+}

@@ -1,0 +1,7 @@
+package filters;
+
+/**
+ * A value that callers only pass along; they read no member of it.
+ */
+public interface FilterSummary {
+}

@@ -1,0 +1,7 @@
+package org;
+
+/**
+ * Marks a concrete action of a feature.
+ */
+public interface ActionMarker {
+}

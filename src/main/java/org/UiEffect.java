@@ -1,0 +1,7 @@
+package org;
+
+/**
+ * A one-off effect that a screen shows once.
+ */
+public interface UiEffect extends contract.ContractEffect {
+}

@@ -1,0 +1,7 @@
+package ru.tinkoff.mb.feature.bp.parking.model;
+
+/**
+ * A value that callers only pass along; they read no member of it.
+ */
+public interface LatLng {
+}

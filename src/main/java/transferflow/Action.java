@@ -1,6 +1,8 @@
 package transferflow;
 
 /**
- * Every Action is an Effect, so Effect handlers receive actions as well.
+ * Every Action is an Effect, so Effect handlers receive actions as well; Snapshot, Persist and
+ * NavAction build on this.
  */
-public abstract class Action extends Effect {}
+public interface Action extends Effect {
+}

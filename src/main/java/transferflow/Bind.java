@@ -3,7 +3,7 @@ package transferflow;
 /**
  * Bind wraps a BindSource, stored without a copy.
  */
-public final class Bind extends Action {
+public final class Bind implements Action {
     public final binding.BindSource source;
 
     public Bind(binding.BindSource source) {

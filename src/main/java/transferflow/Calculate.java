@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Calculate carries both Amount values and BigDecimal sum and limit.
  */
-public final class Calculate extends Action {
+public final class Calculate implements Action {
     public final accountinfo.AccountModel account;
     public final transfers.TransferSource source;
     public final payment.Amount amount;

@@ -3,6 +3,6 @@ package transferflow;
 /**
  * Close is a stateless Action, distinct from the Closed event.
  */
-public final class Close extends Action {
+public final class Close implements Action {
     public static final Close INSTANCE = new Close();
 }

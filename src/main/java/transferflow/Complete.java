@@ -6,7 +6,7 @@ import java.util.Map;
  * This is the widest completion action. Its Map and nested objects are kept by reference, never
  * copied.
  */
-public final class Complete extends Action {
+public final class Complete implements Action {
     public final boolean visible;
     public final sorting.FilterSpec filter;
     public final payment.Amount amount;

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /**
  * Compute carries a BigDecimal sum together with its currency and a comment.
  */
-public final class Compute extends Action {
+public final class Compute implements Action {
     public final String currency;
     public final BigDecimal sum;
     public final String comment;

@@ -4,7 +4,7 @@ package transferflow;
  * fee here is a FeeInfo, unlike the Amount fee on other actions. The confirmed flag is supplied by
  * the caller, not computed.
  */
-public final class Confirm extends Action {
+public final class Confirm implements Action {
     public final accountinfo.AccountModel account;
     public final payment.Amount amount;
     public final payment.FeeInfo fee;

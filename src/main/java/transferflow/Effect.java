@@ -1,6 +1,8 @@
 package transferflow;
 
 /**
- * Effect is the root of actions and UI effects, and it is unrelated to the Event hierarchy.
+ * Root of the effect hierarchy; every effect group and Action extend it. It is unrelated to the
+ * Event hierarchy.
  */
-public abstract class Effect {}
+public interface Effect {
+}

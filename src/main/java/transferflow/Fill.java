@@ -6,7 +6,7 @@ import java.util.List;
  * This is the widest form action. Its lists and nested objects are stored by reference, and
  * nothing is validated or copied here.
  */
-public final class Fill extends Action {
+public final class Fill implements Action {
     public final payment.Amount amount;
     public final accountinfo.AccountBalance limit;
     public final String currency;

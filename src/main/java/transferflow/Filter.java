@@ -3,7 +3,7 @@ package transferflow;
 /**
  * Filter wraps one FilterOption, stored as passed.
  */
-public final class Filter extends Action {
+public final class Filter implements Action {
     public final selection.FilterOption filter;
 
     public Filter(selection.FilterOption filter) {

@@ -3,7 +3,7 @@ package transferflow;
 /**
  * This Effect keeps only the text, and the constructor stores nothing else.
  */
-public final class Notify extends Effect {
+public final class Notify implements Effect {
     public final String text;
 
     public Notify(String text) {

@@ -1,6 +1,6 @@
 package transferflow;
 
-public final class Open extends Action {
+public final class Open implements Action {
     public final screen.ScreenWindow window;
     public final String title;
     public final boolean modal;

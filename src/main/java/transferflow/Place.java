@@ -7,7 +7,7 @@ import ru.tinkoff.mb.feature.payments.transfer.c2c.ui.entities.PlacementParams;
 /**
  * Place bundles a request, extras, display strings and flags.
  */
-public final class Place extends Action {
+public final class Place implements Action {
     public final transfers.PlaceRequest request;
     public final Map extras;
     public final String title;

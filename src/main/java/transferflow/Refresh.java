@@ -1,5 +1,5 @@
 package transferflow;
 
-public final class Refresh extends Action {
+public final class Refresh implements Action {
     public static final Refresh INSTANCE = new Refresh();
 }

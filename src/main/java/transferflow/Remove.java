@@ -3,7 +3,7 @@ package transferflow;
 /**
  * The id String and the account are stored together, and neither is checked for null.
  */
-public final class Remove extends Action {
+public final class Remove implements Action {
     public final String id;
     public final accountinfo.AccountModel account;
 

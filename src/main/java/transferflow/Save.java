@@ -4,7 +4,7 @@ package transferflow;
  * Save nests a Validate header and a Fill details action. All parts are stored as given, with no
  * copies.
  */
-public final class Save extends Action {
+public final class Save implements Action {
     public final String name;
     public final Validate header;
     public final Footer footer;

@@ -7,7 +7,7 @@ import java.util.List;
  * This action holds both a BigDecimal sum and an Amount amount, and nothing here ties them
  * together.
  */
-public final class Send extends Action {
+public final class Send implements Action {
     public final String comment;
     public final transfers.SendOption option;
     public final boolean visible;

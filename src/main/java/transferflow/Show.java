@@ -3,7 +3,7 @@ package transferflow;
 /**
  * Show is an Effect, not an Action. Its config and target are kept as passed.
  */
-public final class Show extends Effect {
+public final class Show implements Effect {
     public final boolean visible;
     public final payment.PaymentConfig config;
     public final screen.ScreenTarget target;

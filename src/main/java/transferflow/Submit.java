@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.payments.entities.galratra.TransferType;
  * This action carries both an amount and a fee of the same Amount type. Neither value is derived
  * from the other here.
  */
-public final class Submit extends Action {
+public final class Submit implements Action {
     public final List accounts;
     public final TransferType type;
     public final String title;

@@ -5,7 +5,7 @@ import ru.tinkoff.mb.feature.accounts.entities.AccountType;
 /**
  * This action names its account type separately from the two account models.
  */
-public final class Transfer extends Action {
+public final class Transfer implements Action {
     public final String id;
     public final AccountType type;
     public final accountinfo.AccountModel from;

@@ -3,7 +3,7 @@ package transferflow;
 /**
  * Update pairs a source with an amount, both kept as passed.
  */
-public final class Update extends Action {
+public final class Update implements Action {
     public final transfers.TransferSource source;
     public final payment.Amount amount;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Validate carries the code, three flags, an errors list and the payment context.
  */
-public final class Validate extends Action {
+public final class Validate implements Action {
     public final String code;
     public final boolean strict;
     public final boolean visible;

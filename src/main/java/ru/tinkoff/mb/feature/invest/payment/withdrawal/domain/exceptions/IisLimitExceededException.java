@@ -1,7 +1,7 @@
 package ru.tinkoff.mb.feature.invest.payment.withdrawal.domain.exceptions;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * Thrown when a withdrawal from an individual investment account goes over its limit.
  */
-public interface IisLimitExceededException {
+public class IisLimitExceededException extends RuntimeException {
 }

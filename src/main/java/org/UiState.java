@@ -1,0 +1,7 @@
+package org;
+
+/**
+ * A state that a screen renders.
+ */
+public interface UiState {
+}

@@ -1,0 +1,6 @@
+package tortevia
+
+/**
+ * Events of the main screen: banners shown, clicked or closed, data loaded or failed.
+ */
+sealed class TorteViaMainEvent

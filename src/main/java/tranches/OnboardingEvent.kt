@@ -1,0 +1,6 @@
+package tranches
+
+/**
+ * Events of the tranches onboarding: its content loaded, a learn-more block clicked.
+ */
+internal sealed interface OnboardingEvent

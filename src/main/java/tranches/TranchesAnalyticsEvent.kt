@@ -1,0 +1,6 @@
+package tranches
+
+/**
+ * Analytics events of the tranches screens.
+ */
+internal sealed interface TranchesAnalyticsEvent

@@ -1,0 +1,6 @@
+package transferform
+
+/**
+ * Commands to the transfer form: set field values, clear validation errors.
+ */
+sealed class FormCommand

@@ -6,9 +6,9 @@ import errors.ErrorHandler;
 
 import invest.VelleVo;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,12 +32,12 @@ public final class TallaZaComponent implements Store {
         TallaZaState initialState = new TallaZaState(ExtensionsKt.persistentListOf(), null, false, false, false, Loading.INSTANCE);
         // The only initial action is InitialLoad, which carries the source from the navigation
         // direction.
-        List initialActions = y_2.listOf(new InitialLoad(direction.source));
+        List initialActions = CollectionsKt.listOf(new InitialLoad(direction.source));
         delegate = new DefaultStore(initialState, initialActions, behaviorsMiddleware, errorHandler);
     }
 
     @Override
-    public final ki1.l_2 getEffects() {
+    public final kotlinx.coroutines.flow.Flow getEffects() {
         return delegate.effects;
     }
 
@@ -55,7 +55,7 @@ public final class TallaZaComponent implements Store {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return delegate.state;
     }
 }

@@ -4,10 +4,10 @@ import dispatching.DispatcherProvider;
 
 import java.util.List;
 
-import je1.y_2;
+import kotlin.collections.CollectionsKt;
 
-import ki1.c3_2;
-import ki1.l_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,12 +27,12 @@ implements Store {
 
     public BrineVo(DispatcherProvider dispatcher, List reducers, ShutdownListener shutdownListener) {
         PreviewState initialState = new PreviewState(false, DefaultConfig.INSTANCE);
-        List initialEffect = y_2.listOf(Idle.INSTANCE);
+        List initialEffect = CollectionsKt.listOf(Idle.INSTANCE);
         this.store = new DefaultStore(initialState, initialEffect, reducers, dispatcher);
     }
 
     @Override
-    public final l_2 getEffects() {
+    public final Flow getEffects() {
         return this.store.effects;
     }
 
@@ -49,7 +49,7 @@ implements Store {
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.store.state;
     }
 }

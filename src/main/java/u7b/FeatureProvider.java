@@ -1,6 +1,6 @@
 package u7b;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import b28.k_2;
 
@@ -12,7 +12,7 @@ import hpc0.r_2;
 
 import java.util.Set;
 
-import je1.h1_2;
+import kotlin.collections.SetsKt;
 
 import l28.j_2;
 
@@ -77,7 +77,7 @@ public final class FeatureProvider implements d_2 {
                 // before the later providers are called.
                 m39.b factory = (m39.b) obj;
                 obj = this.secondProvider.get();
-                d1_2 handler = (d1_2) obj;
+                SavedStateHandle handler = (SavedStateHandle) obj;
                 obj = this.thirdProvider.get();
                 n0o.b maxAdaptivePagerRepository = (n0o.b) obj;
                 obj = this.fourthProvider.get();
@@ -153,7 +153,7 @@ public final class FeatureProvider implements d_2 {
                 // Case 5 returns a set of four conditions. The first three share
                 // appVersionInfoUseCase and dialogs, and abb.a_2 appears twice with different
                 // arguments. If any elements compare equal, the set holds fewer than four.
-                obj = h1_2.setOf(new x8b.g_2[]{new abb.a_2(mode, appVersionInfoUseCase, dialogs), new c2c.b(appVersionInfoUseCase, dialogs, 0), new c2c.c_2(mode, appVersionInfoUseCase, dialogs), new abb.a_2(mode, featuresMakerUseCase, alertRepository)});
+                obj = SetsKt.setOf(new x8b.g_2[]{new abb.a_2(mode, appVersionInfoUseCase, dialogs), new c2c.b(appVersionInfoUseCase, dialogs, 0), new c2c.c_2(mode, appVersionInfoUseCase, dialogs), new abb.a_2(mode, featuresMakerUseCase, alertRepository)});
                 rkj.e_2.l((Set) obj);
                 obj = (Set) obj;
                 return obj;

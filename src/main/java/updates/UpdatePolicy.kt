@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException
 
 class UpdatePolicy(
     val configRepository: config.ConfigRepository,
-    val firstProvider: di.LazyValue,
-    val secondProvider: di.LazyValue,
+    val firstProvider: lazyvalue.LazyValue,
+    val secondProvider: lazyvalue.LazyValue,
     val settingsApi: settings.SettingsApi,
-    val thirdProvider: di.LazyValue,
-    val featureRepositoryProvider: di.LazyValue,
+    val thirdProvider: lazyvalue.LazyValue,
+    val featureRepositoryProvider: lazyvalue.LazyValue,
     val workScheduler: scheduling.WorkScheduler
 ) : pipeline.FlowTransformer {
     // Reads the interval from the settings API when its flag is on, otherwise from the app config; 0 when unavailable.
@@ -41,7 +41,7 @@ class UpdatePolicy(
         return interval ?: 0L
     }
 
-    override fun transform(flow: ki1.l_2): ki1.l_2 {
+    override fun transform(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         return ki1.h1_2.g(ki1.n_2.q(velvevio.TransformedFlow(flow, 2)), PolicyLambda(null, this, 1))
     }
 

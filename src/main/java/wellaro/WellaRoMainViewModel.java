@@ -19,10 +19,9 @@ import fragmentresult.ResultListenerOwner;
 
 import fragmentresultparams.ResultListenerParams;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ki1.i0_2;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -59,6 +58,8 @@ import storebuilder.StoreBuilder;
 import storeconfig.StoreConfig;
 
 import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the salary club main screen; forwards every event to the store in WellaRoStore
@@ -85,7 +86,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
         this.dispatcherProvider = dispatcherProvider;
         this.featureHolder = featureHolder;
         // The screen direction is computed lazily and is only read in onViewCreated.
-        this.screenDirection$delegate = ie1.f_2.lazy(new LazyValueFactory(this, 10));
+        this.screenDirection$delegate = kotlin.LazyKt.lazy(new LazyValueFactory(this, 10));
         // Result handlers are registered in the constructor, before any lifecycle is attached in
         // bindLifecycle.
         setupResults(new WellaRoMainLambda(this, 0));
@@ -103,7 +104,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
     }
 
     @Override
-    public final ki1.l_2 effects() {
+    public final kotlinx.coroutines.flow.Flow effects() {
         return this.wellaRoMainDependencies.store.news;
     }
 
@@ -129,7 +130,7 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
     }
 
     @Override
-    public final c3_2 getState() {
+    public final StateFlow getState() {
         return this.wellaRoMainDependencies.store.state;
     }
 
@@ -165,8 +166,8 @@ public final class WellaRoMainViewModel extends BaseViewModel implements StateOw
         CollectingBlock collectingBlock = new CollectingBlock(this, null, 23);
         // Collects store news with CollectingBlock in the scope from f0_2.j, the same scope then
         // passed to bind.
-        n_2.F(new i0_2(news, collectingBlock, 6), f0_2.j(this));
-        bind(f0_2.j(this));
+        FlowKt.launchIn(new i0_2(news, collectingBlock, 6), ViewModelKt.getViewModelScope(this));
+        bind(ViewModelKt.getViewModelScope(this));
         // OpenDirection is sent last, after the store is started and news are being collected, so
         // effects it causes reach the collector.
         dispatch(new OpenDirection((WellaRoMainScreenDirection) this.screenDirection$delegate.getValue()));

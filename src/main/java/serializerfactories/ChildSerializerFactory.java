@@ -1,0 +1,35 @@
+package serializerfactories;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+import serializers.BigDecimalSerializer;
+
+/**
+ * Makes the child serializer of a serializable class field, picked by id: 3 and 4 are the
+ * contextual BigDecimal amounts of the tariff fees, read by BigDecimalSerializer when the format
+ * registers none.
+ */
+public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
+    public final int id;
+
+    public ChildSerializerFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public KSerializer<?> invoke() {
+        switch (id) {
+            case 3:
+            case 4:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
+            default:
+                throw new IllegalStateException("No child serializer with id " + id);
+        }
+    }
+}

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -40,5 +42,14 @@ public final class DocumentsStatusNewApi {
         this.status = status;
         this.finalAmount = (seen & 4) == 0 ? null : finalAmount;
         this.documents = documents;
+    }
+
+    public static void write$Self$feature_talberio_tax_deduction(DocumentsStatusNewApi self, CompositeEncoder output, SerialDescriptor descriptor) {
+        output.encodeIntElement(descriptor, 0, self.year);
+        output.encodeStringElement(descriptor, 1, self.status);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.finalAmount != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), self.finalAmount);
+        }
+        output.encodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), self.documents);
     }
 }

@@ -1,5 +1,7 @@
 package taxdeduction;
 
+import decoding.DecodingErrors;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -76,7 +78,7 @@ public final class TaxDeductionRelativeCategoriesTordaTro implements GeneratedSe
                     } else {
                         // Any other index is reported, and the method returns null without calling
                         // endStructure.
-                        decoding.DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownField(index);
                         return null;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package taxdeduction;
 
+import decoding.DecodingErrors;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -78,7 +80,7 @@ public final class TaxDeductionRelativePartnerCategoriesTordaTro implements Gene
                             mask |= 4;
                         } else {
                             // An unknown index ends decoding with null before endStructure.
-                            decoding.DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownField(index);
                             return null;
                         }
                     } else {

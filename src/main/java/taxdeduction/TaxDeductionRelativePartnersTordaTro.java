@@ -1,5 +1,7 @@
 package taxdeduction;
 
+import decoding.DecodingErrors;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -82,7 +84,7 @@ public final class TaxDeductionRelativePartnersTordaTro implements GeneratedSeri
                             if (index != 3) {
                                 // An unknown index is reported, and the method returns null
                                 // without calling endStructure.
-                                decoding.DecodingErrors.unknownField(index);
+                                DecodingErrors.unknownField(index);
                                 return null;
                             }
                             relationshipCategories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), relationshipCategories);

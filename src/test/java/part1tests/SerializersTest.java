@@ -16,6 +16,10 @@ import talvalin.Info;
 import talvalin.InfoSerializer;
 import tariff.AntiGamingMarginFee;
 import tariff.AntiGamingMarginFeeSerializer;
+import taxdeduction.TaxDeductionRelativeCategoriesApi;
+import taxdeduction.TaxDeductionRelativePartnerCategoriesApi;
+import taxdeduction.TaxDeductionRelativePartnersApi;
+import taxdeduction.TaxDeductionRelativePartnersTordaTro;
 
 public class SerializersTest {
     @Test
@@ -46,5 +50,18 @@ public class SerializersTest {
                 "{\"type\":\"percent\",\"value\":12.50}");
         assertEquals("percent", fee.type);
         assertEquals(new BigDecimal("12.50"), fee.value);
+    }
+
+    @Test
+    public void decodesRelativePartnersWithNestedCategories() {
+        TaxDeductionRelativePartnersApi partners = (TaxDeductionRelativePartnersApi) Json.Default.decodeFromString(TaxDeductionRelativePartnersTordaTro.INSTANCE,
+                "{\"year\":2024,\"clientBrandIds\":[\"b1\"],\"relationshipCategories\":[{\"relationshipNames\":\"CHILD\","
+                        + "\"partnerCategories\":[{\"categoryCode\":\"MED\",\"isAvailable\":true,\"partnerIds\":[\"p1\",\"p2\"]}]}]}");
+        assertEquals(2024, partners.year);
+        assertNull(partners.taxDeductionAmount);
+        TaxDeductionRelativeCategoriesApi relative = (TaxDeductionRelativeCategoriesApi) partners.relationshipCategories.get(0);
+        TaxDeductionRelativePartnerCategoriesApi category = (TaxDeductionRelativePartnerCategoriesApi) relative.partnerCategories.get(0);
+        assertEquals("MED", category.categoryCode);
+        assertEquals(2, category.partnerIds.size());
     }
 }

@@ -2,7 +2,8 @@ package startup;
 
 /**
  * One start step of a feature, named after its class. MbApp creates every initializer that the
- * build holds and calls {@link #init()} once, at the start of the application.
+ * build holds and calls {@link #init()} once, at the start of the application. A feature that only
+ * declares something (its feature toggles, say) keeps the step that does nothing.
  */
 public abstract class Initializer {
     private final String name;
@@ -15,5 +16,6 @@ public abstract class Initializer {
         return name;
     }
 
-    public abstract void init();
+    public void init() {
+    }
 }

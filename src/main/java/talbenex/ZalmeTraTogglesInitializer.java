@@ -1,6 +1,6 @@
 package talbenex;
 
-import featuretoggles.FeatureTogglesInitializer;
+import featuretoggles.FeatureTogglesProvider;
 
 import startup.Initializer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Every call returns the same shared ZalmeTraToggles.features list.
  */
-public final class ZalmeTraTogglesInitializer extends Initializer implements FeatureTogglesInitializer {
+public final class ZalmeTraTogglesInitializer extends Initializer implements FeatureTogglesProvider {
     public ZalmeTraTogglesInitializer() {
         super("ZalmeTraTogglesInitializer");
     }

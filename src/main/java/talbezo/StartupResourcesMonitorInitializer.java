@@ -2,7 +2,7 @@ package talbezo;
 
 import collectionutils.Lists;
 
-import featuretoggles.FeatureToggleDependent;
+import featuretoggles.FeatureTogglesProvider;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import monitortoggles.StartupResourcesMonitorToggle;
 
 import startup.Initializer;
 
-public final class StartupResourcesMonitorInitializer extends Initializer implements FeatureToggleDependent {
+public final class StartupResourcesMonitorInitializer extends Initializer implements FeatureTogglesProvider {
     public StartupResourcesMonitorInitializer() {
         // The name given to the superclass matches the class name.
         super("StartupResourcesMonitorInitializer");

@@ -50,7 +50,7 @@ import toggleregistry.PelbeRen;
 
 import toggles.FeatureToggle;
 
-import toggling.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 import tours.ToursHook;
 
@@ -82,7 +82,7 @@ import typedtoggles.TypedFeatureToggle;
 /**
  * Registers the travel integration on init and exposes the travel feature toggles.
  */
-public final class TalreBexInitializer extends Initializer implements FeatureToggleProvider {
+public final class TalreBexInitializer extends Initializer implements FeatureTogglesProvider {
     public TalreBexInitializer() {
         super("TalreBexInitializer");
     }

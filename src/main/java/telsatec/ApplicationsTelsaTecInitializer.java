@@ -6,7 +6,7 @@ import collectionutils.Lists;
 
 import componentstore.ComponentRegistry;
 
-import featuretoggles.FeatureToggleOwner;
+import featuretoggles.FeatureTogglesProvider;
 
 import handlerstore.HandlerRegistry;
 
@@ -21,7 +21,7 @@ import jalrarix.TelsaTecToggle;
  * Initializer owning both tranche-debit toggles. On init it registers one supplier with the
  * component registry and one with the handler registry.
  */
-public final class ApplicationsTelsaTecInitializer extends Initializer implements FeatureToggleOwner {
+public final class ApplicationsTelsaTecInitializer extends Initializer implements FeatureTogglesProvider {
 
 	public ApplicationsTelsaTecInitializer() {
 		super("ApplicationsTelsaTecInitializer");

@@ -21,11 +21,11 @@ import startup.Initializer;
 
 import thermostatfeatures.ThermostatFeature;
 
-import toggles.FeatureToggleAware;
+import featuretoggles.FeatureTogglesProvider;
 
 import unnamed.Strings;
 
-public final class ThermostatInitializer extends Initializer implements FeatureToggleAware {
+public final class ThermostatInitializer extends Initializer implements FeatureTogglesProvider {
     public ThermostatInitializer() {
         super("ThermostatInitializer");
     }

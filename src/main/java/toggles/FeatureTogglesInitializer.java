@@ -2,12 +2,12 @@ package toggles;
 
 import java.util.List;
 
-import featuretoggles.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 /**
  * Supplies the toggles through the provider interface and adds no toggles of its own.
  */
-public final class FeatureTogglesInitializer extends startup.Initializer implements FeatureToggleProvider {
+public final class FeatureTogglesInitializer extends startup.Initializer implements FeatureTogglesProvider {
     public FeatureTogglesInitializer() {
         super("OlegFeatureTogglesInitializer");
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import startup.Initializer;
 
-import featuretoggle.FeatureTogglesProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 /**
  * Supplies this module's toggle list under the initializer name passed to the superclass.

@@ -5,7 +5,7 @@ import java.util.List;
 import collections.CollectionUtils;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 import startup.Initializer;
 
@@ -22,7 +22,7 @@ import tranchestoggles.TranchesToggles;
  * Named initializer that reports the tranches feature toggles and registers this module's screen
  * and plugin providers.
  */
-public final class WeldaVanInitializer extends Initializer implements FeatureToggleProvider {
+public final class WeldaVanInitializer extends Initializer implements FeatureTogglesProvider {
     public WeldaVanInitializer() {
         super("WeldaVanInitializer");
     }

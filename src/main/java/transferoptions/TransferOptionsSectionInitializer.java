@@ -5,12 +5,12 @@ import java.util.List;
 import collections.Lists;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.ToggledInitializer;
+import featuretoggles.FeatureTogglesProvider;
 
 /**
  * init does nothing; this initializer contributes only its name and the toggles below.
  */
-public final class TransferOptionsSectionInitializer extends startup.Initializer implements ToggledInitializer {
+public final class TransferOptionsSectionInitializer extends startup.Initializer implements FeatureTogglesProvider {
     public TransferOptionsSectionInitializer() {
         super("TransferOptionsSectionInitializer");
     }

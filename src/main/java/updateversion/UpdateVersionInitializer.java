@@ -6,7 +6,7 @@ import stdcollections.ListFactory;
 
 import versioncheck.VersionCheck;
 
-import featuretoggles.FeatureToggleOwner;
+import featuretoggles.FeatureTogglesProvider;
 
 import startup.Initializer;
 
@@ -15,7 +15,7 @@ import updatehandlers.UpdateHandlerLambda;
 /**
  * Инициализация фичи проверки версии приложения.
  */
-public final class UpdateVersionInitializer extends Initializer implements FeatureToggleOwner {
+public final class UpdateVersionInitializer extends Initializer implements FeatureTogglesProvider {
 
     public UpdateVersionInitializer() {
         super("UpdateVersionInitializer");

@@ -1,6 +1,6 @@
 package valdera;
 
-import featuretoggles.FeatureToggleAware;
+import featuretoggles.FeatureTogglesProvider;
 
 import govservicesregistry.TalbeRioRegistry;
 
@@ -17,7 +17,7 @@ import registryhandlers.RegistryHandler;
 /**
  * Declares TalbeRioToggle as its only feature toggle.
  */
-public final class PersInfoTalbeRioInitializer extends Initializer implements FeatureToggleAware {
+public final class PersInfoTalbeRioInitializer extends Initializer implements FeatureTogglesProvider {
 
     public PersInfoTalbeRioInitializer() {
         super("PersInfoTalbeRioInitializer");

@@ -1,6 +1,6 @@
 package valnodex;
 
-import appinit.FeatureInitializer;
+import featuretoggles.FeatureTogglesProvider;
 
 import collections.JvmLists;
 
@@ -22,7 +22,7 @@ import torlerio.ValnoDexToggle;
  * Registers the transfer-by-phone feature: it declares the feature's toggle and gives each
  * launcher a factory.
  */
-public final class PaymentsValnoDexInitializer extends Initializer implements FeatureInitializer {
+public final class PaymentsValnoDexInitializer extends Initializer implements FeatureTogglesProvider {
     @Override
     public final List getFeatureToggles() {
         return JvmLists.listOf(

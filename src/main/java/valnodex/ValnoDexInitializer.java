@@ -16,7 +16,7 @@ import transferbyphonetoggles.ThirdTransferToggle;
 import deeplink.DeeplinkRegistry;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 import handlers.HandlerRegistry;
 
@@ -32,7 +32,7 @@ import transferbyphonesetup.SetupAction;
  * Registers screens, deeplinks, a scope and a handler for transfer by phone. It also reports six
  * feature toggles.
  */
-public final class ValnoDexInitializer extends startup.Initializer implements FeatureToggleProvider {
+public final class ValnoDexInitializer extends startup.Initializer implements FeatureTogglesProvider {
     @Override
     public List getFeatureToggles() {
         // The list holds the six toggle singletons in this fixed order.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Supplies the pledge-loan toggle list under the name passed to NamedInitializer.
  */
-public final class OriginationSytatixFeatureTogglesInitializer extends startup.Initializer implements featuretoggle.FeatureTogglesProvider {
+public final class OriginationSytatixFeatureTogglesInitializer extends startup.Initializer implements featuretoggles.FeatureTogglesProvider {
     public OriginationSytatixFeatureTogglesInitializer() {
         super("OriginationSytatixFeatureTogglesInitializer");
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Supplies the cash-loan toggle list under the name passed to NamedInitializer.
  */
-public final class OriginationVellelixFeatureTogglesInitializer extends startup.Initializer implements featuretoggle.FeatureTogglesProvider {
+public final class OriginationVellelixFeatureTogglesInitializer extends startup.Initializer implements featuretoggles.FeatureTogglesProvider {
     public OriginationVellelixFeatureTogglesInitializer() {
         super("OriginationVellelixFeatureTogglesInitializer");
     }

@@ -14,9 +14,9 @@ import java.util.List;
 
 import routing.RouteRegistry;
 
-import toggles.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
-public final class VelviRenInitializer extends Initializer implements FeatureToggleProvider {
+public final class VelviRenInitializer extends Initializer implements FeatureTogglesProvider {
 
     public VelviRenInitializer() {
         super("VelviRenInitializer");

@@ -4,7 +4,7 @@ import collectionutils.ListBuilders;
 
 import deeplinks.DeepLinkRegistry;
 
-import featuretoggles.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 import startup.Initializer;
 
@@ -19,7 +19,7 @@ import salaryclubtoggles.WellaRoToggles;
  * Declares the salary club feature toggles and registers its deep link routes when the app
  * initializes.
  */
-public final class WellaRoDeepLinksInitializer extends Initializer implements FeatureToggleProvider {
+public final class WellaRoDeepLinksInitializer extends Initializer implements FeatureTogglesProvider {
     public WellaRoDeepLinksInitializer() {
         super("WellaRoDeepLinksInitializer");
     }

@@ -3,7 +3,7 @@ package welmevia;
 import startup.Initializer;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.FeatureToggleProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 import initlambdas.InitLambda;
 
@@ -22,7 +22,7 @@ import zenrizo.SpheresIntegrationToggle;
 /**
  * Startup hook that lists the showcase toggles and registers the spheres serializers.
  */
-public final class WelmeViaIntegrationInitializer extends Initializer implements FeatureToggleProvider {
+public final class WelmeViaIntegrationInitializer extends Initializer implements FeatureTogglesProvider {
     public WelmeViaIntegrationInitializer() {
         super("WelmeViaIntegrationInitializer");
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.SingletonLists;
 
-import features.FeatureInitializer;
+import featuretoggles.FeatureTogglesProvider;
 
 import hookactions.HookAction;
 
@@ -14,7 +14,7 @@ import bravitix.WelsaRiaToggle;
 
 import startup.StartupHooks;
 
-public final class BraviTixWelsaRiaInitializer extends Initializer implements FeatureInitializer {
+public final class BraviTixWelsaRiaInitializer extends Initializer implements FeatureTogglesProvider {
     public BraviTixWelsaRiaInitializer() {
         super("BraviTixWelsaRiaInitializer");
     }

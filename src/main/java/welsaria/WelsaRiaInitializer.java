@@ -16,13 +16,13 @@ import codepushtoggles.WelsaRiaEnabledToggle;
 import unnamed.Strings;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.FeatureToggleAware;
+import featuretoggles.FeatureTogglesProvider;
 
 /**
  * Sets up code push during startup and lists the enabled and download toggles through
  * getFeatureToggles.
  */
-public final class WelsaRiaInitializer extends startup.Initializer implements FeatureToggleAware {
+public final class WelsaRiaInitializer extends startup.Initializer implements FeatureTogglesProvider {
     public WelsaRiaInitializer() {
         super("WelsaRiaInitializer");
     }

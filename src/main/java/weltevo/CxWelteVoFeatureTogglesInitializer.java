@@ -2,7 +2,7 @@ package weltevo;
 
 import java.util.List;
 
-import featuretoggle.FeatureToggleSource;
+import featuretoggles.FeatureTogglesProvider;
 
 import startup.Initializer;
 
@@ -10,7 +10,7 @@ import startup.Initializer;
  * Serves the shared toggle list under a fixed initializer name. Every call returns the same list
  * instance.
  */
-public final class CxWelteVoFeatureTogglesInitializer extends Initializer implements FeatureToggleSource {
+public final class CxWelteVoFeatureTogglesInitializer extends Initializer implements FeatureTogglesProvider {
     public CxWelteVoFeatureTogglesInitializer() {
         super("CxWelteVoFeatureTogglesInitializer");
     }

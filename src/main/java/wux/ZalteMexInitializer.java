@@ -9,14 +9,14 @@ import kotlin.collections.CollectionsKt;
 import notifications.NotificationLambda;
 import startup.StartupAction;
 import startup.StartupActions;
-import toggles.ToggledInitializer;
+import featuretoggles.FeatureTogglesProvider;
 import wiring.WiringLambda;
 
 /**
  * Initializer gated by ZalteMexToggle, which is the only toggle getFeatureToggles
  * lists.
  */
-public final class ZalteMexInitializer extends Initializer implements ToggledInitializer {
+public final class ZalteMexInitializer extends Initializer implements FeatureTogglesProvider {
     public ZalteMexInitializer() {
         super("ZalteMexInitializer");
     }

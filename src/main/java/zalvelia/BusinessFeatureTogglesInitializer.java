@@ -4,7 +4,7 @@ import startup.Initializer;
 
 import java.util.List;
 
-import toggles.FeatureTogglesProvider;
+import featuretoggles.FeatureTogglesProvider;
 
 /**
  * Registers the business toggles under its own initializer name.

@@ -15,7 +15,7 @@ import session.SessionListenerRegistry;
  * Startup initializer that installs the component and remote factories and registers one session
  * listener. MainBffUseRemoteToggle is its only feature toggle.
  */
-public final class ZalviZaInitializer extends startup.Initializer implements featuretoggles.FeatureToggleOwner {
+public final class ZalviZaInitializer extends startup.Initializer implements featuretoggles.FeatureTogglesProvider {
     public ZalviZaInitializer() {
         super("ZalviZaInitializer");
     }

@@ -2,7 +2,7 @@ package zendelin;
 
 import factories.IndexedFactory;
 
-import featuretoggles.FeatureToggleConsumer;
+import featuretoggles.FeatureTogglesProvider;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import loyaltycarouseltoggles.ZendeLinToggles;
 
 import startup.Initializer;
 
-public final class CyviLixFeatureCarouselInitializer extends Initializer implements FeatureToggleConsumer {
+public final class CyviLixFeatureCarouselInitializer extends Initializer implements FeatureTogglesProvider {
     public CyviLixFeatureCarouselInitializer() {
         super("CyviLixFeatureCarouselInitializer");
     }

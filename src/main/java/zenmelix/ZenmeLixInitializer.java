@@ -2,7 +2,7 @@ package zenmelix;
 
 import collectionutils.SingleListFactory;
 
-import featuretoggles.FeatureToggleAware;
+import featuretoggles.FeatureTogglesProvider;
 
 import startup.Initializer;
 
@@ -14,7 +14,7 @@ import lifestyleposterapi.ZenmeLixToggle;
 /**
  * Installs the poster service factory and reports one feature toggle.
  */
-public final class ZenmeLixInitializer extends Initializer implements FeatureToggleAware {
+public final class ZenmeLixInitializer extends Initializer implements FeatureTogglesProvider {
     public ZenmeLixInitializer() {
         super("ZenmeLixInitializer");
     }

@@ -14,7 +14,7 @@ import registrations.RegistrationLambda;
 
 import registry.UiRegistry;
 
-import startup.FeatureInitializer;
+import featuretoggles.FeatureTogglesProvider;
 
 /**
  * Startup initializer tied to InvoiceFeatureToggle that registers the invoice UI and entry.

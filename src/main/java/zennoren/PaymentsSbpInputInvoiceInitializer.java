@@ -2,7 +2,7 @@ package zennoren;
 
 import startup.Initializer;
 
-import featuretoggles.FeatureToggleOwner;
+import featuretoggles.FeatureTogglesProvider;
 
 import invoicefeature.InputInvoiceFeature;
 
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * Runs at app start to install the input invoice provider, and reports the toggle that governs
  * this feature.
  */
-public final class PaymentsSbpInputInvoiceInitializer extends Initializer implements FeatureToggleOwner {
+public final class PaymentsSbpInputInvoiceInitializer extends Initializer implements FeatureTogglesProvider {
     public PaymentsSbpInputInvoiceInitializer() {
         super("PaymentsSbpInputInvoiceInitializer");
     }

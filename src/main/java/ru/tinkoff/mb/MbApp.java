@@ -6,13 +6,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import featuretoggles.FeatureTogglesProvider;
 import startup.Initializer;
 
 /**
- * The application: creates every initializer that the build holds and runs it once.
+ * The application: creates every initializer that the build holds and runs it once, and gathers
+ * the feature toggles that the initializers declare.
  */
 public class MbApp extends Application {
     private final List<Initializer> initializers = new ArrayList<>();
+    private final List<Object> featureToggles = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -26,11 +29,19 @@ public class MbApp extends Application {
             }
             initializer.init();
             initializers.add(initializer);
+            if (initializer instanceof FeatureTogglesProvider) {
+                featureToggles.addAll(((FeatureTogglesProvider) initializer).getFeatureToggles());
+            }
         }
     }
 
     /** The initializers that have run, in their order. */
     public List<Initializer> getInitializers() {
         return Collections.unmodifiableList(initializers);
+    }
+
+    /** The feature toggles that the initializers declare, in their order. */
+    public List<Object> getFeatureToggles() {
+        return Collections.unmodifiableList(featureToggles);
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Single shared serializer for a type with two required elements.
@@ -76,7 +77,7 @@ public final class TaxDeductionRelativeCategoriesTordaTro implements GeneratedSe
                     } else {
                         // Any other index is reported, and the method returns null without calling
                         // endStructure.
-                        decoding.DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownField(index);
                         return null;
                     }
                 } else {

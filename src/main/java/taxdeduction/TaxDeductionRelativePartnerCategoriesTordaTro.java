@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required elements: index 0 is categoryCode, 1 is isAvailable and 2 is
@@ -78,7 +79,7 @@ public final class TaxDeductionRelativePartnerCategoriesTordaTro implements Gene
                             mask |= 4;
                         } else {
                             // An unknown index ends decoding with null before endStructure.
-                            decoding.DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownField(index);
                             return null;
                         }
                     } else {

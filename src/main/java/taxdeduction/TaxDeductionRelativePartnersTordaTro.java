@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for four elements, of which only taxDeductionAmount at index 1 is optional.
@@ -82,7 +83,7 @@ public final class TaxDeductionRelativePartnersTordaTro implements GeneratedSeri
                             if (index != 3) {
                                 // An unknown index is reported, and the method returns null
                                 // without calling endStructure.
-                                decoding.DecodingErrors.unknownField(index);
+                                DecodingErrors.unknownField(index);
                                 return null;
                             }
                             relationshipCategories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), relationshipCategories);

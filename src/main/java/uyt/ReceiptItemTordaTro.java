@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.FloatElementSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReceiptItemApi with four required elements. Index i maps to presence bit 1 << i,
@@ -88,7 +89,7 @@ public final class ReceiptItemTordaTro implements GeneratedSerializer<ReceiptIte
                         mask |= 8;
                         break;
                     default:
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

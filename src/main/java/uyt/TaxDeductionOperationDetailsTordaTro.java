@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import money.Amount;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDeductionOperationDetailsApi. Element index i maps to presence bit 1 << i, so
@@ -149,7 +150,7 @@ public final class TaxDeductionOperationDetailsTordaTro implements GeneratedSeri
                     // Any index outside 0..9 means the input and the descriptor disagree, and it
                     // is reported as an error.
                     default:
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

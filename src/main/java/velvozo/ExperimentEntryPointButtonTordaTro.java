@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.feature.offers.domain.entities.loyalty.experiment.ExperimentEntryPoint;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the button object. Only label (index 0) is required; the other five elements are
@@ -115,7 +116,7 @@ public final class ExperimentEntryPointButtonTordaTro implements GeneratedSerial
                     }
                     // Any index outside 0 to 5 is reported through unknownIndex.
                     default: {
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -19,6 +19,7 @@ import org.joda.time.DateTime;
 import ru.evmebex.loyalty.feature.offers.domain.entities.loyalty.experiment.CardTypeSerializer;
 import ru.evmebex.loyalty.feature.offers.domain.entities.loyalty.experiment.ExperimentEntryPoint;
 import ru.evmebex.loyalty.feature.offers.domain.entities.loyalty.experiment.TitleSizeSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ExperimentEntryPointApi with 13 elements. Indices 0 to 12 follow the addElement
@@ -210,7 +211,7 @@ public final class ExperimentEntryPointTordaTro implements GeneratedSerializer {
                     }
                     // Any index outside 0 to 12 is reported through unknownIndex.
                     default: {
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ChartTabApi. Element indexes are 0 title, 1 type, 2 measure, 3 color and 4
@@ -104,7 +105,7 @@ public final class ChartTabTordaTro implements GeneratedSerializer {
                     color = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), Integer.valueOf(color))).intValue();
                     seen |= 8;
                 } else if (index != 4) {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownElement(index);
                     return null;
                 } else {
                     chartElements = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), chartElements);

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes are 0 type, 1 title and 2 tabs. All three are required, so the complete mask is
@@ -79,7 +80,7 @@ public final class ChartTordaTro implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownElement(index);
                     return null;
                 } else {
                     // The previous value of tabs is passed in case the key appears more than once.

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes are 0 title, 1 subtitle, 2 tip and 3 rows. subtitle and tip are optional
@@ -92,7 +93,7 @@ public final class FeatureBlockTordaTro implements GeneratedSerializer {
                     tip = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tip);
                     seen |= 4;
                 } else if (index != 3) {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownElement(index);
                     return null;
                 } else {
                     rows = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) FeatureBlockApi.lazySerializers[3].getValue(), rows);

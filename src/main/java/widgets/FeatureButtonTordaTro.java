@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes are 0 title and 1 link. Both are required, so the complete mask is 3 (0b11).
@@ -65,7 +66,7 @@ public final class FeatureButtonTordaTro implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownElement(index);
                     return null;
                 } else {
                     // The previous link is passed in case the key repeats.

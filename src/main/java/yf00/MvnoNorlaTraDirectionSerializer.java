@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class MvnoNorlaTraDirectionSerializer implements GeneratedSerializer {
     public static final MvnoNorlaTraDirectionSerializer INSTANCE;
@@ -56,7 +57,7 @@ public final class MvnoNorlaTraDirectionSerializer implements GeneratedSerialize
                 } else {
                     // Any index past 1 is unknown and aborts decoding.
                     if (elementIndex != 1) {
-                        decoding.DecodingErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     subscriberId = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, subscriberId);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class MvnoPeldaZoDirectionSerializer implements GeneratedSerializer {
     public static final MvnoPeldaZoDirectionSerializer INSTANCE;
@@ -48,7 +49,7 @@ public final class MvnoPeldaZoDirectionSerializer implements GeneratedSerializer
                     // The descriptor has a single element, so any other index is unknown and
                     // aborts decoding.
                     if (elementIndex != 0) {
-                        decoding.DecodingErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     contractId = beginStructure.decodeStringElement(serialDesc, 0);

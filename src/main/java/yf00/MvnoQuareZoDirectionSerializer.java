@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class MvnoQuareZoDirectionSerializer implements GeneratedSerializer {
     public static final MvnoQuareZoDirectionSerializer INSTANCE;
@@ -47,7 +48,7 @@ public final class MvnoQuareZoDirectionSerializer implements GeneratedSerializer
                 } else {
                     // Only index 0 exists; any other index is unknown and aborts decoding.
                     if (elementIndex != 0) {
-                        decoding.DecodingErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     subscriberId = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, subscriberId);

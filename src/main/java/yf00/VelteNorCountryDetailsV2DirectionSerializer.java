@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class VelteNorCountryDetailsV2DirectionSerializer implements GeneratedSerializer {
     public static final VelteNorCountryDetailsV2DirectionSerializer INSTANCE;
@@ -60,7 +61,7 @@ public final class VelteNorCountryDetailsV2DirectionSerializer implements Genera
                     mask |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        decoding.DecodingErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // mode may decode to null and still set bit 2 as present.

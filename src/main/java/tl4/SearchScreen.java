@@ -345,7 +345,7 @@ public abstract class SearchScreen {
             // This produces three identical cells that share one itemBackground; index is not
             // read.
             for (int index = 0; index < 3; index++) {
-                k2.h_2.h(androidx.compose.foundation.layout.b.c(itemBackground.L0(new c2_2(hf1.s_2.coerceAtMost(1.0f, Float.MAX_VALUE), true)), 1.0f), composerImpl);
+                k2.h_2.h(androidx.compose.foundation.layout.b.c(itemBackground.L0(new c2_2(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), 1.0f), composerImpl);
             }
             j0_2.B(composerImpl, false, true, true);
         }
@@ -396,7 +396,7 @@ public abstract class SearchScreen {
                 cachedContainer = store.a(params, coroutineScope);
                 composerImpl.s0(cachedContainer);
             }
-            ki1.c3_2 container = (ki1.c3_2) cachedContainer;
+            kotlinx.coroutines.flow.StateFlow container = (kotlinx.coroutines.flow.StateFlow) cachedContainer;
             n7_2 interceptFn = new n7_2(store, params, coroutineScope, container, 0);
             o7_2 builderFn = new o7_2(store, params, 0);
             Object cachedEffects = composerImpl.V();

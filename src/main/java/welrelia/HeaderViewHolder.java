@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.invest.accounts.invest.ui.databinding.WelroTixListItemHeaderRedesignBinding;
 
@@ -16,7 +16,7 @@ import ru.tinkoff.mb.invest.accounts.invest.ui.databinding.WelroTixListItemHeade
  * Holds the header row binding. Its text views are grouped by line so they can be updated
  * together.
  */
-public final class HeaderViewHolder extends p2_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final WelroTixListItemHeaderRedesignBinding binding;
 
@@ -31,8 +31,8 @@ public final class HeaderViewHolder extends p2_2 {
         super(binding.rootView);
         ConstraintLayout root = binding.rootView;
         // Order is start then end in both lists, and index-based updates rely on it.
-        List primaryTexts = z_2.listOf(new TextView[]{binding.primaryStart, binding.primaryEnd});
-        List secondaryTexts = z_2.listOf(new TextView[]{binding.secondaryStart, binding.secondaryEnd});
+        List primaryTexts = CollectionsKt.listOf(new TextView[]{binding.primaryStart, binding.primaryEnd});
+        List secondaryTexts = CollectionsKt.listOf(new TextView[]{binding.secondaryStart, binding.secondaryEnd});
         this.binding = binding;
         this.root = root;
         this.primaryTexts = primaryTexts;

@@ -3,7 +3,6 @@ package withdrawal;
 import action.ExitAction;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import base.BaseViewModel;
 
@@ -14,11 +13,10 @@ import flowlambdas.FlowLambda;
 
 import handlerlambdas.HandlerLambda;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import ki1.i0_2;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +38,8 @@ import results.ResultOwner;
 import sms.SmsConfirmationResult;
 
 import store.WithdrawalStore;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the withdrawal store and routes SMS confirmation results to a handler.
@@ -58,15 +58,15 @@ implements ResultOwner {
         this.resultDelegate = new ResultDelegate(resultBus);
         this.store = withdrawalStore;
         this.params = screenParams;
-        this.lazyValue = f_2.lazy(new LazyLambda(this, 14));
+        this.lazyValue = LazyKt.lazy(new LazyLambda(this, 14));
         // Store work runs on a scope that adds the dispatcher context and the exception handler.
         // Uncaught failures in its coroutines therefore go to that handler.
-        CoroutineScope coroutineScope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(f0_2.j(this), ((DefaultDispatcherProvider)dispatcherProvider).context), exceptionHandler);
+        CoroutineScope coroutineScope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), ((DefaultDispatcherProvider)dispatcherProvider).context), exceptionHandler);
         // Started before event collection begins on the same scope.
         withdrawalStore.start(coroutineScope);
         m2_2 events = withdrawalStore.flows.events;
         FlowLambda collector = new FlowLambda(this, null, 5);
-        n_2.F(new i0_2(events, collector, 6), coroutineScope);
+        FlowKt.launchIn(new i0_2(events, collector, 6), coroutineScope);
         HandlerLambda jalroTiaHandler = new HandlerLambda(this, 13);
         // Because registration happens in the constructor, the handler is already present before
         // attach is called.

@@ -1,6 +1,6 @@
 package zt00;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ public final class ScreenScope implements ScreenAccess, qsk.a_2 {
         // creatorLazy uses NONE, so it has no locking and must be read from one thread. Every
         // other state here uses PUBLICATION mode instead.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.creatorLazy = ie1.f_2.lazy(lazyThreadSafetyMode, creatorFactory);
+        this.creatorLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, creatorFactory);
         this.contentState = ub6.a_2.Q(mode, new LazyInit(this, 3));
         this.errorState = ub6.a_2.Q(mode, new LazyInit(this, 4));
         this.resultState = ub6.a_2.Q(mode, new LazyInit(this, 5));
@@ -83,7 +83,7 @@ public final class ScreenScope implements ScreenAccess, qsk.a_2 {
     }
 
     @Override
-    public final n1_2 k1() {
+    public final ViewModelProvider.Factory k1() {
         // Registers one initializer per view-model class. Each call builds a new n1_2.
         dkk.f_2 builder = new dkk.f_2(1);
         // This initializer captures the scope and uses tag 12.

@@ -1,6 +1,6 @@
 package widget;
 
-import errors.ElementIndexErrors;
+import decoding.ElementIndexErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -113,7 +113,7 @@ public final class MbServerSideV3ExceptionSerializer implements GeneratedSeriali
                         seenMask |= 16;
                         break;
                     default:
-                        errors.ElementIndexErrors.unknownIndex(index);
+                        decoding.ElementIndexErrors.unknownIndex(index);
                         return null;
                 }
             }

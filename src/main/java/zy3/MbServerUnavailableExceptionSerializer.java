@@ -75,7 +75,7 @@ public final class MbServerUnavailableExceptionSerializer implements GeneratedSe
                         seenMask |= 2;
                         break;
                     default:
-                        errors.ElementIndexErrors.unknownIndex(index);
+                        decoding.ElementIndexErrors.unknownIndex(index);
                         return null;
                 }
             }

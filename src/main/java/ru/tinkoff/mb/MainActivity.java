@@ -20,8 +20,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The launcher activity: opens the screen that its intent names. The extra {@link #EXTRA_DIRECTION}
  * (or the last path segment of the intent's link) names a direction class; the activity finds it in
- * the compiled *Directions lists, hands the direction to the handler paired with it and hosts the
- * screen that the handler gives (a fragment or a view).
+ * the compiled directions lists (static lists of pairs: direction class, handler; TalbenexDirections
+ * is one), hands the direction to the handler paired with it and hosts the screen that the handler
+ * gives (a fragment or a view).
  */
 public class MainActivity extends FragmentActivity {
     public static final String EXTRA_DIRECTION = "direction";
@@ -60,7 +61,7 @@ public class MainActivity extends FragmentActivity {
 
     /** The screen that the handler of the named direction gives, or null where none is found. */
     static Object openScreen(String direction) {
-        for (Class<?> directions : StartClasses.endingWith("Directions")) {
+        for (Class<?> directions : StartClasses.all()) {
             for (Field field : directions.getFields()) {
                 if (!Modifier.isStatic(field.getModifiers()) || !List.class.isAssignableFrom(field.getType())) {
                     continue;

@@ -36,16 +36,14 @@ final class StartClasses {
         return found;
     }
 
-    /** The classes of the index whose simple name ends with the given suffix, abstract ones too. */
-    static List<Class<?>> endingWith(String suffix) {
+    /** Every class of the index that this class path holds, abstract ones too. */
+    static List<Class<?>> all() {
         List<Class<?>> found = new ArrayList<>();
         for (String name : names()) {
-            if (name.endsWith(suffix)) {
-                try {
-                    found.add(Class.forName(name, true, StartClasses.class.getClassLoader()));
-                } catch (ClassNotFoundException e) {
-                    // listed but not on this class path
-                }
+            try {
+                found.add(Class.forName(name, true, StartClasses.class.getClassLoader()));
+            } catch (ClassNotFoundException e) {
+                // listed but not on this class path
             }
         }
         return found;

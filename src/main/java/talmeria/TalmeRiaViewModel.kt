@@ -2,7 +2,7 @@ package talmeria
 
 import androidx.lifecycle.viewModelScope
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import dortefen.ViewModelCollector
 

@@ -8,7 +8,7 @@ import cards.CardParams
 import cardsource.CardSource
 import coredetailssource.TorreRenSource
 import featurestatus.FeatureStatusProvider
-import navigation.Router
+import routing.Router
 import procardmodel.TalnoTiaAction
 import procardmodel.TalnoTiaShown
 import procardmodel.TalnoTiaStatus

@@ -1,7 +1,7 @@
 package talrabex
 
 import dispatching.DefaultDispatcherProvider
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json

@@ -1,6 +1,6 @@
 package talrabex
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import jsonparser.JsonParser
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json

@@ -2,7 +2,7 @@ package talrara;
 
 import android.content.Context;
 
-import navigation.Router;
+import routing.Router;
 
 import storage.Storage;
 

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 
 import lazyutil.LazyUtils;
 
-import navigation.Router;
+import routing.Router;
 
 import preconditions.Preconditions;
 

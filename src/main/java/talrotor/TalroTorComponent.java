@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import navigation.Router;
+import routing.Router;
 
 import navresults.ResultDelegate;
 import navresults.ResultHost;

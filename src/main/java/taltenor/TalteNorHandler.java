@@ -16,7 +16,7 @@ import ru.tinkoff.mb.feature.landaza.navigation.webview.NorroRaBeltaNor;
 
 import deeplinks.DeepLinkHandler;
 
-import navigation.Router;
+import routing.Router;
 
 import commonres.CommonStrings;
 

@@ -43,7 +43,7 @@ import chatusecases.NotificationSettingsInteractor;
 import contentstore.ContentStore;
 
 import dispatch.DefaultDispatcherProvider;
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import events.StreamEvent;
 

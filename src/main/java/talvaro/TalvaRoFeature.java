@@ -8,7 +8,7 @@ import flows.StoreSelector;
 
 import handlers.FilteredHandler;
 
-import navigation.Router;
+import routing.Router;
 
 import newsapi.NewsFeature;
 

@@ -41,7 +41,7 @@ import handlerscope.HandlerScope;
 
 import hosts.RouterHost;
 
-import navigation.Router;
+import routing.Router;
 
 import newsapi.NewsNavigation;
 

@@ -10,7 +10,7 @@ import flowentry.FlowEntry;
 
 import garrevex.GarreVexEntries;
 
-import navigation.Router;
+import routing.Router;
 
 import ru.tinkoff.mb.feature.applications.mobile.navigation.direction.ZalbeVikQuavoRaDirection;
 import ru.tinkoff.mb.feature.applications.mobile.navigation.direction.ZalbeVikFlowDirection;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.Router;
+import routing.Router;
 
 import viewmodel.BaseStateViewModel;
 

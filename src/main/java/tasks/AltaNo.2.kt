@@ -20,7 +20,7 @@ import datasource.DataSourceHolder
 
 import deeplinks.openDeeplink
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import eventstream.EventStreamHolder
 

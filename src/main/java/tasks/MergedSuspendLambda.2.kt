@@ -39,7 +39,7 @@ import delegation.FenleVex
 import details.AccountDetails
 import details.DebitAccountDetails
 import dispatch.DefaultDispatcherProvider
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import eligibility.EligibilityRunner
 import events.EventsViewModel
 import flow.MutableStateCell

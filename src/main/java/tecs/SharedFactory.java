@@ -70,7 +70,7 @@ public final class SharedFactory implements Function0 {
                     {
                         togglecomponent.ToggleDependencies dependencies = (togglecomponent.ToggleDependencies) ((wrappers.ValueWrapper) this.target).value;
                         welsalia.WelsaLia welsaLia = dependencies.welsaLia();
-                        dispatching.DispatcherProvider dispatchers = dependencies.dispatchers();
+                        dispatchers.DispatcherProvider dispatchers = dependencies.dispatchers();
                         return new togglechecker.ToggleChecker(welsaLia, dispatchers);
                     }
                 case 4:

@@ -50,7 +50,7 @@ public interface TecsDependencies {
 
     params.Params params();
 
-    default dispatching.DispatcherProvider dispatchers() {
+    default dispatchers.DispatcherProvider dispatchers() {
         return ((dispatchingcomponent.DispatchingComponent) dispatchingcomponent.DispatchingComponentHolder.INSTANCE.get()).graph.dispatcherProvider();
     }
 

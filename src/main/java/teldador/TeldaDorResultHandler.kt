@@ -16,7 +16,7 @@ import directions.OfferDirection
 import directions.ProductDirection
 import directions.ShowcaseDirection
 import features.ShoppingFeatures
-import navigation.Router
+import routing.Router
 import owner.ScreenOwner
 import toggles.FeatureToggles
 import togglestate.ToggleStates

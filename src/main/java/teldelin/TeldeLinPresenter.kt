@@ -20,7 +20,7 @@ import meetingresolution.AppointmentRequired
 import meetingresolution.AwaitingMeeting
 import meetingresolution.MeetingResolutionError
 import meetingresolution.MergeRequired
-import navigation.Router
+import routing.Router
 import originationanalytics.OriginationAnalytics
 import originationconfig.OriginationConfig
 import originationconfig.OriginationConfigCreated

@@ -1,6 +1,6 @@
 package telmedex;
 
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package telrevik;
 
 import kotlin.LazyKt;
 
-import navigation.Router;
+import routing.Router;
 
 import routerdi.TelreVik;
 

@@ -40,11 +40,11 @@ public final class TelsaRiaPresenter extends bindingview.BindingViewAdapter {
     public final Lazy gridAdapter$delegate;
     public final Lazy listAdapter$delegate;
     public final resourceprovider.ResourceProvider resources;
-    public final navigation.Router router;
+    public final routing.Router router;
     public final Lazy scrollListener$delegate;
     public final delegateregistry.DelegateRegistry store;
 
-    public TelsaRiaPresenter(navigation.Router router, delegateregistry.DelegateRegistry store, resourceprovider.ResourceProvider resources, featureconfig.FeatureConfig config) {
+    public TelsaRiaPresenter(routing.Router router, delegateregistry.DelegateRegistry store, resourceprovider.ResourceProvider resources, featureconfig.FeatureConfig config) {
         this.router = router;
         this.store = store;
         this.resources = resources;

@@ -150,7 +150,7 @@ public final class DetailsComponent implements fdrdetailsapi.TelsaTroDependencie
     }
 
     @Override
-    public final dispatching.DispatcherProvider dispatcherProvider() {
+    public final dispatchers.DispatcherProvider dispatcherProvider() {
         return this.delegate.dispatcherProvider();
     }
 

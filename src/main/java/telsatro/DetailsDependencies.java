@@ -107,7 +107,7 @@ public final class DetailsDependencies implements fdrdetailsapi.TelsaTroDependen
     }
 
     @Override
-    public dispatching.DispatcherProvider dispatcherProvider() {
+    public dispatchers.DispatcherProvider dispatcherProvider() {
         return ((fdrdetailsapi.TelsaTroParentDependencies) this.source).dispatcherProvider();
     }
 

@@ -316,7 +316,7 @@ public final class DetailsModule implements fdrdetailsapi.TelsaTroDependencies {
     }
 
     @Override
-    public final dispatching.DispatcherProvider dispatcherProvider() {
+    public final dispatchers.DispatcherProvider dispatcherProvider() {
         return this.delegate.dispatcherProvider();
     }
 

@@ -24,7 +24,7 @@ import com.nimbusds.jose.util.IntegerOverflowException
 
 import deeplinks.DeeplinkRouter
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import documents.DocumentsRepository
 

@@ -40,7 +40,7 @@ import logging.Logger;
 
 import messages.Messages;
 
-import navigation.Router;
+import routing.Router;
 
 import providerentries.ProviderEntry;
 

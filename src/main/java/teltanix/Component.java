@@ -46,7 +46,7 @@ import logging.Logger;
 import loggingdi.LoggingComponent;
 import loggingdi.LoggingComponentHolder;
 
-import navigation.Router;
+import routing.Router;
 
 import routing.RoutingComponent;
 

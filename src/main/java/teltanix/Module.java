@@ -13,7 +13,7 @@ import device.DeviceComponent;
 
 import devicedi.DeviceComponentHolder;
 
-import navigation.Router;
+import routing.Router;
 
 import routerdi.TelreVik;
 import routerdi.TelreVikHolder;

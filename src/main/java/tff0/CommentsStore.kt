@@ -1,6 +1,6 @@
 package tff0
 
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import dispatch.runCatchingOn
 
 class CommentsStore(

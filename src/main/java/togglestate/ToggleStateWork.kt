@@ -37,7 +37,7 @@ import csat.CsatEvent
 import detailsscreen.DetailsState
 import detailsscreen.DetailsViewModel
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import errorlambdas.ErrorLogger
 

@@ -19,7 +19,7 @@ import lazyinit.lazy
 
 import mvvm.BaseViewModel
 
-import navigation.Router
+import routing.Router
 
 import obbevia.PostcardsAnalyticsProvider
 

@@ -19,7 +19,7 @@ import contactsloading.LoadContactsBlock;
 
 import contactsstate.LoadingState;
 
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import featureflags.FeatureFlags;
 

@@ -33,7 +33,7 @@ import logging.Logger
 
 import mapping.ScreenMapper
 
-import navigation.Router
+import routing.Router
 import navigation.RouterOwner
 
 import presentation.BaseViewModel

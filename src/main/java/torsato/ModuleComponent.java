@@ -19,7 +19,7 @@ import lossrepositories.DamageRepository;
 
 import modules.LossModule;
 
-import navigation.Router;
+import routing.Router;
 
 import network.ApiService;
 

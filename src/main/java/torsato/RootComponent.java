@@ -21,7 +21,7 @@ import lazyutil.LazyUtil;
 import lossapi.LossDependencies;
 import lossapi.LossExternalDependencies;
 
-import navigation.Router;
+import routing.Router;
 
 import okhttp3.OkHttpClient;
 

@@ -26,7 +26,7 @@ import lossoverview.OverviewViewModel;
 
 import losssummary.SummaryViewModel;
 
-import navigation.Router;
+import routing.Router;
 
 import okhttp3.OkHttpClient;
 

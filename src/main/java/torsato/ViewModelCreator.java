@@ -55,7 +55,7 @@ import losssubmission.SubmissionInteractor;
 
 import losssummary.SummaryViewModel;
 
-import navigation.Router;
+import routing.Router;
 
 import network.ApiService;
 

@@ -2,7 +2,7 @@ package tortania
 
 import android.content.Intent
 import dispatch.DefaultDispatcherProvider
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy

@@ -35,7 +35,7 @@ import java.util.List;
 
 import listspacing.SpacingProvider;
 
-import navigation.Router;
+import routing.Router;
 
 import network.NetworkClient;
 

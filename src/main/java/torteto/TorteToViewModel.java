@@ -32,7 +32,7 @@ import collectionutils.SingletonLists;
 import combiners.Combiner3;
 
 import dispatching.DefaultDispatcherProvider;
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import disposebag.DisposableBag;
 

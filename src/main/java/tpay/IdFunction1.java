@@ -126,7 +126,7 @@ public final class IdFunction1 implements Function1 {
                 StateStore stateStore = featureComponent.getStateStore();
                 deeplinks.DeeplinkHandler deeplinkHandler = featureComponent.getDeeplinkHandler();
                 session.SessionManager sessionManager = featureComponent.getSessionManager();
-                dispatch.DispatcherProvider dispatcherProvider = featureComponent.getDispatcherProvider();
+                dispatchers.DispatcherProvider dispatcherProvider = featureComponent.getDispatcherProvider();
                 coreinit.CoreInitializer initializer = coreinit.CoreInitializer.INSTANCE;
                 toggles.FeatureToggles featureToggles = featureComponent.getFeatureToggles();
                 // The handle is derived from the creation args, so each view model gets its own.

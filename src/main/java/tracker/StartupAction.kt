@@ -2,7 +2,7 @@ package tracker
 
 import concurrency.ParallelRunner
 import coroutineutil.CoroutineRunner
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import jobs.StartupJobAction
 import kotlinx.coroutines.CoroutineScope
 

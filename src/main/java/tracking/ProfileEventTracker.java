@@ -19,7 +19,7 @@ import configuration.ConfigUpdater;
 
 import defaults.NoOpConfigUpdater;
 
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import errorconfigs.ErrorConfigs;
 

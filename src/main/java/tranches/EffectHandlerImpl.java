@@ -6,7 +6,7 @@ import inject.LazyDependency;
 
 import kotlin.Lazy;
 
-import navigation.Router;
+import routing.Router;
 
 import org.jetbrains.annotations.NotNull;
 

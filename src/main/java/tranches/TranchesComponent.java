@@ -27,7 +27,7 @@ import loaders.DependencyLoader;
 
 import logging.Logger;
 
-import navigation.Router;
+import routing.Router;
 import navigation.FenmeRen;
 
 import navigationstubs.DefaultFenmeRen;

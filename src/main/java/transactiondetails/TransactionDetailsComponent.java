@@ -67,7 +67,7 @@ public final class TransactionDetailsComponent implements CommonDependencies, de
      * Stores each argument in the slot of the same name. No null checks are made and nothing is
      * built here.
      */
-    public TransactionDetailsComponent(trackingimpl.DefaultTracker root, detailsreading.DefaultDetailsReader source, CoroutineScope scope, dispatch.DispatcherProvider dispatcherProvider, localizationimpl.DefaultLocalizer localizer, formatting.AmountFormatter amountFormatter, images.ImageLoader imageLoader, navigation.Navigator navigator, errors.ErrorHandler errorHandler, clock.Clock clock, logging.Logger logger, flagsimpl.DefaultFeatureFlags featureFlags, session.SessionManager sessionManager, preferences.Preferences preferences, routing.DeepLinkRouter deepLinkRouter, resources.StringResources stringResources, details.DetailsCache detailsCache, theme.ThemeProvider themeProvider, images.IconProvider iconProvider, scheduling.Scheduler scheduler, detailswriting.DefaultDetailsWriter detailsWriter, sharing.ShareHandler shareHandler, permissions.PermissionChecker permissionChecker, state.StateHolder stateHolder, viewmodel.ViewModelFactory viewModelFactory, viewmodel.StoreViewModel storeViewModel, mapping.DetailsMapper detailsMapper) {
+    public TransactionDetailsComponent(trackingimpl.DefaultTracker root, detailsreading.DefaultDetailsReader source, CoroutineScope scope, dispatchers.DispatcherProvider dispatcherProvider, localizationimpl.DefaultLocalizer localizer, formatting.AmountFormatter amountFormatter, images.ImageLoader imageLoader, navigation.Navigator navigator, errors.ErrorHandler errorHandler, clock.Clock clock, logging.Logger logger, flagsimpl.DefaultFeatureFlags featureFlags, session.SessionManager sessionManager, preferences.Preferences preferences, routing.DeepLinkRouter deepLinkRouter, resources.StringResources stringResources, details.DetailsCache detailsCache, theme.ThemeProvider themeProvider, images.IconProvider iconProvider, scheduling.Scheduler scheduler, detailswriting.DefaultDetailsWriter detailsWriter, sharing.ShareHandler shareHandler, permissions.PermissionChecker permissionChecker, state.StateHolder stateHolder, viewmodel.ViewModelFactory viewModelFactory, viewmodel.StoreViewModel storeViewModel, mapping.DetailsMapper detailsMapper) {
         this.root = root;
         this.source = source;
         this.scope = scope;
@@ -371,8 +371,8 @@ public final class TransactionDetailsComponent implements CommonDependencies, de
     }
 
     @Override
-    public dispatch.DispatcherProvider dispatcherProvider() {
-        return (dispatch.DispatcherProvider) this.dispatcherProvider;
+    public dispatchers.DispatcherProvider dispatcherProvider() {
+        return (dispatchers.DispatcherProvider) this.dispatcherProvider;
     }
 
     @Override

@@ -47,7 +47,7 @@ import listeners.NavigationClickListener;
 
 import mapping.EventMapper;
 
-import navigation.Router;
+import routing.Router;
 
 import observers.ListDataObserver;
 

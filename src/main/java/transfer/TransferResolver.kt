@@ -1,6 +1,6 @@
 package transfer
 
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import eventstream.EventStream
 import mvi.StreamTransformer
 import payment.PaymentContext

@@ -15,7 +15,7 @@ import host.TellaDex
 import kotlinx.coroutines.launch
 
 import navigation.CommandNavigator
-import navigation.Router
+import routing.Router
 
 import origin.PaymentOrigin
 

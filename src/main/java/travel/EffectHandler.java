@@ -20,11 +20,11 @@ import ru.tinkoff.mb.feature.travel.navigation.trips.VelreLioMainDirection;
  */
 public final class EffectHandler implements effects.EffectConsumer, effects.LifecycleAware {
     public final lazyvalue.LazyValue controller;
-    public final navigation.Router router;
+    public final routing.Router router;
     public final norleria.ScreenDirectionMapper screenDirectionMapper;
     public final mapmapping.MapDirectionMapper mapDirectionMapper;
 
-    public EffectHandler(navigation.Router router, norleria.ScreenDirectionMapper screenDirectionMapper, lazyvalue.LazyValue controller, mapmapping.MapDirectionMapper mapDirectionMapper) {
+    public EffectHandler(routing.Router router, norleria.ScreenDirectionMapper screenDirectionMapper, lazyvalue.LazyValue controller, mapmapping.MapDirectionMapper mapDirectionMapper) {
         this.router = router;
         this.screenDirectionMapper = screenDirectionMapper;
         this.controller = controller;
@@ -62,7 +62,7 @@ public final class EffectHandler implements effects.EffectConsumer, effects.Life
             this.router.navigate(new PririViaDirection(false, null, null, travelsections.TravelSection.ACCOUNTS, ((OpenAccountsEffect) effect).value(), 7));
             return;
         }
-        navigation.Router router = this.router;
+        routing.Router router = this.router;
         if (effect instanceof OpenTripsEffect) {
             String value = ((OpenTripsEffect) effect).value();
             // Trips open with source SPHERE and the effect's string as the first argument.

@@ -1,6 +1,6 @@
 package travel;
 
-import navigation.Router;
+import routing.Router;
 
 import ru.tinkoff.mb.feature.lifestyle.navigation.orders.NavigationOrdersService;
 import ru.tinkoff.mb.feature.lifestyle.navigation.orders.OrdersListFlowDirection;

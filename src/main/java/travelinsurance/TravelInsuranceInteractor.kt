@@ -3,7 +3,7 @@ package travelinsurance
 import melvemex.BelriRioLambda
 import config.ConfigProvider
 import discountupdates.DiscountUpdate
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import dispatching.DispatcherSet
 import errors.ErrorHandler
 import flags.FeatureFlags

@@ -13,7 +13,7 @@ import events.OrderClickEvent
 
 import inject.LazyDependency
 
-import navigation.Router
+import routing.Router
 
 import orders.OrdersScreenData
 import orders.TripOrder

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.Router;
+import routing.Router;
 
 import ru.tinkoff.mb.feature.tprivate.navigation.trustee.WelnerenAcceptSource;
 import ru.tinkoff.mb.feature.tprivate.navigation.trustee.PrincipalAcceptSource;

@@ -2,7 +2,7 @@ package trustee;
 
 import appevents.AppEvent;
 
-import navigation.Router;
+import routing.Router;
 
 import ru.tinkoff.mb.feature.tprivate.navigation.trustee.WelnerenAcceptSource;
 import ru.tinkoff.mb.feature.tprivate.navigation.trustee.TDaldeDexDirection;

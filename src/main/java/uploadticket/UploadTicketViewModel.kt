@@ -8,7 +8,7 @@ import callbacks.ViewModelCallback
 
 import coroutinehelpers.Jobs
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import flows.MappedFlow
 

@@ -9,7 +9,7 @@ import filestore.CacheEntry
 import filestore.FileStore
 import kotlinx.coroutines.withContext
 import dispatch.DefaultDispatcherProvider
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 internal class UrlFileResolver(
     val settings: CacheSettings,

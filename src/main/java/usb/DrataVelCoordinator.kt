@@ -146,7 +146,7 @@ open class DrataVelCoordinator : usbaccess.UsbDeviceAccess, FeatureApi, screens.
     constructor(
         serviceProvider: servicefactory.ServiceProvider,
         deltaServiceProvider: servicefactory.ServiceProvider,
-        dispatcherProvider: dispatching.DispatcherProvider,
+        dispatcherProvider: dispatchers.DispatcherProvider,
         mapperPair: MapperPair,
         converterHolder: ConverterHolder,
         deltaCache: caching.DeltaCache,

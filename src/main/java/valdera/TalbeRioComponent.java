@@ -20,7 +20,7 @@ import datasource.RemoteDataSource;
 
 import defaults.DefaultOptions;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import fetch.Fetcher;
 

@@ -25,7 +25,7 @@ import datasourcedi.DataSourceComponentHolder;
 
 import defaults.DefaultFormOptions;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import dispatchdi.DispatcherComponent;
 import dispatchdi.DispatcherComponentHolder;

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import mvp.RxPresenter;
 
-import navigation.Router;
+import routing.Router;
 
 /**
  * Presenter for the bank contacts screen; it loads contacts and call options and logs calls.

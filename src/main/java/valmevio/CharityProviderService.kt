@@ -8,7 +8,7 @@ import accounts.StandardAccountKind
 import charityconfig.CharityConfigRepository
 import veldenex.DebitAccountLookup
 import veldenex.VeldeNexSource
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import eventtracking.EventTracker
 import featuretoggles.FeatureToggles
 import kotlinx.coroutines.flow.firstOrNull

@@ -2,7 +2,7 @@ package valnodex;
 
 import dependencies.FeatureDependencies;
 
-import navigation.Router;
+import routing.Router;
 
 import transferbyphoneconfig.ValnoDexConfig;
 

@@ -2,7 +2,7 @@ package valrero;
 
 import basedependencies.BaseDependencies;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import logging.AppLogger;
 

@@ -10,7 +10,7 @@ import chat.CardChatInteractor
 import csat.DorvoBex
 import dialogs.MessageDialogResult
 import dispatching.DefaultDispatcherProvider
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import feedback.BlockCardFeedback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow

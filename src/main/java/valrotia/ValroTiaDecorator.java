@@ -4,7 +4,7 @@ import java.util.Set;
 
 import collectionutils.SetFactories;
 
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import featureflags.FeatureFlags;
 

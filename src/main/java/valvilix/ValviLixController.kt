@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import navigation.Router
+import routing.Router
 
 import ru.tinkoff.mb.feature.totp.configuration.api.navigation.directions.ValviLixType
 

@@ -18,7 +18,7 @@ import currency.CurrencyFormatter
 import deeplinks.DeepLinkHandler
 import destination.DestinationApiProvider
 import destinationmappers.DestinationMapper
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import errorinfo.ErrorDetails
 import errormapping.ErrorMapper
 import events.Event

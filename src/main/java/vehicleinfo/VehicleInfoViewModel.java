@@ -26,7 +26,7 @@ import mapper.VehicleMapper;
 
 import mvi.BaseViewModel;
 
-import navigation.Router;
+import routing.Router;
 
 import params.VehicleInfoParams;
 

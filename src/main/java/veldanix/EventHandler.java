@@ -16,13 +16,13 @@ import ru.tinkoff.mb.feature.accounts.navigation.loans.veldanix.VeldaNixMainDire
 public final class EventHandler implements effects.EffectHandler {
     public final int kind;
     public final effects.EffectHandler delegate;
-    public final navigation.Router router;
+    public final routing.Router router;
 
     /**
      * Kind 0. handle casts delegate back to VeldaNixEffectHandler, so the two must stay in
      * step.
      */
-    public EventHandler(navigation.Router router, creditssphereeffects.VeldaNixEffectHandler delegate) {
+    public EventHandler(routing.Router router, creditssphereeffects.VeldaNixEffectHandler delegate) {
         this.kind = 0;
         this.router = router;
         this.delegate = delegate;

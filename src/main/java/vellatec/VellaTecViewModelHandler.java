@@ -80,7 +80,7 @@ public final class VellaTecViewModelHandler implements Function1 {
                 // toggle path below stops early.
                 viewModel.oldVellaTecInfo = lossInfo;
                 if (toggleValue.isEnabled()) {
-                    navigation.Router router = viewModel.router;
+                    routing.Router router = viewModel.router;
                     String productId = lossInfo.productId;
                     String openUrl = toggleValue.openUrl;
                     // A missing openUrl fails the assertion and returns null without navigating.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import baseviewmodel.BaseViewModel;
 
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import flowstate.MutableState;
 import flowstate.ReadOnlyState;

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import calculator.GetCalculatorUseCase
 import dispatching.AppDispatcherProvider
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import flows.MappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Router
+import routing.Router
 import navigation.RouterOwner
 import offers.OffersProvider
 import offersperiodsstate.VelsaRoState

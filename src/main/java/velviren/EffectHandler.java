@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import links.LinkPath;
 
-import navigation.Router;
+import routing.Router;
 
 import replenishment.EntryPoint;
 

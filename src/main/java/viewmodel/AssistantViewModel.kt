@@ -75,7 +75,7 @@ import models.VoiceModeState
 
 import modes.ResetMode
 
-import navigation.Router
+import routing.Router
 
 import params.ScreenParams
 

@@ -120,7 +120,7 @@ public final class ViewModelFactory implements Function1 {
                     // throw before anything else is built.
                     tracking.AnalyticsTracker sink = ((coredeps.CoreDependencies) deps.core).analyticsTracker();
                     filteroptions.FilterOptions options = new filteroptions.FilterOptions(true);
-                    dispatching.DispatcherProvider dispatcher1 = deps.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher1 = deps.dispatchers();
                     DispatchedMapper mapper1 = new DispatchedMapper(dispatcher1, 2);
                     factories.MapperFactory factory1 = new factories.MapperFactory(mapper1);
                     // This same FilterSource instance goes into the FilterStore below and is also
@@ -138,16 +138,16 @@ public final class ViewModelFactory implements Function1 {
                     module1.getClass();
                     catalog.CatalogProvider provider1 = new catalog.CatalogProvider(module1, 13);
                     lazyvalue.LazyValue lazy1 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, provider1);
-                    dispatching.DispatcherProvider dispatcher2 = deps.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher2 = deps.dispatchers();
                     LazyMiddleware effect1 = new LazyMiddleware(lazy1, dispatcher2, 3);
                     catalog.CatalogComponent module2 = (catalog.CatalogComponent) catalogholder.CatalogHolder.provider.get();
                     module2.getClass();
                     catalog.CatalogProvider provider2 = new catalog.CatalogProvider(module2, 3);
                     lazyvalue.LazyValue lazy2 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, provider2);
-                    dispatching.DispatcherProvider dispatcher3 = deps.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher3 = deps.dispatchers();
                     LazyMiddleware effect2 = new LazyMiddleware(lazy2, dispatcher3, 4);
                     searchrepo.SearchRepository repo = ((SearchComponent) SearchHolder.provider.get()).searchRepository();
-                    dispatching.DispatcherProvider dispatcher4 = deps.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher4 = deps.dispatchers();
                     // The effects run in the order given by this array: effect1, effect2, then the
                     // repository middleware.
                     List list = ListFactories.listOf(new middleware.Middleware[]{effect1, effect2, new repomiddleware.RepositoryMiddleware(5, repo, dispatcher4)});
@@ -159,7 +159,7 @@ public final class ViewModelFactory implements Function1 {
                     Map map = MapBuilders.createMapBuilder();
                     Class exceptionClass = Exception.class;
                     errorreporting.ErrorReporter errors = app.errorReporter();
-                    dispatching.DispatcherProvider dispatcher5 = deps.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher5 = deps.dispatchers();
                     // Map.put returns whatever handler was already stored under Exception.class.
                     // That result is kept in previous, and the ReportingErrorHandler replaces it
                     // as the entry for that key.
@@ -232,7 +232,7 @@ public final class ViewModelFactory implements Function1 {
                     coredeps.CoreDependencies coreDeps = (coredeps.CoreDependencies) comp.core;
                     garvenex.AppDependencies app = garvenex.AppDependencies.INSTANCE;
                     formatting.TimeFormatter timeFormatter = app.timeFormatter();
-                    dispatching.DispatcherProvider dispatcher1 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher1 = comp.dispatchers();
                     dispatchedmw.DispatchedMiddleware timeMiddleware = new dispatchedmw.DispatchedMiddleware(17, timeFormatter, dispatcher1);
                     navigation.Navigator navigator = coreDeps.navigator();
                     lazyvalue.LazyValue historyLazy = ((navcomponent.NavigationComponent) navholder.NavigationHolder.provider.get()).historyLazy();
@@ -249,12 +249,12 @@ public final class ViewModelFactory implements Function1 {
                     ResourceProvider resourceProvider = coreDeps.resourceProvider();
                     errorreporting.ErrorReporter errors = app.errorReporter();
                     resourceerrors.ResourceErrorMapper resourceErrorMapper = new resourceerrors.ResourceErrorMapper(resourceProvider, errors);
-                    dispatching.DispatcherProvider dispatcher2 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher2 = comp.dispatchers();
                     promosource.PromoSource promoSource = ((promo.PromoComponent) promo.PromoHolder.provider.get()).promoSource;
                     promoprovider.PromoProvider promoProvider = new promoprovider.PromoProvider(promoSource, 9);
                     lazyvalue.LazyValue promoLazy = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, promoProvider);
                     navigation.Navigator navigator2 = coreDeps.navigator();
-                    dispatching.DispatcherProvider dispatcher3 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher3 = comp.dispatchers();
                     promomw.PromoMiddleware promoMiddleware = new promomw.PromoMiddleware(promoLazy, navigator2, dispatcher3, 25);
                     lazyvalue.LazyValue ordersLazy = ((ShopComponent) shopholder.ShopHolder.provider.get()).ordersLazy();
                     reviews.ReviewsComponent reviewsComponent = (reviews.ReviewsComponent) reviewsholder.ReviewsHolder.provider.get();
@@ -267,21 +267,21 @@ public final class ViewModelFactory implements Function1 {
                     delivery.DeliveryRepository deliveryRepository = ((deliverycomp.DeliveryComponent) deliverycomp.DeliveryHolder.provider.get()).graph.deliveryRepository();
                     strings.StringProvider stringProvider1 = app.stringProvider();
                     textformat.TextFormatter textFormatter1 = new textformat.TextFormatter(stringProvider1);
-                    dispatching.DispatcherProvider dispatcher4 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher4 = comp.dispatchers();
                     combinedmw.CombinedMiddleware deliveryMiddleware = new combinedmw.CombinedMiddleware(deliveryRepository, textFormatter1, dispatcher4, 18);
                     priceformat.PriceFormatter priceFormatter1 = comp.priceFormatter();
                     currency.CurrencyProvider currencyProvider1 = comp.currencyProvider();
-                    dispatching.DispatcherProvider dispatcher5 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher5 = comp.dispatchers();
                     featurelazy.FeatureInitializer initializer21 = new featurelazy.FeatureInitializer(comp, 21);
                     lazyvalue.LazyMode mode = lazyvalue.LazyMode.PUBLICATION;
                     lazyvalue.LazyValue featureLazy1 = lazyfactory.LazyFactory.create(mode, initializer21);
                     pricing.PriceMiddleware priceMiddleware = new pricing.PriceMiddleware(priceFormatter1, currencyProvider1, dispatcher5, featureLazy1);
                     priceformat.PriceFormatter priceFormatter2 = comp.priceFormatter();
                     currency.CurrencyProvider currencyProvider2 = comp.currencyProvider();
-                    dispatching.DispatcherProvider dispatcher6 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher6 = comp.dispatchers();
                     discount.DiscountMiddleware discountMiddleware = new discount.DiscountMiddleware(priceFormatter2, currencyProvider2, dispatcher6);
                     priceformat.PriceFormatter priceFormatter3 = comp.priceFormatter();
-                    dispatching.DispatcherProvider dispatcher7 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher7 = comp.dispatchers();
                     // A fresh FeatureInitializer is created here instead of reusing initializer21.
                     // featureLazy2 is therefore a separate lazy object from featureLazy1, and each
                     // runs its own initializer on first read. featureLazy4 below is built the same
@@ -290,10 +290,10 @@ public final class ViewModelFactory implements Function1 {
                     bundle.BundleMiddleware bundleMiddleware = new bundle.BundleMiddleware(priceFormatter3, dispatcher7, featureLazy2, 1);
                     priceformat.PriceFormatter priceFormatter4 = comp.priceFormatter();
                     currency.CurrencyProvider currencyProvider3 = comp.currencyProvider();
-                    dispatching.DispatcherProvider dispatcher8 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher8 = comp.dispatchers();
                     tax.TaxMiddleware taxMiddleware = new tax.TaxMiddleware(priceFormatter4, currencyProvider3, dispatcher8);
                     priceformat.PriceFormatter priceFormatter5 = comp.priceFormatter();
-                    dispatching.DispatcherProvider dispatcher9 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher9 = comp.dispatchers();
                     ShippingMiddleware shippingMiddleware = new ShippingMiddleware(priceFormatter5, dispatcher9);
                     // The five pricing middleware are wrapped into a single grouped entry. They
                     // occupy one slot in the list below, right after deliveryMiddleware.
@@ -307,7 +307,7 @@ public final class ViewModelFactory implements Function1 {
                     shop.ShopStateProvider stateProvider7 = new shop.ShopStateProvider(shopComponent2, 7);
                     lazyvalue.LazyValue shopLazy2 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, stateProvider7);
                     routing.Router router2 = comp.router();
-                    dispatching.DispatcherProvider dispatcher10 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher10 = comp.dispatchers();
                     // Note the argument order. shopLazy2, from the state provider, is passed
                     // before shopLazy1, from the service provider, even though shopLazy1 was built
                     // first. ordersMiddleware2 below likewise passes shopLazy4 before shopLazy3.
@@ -319,20 +319,20 @@ public final class ViewModelFactory implements Function1 {
                     loyaltyComponent.getClass();
                     loyalty.LoyaltyProvider loyaltyProvider = new loyalty.LoyaltyProvider(loyaltyComponent, 1);
                     lazyvalue.LazyValue loyaltyLazy = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, loyaltyProvider);
-                    dispatching.DispatcherProvider dispatcher11 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher11 = comp.dispatchers();
                     LazyMiddleware loyaltyMiddleware = new LazyMiddleware(loyaltyLazy, dispatcher11, 12);
                     lazyvalue.LazyValue locationsLazy = ((stores.StoresComponent) storesholder.StoresHolder.provider.get()).graph.locationsLazy;
                     storesearch.StoreFinder storeFinder = new storesearch.StoreFinder(locationsLazy);
                     storesearch.StoreLocator storeLocator = ((stores.StoresComponent) storesholder.StoresHolder.provider.get()).graph.storeLocator();
                     lazyvalue.LazyValue sessionLazy = app.sessionLazy();
-                    dispatching.DispatcherProvider dispatcher12 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher12 = comp.dispatchers();
                     lookupmw.LookupMiddleware storeLookup = new lookupmw.LookupMiddleware(19, storeFinder, storeLocator, sessionLazy, dispatcher12);
                     lazyvalue.LazyValue accountLazy1 = ((accounts.AccountsComponent) accountsholder.AccountsHolder.provider.get()).accountLazy();
                     accountmw.NorraNo norraNo = new accountmw.NorraNo(accountLazy1, 0);
                     lazyvalue.LazyValue accountLazy2 = coreDeps.accountLazy();
                     profiles.ProfileRepository profileRepository1 = coreDeps.profileRepository();
                     lazyvalue.LazyValue localeLazy2 = app.localeLazy();
-                    dispatching.DispatcherProvider dispatcher13 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher13 = comp.dispatchers();
                     profilemw.ProfileMiddleware profileMiddleware = new profilemw.ProfileMiddleware(19, accountLazy2, profileRepository1, localeLazy2, dispatcher13);
                     lazyvalue.LazyValue rewardsLazy = ((rewards.RewardsComponent) rewards.RewardsHolder.provider.get()).rewardsLazy();
                     // Like the store values below, the balance is forced now with getValue().
@@ -341,7 +341,7 @@ public final class ViewModelFactory implements Function1 {
                     notify.Notifier notifier = ((notify.NotificationsComponent) notifyholder.NotificationsHolder.provider.get()).notifier;
                     notifyadapter.NotifierAdapter notifierAdapter = new notifyadapter.NotifierAdapter(notifier);
                     contexts.ContextProvider contextProvider1 = coreDeps.contextProvider();
-                    dispatching.DispatcherProvider dispatcher14 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher14 = comp.dispatchers();
                     GroupedMiddleware rewardsGroup = new GroupedMiddleware(rewardsLazy, value, notifierAdapter, contextProvider1, dispatcher14, 19);
                     // getValue() on a kotlin.Lazy runs its initializer on the first call. These
                     // four reads therefore resolve the primary and secondary store values while
@@ -351,7 +351,7 @@ public final class ViewModelFactory implements Function1 {
                     primarystore.PrimaryState value2 = (primarystore.PrimaryState) coreDeps.primaryStateLazy().getValue();
                     secondarystore.SecondaryStore value3 = (secondarystore.SecondaryStore) coreDeps.secondaryStoreLazy().getValue();
                     secondarystore.SecondaryState value4 = (secondarystore.SecondaryState) coreDeps.secondaryStateLazy().getValue();
-                    dispatching.DispatcherProvider dispatcher15 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher15 = comp.dispatchers();
                     // The argument order is state, store, secondary store, secondary state, which
                     // differs from the order of the reads above. value2 goes first and value1
                     // second. storeSync2 below uses the same layout with a different trailing
@@ -366,7 +366,7 @@ public final class ViewModelFactory implements Function1 {
                     shop.ShopRepositoryProvider repositoryProvider20 = new shop.ShopRepositoryProvider(shopComponent4, 20);
                     lazyvalue.LazyValue shopLazy4 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, repositoryProvider20);
                     routing.Router router3 = comp.router();
-                    dispatching.DispatcherProvider dispatcher16 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher16 = comp.dispatchers();
                     ordersmw.OrdersMiddleware ordersMiddleware2 = new ordersmw.OrdersMiddleware(shopLazy4, shopLazy3, router3, dispatcher16, 1);
                     // This reads the four core lazies again through coreDeps instead of reusing
                     // value1 to value4. Whether the values are the same objects depends on
@@ -375,51 +375,51 @@ public final class ViewModelFactory implements Function1 {
                     primarystore.PrimaryState value6 = (primarystore.PrimaryState) coreDeps.primaryStateLazy().getValue();
                     secondarystore.SecondaryStore value7 = (secondarystore.SecondaryStore) coreDeps.secondaryStoreLazy().getValue();
                     secondarystore.SecondaryState value8 = (secondarystore.SecondaryState) coreDeps.secondaryStateLazy().getValue();
-                    dispatching.DispatcherProvider dispatcher17 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher17 = comp.dispatchers();
                     storesync.StoreSyncMiddleware storeSync2 = new storesync.StoreSyncMiddleware(value6, value5, value7, value8, dispatcher17, 0);
                     cart.CartRepository cartRepository1 = comp.cartRepository();
-                    dispatching.DispatcherProvider dispatcher18 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher18 = comp.dispatchers();
                     cartmw.CartMiddleware cartMiddleware1 = new cartmw.CartMiddleware(cartRepository1, dispatcher18, 1);
                     strings.StringProvider stringProvider2 = app.stringProvider();
                     LabelProvider labelProvider = new LabelProvider(stringProvider2);
                     ratingsservice.RatingsService ratingsService = ((ratings.RatingsComponent) ratings.RatingsHolder.provider.get()).ratingsService();
                     contexts.ContextProvider contextProvider2 = coreDeps.contextProvider();
-                    dispatching.DispatcherProvider dispatcher19 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher19 = comp.dispatchers();
                     lookupmw.LookupMiddleware ratingsLookup = new lookupmw.LookupMiddleware(7, labelProvider, ratingsService, contextProvider2, dispatcher19);
-                    dispatching.DispatcherProvider dispatcher20 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher20 = comp.dispatchers();
                     lazyvalue.LazyValue sourceLazy1 = coreDeps.sourceLazy();
                     lazyvalue.LazyValue targetLazy1 = coreDeps.targetLazy();
                     lazymiddleware.AlvaNorMiddleware pairMiddleware2 = new lazymiddleware.AlvaNorMiddleware(sourceLazy1, targetLazy1, dispatcher20, 2);
-                    dispatching.DispatcherProvider dispatcher21 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher21 = comp.dispatchers();
                     lazyvalue.LazyValue sourceLazy2 = coreDeps.sourceLazy();
                     lazyvalue.LazyValue targetLazy2 = coreDeps.targetLazy();
                     lazymiddleware.AlvaNorMiddleware pairMiddleware4 = new lazymiddleware.AlvaNorMiddleware(sourceLazy2, targetLazy2, dispatcher21, 4);
                     cart.CartRepository cartRepository2 = comp.cartRepository();
                     contexts.ContextProvider contextProvider3 = coreDeps.contextProvider();
-                    dispatching.DispatcherProvider dispatcher22 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher22 = comp.dispatchers();
                     CartContextMiddleware cartContextMiddleware = new CartContextMiddleware(cartRepository2, contextProvider3, dispatcher22, 19);
                     lazyvalue.LazyValue inputLazy1 = coreDeps.inputLazy();
                     lazyvalue.LazyValue outputLazy1 = coreDeps.outputLazy();
-                    dispatching.DispatcherProvider dispatcher23 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher23 = comp.dispatchers();
                     lazymiddleware.AlvaNorMiddleware pairMiddleware3 = new lazymiddleware.AlvaNorMiddleware(inputLazy1, outputLazy1, dispatcher23, 3);
                     lazyvalue.LazyValue inputLazy2 = coreDeps.inputLazy();
                     lazyvalue.LazyValue outputLazy2 = coreDeps.outputLazy();
-                    dispatching.DispatcherProvider dispatcher24 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher24 = comp.dispatchers();
                     lazymiddleware.AlvaNorMiddleware pairMiddleware1 = new lazymiddleware.AlvaNorMiddleware(inputLazy2, outputLazy2, dispatcher24, 1);
                     cart.CartRepository cartRepository3 = comp.cartRepository();
-                    dispatching.DispatcherProvider dispatcher25 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher25 = comp.dispatchers();
                     cartmw.CartMiddleware cartMiddleware0 = new cartmw.CartMiddleware(cartRepository3, dispatcher25, 0);
                     wallet.WalletService walletService = ((walletcomp.WalletComponent) walletholder.WalletHolder.provider.get()).graph.walletService();
-                    dispatching.DispatcherProvider dispatcher26 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher26 = comp.dispatchers();
                     dispatchedmw.DispatchedMiddleware walletMiddleware = new dispatchedmw.DispatchedMiddleware(16, walletService, dispatcher26);
                     subscriptions.SubscriptionService subscriptionService = ((subscriptionscomp.SubscriptionsComponent) subscriptionsholder.SubscriptionsHolder.provider.get()).subscriptionService();
-                    dispatching.DispatcherProvider dispatcher27 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher27 = comp.dispatchers();
                     servicemw.ServiceMiddleware subscriptionMiddleware = new servicemw.ServiceMiddleware(3, subscriptionService, dispatcher27);
                     plans.PlanRepository planRepository = ((subscriptionscomp.SubscriptionsComponent) subscriptionsholder.SubscriptionsHolder.provider.get()).planRepository();
-                    dispatching.DispatcherProvider dispatcher28 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher28 = comp.dispatchers();
                     planmw.PlanMiddleware planMiddleware = new planmw.PlanMiddleware(planRepository, dispatcher28);
                     subscriptions.SubscriptionStore subscriptionStore = ((subscriptionscomp.SubscriptionsComponent) subscriptionsholder.SubscriptionsHolder.provider.get()).subscriptionStore();
-                    dispatching.DispatcherProvider dispatcher29 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher29 = comp.dispatchers();
                     storemw.StoreMiddleware subscriptionStoreMiddleware = new storemw.StoreMiddleware(3, subscriptionStore, dispatcher29);
                     ShopComponent shopComponent5 = (ShopComponent) shopholder.ShopHolder.provider.get();
                     shopComponent5.getClass();
@@ -429,7 +429,7 @@ public final class ViewModelFactory implements Function1 {
                     shopComponent6.getClass();
                     shop.ShopStateProvider stateProvider28 = new shop.ShopStateProvider(shopComponent6, 28);
                     lazyvalue.LazyValue shopLazy6 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, stateProvider28);
-                    dispatching.DispatcherProvider dispatcher30 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher30 = comp.dispatchers();
                     ShopComponent shopComponent7 = (ShopComponent) shopholder.ShopHolder.provider.get();
                     shopComponent7.getClass();
                     shop.ShopRepositoryProvider repositoryProvider1 = new shop.ShopRepositoryProvider(shopComponent7, 1);
@@ -457,20 +457,20 @@ public final class ViewModelFactory implements Function1 {
                     routing.Router router5 = comp.router();
                     lazyvalue.LazyValue wishlistLazy = ((ShopComponent) shopholder.ShopHolder.provider.get()).wishlistLazy();
                     deliveryflow.DeliveryFlow deliveryFlow = new deliveryflow.DeliveryFlow(deliveryService, shopLazy9, wishlistLazy, textFormatter2, router5);
-                    dispatching.DispatcherProvider dispatcher31 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher31 = comp.dispatchers();
                     servicemw.ServiceMiddleware deliveryFlowMiddleware = new servicemw.ServiceMiddleware(27, deliveryFlow, dispatcher31);
                     lazyvalue.LazyValue networkLazy = app.networkLazy();
-                    dispatching.DispatcherProvider dispatcher32 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher32 = comp.dispatchers();
                     LazyMiddleware networkMiddleware = new LazyMiddleware(networkLazy, dispatcher32, 13);
                     lazyvalue.LazyValue cacheLazy1 = app.cacheLazy();
-                    dispatching.DispatcherProvider dispatcher33 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher33 = comp.dispatchers();
                     LazyMiddleware cacheMiddleware5 = new LazyMiddleware(cacheLazy1, dispatcher33, 5);
                     lazyvalue.LazyValue cacheLazy2 = app.cacheLazy();
-                    dispatching.DispatcherProvider dispatcher34 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher34 = comp.dispatchers();
                     LazyMiddleware cacheMiddleware6 = new LazyMiddleware(cacheLazy2, dispatcher34, 6);
                     lazyvalue.LazyValue accountLazy3 = coreDeps.accountLazy();
                     lazyvalue.LazyValue profileLazy = ((accounts.AccountsComponent) accountsholder.AccountsHolder.provider.get()).profileGraph.profileLazy();
-                    dispatching.DispatcherProvider dispatcher35 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher35 = comp.dispatchers();
                     lazymiddleware.AlvaNorMiddleware pairMiddleware5 = new lazymiddleware.AlvaNorMiddleware(accountLazy3, profileLazy, dispatcher35, 5);
                     lazyvalue.LazyValue tokenLazy = ((accounts.RenteNex) accountsholder.RenteNexHolder.provider.get()).graph.tokenLazy();
                     ShopComponent shopComponent10 = (ShopComponent) shopholder.ShopHolder.provider.get();
@@ -481,18 +481,18 @@ public final class ViewModelFactory implements Function1 {
                     shopComponent11.getClass();
                     shop.ShopRepositoryProvider repositoryProvider17 = new shop.ShopRepositoryProvider(shopComponent11, 17);
                     lazyvalue.LazyValue shopLazy11 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, repositoryProvider17);
-                    dispatching.DispatcherProvider dispatcher36 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher36 = comp.dispatchers();
                     accountflow.AccountFlow accountFlow = new accountflow.AccountFlow(tokenLazy, shopLazy10, shopLazy11, dispatcher36);
-                    dispatching.DispatcherProvider dispatcher37 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher37 = comp.dispatchers();
                     storemw.StoreMiddleware accountFlowMiddleware = new storemw.StoreMiddleware(2, accountFlow, dispatcher37);
                     lazyvalue.LazyValue couponsLazy = ((ShopComponent) shopholder.ShopHolder.provider.get()).couponsLazy();
-                    dispatching.DispatcherProvider dispatcher38 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher38 = comp.dispatchers();
                     LazyMiddleware couponsMiddleware = new LazyMiddleware(couponsLazy, dispatcher38, 8);
                     lazyvalue.LazyValue paymentsLazy = ((ShopComponent) shopholder.ShopHolder.provider.get()).paymentsLazy();
-                    dispatching.DispatcherProvider dispatcher39 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher39 = comp.dispatchers();
                     LazyMiddleware paymentsMiddleware = new LazyMiddleware(paymentsLazy, dispatcher39, 9);
                     lazyvalue.LazyValue addressesLazy = ((addresses.AddressesComponent) addresses.AddressesHolder.provider.get()).addressesLazy();
-                    dispatching.DispatcherProvider dispatcher40 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher40 = comp.dispatchers();
                     LazyMiddleware addressesMiddleware = new LazyMiddleware(addressesLazy, dispatcher40, 7);
                     ShopComponent shopComponent12 = (ShopComponent) shopholder.ShopHolder.provider.get();
                     shopComponent12.getClass();
@@ -503,7 +503,7 @@ public final class ViewModelFactory implements Function1 {
                     shop.ShopRepositoryProvider repositoryProvider21 = new shop.ShopRepositoryProvider(shopComponent13, 21);
                     lazyvalue.LazyValue shopLazy13 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, repositoryProvider21);
                     lazyvalue.LazyValue configLazy1 = coreDeps.configLazy();
-                    dispatching.DispatcherProvider dispatcher41 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher41 = comp.dispatchers();
                     ShopComponent shopComponent14 = (ShopComponent) shopholder.ShopHolder.provider.get();
                     shopComponent14.getClass();
                     shop.ShopStateProvider stateProvider4 = new shop.ShopStateProvider(shopComponent14, 4);
@@ -516,12 +516,12 @@ public final class ViewModelFactory implements Function1 {
                     shopComponent15.getClass();
                     shop.ShopStateProvider stateProvider9 = new shop.ShopStateProvider(shopComponent15, 9);
                     lazyvalue.LazyValue shopLazy15 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, stateProvider9);
-                    dispatching.DispatcherProvider dispatcher42 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher42 = comp.dispatchers();
                     LazyMiddleware shopMiddleware2 = new LazyMiddleware(shopLazy15, dispatcher42, 2);
                     lazyvalue.LazyValue configLazy2 = coreDeps.configLazy();
                     configlazy.ConfigLazyMiddleware configLazyMiddleware = new configlazy.ConfigLazyMiddleware(configLazy2, 9);
                     experiments.ExperimentService experimentService = ((experimentscomp.ExperimentsComponent) experimentsholder.ExperimentsHolder.provider.get()).experimentService();
-                    dispatching.DispatcherProvider dispatcher43 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher43 = comp.dispatchers();
                     experimentmw.ExperimentMiddleware experimentMiddleware = new experimentmw.ExperimentMiddleware(12, experimentService, dispatcher43);
                     lazyvalue.LazyValue featureLazy4 = lazyfactory.LazyFactory.create(mode, new featurelazy.FeatureInitializer(comp, 21));
                     featuremw.FeatureLazyMiddleware featureLazyMiddleware = new featuremw.FeatureLazyMiddleware(featureLazy4, 12);
@@ -529,17 +529,17 @@ public final class ViewModelFactory implements Function1 {
                     shopComponent16.getClass();
                     shop.ShopRepositoryProvider repositoryProvider28 = new shop.ShopRepositoryProvider(shopComponent16, 28);
                     lazyvalue.LazyValue shopLazy16 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, repositoryProvider28);
-                    dispatching.DispatcherProvider dispatcher44 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher44 = comp.dispatchers();
                     LazyMiddleware shopMiddleware1 = new LazyMiddleware(shopLazy16, dispatcher44, 1);
                     ShopComponent shopComponent17 = (ShopComponent) shopholder.ShopHolder.provider.get();
                     shopComponent17.getClass();
                     shop.ShopServiceProvider serviceProvider8 = new shop.ShopServiceProvider(shopComponent17, 8);
                     lazyvalue.LazyValue shopLazy17 = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, serviceProvider8);
-                    dispatching.DispatcherProvider dispatcher45 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher45 = comp.dispatchers();
                     LazyMiddleware shopMiddleware10 = new LazyMiddleware(shopLazy17, dispatcher45, 10);
                     lazyvalue.LazyValue userLazy2 = coreDeps.userLazy();
                     lazyvalue.LazyValue settingsLazy2 = coreDeps.settingsLazy();
-                    dispatching.DispatcherProvider dispatcher46 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher46 = comp.dispatchers();
                     // The middleware list follows this array literal, not the order of
                     // construction above. For example, indexed25 comes before indexed24, and the
                     // pair middleware run 2, 4, 3, 1, 5, then the inline one. The list holds 49
@@ -611,7 +611,7 @@ public final class ViewModelFactory implements Function1 {
                     sectionlist.SectionListMapper sectionListMapper1 = new sectionlist.SectionListMapper(sectionMapper);
                     routing.Router router9 = comp.router();
                     lazyvalue.LazyValue sessionLazy2 = (lazyvalue.LazyValue) comp.sessionLazy;
-                    dispatching.DispatcherProvider dispatcher47 = comp.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher47 = comp.dispatchers();
                     paging.PagingReducer pagingReducer2 = new paging.PagingReducer();
                     // The detail reducer receives a dispatcher, unlike the other reducers built in
                     // this case.
@@ -877,7 +877,7 @@ public final class ViewModelFactory implements Function1 {
                     shopComponent.getClass();
                     shop.ShopServiceProvider serviceProvider = new shop.ShopServiceProvider(shopComponent, 1);
                     lazyvalue.LazyValue shopLazy = lazyfactory.LazyFactory.create(lazyvalue.LazyMode.PUBLICATION, serviceProvider);
-                    dispatching.DispatcherProvider dispatcher = detailDeps.dispatchers();
+                    dispatchers.DispatcherProvider dispatcher = detailDeps.dispatchers();
                     // This is the only middleware in case 6. It wraps a lazy shop service.
                     list.add(new LazyMiddleware(shopLazy, dispatcher, 11));
                     List list1 = collectionutils.ListBuilders.build(list);

@@ -29,7 +29,7 @@ import corecomponents.ViewModelCreator;
 
 import details.DetailsViewModel;
 
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import edit.EditViewModel;
 

@@ -25,7 +25,7 @@ import mappers.MapperFactory;
 
 import menus.MenuHolder;
 
-import navigation.Router;
+import routing.Router;
 
 import navigationapi.NavigationApi;
 import navigationapi.NavigationApiModule;

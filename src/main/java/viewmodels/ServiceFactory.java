@@ -46,7 +46,7 @@ import dates.DateFormatter;
 
 import details.DetailsViewModel;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import drafting.DraftViewModel;
 

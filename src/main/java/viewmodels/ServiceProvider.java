@@ -10,7 +10,7 @@ import component.FeatureComponent;
 
 import config.RemoteConfig;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import flags.FeatureFlag;
 

@@ -4,7 +4,7 @@ import errors.Unreachable;
 
 import flow.FlowCoordinator;
 
-import navigation.Router;
+import routing.Router;
 
 import origin.ElmeRenOrigin;
 

@@ -40,7 +40,7 @@ import dates.DateRangeLambda
 import db.DaoProvider
 import deeplink.DeeplinkHandler
 import detailsloader.DetailsLoader
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import entries.Entry
 import events.AlertDialogResult
 import events.SheetDialogResult

@@ -12,7 +12,7 @@ import flows.MutableValueFlow;
 import flows.ValueFlow;
 import flows.ValueFlows;
 
-import navigation.Router;
+import routing.Router;
 
 import resources.ResourceProvider;
 

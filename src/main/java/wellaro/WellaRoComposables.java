@@ -109,7 +109,7 @@ import salaryclubpresentation.WellaRoComponent;
 import statemapping.StateMapper;
 
 import dispatching.DefaultDispatcherProvider;
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import salaryclubmodel.WellaRoState;
 import salaryclubmodel.SalaryItemState;

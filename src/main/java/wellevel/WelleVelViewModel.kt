@@ -1,7 +1,7 @@
 package wellevel
 
 import androidx.lifecycle.f0_2
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import dispatching.DispatcherProviderImpl
 import featureapi.FeatureFlagsApi
 import features.FeatureFlags

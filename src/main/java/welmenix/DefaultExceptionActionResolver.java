@@ -9,7 +9,7 @@ import exceptionresolver.ExceptionActionResolver;
 
 import failure.FailureCallback;
 
-import navigation.Router;
+import routing.Router;
 
 public final class DefaultExceptionActionResolver implements ExceptionActionResolver {
     public final String name;

@@ -8,7 +8,7 @@ import analyticsevent.AnalyticsEvents
 import configkeys.TaldeRexKey
 import configkeys.SphereSettingsKey
 import dispatch.AppDispatchers
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import featureflags.isEnabled
 import fetchpolicy.FetchPolicy
 import inject.LazyInstance

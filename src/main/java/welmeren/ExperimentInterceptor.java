@@ -1,6 +1,6 @@
 package welmeren;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import flowmapping.FlowMapper;
 

@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * Services that WelnoMexModule forwards from the object it wraps.
  */
 public interface WelnoMexDependencies {
-    navigation.Router router();
+    routing.Router router();
 
     void initialize();
 

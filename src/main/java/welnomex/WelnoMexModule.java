@@ -28,7 +28,7 @@ public final class WelnoMexModule implements WelnoMexFactory, WelnoMexDependenci
     }
 
     @Override // welnomex.WelnoMexDependencies
-    public navigation.Router router() {
+    public routing.Router router() {
         return this.dependencies.router();
     }
 

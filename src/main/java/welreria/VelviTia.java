@@ -16,7 +16,7 @@ import scheduling.WorkScheduler;
 
 import session.SessionState;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 /**
  * One source object serves both interfaces. It must implement both CalculatorLorraZo and

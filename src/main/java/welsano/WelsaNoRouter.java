@@ -6,7 +6,7 @@ import errors.Branches;
 
 import flow.FlowViewModel;
 
-import navigation.Router;
+import routing.Router;
 
 import ru.tinkoff.mb.accounts.saving.details.ui.navigation.directions.WelsaNoDirection;
 import ru.tinkoff.mb.feature.accounts.navigation.deposits.WelsaNoFlowDirection;

@@ -30,7 +30,7 @@ import jalrivio.JalriVio;
 import selvizo.BrabeVexApi;
 import selvizo.PotDependencies;
 
-import navigation.Router;
+import routing.Router;
 
 import potactions.PotAction;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import contextutils.findActivity
 import effectlauncher.EffectLauncher
 import lifecycleactivity.LifecycleBoundActivity
-import navigation.Router
+import routing.Router
 import profileeffect.ActivityEffect
 import profileeffect.InvisibleModeOnboardingEffect
 import profileeffect.ProfileEffect

@@ -47,7 +47,7 @@ import coreentry.ZoneEntryPoint;
 import deferred.DeferredComponent;
 import deferred.DeferredEntryPoint;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import epoch.Epoch;
 

@@ -28,7 +28,7 @@ import deps.DependencyBox;
 
 import depsinit.DependencyInitializer;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import environment.Environment;
 

@@ -9,7 +9,7 @@ import coroutinerx.CoroutineSingle;
 import coroutines.RxBridge;
 
 import dispatching.DefaultDispatcherProvider;
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import handlers.ResultHandler;
 

@@ -11,7 +11,7 @@ import coroutinerx.CoroutineSingle;
 import coroutines.RxBridge;
 
 import dispatching.DefaultDispatcherProvider;
-import dispatching.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import java.util.concurrent.TimeUnit;
 

@@ -33,7 +33,7 @@ import datasource.DataSourceWriteStep
 
 import diagnostics.Diagnostics
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import melranor.FeatureComponent
 import melranor.FeatureDependencies

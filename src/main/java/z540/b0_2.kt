@@ -16,7 +16,7 @@ import network.NetworkMonitor
 
 import clock.ClockStore
 
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import settings.Settings
 

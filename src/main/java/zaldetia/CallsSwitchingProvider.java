@@ -43,7 +43,7 @@ import coredeps.CoreDependencies;
 
 import di.InstanceSource;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import errorreporting.ErrorReporter;
 

@@ -2,7 +2,7 @@ package zallanor;
 
 import android.view.View;
 
-import navigation.Router;
+import routing.Router;
 
 import lanverel.PaymentsStrings;
 

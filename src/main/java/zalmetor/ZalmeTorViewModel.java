@@ -35,7 +35,7 @@ import logapi.Logger;
 import logimpl.TaggedLogger;
 
 import navigation.FlowCoordinator;
-import navigation.Router;
+import routing.Router;
 
 import qrdata.QrCodeRepository;
 

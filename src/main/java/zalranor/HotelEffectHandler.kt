@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.flow
 
 import lazyinit.HandlerInitializer
 import maps.MapController
-import navigation.Router
+import routing.Router
 import notifications.Notifier
 import ordermodel.PromoRemoved
 import orders.OrderStore

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import bramerel.BrameRel
 import bramerel.BrameRelDelegate
 import logging.Logger
-import navigation.Router
+import routing.Router
 import preferences.Settings
 import ru.tinkoff.mb.feature.insurance.loss.selectstation.screen.map.valderel.ValdeRelState
 import screenbase.BasePresenter

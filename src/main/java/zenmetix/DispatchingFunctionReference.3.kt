@@ -60,7 +60,7 @@ import maps.MapUtils
 import markup.Markup
 import markupstyle.MarkupStyle
 import messagedialog.MessageDialog
-import navigation.Router
+import routing.Router
 import parentgallery.ParentGalleryAdapter
 import prolongation.CloseScreen
 import prolongation.OpenBasket

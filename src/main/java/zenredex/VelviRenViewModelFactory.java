@@ -47,7 +47,7 @@ import lazyvalue.LazyValue;
 import lazyvalue.LazyValueMode;
 import logging.TagLogger;
 import logging.TagLoggerFactory;
-import navigation.Router;
+import routing.Router;
 import onboardingstate.OnboardingStateFactory;
 import operationsnetwork.OperationsService;
 import calvira.CalviRaViewModel;

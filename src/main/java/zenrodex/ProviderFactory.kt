@@ -47,7 +47,7 @@ import listing.ListingModel
 
 import listmodule.ListModule
 
-import navigation.Router
+import routing.Router
 
 import cynetix.CyneTixController
 

@@ -10,7 +10,7 @@ import homenavigation.HomeNavigation
 import navhost.NavigatorHolder
 import navhost.NavigatorHost
 import navigation.NavigationCommands
-import navigation.Router
+import routing.Router
 import navigationdi.NavigationComponent
 import navigatorapi.NavigatorDependencies
 import routing.RouterFactory

@@ -1,0 +1,68 @@
+package logging
+
+import android.util.Log
+
+/**
+ * Writes log lines to the Android log. [tag] names the source of the next line only (as Timber
+ * does); without it lines go under the logger's own tag. The companion [Default] is the app-wide
+ * logger (also reachable as [tree] and [root]) that call sites without an injected logger use.
+ */
+open class Logger(private val defaultTag: String = "App") {
+    private val nextTag = ThreadLocal<String?>()
+
+    /** Names the source of the next line written through this logger. */
+    open fun tag(tag: String): Logger {
+        nextTag.set(tag)
+        return this
+    }
+
+    /** Writes a line at info level; [args], if any, fill the %-placeholders of [message]. */
+    open fun log(message: String, vararg args: Any?) {
+        write(Log.INFO, if (args.isEmpty()) message else message.format(*args), null)
+    }
+
+    @JvmOverloads
+    open fun debug(message: String, throwable: Throwable? = null) = write(Log.DEBUG, message, throwable)
+
+    @JvmOverloads
+    open fun info(message: String, throwable: Throwable? = null) = write(Log.INFO, message, throwable)
+
+    @JvmOverloads
+    open fun warn(message: String, throwable: Throwable? = null) = write(Log.WARN, message, throwable)
+
+    @JvmOverloads
+    open fun error(message: String, throwable: Throwable? = null) = write(Log.ERROR, message, throwable)
+
+    @JvmOverloads
+    open fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) =
+        write(Log.ERROR, message, throwable)
+
+    @JvmOverloads
+    fun d(message: String, throwable: Throwable? = null) = debug(message, throwable)
+
+    @JvmOverloads
+    fun i(message: String, throwable: Throwable? = null) = info(message, throwable)
+
+    @JvmOverloads
+    fun e(message: String, throwable: Throwable? = null) = error(message, throwable)
+
+    @JvmOverloads
+    fun e(throwable: Throwable, message: String = throwable.message.orEmpty()) = error(message, throwable)
+
+    protected open fun write(priority: Int, message: String, throwable: Throwable?) {
+        val tag = nextTag.get() ?: defaultTag
+        nextTag.remove()
+        val text = if (throwable == null) message else message + "\n" + Log.getStackTraceString(throwable)
+        Log.println(priority, tag, text)
+    }
+
+    companion object Default : Logger() {
+        @JvmStatic
+        val tree: Logger
+            get() = this
+
+        @JvmStatic
+        val root: Logger
+            get() = this
+    }
+}

@@ -1,0 +1,10 @@
+package collections
+
+/** Static list helpers for Java callers; each does what the Kotlin standard library function of its name does. */
+object ListFactory {
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> emptyList(): List<T> = kotlin.collections.emptyList()
+}

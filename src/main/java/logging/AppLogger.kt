@@ -1,0 +1,10 @@
+package logging
+
+/** The app-wide [Logger], under the names call sites read it by. */
+object AppLogger {
+    @JvmField
+    val tree: Logger = Logger.Default
+
+    @JvmField
+    val instance: Logger = Logger.Default
+}

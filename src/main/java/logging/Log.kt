@@ -1,0 +1,29 @@
+package logging
+
+/** The app-wide [Logger], under the names call sites read it by. */
+object Log {
+    @JvmField
+    val tree: Logger = Logger.Default
+
+    @JvmField
+    val logger: Logger = Logger.Default
+
+    @JvmField
+    val root: Logger = Logger.Default
+
+    @JvmField
+    val instance: Logger = Logger.Default
+
+    @JvmField
+    val forest: Logger = Logger.Default
+
+    @JvmField
+    val DEFAULT: Logger = Logger.Default
+
+    @JvmStatic
+    fun tag(tag: String): Logger = Logger.Default.tag(tag)
+
+    /** Writes [message] at info level. */
+    @JvmStatic
+    fun write(message: String) = Logger.Default.log(message)
+}

@@ -33,6 +33,9 @@ open class Logger(private val defaultTag: String = "App") {
     @JvmOverloads
     open fun error(message: String, throwable: Throwable? = null) = write(Log.ERROR, message, throwable)
 
+    /** Writes an error line under [tag]. */
+    open fun error(tag: String, message: String, throwable: Throwable?) = tag(tag).error(message, throwable)
+
     @JvmOverloads
     open fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) =
         write(Log.ERROR, message, throwable)

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import cards.CardItem
-import items.ListItem
+import listitems.ListItem
 import lists.ItemsContent
 import lists.ItemsEmpty
 import rows.Row

@@ -5,7 +5,7 @@ import binding.ItemBinding
 import concurrency.runConcurrently
 import itemanimation.AnimationType
 import itemanimation.ItemAnimation
-import items.ListItem
+import listitems.ListItem
 import kotlinx.coroutines.delay
 import ru.tinkoff.mb.feature.accounts.list.junior.ui.databinding.AccountsListJuniorUiTClassItemBinding
 import tclassmodel.TClassItem

@@ -1,6 +1,6 @@
 package telvevel
 
-import items.ListItem
+import listitems.ListItem
 
 /**
  * Equality and hashing cover all four fields, including the elements list.

@@ -1,6 +1,6 @@
 package template
 
-import items.ListItem
+import listitems.ListItem
 
 class TemplateItem(
     val templateId: String,

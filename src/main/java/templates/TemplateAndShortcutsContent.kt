@@ -1,7 +1,7 @@
 package templates
 
 import diff.ListDiff
-import items.ListItem
+import listitems.ListItem
 import tooltips.TooltipParams
 
 data class Content(

@@ -2,7 +2,7 @@ package text;
 
 import android.view.View;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import kotlin.jvm.functions.Function0;
 

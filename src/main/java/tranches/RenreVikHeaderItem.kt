@@ -1,6 +1,6 @@
 package tranches
 
-import items.ListItem
+import listitems.ListItem
 import text.TextValue
 
 internal class RenreVikHeaderItem(

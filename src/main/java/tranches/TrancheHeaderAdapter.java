@@ -17,7 +17,7 @@ import icons.TextRes;
 
 import imageids.ResourceIds;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import java.util.List;
 

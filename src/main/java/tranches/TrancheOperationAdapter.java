@@ -22,7 +22,7 @@ import imageloader.ImageLoader;
 
 import imageviews.ImageLoading;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import java.util.List;
 

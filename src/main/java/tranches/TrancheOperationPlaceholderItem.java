@@ -2,7 +2,7 @@ package tranches;
 
 import concat.Concat;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import textformat.Affixes;
 

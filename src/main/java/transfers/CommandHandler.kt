@@ -27,7 +27,7 @@ import infoapply.InfoApplier
 import lazyvalue.LazyValue
 import items.InfoItem
 import items.InfoStyle
-import items.ListItem
+import listitems.ListItem
 import items.TitleItem
 import loaders.LoadAction
 import loading.LoadFilter

@@ -1,6 +1,6 @@
 package transponder;
 
-import items.ListItem;
+import listitems.ListItem;
 
 /**
  * Stateless singleton marker for the add-transponder card.

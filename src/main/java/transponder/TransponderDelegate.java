@@ -20,7 +20,7 @@ import holderactions.HolderClickAction;
 
 import images.ImageLoading;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import reflection.PropertyRef;
 

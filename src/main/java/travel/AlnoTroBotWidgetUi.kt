@@ -2,7 +2,7 @@ package travel
 
 import icons.Icon
 
-import items.ListItem
+import listitems.ListItem
 
 import evvolor.WidgetState
 

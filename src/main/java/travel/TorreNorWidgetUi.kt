@@ -4,7 +4,7 @@ import actions.WidgetAction
 
 import assistant.AssistantPayload
 
-import items.ListItem
+import listitems.ListItem
 
 import evvolor.WidgetState
 

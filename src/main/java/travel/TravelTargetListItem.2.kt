@@ -1,6 +1,6 @@
 package travel
 
-import items.ListItem
+import listitems.ListItem
 
 import text.ResourceText
 import text.UiText

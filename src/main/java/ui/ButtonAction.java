@@ -1,7 +1,7 @@
 package ui;
 
 import items.ActionItem;
-import items.ListItem;
+import listitems.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

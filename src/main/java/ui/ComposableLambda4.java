@@ -16,7 +16,7 @@ import chips.Chip;
 
 import clicks.ClickAction;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

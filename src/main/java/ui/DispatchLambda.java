@@ -4,7 +4,7 @@ import b4.l_2;
 
 import i4.v_2;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import k2.s3_2;
 

@@ -1,6 +1,6 @@
 package ui;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import callbacks.BoundCallback;
 import i4.v_2;
 
 import items.ItemList;
-import items.ListItem;
+import listitems.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

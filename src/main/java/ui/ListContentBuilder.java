@@ -10,7 +10,7 @@ import grouprows.GroupRowContent;
 
 import indexing.IndexedLookup;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package usercontacts;
 
-import items.ListItem;
+import listitems.ListItem;
 
 /**
  * Wraps a single ListItem; the reference never changes after construction and null is not

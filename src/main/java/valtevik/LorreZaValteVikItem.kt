@@ -1,6 +1,6 @@
 package valtevik
 
-import items.ListItem
+import listitems.ListItem
 import resources.TextResource
 
 class LorreZaValteVikItem(

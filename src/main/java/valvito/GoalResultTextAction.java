@@ -1,6 +1,6 @@
 package valvito;
 
-import items.ListItem;
+import listitems.ListItem;
 
 /**
  * List item holding a text label and an enabled flag. Both are fixed at construction.

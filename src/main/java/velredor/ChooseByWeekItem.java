@@ -1,6 +1,6 @@
 package velredor;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import text.ToStrings;
 
@@ -34,7 +34,7 @@ public final class ChooseByWeekItem implements ListItem {
         return this.dayOfWeek == chooseByWeekItem.dayOfWeek && this.title == chooseByWeekItem.title && this.isChecked == chooseByWeekItem.isChecked;
     }
 
-    @Override // items.ListItem
+    @Override // listitems.ListItem
     public final String getId() {
         return this.dayOfWeek.toString();
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.r0_2;
 
 import base.CoreViewModel;
 
-import items.ListItem;
+import listitems.ListItem;
 
 /**
  * Subclasses must implement dispose, query submission and item selection.

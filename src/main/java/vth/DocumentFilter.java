@@ -2,7 +2,7 @@ package vth;
 
 import kotlin.jvm.functions.Function1;
 
-import items.ListItem;
+import listitems.ListItem;
 
 /**
  * Predicate over list items that is true only for ItemModel instances.

@@ -17,7 +17,7 @@ import itemactions.ItemSelectionHandler
 import itemlist.ItemAdapter
 import itemlist.ItemViewHolder
 
-import items.ListItem
+import listitems.ListItem
 
 import listclicks.ItemClickListener
 

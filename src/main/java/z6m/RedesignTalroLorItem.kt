@@ -6,7 +6,7 @@ import items.GroupedItem
 import items.HeaderItem
 import items.ItemGroup
 import items.ItemType
-import items.ListItem
+import listitems.ListItem
 import payload.ChangePayload
 import payload.ChangePayloadProvider
 import rename.RenameStatus

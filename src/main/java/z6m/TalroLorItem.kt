@@ -3,7 +3,7 @@ package z6m
 import diffutil.DiffItem
 import items.HeaderItem
 import items.ItemType
-import items.ListItem
+import listitems.ListItem
 import payload.ChangePayload
 import payload.ChangePayloadProvider
 import rename.RenameStatus

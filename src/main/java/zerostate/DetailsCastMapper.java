@@ -10,7 +10,7 @@ public final class DetailsCastMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        items.ListItem item = (items.ListItem) obj;
+        listitems.ListItem item = (listitems.ListItem) obj;
         if (!(item instanceof org.DetailsItem)) {
             item = null;
         }

@@ -2,11 +2,11 @@ package tortator;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import je1.w0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -28,12 +28,12 @@ public final class ViewerHost implements featurecomponent.FeatureComponent, View
         fragmentFactoryPairs[1] = TuplesKt.to(pdfviewerscreen.PdfViewerScreenViewModel.class, new factoryentry.FactoryEntry(fragmentFactory2));
 
         // Kept as a mutable map, and the registry receives this same map instance.
-        this.factories = w0_2.mutableMapOf(fragmentFactoryPairs);
+        this.factories = MapsKt.mutableMapOf(fragmentFactoryPairs);
 
     }
 
     @Override
-    public final n1_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         // A new factory is built on every call. Creator kinds 0, 1 and 2 must stay aligned with
         // the switch in ViewModelCreator.
         viewmodels.ViewModelFactoryBuilder factoriesBuilder = new viewmodels.ViewModelFactoryBuilder(1);

@@ -1,7 +1,7 @@
 package vh4;
 
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import avb.e_2;
 
@@ -15,7 +15,7 @@ import i4.v_2;
 import java.util.Collection;
 import java.util.Map;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
 import k2.a0_2;
 import k2.b0_2;
@@ -244,7 +244,7 @@ public final class WelneRia implements Function2 {
                 Function1 argumentsFactory = (Function1) fourth;
                 j_2 router = (j_2) second;
                 e_2 evbeLor = (e_2) third;
-                d1_2 handle = (d1_2) arg1;
+                SavedStateHandle handle = (SavedStateHandle) arg1;
                 String key = (String) arg2;
                 ypb.a_2 provider = component.a;
                 // The factory gets the String key passed as arg2. The tag of its result picks the
@@ -272,7 +272,7 @@ public final class WelneRia implements Function2 {
                                 // Takes whichever value the map's iteration yields first. For an
                                 // empty map, firstOrNull returns null and prefilledValue stays
                                 // null.
-                                cib.a_2 firstValue = (cib.a_2) i0_2.firstOrNull((Iterable) collection);
+                                cib.a_2 firstValue = (cib.a_2) CollectionsKt.firstOrNull((Iterable) collection);
                                 if (firstValue != null) {
                                     prefilledValue = firstValue.b;
                                 }

@@ -1,12 +1,12 @@
 package zendatix;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import ji1.k_2;
 
 import kda.z_2;
 
-import ki1.c3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 
@@ -29,7 +29,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
         // No extra closeables are registered with the base view model.
         super(new AutoCloseable[0]);
         this.delegate = delegate;
-        this.statusLazy = ie1.f_2.lazy(new h_2(this, 20));
+        this.statusLazy = kotlin.LazyKt.lazy(new h_2(this, 20));
         this.actions = z_2.b(-2, null, null, 6);
     }
 
@@ -39,7 +39,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
     }
 
     @Override
-    public final void attach(l1_2 owner) {
+    public final void attach(FragmentManager owner) {
         this.delegate.attach(owner);
     }
 
@@ -67,7 +67,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
      * The owner passed to attach, detach and restore reaches the delegate as is.
      */
     @Override
-    public final void detach(l1_2 owner) {
+    public final void detach(FragmentManager owner) {
         this.delegate.detach(owner);
     }
 
@@ -77,7 +77,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
     }
 
     @Override
-    public final c3_2 scenarioStatus() {
+    public final StateFlow scenarioStatus() {
         return this.delegate.scenarioStatus();
     }
 
@@ -92,7 +92,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
     }
 
     @Override
-    public final void restore(l1_2 owner) {
+    public final void restore(FragmentManager owner) {
         this.delegate.restore(owner);
     }
 

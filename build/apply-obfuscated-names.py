@@ -59,7 +59,7 @@ def apply(path):
         return False
     orig = s
     own = set(DECLS.findall(s))
-    simples = {i.rsplit(".", 1)[1]: i for i in imports}
+    simples = {i.rsplit(".", 1)[1]: i for i in imports if "." in i}
     head_end = 0
     for obf, real in used:
         opkg, osimple = obf.rsplit(".", 1)

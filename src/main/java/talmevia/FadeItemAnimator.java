@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s2_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import rangeutils.RangeExtensions;
  * pending lists; v starts it, moving each list into a batch list that stays there so m and n can
  * still find and finish those holders.
  */
-public final class FadeItemAnimator extends s2_2 {
+public final class FadeItemAnimator extends SimpleItemAnimator {
     public Function0 removeFinishedCallback = new IndexedFunction(12);
     public final ArrayList<MoveInfo> pendingMoves = new ArrayList<>();
     public final ArrayList<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();

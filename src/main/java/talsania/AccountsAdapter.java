@@ -1,6 +1,6 @@
 package talsania;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import delegates.AdapterDelegate;
 import delegates.DelegationAdapter;
@@ -9,7 +9,7 @@ public final class AccountsAdapter extends DelegationAdapter {
     /**
      * The diff callback and delegates are passed unchanged to DelegationAdapter.
      */
-    public AccountsAdapter(z_2 diffCallback, AdapterDelegate[] delegates) {
+    public AccountsAdapter(DiffUtil.ItemCallback diffCallback, AdapterDelegate[] delegates) {
         super(diffCallback, delegates);
     }
 }

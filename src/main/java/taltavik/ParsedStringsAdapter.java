@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import collectionutil.ListExtensions;
 
@@ -23,7 +23,7 @@ import ru.tinkoff.mb.feature.pdf.accessibility.reader.ui.databinding.ValroVioRea
 /**
  * Picks one of three layouts per item by its kind and shows the item's text.
  */
-public final class ParsedStringsAdapter extends a1_2 {
+public final class ParsedStringsAdapter extends ListAdapter {
     @Override
     public final int getItemViewType(int i) {
         // The view type is the kind's ordinal, so onCreateViewHolder must map ordinals in the same
@@ -74,7 +74,7 @@ public final class ParsedStringsAdapter extends a1_2 {
         return new ParsedStringViewHolder(ValroVioReaderParsedStringsTextItemBinding.inflate(from, viewGroup, false));
     }
 
-    public ParsedStringsAdapter(z_2 diffCallback) {
+    public ParsedStringsAdapter(DiffUtil.ItemCallback diffCallback) {
         // The diff callback is handed straight to the base class.
         super(diffCallback);
     }

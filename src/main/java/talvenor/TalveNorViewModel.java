@@ -54,7 +54,7 @@ public final class TalveNorViewModel extends FormViewModel {
         this.savedStateHandle = savedStateHandle;
         // The event channel and the effects buffer are both built with this DROP_OLDEST overflow
         // policy.
-        ji1.c_2 overflow = ji1.c_2.DROP_OLDEST;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
         this.eventChannel = z_2.b(-2, overflow, null, 4);
         this.events = n_2.H(this.eventChannel);
         this.mutableEffects = n_2.b(0, Integer.MAX_VALUE, overflow, 1);

@@ -322,7 +322,7 @@ public final class SharedFactory implements Function0 {
                 case 28:
                     {
                         phonesettings.PhoneSettings phoneSettings = ((common.PhoneCountryModule) this.target).dependencies.preferencesOwner;
-                        if1.v_2 property = phoneprefs.PhonePreferences.properties[0];
+                        kotlin.reflect.KProperty property = phoneprefs.PhonePreferences.properties[0];
                         String string = phoneSettings.preferences().getString("selected_phone_country_code", "");
                         // An absent or null stored code is looked up as "".
                         return phonecodes.TorreFen.fromCode(string != null ? string : "");

@@ -1,7 +1,7 @@
 package telletix;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import messaging.MessagingIds;
 
@@ -23,7 +23,7 @@ public final class TelleTixSwitcher {
 
     public final void addFeedFragment(ChatBaseFragment chatBaseFragment) {
         FragmentManager fragmentManager = this.fragmentManager;
-        a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
         // The tag here must match the one isFeedFragmentAbsent looks up, or the check never finds
         // this fragment.
         transaction.l(MessagingIds.msga_messages_container, chatBaseFragment, "chat_feed_fragment_tag");
@@ -32,7 +32,7 @@ public final class TelleTixSwitcher {
 
     public final void addSendFragment(BaseSendMessagesFragment baseSendMessagesFragment) {
         FragmentManager fragmentManager = this.fragmentManager;
-        a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
         // The tag here must match the one isSendFragmentAbsent looks up.
         transaction.l(MessagingIds.msga_send_container, baseSendMessagesFragment, "chat_send_fragment_tag");
         transaction.t();

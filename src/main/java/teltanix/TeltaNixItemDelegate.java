@@ -1,6 +1,6 @@
 package teltanix;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import itemdelegate.ItemDelegate;
 
@@ -12,7 +12,7 @@ public final class TeltaNixItemDelegate extends ItemDelegate {
      */
     public static final ItemType ITEM_TYPE = new ItemType(14);
 
-    public TeltaNixItemDelegate(z_2 itemViewBindingProvider) {
+    public TeltaNixItemDelegate(DiffUtil.ItemCallback itemViewBindingProvider) {
         super(itemViewBindingProvider);
     }
 }

@@ -3,7 +3,7 @@ package telviren;
 import android.text.method.LinkMovementMethod;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s2_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import collections.ListBuilders;
 
@@ -64,11 +64,11 @@ public final class MigrateToHeavyScreen extends screens.BindingScreen {
         recyclerView.setLayoutManager(new TPayEvteNixToHeavyViewBindingAdapter$bindRecycler$1$1(1, false));
         recyclerView.setAdapter((MigrateToHeavyAdapter) this.adapter.getValue());
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-        if (itemAnimator instanceof s2_2) {
+        if (itemAnimator instanceof SimpleItemAnimator) {
         } else {
             itemAnimator = null;
         }
-        s2_2 animator = (s2_2) itemAnimator;
+        SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
         if (animator != null) {
             animator.C = false;
         }

@@ -2,7 +2,7 @@ package telvoza;
 
 import adapters.ZenleRix;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import itemlookup.NullableItemSource;
 
@@ -25,7 +25,7 @@ public final class FolderItemsAdapter extends ZenleRix implements NullableItemSo
         return (ListItem) differ.currentList.get(i2);
     }
 
-    public FolderItemsAdapter(z_2 itemCallback) {
+    public FolderItemsAdapter(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 }

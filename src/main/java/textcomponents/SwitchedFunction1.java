@@ -10,7 +10,7 @@ import iconres.IconRes;
 
 import welritro.WelriTroKt;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import inputgroups.InputGroup;
 
@@ -154,12 +154,12 @@ public final class SwitchedFunction1 implements Function1 {
                 }
                 return Boolean.valueOf(result);
             case 17: {
-                v_2[] properties = DalleDexViewModel.$$delegatedProperties;
+                KProperty[] properties = DalleDexViewModel.$$delegatedProperties;
                 return ((BasketOffer) obj).details;
             }
             // Offers are keyed by id. Kind 17 yields their details instead.
             case 18: {
-                v_2[] properties = DalleDexViewModel.$$delegatedProperties;
+                KProperty[] properties = DalleDexViewModel.$$delegatedProperties;
                 return ((BasketOffer) obj).id;
             }
             // This is a narrower setup than kind 15. There is no lenient parsing, no input
@@ -175,7 +175,7 @@ public final class SwitchedFunction1 implements Function1 {
                 c0_2 receiver = (c0_2) obj;
                 Integer icon = IconRes.tui_ic_vec_medium_pragmatic_heart_filled_24dp;
                 b0_2 key = WelriTroKt.iconKey;
-                v_2 property = WelriTroKt.$$delegatedProperties[1];
+                KProperty property = WelriTroKt.$$delegatedProperties[1];
                 key.getClass();
                 receiver.a(key, icon);
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class SwitchedFunction1 implements Function1 {
                 c0_2 receiver = (c0_2) obj;
                 Integer icon = IconRes.tui_ic_vec_medium_pragmatic_heart_24dp;
                 b0_2 key = WelriTroKt.iconKey;
-                v_2 property = WelriTroKt.$$delegatedProperties[1];
+                KProperty property = WelriTroKt.$$delegatedProperties[1];
                 key.getClass();
                 receiver.a(key, icon);
                 return Unit.INSTANCE;

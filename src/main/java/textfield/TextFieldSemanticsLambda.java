@@ -35,7 +35,7 @@ public final class TextFieldSemanticsLambda implements Function1 {
             }
 
             if ((Boolean)((i2_2)state.errorState).getValue()) {
-               if1.v_2[] properties = n5.z_2.a;
+               kotlin.reflect.KProperty[] properties = n5.z_2.a;
                semantics.a(n5.x_2.L, "");
             }
 

@@ -18,7 +18,7 @@ import richtext.SpanDecorator;
 
 import unnamed.Requirements;
 
-import wh1.z_2;
+import kotlin.text.StringsKt;
 
 public final class TextViewRenderer {
     public final TextSegmenter segmenter;
@@ -63,7 +63,7 @@ public final class TextViewRenderer {
                 String cachedText = (String) cached;
                 padding = cachedText;
                 if (cached == null) {
-                    padding = z_2.repeat("", gap);
+                    padding = StringsKt.repeat("", gap);
                 }
             } else {
                 if (gap >= 3000) {

@@ -23,7 +23,6 @@ import ru.tinkoff.mb.common.network.v3.api.exceptions.ServerSideV3Exception;
 import tfw.v_2;
 
 import kotlin.sequences.SequencesKt;
-import vh1.s_2;
 
 /**
  * Logs bio settings events under the "bio_settings" tag. Details of a throwable are flattened into
@@ -133,7 +132,7 @@ public final class BrineRaLogger {
         }
         details.putAll(serverDetails);
         // Deepest cause found within the first 10 levels of the cause chain.
-        Throwable deepestCause = (Throwable) SequencesKt.lastOrNull(SequencesKt.take(s_2.generateSequence(throwable.getCause(), new tgb.b(12)), 10));
+        Throwable deepestCause = (Throwable) SequencesKt.lastOrNull(SequencesKt.take(SequencesKt.generateSequence(throwable.getCause(), new tgb.b(12)), 10));
         // The sequence starts at getCause(), so the throwable itself is never counted. A throwable
         // with no cause gives null here and adds no cause keys. Chains longer than 10 stop at the
         // 10th cause.

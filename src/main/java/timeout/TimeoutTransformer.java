@@ -10,7 +10,7 @@ import lambdas.EltaNo;
 
 import rc.d1_2;
 
-import yh1.e_2;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class TimeoutTransformer implements FlowTransformer {
@@ -25,7 +25,7 @@ public final class TimeoutTransformer implements FlowTransformer {
     // Durations built from millisecond amounts
     static {
         yh1.b companion = yh1.c_2.x;
-        e_2 unit = e_2.MILLISECONDS;
+        DurationUnit unit = DurationUnit.MILLISECONDS;
         SHORT_TIMEOUT = d1_2.A(200, unit);
         MEDIUM_TIMEOUT = d1_2.A(1300, unit);
         LONG_TIMEOUT = d1_2.A(2000, unit);

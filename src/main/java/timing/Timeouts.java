@@ -10,7 +10,7 @@ public final class Timeouts {
    static {
       // The short timeout is built from 300 ms and the long one from 500 ms.
       yh1.b companion = yh1.c_2.x;
-      yh1.e_2 unit = yh1.e_2.MILLISECONDS;
+      kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
       SHORT_TIMEOUT = d1_2.A(300, unit);
       LONG_TIMEOUT = d1_2.A(500, unit);
    }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s2_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import tuiresources.IntegerResources;
  * Animates moves as a translation back to zero and removals as a fade to transparent. Other
  * changes are not animated.
  */
-public final class TodoItemAnimator extends s2_2 {
+public final class TodoItemAnimator extends SimpleItemAnimator {
     public final long duration;
     public final Interpolator interpolator;
     /**

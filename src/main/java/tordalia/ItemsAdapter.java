@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import benefititems.BenefitItem;
 
@@ -51,12 +51,12 @@ import uikit.GalraRen;
 
 import viewhelpers.ViewHelpers;
 
-public final class ItemsAdapter extends a1_2 {
+public final class ItemsAdapter extends ListAdapter {
 
     // Selects which kind of list item this adapter creates and binds.
     public final int viewType;
 
-    public ItemsAdapter(z_2 diffCallback, int viewType) {
+    public ItemsAdapter(DiffUtil.ItemCallback diffCallback, int viewType) {
         super(diffCallback);
         this.viewType = viewType;
     }

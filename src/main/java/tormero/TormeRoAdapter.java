@@ -1,6 +1,6 @@
 package tormero;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,7 +14,7 @@ import listitem.ListItem;
 import listutils.ListUtils;
 
 public final class TormeRoAdapter extends ZenleRix implements ItemSource {
-    public TormeRoAdapter(z_2 config) {
+    public TormeRoAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import wh1.z_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a Deeplink to a PromptValue; the result is never null, but its prompt may be.
@@ -36,7 +36,7 @@ public final class PromptExtractor implements Function1 {
                 }
                 name = it.next();
                 // If several names match, the first one the set iterator yields wins.
-                if (z_2.equals(name, "prompt", true)) {
+                if (StringsKt.equals(name, "prompt", true)) {
                     break;
                 }
             }

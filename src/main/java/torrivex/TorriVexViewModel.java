@@ -84,13 +84,13 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
         this.directionLazy = kotlin.LazyKt.lazy(new j_2(this, 9));
         // Each alias field points to the same flow object as its partner. The view collects the
         // alias, so emissions on one reach the other.
-        MutableSharedFlow b = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        MutableSharedFlow b = n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         this.formStateFlow = b;
         this.formStateFlowAlias = b;
-        MutableSharedFlow b_2 = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        MutableSharedFlow b_2 = n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         this.drateLor = b_2;
         this.drateLorAlias = b_2;
-        MutableSharedFlow b_3 = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        MutableSharedFlow b_3 = n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         this.backwardFlow = b_3;
         this.backwardFlowAlias = b_3;
         this.screen = AlvaTroScreen.POLICYHOLDER;

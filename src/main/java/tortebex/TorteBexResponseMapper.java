@@ -73,7 +73,7 @@ import unnamed.Failures;
 
 import whenutil.WhenBranches;
 
-import wh1.x_2;
+import kotlin.text.StringsKt;
 
 /**
  * Converts the shopping sphere API response into the ShoppingSphere model.
@@ -171,7 +171,7 @@ public final class TorteBexResponseMapper implements Function1 {
                                 currency = "";
                             }
                             String rating = product.rating;
-                            Double ratingValue = rating != null ? x_2.toDoubleOrNull(rating) : null;
+                            Double ratingValue = rating != null ? StringsKt.toDoubleOrNull(rating) : null;
                             LogoDto darkLogoDto;
                             String darkLogo;
                             if (seller != null && (darkLogoDto = seller.logo) != null) {

@@ -40,7 +40,7 @@ public final class TorveDexEventObserver implements Observer<TorveDexEvent> {
             // The child fragment manager ties the terms dialog to this page rather than to the
             // hosting activity.
             FragmentManager manager = page.getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = Utils.beginTransaction(manager, manager);
+            androidx.fragment.app.FragmentTransaction transaction = Utils.beginTransaction(manager, manager);
             RefinanceV2FormConfig.BraroMex braroMex = ((ShowFamilyPeltaRen) event).terms;
             FamilyPeltaRenModel familyPeltaRenModel = new FamilyPeltaRenModel(braroMex.title, braroMex.description);
             // The terms model goes into the fragment arguments under the key "config".

@@ -3,7 +3,7 @@ package tranches;
 import adapters.DiffDelegationAdapter;
 import adapters.ListDelegate;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import tranchediff.TrancheDiffCallback;
 
@@ -14,7 +14,7 @@ import tranchediff.TrancheDiffCallback;
 public final class TranchesAdapter extends DiffDelegationAdapter {
     public static final TrancheDiffCallback CALLBACK = new TrancheDiffCallback(6);
 
-    public TranchesAdapter(z_2 callback, ListDelegate[] delegates) {
+    public TranchesAdapter(DiffUtil.ItemCallback callback, ListDelegate[] delegates) {
         super(callback, delegates);
     }
 }

@@ -1,12 +1,12 @@
 package tranches;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Delegate adapter whose diffing comes entirely from the passed callback.
  */
 public final class TranchesAdapter extends delegateadapter.DelegateAdapter {
-    public TranchesAdapter(z_2 callback) {
+    public TranchesAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 }

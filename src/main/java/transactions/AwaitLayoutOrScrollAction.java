@@ -1,7 +1,6 @@
 package transactions;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import cancellation.CancelHandlers;
 
@@ -59,7 +58,7 @@ public final class AwaitLayoutOrScrollAction implements Function0 {
                     } else {
                         // The view is already laid out, so this goes straight to the item
                         // animator. With none, nothing resumes here.
-                        s1_2 itemAnimator = view.getItemAnimator();
+                        RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();
                         if (itemAnimator != null) {
                             itemAnimator.r(new AnimationsFinishedListener(this.continuation, 1));
                         }

@@ -3,7 +3,6 @@ package transactions;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import itemanimation.AnimationsFinishedListener;
 
@@ -33,7 +32,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
             case 0: {
                 // Removed before anything else, so later layouts never run this again.
                 view.removeOnLayoutChangeListener(this);
-                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
                 // With no item animator, this kind leaves the continuation untouched.
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 1));
@@ -43,7 +42,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
             }
             case 1: {
                 view.removeOnLayoutChangeListener(this);
-                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 2));
                     return;
@@ -58,7 +57,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
             }
             case 2: {
                 view.removeOnLayoutChangeListener(this);
-                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 4));
                     return;
@@ -67,7 +66,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
             }
             case 3: {
                 view.removeOnLayoutChangeListener(this);
-                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 6));
                     return;
@@ -76,7 +75,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
             }
             default: {
                 view.removeOnLayoutChangeListener(this);
-                s1_2 itemAnimator = this.recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 8));
                     return;

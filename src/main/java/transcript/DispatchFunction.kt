@@ -1,7 +1,7 @@
 package transcript
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j0_2
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import args.ComponentArgs
@@ -127,7 +127,7 @@ class DispatchFunction(
             // True only for a FullWidthViewHolder whose layout params give spanSize 2.
             val holder = obj as RecyclerView.ViewHolder
             // The item view's layout params must be j0_2, or the cast throws.
-            val layoutParams = holder.itemView.layoutParams as j0_2
+            val layoutParams = holder.itemView.layoutParams as GridLayoutManager.LayoutParams
             val spanSize = layoutParams.B
             holder is FullWidthViewHolder && spanSize == 2
         }
@@ -135,13 +135,13 @@ class DispatchFunction(
         // Cases 15 and 16 split items with spanSize below 2 by spanIndex. With spanSize 1,
         // spanIndex 0 matches case 15 and spanIndex 1 matches case 16.
         15 -> {
-            val layoutParams = (obj as RecyclerView.ViewHolder).itemView.layoutParams as j0_2
+            val layoutParams = (obj as RecyclerView.ViewHolder).itemView.layoutParams as GridLayoutManager.LayoutParams
             val (spanSize, spanIndex) = layoutParams.B to layoutParams.A
             spanSize < 2 && spanIndex == 0
         }
 
         16 -> {
-            val layoutParams = (obj as RecyclerView.ViewHolder).itemView.layoutParams as j0_2
+            val layoutParams = (obj as RecyclerView.ViewHolder).itemView.layoutParams as GridLayoutManager.LayoutParams
             val (spanSize, spanIndex) = layoutParams.B to layoutParams.A
             spanSize < 2 && spanIndex > 0
         }

@@ -3,7 +3,7 @@ package transfer
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.r1_2
 import androidx.recyclerview.widget.RecyclerView
 
@@ -165,7 +165,7 @@ public class CallbackAdapter(
             val launcher = fragmentManager.J("chat_launcher_fragment")
             if (launcher != null) {
                 // removes the chat launcher fragment left after the error
-                val transaction = a_2(fragmentManager)
+                val transaction = FragmentTransaction(fragmentManager)
                 transaction.x(launcher)
                 transaction.t()
             }

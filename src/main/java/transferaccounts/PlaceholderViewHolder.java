@@ -1,6 +1,6 @@
 package transferaccounts;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import wellatra.ViewHolderFactory;
 
@@ -13,7 +13,7 @@ public final class PlaceholderViewHolder extends ListViewHolder {
      */
     public static final ViewHolderFactory FACTORY = new ViewHolderFactory(13);
 
-    public PlaceholderViewHolder(z_2 parent) {
+    public PlaceholderViewHolder(DiffUtil.ItemCallback parent) {
         super(parent);
     }
 }

@@ -129,7 +129,7 @@ public final class TransformFunction implements Function1 {
                 // Throws NullPointerException if the item view has no layout params.
                 layoutParams.getClass();
                 // Throws ClassCastException if the params are of any other type.
-                androidx.recyclerview.widget.j0_2 gridParams = (androidx.recyclerview.widget.j0_2) layoutParams;
+                androidx.recyclerview.widget.GridLayoutManager.LayoutParams gridParams = (androidx.recyclerview.widget.GridLayoutManager.LayoutParams) layoutParams;
                 int secondValue = gridParams.A;
                 // The first pair component is B. The result is true only for a SpanAwareHolder
                 // whose B equals 2.
@@ -147,7 +147,7 @@ public final class TransformFunction implements Function1 {
                 RecyclerView.ViewHolder holder2 = (RecyclerView.ViewHolder) obj;
                 ViewGroup.LayoutParams layoutParams2 = holder2.itemView.getLayoutParams();
                 layoutParams2.getClass();
-                androidx.recyclerview.widget.j0_2 gridParams2 = (androidx.recyclerview.widget.j0_2) layoutParams2;
+                androidx.recyclerview.widget.GridLayoutManager.LayoutParams gridParams2 = (androidx.recyclerview.widget.GridLayoutManager.LayoutParams) layoutParams2;
                 int secondValue2 = gridParams2.A;
                 Pair pair2 = TuplesKt.to(Integer.valueOf(gridParams2.B), Integer.valueOf(secondValue2));
                 int intValue2 = ((Number) pair2.component1()).intValue();
@@ -166,7 +166,7 @@ public final class TransformFunction implements Function1 {
                 RecyclerView.ViewHolder holder3 = (RecyclerView.ViewHolder) obj;
                 ViewGroup.LayoutParams layoutParams3 = holder3.itemView.getLayoutParams();
                 layoutParams3.getClass();
-                androidx.recyclerview.widget.j0_2 gridParams3 = (androidx.recyclerview.widget.j0_2) layoutParams3;
+                androidx.recyclerview.widget.GridLayoutManager.LayoutParams gridParams3 = (androidx.recyclerview.widget.GridLayoutManager.LayoutParams) layoutParams3;
                 int secondValue3 = gridParams3.A;
                 Pair pair3 = TuplesKt.to(Integer.valueOf(gridParams3.B), Integer.valueOf(secondValue3));
                 int intValue4 = ((Number) pair3.component1()).intValue();

@@ -1,6 +1,6 @@
 package trigger;
 
-import ji1.c_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import ki1.n_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -11,7 +11,7 @@ public final class TriggerHolder {
      * data.
      */
     public static final Object UNIT_TOKEN = new Object();
-    public final MutableSharedFlow trigger = n_2.b(0, 1, c_2.DROP_OLDEST, 1);
+    public final MutableSharedFlow trigger = n_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
     public final void signal() {
         this.trigger.e(UNIT_TOKEN);

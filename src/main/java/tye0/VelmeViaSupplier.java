@@ -2,7 +2,7 @@ package tye0;
 
 import hye0.o;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import j2f0.h_2;
 
@@ -40,7 +40,7 @@ public final class VelmeViaSupplier implements Function0 {
             default: {
                 // Indexes 1 and 2 of C must stay aligned with the sheet's property order.
                 // Otherwise the casts below fail.
-                v_2[] properties = LanteRiaVelmeViaBottomSheet.C;
+                KProperty[] properties = LanteRiaVelmeViaBottomSheet.C;
                 uye0.b component = ((uye0.a_2) sheet.z.R1(sheet, properties[2])).a;
                 LanteRiaVelmeViaArgs args = (LanteRiaVelmeViaArgs) sheet.x.R1(sheet, properties[1]);
                 l_2 header = new l_2(args.w, false);

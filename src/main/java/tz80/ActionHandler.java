@@ -119,7 +119,7 @@ public final class ActionHandler {
                 String url = ((PdfUrl) action).url;
                 // Both checks must hold. The trim applies only to the suffix check, so the pattern
                 // must match the raw string. "a.PDF" passes the suffix check.
-                if (!pattern.matcher(url).matches() || !wh1.z_2.endsWith(kotlin.text.StringsKt.trim(url).toString(), PDF_FORMAT, true)) {
+                if (!pattern.matcher(url).matches() || !kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.trim(url).toString(), PDF_FORMAT, true)) {
                     throw new TPrivateDorraTiaValidationException("Incorrect link. Support only pdf links");
                 }
                 // The untrimmed url is passed on.

@@ -1389,7 +1389,7 @@ abstract class MiscUtils {
             // When 8 is set in defaults, middlewares is replaced by an empty list even if a list
             // was passed.
             val actualMiddlewares = if ((defaults and 8) != 0) emptyList() else middlewares
-            val events = ki1.n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1)
+            val events = ki1.n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1)
             val name = i2e0.c_2::class.java.name
             val kClass: KClass<*> = i2e0.c_2::class
             val stateFlow = storeScope.y.asSharedFlow()

@@ -2,7 +2,7 @@ package u8m;
 
 import adapters.BaseListAdapter;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import collections.ListExtensions;
 
@@ -22,7 +22,7 @@ import listitems.ListItem;
 public final class NullableEmptyListAdapter extends BaseListAdapter implements ItemProvider {
     public static final IndexedDiffCallback CALLBACK = new IndexedDiffCallback(13);
 
-    public NullableEmptyListAdapter(z_2 mainThreadExecutor) {
+    public NullableEmptyListAdapter(DiffUtil.ItemCallback mainThreadExecutor) {
         super(mainThreadExecutor);
     }
 

@@ -178,7 +178,7 @@ public final class CaseFunction implements Function1 {
                 n5.c0_2 shapeReceiver = (n5.c0_2) obj;
                 AppSemantics.setColor(shapeReceiver, j);
                 n5.b0_2 shapeKey = AppSemanticsKeys.shapeKey;
-                if1.v_2 shapeProperty = AppSemantics.delegatedProperties[2];
+                kotlin.reflect.KProperty shapeProperty = AppSemantics.delegatedProperties[2];
                 shapeReceiver.a(shapeKey, shape);
                 return Unit.INSTANCE;
             case 4:
@@ -216,7 +216,7 @@ public final class CaseFunction implements Function1 {
                 // flag.
                 boolean present = presence != null;
                 n5.b0_2 presentKey = PresenceSemantics.presentKey;
-                if1.v_2 presentProperty = PresenceSemantics.delegatedProperties[8];
+                kotlin.reflect.KProperty presentProperty = PresenceSemantics.delegatedProperties[8];
                 b3_2.x(present, presentKey, presenceReceiver, presentKey);
                 PresenceSemantics.setColor(presenceReceiver, j);
                 return Unit.INSTANCE;
@@ -342,20 +342,20 @@ public final class CaseFunction implements Function1 {
                 n5.c0_2 styleReceiver = (n5.c0_2) obj;
                 AppSemantics.setColor(styleReceiver, j);
                 n5.b0_2 styleKey = AppSemanticsKeys.styleKey;
-                if1.v_2 styleProperty = AppSemantics.delegatedProperties[15];
+                kotlin.reflect.KProperty styleProperty = AppSemantics.delegatedProperties[15];
                 styleReceiver.a(styleKey, style);
                 return Unit.INSTANCE;
             case 18:
                 IconSpec icon = (IconSpec) target;
                 n5.c0_2 iconReceiver = (n5.c0_2) obj;
-                if1.v_2[] iconProperties = WelriTro.delegatedProperties;
+                kotlin.reflect.KProperty[] iconProperties = WelriTro.delegatedProperties;
                 n5.b0_2 iconKey = WelriTroKeys.iconKey;
-                if1.v_2[] iconProperties2 = WelriTro.delegatedProperties;
-                if1.v_2 iconProperty = iconProperties2[0];
+                kotlin.reflect.KProperty[] iconProperties2 = WelriTro.delegatedProperties;
+                kotlin.reflect.KProperty iconProperty = iconProperties2[0];
                 iconReceiver.a(iconKey, icon);
                 p4.v_2 tint = new p4.v_2(j);
                 n5.b0_2 tintKey = WelriTroKeys.tintKey;
-                if1.v_2 tintProperty = iconProperties2[1];
+                kotlin.reflect.KProperty tintProperty = iconProperties2[1];
                 iconReceiver.a(tintKey, tint);
                 return Unit.INSTANCE;
             default:

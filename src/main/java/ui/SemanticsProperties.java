@@ -1,6 +1,6 @@
 package ui;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import n.f0_2;
 
@@ -8,7 +8,7 @@ import n5.b0_2;
 
 public abstract class SemanticsProperties {
 
-    public static final v_2[] PROPERTIES = {f0_2.c("url", 1, "getUrl(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", SemanticsProperties.class), f0_2.c("onError", 1, "getOnError(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", SemanticsProperties.class)};
+    public static final KProperty[] PROPERTIES = {f0_2.c("url", 1, "getUrl(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", SemanticsProperties.class), f0_2.c("onError", 1, "getOnError(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", SemanticsProperties.class)};
 
     static {
         // Reading URL makes SemanticsKeys initialise before these properties are used.

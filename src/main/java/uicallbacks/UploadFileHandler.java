@@ -22,7 +22,6 @@ import ticketevents.FileChosenEvent;
 import ticketfiles.TicketFile;
 
 import kotlin.text.StringsKt;
-import wh1.z_2;
 
 /**
  * Behaviour depends on kind. Kind 0 turns a TextAction into a TextActionEvent. Any other kind
@@ -103,8 +102,8 @@ public final class UploadFileHandler implements Function1 {
                         CloseableKt.closeFinally(sizeQuery, null);
                     }
                     long fileSize = size;
-                    boolean mimeIsPdf = z_2.equals(contentResolver.getType(uri), "application/pdf", true);
-                    boolean nameIsPdf = z_2.equals(StringsKt.substringAfterLast(name, '.', ""), "pdf", true);
+                    boolean mimeIsPdf = StringsKt.equals(contentResolver.getType(uri), "application/pdf", true);
+                    boolean nameIsPdf = StringsKt.equals(StringsKt.substringAfterLast(name, '.', ""), "pdf", true);
                     // A file named *.pdf counts as a PDF even when its MIME type says otherwise
                     if (!mimeIsPdf && nameIsPdf) {
                         txg0.a_2 logger = txg0.c_2.a;

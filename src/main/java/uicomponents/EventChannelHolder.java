@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class EventChannelHolder {
-    public final MutableSharedFlow channel = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+    public final MutableSharedFlow channel = n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
     /**
      * Reads channel, so channel must stay declared above it; field initialisers run in textual
      * order.

@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 1:
-                androidx.recyclerview.widget.a1_2 contactsAdapter = (contactlist.ContactsAdapter) this.target;
+                androidx.recyclerview.widget.ListAdapter contactsAdapter = (contactlist.ContactsAdapter) this.target;
                 int shownCount = this.index;
                 contactscreen.ContactsScreen contactsScreen = (contactscreen.ContactsScreen) this.argument;
                 // Scrolls only when the list has grown past shownCount. For example, shownCount 10

@@ -43,10 +43,10 @@ public abstract class Helpers {
         return (h + Boolean.hashCode(flag)) * multiplier;
     }
 
-    public static androidx.fragment.app.a_2 newTransaction(FragmentManager fm, FragmentManager delegate) {
+    public static androidx.fragment.app.FragmentTransaction newTransaction(FragmentManager fm, FragmentManager delegate) {
         // Throws NullPointerException when fm is null. The transaction is built on delegate.
         fm.getClass();
-        return new androidx.fragment.app.a_2(delegate);
+        return new androidx.fragment.app.FragmentTransaction(delegate);
     }
 
     public static Object requireSystemService(views.ContextOwner owner, String serviceName) {

@@ -373,7 +373,7 @@ public final class WelneRia implements Function2 {
                 GalsaNo page = (GalsaNo) this.target;
                 // Only second, the chosen option, is read in this case.
                 taxmodel.TaxationOption taxation = (taxmodel.TaxationOption) second;
-                if1.v_2[] delegatedProperties = GalsaNo.N;
+                kotlin.reflect.KProperty[] delegatedProperties = GalsaNo.N;
                 page.requireViewModel();
                 GalsaNo.selectTaxation(page, taxation, 4);
                 return Unit.INSTANCE;

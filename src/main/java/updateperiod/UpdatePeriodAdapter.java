@@ -1,6 +1,6 @@
 package updateperiod;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import callbacks.IndexedCallback;
 
@@ -15,7 +15,7 @@ public final class UpdatePeriodAdapter extends BaseListAdapter {
      */
     public static final IndexedCallback ITEM_CALLBACK = new IndexedCallback(4);
 
-    public UpdatePeriodAdapter(z_2 diffItemCallback) {
+    public UpdatePeriodAdapter(DiffUtil.ItemCallback diffItemCallback) {
         super(diffItemCallback);
     }
 }

@@ -28,7 +28,7 @@ public final class UpdatePhoneViewModel extends BaseViewModel {
         super(args, state, true, true);
         this.repository = repository;
         this.router = router;
-        this.events = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+        this.events = n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         // Must come after events is assigned, because it is built from that field.
         this.eventsFlow = FlowKt.asSharedFlow(this.events);
     }

@@ -2,7 +2,7 @@ package uploaddocs;
 
 import a2.k2_2;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.mb.feature.insurance.loss.upload.docs.ui.screen.docs.view.UploadingProgressView;
 
@@ -22,7 +22,7 @@ public final class ProgressValueProperty extends k2_2 {
 
     // Redraws the view whenever the observed value changes.
     @Override
-    public final void E0(v_2 changed, Object previous, Object value) {
+    public final void E0(KProperty changed, Object previous, Object value) {
         // Both branches only invalidate, so the type changes the starting value but not the
         // redraw.
         switch (this.type) {

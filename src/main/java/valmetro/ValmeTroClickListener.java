@@ -2,7 +2,7 @@ package valmetro;
 
 import android.view.View;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.mb.feature.accounts.gifts100cashback.giver.ui.presentation.screen1365giftdetails.customamount.ValmeTroFragment;
 
@@ -25,15 +25,15 @@ public final class ValmeTroClickListener implements View.OnClickListener {
         ValmeTroFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                v_2[] properties = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties = ValmeTroFragment.PROPERTIES;
                 fragment.onCloseClick();
                 break;
             case 1:
-                v_2[] properties2 = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties2 = ValmeTroFragment.PROPERTIES;
                 fragment.onCloseClick();
                 break;
             default:
-                v_2[] properties3 = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties3 = ValmeTroFragment.PROPERTIES;
                 fragment.onActionClick();
                 break;
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import bundleutils.BundleUtils;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,16 +34,16 @@ public final class ValmeTroSupplier implements Function0 {
         final ValmeTroFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                v_2[] properties = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties = ValmeTroFragment.PROPERTIES;
 
 
                 fragment.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                v_2[] properties1 = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties1 = ValmeTroFragment.PROPERTIES;
                 return ((giftamountdi.ValmeTroComponent) fragment.component.getValue()).viewModelFactory();
             default:
-                v_2[] properties2 = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties2 = ValmeTroFragment.PROPERTIES;
                 Bundle arguments = fragment.getArguments();
                 ValmeTroDirection direction = null;
                 if (arguments != null) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import extrasutils.CreationExtrasHelper;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ValmeTroViewModelProvider implements Function0 {
         ValmeTroFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                v_2[] properties = ValmeTroFragment.PROPERTIES;
+                KProperty[] properties = ValmeTroFragment.PROPERTIES;
                 ValmeTroFragment.focusInput(fragment.getBinding().amountInput);
                 return Unit.INSTANCE;
             case 1:

@@ -31,7 +31,7 @@ import text.PlainText;
 import text.ResourceText;
 import text.Text;
 
-import wh1.x_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the coverage block of a mortgage policy: the insured sum shown under each coverage title.
@@ -52,7 +52,7 @@ public final class ValvoLiaSection implements SectionProvider {
             // yields null), the whole section is dropped, not just the amount.
             if (!coverages.isEmpty() && mortgage.sumInsured != null) {
                 String sumInsured = mortgage.sumInsured;
-                BigDecimal value = x_2.toBigDecimalOrNull(sumInsured);
+                BigDecimal value = StringsKt.toBigDecimalOrNull(sumInsured);
 
                 if (value != null) {
                     DecimalFormat format = MoneyFormatter.decimalFormat;

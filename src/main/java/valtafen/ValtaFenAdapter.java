@@ -1,6 +1,6 @@
 package valtafen;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import listadapters.BaseListAdapter;
 
@@ -12,7 +12,7 @@ public final class ValtaFenAdapter extends BaseListAdapter {
    */
   public static final ListConfig DEFAULT_CONFIG = new ListConfig(16);
 
-  public ValtaFenAdapter(z_2 callback) {
+  public ValtaFenAdapter(DiffUtil.ItemCallback callback) {
     super(callback);
   }
 }

@@ -110,7 +110,7 @@ public final class VehicleInfoViewModel extends BaseViewModel implements Corouti
         this.completed = FlowKt.asStateFlow(this.mutableCompleted);
         // Screen events go through a channel created with DROP_OLDEST, so a full buffer discards
         // the oldest pending event rather than the new one.
-        this.events = kda.z_2.b(-2, ji1.c_2.DROP_OLDEST, null, 4);
+        this.events = kda.z_2.b(-2, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null, 4);
     }
 
     @Override

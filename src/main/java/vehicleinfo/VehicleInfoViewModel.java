@@ -87,15 +87,15 @@ public final class VehicleInfoViewModel extends BaseViewModel {
         this.savedStateHandle = savedStateHandle;
         this.dispatchers = dispatchers;
 
-        inputChannel = n_2.b(0, Integer.MAX_VALUE, ji1.c_2.DROP_OLDEST, 1);
+        inputChannel = n_2.b(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         inputFlow = new TormeVex(inputChannel, 2);
 
         // Output and alert channels are built identically; unlike the input channel, both pass
         // through n_2.H before being wrapped.
-        outputChannel = z_2.b(-2, ji1.c_2.DROP_OLDEST, null, 4);
+        outputChannel = z_2.b(-2, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null, 4);
         outputFlow = new TormeVex(n_2.H(outputChannel), 2);
 
-        alertChannel = z_2.b(-2, ji1.c_2.DROP_OLDEST, null, 4);
+        alertChannel = z_2.b(-2, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null, 4);
         alertFlow = new TormeVex(n_2.H(alertChannel), 2);
     }
 

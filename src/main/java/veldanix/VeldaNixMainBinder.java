@@ -2,7 +2,6 @@ package veldanix;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class VeldaNixMainBinder extends ViewBinder {
         // Decorations are attached in list order.
         Iterator it = ((Iterable) this.decorations).iterator();
         while (it.hasNext()) {
-            RecyclerViewExtensions.attach(recyclerView, (t1_2) it.next());
+            RecyclerViewExtensions.attach(recyclerView, (RecyclerView.ItemDecoration) it.next());
         }
         recyclerView.addOnScrollListener(new ScrollListener(this, 16));
         // 2 is View.OVER_SCROLL_NEVER, so no overscroll glow or stretch is drawn.

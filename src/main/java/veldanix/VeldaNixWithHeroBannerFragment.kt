@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.t1_2
+import androidx.recyclerview.widget.RecyclerView
 import appcomponent.AppComponent
 import bottomsheetrendering.BottomSheetRenderer
 import bottomsheetstate.BottomSheetState
@@ -37,7 +37,7 @@ import visibility.ApplicationsVisibilityTracker
 class VeldaNixWithHeroBannerFragment(
     private val applicationsRecyclerViewSetup: Function2<*, *, *>,
     private val layoutContentBehavior: CmcController,
-    private val applicationsRecyclerViewDecorators: List<t1_2>,
+    private val applicationsRecyclerViewDecorators: List<RecyclerView.ItemDecoration>,
     private val viewModelContext: CoroutineDispatchers,
     private val screenShowStatisticTracker: ScreenShowStatisticTracker,
     private val safeNavigation: SafeNavigation,

@@ -2,7 +2,7 @@ package velredor;
 
 import adapters.BaseAdapter;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import obnovex.ItemCallbacks;
 
@@ -12,7 +12,7 @@ public final class ChooseByWeekAdapter extends BaseAdapter {
      */
     public static final ItemCallbacks ITEM_CALLBACK = new ItemCallbacks(6);
 
-    public ChooseByWeekAdapter(z_2 config) {
+    public ChooseByWeekAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 }

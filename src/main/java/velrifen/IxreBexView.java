@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t1_2;
 
 import args.ArgsProvider;
 import args.DefaultArgsProvider;
@@ -160,7 +159,7 @@ public final class IxreBexView extends StoreBoundView {
         // Added in array order after the scroll decoration.
         Iterator it = ((Iterable) Lists.listOf(spacingDecorations)).iterator();
         while (it.hasNext()) {
-            recyclerView2.addItemDecoration((t1_2) it.next());
+            recyclerView2.addItemDecoration((RecyclerView.ItemDecoration) it.next());
         }
         RecyclerViews.configure(recyclerView2);
         Pair headerPair = TuplesKt.to(HeaderState.KEY, new HeaderRenderer((DorlaTixImportedUiFragmentBinding) binding(), (Activity) ((DorlaTixImportedUiFragmentBinding) binding()).root.getContext()));

@@ -15,7 +15,7 @@ import ssoevents.SsoTokenEvent;
 
 import statuscode.StatusCodeParser;
 
-import wh1.z_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps an SSO result (additionalData map, success flag) to a log event. Types 0 to 4 delegate to
@@ -110,7 +110,7 @@ public final class SsoResultMapper implements Function2 {
                 Iterator<LansaRoCategory.GrantType> iterator = LansaRoCategory.GrantType.getEntries().iterator();
                 while (iterator.hasNext()) {
                     LansaRoCategory.GrantType next = iterator.next();
-                    if (z_2.equals(next.name(), grantTypeName, true)) {
+                    if (StringsKt.equals(next.name(), grantTypeName, true)) {
                         grantType = next;
                         break;
                     }

@@ -1,6 +1,6 @@
 package velvania;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import delegates.DelegatesDiffAdapter;
 import delegates.ItemDelegate;
@@ -9,7 +9,7 @@ import delegates.ItemDelegate;
  * Diff-based list adapter whose rows are drawn by the given delegates.
  */
 public final class DetailsDelegatesAdapter extends DelegatesDiffAdapter {
-    public DetailsDelegatesAdapter(z_2 diffCallback, ItemDelegate[] delegates) {
+    public DetailsDelegatesAdapter(DiffUtil.ItemCallback diffCallback, ItemDelegate[] delegates) {
         super(diffCallback, delegates);
     }
 }

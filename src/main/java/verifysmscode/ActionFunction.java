@@ -18,7 +18,7 @@ import e5.f0_2;
 
 import g2.w_2;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +234,7 @@ public final class ActionFunction implements Function1 {
                 requeststatusstate.SimplifiedRequestStatusState state = (requeststatusstate.SimplifiedRequestStatusState) first;
                 SimplifiedRequestStatusFragment fragment = (SimplifiedRequestStatusFragment) second;
                 pagebuilder.PageBuilder builder = (pagebuilder.PageBuilder) argument;
-                v_2[] properties = SimplifiedRequestStatusFragment.delegatedProperties;
+                KProperty[] properties = SimplifiedRequestStatusFragment.delegatedProperties;
                 requeststatusvm.SimplifiedRequestStatusViewModel tooltipViewModel = fragment.getViewModel();
                 zenmetix.UnaryFunctionReference onTooltipClick = new zenmetix.UnaryFunctionReference(1, tooltipViewModel, requeststatusvm.SimplifiedRequestStatusViewModel.class, "onTooltipClick", "onTooltipClick(Lru/tinkoff/mb/feature/talberio/tax/deduction/presentation/simplified/requeststatus/entities/SimplifiedRequestStatusPartner;)V", 0, 18);
                 requeststatusvm.SimplifiedRequestStatusViewModel alertViewModel = fragment.getViewModel();

@@ -558,7 +558,7 @@ public final class IntArgFunction implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 CommissionFragmentBase commissionFragmentBase = (CommissionFragmentBase) this.receiver;
-                if1.v_2[] delegatedProperties = CommissionFragmentBase.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = CommissionFragmentBase.delegatedProperties;
                 CommissionBinding commissionBinding = (CommissionBinding) (BindingBase) commissionFragmentBase.bindingHolder.binding;
                 TextViews.applyText(14, commissionFragmentBase.getString(i), commissionBinding.commissionText);
                 return Unit.INSTANCE;

@@ -63,19 +63,19 @@ public final class ErrorMapper {
             f_2 kind = null;
             // Each type is searched across the whole chain before the next type is tried. So a
             // SocketTimeoutException deeply nested still beats a ConnectException at the top.
-            Iterator causes = vh1.s_2.generateSequence(connection, uq8.i_2.w).iterator();
+            Iterator causes = kotlin.sequences.SequencesKt.generateSequence(connection, uq8.i_2.w).iterator();
             while (kind == null && causes.hasNext()) {
                 if (causes.next() instanceof SocketTimeoutException) kind = f_2.TIMEOUT;
             }
             if (kind == null) {
                 // A fresh sequence is needed because the previous iterator is used up.
-                causes = vh1.s_2.generateSequence(connection, uq8.i_2.w).iterator();
+                causes = kotlin.sequences.SequencesKt.generateSequence(connection, uq8.i_2.w).iterator();
                 while (kind == null && causes.hasNext()) {
                     if (causes.next() instanceof UnknownHostException) kind = f_2.DNS;
                 }
             }
             if (kind == null) {
-                causes = vh1.s_2.generateSequence(connection, uq8.i_2.w).iterator();
+                causes = kotlin.sequences.SequencesKt.generateSequence(connection, uq8.i_2.w).iterator();
                 while (kind == null && causes.hasNext()) {
                     if (causes.next() instanceof ConnectException) kind = f_2.CONNECTION_LOST;
                 }

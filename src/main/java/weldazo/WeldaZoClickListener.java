@@ -7,7 +7,7 @@ import choosetermsevents.CloseClicked;
 import choosetermsevents.ContinueClicked;
 import choosetermsevents.InfoClicked;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.feature.applications.v3.choosetermspagev3.WeldaZoPageV3;
 
@@ -31,19 +31,19 @@ public final class WeldaZoClickListener implements View.OnClickListener {
         WeldaZoPageV3 page = this.page;
         switch (id) {
             case 0:
-                v_2[] properties = WeldaZoPageV3.delegatedProperties;
+                KProperty[] properties = WeldaZoPageV3.delegatedProperties;
                 page.getViewModel().onEvent(CloseClicked.INSTANCE);
                 return;
             case 1:
-                v_2[] properties2 = WeldaZoPageV3.delegatedProperties;
+                KProperty[] properties2 = WeldaZoPageV3.delegatedProperties;
                 page.getViewModel().onEvent(ContinueClicked.INSTANCE);
                 return;
             case 2:
-                v_2[] properties3 = WeldaZoPageV3.delegatedProperties;
+                KProperty[] properties3 = WeldaZoPageV3.delegatedProperties;
                 page.getViewModel().onEvent(BackClicked.INSTANCE);
                 return;
             default:
-                v_2[] properties4 = WeldaZoPageV3.delegatedProperties;
+                KProperty[] properties4 = WeldaZoPageV3.delegatedProperties;
                 page.getViewModel().onEvent(InfoClicked.INSTANCE);
                 return;
         }

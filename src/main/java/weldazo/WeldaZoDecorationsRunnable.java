@@ -1,6 +1,6 @@
 package weldazo;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.feature.applications.v3.choosetermspagev3.WeldaZoPageV3;
 
@@ -18,10 +18,10 @@ public final class WeldaZoDecorationsRunnable implements Runnable {
         // id 0 refreshes item decorations of the conditions list, and any other id refreshes those
         // of the terms list.
         if (this.id != 0) {
-            v_2[] properties = WeldaZoPageV3.delegatedProperties;
+            KProperty[] properties = WeldaZoPageV3.delegatedProperties;
             this.page.getBinding().termsList.invalidateItemDecorations();
         } else {
-            v_2[] properties2 = WeldaZoPageV3.delegatedProperties;
+            KProperty[] properties2 = WeldaZoPageV3.delegatedProperties;
             this.page.getBinding().conditionsList.invalidateItemDecorations();
         }
     }

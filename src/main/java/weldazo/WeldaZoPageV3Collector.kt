@@ -1,7 +1,7 @@
 package weldazo
 
 import androidx.core.view.isVisible
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 
 import amountcallbacks.AmountFieldCallback
 import amountfield.AmountField
@@ -565,7 +565,7 @@ class WeldaZoPageV3Collector(
                                 ) return
                                 val manager = page.childFragmentManager
 
-                                val transaction = a_2(manager)
+                                val transaction = FragmentTransaction(manager)
                                 // The monthly payment dialog gets no argument bundle, unlike the
                                 // other dialogs.
                                 transaction.d(

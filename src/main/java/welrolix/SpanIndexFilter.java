@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import itempredicates.ItemPredicate;
 
@@ -37,14 +37,14 @@ public final class SpanIndexFilter implements Function3 {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     // Views whose layout params are not j0_2 give false rather than throwing
                     // ClassCastException.
-                    j0_2 spanParams = layoutParams instanceof j0_2 ? (j0_2) layoutParams : null;
+                    GridLayoutManager.LayoutParams spanParams = layoutParams instanceof GridLayoutManager.LayoutParams ? (GridLayoutManager.LayoutParams) layoutParams : null;
                     result = spanParams != null && spanParams.A == 0;
                 }
                 break;
             default:
                 if (((Boolean) this.predicate.invoke(Integer.valueOf(position), recyclerView)).booleanValue()) {
                     ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-                    j0_2 spanParams2 = layoutParams2 instanceof j0_2 ? (j0_2) layoutParams2 : null;
+                    GridLayoutManager.LayoutParams spanParams2 = layoutParams2 instanceof GridLayoutManager.LayoutParams ? (GridLayoutManager.LayoutParams) layoutParams2 : null;
                     result = spanParams2 != null && spanParams2.A == 1;
                 }
                 break;

@@ -9,8 +9,6 @@ import android.graphics.Shader;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l2_2;
-import androidx.recyclerview.widget.t1_2;
 
 import childmatchers.ChildMatcher;
 
@@ -28,7 +26,7 @@ import rangeutils.RangeCoercions;
  * Item decoration that draws a fill and a gradient down to the bottom of the tracked child view.
  * It also applies scroll alpha to the header views.
  */
-public final class FadeDecoration extends t1_2 {
+public final class FadeDecoration extends RecyclerView.ItemDecoration {
     public int fillMode;
     public final DrawHelper helper;
     public final ChildTracker holderTracker;
@@ -56,8 +54,8 @@ public final class FadeDecoration extends t1_2 {
         this.childTracker = new ChildTracker(new ChildMatcher(2), new ChildBinder(this, 2), new ChildBinder(this, 3), 8);
     }
 
-    @Override // androidx.recyclerview.widget.t1_2
-    public final void g(Canvas canvas, RecyclerView recyclerView, l2_2 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int childHeight;
         View view = this.childView;
         if (view != null) {

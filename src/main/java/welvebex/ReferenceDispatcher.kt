@@ -608,7 +608,7 @@ class ReferenceDispatcher(
                             "structure" to modalUiStructure,
                             "override_anchor" to true,
                         )
-                        val transaction = androidx.fragment.app.a_2(host.fragmentManager())
+                        val transaction = androidx.fragment.app.FragmentTransaction(host.fragmentManager())
                         transaction.k(
                             (host.viewBinding() as ValdeNorActivitySheetBinding).sheetContainer.id,
                             fragment,

@@ -4,7 +4,7 @@ import ah80.z_2;
 
 import android.graphics.Rect;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class ServiceFactory implements Function0 {
                 return new kg30.b(4);
             case 18:
                 {
-                    v_2[] properties = wfb.n_2.v2;
+                    KProperty[] properties = wfb.n_2.v2;
                     return wfb.i_2.a;
                 }
             case 19:

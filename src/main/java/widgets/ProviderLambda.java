@@ -21,7 +21,7 @@ import coreimpl.PermissionsModule;
 
 import factories.FactoryLambda;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import java.util.UUID;
 
@@ -185,7 +185,7 @@ public final class ProviderLambda implements Function0 {
                 return new MelroZa(dependencies, factoryLambda);
             }
             case 22: {
-                v_2[] properties = TalbenexCheckoutPage.delegatedProperties;
+                KProperty[] properties = TalbenexCheckoutPage.delegatedProperties;
                 CheckoutConfig defaultConfig = CheckoutState.defaultConfig;
                 // Each call gives a new CheckoutState built from the default config.
                 return new CheckoutState(defaultConfig);

@@ -1,6 +1,6 @@
 package widgets;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import n5.b0_2;
 
@@ -11,7 +11,7 @@ public final class SemanticsKeys {
      * Property references listed in the order of the keys below. The last two descriptors return a
      * long (J) instead of a String.
      */
-    public static final v_2[] properties = {PropertyReferences.property(SemanticsKeys.class, "commentCount",
+    public static final KProperty[] properties = {PropertyReferences.property(SemanticsKeys.class, "commentCount",
             "getCommentCount(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;"),
             PropertyReferences.property(SemanticsKeys.class, "likeCount",
             "getLikeCount(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;"),

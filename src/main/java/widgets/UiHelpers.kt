@@ -139,7 +139,7 @@ abstract class UiHelpers {
             val bundle = quj.d_2.e("ANIMATED_LOADER_PARAMS" to params)
             val fragment = AnimatedLoaderDialogFragment()
             fragment.arguments = bundle
-            val transaction = androidx.fragment.app.a_2(fragmentManager)
+            val transaction = androidx.fragment.app.FragmentTransaction(fragmentManager)
             // The tag must stay equal to the one dismissAnimatedLoader looks up. Otherwise the
             // dialog can no longer be found to dismiss it.
             transaction.k(0, fragment, "ANIMATED_LOADER_TAG", 1)

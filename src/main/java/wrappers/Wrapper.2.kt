@@ -30,7 +30,7 @@ import formpayload.FieldPayload
 import formpayload.RangeFieldPayload
 import formpayload.TextFieldPayload
 import grsurl.GrsUrlProvider
-import if1.v_2
+import kotlin.reflect.KProperty
 import intervals.IntervalChecks
 import items.ItemsLoader
 import items.ItemsRequest
@@ -124,7 +124,7 @@ class Wrapper : GrsUrlProvider, ProductDependencies, Grouping<Any?, Any?>, Brara
      * The value can be set only while it is unset, and a second assignment throws
      * IllegalStateException. Assigning null leaves it unset, so a later assignment still succeeds.
      */
-    override fun F2(property: v_2<*>, thisRef: Any?, value: Any?) {
+    override fun F2(property: KProperty<*>, thisRef: Any?, value: Any?) {
         if (wrapped == null) {
             wrapped = value
         } else {
@@ -153,7 +153,7 @@ class Wrapper : GrsUrlProvider, ProductDependencies, Grouping<Any?, Any?>, Brara
     /**
      * Reading before any non-null assignment throws IllegalStateException.
      */
-    override fun R1(thisRef: Any?, property: v_2<*>): Any? = checkNotNull(wrapped)
+    override fun R1(thisRef: Any?, property: KProperty<*>): Any? = checkNotNull(wrapped)
 
     /**
      * Elements are grouped by list size, so every element must be a List.

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import dw9.g_2;
 
-import if1.v_2;
+import kotlin.reflect.KProperty;
 
 import java.util.regex.Pattern;
 
@@ -129,7 +129,7 @@ public final class ActionFunction implements Function0 {
                 OperationOrderFragment fragment = (OperationOrderFragment) this.target;
                 wc4.b fragmentCompanion = OperationOrderFragment.I;
                 grl.e_2 argsDelegate = fragment.B;
-                v_2[] properties = OperationOrderFragment.J;
+                KProperty[] properties = OperationOrderFragment.J;
                 // Index 3 holds the args delegate and indices 0 to 2 hold the strings, so the
                 // order of J must match these reads.
                 ste0.a_2 args = (ste0.a_2) argsDelegate.R1(fragment, properties[3]);

@@ -7,5 +7,5 @@ public final class EventHolder {
     /**
      * A full buffer drops its oldest event so new ones still get in.
      */
-    public final MutableSharedFlow events = n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+    public final MutableSharedFlow events = n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
 }

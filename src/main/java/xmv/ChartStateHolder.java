@@ -2,7 +2,7 @@ package xmv;
 
 import chartstate.ChartState;
 
-import ji1.c_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import ki1.n_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -17,6 +17,6 @@ public final class ChartStateHolder {
 
     public ChartStateHolder() {
         this.state = ChartState.INITIAL;
-        this.events = n_2.b(0, 1, c_2.DROP_OLDEST, 1);
+        this.events = n_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
     }
 }

@@ -1,6 +1,6 @@
 package xw50;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import xu.d_2;
 
@@ -10,7 +10,7 @@ public final class RenteDexInfoHolder extends d_2 {
    */
   public static final vqc0.b ITEM_TYPE = new vqc0.b(15);
 
-  public RenteDexInfoHolder(z_2 view) {
+  public RenteDexInfoHolder(DiffUtil.ItemCallback view) {
     super(view);
   }
 }

@@ -1,13 +1,13 @@
 package y3a;
 
-import ji1.c_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import ki1.n_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ChannelHolder {
     public ChannelHolder() {
-        channel = n_2.b(0, 1, c_2.DROP_OLDEST,
+        channel = n_2.b(0, 1, BufferOverflow.DROP_OLDEST,
                 1);
     }
 

@@ -14,7 +14,7 @@ public final class YandexMapControlsLauncher {
     ) {
         // A new fragment is made on every call and placed using the container's view id.
         final YandexMapControlsFragment fragment = new YandexMapControlsFragment();
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fragmentManager);
         transaction.l(container.getId(), fragment, null);
         transaction.u();
         // The fragment is returned so the caller can reach the controls it shows.

@@ -17,7 +17,7 @@ public final class YandexMapLauncher {
             final FragmentManager fragmentManager,
             final MapConfig config
     ) {
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fragmentManager);
         final int id = container.getId();
         final YandexMapFragment fragment = new YandexMapFragment();
         // The config and the configured flag are set before the fragment enters the transaction,

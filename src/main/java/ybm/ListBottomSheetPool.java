@@ -1,6 +1,6 @@
 package ybm;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import obnovex.ItemDiffCallback;
 
@@ -15,7 +15,7 @@ public final class ListBottomSheetPool extends BaseListAdapter {
      */
     public static final ItemDiffCallback POOL = new ItemDiffCallback(16);
 
-    public ListBottomSheetPool(z_2 recycler) {
+    public ListBottomSheetPool(DiffUtil.ItemCallback recycler) {
         super(recycler);
     }
 }

@@ -10,5 +10,5 @@ public final class ChannelHolder {
      * With the DROP_OLDEST policy, a full buffer discards its oldest entry instead of holding back
      * the sender.
      */
-    public final MutableSharedFlow channel = ki1.n_2.b(0, 1, ji1.c_2.DROP_OLDEST, 1);
+    public final MutableSharedFlow channel = ki1.n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
 }

@@ -17,7 +17,7 @@ public final class TimedPrisaVel implements yoe.a_2 {
     public final a8p.f_2 tracker;
 
     // 30 seconds as a duration value
-    public static final long TIMEOUT = yh1.c_2.e(d1_2.A(30, yh1.e_2.SECONDS));
+    public static final long TIMEOUT = yh1.c_2.e(d1_2.A(30, kotlin.time.DurationUnit.SECONDS));
 
     public TimedPrisaVel(z310.a_2 store, CoroutineDispatcher coroutineDispatcher, h410.e_2 api, z3k.l_2 cache, boolean enabled, gvb0.e_2 config, a8p.f_2 tracker) {
         this.store = store;

@@ -618,7 +618,7 @@ public final class ComposeSlot implements Function2 {
           JalsaTiaFragment fragment = (JalsaTiaFragment) second;
           String requestKey = (String) p1;
           BaseBundle result = (Bundle) p2;
-          if1.v_2[] properties = JalsaTiaFragment.G;
+          kotlin.reflect.KProperty[] properties = JalsaTiaFragment.G;
           // This runs only when first is null and the result has statusHide set to true; a missing
           // key reads as false. Because bundle is tested first, result is not read at all when
           // bundle is non-null, so a null result fails only when bundle is null.

@@ -2,7 +2,7 @@ package zalderix;
 
 import adapters.ZenleRix;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +12,7 @@ import collectionutils.ListAccess;
 import listitems.ItemLookup;
 
 public final class ItemsAdapter extends ZenleRix implements ItemLookup {
-    public ItemsAdapter(z_2 diffCallback) {
+    public ItemsAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

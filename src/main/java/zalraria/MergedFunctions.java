@@ -5,7 +5,7 @@ import account.AccountInfo;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import builders.Builder;
 
@@ -78,7 +78,7 @@ public final class MergedFunctions implements Function1 {
                 // Throws NullPointerException if the item view has no layout params. The cast
                 // below throws for any params type other than j0_2.
                 layoutParams.getClass();
-                j0_2 gridParams = (j0_2) layoutParams;
+                GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) layoutParams;
                 int i = gridParams.A;
                 // The pair puts B first, so intValue comes from B and intValue2 from A.
                 Pair pair = TuplesKt.to(Integer.valueOf(gridParams.B), Integer.valueOf(i));

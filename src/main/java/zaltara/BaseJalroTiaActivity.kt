@@ -48,7 +48,7 @@ abstract class BaseJalroTiaActivity : BaseActivity(), JalroTiaListener {
             val arguments = createBundle("direction_id" to direction)
             fragment.applyArguments(arguments)
             fragment.arguments = arguments
-            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+            val transaction = androidx.fragment.app.FragmentTransaction(supportFragmentManager)
             transaction.l(android.R.id.content, fragment, null)
             transaction.t()
         }

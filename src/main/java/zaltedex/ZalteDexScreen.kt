@@ -24,7 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.s2_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 import bindingactions.BindingAction
 
@@ -265,7 +265,7 @@ class ZalteDexScreen(
             categoryListRecyclerView.addItemDecoration(decoration)
         }
 
-        (categoryListRecyclerView.itemAnimator as? s2_2)?.C = false
+        (categoryListRecyclerView.itemAnimator as? SimpleItemAnimator)?.C = false
 
         val scrollAction = BindingAction(fragmentBinding, 7)
         categoryListRecyclerView.addOnScrollListener(ScrollCallbackListener(0, scrollAction))

@@ -39,7 +39,7 @@ public final class ZendeToNavigator extends FragmentNavigator {
     }
 
     @Override
-    public final void setupTransaction(FragmentScreen flow, androidx.fragment.app.a_2 transaction, Fragment currentFragment, Fragment nextFragment) {
+    public final void setupTransaction(FragmentScreen flow, androidx.fragment.app.FragmentTransaction transaction, Fragment currentFragment, Fragment nextFragment) {
         // the first screen appears without animation
         if(currentFragment != null) {
             // Every transition after the first screen uses these slide-and-fade animations.

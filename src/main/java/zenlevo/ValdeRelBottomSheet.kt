@@ -1,6 +1,6 @@
 package zenlevo
 
-import androidx.recyclerview.widget.s1_2
+import androidx.recyclerview.widget.RecyclerView
 import animation.ListItemAnimator
 import decoration.ItemOffsetDecoration
 import designsystem.R
@@ -31,7 +31,7 @@ internal class ValdeRelBottomSheet : BaseBottomSheet<ValdeRelState, InsuranceSel
             // Set up after super.onViewCreated so binding and the adapter belong to the current
             // view.
             adapter = sortingTypesAdapter
-            val animator: s1_2 = ListItemAnimator(7)
+            val animator: RecyclerView.ItemAnimator = ListItemAnimator(7)
             animator.B = resources.getInteger(R.integer.tui_animation_duration_fastest)
             itemAnimator = animator
             addItemDecoration(ItemOffsetDecoration(24, 21))

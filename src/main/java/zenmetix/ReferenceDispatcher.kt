@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.a1_2
+import androidx.recyclerview.widget.ListAdapter
 
 import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 
@@ -561,7 +561,7 @@ class ReferenceDispatcher(
                         )
                     }
 
-                val adapter: a1_2? = sheet.listAdapter()
+                val adapter: ListAdapter? = sheet.listAdapter()
                 if (adapter != null) {
                     adapter.i(newItems)
                 }

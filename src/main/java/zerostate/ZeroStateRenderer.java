@@ -2,7 +2,6 @@ package zerostate;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t1_2;
 
 import clicklisteners.RendererClickListener;
 
@@ -111,7 +110,7 @@ public final class ZeroStateRenderer extends BaseViewRenderer {
         // The same decoration instances are added to both recyclers. Every element must be a t1_2,
         // otherwise the cast throws ClassCastException.
         for (Object obj1 : sections) {
-            t1_2 decor = (t1_2) obj1;
+            RecyclerView.ItemDecoration decor = (RecyclerView.ItemDecoration) obj1;
             RecyclerUtils.addDecoration(binderView2, decor);
         }
         InsetsUtils.applyListInsets(binderView2);
@@ -128,7 +127,7 @@ public final class ZeroStateRenderer extends BaseViewRenderer {
 
         binderView3.setLayoutManager(gridAdapter2);
         for (Object obj2 : sections) {
-            t1_2 decor2 = (t1_2) obj2;
+            RecyclerView.ItemDecoration decor2 = (RecyclerView.ItemDecoration) obj2;
             RecyclerUtils.addDecoration(binderView3, decor2);
         }
         InsetsUtils.applyListInsets(binderView3);

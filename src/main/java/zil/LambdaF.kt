@@ -381,7 +381,7 @@ class LambdaF : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val mapped = i0_2(query, transform, 6)
                         // The mapped query flow is paired with a 300 millisecond duration before
                         // collection.
-                        val debounced = n_2.m(mapped, d1_2.B(300L, yh1.e_2.MILLISECONDS))
+                        val debounced = n_2.m(mapped, d1_2.B(300L, kotlin.time.DurationUnit.MILLISECONDS))
                         val collector = zp80.ViewModelCollector(viewModel, 3)
                         // Fields are cleared before collecting, so a collection that lasts a long
                         // time holds no stale state or snapshot.

@@ -61,7 +61,7 @@ public final class TeaserTabsViewHolder extends RecyclerView.ViewHolder {
         String iconUrl = ImageUrls.resolve(context, icon);
         // The circle placeholder drawable is passed along with the icon URL, and the preset
         // options are applied last.
-        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageRequests.configure((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(tuiChipView.getContext())
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageRequests.configure((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.c_2.d(tuiChipView.getContext())
                 .u(iconUrl).u(TeaserDrawables.showcase_spheres_integration_uikit_circle_placeholder))
                 .j(TeaserDrawables.showcase_spheres_integration_uikit_circle_placeholder)).h(RequestOption.PRESET);
         request.T(new n_2(tuiChipView, 3), null, request, CallbackExecutors.DEFAULT);

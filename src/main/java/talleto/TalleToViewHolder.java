@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import drawableutils.DrawableTinting;
 import drawableutils.ResourceDrawables;
@@ -55,7 +55,7 @@ public final class TalleToViewHolder extends RecyclerView.ViewHolder implements 
         AppImageRequest request = com.bumptech.glide.c_2.e(uiKitAvatarView).u(str);
         Context context = uiKitAvatarView.getContext();
         // Tinted placeholder while the avatar image loads
-        ((m_2) ImageRequestOptions.configure((m_2) request.v(DrawableTinting.tinted(ResourceDrawables.drawableOf(LifestyleDrawables.accounts_list_lifestyle_items_ui_widget_placeholder, context), color, PorterDuff.Mode.SRC_OVER)), true)).c0(ImageTransitions.defaultTransition()).R(uiKitAvatarView);
+        ((RequestBuilder) ImageRequestOptions.configure((RequestBuilder) request.v(DrawableTinting.tinted(ResourceDrawables.drawableOf(LifestyleDrawables.accounts_list_lifestyle_items_ui_widget_placeholder, context), color, PorterDuff.Mode.SRC_OVER)), true)).c0(ImageTransitions.defaultTransition()).R(uiKitAvatarView);
     }
 
     /**

@@ -3,7 +3,7 @@ package talnoto
 import geo.GeoPosition
 import kotlin.jvm.functions.Function3
 
-object PairConstructorReference : kotlin.jvm.internal.a_2(
+object PairConstructorReference : kotlin.jvm.internal.AdaptedFunctionReference(
     3,
     Pair::class.java,
     "<init>",

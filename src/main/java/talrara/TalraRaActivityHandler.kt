@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.buildSpannedString
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import com.bumptech.glide.m_2
+import com.bumptech.glide.RequestBuilder
 import java.util.Locale
 import presentation.CloseEvent
 import presentation.CopyLinkEvent
@@ -92,7 +92,7 @@ class TalraRaActivityHandler(val activity: ValvaVexActivity, val caseId: Int) : 
                 // The image is requested even when hasAvatar is false, and the view is then hidden
                 // below.
                 activity.binding.avatar.also {
-                    (com.bumptech.glide.c_2.b(activity).e(activity).r(state.avatarUri).e() as m_2<*>).R(it)
+                    (com.bumptech.glide.c_2.b(activity).e(activity).r(state.avatarUri).e() as RequestBuilder<*>).R(it)
                 }
                 // The placeholder and the avatar are opposites, so exactly one of them is ever
                 // visible.

@@ -110,7 +110,7 @@ public final class TalteZaFunction implements Function1 {
                 ToolbarJob job = new ToolbarJob(this.viewModel, first, second, null, 27);
                 // Unlike mode 1, this job runs on a fixed coroutine context rather than
                 // tokenProvider's.
-                return RxCompletables.fromSuspend(kotlin.coroutines.h_2.w, job);
+                return RxCompletables.fromSuspend(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
             }
         }
     }

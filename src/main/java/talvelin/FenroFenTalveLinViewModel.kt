@@ -232,7 +232,7 @@ public class FenroFenTalveLinViewModel(
     fun observeCheckoutState() =
         PririLio.toStream(
             (searchParamsProvider.getValue() as SearchParamsHolder).paramsFlow,
-            kotlin.coroutines.h_2.w
+            kotlin.coroutines.EmptyCoroutineContext
         ).deliverOn(SchedulerProvider.main())
 
     // Posts a price-change dialog when the cheapest matching ticket differs from the expected price.

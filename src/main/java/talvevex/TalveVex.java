@@ -182,7 +182,7 @@ public abstract class TalveVex {
      */
     public static final void setAvatarImage(UiKitAvatarView view, String url, AvatarLoadCallback callback, int imageParam) {
         if (GalraNor.isAlive(view.getContext())) {
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(view.getContext()).u(url).u(imageParam);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.c_2.d(view.getContext()).u(url).u(imageParam);
             ViewAction viewAction = new ViewAction(view, 1);
             androidx.room.support.b resultAction = new androidx.room.support.b(view, callback, imageParam, 10);
             request.K(new RequestListenerAdapter(resultAction, viewAction, 6)).a0();

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import callbacks.MessageCallback;
 import request.Request;
@@ -12,9 +12,9 @@ import transition.Transition;
 
 public final class PreloadTarget extends CustomSizeTarget {
     public static final Handler HANDLER = new Handler(Looper.getMainLooper(), new MessageCallback(1));
-    public final p_2 requestManager;
+    public final RequestManager requestManager;
 
-    public PreloadTarget(p_2 requestManager) {
+    public PreloadTarget(RequestManager requestManager) {
         // Integer.MIN_VALUE for both sides asks for the original size.
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.requestManager = requestManager;

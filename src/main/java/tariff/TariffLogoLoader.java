@@ -8,7 +8,7 @@ import assets.AssetUrlResolver;
 import branching.BranchErrors;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import executors.CallbackExecutors;
 
@@ -67,7 +67,7 @@ public final class TariffLogoLoader {
         if (url == null) {
             return;
         }
-        m_2 request = c_2.b(context).c(context).u(url);
+        RequestBuilder request = c_2.b(context).c(context).u(url);
 
         // The result reaches callback through TariffLogoTarget, on callbackExecutor.
         request.T(new TariffLogoTarget(loadCallback, context, type, callback), null, request, CallbackExecutors.callbackExecutor);

@@ -263,7 +263,7 @@ class AltaNo(
             3 -> {
                 val state = receiver as t3.i1_2<Any?>
                 val loader = first as ImageLoader
-                val requestManager = second as com.bumptech.glide.p_2
+                val requestManager = second as com.bumptech.glide.RequestManager
                 val url = third as String
                 // The image request runs on the io dispatcher. state is assigned only after it
                 // returns, back on the caller's context.

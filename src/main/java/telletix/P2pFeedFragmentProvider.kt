@@ -1,10 +1,10 @@
 package telletix
 
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Lambda
 
 import ru.tinkoff.evmero.feed.ui.feed.p2p.P2pFeedMessagesFragment
 
-class P2pFeedFragmentProvider(val kind: Int, val fragment: P2pFeedMessagesFragment) : t_2(0),
+class P2pFeedFragmentProvider(val kind: Int, val fragment: P2pFeedMessagesFragment) : Lambda(0),
     Function0<Any?> {
 
     /**

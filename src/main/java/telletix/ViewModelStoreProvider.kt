@@ -3,12 +3,12 @@ package telletix
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * owner is read on every call, not when this is constructed.
  */
-class ViewModelStoreProvider(val kind: Int, val owner : Lazy<*>) : Function0<Any>, t_2(0) {
+class ViewModelStoreProvider(val kind: Int, val owner : Lazy<*>) : Function0<Any>, Lambda(0) {
     override fun invoke(): Any {
         // These kinds supply creation extras; every other kind supplies the view model store
         when (kind) {

@@ -294,7 +294,7 @@ public final class FlaggedFunction implements Function1 {
                     DateTime time = (DateTime) pair.component2();
                     DataFlow flow = ((DepositRepository) interactor.repository).observeDetails(request.id, flagA, flagB);
                     return FlowBuilders.create(new DepositResultMapper(flow, booleanValue, interactor, request, time),
-                            kotlin.coroutines.h_2.w);
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 }
             case 5:
                 {

@@ -637,7 +637,7 @@ public abstract class TextFieldComposables {
 			Object remembered = composerImpl.rememberedValue();
 			runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
 			if (remembered == empty) {
-				remembered = Effects.createCompositionCoroutineScope(kotlin.coroutines.h_2.w, composerImpl);
+				remembered = Effects.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) remembered;

@@ -135,7 +135,7 @@ public final class TextFieldContentComposable implements Function2 {
          // The coroutine scope is created once and kept for the life of this slot. No key
          // invalidates it.
          if (lorvoBex == empty) {
-            lorvoBex = j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+            lorvoBex = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.s0(lorvoBex);
          }
 

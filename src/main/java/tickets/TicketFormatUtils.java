@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.glance.appwidget.protobuf.e_2;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import cachemodes.CacheModes;
 
@@ -63,7 +63,7 @@ public abstract class TicketFormatUtils {
     public static void loadImage(ImageView view, String url) {
         BaseOptions request = com.bumptech.glide.c_2.e(view).u(url);
         Context context = view.getContext();
-        ((m_2) ((m_2) request.placeholder(DrawableUtils.getDrawable(PlaceholderDrawables.placeholder_item_12dp_dark, context)))
+        ((RequestBuilder) ((RequestBuilder) request.placeholder(DrawableUtils.getDrawable(PlaceholderDrawables.placeholder_item_12dp_dark, context)))
                 .h(CacheModes.STANDARD)).R(view);
     }
 

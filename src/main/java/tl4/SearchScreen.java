@@ -374,7 +374,7 @@ public abstract class SearchScreen {
             // on the first pass, so a different stateProvider or presenterProvider passed later
             // replaces neither params nor store.
             if (cachedScope == empty) {
-                cachedScope = t3.j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                cachedScope = t3.j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

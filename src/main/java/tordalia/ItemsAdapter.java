@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import benefititems.BenefitItem;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import images.ImageModels;
 import images.ImageSource;
@@ -145,7 +145,7 @@ public final class ItemsAdapter extends ListAdapter {
                 // An image is requested only when one is present. Otherwise the view is hidden and
                 // its tag keeps its earlier value.
                 if (image != null) {
-                    m_2 request = (m_2) com.bumptech.glide.c_2.e(imageView).u(
+                    RequestBuilder request = (RequestBuilder) com.bumptech.glide.c_2.e(imageView).u(
                             ImageModels.INSTANCE.toModel(image, binding.root.getContext())
                     ).d();
 

@@ -72,7 +72,7 @@ public final class ProductAdapter extends AdapterDelegate {
         // keep what the previous item left.
         uiKitAvatarView.setVisibility(0);
         accountsListMainEvmeLiaProductImageItemBinding.image.setVisibility(8);
-        ((com.bumptech.glide.m_2) BraraVex.addListener(RequestDefaults.apply(ImageRequests.prepare(Glide.with(uiKitAvatarView).u(item.imageUrl), uiKitAvatarView, item.imageUrl)),
+        ((com.bumptech.glide.RequestBuilder) BraraVex.addListener(RequestDefaults.apply(ImageRequests.prepare(Glide.with(uiKitAvatarView).u(item.imageUrl), uiKitAvatarView, item.imageUrl)),
                 new ImageLoadCallback(accountsListMainEvmeLiaProductImageItemBinding, productImageViewHolder, item, 16)).F(new ProductImageTransformation(), true)).R(uiKitAvatarView);
     }
 }

@@ -279,7 +279,7 @@ public final class TorteToViewModel extends BaseViewModel {
             // after the concatenation below.
             tradableStream = EmptyStream.INSTANCE;
         }
-        ReactiveStream tradables = StreamToRx.toObservable(tradableStream, kotlin.coroutines.h_2.w);
+        ReactiveStream tradables = StreamToRx.toObservable(tradableStream, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         Mappers mapper = new Mappers(17);
         ReactiveStream flatMapped = tradables.flatMap(new FunctionAdapter(mapper, 12), false);
         ItemMapping defaultMapping = new ItemMapping(ItemMappers.DEFAULT);

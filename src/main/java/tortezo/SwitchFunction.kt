@@ -53,7 +53,7 @@ import interestsdao.InterestsDaoImpl
 
 import itemlist.ItemList
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -257,7 +257,7 @@ class SwitchFunction(val target: Any, val kind: Int) : () -> Any? {
             val animator = target as FadeAnimator
             // Fades the view to full opacity over 150 ms. The cast needs get() to return a
             // non-null View, so a cleared reference makes this branch throw.
-            ViewAnimations.animateAlpha(1.0f, 150L, (animator.viewRef as w_2).get() as View)
+            ViewAnimations.animateAlpha(1.0f, 150L, (animator.viewRef as MutablePropertyReference0Impl).get() as View)
                 .setListener(FadeListener(animator, 20))
             Unit
         }

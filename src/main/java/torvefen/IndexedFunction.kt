@@ -56,7 +56,7 @@ import itemupdates.ItemsUpdate
 
 import java.util.Date
 
-import kotlin.coroutines.h_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 import loggertags.LoggerFactory
 import loghandlers.LogErrorConsumer
@@ -503,7 +503,7 @@ class IndexedFunction(
                     val url = payload.url
                     val body = payload.body
                     val block = SendLogBlock(requestLogger, url, body, null, 8)
-                    val source = SuspendCompletables.fromBlock(h_2.w, block)
+                    val source = SuspendCompletables.fromBlock(EmptyCoroutineContext, block)
                     val resultMapper = LogResultMapper(2)
                     val adapter = FunctionAdapter(13, resultMapper)
                     // The send block's result is mapped before callbacks are attached, so the

@@ -25,7 +25,7 @@ import cachestrategies.CacheStrategy;
 
 import colorutils.ColorAlpha;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import cornerstyles.CornerStyle;
@@ -203,7 +203,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
                 // Default icon: a star tinted with the category color, with placeholder,
                 // cross-fade and standard caching. Failures go to errorReporter under
                 // "CategoryChipExt".
-                m_2 request = RequestSafety.createRequestFailureSafely((m_2) ((m_2) ((m_2) com.bumptech.glide.c_2.d(categoryChip.getContext())
+                RequestBuilder request = RequestSafety.createRequestFailureSafely((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.d(categoryChip.getContext())
                         .s(WelvaVik.tui_ic_vec_medium_star_24dp).F(new TintTransform(tintColor, true, 4), true))
                         .u(HeaderDrawables.transaction_details_block_category_placeholder)).c0(CrossFades.crossFade()).h(cacheStrategy), errorReporter,
                         "CategoryChipExt", "Failed in setDefaultChipIcon");
@@ -211,7 +211,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
             } else if (icon instanceof TransactionDetailsCategoryIcon.TextInitials) {
                 // The initials icon reuses the text chip request and adds the same placeholder,
                 // cross-fade and caching.
-                m_2 request = (m_2) ((m_2) CategoryChipFactory.createTextChipRequest(categoryChip, ((TransactionDetailsCategoryIcon.TextInitials) icon).text, tintColor, errorReporter)
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) CategoryChipFactory.createTextChipRequest(categoryChip, ((TransactionDetailsCategoryIcon.TextInitials) icon).text, tintColor, errorReporter)
                         .u(HeaderDrawables.transaction_details_block_category_placeholder)).c0(CrossFades.crossFade()).h(cacheStrategy);
                 request.T(new BadgeIconTarget(categoryChip), null, request, executor);
             } else {
@@ -226,7 +226,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
                 String text = remote.text;
                 // The remote icon is loaded at 160 by 160, tinted, padded by 30 on each side and
                 // cropped. The initials request built from remote.text is chained in through P.
-                m_2 request = RequestSafety.createRequestFailureSafely((m_2) ((m_2) ((m_2) ((m_2) com.bumptech.glide.c_2.d(categoryChip.getContext()).u(iconUrl)
+                RequestBuilder request = RequestSafety.createRequestFailureSafely((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.d(categoryChip.getContext()).u(iconUrl)
                         .t(160, 160)).I(new TintTransform(tintColor, true, 4), new PaddingTransform(30, 30, 30, 30), new CropTransform()))
                         .P(CategoryChipFactory.createTextChipRequest(categoryChip, text, tintColor, errorReporter)).u(HeaderDrawables.transaction_details_block_category_placeholder))
                         .c0(CrossFades.crossFade()).h(cacheStrategy), errorReporter, "CategoryChipExt", "Failed in setChipIconFromRemote");

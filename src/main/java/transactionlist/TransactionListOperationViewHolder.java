@@ -424,7 +424,7 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
                 if (!ImageRequests.canLoad(textView.getContext())) {
                     return;
                 }
-                com.bumptech.glide.m_2 request = LoggedRequests.withFailureLogging((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.e(textView).u(str).t(size, size)).I(new CropTransform(), new RoundCornersTransform(cornerRadius))).h(CacheStrategies.standard), tracker, "TransactionUiItemDelegate", "Failed to load postcard");
+                com.bumptech.glide.RequestBuilder request = LoggedRequests.withFailureLogging((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.c_2.e(textView).u(str).t(size, size)).I(new CropTransform(), new RoundCornersTransform(cornerRadius))).h(CacheStrategies.standard), tracker, "TransactionUiItemDelegate", "Failed to load postcard");
                 // The target and failure callbacks run on the main thread executor because they
                 // change the TextView.
                 request.T(new PostcardTextTarget(textView, obj, size, margin, str, false, null, new TargetCallback(7), new PostcardTextFailureHandler(cache, str, textView, obj, cornerRadiusRes, size, margin, fallbackIconSize, tracker), loadedCallback), null, request, CallbackExecutors.mainThread);

@@ -44,7 +44,7 @@ public final class TransferFormMapper implements Function1 {
                 }
                 // Each call starts a new lookup whose card list updates this same field through
                 // CardFieldUpdater branch 0.
-                Stream params = Flows.create(kotlin.coroutines.h_2.w, new CardPanLookup(this.deps, cardPan, null, 0));
+                Stream params = Flows.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CardPanLookup(this.deps, cardPan, null, 0));
                 FunctionAdapter adapter = new FunctionAdapter(new CardFieldUpdater(model, this.deps, 0), 17);
                 return new MappedStream(params, adapter, 1);
             }
@@ -74,7 +74,7 @@ public final class TransferFormMapper implements Function1 {
                 if (pan == null) {
                     pan = "";
                 }
-                Stream flow = Flows.create(kotlin.coroutines.h_2.w, new CardPanLookup(this.deps, pan, null, 0));
+                Stream flow = Flows.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CardPanLookup(this.deps, pan, null, 0));
                 FunctionAdapter mapper = new FunctionAdapter(new CardFieldUpdater(secondModel, this.deps, 1), 18);
                 return new MappedStream(flow, mapper, 1);
             }

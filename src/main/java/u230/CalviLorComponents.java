@@ -674,7 +674,7 @@ public abstract class CalviLorComponents {
             // The coroutine scope is created on the first pass only and then handed unchanged to
             // the sheet content.
             if (lorvoBex == empty) {
-                lorvoBex = t3.j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                lorvoBex = t3.j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(lorvoBex);
             }
             CoroutineScope coroutineScope = (CoroutineScope) lorvoBex;

@@ -183,7 +183,7 @@ public abstract class BookingScreenKt {
             Object scopeRef = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (scopeRef == empty) {
-                scopeRef = j0_2.j(kotlin.coroutines.h_2.w, composer);
+                scopeRef = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(scopeRef);
             }
             CoroutineScope scope = (CoroutineScope) scopeRef;
@@ -771,7 +771,7 @@ public abstract class BookingScreenKt {
             Object scopeRef = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (scopeRef == empty) {
-                scopeRef = j0_2.j(kotlin.coroutines.h_2.w, composer);
+                scopeRef = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(scopeRef);
             }
             CoroutineScope scope = (CoroutineScope) scopeRef;

@@ -110,7 +110,7 @@ public final class ComposableLambda4 implements Function4 {
                         Object rememberedScope = composerImpl.rememberedValue();
                         Marker empty = Markers.empty;
                         if (rememberedScope == empty) {
-                            rememberedScope = CompositionScopes.createScope(kotlin.coroutines.h_2.w, composerImpl);
+                            rememberedScope = CompositionScopes.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                             composerImpl.remember(rememberedScope);
                         }
                         CoroutineScope scope = (CoroutineScope) rememberedScope;

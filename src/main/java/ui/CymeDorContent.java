@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -47,7 +47,7 @@ public final class CymeDorContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                l1_2 viewModelLazy = this.fragment.z;
+                ViewModelLazy viewModelLazy = this.fragment.z;
                 t3.m_2 composerObj = (t3.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;

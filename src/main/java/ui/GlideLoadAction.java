@@ -2,7 +2,7 @@ package ui;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GlideLoadAction implements Function0 {
     public final int id;
-    public final p_2 glide;
+    public final RequestManager glide;
     public final ImageView view;
 
-    public GlideLoadAction(p_2 glide, ImageView imageView, int i) {
+    public GlideLoadAction(RequestManager glide, ImageView imageView, int i) {
         this.id = i;
         this.glide = glide;
         this.view = imageView;
@@ -30,95 +30,95 @@ public final class GlideLoadAction implements Function0 {
         // case unless it must behave differently.
         switch (this.id) {
             case 0:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 1:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 2:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 3:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 4:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 5:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 6:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 7:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 8:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 9:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 10:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 11:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 12:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 13:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 14:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 15:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 16:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 17:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 18:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 19:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 20:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 21:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 22:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 23:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 24:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 25:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 26:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 27:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             case 28:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
             // Reached by any id outside 0 to 28, for example -1 or 29.
             default:
-                this.glide.l(imageView);
+                this.glide.clear(imageView);
                 return Unit.INSTANCE;
         }
     }

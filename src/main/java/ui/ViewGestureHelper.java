@@ -25,7 +25,7 @@ public final class ViewGestureHelper {
     /**
      * Each instance creates its own scope, derived from MainScope.
      */
-    public final CoroutineScope scope = ScopeUtil.plus(CoroutineScopeKt.MainScope(), kotlin.coroutines.h_2.w);
+    public final CoroutineScope scope = ScopeUtil.plus(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     public final void attach(View view) {
         final GestureDetector detector = new GestureDetector(view.getContext(), new GestureListener(this, 29));

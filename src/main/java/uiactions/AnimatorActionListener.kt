@@ -14,7 +14,7 @@ import com.t.core.auth.ui.uikit.base.views.pin.AuthEditPin
 
 import java.lang.ref.Reference
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 import animcallbacks.AnimationAction
 import animhandlers.AnimatorHandler
@@ -228,7 +228,7 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
             }
             20 -> {
                 super.onAnimationEnd(animator)
-                (((target as HidingTarget).viewProperty as w_2).get() as View).setVisibility(8)
+                (((target as HidingTarget).viewProperty as MutablePropertyReference0Impl).get() as View).setVisibility(8)
             }
             21 -> {
                 val loopingAnimation: LoopingAnimation = target as LoopingAnimation

@@ -2,7 +2,7 @@ package uiactions;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ImageLoadAction implements Function0 {
     public final int kind;
-    public final p_2 requestManager;
+    public final RequestManager requestManager;
     public final ImageView imageView;
 
-    public ImageLoadAction(p_2 requestManager, ImageView imageView, int kind) {
+    public ImageLoadAction(RequestManager requestManager, ImageView imageView, int kind) {
         this.kind = kind;
         this.requestManager = requestManager;
         this.imageView = imageView;
@@ -24,8 +24,8 @@ public final class ImageLoadAction implements Function0 {
     // Every kind performs the same action on the image view.
     @Override
     public final Object invoke() {
-        p_2 requestManager = this.requestManager;
-        requestManager.l(this.imageView);
+        RequestManager requestManager = this.requestManager;
+        requestManager.clear(this.imageView);
         return Unit.INSTANCE;
     }
 }

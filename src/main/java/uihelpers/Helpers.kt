@@ -630,7 +630,7 @@ fun hotelDetails(
         // The scope is created once and kept. The header is rebuilt whenever the stored scope
         // changes.
         if (scopeSlot === empty) {
-            scopeSlot = j0_2.j(kotlin.coroutines.h_2.w, impl)
+            scopeSlot = j0_2.j(kotlin.coroutines.EmptyCoroutineContext, impl)
             impl.s0(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope

@@ -143,7 +143,7 @@ import hideend.HideEndAction
 
 import interop.ViewHosting
 
-import kotlin.coroutines.h_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -264,7 +264,7 @@ fun AlertsScreen(onCloseClick: Function0<*>, onBackClick: Function0<*>, onStoreC
         // Each rememberedValue call reads the next slot, so the order of reads and updates below
         // must stay the same on every pass or values land in the wrong slots.
         var scopeValue = composerImpl.rememberedValue()
-        val coroutineContext = h_2.w
+        val coroutineContext = EmptyCoroutineContext
         val empty = ComposeConstants.EMPTY
         if (scopeValue === empty) {
             // The scope is created once and then reused by every later pass at this position.

@@ -30,7 +30,7 @@ public abstract class RememberScopeKt {
             composer.i0(-273114124);
             Object j = composer.V();
             if (j == t3.l_2.a) {
-                j = j0_2.j(kotlin.coroutines.h_2.w, composer);
+                j = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(j);
             }
             coroutineScope = (CoroutineScope) j;

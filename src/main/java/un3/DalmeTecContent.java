@@ -88,7 +88,7 @@ public abstract class DalmeTecContent {
             Object scopeSlot = composerImpl.V();
             t3.f_2 emptySlot = t3.l_2.a;
             if (scopeSlot == emptySlot) {
-                scopeSlot = j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                scopeSlot = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -24,7 +24,7 @@ import i4.s_2;
 import k2.t_2;
 
 import kotlin.Unit;
-import kotlin.coroutines.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -96,7 +96,7 @@ public abstract class NotificationComposables {
             t3.j_2.z(materialized, j_2.d, composerImpl);
             Object cachedScope = composerImpl.V();
             if (cachedScope == empty) {
-                cachedScope = t3.j0_2.j(h_2.w, composerImpl);
+                cachedScope = t3.j0_2.j(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;

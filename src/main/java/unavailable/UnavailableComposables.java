@@ -298,7 +298,7 @@ public abstract class UnavailableComposables {
             if (cachedScope == empty) {
                 // The coroutine scope is created once and reused across recompositions, so every
                 // effect sees the same scope.
-                cachedScope = j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                cachedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;

@@ -358,7 +358,7 @@ public object CommonUtils {
     public suspend fun launchWithDepth(scope: LaunchScope, handler: TaskHandler, name: String): Job {
         val task = LaunchTask(handler, name)
         val start: CoroutineStart = CoroutineStart.DEFAULT
-        val context = coroutineContext.plus(kotlin.coroutines.h_2.w)
+        val context = coroutineContext.plus(kotlin.coroutines.EmptyCoroutineContext)
         // each nested launch carries the parent's depth plus one
         val parentDepth: LaunchDepth? = coroutineContext[LaunchDepth.Key]
         // A coroutine without LaunchDepth counts as depth 0, so its child starts at 1.

@@ -992,8 +992,8 @@ class CallbackFunction(
                     GlideListeners.withListeners(
                         ((Glide.with(imageView)
                             .t(imageSource)
-                            .h(gi.l_2.c) as com.bumptech.glide.m_2)
-                            .C(true) as com.bumptech.glide.m_2)
+                            .h(gi.l_2.c) as com.bumptech.glide.RequestBuilder)
+                            .C(true) as com.bumptech.glide.RequestBuilder)
                             .c0(pi.c_2.c()),
                         true,
                         ImageLoadListener(fragment, 0),
@@ -1160,7 +1160,7 @@ class CallbackFunction(
                         }
                         val url = IllustrationUrlResolver.DEFAULT.resolve(illustration, context)
                         GlideRequests.prepare(
-                            Glide.with(imageView).u(url).i() as com.bumptech.glide.m_2,
+                            Glide.with(imageView).u(url).i() as com.bumptech.glide.RequestBuilder,
                             imageView,
                             url
                         ).R(imageView)

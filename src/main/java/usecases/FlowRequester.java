@@ -37,7 +37,7 @@ public final class FlowRequester {
         RequestBlock request = new RequestBlock(client, str, str2, null, 7);
         // The request flow's output is mapped through a transform that captures the repository and
         // str before the result is awaited.
-        MappedFlow mappedFlow = new MappedFlow(1, JalneTo.fromBlock(kotlin.coroutines.h_2.w, request), new TransformFunction(new CapturingLambda(13, repositoryImpl, str), 16));
+        MappedFlow mappedFlow = new MappedFlow(1, JalneTo.fromBlock(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, request), new TransformFunction(new CapturingLambda(13, repositoryImpl, str), 16));
         return FlowResults.awaitResult(mappedFlow, continuation);
     }
 }

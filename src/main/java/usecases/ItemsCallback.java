@@ -44,7 +44,7 @@ public final class ItemsCallback implements Function1 {
                 if (((Long) list).longValue() == 0) {
                     // The task runs on a background scheduler; completion and errors are observed
                     // on the main scheduler.
-                    CoroutineBridges.fromSuspend(kotlin.coroutines.h_2.w, new SuspendTask(this$0, null, 17)).subscribeOn(BackgroundSchedulers.background()).observeOn(MainSchedulers.main()).subscribe(new CompletionHandler(0), new ErrorAdapter(13, new ErrorLog(27)));
+                    CoroutineBridges.fromSuspend(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SuspendTask(this$0, null, 17)).subscribeOn(BackgroundSchedulers.background()).observeOn(MainSchedulers.main()).subscribe(new CompletionHandler(0), new ErrorAdapter(13, new ErrorLog(27)));
                 }
                 return Unit.INSTANCE;
         }

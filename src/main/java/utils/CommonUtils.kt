@@ -470,7 +470,7 @@ abstract class CommonUtils {
         fun loadGlide(view: ImageView, url: String?, placeholder: Drawable?, font: LoadCallback?) {
             val builder: RequestOptionsBase = com.bumptech.glide.c_2.e(view).u(url).v(placeholder).k(placeholder)
             val request = builder.A(DecodeOptions.decodeFlag, true).t(Int.MIN_VALUE, Int.MIN_VALUE).i()
-                .K(null) as com.bumptech.glide.m_2
+                .K(null) as com.bumptech.glide.RequestBuilder
             request.T(ImageTarget(11, view, font, false), null, request, CallbackExecutors.direct)
         }
 
@@ -479,7 +479,7 @@ abstract class CommonUtils {
             val drawable = DrawableLoader.load(view.context, myauto.R.drawable.my_auto_uikit_bg_rounded_4dp)
                 ?.apply { setTint(view.context.getColor(tui.R.color.tui_service_skeleton)) }
             val request = com.bumptech.glide.c_2.e(view).t(loader).v(drawable)
-            RequestLauncher.launch(request.k(drawable) as com.bumptech.glide.m_2, view, UrlTagListener(tagUrl, 0))
+            RequestLauncher.launch(request.k(drawable) as com.bumptech.glide.RequestBuilder, view, UrlTagListener(tagUrl, 0))
         }
 
         @JvmStatic
@@ -529,7 +529,7 @@ abstract class CommonUtils {
                 .c0(Transformations.of(AspectRatioTransformation(aspectRatio)))
                 .t(Int.MIN_VALUE, Int.MIN_VALUE)
                 .i()
-                .K(resizeOptions) as com.bumptech.glide.m_2
+                .K(resizeOptions) as com.bumptech.glide.RequestBuilder
             // TaggingTarget receives the tag picked above: either the previous URL tag or
             // "placeholder".
             request.T(TaggingTarget(view, shimmerDrawable.first, contentDescription), null, request, CallbackExecutors.direct)

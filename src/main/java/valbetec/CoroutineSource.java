@@ -35,7 +35,7 @@ public final class CoroutineSource implements OnValueSubscribe, OnItemsSubscribe
     }
 
     public void subscribeCompletion(CompletionEmitter emitter) {
-        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.h_2.w, this.context, true);
+        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, this.context, true);
         // Without an interceptor of its own, the coroutine runs on the default dispatcher.
         if (coroutineContext != Dispatchers.getDefault() && coroutineContext.get(kotlin.coroutines.c_2.w) == null) {
             coroutineContext = coroutineContext.plus(Dispatchers.getDefault());
@@ -51,7 +51,7 @@ public final class CoroutineSource implements OnValueSubscribe, OnItemsSubscribe
 
     @Override
     public void subscribeValue(ValueEmitter emitter) {
-        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.h_2.w, this.context, true);
+        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, this.context, true);
         // Same default-dispatcher fallback as in subscribeCompletion.
         if (coroutineContext != Dispatchers.getDefault() && coroutineContext.get(kotlin.coroutines.c_2.w) == null) {
             coroutineContext = coroutineContext.plus(Dispatchers.getDefault());
@@ -63,7 +63,7 @@ public final class CoroutineSource implements OnValueSubscribe, OnItemsSubscribe
 
     @Override
     public void subscribeItems(ItemEmitter emitter) {
-        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.h_2.w, this.context, true);
+        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, this.context, true);
         // Same default-dispatcher fallback as in subscribeCompletion.
         if (coroutineContext != Dispatchers.getDefault() && coroutineContext.get(kotlin.coroutines.c_2.w) == null) {
             coroutineContext = coroutineContext.plus(Dispatchers.getDefault());
@@ -75,7 +75,7 @@ public final class CoroutineSource implements OnValueSubscribe, OnItemsSubscribe
 
     @Override
     public void subscribeOptional(OptionalValueEmitter emitter) {
-        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.h_2.w, this.context, true);
+        CoroutineContext coroutineContext = kotlinx.coroutines.y_2.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, this.context, true);
         // Same default-dispatcher fallback as in subscribeCompletion.
         if (coroutineContext != Dispatchers.getDefault() && coroutineContext.get(kotlin.coroutines.c_2.w) == null) {
             coroutineContext = coroutineContext.plus(Dispatchers.getDefault());

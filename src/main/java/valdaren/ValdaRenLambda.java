@@ -8,7 +8,7 @@ import chatnav.ChatDirection;
 
 import clicks.ClickListenerAdapter;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import commonstrings.CommonStrings;
 
@@ -109,7 +109,7 @@ public final class ValdaRenLambda implements Function1 {
                 } else {
                     illustration = content.lightImage;
                 }
-                final p_2 requestManager = com.bumptech.glide.c_2.d(image.getContext());
+                final RequestManager requestManager = com.bumptech.glide.c_2.d(image.getContext());
                 RequestOptionsExt.withPlaceholder(IllustrationRequests.load(image, IllustrationStyle.DEFAULT, illustration, requestManager), image, illustration.placeholder).R(image);
                 binding.title.setText(content.title);
                 final String text = content.text;

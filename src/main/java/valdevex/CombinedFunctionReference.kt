@@ -25,7 +25,7 @@ class CombinedFunctionReference(
     signature: String,
     flags: Int,
     val mode: Int
-) : kotlin.jvm.internal.a_2(arity, receiver, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
 
     // mode selects which of the referenced functions this instance stands for
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -12,7 +12,7 @@ import formatargs.TextFormatArg
 import formatting.resolveFormatArgs
 import fragmentactions.FragmentAction
 import illustrations.Illustration
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 import onboardingpage.OnboardingPageContent
 import pager.pagerPage
 import ru.tinkoff.mb.feature.anti.money.laundering.ui.databinding.PelteTorUiOnboardingBinding
@@ -31,7 +31,7 @@ class OnboardingTypeRenderer(
     name: String,
     signature: String,
     flags: Int,
-) : a_2(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val type = p1 as PelteTorOnboardingDirection.OnboardingType?

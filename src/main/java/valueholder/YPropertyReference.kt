@@ -1,6 +1,6 @@
 package valueholder
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
  * Every read and write goes through the receiver, so a null or non-ValueHolder receiver makes the
@@ -12,7 +12,7 @@ class YPropertyReference(
     name: String,
     signature: String,
     flags: Int,
-) : w_2(receiver, owner, name, signature, flags) {
+) : MutablePropertyReference0Impl(receiver, owner, name, signature, flags) {
     /**
      * Returns the holder's current value each time rather than a copy taken when the reference was
      * built.

@@ -22,7 +22,7 @@ import clicks.OnItemClickListener;
 
 import colors.ColorMath;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import delegates.ItemDelegate;
 
@@ -126,7 +126,7 @@ public final class BankListDelegate extends ItemDelegate implements OnItemClickL
                 ImageTransformation[] transformations = new ImageTransformation[2];
                 transformations[0] = centerCrop;
                 transformations[1] = circleCrop;
-                m_2 builder = (m_2) request.I(transformations);
+                RequestBuilder builder = (RequestBuilder) request.I(transformations);
                 View root = binding.rootView;
                 Context context = root.getContext();
                 // The placeholder icon is loaded as its own styled request before the final load
@@ -134,7 +134,7 @@ public final class BankListDelegate extends ItemDelegate implements OnItemClickL
                 // circle crop.
                 builder
                         .P(
-                                (m_2) com.bumptech.glide.c_2.d(context).s(RefillGarbeRexHolder.PLACEHOLDER_ICON).I(
+                                (RequestBuilder) com.bumptech.glide.c_2.d(context).s(RefillGarbeRexHolder.PLACEHOLDER_ICON).I(
                                         new RoundedCornersTransformation(Dimensions.dpToPx(5.0f, context.getResources()), false),
                                         new BorderTransformation(ContextCompat.getColor(context, RefillGarbeRexHolder.BORDER_COLOR_RES), 0),
                                         new BackgroundTransformation(ContextCompat.getColor(context, RefillGarbeRexHolder.BACKGROUND_COLOR_RES), 0),

@@ -9,7 +9,7 @@ class CycleInterpolatorReference(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.a_2(arity, owner, name, signature, flags),
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, owner, name, signature, flags),
     Function1<Any?, Any?> {
     
     // One full sine period per unit of input

@@ -65,7 +65,7 @@ class DispatchingFunction2(
     signature: String,
     flags: Int,
     val selector: Int,
-) : kotlin.jvm.internal.a_2(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Each selector value fixes both the expected type of p1 and the receiver type. A mismatched

@@ -1,6 +1,6 @@
 package vz90;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class OrderDetailsFunction implements Function2 {
             case 0: {
                 // The state source, viewModel and eventHandler are each read from fragment.J
                 // separately.
-                l1_2 viewModelLazy = fragment.J;
+                ViewModelLazy viewModelLazy = fragment.J;
                 t3.m_2 composer = (t3.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;

@@ -220,7 +220,7 @@ public abstract class RelativesComposables {
             u_2 showEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).A;
             Object cachedScope = composerImpl.V();
             if (cachedScope == emptyMarker) {
-                cachedScope = j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                cachedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;

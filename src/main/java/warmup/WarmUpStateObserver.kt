@@ -217,7 +217,7 @@ class WarmUpStateObserver(private val host: WarmUpBindingAdapter, private val ki
         get() {
             when (kind) {
                 0 -> {
-                    return kotlin.jvm.internal.a_2(
+                    return kotlin.jvm.internal.AdaptedFunctionReference(
                         2,
                         this.host,
                         WarmUpBindingAdapter::class.java,
@@ -227,7 +227,7 @@ class WarmUpStateObserver(private val host: WarmUpBindingAdapter, private val ki
                     )
                 }
                 else -> {
-                    return kotlin.jvm.internal.a_2(
+                    return kotlin.jvm.internal.AdaptedFunctionReference(
                         2,
                         this.host,
                         WarmUpBindingAdapter::class.java,

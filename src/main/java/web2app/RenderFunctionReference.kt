@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder
 import java.math.BigDecimal
 import java.time.YearMonth
 
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -201,7 +201,7 @@ import ru.tinkoff.mb.feature.dratavel.ui.databinding.DrataVelContactListFragment
  * or failure call return null.
  */
 class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?,
-	flags: Int, @JvmField val caseIndex: Int) : a_2(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+	flags: Int, @JvmField val caseIndex: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 	override fun invoke(value: Any?, continuation: Any?): Any? {
 		val target = this.w
 		// Indexes 0 to 28 are matched explicitly, and any other index falls through to the contact

@@ -2,7 +2,7 @@ package wellelin;
 
 import android.os.CancellationSignal;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import imageloading.LoadRequest;
 
@@ -11,10 +11,10 @@ import imageloading.LoadRequest;
  */
 public final class CancelListener implements CancellationSignal.OnCancelListener {
     public final int type;
-    public final p_2 target;
+    public final RequestManager target;
     public final LoadRequest request;
 
-    public CancelListener(p_2 target, LoadRequest request, int type) {
+    public CancelListener(RequestManager target, LoadRequest request, int type) {
         this.type = type;
         this.target = target;
         this.request = request;
@@ -24,7 +24,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
     public final void onCancel() {
         int type = this.type;
         LoadRequest request = this.request;
-        p_2 target = this.target;
+        RequestManager target = this.target;
         // Every value of type, including 0, leads to the same call.
         switch (type) {
             case 0:

@@ -1,6 +1,6 @@
 package wf30
 
-import com.bumptech.glide.m_2
+import com.bumptech.glide.RequestBuilder
 
 import gi.l_2
 
@@ -13,7 +13,7 @@ import zi.j_2
 class RemoteImageResource : ChipImageResource {
 
     override fun load(view: TuiChipView, callback: (Any?) -> Unit) {
-        val request = com.bumptech.glide.c_2.e(view).u(null).h(l_2.d) as m_2
+        val request = com.bumptech.glide.c_2.e(view).u(null).h(l_2.d) as RequestBuilder
         // Delivers the loaded drawable to the callback on the main thread
         request.T(DrawableCallbackTarget(3, callback), null, request, j_2.d)
     }

@@ -142,7 +142,7 @@ public final class MvnoItemBinder implements Function3 {
                         String uri = RemoteIconUrls.urlOf(telriViaView, zalbeVikRemoteIcon);
                         telriViaView.setTag(ViewTagIds.glide_loaded_url, uri);
                         CompoundGalleDor target = new CompoundGalleDor(telriViaView, true);
-                        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(telriViaView.getContext()).u(uri).t(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.c_2.d(telriViaView.getContext()).u(uri).t(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         request.T(target, null, request, zi.j_2.d);
                     }
                 } else {

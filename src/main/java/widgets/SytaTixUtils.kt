@@ -1463,7 +1463,7 @@ fun rememberBoundState(source: StateSource, config: StateConfig, composer: Compo
     // Scope and binding are remembered without keys, so both are created once per call site. Later
     // source, context or config values are ignored until the call leaves composition.
     if (rememberedScope === empty) {
-        rememberedScope = Effects.createCompositionScope(kotlin.coroutines.h_2.w, c)
+        rememberedScope = Effects.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext, c)
         c.updateRememberedValue(rememberedScope)
     }
     val scope = rememberedScope as CoroutineScope

@@ -306,7 +306,7 @@ public abstract class BookingCancellationScreen {
             e2_2 buttonHeight = (e2_2) heightValue;
             Object scopeValue = impl.V();
             if (scopeValue == empty) {
-                scopeValue = j0_2.j(kotlin.coroutines.h_2.w, impl);
+                scopeValue = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, impl);
                 impl.s0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -147,7 +147,7 @@ public abstract class CartJalvoZo {
             if (storedScope == empty) {
                 // The scope is created once and kept, so the button click lambda below can launch
                 // work that outlives a single pass.
-                storedScope = t3.j0_2.j(kotlin.coroutines.h_2.w, composer);
+                storedScope = t3.j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(storedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) storedScope;
@@ -322,7 +322,7 @@ public abstract class CartJalvoZo {
             Object storedScope = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (storedScope == empty) {
-                storedScope = t3.j0_2.j(kotlin.coroutines.h_2.w, composer);
+                storedScope = t3.j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(storedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) storedScope;

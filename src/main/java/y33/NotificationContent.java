@@ -2,7 +2,7 @@ package y33;
 
 import dev.belsavo.compose.evmetro.data.TuiEvmeTroContent;
 
-import kotlin.coroutines.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public abstract class NotificationContent {
             f_2 empty = t3.l_2.a;
             // The scope is created once and stored, so later recompositions reuse it.
             if(scopeValue == empty) {
-                scopeValue = j0_2.j(h_2.w, p);
+                scopeValue = j0_2.j(EmptyCoroutineContext.INSTANCE, p);
                 p.s0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope)scopeValue;

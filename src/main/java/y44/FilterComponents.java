@@ -348,7 +348,7 @@ public abstract class FilterComponents {
             Object rememberedScope = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
             if(rememberedScope == empty) {
-                rememberedScope = j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                rememberedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope)rememberedScope;

@@ -693,7 +693,7 @@ fun SearchResultsScreen(
         val headerProgress = headerProgressState as p2_2<*>
         var rememberedScope = composerImpl.V()
         if (rememberedScope === empty) {
-            rememberedScope = j0_2.j(kotlin.coroutines.h_2.w, composerImpl)
+            rememberedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.s0(rememberedScope)
         }
         val coroutineScope = rememberedScope as CoroutineScope

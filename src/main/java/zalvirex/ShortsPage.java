@@ -144,7 +144,7 @@ public final class ShortsPage implements Function2 {
             // The empty marker means this slot holds nothing yet. The scope is created on the
             // first pass and reused afterwards.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(kotlin.coroutines.h_2.w, impl);
+                rememberedScope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;

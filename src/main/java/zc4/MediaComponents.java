@@ -789,7 +789,7 @@ public abstract class MediaComponents {
             Object cachedScope = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (cachedScope == empty) {
-                cachedScope = j0_2.j(kotlin.coroutines.h_2.w, composer);
+                cachedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;

@@ -25,6 +25,6 @@ public final class ZenlaBexPlayerDataSourceFactory {
         dataSource.getClass();
         AudioSourceCall request = new AudioSourceCall(dataSource, str, null, 3);
         // Runs the local call in an empty coroutine context and tags the result with the data source name
-        return RxLogging.withTag(qi1.m_2.a(kotlin.coroutines.h_2.w, request), "ZenlaBexPlayerLocalDataSourceImpl");
+        return RxLogging.withTag(qi1.m_2.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, request), "ZenlaBexPlayerLocalDataSourceImpl");
     }
 }

@@ -183,7 +183,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 import ru.tinkoff.core.components.privonex.basket.ui.ui.form.DalleDexFormFragment
 import ru.tinkoff.core.components.uikit.button.TortaRo
@@ -220,7 +220,7 @@ class SwitchingReference(
     signature: String,
     flags: Int,
     val manualSwitch: Int
-) : a_2(arity, receiver, _class, name, signature, flags), Function2<Any?, Any?, Any?> {
+) : AdaptedFunctionReference(arity, receiver, _class, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Each branch casts p1 and w to the types its own screen expects. A reference built with the

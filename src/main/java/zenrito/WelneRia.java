@@ -389,7 +389,7 @@ public final class WelneRia implements Function2 {
                     // onDismiss below, it is not rebuilt when fragment changes.
                     Object rememberedScope = impl.V();
                     if (rememberedScope == empty) {
-                        rememberedScope = j0_2.j(kotlin.coroutines.h_2.w, impl);
+                        rememberedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, impl);
                         impl.s0(rememberedScope);
                     }
                     fragment.sheetScope = (CoroutineScope) rememberedScope;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.ImageView;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import coreresources.CoreResources;
 
@@ -62,7 +62,7 @@ public final class GlideImageBinder implements Function1 {
             case 0: {
                 // The request manager is obtained from the view's context on every call, not
                 // cached.
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 ClearImageAction clearAction = new ClearImageAction(requestManager, imageView, 3);
                 String url = IllustrationUrls.DEFAULT.resolve(illustration, imageView.getContext());
                 // The tag is set before the load starts, so it names the illustration while the
@@ -74,7 +74,7 @@ public final class GlideImageBinder implements Function1 {
                 return clearAction;
             }
             case 1: {
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 ClearImageAction clearAction = new ClearImageAction(requestManager, imageView, 21);
                 String url = IllustrationUrls.DEFAULT.resolve(illustration, imageView.getContext());
                 imageView.setTag(ImageIds.glide_loaded_url, illustration.id);
@@ -83,7 +83,7 @@ public final class GlideImageBinder implements Function1 {
                 return clearAction;
             }
             case 2: {
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 ClearImageAction clearAction = new ClearImageAction(requestManager, imageView, 27);
                 // Here the id tag is applied through TaggedRequests on the request itself instead
                 // of a direct setTag.
@@ -93,7 +93,7 @@ public final class GlideImageBinder implements Function1 {
                 return clearAction;
             }
             case 3: {
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 // Variants 3 and 4 return a release action rather than a clear action. Callers
                 // must invoke whatever is returned.
                 ReleaseImageAction releaseAction = new ReleaseImageAction(requestManager, imageView, 11);
@@ -103,7 +103,7 @@ public final class GlideImageBinder implements Function1 {
                 return releaseAction;
             }
             case 4: {
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 ReleaseImageAction releaseAction = new ReleaseImageAction(requestManager, imageView, 16);
                 TaggedRequests.withLoadedTag(IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)
                         .a(new SizedRequestOptions().withSize(Dimensions.dpToPx(220.0f, imageView.getContext()), Dimensions.dpToPx(220.0f, imageView.getContext()))), imageView,
@@ -111,7 +111,7 @@ public final class GlideImageBinder implements Function1 {
                 return releaseAction;
             }
             case 5: {
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 CancelImageAction cancelAction = new CancelImageAction(requestManager, imageView, 12);
                 // Unlike the other variants, this one sets no id tag, so a tag reader sees nothing
                 // from this load.
@@ -121,7 +121,7 @@ public final class GlideImageBinder implements Function1 {
             }
             case 6: {
                 Context context = imageView.getContext();
-                p_2 requestManager = com.bumptech.glide.c_2.d(context);
+                RequestManager requestManager = com.bumptech.glide.c_2.d(context);
                 CancelImageAction cancelAction = new CancelImageAction(requestManager, imageView, 23);
                 String url = IllustrationUrls.DEFAULT.resolve(illustration, context);
                 Resources resources = context.getResources();
@@ -139,7 +139,7 @@ public final class GlideImageBinder implements Function1 {
                 return cancelAction;
             }
             default: {
-                p_2 requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 // Every variant above 6 falls here and returns a reset action.
                 ResetImageAction resetAction = new ResetImageAction(requestManager, imageView, 5);
                 TaggedRequests.withLoadedTag(IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)

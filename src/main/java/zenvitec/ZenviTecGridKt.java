@@ -274,7 +274,7 @@ public abstract class ZenviTecGridKt {
             // The scope is created once and never replaced, so its check at the scroll-to-top
             // action never forces a rebuild.
             if (scopeValue == empty) {
-                scopeValue = j0_2.j(kotlin.coroutines.h_2.w, composerImpl);
+                scopeValue = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

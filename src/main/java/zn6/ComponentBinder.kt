@@ -532,7 +532,7 @@ abstract class ComponentBinder : e0_2 {
                 val scrollPosition = positionValue as n2.b0_2
                 var scopeValue = composerImpl.V()
                 if (scopeValue === empty) {
-                    scopeValue = j0_2.j(kotlin.coroutines.h_2.w, composerImpl)
+                    scopeValue = j0_2.j(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.s0(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope

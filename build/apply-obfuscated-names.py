@@ -55,9 +55,22 @@ def apply(path):
                 opkg == pkg and not any(i.endswith("." + osimple) for i in imports)
                 and re.search(r"(?<![\w.])" + osimple + r"\b", s)):
             used.append((obf, real))
-    if not used:
+    # members worked out after a file's class was renamed: the file already names the real class
+    later = []
+    for obf, real in classes.items():
+        if real == "(merged)" or obf not in members or (obf, real) in used:
+            continue
+        top, name = usage_name(real)
+        if top in imports and re.search(r"(?<![\w.])" + re.escape(name) + r"\b", s):
+            later.append((obf, real, name))
+    if not used and not later:
         return False
     orig = s
+    for obf, real, name in later:
+        for om, rm in members[obf].items():
+            if len(om) <= 3 and "(" not in om:
+                s = rename_member(s, [name, real.replace("$", ".")], om, rm.split("#")[1], kt)
+                s = rename_override(s, [name, real.replace("$", ".")], om, rm.split("#")[1])
     own = set(DECLS.findall(s))
     simples = {i.rsplit(".", 1)[1]: i for i in imports if "." in i}
     head_end = 0

@@ -64,7 +64,7 @@ public final class TalveNorViewModel extends FormViewModel {
     @Override // formviewmodel.FormViewModel
     public final void loadInitialState() {
         // Prefer the saved state; otherwise take the drivers data from the current form.
-        TalveNorState savedState = (TalveNorState) this.savedStateHandle.b("FORM_DRIVERS_DATA_STATE_KEY");
+        TalveNorState savedState = (TalveNorState) this.savedStateHandle.get("FORM_DRIVERS_DATA_STATE_KEY");
         // The casts require formProvider.form to be a IxdaDex whose data is IxdaDexData; any
         // other form throws ClassCastException. A saved state under "FORM_DRIVERS_DATA_STATE_KEY"
         // takes priority, so the form is read only when that key holds null.

@@ -23,7 +23,7 @@ public final class UserAddressesViewModel extends ViewModel {
         this.useCase = useCase;
         // With no "ARG_PARAMS" entry the start feature is null, and the state is built around
         // null.
-        UserAddressesParams params = (UserAddressesParams) savedStateHandle.b("ARG_PARAMS");
+        UserAddressesParams params = (UserAddressesParams) savedStateHandle.get("ARG_PARAMS");
         UserAddressesFeature start = params != null ? params.getStart() : null;
         // Both fields are set before this function reference captures the view model. addresses is
         // derived from the "STATE_KEY" state through getAddresses.

@@ -41,7 +41,7 @@ class BottomSheetViewModel(
      * non-null.
      */
     val direction: CsatBottomSheetDirection =
-        savedStateHandle.b<Any?>("CsatBottomSheetDialog") as CsatBottomSheetDirection
+        savedStateHandle.get<Any?>("CsatBottomSheetDialog") as CsatBottomSheetDirection
     val state = MutableStateFlow(direction.initialState)
     /**
      * Starts at Initial; animation listeners later replace it with Content or ShowContent.

@@ -44,7 +44,7 @@ public final class Longrunning$GetOperationRequest extends GeneratedMessageLite 
   private void setIdBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    id_ = value.q();
+    id_ = value.toStringUtf8();
 
   }
 

@@ -83,7 +83,7 @@ public final class Longrunning$Operation extends GeneratedMessageLite implements
 
     private void setIdBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.id_ = value.q();
+        this.id_ = value.toStringUtf8();
     }
 
     public String getGroup() {
@@ -105,7 +105,7 @@ public final class Longrunning$Operation extends GeneratedMessageLite implements
 
     private void setGroupBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.group_ = value.q();
+        this.group_ = value.toStringUtf8();
     }
 
     public Any getMetadata() {
@@ -236,7 +236,7 @@ public final class Longrunning$Operation extends GeneratedMessageLite implements
 
     private void setXClientRequestIdBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.xClientRequestId_ = value.q();
+        this.xClientRequestId_ = value.toStringUtf8();
     }
 
     public static Longrunning$Operation parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

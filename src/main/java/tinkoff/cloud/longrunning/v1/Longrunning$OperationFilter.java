@@ -88,7 +88,7 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
 
     private void setExactServiceIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.serviceId_ = value.q();
+        this.serviceId_ = value.toStringUtf8();
         this.serviceIdCase_ = 1;
     }
 
@@ -176,7 +176,7 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
 
     private void setExactIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.id_ = value.q();
+        this.id_ = value.toStringUtf8();
         this.idCase_ = 3;
     }
 
@@ -264,7 +264,7 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
 
     private void setExactGroupBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.group_ = value.q();
+        this.group_ = value.toStringUtf8();
         this.groupCase_ = 5;
     }
 

@@ -62,7 +62,7 @@ public final class Longrunning$WaitOperationRequest extends GeneratedMessageLite
     private void setIdBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        id_ = value.q();
+        id_ = value.toStringUtf8();
 
     }
 

@@ -144,7 +144,7 @@ public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite 
 
    private void setGroupBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.group_ = value.q();
+      this.group_ = value.toStringUtf8();
    }
 
    private void clearGroup() {

@@ -132,7 +132,7 @@ public final class Stt$RecognitionAudio extends GeneratedMessageLite implements 
 
    private void setUriBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.audioSource_ = value.q();
+      this.audioSource_ = value.toStringUtf8();
       this.audioSourceCase_ = 2;
    }
 

@@ -166,7 +166,7 @@ public final class Stt$RecognitionConfig extends
     private void setLanguageCodeBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        languageCode_ = value.q();
+        languageCode_ = value.toStringUtf8();
 
     }
 
@@ -378,7 +378,7 @@ public final class Stt$RecognitionConfig extends
     private void setModelBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        model_ = value.q();
+        model_ = value.toStringUtf8();
 
     }
 

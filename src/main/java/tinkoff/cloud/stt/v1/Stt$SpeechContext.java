@@ -150,7 +150,7 @@ public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2
 
     private void setSpeechContextDictionaryIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.speechContextDictionaryId_ = byteString.q();
+        this.speechContextDictionaryId_ = byteString.toStringUtf8();
     }
 
     // Dispatches the protobuf runtime's per-message operations by their ordinal.

@@ -152,7 +152,7 @@ public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite
 
     private void setTranscriptBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.transcript_ = value.q();
+        this.transcript_ = value.toStringUtf8();
     }
 
     private void setWords(int index, Stt$WordInfo value) {

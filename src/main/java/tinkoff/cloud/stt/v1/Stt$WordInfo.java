@@ -159,7 +159,7 @@ public final class Stt$WordInfo extends GeneratedMessageLite implements f0_2 {
 
    private void setWordBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.word_ = value.q();
+      this.word_ = value.toStringUtf8();
    }
 
    @Override

@@ -725,7 +725,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     private void setJtiBytes(ByteString value) {
       com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-      jti_ = value.q();
+      jti_ = value.toStringUtf8();
     }
 
     public static final int LIVENESS_SCORE_FIELD_NUMBER = 2;
@@ -1142,7 +1142,7 @@ public final class FaceBiometryVideoServiceOuterClass {
 
     private void setContactIdBytes(ByteString value) {
       com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-      contactId_ = value.q();
+      contactId_ = value.toStringUtf8();
     }
 
     public static final int CRATER_ID_FIELD_NUMBER = 3;

@@ -55,7 +55,7 @@ public final class Service$RecognitionResponse extends GeneratedMessageLite impl
    private void addCardsBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
       this.ensureCardsIsMutable();
-      this.cards_.add(value.q());
+      this.cards_.add(value.toStringUtf8());
    }
 
    private void addPhones(String value) {
@@ -67,7 +67,7 @@ public final class Service$RecognitionResponse extends GeneratedMessageLite impl
    private void addPhonesBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
       this.ensurePhonesIsMutable();
-      this.phones_.add(value.q());
+      this.phones_.add(value.toStringUtf8());
    }
 
    private void clearCards() {

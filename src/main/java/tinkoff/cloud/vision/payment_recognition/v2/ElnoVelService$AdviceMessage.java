@@ -114,7 +114,7 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
 
    private void setTextBytes(ByteString bytes) {
       com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.text_ = bytes.q();
+      this.text_ = bytes.toStringUtf8();
    }
 
    private void setType(t_2 type) {

@@ -137,7 +137,7 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
 
    private void setDeeplinkBytes(ByteString bytes) {
       AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.action_ = bytes.q();
+      this.action_ = bytes.toStringUtf8();
       this.actionCase_ = 2;
    }
 
@@ -148,7 +148,7 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
 
    private void setTextBytes(ByteString bytes) {
       AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.text_ = bytes.q();
+      this.text_ = bytes.toStringUtf8();
    }
 
    private void setType(f_2 type) {

@@ -108,7 +108,7 @@ public final class ElnoVelService$Card extends GeneratedMessageLite implements h
 
    private void setNumberBytes(ByteString bytes) {
       AbstractMessageLite.checkByteStringIsUtf8(bytes);
-      this.number_ = bytes.q();
+      this.number_ = bytes.toStringUtf8();
    }
 
    @Override

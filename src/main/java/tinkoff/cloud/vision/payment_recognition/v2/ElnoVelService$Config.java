@@ -227,7 +227,7 @@ public final class ElnoVelService$Config extends GeneratedMessageLite implements
 
    private void setAnalyticsInfoBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.analyticsInfo_ = value.q();
+      this.analyticsInfo_ = value.toStringUtf8();
    }
 
    private void setAppVersion(String value) {
@@ -237,7 +237,7 @@ public final class ElnoVelService$Config extends GeneratedMessageLite implements
 
    private void setAppVersionBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.appVersion_ = value.q();
+      this.appVersion_ = value.toStringUtf8();
    }
 
    private void setLanguage(String value) {
@@ -247,7 +247,7 @@ public final class ElnoVelService$Config extends GeneratedMessageLite implements
 
    private void setLanguageBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.language_ = value.q();
+      this.language_ = value.toStringUtf8();
    }
 
    private void setJalteRo(u_2 value) {

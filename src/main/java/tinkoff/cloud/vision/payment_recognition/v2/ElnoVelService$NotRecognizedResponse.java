@@ -140,7 +140,7 @@ public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessage
 
     private void setTitleBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.title_ = value.q();
+        this.title_ = value.toStringUtf8();
     }
 
     private void setSubtitle(String value) {
@@ -162,7 +162,7 @@ public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessage
 
     private void setSubtitleBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.subtitle_ = value.q();
+        this.subtitle_ = value.toStringUtf8();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class ElnoVelService$PhoneResponse extends GeneratedMessageLite<Eln
     private void addPhonesBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
         ensurePhonesIsMutable();
-        this.phones_.add(value.q());
+        this.phones_.add(value.toStringUtf8());
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends GeneratedM
 
     private void setTextBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.text_ = bytes.q();
+        this.text_ = bytes.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -41,9 +41,9 @@ public final class ServiceFactory implements xy0.d_2
      * a type other than the one kind expects fails with ClassCastException in get.
      */
     public final int kind;
-    public final xy0.h_2 source;
+    public final javax.inject.Provider source;
     
-    public ServiceFactory(final xy0.h_2 source, final int kind) {
+    public ServiceFactory(final javax.inject.Provider source, final int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -51,7 +51,7 @@ public final class ServiceFactory implements xy0.d_2
     /**
      * owner is not stored; only source and kind are kept.
      */
-    public ServiceFactory(final Object owner, final xy0.h_2 source, final int kind) {
+    public ServiceFactory(final Object owner, final javax.inject.Provider source, final int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -67,7 +67,7 @@ public final class ServiceFactory implements xy0.d_2
     @Override
     public final Object get() {
         final int kind = this.kind;
-        final xy0.h_2 source = this.source;
+        final javax.inject.Provider source = this.source;
         switch (kind) {
             // Any kind outside 0 to 28, negative values included, builds a DefaultService.
             default: {

@@ -33,7 +33,7 @@ public final class LifestyleActionOwnerSupplier implements Function0 {
 
         return talleToActionBottomSheetFragment.getDefaultViewModelProviderFactory();
       case 1:
-        u9.c_2 extras = this.fragment.customCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.customCreationExtras();
         if (extras != null) {
           return extras;
         }

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 
 import textstarts.BuilderStarts;
 
-import u9.g_2;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodelcomponent.ViewModelComponent;
 
@@ -40,12 +40,12 @@ public final class ViewModelProviderFactory implements ViewModelComponent {
         ComponentLambda initializer = new ComponentLambda(this, 19);
         KClass kClassOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(WidgetActionViewModel.class);
         if (!linkedHashMap.containsKey(kClassOrCreateKotlinClass)) {
-            linkedHashMap.put(kClassOrCreateKotlinClass, new g_2(kClassOrCreateKotlinClass, initializer));
+            linkedHashMap.put(kClassOrCreateKotlinClass, new ViewModelInitializer(kClassOrCreateKotlinClass, initializer));
             Collection collectionValues = linkedHashMap.values();
             // The factory gets a copy of the collected initializer array, not the map's values
             // view.
-            g_2[] initializers = (g_2[]) collectionValues.toArray(new g_2[0]);
-            return new u9.d_2(Arrays.copyOf(initializers, initializers.length));
+            ViewModelInitializer[] initializers = (ViewModelInitializer[]) collectionValues.toArray(new ViewModelInitializer[0]);
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
         }
         // Reached only if the same class was already added; the message names that class.
         Failures.illegalArgument(BuilderStarts.appendQualifiedName(kClassOrCreateKotlinClass,

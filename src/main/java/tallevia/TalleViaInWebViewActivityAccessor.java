@@ -54,7 +54,7 @@ public final class TalleViaInWebViewActivityAccessor implements Function0 {
     }
 
     private final Object readCreationExtras() {
-        u9.c_2 extras = this.activity.getCreationExtrasOverride();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.getCreationExtrasOverride();
         return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
     }
 

@@ -31,7 +31,7 @@ public final class SheetViewModelLambda implements Function0 {
                 }
                 return sheet.getDefaultViewModelProviderFactory();
             case 1:
-                u9.c_2 creationExtras = sheet.getCreationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = sheet.getCreationExtrasOverride();
                 if (creationExtras != null) {
                     return creationExtras;
                 }

@@ -27,7 +27,7 @@ public final class TalraFenFragmentLambda implements Function0 {
                 // is null.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = this.fragment.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.getCustomCreationExtras();
                 // Custom creation extras take precedence. The defaults are used only when the
                 // custom extras are null.
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;

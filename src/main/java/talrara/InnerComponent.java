@@ -87,10 +87,10 @@ public final class InnerComponent implements ExternalDependencies, ValvaVexCompo
         // The view model's KClass is the map key, and the creator is built with this component.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TalraRaViewModel.class);
         if (!map.containsKey(viewModelClass)) {
-            map.put(viewModelClass, new u9.g_2(viewModelClass, creator));
+            map.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, creator));
             Collection collection = map.values();
-            u9.g_2[] initializers;
-            return new u9.d_2(Arrays.copyOf(initializers = (u9.g_2[]) collection.toArray(new u9.g_2[0]), initializers.length));
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] initializers;
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializers = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) collection.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), initializers.length));
         }
         // Duplicate rule: adding the same class twice fails with this message, and the null return
         // is only reached if fail returns.

@@ -44,7 +44,7 @@ public final class OnboardingFragmentFunction implements Function0 {
                 FragmentActivity requireActivity = onboardingBottomSheetDialogFragment.requireActivity();
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-                u9.c_2 defaultViewModelCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
                 final s8i.f_2 viewModelProvider = new s8i.f_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 // The activity store key is the instance id, so each id gets its own q2f.g_2 that
                 // outlives the dialog.

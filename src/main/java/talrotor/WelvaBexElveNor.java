@@ -31,7 +31,7 @@ public final class WelvaBexElveNor implements Function0 {
                 }
             case 1:
                 {
-                    u9.c_2 extras = this.fragment.customCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.customCreationExtras();
                     // Null custom extras fall back to the fragment's default extras.
                     return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
                 }

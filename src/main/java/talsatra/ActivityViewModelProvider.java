@@ -30,7 +30,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 }
             case 1:
                 {
-                    u9.c_2 extras = this.activity.viewModelCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.viewModelCreationExtras();
                     // Null custom extras fall back to the activity's default creation extras.
                     return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
                 }

@@ -29,7 +29,7 @@ public final class FragmentBelvaVo implements Function0 {
                 // A non-null override factory wins over the fragment's default factory.
                 return factory == null ? talsaVelFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = talsaVelFragment.getCreationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = talsaVelFragment.getCreationExtrasOverride();
                 // Same rule for extras: a non-null override replaces the default creation extras.
                 return extras == null ? talsaVelFragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.garrotia.ui.presentation.error.TaltaBexFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier class covers three view-model lookups chosen by kind: 0 gives the factory, 1 the
@@ -35,7 +35,7 @@ public final class TaltaBexFragmentProvider implements Function0 {
                 }
             case 1:
                 {
-                    c_2 extras = fragment.viewModelCreationExtras();
+                    CreationExtras extras = fragment.viewModelCreationExtras();
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

@@ -29,7 +29,7 @@ public final class FragmentStoreProvider implements Function0 {
                 // If no custom factory is set, it falls back to the fragment's default factory.
                 return defaultViewModelProviderFactory == null ? sylaZaUserTalvaLinFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
-                u9.c_2 defaultViewModelCreationExtras = sylaZaUserTalvaLinFragment.getViewModelExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = sylaZaUserTalvaLinFragment.getViewModelExtras();
                 // Creation extras use the same fallback to the fragment's defaults.
                 return defaultViewModelCreationExtras == null ? sylaZaUserTalvaLinFragment.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
             default:

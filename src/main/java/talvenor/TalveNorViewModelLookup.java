@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.form.jalviro.ui.screen.talvenor.TalveNorFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier class for three fragment lookups; kind chooses which object it returns.
@@ -31,7 +31,7 @@ public final class TalveNorViewModelLookup implements Function0 {
                 ViewModelProvider.Factory factory = talveNorFragment.getCustomViewModelFactory();
                 return factory == null ? talveNorFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = talveNorFragment.getCustomCreationExtras();
+                CreationExtras extras = talveNorFragment.getCustomCreationExtras();
                 return extras == null ? talveNorFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return talveNorFragment.getViewModelStore();

@@ -28,7 +28,7 @@ public final class TalveVikViewModelProducer implements Function0 {
             return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
          }
          case 1: {
-            u9.c_2 extras = this.fragment.viewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.viewModelCreationExtras();
             // The same null fallback applies to the creation extras.
             return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
          }

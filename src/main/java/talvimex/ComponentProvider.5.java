@@ -15,12 +15,12 @@ import resourcing.ResourceProvider;
 
 import rkj.e_2;
 
-import xy0.h_2;
+import javax.inject.Provider;
 
 /**
  * Each instance serves one dependency, chosen by id.
  */
-public final class ComponentProvider implements h_2 {
+public final class ComponentProvider implements Provider {
 
     public final int id;
     public final FeatureDependencies component;

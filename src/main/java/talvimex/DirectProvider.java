@@ -2,12 +2,12 @@ package talvimex;
 
 import melranor.FeatureDependencies;
 
-import xy0.h_2;
+import javax.inject.Provider;
 
 /**
  * Returns dependencies.scope, read again on each get.
  */
-public final class DirectProvider implements h_2 {
+public final class DirectProvider implements Provider {
 
     public final FeatureDependencies component;
 

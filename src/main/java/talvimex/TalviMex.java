@@ -13,7 +13,7 @@ import usecases.UseCaseFactory;
 import viewmodels.ViewModelFactory;
 
 import xy0.e_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 /**
  * Wires the feature's providers together. Each ComponentProvider id picks the dependency it
@@ -28,9 +28,9 @@ public final class TalviMex {
 	public final e_2 streamProvider;
 	public final UseCaseFactory aggregator;
 	public final ComponentProvider fourProvider;
-	public final h_2 combinedProvider;
-	public final h_2 twoLazy;
-	public final h_2 resultProvider;
+	public final Provider combinedProvider;
+	public final Provider twoLazy;
+	public final Provider resultProvider;
 
 	public TalviMex(
 			FeatureModule module,

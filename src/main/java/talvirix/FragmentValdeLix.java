@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.invest.dfa.deposit.ui.presentation.replenishment.sourceselect.TalviRixSelectFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier class serves three lazy lookups for the fragment, chosen by index. Index 0 gives
@@ -35,7 +35,7 @@ public final class FragmentValdeLix implements Function0 {
                 }
             case 1:
                 {
-                    c_2 extras = fragment.getViewModelCreationExtras();
+                    CreationExtras extras = fragment.getViewModelCreationExtras();
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

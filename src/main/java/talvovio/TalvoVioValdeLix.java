@@ -30,7 +30,7 @@ public final class TalvoVioValdeLix implements Function0 {
                 return factory == null ? talvoVioAnalyticsActivity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                u9.c_2 extras = talvoVioAnalyticsActivity.viewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = talvoVioAnalyticsActivity.viewModelCreationExtras();
                 // Null extras fall back to the activity's default creation extras.
                 return extras == null ? talvoVioAnalyticsActivity.getDefaultViewModelCreationExtras() : extras;
             }

@@ -34,7 +34,7 @@ public final class TalvoZaViewModelLambda implements Function0 {
                 return defaultViewModelProviderFactory;
             case 1:
                 // Same rule for extras: custom extras if present, otherwise the defaults.
-                u9.c_2 defaultViewModelCreationExtras = talvoZaActivity.customViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = talvoZaActivity.customViewModelCreationExtras();
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = talvoZaActivity.getDefaultViewModelCreationExtras();
                 }

@@ -30,7 +30,7 @@ public final class TaskDetailsSupplier implements Function0 {
                 // apply.
                 return factory == null ? brameRexFragmentOld.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = brameRexFragmentOld.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = brameRexFragmentOld.getCustomCreationExtras();
                 // The same rule as for the factory: custom extras win, and null falls back to the
                 // defaults.
                 return extras == null ? brameRexFragmentOld.getDefaultViewModelCreationExtras() : extras;

@@ -26,7 +26,7 @@ public final class TaxDeductionYearDetailsViewModelProvider implements Function0
          ViewModelProvider.Factory factory = this.fragment.getFragmentViewModelFactory();
          return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
       case 1:
-         u9.c_2 extras = this.fragment.getFragmentCreationExtras();
+         androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.getFragmentCreationExtras();
          // Null fragment extras fall back to the defaults, so callers always get a value.
          return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
       default:

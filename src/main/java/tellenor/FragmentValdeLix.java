@@ -32,7 +32,7 @@ public final class FragmentValdeLix implements Function0 {
                 return factory;
             case 1:
                 // Same rule for extras: a null override means the default creation extras.
-                u9.c_2 extras = evroLioScanResultOnboardingFragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = evroLioScanResultOnboardingFragment.creationExtrasOverride();
                 if (extras == null) {
                     return evroLioScanResultOnboardingFragment.getDefaultViewModelCreationExtras();
                 }

@@ -56,27 +56,27 @@ import tokens.TokenDelegate;
  */
 public final class ScreenProvider implements xy0.d_2 {
     public final int kind;
-    public final xy0.h_2 amountProvider;
-    public final xy0.h_2 eventProvider;
-    public final xy0.h_2 enabledProvider;
-    public final xy0.h_2 factoryProvider;
-    public final xy0.h_2 featureProvider;
-    public final xy0.h_2 flagProvider;
-    public final xy0.h_2 limitProvider;
-    public final xy0.h_2 messageProvider;
-    public final xy0.h_2 modelProvider;
-    public final xy0.h_2 navigatorProvider;
-    public final xy0.h_2 paymentProvider;
-    public final xy0.h_2 reviewProvider;
-    public final xy0.h_2 sectionProvider;
-    public final xy0.h_2 settingsProvider;
-    public final xy0.h_2 tokenProvider;
+    public final javax.inject.Provider amountProvider;
+    public final javax.inject.Provider eventProvider;
+    public final javax.inject.Provider enabledProvider;
+    public final javax.inject.Provider factoryProvider;
+    public final javax.inject.Provider featureProvider;
+    public final javax.inject.Provider flagProvider;
+    public final javax.inject.Provider limitProvider;
+    public final javax.inject.Provider messageProvider;
+    public final javax.inject.Provider modelProvider;
+    public final javax.inject.Provider navigatorProvider;
+    public final javax.inject.Provider paymentProvider;
+    public final javax.inject.Provider reviewProvider;
+    public final javax.inject.Provider sectionProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider tokenProvider;
 
     /**
      * Arguments are stored by name; the casts in get() for the given kind fix what each provider
      * has to return.
      */
-    public ScreenProvider(xy0.h_2 messageProvider, xy0.h_2 sectionProvider, xy0.h_2 tokenProvider, xy0.h_2 amountProvider, xy0.h_2 limitProvider, xy0.h_2 featureProvider, xy0.h_2 flagProvider, xy0.h_2 eventProvider, xy0.h_2 paymentProvider, xy0.h_2 settingsProvider, xy0.h_2 enabledProvider, xy0.h_2 reviewProvider, xy0.h_2 modelProvider, xy0.h_2 navigatorProvider, xy0.h_2 factoryProvider, int kind) {
+    public ScreenProvider(javax.inject.Provider messageProvider, javax.inject.Provider sectionProvider, javax.inject.Provider tokenProvider, javax.inject.Provider amountProvider, javax.inject.Provider limitProvider, javax.inject.Provider featureProvider, javax.inject.Provider flagProvider, javax.inject.Provider eventProvider, javax.inject.Provider paymentProvider, javax.inject.Provider settingsProvider, javax.inject.Provider enabledProvider, javax.inject.Provider reviewProvider, javax.inject.Provider modelProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider factoryProvider, int kind) {
         this.kind = kind;
         this.messageProvider = messageProvider;
         this.sectionProvider = sectionProvider;
@@ -110,7 +110,7 @@ public final class ScreenProvider implements xy0.d_2 {
         ee1.a_2 flagProvider = this.flagProvider;
         // Keeps its own type because the presenter branch passes this provider itself on, not its
         // value.
-        xy0.h_2 featureProvider = this.featureProvider;
+        javax.inject.Provider featureProvider = this.featureProvider;
         ee1.a_2 limitProvider = this.limitProvider;
         ee1.a_2 amountProvider = this.amountProvider;
         ee1.a_2 tokenProvider = this.tokenProvider;

@@ -67,42 +67,42 @@ public final class TelneVikComponent implements TelneVikInjector {
      * also rejects reading one before its assignment, which fixes much of the statement order
      * below.
      */
-    public final xy0.h_2 resourceWrapper;
-    public final xy0.h_2 secretaryConfig;
-    public final xy0.h_2 messageSource;
-    public final xy0.h_2 chatState;
-    public final xy0.h_2 kzProvider;
-    public final xy0.h_2 sessionProvider;
-    public final xy0.h_2 attachmentProvider;
-    public final xy0.h_2 photoProvider;
-    public final xy0.h_2 articleProvider;
-    public final xy0.h_2 chooserProvider;
-    public final xy0.h_2 historyProvider;
-    public final xy0.h_2 dispatchersProvider;
-    public final xy0.h_2 navigationProvider;
+    public final javax.inject.Provider resourceWrapper;
+    public final javax.inject.Provider secretaryConfig;
+    public final javax.inject.Provider messageSource;
+    public final javax.inject.Provider chatState;
+    public final javax.inject.Provider kzProvider;
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider attachmentProvider;
+    public final javax.inject.Provider photoProvider;
+    public final javax.inject.Provider articleProvider;
+    public final javax.inject.Provider chooserProvider;
+    public final javax.inject.Provider historyProvider;
+    public final javax.inject.Provider dispatchersProvider;
+    public final javax.inject.Provider navigationProvider;
     public final xy0.d_2 sharedFlowFactory;
-    public final xy0.h_2 draftProvider;
-    public final xy0.h_2 stateProvider;
-    public final xy0.h_2 storageProvider;
-    public final xy0.h_2 parserProvider;
-    public final xy0.h_2 typesProvider;
-    public final xy0.h_2 cacheProvider;
-    public final xy0.h_2 uiStateProvider;
-    public final xy0.h_2 presenterProvider;
-    public final xy0.h_2 component;
-    public final xy0.h_2 settingsProvider;
-    public final xy0.h_2 bundleProvider;
+    public final javax.inject.Provider draftProvider;
+    public final javax.inject.Provider stateProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider parserProvider;
+    public final javax.inject.Provider typesProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider uiStateProvider;
+    public final javax.inject.Provider presenterProvider;
+    public final javax.inject.Provider component;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider bundleProvider;
     public final xy0.d_2 mapper;
-    public final xy0.h_2 dataProvider;
-    public final xy0.h_2 backendProvider;
-    public final xy0.h_2 reconnectProvider;
-    public final xy0.h_2 featureFlags;
-    public final xy0.h_2 writerProvider;
-    public final xy0.h_2 layoutProvider;
-    public final xy0.h_2 pickerProvider;
-    public final xy0.h_2 lifecycleProvider;
-    public final xy0.h_2 analyticsProvider;
-    public final xy0.h_2 errorProvider;
+    public final javax.inject.Provider dataProvider;
+    public final javax.inject.Provider backendProvider;
+    public final javax.inject.Provider reconnectProvider;
+    public final javax.inject.Provider featureFlags;
+    public final javax.inject.Provider writerProvider;
+    public final javax.inject.Provider layoutProvider;
+    public final javax.inject.Provider pickerProvider;
+    public final javax.inject.Provider lifecycleProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider errorProvider;
 
     /**
      * Builds the graph from per-module dependency objects. Many providers here are one class over
@@ -147,7 +147,7 @@ public final class TelneVikComponent implements TelneVikInjector {
         externalproviders.ParserProvider parserDependencyProvider = new externalproviders.ParserProvider(parserDeps, 2);
         sharedproviders.IndexedProvider repositorySource = new sharedproviders.IndexedProvider(repoDeps, 19);
         mapping.MappingFactory mappingFactory = new mapping.MappingFactory(repositorySource, 16);
-        mapper = new assembly.TeldaRex((Object) parserDependencyProvider, (xy0.h_2) mappingFactory, 21);
+        mapper = new assembly.TeldaRex((Object) parserDependencyProvider, (javax.inject.Provider) mappingFactory, 21);
         // dataProvider is built over mapper, so mapper has to be assigned first.
         dataProvider = xy0.c_2.c(new datastore.DataStoreFactory(mapper, 0));
         backendProvider = new assistantapi.SecretaryProvider(secretaryDeps, 2);
@@ -168,7 +168,7 @@ public final class TelneVikComponent implements TelneVikInjector {
         parserProvider = xy0.c_2.c(parsing.ParserFactory.INSTANCE);
         cacheProvider = new externalproviders.StorageProvider(storageDeps, 14);
         switching.SwitchingProvider extraSource = new switching.SwitchingProvider(extraDeps, 8);
-        // The fields are typed as xy0.h_2, so they are cast back to the concrete class the
+        // The fields are typed as javax.inject.Provider, so they are cast back to the concrete class the
         // factories take. Each cast holds only because the assignment above created exactly that
         // class; changing one without the other fails construction with ClassCastException.
         externalproviders.StorageProvider storageSource = (externalproviders.StorageProvider) storageProvider;
@@ -276,7 +276,7 @@ public final class TelneVikComponent implements TelneVikInjector {
         bundleProvider = new composite.CompositeFactory(
                 (Object) messageSourceProvider,
                 parserProvider,
-                (xy0.h_2) mapperSource, 8);
+                (javax.inject.Provider) mapperSource, 8);
         writerProvider = new composite.CompositeFactory(
                 messageSourceProvider,
                 uiStateSource,
@@ -571,7 +571,7 @@ public final class TelneVikComponent implements TelneVikInjector {
         // Every call builds a new LoaderBackedAccess around the data store from dataProvider and
         // the loader from the secretary dependencies' loaderProvider.
         datastore.DataStore dataStore = (datastore.DataStore) dataProvider.get();
-        secretaryloader.SecretaryLoader loader = (secretaryloader.SecretaryLoader) ((xy0.h_2) ((secretary.SecretaryDependencies) dependencies6).loaderProvider).get();
+        secretaryloader.SecretaryLoader loader = (secretaryloader.SecretaryLoader) ((javax.inject.Provider) ((secretary.SecretaryDependencies) dependencies6).loaderProvider).get();
         rkj.e_2.k(loader);
         return new access.LoaderBackedAccess(
                 26, dataStore, loader);

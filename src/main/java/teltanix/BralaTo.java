@@ -159,10 +159,10 @@ public final class BralaTo implements Component, ViewModelsOwner {
         KClass clazz = Reflection.getOrCreateKotlinClass(RecipientViewModel.class);
         // A second initializer for the same class is reported through Errors.fail.
         if (!initializers.containsKey(clazz)) {
-            initializers.put(clazz, new u9.g_2(clazz, initializer));
+            initializers.put(clazz, new androidx.lifecycle.viewmodel.ViewModelInitializer(clazz, initializer));
             Collection values = initializers.values();
-            u9.g_2[] array = (u9.g_2[]) values.toArray(new u9.g_2[0]);
-            return new u9.d_2(Arrays.copyOf(array, array.length));
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] array = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(array, array.length));
         } else {
             Errors.fail(Messages.build(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
             return null;

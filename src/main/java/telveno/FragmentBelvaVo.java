@@ -30,7 +30,7 @@ public final class FragmentBelvaVo implements Function0 {
                 // so this never returns a null factory. Extras follow the same rule below.
                 return factory == null ? qualaTraTelveNoFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = qualaTraTelveNoFragment.creationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = qualaTraTelveNoFragment.creationExtras();
                 return extras == null ? qualaTraTelveNoFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 // Every kind other than 0 and 1 lands here.

@@ -34,7 +34,7 @@ import rt9.j_2;
 import ru.tinkoff.mb.bio.settings.ui.navigation.directions.BrineRaDisableDirection;
 import ru.tinkoff.social.comments.ui.fragment.view.list.view.UiMessageReplyView;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vim.a0_2;
 
@@ -122,7 +122,7 @@ public final class MappingFunction implements Function1 {
                 z_2.z(sendButtonSemantics, "commentsTypePanelSendButton");
                 return Unit.INSTANCE;
             case 11:
-                c_2 args = (c_2) obj;
+                CreationExtras args = (CreationExtras) obj;
                 d_2 baseDependency = ((uhg.d_2) ((uhg.a_2) uhg.b.c.a())).a();
                 xbl.c_2 navigationDependency = ((ubl.d_2) ubl.a_2.c.a()).d();
                 lyj.b stickerApiProvider = skj.b.c;
@@ -155,7 +155,7 @@ public final class MappingFunction implements Function1 {
                 logger.c(error, "failed to send analytics");
                 return Unit.INSTANCE;
             case 17:
-                Object config = ((c_2) obj).a(s_2.w);
+                Object config = ((CreationExtras) obj).a(s_2.w);
                 if (config != null) {
                     result = new shj.b((BrineRaDisableDirection) (Parcelable) config);
                 } else {

@@ -33,7 +33,7 @@ public final class FragmentBelvaVo
 				// for the creation extras below.
 				return customViewModelFactory != null ? customViewModelFactory : pritaVoOnboardingFragment.getDefaultViewModelProviderFactory();
 			case 1:
-				u9.c_2 customViewModelCreationExtras = pritaVoOnboardingFragment.m();
+				androidx.lifecycle.viewmodel.CreationExtras customViewModelCreationExtras = pritaVoOnboardingFragment.m();
 				return customViewModelCreationExtras != null ? customViewModelCreationExtras : pritaVoOnboardingFragment.getDefaultViewModelCreationExtras();
 			// Any kind other than 0 or 1, including negatives, yields the store.
 			default:

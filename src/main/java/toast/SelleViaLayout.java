@@ -13,7 +13,7 @@ import ek1.c0_2;
 
 import java.util.Iterator;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import p7.b1_2;
 
@@ -129,8 +129,8 @@ public final class SelleViaLayout extends ViewGroup {
         // Unwraps the ContextWrapper chain up to the first n_2. If there is none, rect stays empty
         // with top 0.
         while (curContext instanceof ContextWrapper) {
-            if (curContext instanceof n_2) {
-                activity = (n_2) curContext;
+            if (curContext instanceof ComponentActivity) {
+                activity = (ComponentActivity) curContext;
                 break;
             }
             curContext = ((ContextWrapper) curContext).getBaseContext();

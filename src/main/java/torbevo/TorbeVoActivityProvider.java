@@ -33,7 +33,7 @@ public final class TorbeVoActivityProvider implements Function0 {
             case 1:
                 {
                     // Null extras fall back to the defaults in the same way.
-                    u9.c_2 extras = activity.getViewModelCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = activity.getViewModelCreationExtras();
                     return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

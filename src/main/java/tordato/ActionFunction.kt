@@ -108,7 +108,7 @@ internal class ActionFunction(
         Unit
       }
       11 -> {
-         	p1 as u9.c_2
+         	p1 as androidx.lifecycle.viewmodel.CreationExtras
         ScreenModel()
       }
       12 -> {
@@ -118,7 +118,7 @@ internal class ActionFunction(
          URL(p1 as String).openStream()
       }
       14 -> {
-         	p1 as u9.c_2
+         	p1 as androidx.lifecycle.viewmodel.CreationExtras
         PageModel()
       }
       15 -> {

@@ -32,7 +32,7 @@ public final class TorleLiaValdeLix implements Function0 {
                 }
                 return factory;
             case 1:
-                u9.c_2 extras = torleLiaActivity.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = torleLiaActivity.creationExtrasOverride();
                 if (extras == null) {
                     return torleLiaActivity.getDefaultViewModelCreationExtras();
                 }

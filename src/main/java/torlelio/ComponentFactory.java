@@ -27,11 +27,11 @@ public final class ComponentFactory implements xy0.d_2 {
     public final SyveDor sessionConfigProvider;
     public final SyveDor sessionStoreProvider;
     public final ConnectionProvider connectionProvider;
-    public final xy0.h_2 tokensProvider;
+    public final javax.inject.Provider tokensProvider;
     public final HttpBuilderProvider builderProvider;
     public final TrackerProvider trackerProvider;
 
-    public ComponentFactory(SyveDor sessionConfigProvider, SyveDor sessionStoreProvider, ConnectionProvider connectionProvider, xy0.h_2 tokensProvider, HttpBuilderProvider builderProvider, TrackerProvider trackerProvider, SettingsProvider settingsProvider) {
+    public ComponentFactory(SyveDor sessionConfigProvider, SyveDor sessionStoreProvider, ConnectionProvider connectionProvider, javax.inject.Provider tokensProvider, HttpBuilderProvider builderProvider, TrackerProvider trackerProvider, SettingsProvider settingsProvider) {
         this.sessionConfigProvider = sessionConfigProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.connectionProvider = connectionProvider;

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import u9.d_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
 /**
  * Presentation module for SelectPhoneNumberViewModel. Accessors go to delegate rather than to this
@@ -42,12 +42,12 @@ public final class SelectPhoneNumberModule implements SelectPhoneNumberBindings,
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectPhoneNumberViewModel.class);
         // The map is created empty just above, so with one class this check always passes.
         if (!initializers.containsKey(viewModelClass)) {
-            initializers.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+            initializers.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, initializer));
             Collection values = initializers.values();
             // LinkedHashMap values come out in insertion order, so initializers keep their
             // registration order.
-            u9.g_2[] array = (u9.g_2[]) values.toArray(new u9.g_2[0]);
-            return new d_2(Arrays.copyOf(array, array.length));
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] array = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+            return new InitializerViewModelFactory(Arrays.copyOf(array, array.length));
         }
         // Reached only for a class already in the map. The message names that class and ends with
         // a period.

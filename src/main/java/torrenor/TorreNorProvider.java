@@ -22,62 +22,62 @@ public final class TorreNorProvider implements xy0.d_2 {
   // Selects which of the two bindings get() builds.
   public final int id;
 
-  public final xy0.h_2 chatClientProvider;
+  public final javax.inject.Provider chatClientProvider;
 
-  public final xy0.h_2 suggestionsRepositoryProvider;
+  public final javax.inject.Provider suggestionsRepositoryProvider;
 
-  public final xy0.h_2 stateHolderProvider;
+  public final javax.inject.Provider stateHolderProvider;
 
-  public final xy0.h_2 repositoryProvider;
+  public final javax.inject.Provider repositoryProvider;
 
-  public final xy0.h_2 historyRepositoryProvider;
+  public final javax.inject.Provider historyRepositoryProvider;
 
-  public final xy0.h_2 scopeProvider;
+  public final javax.inject.Provider scopeProvider;
 
-  public final xy0.h_2 sessionManagerProvider;
+  public final javax.inject.Provider sessionManagerProvider;
 
-  public final xy0.h_2 feedbackSenderProvider;
+  public final javax.inject.Provider feedbackSenderProvider;
 
-  public final xy0.h_2 resourcesProvider;
+  public final javax.inject.Provider resourcesProvider;
 
-  public final xy0.h_2 messageInteractorProvider;
+  public final javax.inject.Provider messageInteractorProvider;
 
-  public final xy0.h_2 userProfileRepositoryProvider;
+  public final javax.inject.Provider userProfileRepositoryProvider;
 
-  public final xy0.h_2 messageRepositoryProvider;
+  public final javax.inject.Provider messageRepositoryProvider;
 
-  public final xy0.h_2 configRepositoryProvider;
+  public final javax.inject.Provider configRepositoryProvider;
 
-  public final xy0.h_2 messageMapperProvider;
+  public final javax.inject.Provider messageMapperProvider;
 
-  public final xy0.h_2 attachmentUploaderProvider;
+  public final javax.inject.Provider attachmentUploaderProvider;
 
-  public final xy0.h_2 searchInteractorProvider;
+  public final javax.inject.Provider searchInteractorProvider;
 
-  public final xy0.h_2 appEventBusProvider;
+  public final javax.inject.Provider appEventBusProvider;
 
-  public final xy0.h_2 speechRecognizerProvider;
+  public final javax.inject.Provider speechRecognizerProvider;
 
-  public final xy0.h_2 inputControllerProvider;
+  public final javax.inject.Provider inputControllerProvider;
 
-  public final xy0.h_2 navigatorProvider;
+  public final javax.inject.Provider navigatorProvider;
 
-  public final xy0.h_2 deeplinkHandlerProvider;
+  public final javax.inject.Provider deeplinkHandlerProvider;
 
-  public final xy0.h_2 settingsProvider;
+  public final javax.inject.Provider settingsProvider;
 
-  public final xy0.h_2 storageProvider;
+  public final javax.inject.Provider storageProvider;
 
-  public final xy0.h_2 featureTogglesProvider;
+  public final javax.inject.Provider featureTogglesProvider;
 
   /**
    * Sets up the roaming binding (id 1). repositoryProvider has to be an xy0.e_2 whose field a
    * holds WeldaLinV2InputParams, because get() casts it directly.
    * historyRepositoryProvider must be a TariffRepositoryProvider, or the cast in get() fails.
    */
-  public TorreNorProvider(xy0.e_2 repositoryProvider, xy0.h_2 chatClientProvider, xy0.h_2 suggestionsRepositoryProvider, xy0.h_2 stateHolderProvider, tariffproviders.TariffRepositoryProvider historyRepositoryProvider, xy0.h_2 scopeProvider, roamingproviders.RoamingServicesProvider sessionManagerProvider, xy0.h_2 feedbackSenderProvider, xy0.h_2 resourcesProvider,
-      xy0.h_2 messageInteractorProvider, xy0.h_2 userProfileRepositoryProvider, xy0.h_2 messageRepositoryProvider, xy0.h_2 configRepositoryProvider, xy0.h_2 messageMapperProvider, xy0.h_2 attachmentUploaderProvider, xy0.h_2 searchInteractorProvider, xy0.h_2 appEventBusProvider, xy0.h_2 speechRecognizerProvider,
-      xy0.h_2 inputControllerProvider, roamingproviders.RoamingFeaturesProvider navigatorProvider, xy0.h_2 deeplinkHandlerProvider, xy0.h_2 settingsProvider, xy0.h_2 storageProvider, xy0.h_2 featureTogglesProvider) {
+  public TorreNorProvider(xy0.e_2 repositoryProvider, javax.inject.Provider chatClientProvider, javax.inject.Provider suggestionsRepositoryProvider, javax.inject.Provider stateHolderProvider, tariffproviders.TariffRepositoryProvider historyRepositoryProvider, javax.inject.Provider scopeProvider, roamingproviders.RoamingServicesProvider sessionManagerProvider, javax.inject.Provider feedbackSenderProvider, javax.inject.Provider resourcesProvider,
+      javax.inject.Provider messageInteractorProvider, javax.inject.Provider userProfileRepositoryProvider, javax.inject.Provider messageRepositoryProvider, javax.inject.Provider configRepositoryProvider, javax.inject.Provider messageMapperProvider, javax.inject.Provider attachmentUploaderProvider, javax.inject.Provider searchInteractorProvider, javax.inject.Provider appEventBusProvider, javax.inject.Provider speechRecognizerProvider,
+      javax.inject.Provider inputControllerProvider, roamingproviders.RoamingFeaturesProvider navigatorProvider, javax.inject.Provider deeplinkHandlerProvider, javax.inject.Provider settingsProvider, javax.inject.Provider storageProvider, javax.inject.Provider featureTogglesProvider) {
     this.id = 1;
     this.repositoryProvider = repositoryProvider;
     this.chatClientProvider = chatClientProvider;
@@ -111,11 +111,11 @@ public final class TorreNorProvider implements xy0.d_2 {
    * not at construction. Only chatClientProvider, suggestionsRepositoryProvider and
    * stateHolderProvider are read through plain get().
    */
-  public TorreNorProvider(travelproviders.PriteDorProvider repositoryProvider, eldavio.CoreProvider firstCoreProvider, travelproviders.TravelDataProvider historyRepositoryProvider, travelproviders.TravelScopeProvider scopeProvider, eldavio.CoreProvider secondCoreProvider, xy0.h_2 chatClientProvider,
+  public TorreNorProvider(travelproviders.PriteDorProvider repositoryProvider, eldavio.CoreProvider firstCoreProvider, travelproviders.TravelDataProvider historyRepositoryProvider, travelproviders.TravelScopeProvider scopeProvider, eldavio.CoreProvider secondCoreProvider, javax.inject.Provider chatClientProvider,
       travelproviders.PriteDorProvider sessionManagerProvider, travelproviders.PriteDorProvider feedbackSenderProvider, travelproviders.PriteDorProvider resourcesProvider, travelproviders.TravelDataProvider messageInteractorProvider, travelproviders.PriteDorProvider userProfileRepositoryProvider,
       travelbindings.TravelMessageProvider messageRepositoryProvider, travelproviders.TravelDataProvider configRepositoryProvider, travelbindings.TravelMessageProvider messageMapperProvider, travelproviders.TravelDataProvider attachmentUploaderProvider, travelproviders.TravelDataProvider searchInteractorProvider,
-      xy0.h_2 suggestionsRepositoryProvider, travelbindings.AppEventProvider appEventBusProvider, travelproviders.TravelInputProvider speechRecognizerProvider, travelproviders.TravelInputProvider inputControllerProvider, travelproviders.TravelScopeProvider navigatorProvider,
-      travelproviders.TravelScopeProvider deeplinkHandlerProvider, xy0.h_2 stateHolderProvider, eldavio.CoreProvider thirdCoreProvider, travelproviders.PriteDorProvider settingsProvider, travelproviders.PriteDorProvider storageProvider, travelproviders.TravelFeatureProvider featureTogglesProvider) {
+      javax.inject.Provider suggestionsRepositoryProvider, travelbindings.AppEventProvider appEventBusProvider, travelproviders.TravelInputProvider speechRecognizerProvider, travelproviders.TravelInputProvider inputControllerProvider, travelproviders.TravelScopeProvider navigatorProvider,
+      travelproviders.TravelScopeProvider deeplinkHandlerProvider, javax.inject.Provider stateHolderProvider, eldavio.CoreProvider thirdCoreProvider, travelproviders.PriteDorProvider settingsProvider, travelproviders.PriteDorProvider storageProvider, travelproviders.TravelFeatureProvider featureTogglesProvider) {
     this.id = 0;
     this.repositoryProvider = repositoryProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
@@ -163,11 +163,11 @@ public final class TorreNorProvider implements xy0.d_2 {
     ee1.a_2 feedbackSenderProvider = this.feedbackSenderProvider;
     ee1.a_2 sessionManagerProvider = this.sessionManagerProvider;
     ee1.a_2 scopeProvider = this.scopeProvider;
-    xy0.h_2 historyRepositoryProvider = this.historyRepositoryProvider;
+    javax.inject.Provider historyRepositoryProvider = this.historyRepositoryProvider;
     ee1.a_2 stateHolderProvider = this.stateHolderProvider;
     ee1.a_2 suggestionsRepositoryProvider = this.suggestionsRepositoryProvider;
     ee1.a_2 chatClientProvider = this.chatClientProvider;
-    xy0.h_2 repositoryProvider = this.repositoryProvider;
+    javax.inject.Provider repositoryProvider = this.repositoryProvider;
     // Only 0 and 1 are ever assigned by the constructors, so default always means the roaming
     // binding.
     switch (id) {

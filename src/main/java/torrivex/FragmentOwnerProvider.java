@@ -32,7 +32,7 @@ public final class FragmentOwnerProvider implements Function0 {
                 }
             case 1:
                 {
-                    u9.c_2 extras = torriVexFragment.creationExtrasOverride();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = torriVexFragment.creationExtrasOverride();
                     // Same rule for extras: a null override falls back to the defaults.
                     return extras == null ? torriVexFragment.getDefaultViewModelCreationExtras() : extras;
                 }

@@ -34,7 +34,7 @@ import kotlin.ResultKt;
 
 import mortgagecore.ScanFeatureConfig;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import p7.p0_2;
 import p7.y0_2;
@@ -88,7 +88,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
     public final BarStateHost findRouter() {
         Object obj;
         BarStateHost router;
-        n_2 activity;
+        ComponentActivity activity;
         try {
             Result.Companion companion = Result.Companion;
             obj = Result.constructor_impl(binding().getRoot().getContext());
@@ -139,7 +139,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }
         Context context = (Context) (Result.isFailure_impl(obj) ? null : obj);
-        n_2 activity;
+        ComponentActivity activity;
         if (context != null) {
             activity = ActivityLookup.findActivity(context);
         } else {

@@ -35,8 +35,8 @@ public final class FragmentStoreProvider implements Function0 {
                 }
                 return factory;
             case 1:
-                u9.c_2 creationExtras;
-                u9.c_2 customExtras = this.fragment.getCreationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras;
+                androidx.lifecycle.viewmodel.CreationExtras customExtras = this.fragment.getCreationExtrasOverride();
                 // The same rule applies to extras: a non-null override replaces the default
                 // entirely.
                 if (customExtras != null) {

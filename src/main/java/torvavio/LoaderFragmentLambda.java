@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.applications.creditcards.scoring.ui.ui.loader.LoaderFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class LoaderFragmentLambda implements Function0 {
     public final int id;
@@ -27,7 +27,7 @@ public final class LoaderFragmentLambda implements Function0 {
                 // A null custom factory falls back to the fragment's default factory.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = this.fragment.customCreationExtras();
+                CreationExtras extras = this.fragment.customCreationExtras();
                 // Null custom extras fall back to the default creation extras.
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -34,9 +34,9 @@ public final class TransactionDetailsBelvaVo implements Function0 {
                 return lFactory;
             case 1:
                 componentActivity = activity;
-                u9.c_2 extras = componentActivity.getCreationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = componentActivity.getCreationExtrasOverride();
                 // Same rule as the factory: the override is used only when non-null.
-                u9.c_2 lExtras = extras == null ? componentActivity.getDefaultViewModelCreationExtras() : extras;
+                androidx.lifecycle.viewmodel.CreationExtras lExtras = extras == null ? componentActivity.getDefaultViewModelCreationExtras() : extras;
                 return lExtras;
             default:
                 componentActivity = activity;

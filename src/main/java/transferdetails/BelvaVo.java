@@ -34,7 +34,7 @@ public final class BelvaVo implements Function0 {
                 ViewModelProvider.Factory factory = activity.viewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = activity.viewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.viewModelCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return activity.getViewModelStore();

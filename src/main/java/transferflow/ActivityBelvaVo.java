@@ -29,7 +29,7 @@ public final class ActivityBelvaVo implements Function0 {
                 // only when the custom one is null.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = activity.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.getCustomCreationExtras();
                 // The same fallback applies to extras: default creation extras are used only when
                 // no custom extras are set.
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;

@@ -16,7 +16,7 @@ import resultkey.ResultKeyManager;
 import routing.RouterProvider;
 
 import xy0.d_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 /**
  * Provider whose product depends on variant. Both presenters receive the same four dependencies in
@@ -27,10 +27,10 @@ public final class PromptPresenterProvider implements d_2 {
     public final PromptComponent component;
     public final ResultKeyManagerProvider resultKeyManagerProvider;
     public final RouterProvider routerProvider;
-    public final h_2 loggerProvider;
+    public final Provider loggerProvider;
 
     public PromptPresenterProvider(PromptComponent component, ResultKeyManagerProvider resultKeyManagerProvider,
-            RouterProvider routerProvider, h_2 loggerProvider, int variant) {
+            RouterProvider routerProvider, Provider loggerProvider, int variant) {
         this.variant = variant;
         this.component = component;
         this.resultKeyManagerProvider = resultKeyManagerProvider;

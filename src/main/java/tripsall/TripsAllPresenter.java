@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import navigation.TripsNavigator;
 
@@ -77,7 +77,7 @@ public final class TripsAllPresenter extends ScreenDelegate {
         Context context = ((VelreLioUiAllActivityBinding) getBinding()).root.getContext();
         context.getClass();
         // Throws ClassCastException unless the root view's context is itself an n_2 instance.
-        n_2 activity = (n_2) context;
+        ComponentActivity activity = (ComponentActivity) context;
         FragmentManager fragmentManager = getFragmentManager();
         ((BinderFactoryImpl) this.binderFactory).bind(activity, fragmentManager);
         // The observer goes on the activity's lifecycle, not on one tied to this view.

@@ -29,7 +29,7 @@ public final class ViewModelAccessor implements Function0 {
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 TPrivateDorraTiaActivity activity2 = this.activity;
-                u9.c_2 extras = activity2.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity2.m();
                 // Uses the default creation extras when m() returns null.
                 return extras == null ? activity2.getDefaultViewModelCreationExtras() : extras;
             default:

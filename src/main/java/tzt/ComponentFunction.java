@@ -44,14 +44,14 @@ public final class ComponentFunction implements Function1 {
     }
 
     /**
-     * Each call builds a new object. Every branch casts scope to u9.c_2 even where it is unused,
+     * Each call builds a new object. Every branch casts scope to androidx.lifecycle.viewmodel.CreationExtras even where it is unused,
      * so another argument type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object scope) {
         switch (id) {
             case 0: {
-                u9.c_2 c = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras c = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 // Same shape as case 15, apart from the wrapper around w.g() and the class built.
                 return new o2u.f_2(
                         (c0u.j_2) this.component.w.D().getValue(),
@@ -61,7 +61,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 1: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 m_2 dateFormatHolder = new m_2();
                 // A new formatter per instance, never shared. Its pattern gives four-digit years
                 // and two-digit months and days, and the locale is the default at the moment this
@@ -80,14 +80,14 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 2: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 // Takes w.u() directly, without getValue(), as case 13 does with w.k().
                 return new f3u.c_2(
                         this.component.w.u()
                 );
             }
             case 3: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new s4u.b(
                         (c0u.i_2) this.component.w.G().getValue(),
                         (y4u.a_2) this.component.X5.getValue(),
@@ -98,7 +98,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 4: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 // Reads the largest set of dependencies of any numbered branch. Each getValue()
                 // runs now, so a failing holder fails this invoke.
                 return new l_2(
@@ -124,7 +124,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 5: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new m5u.f_2(
                         (c0u.m_2) this.component.w.z().getValue(),
                         (n_2) this.component.w.C4().getValue(),
@@ -140,7 +140,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 6: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new b2u.f_2(
                         (c0u.m_2) this.component.w.z().getValue(),
                         (c0u.i_2) this.component.w.G().getValue(),
@@ -154,7 +154,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 7: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 // Unlike the other branches, passes the K() holder itself rather than its value,
                 // so K is not resolved while this object is built.
                 return new s0u.b(
@@ -167,7 +167,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 8: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new m0u.c_2(
                         (grd.a_2) this.component.w.K().getValue(),
                         (r0u.a_2) this.component.O.getValue(),
@@ -176,7 +176,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 9: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new f5u.c_2(
                         (grd.a_2) this.component.w.K().getValue(),
                         (g5u.a_2) this.component.P.getValue(),
@@ -185,7 +185,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 10: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new g3u.d_2(
                         (c0u.m_2) this.component.w.z().getValue(),
                         (c0u.h_2) this.component.w.M().getValue(),
@@ -196,7 +196,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 11: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 // The m0_2 with its u_2(0) is created fresh on each call rather than taken from
                 // the component.
                 return new h4u.n_2(
@@ -220,7 +220,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 12: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new u2u.e_2(
                         (grd.a_2) this.component.w.K().getValue(),
                         (c0u.m_2) this.component.w.z().getValue(),
@@ -236,13 +236,13 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 13: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new d3u.c_2(
                       this.component.w.k()
                 );
             }
             case 14: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new b3u.b(
                         (grd.a_2) this.component.w.K().getValue(),
                         this.component.w.k(),
@@ -250,7 +250,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 15: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new i2u.f_2(
                         (c0u.j_2) this.component.w.D().getValue(),
                         new a7w.d_2(this.component.w.g()),
@@ -259,7 +259,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 16: {
-                u9.c_2 c = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras c = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 return new v1u.c_2(
                         (c0u.g_2) this.component.w.a().getValue(),
                         (a2u.a_2) this.component.W.getValue(),
@@ -270,7 +270,7 @@ public final class ComponentFunction implements Function1 {
                 );
             }
             case 17: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
                 // Receives holders rather than values, so none of these dependencies is resolved
                 // while this object is built.
                 ntk.h_2 outer = new z3u.m_2(
@@ -287,7 +287,7 @@ public final class ComponentFunction implements Function1 {
                 return outer;
             }
             case 18: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
 
                 ntk.h_2 fragment = new a4u.d_2();
 
@@ -297,7 +297,7 @@ public final class ComponentFunction implements Function1 {
                 return fragment;
             }
             default: {
-                u9.c_2 scope$ = (u9.c_2) scope;
+                androidx.lifecycle.viewmodel.CreationExtras scope$ = (androidx.lifecycle.viewmodel.CreationExtras) scope;
 
                 // V1 is read twice, once for each v3u.a_2. The two wrappers differ only in their
                 // last argument, 0 and 1, and in the g_2 numbers, 22 and 24.

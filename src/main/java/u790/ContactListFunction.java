@@ -29,7 +29,7 @@ public final class ContactListFunction implements Function0 {
                 // below follow the same rule.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = this.activity.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.m();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

@@ -31,7 +31,7 @@ import ru.tinkoff.core.feature.applications.conditions.model.ConditionsMode;
 import ru.tinkoff.mvno_features.account_details.databinding.VelteNorEvraNorBottomSheetBinding;
 
 import xy0.d_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 import y9b.i_2;
 
@@ -44,18 +44,18 @@ public final class FeatureProvider implements d_2 {
      * default case.
      */
     public final int index;
-    public final h_2 firstProvider;
-    public final h_2 secondProvider;
-    public final h_2 fifthProvider;
-    public final h_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider fifthProvider;
+    public final Provider thirdProvider;
 
-    public final h_2 fourthProvider;
+    public final Provider fourthProvider;
 
     /**
      * The five providers map to first through fifth in argument order. For a given index they must
      * yield the types that case casts to, or get() throws ClassCastException.
      */
-    public FeatureProvider(h_2 obj, h_2 obj2, h_2 obj3, h_2 obj4, h_2 obj5, int i) {
+    public FeatureProvider(Provider obj, Provider obj2, Provider obj3, Provider obj4, Provider obj5, int i) {
         super();
         this.index = i;
         this.firstProvider = obj;

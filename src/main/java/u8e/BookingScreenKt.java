@@ -1797,12 +1797,12 @@ public abstract class BookingScreenKt {
             tpg.b factory = new tpg.b(component, 9);
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(BookingViewModel.class);
             if (!map.containsKey(viewModelClass)) {
-                map.put(viewModelClass, new u9.g_2(viewModelClass, factory));
+                map.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, factory));
                 Class<BookingViewModel> javaClass = BookingViewModel.class;
                 Collection initializers = map.values();
-                u9.g_2[] initializerArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
                 return (BookingViewModel) q9t.a_2.B(javaClass, owner, null,
-                        new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) initializers.toArray(new u9.g_2[0]), initializerArray.length)), composer);
+                        new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializers.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), initializerArray.length)), composer);
             }
             xk1.u_2.d(t.d_2.p(viewModelClass,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

@@ -735,7 +735,7 @@ class DispatchedLambda : Function1<Any?, Any?> {
                 val actionHandler = second as ActionHandler
                 val router = third as BookingRouter
                 val dialogController = fourth as DialogController
-                val extras = input as u9.c_2
+                val extras = input as androidx.lifecycle.viewmodel.CreationExtras
                 val tools = factory.tools
                 val dependencies = factory.dependencies
 

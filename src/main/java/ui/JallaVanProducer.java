@@ -37,7 +37,7 @@ public final class JallaVanProducer implements Function0 {
             // A non-null override wins. A null override falls back to the fragment's default
             // creation extras.
             case 1:
-                u9.c_2 extras = galtaVoOpenBankingFragment.extrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = galtaVoOpenBankingFragment.extrasOverride();
                 if (extras == null) {
                     return galtaVoOpenBankingFragment.getDefaultViewModelCreationExtras();
                 }

@@ -34,7 +34,7 @@ public final class FragmentViewModelFunction implements Function0 {
                 // may leave it unset.
                 return factory == null ? gardaNiaFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = gardaNiaFragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = gardaNiaFragment.m();
                 return extras == null ? gardaNiaFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 // Every type other than 0 or 1, negatives included, lands here.

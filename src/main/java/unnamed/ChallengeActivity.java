@@ -40,7 +40,7 @@ import ru.lorvimex.tds.sdk.ui.view.SdkButton;
  * Base screen for every challenge type. It looks up the callback registered for the transaction,
  * listens for the transaction-closed broadcast and applies the UI customization.
  */
-public abstract class ChallengeActivity extends n.n_2 {
+public abstract class ChallengeActivity extends androidx.activity.ComponentActivity {
     public ChallengeDataCallback callback;
 
     public SdkUiCustomization uiCustomization;

@@ -26,7 +26,7 @@ public final class UpcomingActivityProvider implements Function0 {
             default:
                 return activity.getViewModelStore();
             case 1:
-                u9.c_2 extras = activity.provideCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.provideCreationExtras();
                 // Falls back to the activity's defaults when no custom value is provided.
                 if (extras == null) {
                     extras = activity.getDefaultViewModelCreationExtras();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.newclient.updatephone.ui.flow.UpdatePhoneFlowActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One instance per kind supplies one view-model piece from the activity.
@@ -32,7 +32,7 @@ public final class BelvaVo implements Function0 {
                 ViewModelProvider.Factory factory = activity.customViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = activity.customCreationExtras();
+                CreationExtras extras = activity.customCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return activity.getViewModelStore();

@@ -50,7 +50,7 @@ public final class FragmentViewModelFunction implements Function0 {
                 Bundle arguments = fragment.getArguments();
                 OnboardingViewModelFactory factory = new OnboardingViewModelFactory(fragment, arguments, owner, 0);
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                u9.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 s8i.f_2 provider = new s8i.f_2(viewModelStore, factory, defaultViewModelCreationExtras);
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(UpdatePhoneViewModel.class);
                 String canonicalName = m0_2.m(orCreateKotlinClass);
@@ -71,7 +71,7 @@ public final class FragmentViewModelFunction implements Function0 {
                 // requested below.
                 OnboardingViewModelFactory factory = new OnboardingViewModelFactory(fragment, arguments, owner, 1);
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                u9.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 s8i.f_2 provider = new s8i.f_2(viewModelStore, factory, defaultViewModelCreationExtras);
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(OnboardingPagesViewModel.class);
                 String canonicalName = m0_2.m(orCreateKotlinClass);

@@ -31,7 +31,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 }
             case 1:
                 {
-                    u9.c_2 extras = this.activity.provideCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.provideCreationExtras();
                     return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

@@ -29,7 +29,7 @@ public final class ElneNorViewModelLambda implements Function0 {
                 ViewModelProvider.Factory factory = elneNorActivity.viewModelFactoryOverride();
                 return factory == null ? elneNorActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = elneNorActivity.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = elneNorActivity.creationExtrasOverride();
                 return extras == null ? elneNorActivity.getDefaultViewModelCreationExtras() : extras;
             // Every selector other than 0 or 1 returns the view model store.
             default:

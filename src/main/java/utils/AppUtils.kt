@@ -249,7 +249,7 @@ import transformations.RoundedCornersTransformation
 
 import tuikit.R as TuiR
 
-import u9.g_2
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 import viewpool.EventDetailsViewPoolContainer
 
@@ -1405,7 +1405,7 @@ public abstract class AppUtils {
                     va1.e_2.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val initializers = LinkedHashMap<KClass<*>, g_2<*>>()
+                val initializers = LinkedHashMap<KClass<*>, ViewModelInitializer<*>>()
                 val initializer = a7e.d_2(args, screenKey, 0)
                 val viewModelClass = CountryPickerViewModel::class
                 if (initializers.containsKey(viewModelClass)) {
@@ -1418,12 +1418,12 @@ public abstract class AppUtils {
                     )
                     return
                 }
-                initializers[viewModelClass] = g_2(viewModelClass, initializer)
+                initializers[viewModelClass] = ViewModelInitializer(viewModelClass, initializer)
                 val viewModel = q9t.a_2.B(
                     CountryPickerViewModel::class.java,
                     owner,
                     null,
-                    u9.d_2(*initializers.values.toTypedArray()),
+                    androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers.values.toTypedArray()),
                     composerImpl,
                 ) as CountryPickerViewModel
                 val screenState = qlw.a_2.r(viewModel.state, composerImpl, 0, 7)

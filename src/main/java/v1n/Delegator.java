@@ -591,7 +591,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
 
     /**
      * Returns the n1_2 for this kind. Most kinds register one model class with an initializer and
-     * wrap it in a new u9.d_2, so each call yields a new object. Kinds 4, 16 and the default
+     * wrap it in a new androidx.lifecycle.viewmodel.InitializerViewModelFactory, so each call yields a new object. Kinds 4, 16 and the default
      * register several classes through dkk.f_2. Kind 1 asks the delegate through G, and kind 18
      * returns what its f_2 already holds. Initializers built with this capture the Delegator
      * itself.
@@ -599,21 +599,21 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     @Override
     public final ViewModelProvider.Factory k1() {
         // Stays null, and is returned as null, whenever the registration branch is not taken.
-        u9.d_2 factory = null;
+        androidx.lifecycle.viewmodel.InitializerViewModelFactory factory = null;
         switch (this.kind) {
             case 0: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 uwb0.e_2 initializer = new uwb0.e_2(this, 21);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(q3n.e_2.class);
                 // Each model class may be registered once per map. A second registration of the
                 // same KClass takes the message path and leaves factory null.
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
                     // Values come out in insertion order because the map is a LinkedHashMap. With
                     // the one class put above, the array has length 1.
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -625,14 +625,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return ((u46.f_2) this.delegate).G();
             }
             case 2: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 v3o.a_2 initializer = new v3o.a_2(this, 25);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(ual.e_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -644,14 +644,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 // Kinds 3, 4 and 5 give their initializers the delegate cast to its concrete type,
                 // not this Delegator.
                 w_2 source = (w_2) this.delegate;
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 vm9.b initializer = new vm9.b(source, 12);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(xq20.b.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -670,14 +670,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
             }
             case 5: {
                 vq20.f_2 source = (vq20.f_2) this.delegate;
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 vm9.b initializer = new vm9.b(source, 13);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(gr20.h_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -686,14 +686,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 6: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 vva0.a_2 initializer = new vva0.a_2(this, 24);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(uzm.e_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -702,14 +702,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 7: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 w2m.b initializer = new w2m.b(this, 1);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(f3t.d_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -718,14 +718,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 8: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 c0_2 initializer = new c0_2(this, 1);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(ydb0.d_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -734,14 +734,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 9: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 c0_2 initializer = new c0_2(this, 3);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(vdl.e_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -750,14 +750,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 10: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 c0_2 initializer = new c0_2(this, 26);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(vhj.c_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -766,14 +766,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 11: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 xf70.d_2 initializer = new xf70.d_2(this, 24);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(j_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -782,14 +782,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 12: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 xf70.d_2 initializer = new xf70.d_2(this, 28);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(viz.h_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -798,14 +798,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 13: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 xvp.a_2 initializer = new xvp.a_2(this, 24);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(x3n.g_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -814,14 +814,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 14: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 ych.g_2 initializer = new ych.g_2(this, 6);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(dep.g_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -830,14 +830,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 15: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 ych.g_2 initializer = new ych.g_2(this, 9);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(wem.c_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -852,14 +852,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return builder.b();
             }
             case 17: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 yta.a_2 initializer = new yta.a_2(this, 6);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(jv30.o.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -868,19 +868,19 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             // Returns whatever field y of the f_2 from the re50.a_2 constructor holds, without
-            // building a new factory. The cast requires that field to hold a u9.d_2.
+            // building a new factory. The cast requires that field to hold a androidx.lifecycle.viewmodel.InitializerViewModelFactory.
             case 18: {
-                return (u9.d_2) ((f_2) this.delegate).y;
+                return (androidx.lifecycle.viewmodel.InitializerViewModelFactory) ((f_2) this.delegate).y;
             }
             case 19: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 q_2 initializer = new q_2(this, 4);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(xzm.f_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -889,14 +889,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 20: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 q_2 initializer = new q_2(this, 20);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(f490.b.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
@@ -905,14 +905,14 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return factory;
             }
             case 21: {
-                LinkedHashMap<KClass<?>, u9.g_2> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass<?>, androidx.lifecycle.viewmodel.ViewModelInitializer> initializers = new LinkedHashMap<>();
                 zcd0.a_2 initializer = new zcd0.a_2(this, 26);
                 KClass<?> modelClass = Reflection.getOrCreateKotlinClass(yh50.f_2.class);
                 if (!initializers.containsKey(modelClass)) {
-                    initializers.put(modelClass, new u9.g_2(modelClass, initializer));
-                    Collection<u9.g_2> values = initializers.values();
-                    u9.g_2[] initializerArray = values.toArray(new u9.g_2[0]);
-                    factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                    initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, initializer));
+                    Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> values = initializers.values();
+                    androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray = values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 } else {
                     u_2.d(t.d_2.p(modelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),

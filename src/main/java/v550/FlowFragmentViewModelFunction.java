@@ -28,7 +28,7 @@ public final class FlowFragmentViewModelFunction implements Function0 {
                 // on its own.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = this.fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

@@ -1,21 +1,21 @@
 package v58;
 
 import xy0.e_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 public final class ServiceHolder {
 
-    public h_2 seventh;
+    public Provider seventh;
 
-    public h_2 fifth;
+    public Provider fifth;
 
-    public h_2 twelfth;
+    public Provider twelfth;
 
-    public h_2 fourth;
+    public Provider fourth;
 
-    public h_2 eleventh;
+    public Provider eleventh;
 
-    public h_2 second;
+    public Provider second;
 
     public e_2 eighth;
 

@@ -26,7 +26,7 @@ public final class CsatCalviVelProvider implements Function0 {
                 return result != null ? result : fragment.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                u9.c_2 result = fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras result = fragment.m();
                 return result != null ? result : fragment.getDefaultViewModelCreationExtras();
             }
             default: {

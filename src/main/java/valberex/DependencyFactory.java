@@ -99,15 +99,15 @@ public final class DependencyFactory implements Function0 {
                 // CreationLambda with kind 7 is registered as the initializer for FeedViewModel.
                 final CreationLambda creationLambda = new CreationLambda(7, component, feature);
                 final KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeedViewModel.class);
-                u9.d_2 factory;
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory;
                 // The map is keyed by view model class, so each class can hold at most one
                 // initializer.
                 if (!initializers.containsKey(viewModelClass)) {
-                    initializers.put(viewModelClass, new u9.g_2(viewModelClass, creationLambda));
+                    initializers.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, creationLambda));
                     final Collection values = initializers.values();
-                    final u9.g_2[] array = (u9.g_2[]) values.toArray(new u9.g_2[0]);
+                    final androidx.lifecycle.viewmodel.ViewModelInitializer[] array = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
                     // The factory gets a copy of the initializers in insertion order.
-                    factory = new u9.d_2(Arrays.copyOf(array, array.length));
+                    factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(array, array.length));
                 } else {
                     u_2.d(t.d_2.p(viewModelClass,
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "),

@@ -31,7 +31,7 @@ public final class ValbeTraBelvaVo implements Function0 {
                 // fragment's default factory.
                 return viewModelProviders == null ? fragment.getDefaultViewModelProviderFactory() : viewModelProviders;
             case 1:
-                u9.c_2 defaultViewModelCreationExtras = fragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.creationExtrasOverride();
                 // Same rule for creation extras: a non-null override wins, otherwise the defaults
                 // are used.
                 return defaultViewModelCreationExtras == null ? fragment.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;

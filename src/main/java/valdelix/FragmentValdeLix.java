@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.presentation.howtoget.HowToGetFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentValdeLix implements Function0 {
    public final int mode;
@@ -30,7 +30,7 @@ public final class FragmentValdeLix implements Function0 {
             return factoryOwner == null ? fragment.getDefaultViewModelProviderFactory() : factoryOwner;
          case 1:
             // Found extras take precedence over the defaults in the same way as the factory.
-            c_2 extras = fragment.findViewModelCreationExtras();
+            CreationExtras extras = fragment.findViewModelCreationExtras();
             return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
          // Every mode other than 0 and 1 returns the store.
          default:

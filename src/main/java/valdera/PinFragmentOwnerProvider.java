@@ -32,7 +32,7 @@ public final class PinFragmentOwnerProvider implements Function0 {
                 }
                 return provider;
             case 1:
-                u9.c_2 extras;
+                androidx.lifecycle.viewmodel.CreationExtras extras;
                 // Same fallback rule as the factory: null custom extras mean the defaults are
                 // used.
                 extras = pinFragment.customCreationExtras();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.selravio.ui.presentation.choosedirection.cashback.AccountsZalreTiaFlowActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 that serves three different lookups on the same activity, selected by kind.
@@ -32,7 +32,7 @@ public final class ActivityBelvaVo implements Function0 {
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                c_2 extras = activity.viewModelCreationExtras();
+                CreationExtras extras = activity.viewModelCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             }
             default:

@@ -33,7 +33,7 @@ implements Function0 {
                 return this.activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                u9.c_2 extras = this.activity.viewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.viewModelCreationExtras();
                 if (extras != null) {
                     return extras;
                 }

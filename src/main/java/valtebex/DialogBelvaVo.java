@@ -31,7 +31,7 @@ public final class DialogBelvaVo implements Function0 {
                 // returns null.
                 return factory == null ? allowedRegionsBottomSheetDialog.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = allowedRegionsBottomSheetDialog.creationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = allowedRegionsBottomSheetDialog.creationExtras();
                 // The default extras are used only when the dialog returns none.
                 return extras == null ? allowedRegionsBottomSheetDialog.getDefaultViewModelCreationExtras() : extras;
             default:

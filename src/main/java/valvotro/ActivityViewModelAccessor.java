@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.credit.ecosystem.credithistory.monitoring.ui.presentation.events.flow.PeldeTraEventsFlowActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three values from the activity, picked by kind when the accessor is created.
@@ -37,7 +37,7 @@ public final class ActivityViewModelAccessor implements Function0 {
             }
 
             case 1: {
-                c_2 creationExtras = activity.viewModelCreationExtras();
+                CreationExtras creationExtras = activity.viewModelCreationExtras();
 
                 // Null extras likewise fall back to the activity's default creation extras.
                 return creationExtras == null ? activity.getDefaultViewModelCreationExtras() : creationExtras;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.travel.feature.travel.avia.search.ui.presentation.talvelin.melnotro.MelnoTroBottomSheetFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three lookups chosen by kind; the fragment's custom values take priority over
@@ -35,7 +35,7 @@ public final class MelnoTroViewModelLookup implements Function0 {
                 }
                 return factory;
             case 1:
-                c_2 extras = fragment.getCustomCreationExtras();
+                CreationExtras extras = fragment.getCustomCreationExtras();
                 // No custom extras set, so use the default creation extras.
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

@@ -26,7 +26,7 @@ public final class FragmentValdeLix implements Function0 {
                 return l == null ? fragment.getDefaultViewModelProviderFactory() : l;
             }
             case 1: {
-                u9.c_2 c = fragment.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras c = fragment.getCustomCreationExtras();
                 return c == null ? fragment.getDefaultViewModelCreationExtras() : c;
             }
             default: {

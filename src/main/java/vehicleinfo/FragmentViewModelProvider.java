@@ -30,7 +30,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // when these are null.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = fragment.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getCustomCreationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

@@ -29,7 +29,7 @@ public final class VehicleInfoSupplier implements Function0 {
                     // null.
                     return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
                 case 1:
-                    u9.c_2 result = fragment.getCustomCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras result = fragment.getCustomCreationExtras();
                     return result == null ? fragment.getDefaultViewModelCreationExtras() : result;
                 default:
                     return fragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.close.account.presentation.screen613.PelteTixActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three lookups chosen by kind; the activity's custom values take priority over
@@ -35,7 +35,7 @@ public final class PelteTixViewModelLookup implements Function0 {
                 }
                 return factory;
             case 1:
-                c_2 extras = activity.getCustomCreationExtras();
+                CreationExtras extras = activity.getCustomCreationExtras();
                 // No custom extras set, so use the default creation extras.
                 if (extras == null) {
                     return activity.getDefaultViewModelCreationExtras();

@@ -27,7 +27,7 @@ public final class TorlaTecTimerBelvaVo implements Function0 {
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                u9.c_2 extras = this.fragment.viewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.viewModelCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

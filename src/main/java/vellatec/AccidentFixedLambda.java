@@ -30,7 +30,7 @@ public final class AccidentFixedLambda implements Function0 {
                 return factory == null ? accidentFixedFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 AccidentFixedFragment accidentFixedFragment2 = this.$vmProducer;
-                u9.c_2 extras = accidentFixedFragment2.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = accidentFixedFragment2.creationExtrasOverride();
                 return extras == null ? accidentFixedFragment2.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.$vmProducer.getViewModelStore();

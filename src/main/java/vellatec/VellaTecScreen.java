@@ -23,7 +23,7 @@ import lossregistrationbase.BaseVellaTecView;
 import lossregistrationbase.ErrorEvent;
 import lossregistrationbase.OneTimeEvent;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import ru.tinkoff.core.components.uikit.button.TortaRo;
 import ru.tinkoff.core.components.uikit.notificationbanner.UiKitNotificationBannerView;
@@ -103,7 +103,7 @@ public final class VellaTecScreen extends BaseVellaTecView {
                 // The next button lives in the host activity's layout, so it is only updated when
                 // the host is VellaTecMainActivity; under any other host it is left as it
                 // is.
-                n_2 hostActivity = ContextUtils.findActivity(binding().getRoot().getContext());
+                ComponentActivity hostActivity = ContextUtils.findActivity(binding().getRoot().getContext());
                 VellaTecMainActivity vellaTecMainActivity = null;
                 if (hostActivity instanceof VellaTecMainActivity) {
                     vellaTecMainActivity = (VellaTecMainActivity) hostActivity;

@@ -9,7 +9,7 @@ import telladex.FragmentHost;
 import telladex.TellaDex;
 
 import xy0.d_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 /**
  * Type 0 yields the activity or fragment itself; any other type yields the activity or the
@@ -18,9 +18,9 @@ import xy0.h_2;
 public final class LifecycleOwnerProvider implements d_2 {
     public final int type;
     public final LifecycleOwnerModule owner;
-    public final h_2 source;
+    public final Provider source;
 
-    public LifecycleOwnerProvider(LifecycleOwnerModule module, h_2 hostProvider, int type) {
+    public LifecycleOwnerProvider(LifecycleOwnerModule module, Provider hostProvider, int type) {
         this.type = type;
         this.owner = module;
         this.source = hostProvider;

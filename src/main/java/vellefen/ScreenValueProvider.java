@@ -19,7 +19,7 @@ import telladex.TellaDex;
 import screenmodule.ScreenModule;
 
 import xy0.d_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 /**
  * Type 0 and any type above 2 both resolve the host's activity; 1 gives activity or fragment; 2
@@ -28,9 +28,9 @@ import xy0.h_2;
 public final class ScreenValueProvider implements d_2 {
     public final int type;
     public final ScreenModule owner;
-    public final h_2 source;
+    public final Provider source;
 
-    public ScreenValueProvider(ScreenModule module, h_2 hostProvider, int type) {
+    public ScreenValueProvider(ScreenModule module, Provider hostProvider, int type) {
         this.type = type;
         this.owner = module;
         this.source = hostProvider;

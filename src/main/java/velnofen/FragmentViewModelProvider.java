@@ -45,7 +45,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // Passes 0 here and 1 in the other branch, matching this provider's kind.
                 FactoryProducer factoryProducer = new FactoryProducer(fragment, arguments, host, 0);
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                u9.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 s8i.f_2 provider = new s8i.f_2(viewModelStore, factoryProducer, defaultViewModelCreationExtras);
                 KClass<NavigationViewModel> modelClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
                 String canonicalName = m0_2.m(modelClass);
@@ -67,7 +67,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 Bundle arguments = fragment.getArguments();
                 FactoryProducer factoryProducer = new FactoryProducer(fragment, arguments, host, 1);
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                u9.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 s8i.f_2 provider = new s8i.f_2(viewModelStore, factoryProducer, defaultViewModelCreationExtras);
                 KClass<FormViewModel> modelClass = Reflection.getOrCreateKotlinClass(FormViewModel.class);
                 String canonicalName = m0_2.m(modelClass);

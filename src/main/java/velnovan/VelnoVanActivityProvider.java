@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.invest.dfa.deposit.ui.presentation.VelnoVanActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's view-model parts by index: 0 gives the factory, 1 the creation extras,
@@ -34,7 +34,7 @@ public final class VelnoVanActivityProvider implements Function0 {
                 }
             case 1:
                 {
-                    c_2 extras = activity.getCreationExtrasOverride();
+                    CreationExtras extras = activity.getCreationExtrasOverride();
                     // The same rule as the factory: a null override uses the default extras.
                     return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
                 }

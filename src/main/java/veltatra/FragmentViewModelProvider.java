@@ -36,7 +36,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 return factory;
             case 1:
                 // The same fallback applies to creation extras.
-                u9.c_2 extras = homeVeltaTraFragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = homeVeltaTraFragment.creationExtrasOverride();
                 if (extras == null) {
                     extras = homeVeltaTraFragment.getDefaultViewModelCreationExtras();
                 }

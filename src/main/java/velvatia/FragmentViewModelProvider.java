@@ -33,7 +33,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 }
             case 1:
                 {
-                    u9.c_2 extras = fragment.customCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.customCreationExtras();
                     // Custom extras win; a null value falls back to the default creation extras.
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.accounts.loans.details.ui.presentation.payments.details.VelveTroDialogFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each invoke reads the fragment anew, so results reflect the fragment's state at call time, not
@@ -35,7 +35,7 @@ public final class DialogFragmentProvider implements Function0 {
                 }
                 return velveTroDialogFragment.getDefaultViewModelProviderFactory();
             case 1:
-                c_2 extras = velveTroDialogFragment.getCreationExtras();
+                CreationExtras extras = velveTroDialogFragment.getCreationExtras();
                 // Null extras fall back to the fragment's default creation extras.
                 if (extras != null) {
                     return extras;

@@ -27,8 +27,8 @@ import registries.Registries;
 
 import registry.ViewModelRegistry;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodels.JalroDorModule;
 
@@ -44,10 +44,10 @@ public final class ViewModelModule implements JalroDorModule {
         KClass<FeatureViewModel> kClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);
         // Each class may have only one initializer; a repeat goes to Preconditions.fail.
         if (!initializers.containsKey(kClass)) {
-            initializers.put(kClass, new g_2(kClass, initializer));
-            Collection<g_2> values = initializers.values();
+            initializers.put(kClass, new ViewModelInitializer(kClass, initializer));
+            Collection<ViewModelInitializer> values = initializers.values();
             // The factory gets the initializers as an array in insertion order.
-            d_2 factory = new d_2((g_2[]) values.toArray(new g_2[0]));
+            InitializerViewModelFactory factory = new InitializerViewModelFactory((ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]));
             return factory;
         }
         Preconditions.fail(ClassNames.appendName(kClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

@@ -68,7 +68,7 @@ public abstract class VenuesScreen {
                     return;
                 }
                 // Owners that are not q_2 get u9.a_2.b as creation extras.
-                u9.c_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
                 quizVenuesViewModel = (QuizVenuesViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(QuizVenuesViewModel.class), storeOwner, null, factory, creationExtras, responseCallDetails, 0);
                 // 7168 is 1024 + 2048 + 4096, so both branches clear these bits. The later checks
                 // read only the low page bits and the bits shifted out for onRetry.

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import n.n_2;
 
 public final class BackClickListener implements View.OnClickListener {
-   public final n_2 activity;
+   public final ComponentActivity activity;
    public final int kind;
 
-   public BackClickListener(n_2 activity, int kind) {
+   public BackClickListener(ComponentActivity activity, int kind) {
       this.kind = kind;
       this.activity = activity;
    }

@@ -53,8 +53,8 @@ import statehandler.StateHandler;
 
 import statelambdas.StateLambda;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodellambdas.ViewModelLambda;
 
@@ -100,10 +100,10 @@ public final class ViewModelFactory implements Component, ViewModelFactoryOwner 
         ViewModelLambda initializer = new ViewModelLambda(this, 27);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
         if (!linkedHashMap.containsKey(orCreateKotlinClass)) {
-            linkedHashMap.put(orCreateKotlinClass, new g_2(orCreateKotlinClass, initializer));
+            linkedHashMap.put(orCreateKotlinClass, new ViewModelInitializer(orCreateKotlinClass, initializer));
             Collection values = linkedHashMap.values();
-            Object[] array = values.toArray(new g_2[0]);
-            return new d_2((g_2[]) Arrays.copyOf((g_2[]) array, array.length));
+            Object[] array = values.toArray(new ViewModelInitializer[0]);
+            return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf((ViewModelInitializer[]) array, array.length));
         }
         // Reached only when the same class is registered twice; the message names that class.
         Failures.fail(ClassMessages.appendClassName(orCreateKotlinClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

@@ -27,13 +27,13 @@ import rkj.e_2;
 import viewmodels.ViewModelFactory;
 
 import xy0.c_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 public final class AppViewModelFactory implements ViewModelFactory {
 
     public final MelraNor deps;
 
-    public final h_2 lazyRepository;
+    public final Provider lazyRepository;
 
     public AppViewModelFactory(MelraNor deps) {
         this.deps = deps;

@@ -17,8 +17,8 @@ import preconditions.Preconditions;
 
 import text.MessageBuilder;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodel.FeatureViewModel;
 
@@ -35,10 +35,10 @@ public final class InitializerFactory implements ViewModelFactoryOwner {
         // The map is created just above, so this check passes here. A repeated class key would
         // reach the message below instead.
         if (!map.containsKey(orCreateKotlinClass)) {
-            map.put(orCreateKotlinClass, new g_2(orCreateKotlinClass, initializer));
+            map.put(orCreateKotlinClass, new ViewModelInitializer(orCreateKotlinClass, initializer));
             Collection collection = map.values();
-            g_2[] initializers = (g_2[]) collection.toArray(new g_2[0]);
-            return new d_2(Arrays.copyOf(initializers, initializers.length));
+            ViewModelInitializer[] initializers = (ViewModelInitializer[]) collection.toArray(new ViewModelInitializer[0]);
+            return new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
         }
         Preconditions.fail(MessageBuilder.withClassName(orCreateKotlinClass,
                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

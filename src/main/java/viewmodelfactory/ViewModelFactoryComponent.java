@@ -15,8 +15,8 @@ import preconditions.Preconditions;
 
 import screen.ScreenViewModel;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodelcreators.ViewModelCreator;
 
@@ -42,8 +42,8 @@ public final class ViewModelFactoryComponent implements ViewModelFactoryProvider
         // Entries are keyed by KClass; adding the same class twice goes to Preconditions.fail
         // instead of replacing the entry.
         if (!linkedHashMap.containsKey(viewModelClass)) {
-            linkedHashMap.put(viewModelClass, new g_2(viewModelClass, creator));
-            return new d_2((g_2[]) linkedHashMap.values().toArray(new g_2[0]));
+            linkedHashMap.put(viewModelClass, new ViewModelInitializer(viewModelClass, creator));
+            return new InitializerViewModelFactory((ViewModelInitializer[]) linkedHashMap.values().toArray(new ViewModelInitializer[0]));
         }
         Preconditions.fail(Messages.appendClassName(viewModelClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
         return null;

@@ -16,8 +16,8 @@ import kotlin.reflect.KClass;
 
 import text.MessageBuilders;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 public final class ViewModelFactoryProvider implements factory.FactoryComponent {
     @Override
@@ -28,10 +28,10 @@ public final class ViewModelFactoryProvider implements factory.FactoryComponent 
         // Each class may have only one initializer; a repeat is reported through Preconditions and
         // null is returned.
         if (!linkedHashMap.containsKey(viewModelClass)) {
-            linkedHashMap.put(viewModelClass, new g_2(viewModelClass, creator));
-            Collection<g_2> collectionValues = linkedHashMap.values();
+            linkedHashMap.put(viewModelClass, new ViewModelInitializer(viewModelClass, creator));
+            Collection<ViewModelInitializer> collectionValues = linkedHashMap.values();
             // LinkedHashMap keeps insertion order in the array passed on.
-            return new d_2((g_2[]) collectionValues.toArray(new g_2[0]));
+            return new InitializerViewModelFactory((ViewModelInitializer[]) collectionValues.toArray(new ViewModelInitializer[0]));
         }
         Preconditions.reportInvalid(MessageBuilders.appendClassName(viewModelClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
         return null;

@@ -26,8 +26,8 @@ import screenviewmodel.ScreenViewModel;
 
 import text.Messages;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodelcomponents.ViewModelComponent;
 
@@ -42,12 +42,12 @@ public final class ViewModelModule implements ViewModelComponent {
         ScreenViewModelCreator creator = new ScreenViewModelCreator(this);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
         if (!linkedHashMap.containsKey(viewModelClass)) {
-            linkedHashMap.put(viewModelClass, new g_2(viewModelClass, creator));
+            linkedHashMap.put(viewModelClass, new ViewModelInitializer(viewModelClass, creator));
             Collection collectionValues = linkedHashMap.values();
             // LinkedHashMap keeps insertion order, so the initializers are copied into the array
             // in the order they were added.
-            g_2[] initializers = (g_2[]) collectionValues.toArray(new g_2[0]);
-            return new d_2(Arrays.copyOf(initializers, initializers.length));
+            ViewModelInitializer[] initializers = (ViewModelInitializer[]) collectionValues.toArray(new ViewModelInitializer[0]);
+            return new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
         }
         // Reports the class, as in "A `initializer` with the same `clazz` has already been added:
         // " followed by the class name and a period.

@@ -27,7 +27,7 @@ import providers.FactoryProvider;
 
 import screenviewmodel.ScreenViewModel;
 
-import u9.g_2;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import viewmodelapi.ViewModelModuleApi;
 
@@ -46,12 +46,12 @@ public final class ViewModelModule implements ViewModelModuleApi {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
         // Registering a class a second time goes to the illegalArgument failure below instead.
         if (!initializers.containsKey(viewModelClass)) {
-            initializers.put(viewModelClass, new g_2(viewModelClass, initializer));
+            initializers.put(viewModelClass, new ViewModelInitializer(viewModelClass, initializer));
             Collection initializersList = initializers.values();
-            g_2[] initializerArray = (g_2[]) initializersList.toArray(new g_2[0]);
+            ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) initializersList.toArray(new ViewModelInitializer[0]);
             // copyOf passes a separate array of the same length rather than the one built from the
             // map.
-            return new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
         }
         Failures.illegalArgument(Messages.appendClassName(viewModelClass,
                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

@@ -28,7 +28,7 @@ public final class SheetViewModelLambda implements Function0 {
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                u9.c_2 extras = this.activity.creationExtrasOrNull();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.creationExtrasOrNull();
                 // Falls back to the activity's default creation extras in the same way.
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             }

@@ -32,7 +32,7 @@ public final class ComponentFunction implements Function1 {
     public final Object invoke(Object o) {
         int kind = this.kind;
         PageComponent component = this.component;
-        u9.c_2 scope = (u9.c_2) o;
+        androidx.lifecycle.viewmodel.CreationExtras scope = (androidx.lifecycle.viewmodel.CreationExtras) o;
 
         // Every case reads the component's single baseStore and wrapper, so all view models built
         // here share them.

@@ -199,15 +199,15 @@ public abstract class CertificateContent {
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
                     return;
                 }
-                initializers.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+                initializers.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, initializer));
                 Collection values = initializers.values();
-                u9.g_2[] initializerArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
                 // The map holds exactly one entry, so the factory gets one initializer, for
                 // CertificatesViewModel.
-                u9.d_2 factory = new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) values.toArray(new u9.g_2[0]), initializerArray.length));
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), initializerArray.length));
                 // Owners exposing default creation extras pass them on. Any other owner gets
                 // u9.a_2.b.
-                u9.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
                 resolvedViewModel = (CertificatesViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(CertificatesViewModel.class), storeOwner, null, factory, extras, composerImpl, 0);
                 defaultsDirty = dirty & ~0x380;

@@ -52,7 +52,7 @@ public final class OrderDetailsViewModelProvider implements Function0 {
                 if (activity instanceof ftk.t_2) {
                     owner = (ftk.t_2) activity;
                 }
-                u9.c_2 extras;
+                androidx.lifecycle.viewmodel.CreationExtras extras;
                 if (owner != null) {
                     extras = owner.m();
                     if (extras != null) {
@@ -73,7 +73,7 @@ public final class OrderDetailsViewModelProvider implements Function0 {
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 4: {
-                u9.c_2 extras = fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.m();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

@@ -29,7 +29,7 @@ public final class FragmentViewModelLookup implements Function0 {
         ViewModelProvider.Factory factory = fragment.j();
         return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
       case 1:
-        u9.c_2 extras = fragment.m();
+        androidx.lifecycle.viewmodel.CreationExtras extras = fragment.m();
         return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
       default:
         return fragment.getViewModelStore();

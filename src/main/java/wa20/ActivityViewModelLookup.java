@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.acceptance.ui.screens.activity.AcceptanceActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of the activity's ViewModel dependencies by variant: 0 the provider factory, 1 the
@@ -31,7 +31,7 @@ public final class ActivityViewModelLookup implements Function0 {
         // A null from j() falls back to the activity's default factory.
         return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
       case 1:
-        c_2 extras = activity.m();
+        CreationExtras extras = activity.m();
         return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
       default:
         return activity.getViewModelStore();

@@ -19,9 +19,9 @@ public final class HotelSearchComponent implements bvd.b {
 
     public final HotelSearchDeps deps;
 
-    public final xy0.h_2 navigationProvider;
+    public final javax.inject.Provider navigationProvider;
 
-    public final xy0.h_2 syveDor;
+    public final javax.inject.Provider syveDor;
 
     public HotelSearchComponent(ComponentScope componentScope, HotelSearchDeps hotelSearchDeps) {
         this.deps = hotelSearchDeps;

@@ -13,19 +13,19 @@ import ru.tinkoff.hotels.feature.search.navigation.HotelInfoDestination;
 public final class SearchComponentImpl extends SearchComponentBase {
     public final SearchNavigator navigator;
     public final SearchComponentArgs args;
-    public final xy0.h_2 searchStateLazy;
+    public final javax.inject.Provider searchStateLazy;
     public final age.a_2 detailsProvider;
     public final age.a_2 mapProvider;
     public final age.a_2 filtersProvider;
-    public final xy0.h_2 galleryLazy;
-    public final xy0.h_2 routerLazy;
-    public final xy0.h_2 interactorLazy;
-    public final xy0.h_2 repositoryLazy;
-    public final xy0.h_2 analyticsLazy;
+    public final javax.inject.Provider galleryLazy;
+    public final javax.inject.Provider routerLazy;
+    public final javax.inject.Provider interactorLazy;
+    public final javax.inject.Provider repositoryLazy;
+    public final javax.inject.Provider analyticsLazy;
     public final age.a_2 reviewsProvider;
     public final age.a_2 roomsProvider;
-    public final xy0.h_2 roomsLazy;
-    public final xy0.h_2 offersLazy;
+    public final javax.inject.Provider roomsLazy;
+    public final javax.inject.Provider offersLazy;
 
     public SearchComponentImpl(SearchNavigator searchNavigator, ivp.a_2 scopeArgs, SearchComponentArgs searchComponentArgs) {
         this.navigator = searchNavigator;

@@ -27,7 +27,7 @@ public final class ComponentLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        u9.c_2 receiver = (u9.c_2) obj;
+        androidx.lifecycle.viewmodel.CreationExtras receiver = (androidx.lifecycle.viewmodel.CreationExtras) obj;
         int i = this.kind;
         // Read on every call, though only kinds 0 and 1 use it.
         lyj.b moduleFactory = l8r.a_2.c;

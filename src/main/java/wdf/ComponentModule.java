@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import u9.g_2;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import wdb0.c0_2;
 
@@ -24,17 +24,17 @@ public final class ComponentModule implements Component {
 
     @Override
     public ViewModelProvider.Factory k1() {
-        // Each call starts from a new map, so the returned u9.d_2 holds exactly one initializer,
+        // Each call starts from a new map, so the returned androidx.lifecycle.viewmodel.InitializerViewModelFactory holds exactly one initializer,
         // for udf.b.
         LinkedHashMap map = new LinkedHashMap();
         c0_2 factory = new c0_2(this, 2);
         KClass clazz = Reflection.getOrCreateKotlinClass(udf.b.class);
         if (!map.containsKey(clazz)) {
-            map.put(clazz, new g_2(clazz, factory));
+            map.put(clazz, new ViewModelInitializer(clazz, factory));
             Collection values = map.values();
-            // The copied array is passed as the varargs argument of u9.d_2.
-            g_2[] array = (g_2[]) values.toArray(new g_2[0]);
-            return new u9.d_2(Arrays.copyOf(array, array.length));
+            // The copied array is passed as the varargs argument of androidx.lifecycle.viewmodel.InitializerViewModelFactory.
+            ViewModelInitializer[] array = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]);
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(array, array.length));
         }
         // Adding a class twice is reported as an error instead of replacing the earlier
         // initializer.

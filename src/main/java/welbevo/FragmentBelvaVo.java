@@ -33,7 +33,7 @@ public final class FragmentBelvaVo implements Function0 {
                 return fragment.getDefaultViewModelProviderFactory();
             case 1:
                 GallaRoBelveRelFragment selneMexFragment = this.fragment;
-                u9.c_2 extras = selneMexFragment.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = selneMexFragment.getCustomCreationExtras();
                 // Custom extras take precedence over the fragment's default creation extras.
                 if (extras != null)
                     return extras;

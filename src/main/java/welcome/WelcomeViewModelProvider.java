@@ -29,7 +29,7 @@ public final class WelcomeViewModelProvider implements Function0 {
                 // A null custom factory means the fragment's default factory is used instead.
                 return factory == null ? publicProfileWelcomeFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = publicProfileWelcomeFragment.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = publicProfileWelcomeFragment.customCreationExtras();
                 // Null custom extras likewise fall back to the fragment's default creation extras.
                 return extras == null ? publicProfileWelcomeFragment.getDefaultViewModelCreationExtras() : extras;
             default:

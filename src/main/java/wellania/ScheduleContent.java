@@ -397,7 +397,7 @@ public abstract class ScheduleContent {
                     va1.e_2.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                u9.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u9.a_2.b;
                 resolvedViewModel = (ScheduleViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), owner, null, factory, extras, impl, 0);
                 s_2 defaultModifier = s_2.w;

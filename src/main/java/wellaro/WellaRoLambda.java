@@ -29,7 +29,7 @@ public final class WellaRoLambda implements Function0 {
                 ViewModelProvider.Factory factory = wellaRoMainFragment.viewModelFactoryOverride();
                 return factory == null ? wellaRoMainFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = wellaRoMainFragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = wellaRoMainFragment.creationExtrasOverride();
                 return extras == null ? wellaRoMainFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return wellaRoMainFragment.getViewModelStore();

@@ -25,7 +25,7 @@ public final class ContactDataBelvaVo implements Function0 {
                 }
             case 1:
                 {
-                    u9.c_2 it = fragment.creationExtrasOrNull();
+                    androidx.lifecycle.viewmodel.CreationExtras it = fragment.creationExtrasOrNull();
                     return it != null ? it : fragment.getDefaultViewModelCreationExtras();
                 }
             default:

@@ -58,7 +58,7 @@ public final class UniFactoryFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         UniDependencies dependencies = this.delegate;
-        u9.c_2 extras = (u9.c_2) obj;
+        androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
         switch (i) {
             case 0:
                 {

@@ -29,7 +29,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                u9.c_2 extras = this.fragment.getOwnerCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.getOwnerCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

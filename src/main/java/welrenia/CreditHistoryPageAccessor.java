@@ -29,7 +29,7 @@ public final class CreditHistoryPageAccessor implements Function0 {
                 // A null override falls back to the fragment's default factory or default extras.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = fragment.creationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.creationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

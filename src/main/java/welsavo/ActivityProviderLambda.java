@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.operations.digital.rub.ui.operationc2gdetailsflow.SylaZaC2gOperationDetailsFlowActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The index picks what invoke returns: 0 gives the view model factory, 1 the creation extras, and
@@ -33,7 +33,7 @@ public final class ActivityProviderLambda implements Function0 {
                 // default one is returned.
                 return factory == null ? sylaZaC2gOperationDetailsFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = sylaZaC2gOperationDetailsFlowActivity.getCustomCreationExtras();
+                CreationExtras extras = sylaZaC2gOperationDetailsFlowActivity.getCustomCreationExtras();
                 return extras == null ? sylaZaC2gOperationDetailsFlowActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return sylaZaC2gOperationDetailsFlowActivity.getViewModelStore();

@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                u9.c_2 extras = activity.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.getCustomCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             }
             // Every kind other than 0 or 1 lands here, so a new kind needs its own case above

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.taccount.operations.ui.presentation.WelvoNexActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the view model factory, the creation extras or the store of the activity, chosen by kind.
 public final class OperationsViewModelArgs implements Function0 {
@@ -29,7 +29,7 @@ public final class OperationsViewModelArgs implements Function0 {
                 // back to the activity's default factory.
                 return factory == null ? welvoNexActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = welvoNexActivity.creationExtrasOverride();
+                CreationExtras extras = welvoNexActivity.creationExtrasOverride();
                 return extras == null ? welvoNexActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 // Any kind other than 0 or 1 yields the activity's view model store.

@@ -34,7 +34,7 @@ public final class FragmentViewModelFunction implements Function0 {
             // Mode 1 returns the fragment's extras, or the default extras when null. Any other
             // mode returns the ViewModelStore.
             case 1:
-                u9.c_2 extras = fragment.getViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getViewModelCreationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

@@ -30,7 +30,7 @@ import storageaccess.DeferredStorage;
 
 import tracking.Tracking;
 
-import xy0.h_2;
+import javax.inject.Provider;
 
 /* Provides the binding selected by kind. */
 public final class ServiceProvider implements xy0.d_2 {
@@ -40,9 +40,9 @@ public final class ServiceProvider implements xy0.d_2 {
      * last case.
      */
     public final int kind;
-    public final h_2 provider;
+    public final Provider provider;
 
-    public ServiceProvider(h_2 provider, int i) {
+    public ServiceProvider(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }
@@ -51,7 +51,7 @@ public final class ServiceProvider implements xy0.d_2 {
      * The owner argument is not stored; this constructor behaves exactly like the two-argument
      * one.
      */
-    public ServiceProvider(Object owner, h_2 provider, int i) {
+    public ServiceProvider(Object owner, Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

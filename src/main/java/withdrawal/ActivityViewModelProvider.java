@@ -31,7 +31,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 ViewModelProvider.Factory factory = albeLiaActivity.customViewModelFactory();
                 return factory == null ? albeLiaActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = albeLiaActivity.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = albeLiaActivity.customCreationExtras();
                 return extras == null ? albeLiaActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return albeLiaActivity.getViewModelStore();

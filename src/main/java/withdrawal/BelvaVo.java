@@ -25,7 +25,7 @@ public final class BelvaVo implements Function0 {
                 // Uses the fragment's default factory when none is set.
                 return factory == null ? fdrWithdrawalFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = fdrWithdrawalFragment.getCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fdrWithdrawalFragment.getCreationExtras();
                 // Uses the default extras when the fragment supplies none.
                 return extras == null ? fdrWithdrawalFragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -36,7 +36,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 return factory;
             }
             case 1: {
-                u9.c_2 extras = brasavoWithdrawalFragment.creationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = brasavoWithdrawalFragment.creationExtras();
                 // Null extras fall back to the fragment's default creation extras.
                 if (extras == null) {
                     extras = brasavoWithdrawalFragment.getDefaultViewModelCreationExtras();

@@ -32,7 +32,7 @@ public final class WrongDataViewModelProducer implements Function0 {
                 }
                 return factory;
             case 1:
-                u9.c_2 extras = fragment.creationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.creationExtras();
                 // Null extras likewise fall back to the fragment's default creation extras.
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

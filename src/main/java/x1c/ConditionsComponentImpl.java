@@ -62,7 +62,7 @@ import u79.c0_2;
 
 import unnamed.z_2;
 
-import xy0.h_2;
+import javax.inject.Provider;
 
 import zmf.r_2;
 
@@ -87,40 +87,40 @@ public final class ConditionsComponentImpl extends a_2 {
     public final nfb.c_2 contextModule;
     public final pfb.a_2 configuration;
     public final gw20.a_2 statisticsModule;
-    public final h_2 featureScopeProvider;
+    public final Provider featureScopeProvider;
     public final xy0.e_2 conditionsModeFactory;
-    public final h_2 modeScopeProvider;
-    public final h_2 dispatcherProvider;
+    public final Provider modeScopeProvider;
+    public final Provider dispatcherProvider;
     public final xy0.b stateDelegate;
-    public final h_2 stateSourceProvider;
+    public final Provider stateSourceProvider;
     public final wn3.c_2 featureFactory;
     public final t_2 stateMapperFactory;
-    public final h_2 stateReducerProvider;
+    public final Provider stateReducerProvider;
     public final xy0.e_2 savedStateFactory;
-    public final h_2 conditionsModelProvider;
-    public final h_2 validatorProvider;
+    public final Provider conditionsModelProvider;
+    public final Provider validatorProvider;
     public final xy0.e_2 configurationFactory;
-    public final h_2 settingsProvider;
-    public final h_2 primaryPluginsProvider;
-    public final h_2 secondaryPluginsProvider;
-    public final h_2 navigationProvider;
-    public final h_2 screenStateProvider;
-    public final h_2 layoutProvider;
-    public final h_2 resourcesProvider;
-    public final h_2 productSelectionProvider;
+    public final Provider settingsProvider;
+    public final Provider primaryPluginsProvider;
+    public final Provider secondaryPluginsProvider;
+    public final Provider navigationProvider;
+    public final Provider screenStateProvider;
+    public final Provider layoutProvider;
+    public final Provider resourcesProvider;
+    public final Provider productSelectionProvider;
     public final d_2 parentRepositoryFactory;
     public final vwb.c_2 modeFormatterFactory;
-    public final h_2 repositoryProvider;
-    public final h_2 analyticsProvider;
-    public final h_2 rulesProvider;
+    public final Provider repositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider rulesProvider;
     public final d_2 externalServiceFactory;
     public final a1o.b conditionsServiceFactory;
     public final o1c.b productMapperFactory;
     public final qbd0.b productConverterFactory;
-    public final h_2 productLoaderProvider;
+    public final Provider productLoaderProvider;
     public final d_2 parentProductsFactory;
-    public final h_2 interactionProvider;
-    public final h_2 timeProvider;
+    public final Provider interactionProvider;
+    public final Provider timeProvider;
     public final wn3.c_2 repositoryWrapperFactory;
     public final d_2 parentFormattersFactory;
     public final a2c.f_2 formatterFactory;
@@ -137,7 +137,7 @@ public final class ConditionsComponentImpl extends a_2 {
     public final o3d0.b storageCommandFactory;
     public final qrc0.c_2 sessionFactory;
     public final ru9.e_2 sessionWrapperFactory;
-    public final h_2 sessionStoreProvider;
+    public final Provider sessionStoreProvider;
     public final j_2 sessionCommandFactory;
     public final ped0.c_2 repositoryMapperFactory;
     public final d_2 parentMappingFactory;
@@ -148,13 +148,13 @@ public final class ConditionsComponentImpl extends a_2 {
     public final afc0.c_2 documentsCommandFactory;
     public final o3d0.b productCommandFactory;
     public final v_2 commandExecutorFactory;
-    public final h_2 eventsProvider;
-    public final h_2 eventsHandlerProvider;
-    public final h_2 executorProvider;
+    public final Provider eventsProvider;
+    public final Provider eventsHandlerProvider;
+    public final Provider executorProvider;
     public final s88.b eventSinkFactory;
-    public final h_2 eventDispatcherProvider;
-    public final h_2 effectsProvider;
-    public final h_2 effectsHandlerProvider;
+    public final Provider eventDispatcherProvider;
+    public final Provider effectsProvider;
+    public final Provider effectsHandlerProvider;
     public final s88.b stateSinkFactory;
     public final a2c.h_2 mainMiddlewareFactory;
     public final e_2 parentMiddlewareFactory;
@@ -167,21 +167,21 @@ public final class ConditionsComponentImpl extends a_2 {
     public final s88.b stateMiddlewareFactory;
     public final v_2 validationMiddlewareFactory;
     public final a2c.f_2 executionMiddlewareFactory;
-    public final h_2 trackerProvider;
+    public final Provider trackerProvider;
     public final wn3.c_2 stringsFactory;
-    public final h_2 stringsProvider;
-    public final h_2 titleProvider;
-    public final h_2 subtitleProvider;
-    public final h_2 detailsProvider;
+    public final Provider stringsProvider;
+    public final Provider titleProvider;
+    public final Provider subtitleProvider;
+    public final Provider detailsProvider;
     public final a2c.f_2 hintsFactory;
     public final r9c.b stateFlowFactory;
-    public final h_2 itemsCacheProvider;
+    public final Provider itemsCacheProvider;
     public final a2c.b itemsCacheFactory;
     public final g_2 itemsFactory;
-    public final h_2 uiMapperProvider;
-    public final h_2 uiStateProvider;
+    public final Provider uiMapperProvider;
+    public final Provider uiStateProvider;
     public final d_2 parentUiFactory;
-    public final h_2 uiNavigationProvider;
+    public final Provider uiNavigationProvider;
     public final ped0.c_2 stateObserverFactory;
     public final k1b.b timerFactory;
     public final qbd0.b timerConverterFactory;
@@ -217,7 +217,7 @@ public final class ConditionsComponentImpl extends a_2 {
         stateDelegate = new xy0.b();
         // The state store already takes the unbound delegate here. This is the cycle the late
         // binding resolves: delegate, store, source, model, delegate.
-        h_2 stateStoreProvider = xy0.c_2.c(new a2o.e_2(dispatcherProvider, stateDelegate, 14));
+        Provider stateStoreProvider = xy0.c_2.c(new a2o.e_2(dispatcherProvider, stateDelegate, 14));
         stateSourceProvider = xy0.c_2.c(new s1d0.c_2(dispatcherProvider, stateStoreProvider, 28));
         featureFactory = new wn3.c_2(featureComponent, 2);
         wn3.c_2 featureWrapperFactory = new wn3.c_2(featureFactory, 11);
@@ -265,8 +265,8 @@ public final class ConditionsComponentImpl extends a_2 {
         // Assigned before the product loader, the product command wrapper and four validation
         // factories below, all of which take it.
         this.productConverterFactory = new qbd0.b(productMapperFactory, productStateFactory, 3);
-        productLoaderProvider = xy0.c_2.c(new a1o.b((h_2) stateDelegate, (h_2) productLoaderMapperFactory,
-                (h_2) this.productConverterFactory, 0));
+        productLoaderProvider = xy0.c_2.c(new a1o.b((Provider) stateDelegate, (Provider) productLoaderMapperFactory,
+                (Provider) this.productConverterFactory, 0));
         parentProductsFactory = new d_2(parentComponent, 12);
         // This provider is built differently from the others. Its result is cast to m1c.a_2,
         // sxa.c_2 and sxa.d_2 in injectFensaTiaFragment, so the object must implement all
@@ -277,11 +277,11 @@ public final class ConditionsComponentImpl extends a_2 {
         vwb.c_2 repositoryStateWrapperFactory = new vwb.c_2(repositoryProvider, 25);
         repositoryWrapperFactory = new wn3.c_2(repositoryStateWrapperFactory, 20);
         parentFormattersFactory = new d_2(parentComponent, 10);
-        h_2 formatterCacheProvider = xy0.c_2.c(new ped0.c_2(y5b.b.a, 6));
+        Provider formatterCacheProvider = xy0.c_2.c(new ped0.c_2(y5b.b.a, 6));
         d59.c_2 defaultFormatter = e6b.b.b;
         formatterFactory = new a2c.f_2(parentFormattersFactory, defaultFormatter, modeFormatterFactory,
                 formatterCacheProvider, 24);
-        h_2 blocksCacheProvider = xy0.c_2.c(i6b.k_2.a);
+        Provider blocksCacheProvider = xy0.c_2.c(i6b.k_2.a);
         b6b.n_2 blocksSourceFactory = new b6b.n_2(repositoryWrapperFactory, formatterFactory, blocksCacheProvider,
                 savedStateFactory);
         // Wrapped so that injectFensaTiaFragment can read the b6b.f_2 back from field a.
@@ -300,7 +300,7 @@ public final class ConditionsComponentImpl extends a_2 {
         // Uses the same two inputs as trackerProvider further down, which passes 1 where this one
         // passes 0.
         trackerFactory = new k1b.b(modeTrackerFactory, parentTrackerFactory, 0);
-        h_2 paymentsStateProvider = xy0.c_2.c(new a2d0.h_2(stateDelegate, dispatcherProvider, 17));
+        Provider paymentsStateProvider = xy0.c_2.c(new a2d0.h_2(stateDelegate, dispatcherProvider, 17));
         contextFactory = new fib.a_2(contextModule, 10);
         t_2 paymentsMapperFactory = new t_2(paymentsStateProvider, contextFactory, trackerFactory, 26, false);
         n3q.e_2 paymentsSourceFactory = new n3q.e_2(trackerFactory, repositoryProvider, dispatcherProvider,
@@ -312,16 +312,16 @@ public final class ConditionsComponentImpl extends a_2 {
         d_2 sessionDependencyFactory = new d_2(parentComponent, 7);
         // Shared by the session command, the loading and refresh stores and both session state
         // factories, so it must stay above all of them.
-        sessionFactory = new qrc0.c_2((Object) sessionDependencyFactory, (h_2) conditionsModeFactory,
-                (h_2) stateDelegate, dispatcherProvider, 5);
+        sessionFactory = new qrc0.c_2((Object) sessionDependencyFactory, (Provider) conditionsModeFactory,
+                (Provider) stateDelegate, dispatcherProvider, 5);
         sessionWrapperFactory = new ru9.e_2(sessionFactory, 2);
         d_2 sessionStoreDependencyFactory = new d_2(parentComponent, 29);
         sessionStoreProvider = xy0.c_2.c(new a1o.b((Object) sessionStoreDependencyFactory, settingsProvider,
-                (h_2) configurationFactory, 13));
+                (Provider) configurationFactory, 13));
         ccc.a_2 sessionStoreWrapperFactory = new ccc.a_2(sessionStoreProvider, 29);
         g_2 productsCommandFactory = new g_2(conditionsModeFactory, stateDelegate, parentProductsFactory,
                 dispatcherProvider, 11);
-        sessionCommandFactory = new j_2((h_2) sessionWrapperFactory, (xy0.d_2) sessionStoreWrapperFactory,
+        sessionCommandFactory = new j_2((Provider) sessionWrapperFactory, (xy0.d_2) sessionStoreWrapperFactory,
                 (xy0.d_2) productsCommandFactory, dispatcherProvider, 8);
         d_2 submitDependencyFactory = new d_2(parentComponent, 20);
         repositoryMapperFactory = new ped0.c_2(parentRepositoryFactory, 26);
@@ -387,7 +387,7 @@ public final class ConditionsComponentImpl extends a_2 {
         effectsProvider = xy0.c_2.c(new u7b.b(eventSinkFactory, commandExecutorFactory, eventDispatcherProvider,
                 stateDelegate, dispatcherProvider, 9));
         effectsHandlerProvider = xy0.c_2.c(new s88.b(stateDelegate, eventsProvider, dispatcherProvider, 25));
-        h_2 effectsExecutorProvider = xy0.c_2.c(new s1d0.c_2(effectsHandlerProvider, commandExecutorFactory, 4));
+        Provider effectsExecutorProvider = xy0.c_2.c(new s1d0.c_2(effectsHandlerProvider, commandExecutorFactory, 4));
         stateSinkFactory = new s88.b(stateDelegate, stateDelegate, dispatcherProvider, 15);
         ayc0.f_2 middlewareHandlersFactory = new ayc0.f_2(executorProvider, effectsProvider, effectsExecutorProvider,
                 stateSinkFactory, stateDelegate, 19);
@@ -398,14 +398,14 @@ public final class ConditionsComponentImpl extends a_2 {
         this.parentMiddlewareFactory = new e_2(parentComponent, 3);
         e_2 loadingDependencyFactory = new e_2(parentComponent, 0);
         middlewareStateFactory = new o1c.b(stateDelegate, dispatcherProvider, 6);
-        h_2 loadingStoreProvider = xy0.c_2.c(new o3d0.b(loadingDependencyFactory, sessionFactory,
+        Provider loadingStoreProvider = xy0.c_2.c(new o3d0.b(loadingDependencyFactory, sessionFactory,
                 middlewareStateFactory, conditionsModeFactory, dispatcherProvider));
         this.repositoryStateFactory = new vwb.c_2(repositoryProvider, 21);
         loadingMiddlewareFactory = new iu9.c_2(this.parentMiddlewareFactory, loadingStoreProvider,
                 this.repositoryStateFactory, interactionProvider, 26, false);
         e_2 refreshDependencyFactory = new e_2(parentComponent, 1);
-        h_2 refreshStoreProvider = xy0.c_2.c(new o3d0.b((Object) refreshDependencyFactory, (h_2) sessionFactory,
-                (h_2) middlewareStateFactory, (h_2) conditionsModeFactory, dispatcherProvider, 12));
+        Provider refreshStoreProvider = xy0.c_2.c(new o3d0.b((Object) refreshDependencyFactory, (Provider) sessionFactory,
+                (Provider) middlewareStateFactory, (Provider) conditionsModeFactory, dispatcherProvider, 12));
         refreshMiddlewareFactory = new a2c.f_2(parentMiddlewareFactory, refreshStoreProvider, repositoryStateFactory,
                 interactionProvider, 2);
         r9c.b sessionStateSourceFactory = new r9c.b(sessionFactory, 10);
@@ -430,19 +430,19 @@ public final class ConditionsComponentImpl extends a_2 {
         a2o.e_2 rulesSourceFactory = new a2o.e_2(conditionsModule, rulesDependencyFactory, rulesProvider, 0);
         a2o.f_2 rulesMappingFactory = new a2o.f_2(conditionsModule, parentMappingFactory, conditionsModeFactory,
                 stateDelegate, rulesProvider, productConverterFactory);
-        b0_2 rulesValidationFactory = new b0_2((h_2) conditionsModeFactory, (h_2) stateDelegate,
-                conditionsModelProvider, (h_2) mappingFactory, (h_2) productMapperWrapperFactory,
-                (h_2) productConverterFactory, (h_2) rulesSourceFactory, (h_2) rulesMappingFactory, 8);
+        b0_2 rulesValidationFactory = new b0_2((Provider) conditionsModeFactory, (Provider) stateDelegate,
+                conditionsModelProvider, (Provider) mappingFactory, (Provider) productMapperWrapperFactory,
+                (Provider) productConverterFactory, (Provider) rulesSourceFactory, (Provider) rulesMappingFactory, 8);
         afc0.c_2 submitValidationCommandFactory = new afc0.c_2(stateDelegate, conditionsModelProvider,
                 productMapperWrapperFactory, productConverterFactory, mappingFactory, repositoryMapperFactory,
                 conditionsModeFactory, parentSubmitFactory, featureStateFactory, dispatcherProvider);
         f78.a_2 sessionStoreValidationFactory = new f78.a_2(sessionStoreProvider, 14);
         a98.d_2 productValidationFactory = new a98.d_2(conditionsModeFactory, dispatcherProvider, stateDelegate,
                 productMapperWrapperFactory, mappingFactory, productConverterFactory, conditionsModelProvider, 11);
-        b0_2 validationFactory = new b0_2((h_2) configurationFactory, (h_2) storageStateFactory,
-                (xy0.d_2) validationCommandFactory, (h_2) rulesValidationFactory,
+        b0_2 validationFactory = new b0_2((Provider) configurationFactory, (Provider) storageStateFactory,
+                (xy0.d_2) validationCommandFactory, (Provider) rulesValidationFactory,
                 (xy0.d_2) submitValidationCommandFactory, (xy0.d_2) sessionStoreValidationFactory,
-                (h_2) productValidationFactory, dispatcherProvider, 15);
+                (Provider) productValidationFactory, dispatcherProvider, 15);
         validationMiddlewareFactory = new v_2(validationFactory, interactionProvider, 25);
         executionMiddlewareFactory = new a2c.f_2(stateDelegate, commandExecutorFactory, parentSubmitFactory,
                 dispatcherProvider, 25);
@@ -457,18 +457,18 @@ public final class ConditionsComponentImpl extends a_2 {
         e2d0.f_2 subtitleStateFactory = new e2d0.f_2(stateDelegate, dispatcherProvider, 23);
         subtitleProvider = xy0.c_2.c(new a2c.h_2(stateDelegate, stringsFactory, subtitleStateFactory,
                 stringsProvider, contextFactory, dispatcherProvider));
-        h_2 detailsStateProvider = xy0.c_2.c(new xtb.b(stateDelegate, dispatcherProvider, 8));
+        Provider detailsStateProvider = xy0.c_2.c(new xtb.b(stateDelegate, dispatcherProvider, 8));
         detailsProvider = xy0.c_2.c(new bic0.d_2(stateDelegate, stringsFactory, stringsProvider,
                 detailsStateProvider, contextFactory, dispatcherProvider, eventsHandlerProvider, 16));
         hintsFactory = new a2c.f_2(contextFactory, stringsProvider, dispatcherProvider, validatorProvider, 13);
         stateFlowFactory = new r9c.b(stateDelegate, 25);
         itemsCacheProvider = xy0.c_2.c(o6b.b.a);
         itemsCacheFactory = new a2c.b(itemsCacheProvider, 2);
-        h_2 itemsServiceProvider = xy0.c_2.c(new s1d0.c_2(itemsCacheProvider, externalServiceFactory, 17));
+        Provider itemsServiceProvider = xy0.c_2.c(new s1d0.c_2(itemsCacheProvider, externalServiceFactory, 17));
         itemsFactory = new g_2(stateFlowFactory, itemsCacheFactory, trackerFactory, itemsServiceProvider, 28);
         s1d0.c_2 itemsContextFactory = new s1d0.c_2(contextFactory, itemsCacheProvider, 19);
-        h_2 itemsTextProvider = xy0.c_2.c(new ru9.e_2(itemsContextFactory, 26));
-        h_2 itemsTextWrapperProvider = xy0.c_2.c(new vwb.c_2(itemsTextProvider, 4));
+        Provider itemsTextProvider = xy0.c_2.c(new ru9.e_2(itemsContextFactory, 26));
+        Provider itemsTextWrapperProvider = xy0.c_2.c(new vwb.c_2(itemsTextProvider, 4));
         ped0.c_2 itemsTextFactory = new ped0.c_2(itemsTextWrapperProvider, 4);
         o3d0.b itemsMapperFactory = new o3d0.b(contextFactory, externalServiceFactory, itemsCacheProvider,
                 analyticsProvider, itemsTextFactory, 29, false);
@@ -476,17 +476,17 @@ public final class ConditionsComponentImpl extends a_2 {
         ijc0.e_2 itemsCacheWrapperFactory = new ijc0.e_2(itemsCacheProvider, 6);
         hw9.b itemsSelectionFactory = new hw9.b(itemsCacheWrapperFactory, 5);
         ru9.e_2 itemsSelectionWrapperFactory = new ru9.e_2(itemsSelectionFactory, 19);
-        h_2 itemsProvider = xy0.c_2.c(new afc0.c_2(stateDelegate, itemsFactory, itemsMapperWrapperFactory,
+        Provider itemsProvider = xy0.c_2.c(new afc0.c_2(stateDelegate, itemsFactory, itemsMapperWrapperFactory,
                 stringsFactory, stateDelegate, stringsProvider, itemsSelectionWrapperFactory, contextFactory,
                 effectsHandlerProvider, dispatcherProvider));
         h78.a_2 statisticsFactory = new h78.a_2(statisticsModule, stringsFactory, 5);
-        h_2 screenContentProvider = xy0.c_2.c(new a2c.h_2(titleProvider, subtitleProvider, detailsProvider,
+        Provider screenContentProvider = xy0.c_2.c(new a2c.h_2(titleProvider, subtitleProvider, detailsProvider,
                 hintsFactory, itemsProvider, statisticsFactory, 0));
         uiMapperProvider = xy0.c_2.c(new a2c.f_2(stateDelegate, screenContentProvider, stringsFactory,
                 eventsProvider, 0));
         uiStateProvider = xy0.c_2.c(new s1d0.c_2(stateDelegate, dispatcherProvider, 27));
         parentUiFactory = new d_2(parentComponent, 2);
-        h_2 uiScopeProvider = xy0.c_2.c(new ccc.a_2(featureScopeProvider, 12));
+        Provider uiScopeProvider = xy0.c_2.c(new ccc.a_2(featureScopeProvider, 12));
         uiNavigationProvider = xy0.c_2.c(new s88.b(parentUiFactory, uiScopeProvider, featureFactory, 18));
         stateObserverFactory = new ped0.c_2(stateDelegate, 7);
         timerFactory = new k1b.b(stateDelegate, timeProvider, 2);

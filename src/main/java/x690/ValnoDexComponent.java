@@ -39,7 +39,7 @@ import y890.w_2;
  */
 public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
 
-    public final u9.d_2 providers;
+    public final androidx.lifecycle.viewmodel.InitializerViewModelFactory providers;
     public final Lazy lazyEnvironment;
     public final myj.b yLoader;
     public final myj.b zLoader;
@@ -49,7 +49,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
      * keeps. The accessor methods below read none of them.
      */
     public ValnoDexComponent() {
-        // All three provider entries are added to the builder before b() produces the u9.d_2, each
+        // All three provider entries are added to the builder before b() produces the androidx.lifecycle.viewmodel.InitializerViewModelFactory, each
         // keyed by the Kotlin class its provider serves.
         dkk.f_2 builder = new dkk.f_2(1);
         x460.a_2 firstProvider = new x460.a_2(this, 28);

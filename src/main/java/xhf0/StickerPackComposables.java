@@ -114,13 +114,13 @@ public abstract class StickerPackComposables {
                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
                 return;
             }
-            initializers.put(initializerClass, new u9.g_2(initializerClass, factory));
+            initializers.put(initializerClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(initializerClass, factory));
             Collection values = initializers.values();
-            u9.g_2[] initializerArray;
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
             // Creation extras come from the owner when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any other
             // owner falls back to u9.a_2.b.
             StickerPackViewModel viewModel = (StickerPackViewModel) q9f0.b.v(viewModelClass, storeOwner, null,
-                    new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) values.toArray(new u9.g_2[0]),
+                    new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]),
                             initializerArray.length)),
                     storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b,

@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import uj90.e_2;
 
@@ -30,12 +30,12 @@ public final class ViewModelInitializers implements qsk.a_2 {
         var initializer = new xhf0.c_2(8);
         KClass clazz = Reflection.getOrCreateKotlinClass(e_2.class);
         if (!initializers.containsKey(clazz)) {
-            initializers.put(clazz, new g_2(clazz, initializer));
+            initializers.put(clazz, new ViewModelInitializer(clazz, initializer));
             Collection values = initializers.values();
-            g_2[] initializerArray = new g_2[0];
-            initializerArray = (g_2[]) values.toArray(initializerArray);
+            ViewModelInitializer[] initializerArray = new ViewModelInitializer[0];
+            initializerArray = (ViewModelInitializer[]) values.toArray(initializerArray);
             // The returned d_2 gets its own copy of the single-element array.
-            return new d_2((g_2[]) Arrays.copyOf(initializerArray,
+            return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(initializerArray,
                     initializerArray.length));
         }
         u_2.d(t.d_2.p(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

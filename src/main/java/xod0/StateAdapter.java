@@ -2,7 +2,7 @@ package xod0;
 
 import l5d0.e_2;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import nqd0.g_2;
 
@@ -10,7 +10,7 @@ public final class StateAdapter implements e_2 {
 
     public final tod0.b state;
 
-    public StateAdapter(n_2 owner, g_2 config, int mask) {
+    public StateAdapter(ComponentActivity owner, g_2 config, int mask) {
         // Bit 4 of mask discards the passed config, so null is used instead.
         if ((mask & 4) != 0) {
             config = null;

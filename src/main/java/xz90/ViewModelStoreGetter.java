@@ -32,7 +32,7 @@ public final class ViewModelStoreGetter implements Function0 {
                 }
                 return factory;
             case 1:
-                u9.c_2 extras = fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.m();
                 // A null from m() falls back to the default creation extras.
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

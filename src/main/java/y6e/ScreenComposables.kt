@@ -55,7 +55,7 @@ fun ScreenRoute(params: i_2, args: g_2, composer: m_2, changed: Int) {
             e_2.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val initializers = LinkedHashMap<KClass<*>, u9.g_2>()
+        val initializers = LinkedHashMap<KClass<*>, androidx.lifecycle.viewmodel.ViewModelInitializer>()
         val factoryLambda = wa4.e_2(29, params, args)
         val viewModelClass: KClass<*> = ScreenViewModel::class
         if (initializers.containsKey(viewModelClass)) {
@@ -63,12 +63,12 @@ fun ScreenRoute(params: i_2, args: g_2, composer: m_2, changed: Int) {
                     StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'))
             return
         }
-        initializers[viewModelClass] = u9.g_2(viewModelClass, factoryLambda)
+        initializers[viewModelClass] = androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, factoryLambda)
         // The map was created just above, so this array holds exactly one initializer: the one for
         // ScreenViewModel.
         val initializerArray = initializers.values.toTypedArray()
         val viewModel = q9t.a_2.B(ScreenViewModel::class.java, owner, viewModelKey,
-                u9.d_2(*initializerArray), composerImpl) as ScreenViewModel
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializerArray), composerImpl) as ScreenViewModel
         val state = qlw.a_2.r(viewModel.uiState, composerImpl, 0, 7).getValue() as k_2
         val viewModelChanged = composerImpl.j(viewModel)
         val argsBits = dirty and 0x70

@@ -15,8 +15,8 @@ import kotlin.reflect.KClass;
 
 import rc.s_2;
 
-import u9.d_2;
-import u9.g_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import xk1.u_2;
 
@@ -34,11 +34,11 @@ public final class PreviewModule implements qsk.a_2 {
     // Each class may be registered once. A repeat goes to the message path below and does not
     // replace the first entry.
     if (!linkedHashMap.containsKey(orCreateKotlinClass)) {
-      linkedHashMap.put(orCreateKotlinClass, new g_2(orCreateKotlinClass, initializer));
+      linkedHashMap.put(orCreateKotlinClass, new ViewModelInitializer(orCreateKotlinClass, initializer));
       Collection values = linkedHashMap.values();
       // The zero-length array lets toArray size the result itself.
-      g_2[] g_2VarArr = (g_2[]) values.toArray(new g_2[0]);
-      return new d_2((g_2[]) Arrays.copyOf(g_2VarArr, g_2VarArr.length));
+      ViewModelInitializer[] g_2VarArr = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]);
+      return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(g_2VarArr, g_2VarArr.length));
     }
     u_2.d(t.d_2.p(orCreateKotlinClass, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
     return null;

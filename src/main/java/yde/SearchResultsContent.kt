@@ -570,7 +570,7 @@ fun SearchResultsTitle(
             return
         }
         // View model factory with a single initializer
-        val initializers = LinkedHashMap<KClass<*>, u9.g_2<*>>()
+        val initializers = LinkedHashMap<KClass<*>, androidx.lifecycle.viewmodel.ViewModelInitializer<*>>()
         val factory = xm10.b(key, 16)
         val modelClass = f_2::class
         if (initializers.containsKey(modelClass)) {
@@ -583,12 +583,12 @@ fun SearchResultsTitle(
             )
             return
         }
-        initializers[modelClass] = u9.g_2(modelClass, factory)
+        initializers[modelClass] = androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, factory)
         val viewModel = q9t.a_2.B(
             f_2::class.java,
             owner,
             null,
-            u9.d_2(*initializers.values.toTypedArray()),
+            androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers.values.toTypedArray()),
             composerImpl,
         ) as f_2
         val uiState = qlw.a_2.r(viewModel.z, composerImpl, 0, 7).value as bee.o

@@ -31,7 +31,7 @@ public final class DraroLixLazyProvider implements Function0 {
                 // factory.
                 return factory != null ? factory : welteDexDraroLixFragment.getDefaultViewModelProviderFactory();
             case 1:
-                u9.c_2 extras = welteDexDraroLixFragment.getCustomCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = welteDexDraroLixFragment.getCustomCreationExtras();
                 // A custom extras object takes precedence; null falls back to the fragment's
                 // default extras.
                 return extras != null ? extras : welteDexDraroLixFragment.getDefaultViewModelCreationExtras();

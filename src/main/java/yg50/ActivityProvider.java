@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.publicprofile.onboarding.v2.ui.presentation.dialog.flow.LanroTecDialogFlowActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies one view-model dependency of the activity. A selector of 0 gives the factory, 1
@@ -33,7 +33,7 @@ public final class ActivityProvider implements Function0 {
                 defaultViewModelProviderFactory = defaultViewModelProviderFactory2 == null ? lanroTecDialogFlowActivity.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory2;
                 break;
             case 1:
-                c_2 creationExtras = lanroTecDialogFlowActivity.m();
+                CreationExtras creationExtras = lanroTecDialogFlowActivity.m();
                 // Falls back to the default creation extras when m() returns null.
                 defaultViewModelProviderFactory = creationExtras == null ? lanroTecDialogFlowActivity.getDefaultViewModelCreationExtras() : creationExtras;
                 break;

@@ -5,7 +5,7 @@ import a2.k2_2;
 import nm3.f_2;
 
 import xy0.e_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 public final class ServiceModule extends k2_2
 {
@@ -21,7 +21,7 @@ public final class ServiceModule extends k2_2
     // A new holder is built on every call, so repeated calls share no instances.
     var holder = new Holder();
     var provider = new SwitchProvider(0);
-    h_2 syveDor = xy0.c_2.c(new wn3.c_2(provider, 13));
+    Provider syveDor = xy0.c_2.c(new wn3.c_2(provider, 13));
 
     // Must be assigned before it is read below, where it is passed into combined.
     holder.providerInstance = new nib.h_2(syveDor, 2);

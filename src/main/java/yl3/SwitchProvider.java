@@ -8,7 +8,7 @@ import oof.o;
 
 import rkj.e_2;
 
-import xy0.h_2;
+import javax.inject.Provider;
 
 import zl3.i_2;
 
@@ -16,7 +16,7 @@ import zl3.i_2;
  * get() chooses its result by id; any id other than 0 to 5, negatives included, takes the default
  * branch.
  */
-public final class SwitchProvider implements h_2
+public final class SwitchProvider implements Provider
 {
   public final int id;
 

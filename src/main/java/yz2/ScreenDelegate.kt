@@ -329,7 +329,7 @@ class ScreenDelegate(
      * neither, the title is dropped and only a message is logged.
      */
     fun setTitle(text: CharSequence?) {
-        val activity: n.n_2 = first as be6.b
+        val activity: androidx.activity.ComponentActivity = first as be6.b
         val titleView = (second as Lazy<*>).value as TextView?
         if (titleView != null) {
             titleView.text = text

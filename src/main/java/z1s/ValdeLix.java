@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.lorvoza.bnpl.orders.ui.presentation.PelsaRoActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one view model ingredient for the activity, picked by kind, so one class serves all
@@ -32,7 +32,7 @@ public final class ValdeLix implements Function0 {
                 // for extras.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = this.activity.m();
+                CreationExtras extras = this.activity.m();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

@@ -31,7 +31,7 @@ public final class MelbeZoFragmentLookup implements Function0 {
                 }
                 return factory;
             case 1:
-                u9.c_2 extras = this.fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m();
                 // When the fragment supplies no extras of its own, the fragment's default creation
                 // extras are used.
                 if (extras == null) {

@@ -29,7 +29,7 @@ public final class TeltaNoFragmentLambda implements Function0 {
             }
             return providerFactory;
         } else if (kind == 1) {
-            u9.c_2 extras = fragment.m();
+            androidx.lifecycle.viewmodel.CreationExtras extras = fragment.m();
             if (extras == null) {
                 extras = fragment.getDefaultViewModelCreationExtras();
             }

@@ -58,45 +58,45 @@ public final class ChatConversationComponent implements o {
   public final xy0.e_2 chatHolder;
   public final xy0.e_2 botInfoHolder;
   public final xy0.e_2 sessionHolder;
-  public final xy0.h_2 provider6;
+  public final javax.inject.Provider provider6;
   public final d_2 factoryD7;
   public final c_2 factoryC8;
   public final c_2 factoryC9;
-  public final xy0.h_2 provider10;
+  public final javax.inject.Provider provider10;
   public final xy0.e_2 analyticsSourceHolder;
   public final xy0.e_2 analyticsLabelHolder;
   public final xy0.e_2 titleHolder;
   public final d_2 factoryD14;
   public final c_2 factoryC15;
   public final c_2 factoryC16;
-  public final xy0.h_2 provider17;
+  public final javax.inject.Provider provider17;
   public final c_2 factoryC18;
   public final c_2 factoryC19;
-  public final xy0.h_2 provider20;
-  public final xy0.h_2 provider21;
+  public final javax.inject.Provider provider20;
+  public final javax.inject.Provider provider21;
   public final f_2 factoryF22;
   public final f_2 factoryF23;
-  public final xy0.h_2 provider24;
+  public final javax.inject.Provider provider24;
   public final f_2 factoryF25;
   public final e_2 factoryE26;
   public final d_2 factoryD27;
   public final e_2 factoryE28;
   public final c_2 factoryC29;
   public final f_2 factoryF30;
-  public final xy0.h_2 provider31;
+  public final javax.inject.Provider provider31;
   public final c_2 factoryC32;
-  public final xy0.h_2 provider33;
-  public final xy0.h_2 provider34;
-  public final xy0.h_2 provider35;
+  public final javax.inject.Provider provider33;
+  public final javax.inject.Provider provider34;
+  public final javax.inject.Provider provider35;
   public final f_2 factoryF36;
-  public final xy0.h_2 provider37;
+  public final javax.inject.Provider provider37;
   public final f_2 factoryF38;
-  public final xy0.h_2 provider39;
+  public final javax.inject.Provider provider39;
   public final c_2 factoryC40;
   public final f_2 factoryF41;
   public final c_2 factoryC42;
   public final c_2 factoryC43;
-  public final xy0.h_2 provider44;
+  public final javax.inject.Provider provider44;
   public final e_2 factoryE45;
   public final d_2 factoryD46;
   public final e_2 factoryE47;
@@ -126,9 +126,9 @@ public final class ChatConversationComponent implements o {
   public final e_2 factoryE71;
   public final ywc0.d_2 factoryW72;
   public final ywc0.d_2 factoryW73;
-  public final xy0.h_2 provider74;
+  public final javax.inject.Provider provider74;
   public final d_2 factoryD75;
-  public final xy0.h_2 provider76;
+  public final javax.inject.Provider provider76;
   public final c_2 factoryC77;
   public final e_2 factoryE78;
   public final f_2 factoryF79;
@@ -155,7 +155,7 @@ public final class ChatConversationComponent implements o {
   public final d_2 factoryD100;
   public final xy0.e_2 isCallTopicHolder;
   public final d_2 factoryD102;
-  public final xy0.h_2 provider103;
+  public final javax.inject.Provider provider103;
   public final d_2 factoryD104;
   public final c_2 factoryC105;
   public final e_2 factoryE106;
@@ -251,7 +251,7 @@ public final class ChatConversationComponent implements o {
     // c0_2 is built three times with different trailing integers (19 here, 21 and 20 below). The
     // integer is the only thing that differs in how they are created.
     provider20 = xy0.c_2.c(new c0_2(yandexAppLogger, factoryC18, this.factoryC19, parentC11, 19));
-    xy0.h_2 syveDor4 = xy0.c_2.c(new ywc0.d_2(yandexAppLogger, 4));
+    javax.inject.Provider syveDor4 = xy0.c_2.c(new ywc0.d_2(yandexAppLogger, 4));
     // provider20 and syveDor4 must exist before this line. syveDor4 is a local, so
     // only provider21 keeps hold of it.
     provider21 = xy0.c_2.c(new xtb.b(yandexAppLogger, provider20, syveDor4));
@@ -259,7 +259,7 @@ public final class ChatConversationComponent implements o {
     factoryF23 = new f_2(evmeRoFeedComponent, 17);
     // syveDor21 needs factoryF22 and factoryF23, which are assigned just above. It is an
     // input to provider24 only.
-    xy0.h_2 syveDor21 = xy0.c_2.c(new c0_2(yandexAppLogger, factoryD14, factoryF22, factoryF23, 21));
+    javax.inject.Provider syveDor21 = xy0.c_2.c(new c0_2(yandexAppLogger, factoryD14, factoryF22, factoryF23, 21));
     provider24 = xy0.c_2.c(new o78.a_2(factoryC8, factoryC16, provider10, syveDor21, factoryC9, factoryD14, 4));
     factoryF25 = new f_2(evmeRoFeedComponent, 15);
     d_2 parentD4 = new d_2(evmeRoFeedComponent, 4);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.travel.refactor.screen.form.upsell.details.UpsellPackageDetailsBottomSheetDialog;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DialogViewModelProvider implements Function0 {
     public final UpsellPackageDetailsBottomSheetDialog dialog;
@@ -26,7 +26,7 @@ public final class DialogViewModelProvider implements Function0 {
                 ViewModelProvider.Factory factory = this.dialog.findViewModelFactory();
                 return factory == null ? this.dialog.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = this.dialog.findCreationExtras();
+                CreationExtras extras = this.dialog.findCreationExtras();
                 return extras == null ? this.dialog.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.dialog.getViewModelStore();

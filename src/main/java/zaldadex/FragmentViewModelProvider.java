@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.mortgage.ui.screen.form.about.ZaldaDexFragment;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one view-model input chosen by mode: 0 gives the factory, 1 gives the creation extras,
@@ -30,7 +30,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // same for extras.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                c_2 extras = this.fragment.getViewModelCreationExtras();
+                CreationExtras extras = this.fragment.getViewModelCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

@@ -24,7 +24,7 @@ import keyboard.KeyboardHelper;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import p7.p0_2;
 import p7.y0_2;
@@ -65,7 +65,7 @@ public final class ZaldaDexDelegate extends BaseBindingAdapter {
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }
         Context context = (Context) (Result.isFailure_impl(obj) ? null : obj);
-        n_2 activity = context != null ? ContextUtils.findActivity(context) : null;
+        ComponentActivity activity = context != null ? ContextUtils.findActivity(context) : null;
         return activity instanceof TellaDex ? (TellaDex) activity : null;
     }
 

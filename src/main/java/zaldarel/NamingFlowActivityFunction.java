@@ -24,7 +24,7 @@ public final class NamingFlowActivityFunction implements Function0 {
     @Override
     public Object invoke() {
         ViewModelProvider.Factory factory;
-        u9.c_2 defaultCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras;
         int i = index;
         SphereAccountNamingFlowActivity activity = this.activity;
         // Index 0 yields the factory, 1 yields the creation extras, and any other value yields the

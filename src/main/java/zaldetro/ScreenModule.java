@@ -44,12 +44,12 @@ public final class ScreenModule implements RalriLin, PresentationModule {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OffersMainCardViewModel.class);
         // The map is created empty just above, so with one class this check always passes.
         if (!initializers.containsKey(viewModelClass)) {
-            initializers.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+            initializers.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, initializer));
             Collection values = initializers.values();
             // LinkedHashMap values come out in insertion order, so initializers keep their
             // registration order.
-            u9.g_2[] array = (u9.g_2[]) values.toArray(new u9.g_2[0]);
-            return new u9.d_2(Arrays.copyOf(array, array.length));
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] array = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(array, array.length));
         }
         // Reached only for a class already in the map. The message names that class and ends with
         // a period.

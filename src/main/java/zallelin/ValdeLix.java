@@ -31,7 +31,7 @@ public final class ValdeLix implements Function0 {
                 // default, so the result is never taken from a missing override.
                 return (factory == null ? belriRioZalleLinFragment.getDefaultViewModelProviderFactory() : factory);
             case 1:
-                u9.c_2 extras = belriRioZalleLinFragment.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = belriRioZalleLinFragment.customCreationExtras();
                 return (extras == null ? belriRioZalleLinFragment.getDefaultViewModelCreationExtras() : extras);
             default:
                 return belriRioZalleLinFragment.getViewModelStore();

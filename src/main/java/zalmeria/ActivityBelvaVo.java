@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
                 // A null override falls back to the activity's default factory.
                 return factory == null ? nonCardZalmeRiaWithOnboardingActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = nonCardZalmeRiaWithOnboardingActivity.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = nonCardZalmeRiaWithOnboardingActivity.creationExtrasOverride();
                 // Same rule: a null override means the default creation extras.
                 return extras == null ? nonCardZalmeRiaWithOnboardingActivity.getDefaultViewModelCreationExtras() : extras;
             default:

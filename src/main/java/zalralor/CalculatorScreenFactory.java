@@ -71,7 +71,7 @@ public final class CalculatorScreenFactory implements Function1 {
     }
 
     /**
-     * The argument must be the creation extras, because both branches cast it to u9.c_2. When no
+     * The argument must be the creation extras, because both branches cast it to androidx.lifecycle.viewmodel.CreationExtras. When no
      * navigation argument is stored under NavArgsKey, the failure is reported, not thrown, and
      * null is returned. Callers must accept a null view model.
      */
@@ -84,7 +84,7 @@ public final class CalculatorScreenFactory implements Function1 {
         switch (id) {
             case 0:
                 {
-                    u9.c_2 extras = (u9.c_2) o;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) o;
                     // A null here means the screen was opened without its direction argument.
                     Object args = extras.a(argsKey);
                     if (args != null) {
@@ -170,7 +170,7 @@ public final class CalculatorScreenFactory implements Function1 {
                 {
                     // This is the same lookup as branch 0, but here the argument must be the V2
                     // direction.
-                    Object args = ((u9.c_2) o).a(argsKey);
+                    Object args = ((androidx.lifecycle.viewmodel.CreationExtras) o).a(argsKey);
                     if (args != null) {
                         ApplicationsMiveMexCalculatorV2Direction direction = (ApplicationsMiveMexCalculatorV2Direction) (Parcelable) args;
                         log.Logger logger = Loggers.forTag("CalculatorWithBoosterV2ViewModel");

@@ -28,7 +28,7 @@ public final class OwnerFunction0 implements Function0 {
                 // does the same for creation extras.
                 return factory == null ? calculatorWithBoosterFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = calculatorWithBoosterFragment.getCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = calculatorWithBoosterFragment.getCreationExtras();
                 return extras == null ? calculatorWithBoosterFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return calculatorWithBoosterFragment.getViewModelStore();

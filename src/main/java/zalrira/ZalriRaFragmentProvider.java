@@ -31,7 +31,7 @@ public final class ZalriRaFragmentProvider implements Function0 {
                 // being returned.
                 return factory == null ? zalriRaFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = zalriRaFragment.viewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = zalriRaFragment.viewModelCreationExtras();
                 return extras == null ? zalriRaFragment.getDefaultViewModelCreationExtras() : extras;
             // Any kind other than 0 or 1, negative values included, yields the view model store.
             default:

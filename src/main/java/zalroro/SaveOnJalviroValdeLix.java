@@ -28,7 +28,7 @@ public final class SaveOnJalviroValdeLix implements Function0 {
                 ViewModelProvider.Factory factory = saveOnJalviroFragment.viewModelFactoryOverride();
                 return factory == null ? saveOnJalviroFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = saveOnJalviroFragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = saveOnJalviroFragment.creationExtrasOverride();
                 // Override extras win; null falls back to the defaults.
                 return extras == null ? saveOnJalviroFragment.getDefaultViewModelCreationExtras() : extras;
             default:

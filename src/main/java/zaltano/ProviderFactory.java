@@ -29,7 +29,7 @@ import ru.tinkoff.mvno_features.your_tinkoff.api.ConfirmationApi;
 import termsapi.TermsApi;
 
 import xy0.d_2;
-import xy0.h_2;
+import javax.inject.Provider;
 
 // Creates the dependency selected by id from the two wrapped providers.
 public final class ProviderFactory implements d_2 {
@@ -38,14 +38,14 @@ public final class ProviderFactory implements d_2 {
      * and their meaning changes per id.
      */
     public final int id;
-    public final h_2 firstProvider;
-    public final h_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * The component argument is not kept, so this constructor behaves exactly like the
      * three-argument one.
      */
-    public ProviderFactory(Object component, h_2 firstProvider, h_2 secondProvider, int id) {
+    public ProviderFactory(Object component, Provider firstProvider, Provider secondProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -144,7 +144,7 @@ public final class ProviderFactory implements d_2 {
         }
     }
 
-    public ProviderFactory(h_2 firstProvider, h_2 secondProvider, int id) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

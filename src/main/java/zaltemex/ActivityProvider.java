@@ -58,7 +58,7 @@ public final class ActivityProvider implements Function0 {
                 // returning null.
                 return factory != null ? factory : sylaZaZalteMexActivity.getDefaultViewModelProviderFactory();
             case 2:
-                u9.c_2 extras = sylaZaZalteMexActivity.getViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = sylaZaZalteMexActivity.getViewModelCreationExtras();
                 // Null custom extras likewise fall back to the activity's default creation extras.
                 return extras != null ? extras : sylaZaZalteMexActivity.getDefaultViewModelCreationExtras();
             default:

@@ -31,7 +31,7 @@ public final class ActivityValdeLix implements Function0 {
                 return factory == null ? activity.getDefaultViewModelProviderFactory()
                         : factory;
             case 1:
-                u9.c_2 extras = activity.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.customCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras()
                         : extras;
             // Any kind other than 0 or 1, including negative values, yields the view model store.

@@ -28,7 +28,7 @@ public final class ZenmeRenValdeLix implements Function0 {
                 ViewModelProvider.Factory factory = zenmeRenFragment.viewModelFactoryOverride();
                 return factory == null ? zenmeRenFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = zenmeRenFragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = zenmeRenFragment.creationExtrasOverride();
                 // Override extras win; a null override uses the default extras.
                 return extras == null ? zenmeRenFragment.getDefaultViewModelCreationExtras() : extras;
             default:

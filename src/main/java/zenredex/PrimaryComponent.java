@@ -23,7 +23,7 @@ public final class PrimaryComponent implements FeatureApi {
 
 	public final Lazy routerLazy;
 
-	public final u9.d_2 registry;
+	public final androidx.lifecycle.viewmodel.InitializerViewModelFactory registry;
 
 	public PrimaryComponent() {
 		LinkedHashMap map = new LinkedHashMap<>();
@@ -37,12 +37,12 @@ public final class PrimaryComponent implements FeatureApi {
 					new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
 			throw null;
 		}
-		map.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+		map.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, initializer));
 		Collection collection = map.values();
 		// LinkedHashMap keeps insertion order, so the array order follows the order in which the
 		// initializers were put.
-		u9.g_2[] initializers = (u9.g_2[]) collection.toArray(new u9.g_2[0]);
-		this.registry = new u9.d_2(Arrays.copyOf(initializers, initializers.length));
+		androidx.lifecycle.viewmodel.ViewModelInitializer[] initializers = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) collection.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+		this.registry = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
 		// Assigned after the registry. Both lambdas capture this while the constructor is still
 		// running.
 		this.storeLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 8));

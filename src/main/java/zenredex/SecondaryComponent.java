@@ -22,7 +22,7 @@ public final class SecondaryComponent implements SecondaryContract {
 
 	public final Lazy routerLazy;
 
-	public final u9.d_2 registry;
+	public final androidx.lifecycle.viewmodel.InitializerViewModelFactory registry;
 
 	public SecondaryComponent() {
 		LinkedHashMap map = new LinkedHashMap<>();
@@ -36,11 +36,11 @@ public final class SecondaryComponent implements SecondaryContract {
 					new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
 			throw null;
 		}
-		map.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+		map.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, initializer));
 		Collection collection = map.values();
 		// The array order is the map's insertion order, and the registry receives a copy of it.
-		u9.g_2[] initializers = (u9.g_2[]) collection.toArray(new u9.g_2[0]);
-		this.registry = new u9.d_2(Arrays.copyOf(initializers, initializers.length));
+		androidx.lifecycle.viewmodel.ViewModelInitializer[] initializers = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) collection.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+		this.registry = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
 		// Set last. Both factory lambdas capture this before construction has finished.
 		this.storeLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 12));
 		this.routerLazy = kotlin.LazyKt.lazy(new FactoryLambda(this, 13));

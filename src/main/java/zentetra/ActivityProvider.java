@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.garrotia.ui.presentation.details.flow.ZenteTraFlowActivity;
 
-import u9.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ActivityProvider implements Function0<Object> {
 
@@ -29,7 +29,7 @@ public final class ActivityProvider implements Function0<Object> {
                 yield factory != null ? factory : this.activity.getDefaultViewModelProviderFactory();
             }
             case 1 -> {
-                c_2 extras = this.activity.findCreationExtras();
+                CreationExtras extras = this.activity.findCreationExtras();
                 yield extras != null ? extras : this.activity.getDefaultViewModelCreationExtras();
             }
             default -> this.activity.getViewModelStore();

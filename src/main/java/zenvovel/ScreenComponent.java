@@ -34,11 +34,11 @@ public final class ScreenComponent implements BraraZo, factoryowner.ViewModelFac
         viewmodelinit.ViewModelInitializerLambda initializer = new viewmodelinit.ViewModelInitializerLambda(11);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(presentation.ScreenViewModel.class);
         if (!map.containsKey(viewModelClass)) {
-            map.put(viewModelClass, new u9.g_2(viewModelClass, initializer));
+            map.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, initializer));
             Collection collection = map.values();
-            u9.g_2[] initializerArray;
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
             // Initializers go out in insertion order, which LinkedHashMap keeps.
-            return new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) collection.toArray(new u9.g_2[0]), initializerArray.length));
+            return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) collection.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), initializerArray.length));
         }
         u_2.d(t.d_2.p(viewModelClass,
                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

@@ -29,7 +29,7 @@ public final class ZeroStateActivityStores implements Function0 {
                 // A null custom factory falls back to the activity's default factory.
                 return factory != null ? factory : zeroStateRootActivity.getDefaultViewModelProviderFactory();
             case 1:
-                u9.c_2 extras = zeroStateRootActivity.viewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = zeroStateRootActivity.viewModelCreationExtras();
                 // Null extras fall back to the activity's default creation extras.
                 return extras != null ? extras : zeroStateRootActivity.getDefaultViewModelCreationExtras();
             default:

@@ -28,7 +28,7 @@ public final class ChooseTypeFragmentLambda implements Function0 {
                 // A null from j() falls back to the fragment's default factory.
                 return j == null ? this.fragment.getDefaultViewModelProviderFactory() : j;
             case 1:
-                u9.c_2 m = this.fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras m = this.fragment.m();
                 // A null from m() falls back to the default creation extras.
                 return m == null ? this.fragment.getDefaultViewModelCreationExtras() : m;
             default:

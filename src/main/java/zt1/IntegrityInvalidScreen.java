@@ -20,7 +20,7 @@ import t3.k1_2;
 import t3.m_2;
 import t3.p_2;
 
-import u9.g_2;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import xk1.u_2;
 
@@ -65,16 +65,16 @@ public abstract class IntegrityInvalidScreen {
                             new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
                     return;
                 }
-                initializers.put(clazz, new g_2(clazz, initializer));
+                initializers.put(clazz, new ViewModelInitializer(clazz, initializer));
                 Collection initializerValues = initializers.values();
                 // LinkedHashMap keeps insertion order, so the array lists initializers in the
                 // order they were added.
-                g_2[] initializerArray = (g_2[]) initializerValues.toArray(new g_2[0]);
-                u9.d_2 factory = new u9.d_2(Arrays.copyOf(initializerArray, initializerArray.length));
+                ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) initializerValues.toArray(new ViewModelInitializer[0]);
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 // Uses the owner's default creation extras when it provides them, and u9.a_2.b
                 // otherwise.
-                u9.c_2 creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u9.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u9.a_2.b;
                 f_2 invalidViewModel = (f_2) q9f0.b.v(Reflection.getOrCreateKotlinClass(f_2.class), storeOwner, null, factory, creationExtras, composerImpl, 0);
                 v_2 defaultModifier = s_2.w;
                 viewModel = invalidViewModel;

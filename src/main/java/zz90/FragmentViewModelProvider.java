@@ -26,7 +26,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // Falls back to the fragment's default factory only when j() returns null.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                u9.c_2 extras = this.fragment.m();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

@@ -2,6 +2,7 @@
 """Renames shortened library names in src/main/java to the real ones, from build/obfuscated-names.tsv.
 
 Rows (tab-separated, '#' starts a comment line):
+  ~text            text                     a member of a real class, rewritten where the text stands
   pkg.Obf          real.pkg.Real            a class (nested classes as real.pkg.Outer$Inner)
   pkg.Obf#m        real.pkg.Real#name       a member of a mapped class; 'name()' turns a field read
                                             into a no-argument call
@@ -14,13 +15,16 @@ import os, re, sys
 SRC = "src/main/java"
 TSV = os.path.join(os.path.dirname(os.path.abspath(__file__)), "obfuscated-names.tsv")
 
-classes, members, kthint = {}, {}, {}
+classes, members, kthint, literals = {}, {}, {}, {}
 for line in open(TSV, encoding="utf-8"):
     line = line.rstrip("\n")
     if not line or line.startswith("#"):
         continue
     cols = line.split("\t")
     obf, real = cols[:2]
+    if obf.startswith("~"):
+        literals[obf[1:]] = real
+        continue
     if "#" in obf:
         c, m = obf.split("#")
         members.setdefault(c, {})[m] = real
@@ -58,14 +62,17 @@ def apply(path):
     # members worked out after a file's class was renamed: the file already names the real class
     later = []
     for obf, real in classes.items():
-        if real == "(merged)" or obf not in members or (obf, real) in used:
+        if real == "(merged)" or obf not in members or ((obf, real) in used and obf != real.replace("$", ".")):
             continue
         top, name = usage_name(real)
         if top in imports and re.search(r"(?<![\w.])" + re.escape(name) + r"\b", s):
             later.append((obf, real, name))
-    if not used and not later:
+    lits = [(a, b) for a, b in literals.items() if a in s]
+    if not used and not later and not lits:
         return False
     orig = s
+    for a, b in lits:
+        s = on_code(s, lambda x: x.replace(a, b))
     for obf, real, name in later:
         for om, rm in members[obf].items():
             if len(om) <= 3 and "(" not in om:
@@ -76,6 +83,8 @@ def apply(path):
     head_end = 0
     for obf, real in used:
         opkg, osimple = obf.rsplit(".", 1)
+        if obf == real.replace("$", "."):
+            continue
         if real == "(merged)":
             s = merged(s, obf, kt, imports)
             continue
@@ -302,6 +311,7 @@ def rename_member(s, typenames, om, rm, kt_file=False):
         # names declared with the type (Java "T x", Kotlin "x: T")
         names = set(re.findall(r"(?<![\w.])" + t + r"(?:<[^;{}()=]*?>)?\s+(\w+)\s*[=;,):]", s))
         names |= set(re.findall(r"\b(\w+)\s*:\s*" + t + r"\b", s))
+        names |= set(re.findall(r"\b(?:val|var)\s+(\w+)\s*=[^;\n]*\bas\??\s+" + t + r"\b", s))
         names -= {"extends", "implements", "return", "new", "class", "interface"}
         for n in names:
             s = on_code(s, lambda x: re.sub(r"(?<![\w.])((?:this\.)?" + re.escape(n) + r")\." + re.escape(om) + r"\b" +

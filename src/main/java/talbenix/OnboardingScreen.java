@@ -22,7 +22,7 @@ public final class OnboardingScreen extends BindingScreen {
         Window window = window();
         // Registers a lifecycle observer that applies the status bar colours from two theme
         // attributes to this window, using the root layout's context.
-        lifecycle.a(new UiHelper$setCustomStatusBarColorWithEdgeToEdge$1(ThemeAttrs.background_modalPageSheet, ThemeAttrs.background_base, ((SylaZaCommonUiTuiOnboardingPageBinding) viewBinding()).rootLayout.getContext(), window));
+        lifecycle.addObserver(new UiHelper$setCustomStatusBarColorWithEdgeToEdge$1(ThemeAttrs.background_modalPageSheet, ThemeAttrs.background_base, ((SylaZaCommonUiTuiOnboardingPageBinding) viewBinding()).rootLayout.getContext(), window));
         // setContent receives every state the view model emits while this screen collects. The
         // flow holds null until onInit runs.
         DorteFen.collect(((OnboardingViewModel) viewModel()).uiStateFlow, this, new BoundMethodReference(2, this, OnboardingScreen.class, "setContent", "setContent(Lru/tinkoff/mb/feature/digital/rub/authorizations/ui/presentation/talbenix/SylaZaAuthorizationsTalbeNixUiState;)V", 4, 21));

@@ -486,7 +486,7 @@ abstract class PhotoPickerActivity : BaseCompatActivity(), PickerAnalytics, Lorv
         setContentView(R.layout.picker_activity)
 
         val fragmentCallbacks = PickerFragmentCallbacks(this, 13)
-        supportFragmentManager.j0(fragmentCallbacks, false)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
 
         setupFragments()
 

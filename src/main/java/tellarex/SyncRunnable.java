@@ -68,7 +68,7 @@ public final class SyncRunnable implements Runnable {
         boolean scrollForTracked = viewPager.getScrollState() == 0 && (recyclerView == null || recyclerView.getScrollState() == 0);
         // The list needs a LinearLayoutManager with no pending adapter updates, and o1() must not
         // return -1. Without this, header positions would be read from a stale layout.
-        boolean isReady = recyclerView != null && !recyclerView.hasPendingAdapterUpdates() && (recyclerView.getLayoutManager() instanceof LinearLayoutManager) && ((LinearLayoutManager) recyclerView.getLayoutManager()).o1() != -1;
+        boolean isReady = recyclerView != null && !recyclerView.hasPendingAdapterUpdates() && (recyclerView.getLayoutManager() instanceof LinearLayoutManager) && ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() != -1;
         // When animating, a list that is scrolled down is first reset to the top. This makes
         // header bounds get measured from offset 0.
         boolean needsRecalculate = animate && recyclerView != null && recyclerView.computeVerticalScrollOffset() > 0;
@@ -112,8 +112,8 @@ public final class SyncRunnable implements Runnable {
                     List items = (List) ((ItemsAdapter) adapter).items;
                     if (items != null) {
                         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-                        int firstVisiblePos = manager.o1();
-                        int lastVisiblePos = manager.q1();
+                        int firstVisiblePos = manager.findFirstVisibleItemPosition();
+                        int lastVisiblePos = manager.findLastVisibleItemPosition();
                         // -1 means no visible position, and that also yields an empty list.
                         if (firstVisiblePos != -1 && lastVisiblePos != -1) {
                             List configs = new ArrayList();

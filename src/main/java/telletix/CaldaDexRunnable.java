@@ -35,12 +35,12 @@ public final class CaldaDexRunnable implements Runnable {
                 BaseFeedMessagesFragment.prepareRecyclerView(baseFeedMessagesFragment.getRecyclerView());
                 // The position is capped at the message count, so the presenter never gets an
                 // index past the adapter's messages.
-                int min = Math.min(baseFeedMessagesFragment.getMessagesAdapter().getMessageCount(), linearLayoutManager.q1());
+                int min = Math.min(baseFeedMessagesFragment.getMessagesAdapter().getMessageCount(), linearLayoutManager.findLastVisibleItemPosition());
                 baseFeedMessagesFragment.getPresenter().updateVisiblePosition(min);
                 return;
             default:
                 BaseFeedMessagesFragment.prepareRecyclerView(baseFeedMessagesFragment.getRecyclerView());
-                int min2 = Math.min(baseFeedMessagesFragment.getMessagesAdapter().getMessageCount(), linearLayoutManager.q1());
+                int min2 = Math.min(baseFeedMessagesFragment.getMessagesAdapter().getMessageCount(), linearLayoutManager.findLastVisibleItemPosition());
                 baseFeedMessagesFragment.getPresenter().updateVisiblePosition(min2);
                 ScrollEndTracker scrollEndTracker = baseFeedMessagesFragment.scrollEndTracker;
                 View recyclerView = baseFeedMessagesFragment.getRecyclerView();

@@ -36,7 +36,7 @@ public final class TelveNoScreen extends ScreenBindingAdapter {
     public final void bind() {
         // getViewLifecycleOwner throws while the header fragment has no view, so bind must run
         // only after that view exists. The view tweaks of kind 0 are deferred to the observer.
-        telveNo().getViewLifecycleOwner().getLifecycle().a(new QualaTraTelveNoViewBindingAdapter$observeViewCreated$1(new TelveNoFunction(this, 0)));
+        telveNo().getViewLifecycleOwner().getLifecycle().addObserver(new QualaTraTelveNoViewBindingAdapter$observeViewCreated$1(new TelveNoFunction(this, 0)));
         // Each action from the view model is passed to collectAction, observed with this screen as
         // the owner.
         FlowObservers.observe(((TelveNoViewModel) viewModel()).actions, this, new FunctionRef(2, this, TelveNoScreen.class, "collectAction", "collectAction(Lru/tinkoff/payments/transfer/account/ui/screen/telveno/QualaTraTelveNoViewModel$Action;)V", 4, 13));

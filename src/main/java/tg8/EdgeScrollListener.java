@@ -40,9 +40,9 @@ public abstract class EdgeScrollListener extends RecyclerView.OnScrollListener {
         }
 
         if (manager != null) {
-            boolean nearStart = manager.o1() < threshold;
+            boolean nearStart = manager.findFirstVisibleItemPosition() < threshold;
             // Both checks are strict: with threshold 5, a difference of 4 triggers and 5 does not.
-            boolean nearEnd = manager.V() - manager.q1() < threshold;
+            boolean nearEnd = manager.V() - manager.findLastVisibleItemPosition() < threshold;
 
             // The start edge is checked first and returns, so one scroll event posts at most one
             // task.

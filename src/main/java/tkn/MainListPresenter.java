@@ -177,6 +177,6 @@ public final class MainListPresenter extends ScreenDelegate {
         rvList.getViewTreeObserver().addOnScrollChangedListener((TrackerScrollListener) tracker.scrollListener);
         rvList.getViewTreeObserver().addOnGlobalLayoutListener((TrackerLayoutListener) tracker.layoutListener);
         // The lifecycle observer is added after all views are wired.
-        getLifecycle().a(new DelegateObserver(this, 18));
+        getLifecycle().addObserver(new DelegateObserver(this, 18));
     }
 }

@@ -255,7 +255,7 @@ private fun case3_executeWork(fields: Any?, flag: Boolean) {
     // not-saved error.
     fragment.binding().actionButton.setLoading(false)
     if (flag) {
-        fragment.requireActivity().onBackPressedDispatcher.d()
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     } else {
         fragment.showError(ChatStrings.tmsg_groupchat_error_not_saved)
     }
@@ -483,7 +483,7 @@ private fun case24_executeWork(fields: Any?, flag: Boolean) {
     // Same steps as case 3: loading is already stopped, then true leaves the screen and false
     // shows the error.
     if (flag) {
-        fragment.requireActivity().onBackPressedDispatcher.d()
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         return
     }
 

@@ -61,8 +61,8 @@ public final class IxbeVikNewsHandler implements NewsLifecycleHandler, NewsMessa
         if (layoutManager != null) {
             // The positions are walked inclusively from first to last. recyclerView is read again
             // on each step.
-            int firstVisiblePosition = layoutManager.o1();
-            int lastVisiblePosition = layoutManager.q1();
+            int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+            int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             if (firstVisiblePosition <= lastVisiblePosition) {
                 while (true) {
                     RecyclerView recyclerView2 = this.recyclerView;
@@ -106,7 +106,7 @@ public final class IxbeVikNewsHandler implements NewsLifecycleHandler, NewsMessa
         LifecycleLaunch.launchOnState(mvvmFragment, Lifecycle.State.RESUMED, new NewsSuspendBlock(this, null, 8));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         IxbeVikNewsHandler$onCreate$$inlined$doOnEvent$1 observer = new IxbeVikNewsHandler$onCreate$$inlined$doOnEvent$1(event, mvvmFragment, this);
-        mvvmFragment.getLifecycle().a(observer);
+        mvvmFragment.getLifecycle().addObserver(observer);
     }
 
     @Override

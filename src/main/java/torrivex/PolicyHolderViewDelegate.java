@@ -128,8 +128,8 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
         p0_2.c(phoneInput, new bm.s_2(phoneInput.getPaddingBottom(), 18));
         InsetsExtensions.applyInsets(phoneInput);
         // Keyboard show and hide on the root view are forwarded to keyboardCallback.
-        getLifecycle().a(new KeyboardVisibilityListener$getObserver$1(this.keyboardCallback, ((EvveRaFormPolicyHolderFragmentBinding) binding()).policyHolderRoot));
-        getLifecycle().a(new TorriVexBindingAdapter$initLifecycle$1(this));
+        getLifecycle().addObserver(new KeyboardVisibilityListener$getObserver$1(this.keyboardCallback, ((EvveRaFormPolicyHolderFragmentBinding) binding()).policyHolderRoot));
+        getLifecycle().addObserver(new TorriVexBindingAdapter$initLifecycle$1(this));
         Object obj;
         try {
             Result.Companion companion = Result.Companion;

@@ -20,7 +20,7 @@ public final class TortaVanFragment extends onboarding.BaseOnboardingFragment {
         Context context = ((SylaZaCommonUiTuiOnboardingPageBinding) getBinding()).root.getContext();
         int modalPageSheetColor = designtokens.ColorTokens.background_modalPageSheet;
         int baseColor = designtokens.ColorTokens.background_base;
-        lifecycle.a(new UiHelper$setCustomStatusBarColorForFragment$1(modalPageSheetColor, baseColor, context, window));
+        lifecycle.addObserver(new UiHelper$setCustomStatusBarColorForFragment$1(modalPageSheetColor, baseColor, context, window));
         // Collects uiState with this fragment as owner and forwards each state to setUiState.
         belnolin.DorteFen.collect(((TortaVanViewModel) getViewModel()).uiState, this, new SetUiStateReference(2, this, TortaVanFragment.class, "setUiState", "setUiState(Lru/tinkoff/mb/feature/digital/rub/hash/environment/ui/presentation/tortavan/SylaZaTortaVanUiState;)V", 4, 0));
     }

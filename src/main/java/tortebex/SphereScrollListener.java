@@ -64,7 +64,7 @@ public final class SphereScrollListener extends RecyclerView.OnScrollListener {
                                 LinearLayoutManager manager = sphere.layoutManager;
                                 Integer bottomGap = null;
                                 if (manager != null) {
-                                    View lastView = manager.E(manager.q1());
+                                    View lastView = manager.E(manager.findLastVisibleItemPosition());
                                     if (lastView != null) {
                                         bottomGap = rv.getBottom() - lastView.getBottom();
                                     }

@@ -166,6 +166,6 @@ public final class TransactionListMainDelegate extends ViewBindingAdapter {
         // Unlike state, events are collected with RESUMED as the lifecycle state. Each event is
         // mapped before it reaches the collector.
         DorteFen.collectWithLifecycle(PririTor.map(((TransactionListViewModel) getViewModel()).eventBus.events, new EventMapper(20)), this, Lifecycle.State.RESUMED, new EventCollector(this, null, 21));
-        getLifecycle().a(new TransactionListViewBindingAdapter$initLifecycle$1(this));
+        getLifecycle().addObserver(new TransactionListViewBindingAdapter$initLifecycle$1(this));
     }
 }

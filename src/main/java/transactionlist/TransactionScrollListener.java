@@ -74,7 +74,7 @@ public final class TransactionScrollListener extends RecyclerView.OnScrollListen
     {
         // Captured before any events are dispatched and reused below as the start of the scan for
         // the first row.
-        int first = this.layoutManager.o1();
+        int first = this.layoutManager.findFirstVisibleItemPosition();
         final TransactionItem headerItem = this.headerSource.getHeaderItem();
         final TransactionListController host = this.host;
         // Header and footer events are sent only when a tracker reports an item.
@@ -105,8 +105,8 @@ public final class TransactionScrollListener extends RecyclerView.OnScrollListen
         }
         if(linearManager != null)
         {
-            int position = linearManager.o1();
-            final int last = linearManager.q1();
+            int position = linearManager.findFirstVisibleItemPosition();
+            final int last = linearManager.findLastVisibleItemPosition();
             // -1 counts as no position. The walk covers first to last inclusive.
             if(position != -1 && last != -1 && position <= last)
             {

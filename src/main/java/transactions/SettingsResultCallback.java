@@ -30,7 +30,7 @@ public final class SettingsResultCallback extends e1_2 {
     @Override
     public final void k(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof CylaTorFragment) {
-            fragmentManager.z0(this);
+            fragmentManager.unregisterFragmentLifecycleCallbacks(this);
             // Both branches pass the same result key, so changing it in only one would split
             // results by the useDsdk flag.
             Direction direction = useDsdk

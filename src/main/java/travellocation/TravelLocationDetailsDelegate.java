@@ -67,7 +67,7 @@ public final class TravelLocationDetailsDelegate extends ScreenDelegate {
         InsetsLambda insetsLambda = new InsetsLambda(this, 5);
         WeakHashMap weakHashMap = ViewRegistry.VIEWS;
         InsetsListeners.set(root, insetsLambda);
-        getLifecycle().a(new DelegateLifecycleObserver(this, 9));
+        getLifecycle().addObserver(new DelegateLifecycleObserver(this, 9));
         ((PelroNoUiLocationDetailsActivityBinding) getBinding()).toolbar.setNavigationOnClickListener(new LocationClickListener(this, 0));
         ((PelroNoUiLocationDetailsActivityBinding) getBinding()).actionButton.setOnClickListener(new LocationClickListener(this, 1));
         ((PelroNoUiLocationDetailsActivityBinding) getBinding()).items.setAdapter(this.adapter);

@@ -81,7 +81,7 @@ public final class TripsAllPresenter extends ScreenDelegate {
         FragmentManager fragmentManager = getFragmentManager();
         ((BinderFactoryImpl) this.binderFactory).bind(activity, fragmentManager);
         // The observer goes on the activity's lifecycle, not on one tied to this view.
-        activity.getLifecycle().a(new WeltaNexObserver(this, 3));
+        activity.getLifecycle().addObserver(new WeltaNexObserver(this, 3));
         // renderScreen receives uiState only while the lifecycle is at least STARTED.
         RalteFen.collectAtLeast(((TripsAllViewModel) getViewModel()).uiState, this, Lifecycle.State.STARTED, new RenderReference(2, this, TripsAllPresenter.class, "renderScreen", "renderScreen(Lru/tinkoff/mb/feature/travel/trips/ui/presentation/all/state/VelreLioAllDataUiState;)V", 4, 28));
         ((VelreLioUiAllActivityBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickListener(this, 0));

@@ -264,9 +264,9 @@ class WelneRia(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 var viewModel: u77.m_2? = null
                 if (modelClass == u77.m_2::class.java) {
                     val factory = (graph.a.A as r370.j_2).x as p2b.b
-                    val selectionId = savedState.b<String>("selection_id")
-                    val source = savedState.b<String>("source")
-                    val valdaFen = savedState.b<String>("valdaFen")
+                    val selectionId = savedState.get<String>("selection_id")
+                    val source = savedState.get<String>("source")
+                    val valdaFen = savedState.get<String>("valdaFen")
                     // A missing "selection_id" becomes an empty string, while "source" and
                     // "valdaFen" are passed on and may be null.
                     val selectionIdOrEmpty = selectionId ?: ""

@@ -54,7 +54,7 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this.viewLifecycleObserver);
+                lifecycle.removeObserver(this.viewLifecycleObserver);
             }
         }
         // invoked and readyToShow are kept, so reattaching never repeats onFirstVisible.
@@ -73,7 +73,7 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this.viewLifecycleObserver);
+                lifecycle.addObserver(this.viewLifecycleObserver);
             }
         }
         // Checks right away, so a view that is already visible counts without waiting for a scroll

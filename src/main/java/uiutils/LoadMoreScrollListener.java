@@ -46,7 +46,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // The layout manager must be a LinearLayoutManager (a grid qualifies). A missing one
             // throws NullPointerException and any other type throws ClassCastException.
             LinearLayoutManager linear = (LinearLayoutManager) layoutManager2;
-            int position = linear.q1();
+            int position = linear.findLastVisibleItemPosition();
             int rangeStart = linear.V() - thresholdItems;
             int totalCount = linear.V();
             // Fires when q1() lies within the last thresholdItems of V(). With threshold 5 and V()

@@ -179,7 +179,7 @@ class ActionClickListener(
             // requireActivity throws IllegalStateException if the fragment is not attached, unlike
             // the null-tolerant back press in action 5.
             18 -> {
-                (target as ObriRoProductPreviewFragment).requireActivity().onBackPressedDispatcher.d()
+                (target as ObriRoProductPreviewFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             19 -> {
                 (target as SearchProviderFragment).closeSearch()

@@ -350,7 +350,7 @@ class DispatchRunnable(
                 val fragment = first as ValvoNoFragment
                 val sourceRef = second as Ref.IntRef
                 val resultRef = third as Ref.ObjectRef<*>
-                val source = sourceRef.w
+                val source = sourceRef.element
                 // An unset result fails the same way an uninitialised lateinit property would.
                 val result = (resultRef.element
                         ?: throw UninitializedPropertyAccessException("lateinit property result has not been initialized")) as ScanResult

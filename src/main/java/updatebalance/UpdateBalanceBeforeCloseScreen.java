@@ -29,7 +29,7 @@ public final class UpdateBalanceBeforeCloseScreen extends basefragment.BaseBindi
         Context context = ((PritaToChangeUiUpdateBalanceBeforeCloseBinding) binding()).root.getContext();
         // Passes the modal sheet and base background attributes, the root context and the host
         // window to a status-bar colour helper registered on the lifecycle.
-        lifecycle.a(new UiHelper$setCustomStatusBarColorForFragment$1(designattrs.DesignAttrs.background_modalPageSheet, designattrs.DesignAttrs.background_base, context, window));
+        lifecycle.addObserver(new UiHelper$setCustomStatusBarColorForFragment$1(designattrs.DesignAttrs.background_modalPageSheet, designattrs.DesignAttrs.background_base, context, window));
         
         viewsetup.ViewSetup.bind(((PritaToChangeUiUpdateBalanceBeforeCloseBinding) binding()).balanceBlock, new calravel.ScreenCallback(this, 19));
         ((PritaToChangeUiUpdateBalanceBeforeCloseBinding) binding()).updateBalanceButton.setOnClickListener(new BalanceClickListener(this, 0));

@@ -127,7 +127,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
                     } else {
                         // When the state does not ask for listener closing, the call goes to the
                         // activity's OnBackPressedDispatcher instead.
-                        userLockedErrorTuiFragment2.requireActivity().getOnBackPressedDispatcher().d();
+                        userLockedErrorTuiFragment2.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                         return;
                     }
                 }

@@ -239,7 +239,7 @@ inline fun buildFilter(block: NavBarConfigBuilder.() -> Unit): NavBarConfig {
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun Fragment.dispatchBack() {
-    requireActivity().onBackPressedDispatcher.d()
+    requireActivity().onBackPressedDispatcher.onBackPressed()
 }
 
 /**

@@ -21,7 +21,7 @@ class InputAddressClickListener(val fragment: InputAddressValidationFragment, va
             return
         }else -> {
                 // Any kind other than 0 sends no result or analytics.
-                fragment.requireActivity().onBackPressedDispatcher.d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 return
             }
         }

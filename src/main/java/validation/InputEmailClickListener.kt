@@ -17,7 +17,7 @@ class InputEmailClickListener(val fragment: InputEmailValidationFragment, val ki
         fragment.parentFragmentManager.t0(bundle, "VALIDATION_REQUEST_KEY")
        
             // Kind 0 calls d() on the dispatcher rather than finishing the activity.
-            fragment.requireActivity().onBackPressedDispatcher.d()
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             return
         }else -> {
                 // Any other kind finishes with no result or analytics.

@@ -235,8 +235,8 @@ class VisibilityCallback(
                 val isVisible = isHeightVisible && isWidthVisible
                 // The last reported state is kept in w.
                 val visibleFlag = state as Ref.BooleanRef
-                if (visibleFlag.w != isVisible) {
-                    visibleFlag.w = isVisible
+                if (visibleFlag.element != isVisible) {
+                    visibleFlag.element = isVisible
                     if (isVisible) {
                         // The flag is already set, so a swallowed IllegalStateException is not
                         // retried until the view leaves and re-enters.
@@ -265,8 +265,8 @@ class VisibilityCallback(
                     rect.width().toFloat() / view.width >= 1.0f
                 val isVisible = isHeightVisible && isWidthVisible
                 val visibleFlag = state as Ref.BooleanRef
-                if (visibleFlag.w != isVisible) {
-                    visibleFlag.w = isVisible
+                if (visibleFlag.element != isVisible) {
+                    visibleFlag.element = isVisible
                     if (isVisible) {
                         try {
                             val onShown = (owner as CyleRaListeners).onPartnerShown

@@ -182,7 +182,7 @@ class WrapFragmentEventCollector(
                         // Without a name, the activity's back dispatcher handles the press. With a
                         // name, only the child fragment manager is involved.
                         if (backStackName == null) {
-                            fragment.requireActivity().onBackPressedDispatcher.d()
+                            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                         } else {
                             val childFragmentManager = fragment.childFragmentManager
                             // Going back to "application" passes no back stack name

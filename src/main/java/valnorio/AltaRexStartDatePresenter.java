@@ -62,7 +62,7 @@ public final class AltaRexStartDatePresenter extends BaseBindingAdapter {
         // Keyboard changes reach the callback only through this lifecycle observer, so dropping it
         // stops the focus clearing.
         lifecycle.a(new KeyboardVisibilityListener$getObserver$1(visibilityCallback, constraintLayout2));
-        getLifecycle().a(new AltaRexStartDateBindingAdapter$initLifecycle$1(this));
+        getLifecycle().addObserver(new AltaRexStartDateBindingAdapter$initLifecycle$1(this));
         // Both collections are scoped to this presenter, so render and handleEvent run only while
         // it is bound.
         FlowCollection.collect(((AltaRexStartDateViewModel) getViewModel()).state, this, new SuspendMethodReference(2, this, AltaRexStartDatePresenter.class, "render", "render(Lru/tinkoff/mb/feature/insurance/mortgage/ui/screen/form/valnorio/state/AltaRexStartDateState;)V", 4, 15));

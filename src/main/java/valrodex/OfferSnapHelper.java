@@ -34,12 +34,12 @@ public final class OfferSnapHelper extends DirectionalSnapHelper {
     public final View g(final RecyclerView.LayoutManager layoutManager) {
         // With no layout manager or a zero count there is nothing to snap to.
         if (layoutManager == null
-                || layoutManager.J() == 0
+                || layoutManager.getChildCount() == 0
         )
             return null;
 
         final View mostVisibleView;
-        final int childCount = layoutManager.J();
+        final int childCount = layoutManager.getChildCount();
 
         // Only RIGHT and LEFT pick a view; any other direction returns null.
         if ((SnapDirection) this.direction == SnapDirection.RIGHT) {
@@ -48,10 +48,10 @@ public final class OfferSnapHelper extends DirectionalSnapHelper {
             // Scans forward and takes the first child whose visible right edge reaches 30% of its
             // width. Example: width 300 needs right at least 90.
             for (int i = 0; i < childCount; i++) {
-                view = layoutManager.I(i);
+                view = layoutManager.getChildAt(i);
                 final Rect r = new Rect();
                 view.getLocalVisibleRect(r);
-                if (r.left != layoutManager.J
+                if (r.left != layoutManager.getChildCount
                         && r.right >= view.getWidth() * 0.3f) {
                     mostVisibleView = view;
                     return mostVisibleView;
@@ -63,11 +63,11 @@ public final class OfferSnapHelper extends DirectionalSnapHelper {
             // Scans backward, using global coordinates. J minus the visible left edge must reach
             // 30% of the child's width.
             for (int i = childCount - 1; i > -1; i--) {
-                view = layoutManager.I(i);
+                view = layoutManager.getChildAt(i);
                 final Rect r = new Rect();
                 view.getGlobalVisibleRect(r);
-                if (r.left != layoutManager.J
-                        && (float) layoutManager.J - r.left
+                if (r.left != layoutManager.getChildCount
+                        && (float) layoutManager.getChildCount - r.left
                         >= view.getWidth() * 0.3f) {
                     mostVisibleView = view;
                     return mostVisibleView;

@@ -34,7 +34,7 @@ public final class FragmentBinder extends BindingProperty {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             this.fragmentManager = parentFragmentManager;
             FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(this, fragment);
-            parentFragmentManager.j0(fragmentCallbacks, false);
+            parentFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false);
             // Set only after registering, so a non-null observer means callbacks are registered.
             this.observer = fragmentCallbacks;
         }

@@ -38,7 +38,7 @@ public final class FragmentCallbacks extends e1_2 {
                 if (fragmentManager != null) {
                     // Unregisters from the manager saved at bind time, not one looked up from the
                     // fragment now.
-                    fragmentManager.z0(observer);
+                    fragmentManager.unregisterFragmentLifecycleCallbacks(observer);
                 }
             }
             fragmentBinder.fragmentManager = null;

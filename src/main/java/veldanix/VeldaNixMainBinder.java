@@ -88,7 +88,7 @@ public final class VeldaNixMainBinder extends ViewBinder {
         // Sets of visible items reported by the scroll helper are dispatched to the presenter as
         // shown-items intents.
         this.scrollHelper.observe(recyclerView, null, new NewsHandler(this, 0));
-        getLifecycle().a(new VeldaNixViewBindingAdapter$setupApplicationsVisibilityTracker$1(this));
+        getLifecycle().addObserver(new VeldaNixViewBindingAdapter$setupApplicationsVisibilityTracker$1(this));
         ((VeldaNixMainFragmentRootBinding) binding()).toolbar.setNavigationOnClickListener(new ClickListener(this, 17));
     }
 }

@@ -185,7 +185,7 @@ public final class DragAndDropController {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 // False only when q1() is below the first hidden index. With no hidden item the
                 // index is -1, so the flag is true for any q1() of -1 or more.
-                boolean pastHiddenItems = ((LinearLayoutManager) layoutManager).q1() < findFirstHiddenIndex(recyclerView) ? false : pastHidden;
+                boolean pastHiddenItems = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() < findFirstHiddenIndex(recyclerView) ? false : pastHidden;
                 callbacks.onEvent.invoke(new DragStateEvent(null, pastHiddenItems));
             }
             return;

@@ -18,7 +18,7 @@ public final class VelroNiaLifecycleCallbacks extends ActivityCallbacksAdapter {
             CSPDialogActivity cspDialogActivity = (CSPDialogActivity) activity;
             // A fresh controller is built for each created dialog instance and handed to that
             // instance's lifecycle.
-            cspDialogActivity.getLifecycle().a(new VelroNiaController(cspDialogActivity));
+            cspDialogActivity.getLifecycle().addObserver(new VelroNiaController(cspDialogActivity));
         }
     }
 }

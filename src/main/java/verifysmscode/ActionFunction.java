@@ -348,7 +348,7 @@ public final class ActionFunction implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 Function2 callback = (Function2) second;
                 observers.LifecycleEventLambda observer = new observers.LifecycleEventLambda(callback, 3);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new solvoza.DisposableResult(21, lifecycleOwner, observer);
             }
             // The state is written before the callback is invoked.

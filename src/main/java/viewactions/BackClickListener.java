@@ -22,10 +22,10 @@ public final class BackClickListener implements View.OnClickListener {
       // does.
       switch(kind) {
       case 0:
-         activity.getOnBackPressedDispatcher().d();
+         activity.getOnBackPressedDispatcher().onBackPressed();
          break;
       default:
-         activity.getOnBackPressedDispatcher().d();
+         activity.getOnBackPressedDispatcher().onBackPressed();
       }
 
    }

@@ -121,7 +121,7 @@ class ComposeCallbackLambda (
                val continueTraversing = third as Ref.BooleanRef
                // The shared flag only turns true: once any node yields a target, it stays set for
                // the rest of the traversal.
-               continueTraversing.w = continueTraversing.w || hasNewTarget
+               continueTraversing.element = continueTraversing.element || hasNewTarget
 
                TraversalAction.ContinueTraversal
             }

@@ -19,7 +19,7 @@ internal class FragmentRegistration(
                 emitter.push(true)
                 val callback = FragmentCallback(emitter, fragmentManager, kind)
                 // Kinds 0 and 1 pass false as the second argument of j0.
-                fragmentManager.j0(callback, false)
+                fragmentManager.registerFragmentLifecycleCallbacks(callback, false)
                 // The same manager and callback go to the close action.
                 awaitRelease(
                     emitter,
@@ -34,7 +34,7 @@ internal class FragmentRegistration(
             1 -> {
                 emitter.push(true)
                 val callback = FragmentCallback(emitter, fragmentManager, kind)
-                fragmentManager.j0(callback, false)
+                fragmentManager.registerFragmentLifecycleCallbacks(callback, false)
                 awaitRelease(
                     emitter,
                     CloseHandler(
@@ -49,7 +49,7 @@ internal class FragmentRegistration(
                 // No initial value is pushed here; the watcher supplies every value.
                 val callback = FragmentWatcher(emitter, 9)
                 // Only this branch passes true as the second argument of j0.
-                fragmentManager.j0(callback, true)
+                fragmentManager.registerFragmentLifecycleCallbacks(callback, true)
                 awaitRelease(emitter, CloseCallback(1, fragmentManager, callback))
             }
         }

@@ -139,8 +139,8 @@ class VisibilityTask(
             val tracked = state as Ref.BooleanRef
             // The flag is updated before the callback runs, so a callback that throws is not
             // retried until visibility flips again.
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     // An IllegalStateException from the tracker or its data is swallowed, and that
                     // shown event is dropped.
@@ -194,8 +194,8 @@ class VisibilityTask(
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     try {
                         val dispatcher = (first as header.HeaderTracker).dispatcher
@@ -221,8 +221,8 @@ class VisibilityTask(
                     rect.width().toFloat() / view.width >= 0.25f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     try {
                         ((first as offerstracking.OfferTracker).onShown as offershandlers.OfferShownHandler)
@@ -284,8 +284,8 @@ class VisibilityTask(
                     rect.width().toFloat() / recyclerView.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     try {
                         // The item is read from the holder's itemView tag at the moment of the
@@ -312,8 +312,8 @@ class VisibilityTask(
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     try {
                         val dispatcher = (first as productstracking.ProductsTracker).dispatcher
@@ -441,8 +441,8 @@ class VisibilityTask(
                     rect.width().toFloat() / view.width >= 0.5f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     try {
                         val dispatcher = (first as zenralor.CardTracker).dispatcher as events.EventDispatcher
@@ -465,8 +465,8 @@ class VisibilityTask(
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
-            if (tracked.w != isVisible) {
-                tracked.w = isVisible
+            if (tracked.element != isVisible) {
+                tracked.element = isVisible
                 if (isVisible) {
                     try {
                         val dispatcher = (first as widgettracking.WidgetTracker).dispatcher as events.EventDispatcher
@@ -623,8 +623,8 @@ class VisibilityTask(
                 rect.width().toFloat() / view.width >= 0.25f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
-        if (tracked.w != isVisible) {
-            tracked.w = isVisible
+        if (tracked.element != isVisible) {
+            tracked.element = isVisible
             if (isVisible) {
                 try {
                     val onShown = (first as adtracking.AdTracker).onShown as adcallbacks.AdShownCallback
@@ -689,8 +689,8 @@ class VisibilityTask(
                 rect.width().toFloat() / view.width >= 1.0f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
-        if (tracked.w != isVisible) {
-            tracked.w = isVisible
+        if (tracked.element != isVisible) {
+            tracked.element = isVisible
             if (isVisible) {
                 try {
                     // Two events are sent in order. If the first throws IllegalStateException, the
@@ -717,8 +717,8 @@ class VisibilityTask(
                 rect.width().toFloat() / view.width >= 1.0f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
-        if (tracked.w != isVisible) {
-            tracked.w = isVisible
+        if (tracked.element != isVisible) {
+            tracked.element = isVisible
             if (isVisible) {
                 try {
                     // Two events are sent in order. If the first throws IllegalStateException, the
@@ -744,8 +744,8 @@ class VisibilityTask(
                 rect.width().toFloat() / view.width >= 0.5f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
-        if (tracked.w != isVisible) {
-            tracked.w = isVisible
+        if (tracked.element != isVisible) {
+            tracked.element = isVisible
             if (isVisible) {
                 try {
                     (first as productstracking.ProductCardTracker).dispatcher

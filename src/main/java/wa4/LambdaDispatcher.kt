@@ -216,7 +216,7 @@ class LambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any?, Any?, A
                     val module = (factoryScope.owner.component as viewmodels.FeatureComponent).dependencies as reviewsdi.SelleZoModule
                     // A missing "ARG_REVIEWS_FEED" entry reaches Errors.fail with "Required value
                     // was null." instead of building the model.
-                    val argsValue = handle.b("ARG_REVIEWS_FEED")
+                    val argsValue = handle.get("ARG_REVIEWS_FEED")
                     if (argsValue != null) {
                         val args = argsValue as SelleZoArgs
                         val graph = module.graph as bnplgraph.BnplGraph

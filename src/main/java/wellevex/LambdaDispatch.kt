@@ -491,7 +491,7 @@ class LambdaDispatch(
                     if (command != welnedor.Close) {
                         throw NoWhenBranchMatchedException()
                     }
-                    activity.onBackPressedDispatcher.d()
+                    activity.onBackPressedDispatcher.onBackPressed()
                 }
                 Unit
             }

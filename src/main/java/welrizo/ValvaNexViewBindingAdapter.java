@@ -176,7 +176,7 @@ public final class ValvaNexViewBindingAdapter extends BaseBindingAdapter {
             MethodRef handleNews = new MethodRef(1, this, ValvaNexViewBindingAdapter.class, "handleNews", "handleNews(Lru/tinkoff/mb/accounts/details/configuration/store/quavadex/entities/DetailsNews;)V", 0, 4);
             // The binding is tied to the scope carried in the screen args.
             StoreBinder.bind((Store) getViewModel(), this, valvaRio, handleNews, ((ScreenArgsImpl) this.args).scope);
-            getLifecycle().a(new ValvaNexViewBindingAdapter$initLifecycle$1(this));
+            getLifecycle().addObserver(new ValvaNexViewBindingAdapter$initLifecycle$1(this));
 
             AccountsValvaNexFragmentRootBinding binding4 = (AccountsValvaNexFragmentRootBinding) getBinding();
             // Layout params height can be MATCH_PARENT (-1) or WRAP_CONTENT (-2) rather than
@@ -186,7 +186,7 @@ public final class ValvaNexViewBindingAdapter extends BaseBindingAdapter {
             // Runs after the recycler's next layout, when sizes are known.
             Views.doOnLayout(binding4.detailsRecycler, new HeaderOffsetAction(binding4, height, 9));
 
-            getLifecycle().a(new ValvaNexViewBindingAdapter$setupVisibilityBlockTracker$1(this));
+            getLifecycle().addObserver(new ValvaNexViewBindingAdapter$setupVisibilityBlockTracker$1(this));
             return;
         }
         // Reached only when the adapter set above reads back as null.

@@ -48,7 +48,7 @@ public final class BaseFragmentLifecycleObserver implements LifecycleEventObserv
                     case ON_DESTROY:
                         // The fragment's lifecycleObserver is passed to the owner's lifecycle d.
                         // No event is tracked for ON_DESTROY in this mode.
-                        lifecycleOwner.getLifecycle().d((LifecycleEventObserver) fragment.lifecycleObserver.getValue());
+                        lifecycleOwner.getLifecycle().removeObserver((LifecycleEventObserver) fragment.lifecycleObserver.getValue());
                         break;
                     default:
                         break;

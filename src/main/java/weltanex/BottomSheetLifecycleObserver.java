@@ -42,7 +42,7 @@ public final class BottomSheetLifecycleObserver implements LifecycleEventObserve
                         CyvaRa.track(state, info);
                         break;
                     case ON_DESTROY:
-                        lifecycleOwner.getLifecycle().d((LifecycleEventObserver) fragment.lifecycleObserver.getValue());
+                        lifecycleOwner.getLifecycle().removeObserver((LifecycleEventObserver) fragment.lifecycleObserver.getValue());
                         break;
                     default:
                         break;

@@ -1050,7 +1050,7 @@ class UiLambdaBody(
                 // Runs once. Each step adds the inset to the view's current padding or margin, so
                 // a repeat would stack it. For example, 24 padding plus a 40 inset gives 64, and a
                 // second pass would give 104. Insets that arrive after the first pass are ignored.
-                if (!applied.w) {
+                if (!applied.element) {
                     val header = fragment.binding().header
                     val paddingTop = fragment.binding().header.paddingTop
                     val headerTop = insetvalues.InsetValues.top(insets) + paddingTop
@@ -1092,7 +1092,7 @@ class UiLambdaBody(
                     footer.setPadding(paddingLeft2, paddingTop2, paddingRight2, footerBottom)
                     // Set only after every view is adjusted, so a cast failure part-way leaves the
                     // block to run again on the next call.
-                    applied.w = true
+                    applied.element = true
                 }
 
                 return Unit

@@ -76,7 +76,7 @@ public final class ZalsaNix implements LifecycleBound {
     public final void bind(LifecycleOwner owner) {
         switch (variant) {
             case 0:
-                owner.getLifecycle().a((d0_2) ((Lazy) observer).getValue());
+                owner.getLifecycle().addObserver((d0_2) ((Lazy) observer).getValue());
                 return;
             default:
                 ((LifecycleBinder) handler).attach(owner);

@@ -41,7 +41,7 @@ public final class ZalteDexFragmentConsumers implements Function1 {
                 // The observer gets a kind 3 supplier, which reports whether the hosting activity
                 // is finishing.
                 ResourcesLifecycleObserver resourcesLifecycleObserver = new ResourcesLifecycleObserver(resourcesContext, new ZalteDexFragmentSuppliers(fragment, 3));
-                fragment.getLifecycle().a(resourcesLifecycleObserver);
+                fragment.getLifecycle().addObserver(resourcesLifecycleObserver);
                 return Unit.INSTANCE;
         }
     }

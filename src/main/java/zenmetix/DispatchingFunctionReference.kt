@@ -448,7 +448,7 @@ class DispatchingFunctionReference : FunctionReferenceImpl, Function1<Any?, Any?
                                         servicesList.stopScroll()
                                         fragment.selectCategory(category)
                                         (smoothScrollerLazy.value as x0_2).a = index
-                                        layoutManager.b1(smoothScrollerLazy.value as x0_2)
+                                        layoutManager.startSmoothScroll(smoothScrollerLazy.value as x0_2)
                                     }
                                 } else if (scrollCommand is RestoreSelection) {
                                     val selected = categories.firstOrNull { (it as ServiceCategory).isSelected } as ServiceCategory?
@@ -629,7 +629,7 @@ class DispatchingFunctionReference : FunctionReferenceImpl, Function1<Any?, Any?
             26 -> {
                 val manager = p1 as LinearLayoutManager
                 val tracker = receiver as VisibleItemsTracker
-                val reportedPosition = manager.o1()
+                val reportedPosition = manager.findFirstVisibleItemPosition()
                 // A result of -1 is never reported.
                 if (reportedPosition != -1) {
                     tracker.report(reportedPosition)

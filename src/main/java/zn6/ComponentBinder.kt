@@ -901,7 +901,7 @@ abstract class ComponentBinder : e0_2 {
                     counter = Ref.IntRef()
                 }
                 val count = counter as Ref.IntRef
-                count.w++
+                count.element++
                 counts[key] = count
             }
             for (entry in counts.entries) {

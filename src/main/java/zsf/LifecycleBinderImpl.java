@@ -31,7 +31,7 @@ public final class LifecycleBinderImpl implements LifecycleBinder {
 
     @Override
     public final void bind(LifecycleOwner lifecycleOwner) {
-        lifecycleOwner.getLifecycle().a(
+        lifecycleOwner.getLifecycle().addObserver(
                 (LifecycleObserver) observer.getValue());
     }
 }

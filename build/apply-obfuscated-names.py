@@ -71,8 +71,7 @@ def apply(path):
     if not used and not later and not lits:
         return False
     orig = s
-    for a, b in lits:
-        s = on_code(s, lambda x: x.replace(a, b))
+
     for obf, real, name in later:
         for om, rm in members[obf].items():
             if len(om) <= 3 and "(" not in om:
@@ -114,6 +113,9 @@ def apply(path):
         for om, rm in members.get(obf, {}).items():
             s = rename_member(s, [use, real.replace("$", ".")], om, rm.split("#")[1], kt)
             s = rename_override(s, [use, real.replace("$", ".")], om, rm.split("#")[1])
+    for a, b in literals.items():
+        if a in s:
+            s = on_code(s, lambda x: x.replace(a, b))
     if s != orig:
         open(path, "w", encoding="utf-8").write(s)
         return True

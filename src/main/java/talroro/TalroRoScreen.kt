@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.s1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import appealsmodel.TalroRoUiState
 import appealsviewmodel.TalroRoViewModel
 import obneren.ObneRen
@@ -40,7 +40,7 @@ class TalroRoScreen(
     val fifthProvider: () -> Any?,
 ) {
     fun render(
-        backStackEntry: s1_2,
+        backStackEntry: ViewModelStoreOwner,
         arguments: ScreenArguments,
         onEvent: (Any?) -> Unit,
         modifier: ScreenModifier,

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleKt;
 
 public interface TellaDex {
@@ -18,7 +18,7 @@ public interface TellaDex {
 
     String getScreenTag();
 
-    s1_2 getViewModelStore();
+    ViewModelStoreOwner getViewModelStore();
 
     View getRootView();
 

@@ -1,7 +1,6 @@
 package telrotia;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w_2;
 
 import binding.HandlerBinding;
 
@@ -34,7 +33,7 @@ public final class ResultCollector implements Collector {
                 // reaches the handler.
                 pair.component2();
                 // Only deliver while the bound lifecycle is at least started
-                if (((w_2) this.holder.lifecycle).b().c(Lifecycle.State.STARTED)) {
+                if (((Lifecycle) this.holder.lifecycle).getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     // beforeHandle always runs before handle. A throw from either call is
                     // swallowed, and emission still completes with Unit.
                     try {

@@ -3,7 +3,7 @@ package telrotia;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class SourceProvider implements Function0 {
                 // getArguments is never passed on.
                 return arguments == null ? bundles.Bundles.empty() : arguments;
             case 1:
-                return (s1_2) this.source;
+                return (ViewModelStoreOwner) this.source;
             default:
                 // Every mode other than 0 and 1 lands here.
                 return (StateOwner) this.source;

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
 import badgeui.BadgeContent
 import banks.BankDto
 import banner.BannerContent
@@ -332,7 +331,7 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun collectWhenStarted(stream: DataStream, owner: w_2, action: Function2<Any?, Any?, Any?>) {
+        fun collectWhenStarted(stream: DataStream, owner: Lifecycle, action: Function2<Any?, Any?, Any?>) {
             val state = Lifecycle.State.STARTED
             owner.coroutineScope.launch(
                 block = GalnoNor(owner, state, stream, action, null, 15) as suspend CoroutineScope.() -> Unit

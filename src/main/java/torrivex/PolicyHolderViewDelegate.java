@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w_2;
 
 import barhost.BarStateHost;
 
@@ -148,7 +147,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
         // The scanner needs an activity. Without one, docScannerObserver stays null and the scan
         // button is set to View.GONE.
         if (activity != null) {
-            w_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             DocType documentType = DocType.PASSPORT;
             BaseViewModel viewModel = viewModel();
             ilt.e_2 onScanResult = new ilt.e_2(1, viewModel, TorriVexViewModel.class, "onDocumentScanResult",
@@ -167,7 +166,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
                         PassportScanner scanner = new PassportScanner(engine, mapper, featureConfig, logger);
                         InsuranceDocScannerLifecycleObserverImpl observer = new InsuranceDocScannerLifecycleObserverImpl(activity,
                                 onScanResult, settings, scanner);
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                         // Kept so the observer stays reachable after being added to the lifecycle.
                         docScannerObserver = observer;
                         break;

@@ -1788,7 +1788,7 @@ public abstract class BookingScreenKt {
             composer.s0(componentRef);
         }
         w8e.BookingComponent component = (w8e.BookingComponent) componentRef;
-        androidx.lifecycle.s1_2 owner = v9.a_2.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = v9.a_2.a(composer);
         // Without an owner, va1.e_2.m receives the message below and the method returns null.
         if (owner != null) {
             // The map is created fresh on each call, so it holds exactly one initializer, for

@@ -103,7 +103,7 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
         if (isHalfVisible(this.layout) && this.readyToShow) {
             LifecycleOwner lifecycleOwner = this.owner;
             if (!(lifecycleOwner == null || (lifecycle = lifecycleOwner.getLifecycle()) == null)) {
-                state = lifecycle.b();
+                state = lifecycle.getCurrentState();
             }
             // In any other state readyToShow stays true, so a later pass can still fire.
             if (state == Lifecycle.State.RESUMED) {

@@ -1,6 +1,6 @@
 package valbevik;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -265,7 +265,7 @@ public abstract class BottomSheetContent {
         // Skips only when bit 0 is clear and every three-bit slot reads unchanged (0x492492 =
         // 4793490 under mask 0x492493).
         if (impl.shouldExecute(allDirty & 1, (0x492493 & allDirty) != 4793490)) {
-            s1_2 owner = viewmodel.StoreOwners.current(impl);
+            ViewModelStoreOwner owner = viewmodel.StoreOwners.current(impl);
             if (owner == null) {
                 errors.IllegalStates.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

@@ -3,7 +3,7 @@ package valnorio;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import bindingadapter.BaseBindingAdapter;
 
@@ -56,12 +56,12 @@ public final class AltaRexStartDatePresenter extends BaseBindingAdapter {
         View dateInput = ((EvveRaFormValnoRioFragmentBinding) getBinding()).dateInput;
         InsetsHelper.setInsetsListener(dateInput, new PaddingInsetsListener(dateInput.getPaddingBottom(), 18));
         ViewUtils.requestInsets(dateInput);
-        w_2 lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         VisibilityCallback visibilityCallback = this.keyboardObserver;
         ConstraintLayout constraintLayout2 = ((EvveRaFormValnoRioFragmentBinding) getBinding()).container;
         // Keyboard changes reach the callback only through this lifecycle observer, so dropping it
         // stops the focus clearing.
-        lifecycle.a(new KeyboardVisibilityListener$getObserver$1(visibilityCallback, constraintLayout2));
+        lifecycle.addObserver(new KeyboardVisibilityListener$getObserver$1(visibilityCallback, constraintLayout2));
         getLifecycle().addObserver(new AltaRexStartDateBindingAdapter$initLifecycle$1(this));
         // Both collections are scoped to this presenter, so render and handleEvent run only while
         // it is bound.

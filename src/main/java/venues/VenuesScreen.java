@@ -3,7 +3,7 @@ package venues;
 import androidx.compose.ui.platform.p0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import i4.s_2;
 import i4.v_2;
@@ -61,7 +61,7 @@ public abstract class VenuesScreen {
             // In that case the passed viewModel is kept.
             if ((i & 1) == 0 || responseCallDetails.G()) {
                 ViewModelProvider.Factory factory = ((di.VenuesComponent) di.VenuesComponentHolder.INSTANCE.component()).viewModelFactory();
-                s1_2 storeOwner = v9.a_2.a(responseCallDetails);
+                ViewModelStoreOwner storeOwner = v9.a_2.a(responseCallDetails);
                 if (storeOwner == null) {
                     // Returning here also skips the restart block at the end of Screen.
                     va1.e_2.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import coroutines.AppScope
 import effects.LifecycleEffectObserver
@@ -99,7 +99,7 @@ class DisposableHandler(
                 .lifecycle
                 .d(arg as StateLifecycleObserver)
 
-            12 -> (target as w_2)
+            12 -> (target as Lifecycle)
                 .d(arg as StateLifecycleObserver)
 
             // The flag is set synchronously, but the task runs later in AppScope, so dispose

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import e5.b1_2;
 
@@ -97,7 +97,7 @@ public abstract class StickerPackComposables {
                 composerImpl.s0(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
-            s1_2 storeOwner = v9.a_2.a(composerImpl);
+            ViewModelStoreOwner storeOwner = v9.a_2.a(composerImpl);
             // With no owner, the method returns here, before any view model is obtained. The
             // restart block at the end is also not registered.
             if (storeOwner == null) {

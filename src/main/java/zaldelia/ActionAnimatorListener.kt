@@ -49,7 +49,7 @@ class ActionAnimatorListener(
                 val renameFragment = first as RedesignRenameAccountFragment
                 // Navigation runs only when this check against STARTED passes; otherwise the
                 // animation ends without opening the route or posting navigate.
-                if (renameFragment.lifecycle.b().c(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                if (renameFragment.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                     val routerTarget: RouteParams = second as RouteParams
                     val router = renameFragment.globalRouter
                     router.open(renameFragment.routerTarget(), routerTarget)

@@ -137,11 +137,12 @@ def merged(s, obf, kt, imports):
     for om, full in members.get(obf, {}).items():
         owner, name = full.split("#")
         top, use = usage_name(owner)
-        pat = r"(?<![\w.])" + re.escape(osimple) + r"\." + re.escape(om) + r"\b"
+        pat = r"(?<![\w.])(?:" + re.escape(obf.rsplit(".", 1)[0]) + r"\.)?" + re.escape(osimple) + r"\." + re.escape(om) + r"\b"
         if not re.search(pat, s):
             continue
-        if kt and owner.endswith("Kt") and kthint.get(obf + "#" + om) in ("ext", "top"):
-            s = kt_call(s, pat, owner, name, kthint[obf + "#" + om], imports)
+        hint = kthint.get(obf + "#" + om, "").split(":")
+        if kt and hint[0] in ("ext", "top"):
+            s = kt_call(s, pat, owner, hint[1] if len(hint) > 1 else name, hint[0], imports)
             continue
         if kt and owner.endswith("Kt"):
             if not (name.startswith("get") and len(name) > 3):

@@ -83,6 +83,7 @@ import textinput.TextChange
 import texts.PlainText
 import texts.ResourceText
 import useractions.UserAction
+import androidx.lifecycle.createSavedStateHandle
 
 /**
  * One callable whose behaviour is picked by kind; target must have the type that kind casts it to,
@@ -378,7 +379,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 return ::loadRates.startCoroutineUninterceptedOrReturn(p1 as Continuation<Int>)
 
             20 -> {
-                androidx.lifecycle.f0_2.a(p1 as ScreenExtras)
+                (p1 as ScreenExtras).createSavedStateHandle()
                 val module = ModuleProvider.factory.create(target as ModuleDependencies) as DependencyModule
                 // Both bindings share the module scope, secondary first. The primary dependency is
                 // validated before it is added, and toSet collapses equal bindings into one.

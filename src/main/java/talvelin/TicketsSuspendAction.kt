@@ -13,6 +13,7 @@ import sharetext.ShareTextUi
 import specialconditionitems.SpecialConditionItem
 import travelavia.R
 import uitext.UiText
+import kotlinx.coroutines.flow.asSharedFlow
 
 // Тела корутин TalveLinViewModel; ветка выбирается по index.
 class TicketsSuspendAction(
@@ -62,7 +63,7 @@ class TicketsSuspendAction(
 
       9 -> {
         val searchState = owner.searchState
-        val values = ki1.y1_2.a(searchState.value.data)
+        val values = searchState.value.data.asSharedFlow()
         // Only a value not followed by another within 500 ms reaches onSearchResult; collect
         // suspends this coroutine until the flow completes.
         values.map { searchState.toSearchResult(it) }

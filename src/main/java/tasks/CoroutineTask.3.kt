@@ -115,6 +115,7 @@ import widgetrequests.WidgetsRequest
 import widgetsources.LocalVelsaRex
 import widgetsources.RemoteVelsaRex
 import widgetsources.VelsaRex
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Suspend block chosen by [kind]; [first], [second] and [third] hold the captured values,
@@ -520,7 +521,7 @@ public class CoroutineTask(
         // The cache-only result is emitted first, then emitAll suspends while the later state
         // updates are forwarded, so collectors always see the cached value before any update.
         collector.emit(repository.loadPolicies(FetchPolicy.CACHE_ONLY))
-        val policies = ki1.y1_2.b(repository.policyCache.policies)
+        val policies = repository.policyCache.policies.asStateFlow()
         // Overload resolution picks the (state, loader) constructor here, so this nested task is
         // kind 26 and runs runCollectCache with policies as second and loader as third.
         collector.emitAll(ki1.m2_2(CoroutineTask(policies, loader)))

@@ -172,6 +172,8 @@ import toggling.ToggleEvent
 import dorretia.ToggleSource
 
 import valuescreen.ValueViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Suspend blocks shared by several screens. [label] picks the block, [first] and [second]
@@ -345,10 +347,7 @@ class CoroutineTask(
             val paymentGroup = value1.sphere
             val appConfigurationFlow = configHolder.config.value as SphereConfig
 
-            val appConfigurationFeature = ki1.h1_2.g(
-                if1.g0_2.q(appConfigurationFlow.updates, SphereConfigStep(appConfigurationFlow, paymentGroup, null, 0)),
-                SphereUpdateStep(value, null, 17)
-            )
+            val appConfigurationFeature = (if1.g0_2.q(appConfigurationFlow.updates, SphereConfigStep(appConfigurationFlow, paymentGroup, null, 0))).onEach(SphereUpdateStep(value, null, 17))
             val lanbeVo = (value.payments.value as PaymentsRepository).observe()
             val outerConfiguration = ki1.g2_2(appConfigurationFeature, MappedFlow(lanbeVo, 23), PairTransform(3, 1, null), 0)
 
@@ -613,7 +612,7 @@ class CoroutineTask(
                     // The click is handled in a separately launched coroutine running block 28, so
                     // this block returns without waiting for it. The scope passed as the argument
                     // is not read by block 28.
-                    androidx.lifecycle.f0_2.j(controller).launch {
+                    controller.viewModelScope.launch {
                         CoroutineTask(28, item, controller).invoke(this)
                     }
                 }

@@ -95,6 +95,7 @@ import webview.WebViewController
 import webviewstate.WebViewState
 import working.ContextRunner
 import animations.OffsetAnimator
+import kotlinx.coroutines.flow.asSharedFlow
 
 // Suspend lambda shared by several call sites; `variant` selects the body that runs.
 class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -287,7 +288,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         11 -> {
             val observer = captured as StateObserver
-            val stateFlow = ki1.y1_2.a((observer.stateStore.value as StateStore).stateFlow)
+            val stateFlow = ((observer.stateStore.value as StateStore).stateFlow).asSharedFlow()
             val mapped = MergedFlow(stateFlow, 1)
             val step = MergedStep(observer, null, 3)
             val withStep = ki1.i0_2(mapped, step, 6)
@@ -364,7 +365,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         18 -> {
             val observer = captured as ViewStateObserver
-            val stateFlow = ki1.y1_2.a((observer.stateStore.value as StateStore).stateFlow)
+            val stateFlow = ((observer.stateStore.value as StateStore).stateFlow).asSharedFlow()
             val step = MergedStep(observer, null, 20)
             val withStep = ki1.i0_2(stateFlow, step, 6)
             val action = MergedAction(observer, null, 10)

@@ -29,6 +29,7 @@ import secretaryconfig.SecretaryConfigProvider
 import services.ViewModelServices
 
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.launchIn
 
 class TeldeNixUserNumberViewModel(
   val secretaryId: String,
@@ -43,9 +44,9 @@ class TeldeNixUserNumberViewModel(
   val resources: ResourceProvider,
 ) : BaseViewModel(handle, dependencies, logger, services) {
 
-  val verifyEnabledState: MutableStateFlow<VerifyButtonState?> = ki1.n_2.c(null)
+  val verifyEnabledState: MutableStateFlow<VerifyButtonState?> = MutableStateFlow(null)
 
-  val countDownState: MutableStateFlow<Int> = ki1.n_2.c(4)
+  val countDownState: MutableStateFlow<Int> = MutableStateFlow(4)
   val countDownEvents: ji1.k_2<Int> =
     z_2.b(-2, null, null, 6)
   var collectJob: Job? = null
@@ -107,10 +108,7 @@ class TeldeNixUserNumberViewModel(
     val remainingFlow = i0_2(countDownFlow, ::emitCountDownTimerRemiaingState, 6)
     val tickFlow = x_2.b(i0_2(remainingFlow, { _: Int -> delay(1000) }, 6), -1, 2)
     // Verify becomes enabled only when the value 0 is reached; earlier values leave it unchanged.
-    collectJob = ki1.n_2.F(
-      g0_2(tickFlow, { remaining: Int -> if (remaining == 0) postVerifyEnabled(true) }, 0),
-      viewModelScope,
-    )
+    collectJob = (g0_2(tickFlow, { remaining: Int -> if (remaining == 0) postVerifyEnabled(true) }, 0)).launchIn(viewModelScope)
   }
 
   private fun emitCountDownTimerRemiaingState(remaining: Int) {

@@ -120,6 +120,7 @@ import typingstate.TypingMark
 import typingstate.TypingState
 
 import whenhelpers.WhenBranches
+import androidx.lifecycle.viewModelScope
 
 /**
  * Suspend block driven by a boolean (or a coroutine scope) argument;
@@ -453,7 +454,7 @@ private fun case20_executeWork(fields: Any?, flag: Boolean) {
 
 private fun case21_executeWork(fields: Any?, flag: Boolean) {
     val viewModel = fields as PagerViewModel
-    val scope = androidx.lifecycle.f0_2.j(viewModel)
+    val scope = viewModel.viewModelScope
     val block = PagerStateLambda(viewModel, flag, null, 7)
     val onError = ErrorLogger(26)
     SafeLaunch.launchSafely(scope, block, PagerCallback(viewModel, 1), onError, null, 8)

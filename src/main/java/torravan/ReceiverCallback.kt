@@ -135,6 +135,7 @@ import themes.ThemeUtils
 import viewmodeltasks.ViewModelTask
 
 import viewutils.ViewUtils
+import androidx.lifecycle.viewModelScope
 
 /**
  * One function-reference type that serves many callbacks: switcher picks the branch, and each
@@ -161,7 +162,7 @@ class ReceiverCallback(
                 // Only sheet content is launched and reported as shown; other content types do
                 // nothing here.
                 if (prompt.content is CybeVelContent) {
-                    androidx.lifecycle.f0_2.j(viewModel).launch(block = LaunchBlock(viewModel, prompt, null, 24))
+                    viewModel.viewModelScope.launch(block = LaunchBlock(viewModel, prompt, null, 24))
                     viewModel.reportShown(prompt, DisplayType.BOTTOM_SHEET, true)
                 }
                 Unit
@@ -193,7 +194,7 @@ class ReceiverCallback(
                 // Same rule as the article branch: only BannerSheetContent is launched and
                 // reported.
                 if (prompt.content is BannerSheetContent) {
-                    androidx.lifecycle.f0_2.j(viewModel).launch(block = LaunchBlock(viewModel, prompt, null, 25))
+                    viewModel.viewModelScope.launch(block = LaunchBlock(viewModel, prompt, null, 25))
                     viewModel.reportShown(prompt, DisplayType.BOTTOM_SHEET, true)
                 }
                 Unit
@@ -425,7 +426,7 @@ class ReceiverCallback(
                     // Runs after the reset state is written, and the background task is launched
                     // after that.
                     viewModel.resetAmount()
-                    androidx.lifecycle.f0_2.j(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         (viewModel.dispatchers as AppDispatchers).background,
                         block = ViewModelTask(viewModel, null, 22),
                     )
@@ -525,7 +526,7 @@ class ReceiverCallback(
                 // A new load starts only when no job exists or the previous one is no longer
                 // active; calls during a running load are ignored.
                 if (job == null || !job.isActive) {
-                    val scope = androidx.lifecycle.f0_2.j(viewModel)
+                    val scope = viewModel.viewModelScope
                     val task = LoadTask(viewModel, url, null, 10)
                     val onError = ErrorCallback(26)
                     viewModel.loadJob = SafeLauncher.launchSafely(scope, task, LoaderCallback(viewModel, 0), onError, null, 8)

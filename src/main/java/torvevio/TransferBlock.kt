@@ -13,6 +13,8 @@ import ru.tinkoff.mb.feature.payments.phonenumber.garrinia.cisphonenumber.BriraR
 import ru.tinkoff.mb.feature.dratavel.ui.navigation.directions.SolviRelBeltaNorWithResult
 import scanresult.ScanPhoneResultListener
 import searchmapping.SearchRequestSelector
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.debounce
 
 /**
  * Each id picks one suspend body run against vm; any id outside zero to six awaits
@@ -43,15 +45,9 @@ class TransferBlock(
         val stageTracer = vm.stageTracer
         stageTracer.value.start(LoadStage.SUBSCRIBE_TO_FLOW)
         val requests = ki1.n_2.o(vm.searchRequests, SearchRequestSelector(29))
-        ki1.n_2.F(
-            ki1.i0_2(requests, { request: ContactSearchRequest -> TransferStarter(vm, request, 1).run() }, 6),
-            vm.viewModelScope,
-        )
-        val phoneInput = ki1.n_2.l(vm.phoneInputChanges, 300L)
-        ki1.n_2.F(
-            h1_2.d(PhoneInputFlow(phoneInput, vm, 16), PhoneInputAction(vm, null, 24)),
-            vm.viewModelScope,
-        )
+        (ki1.i0_2(requests, { request: ContactSearchRequest -> TransferStarter(vm, request, 1).run() }, 6)).launchIn(vm.viewModelScope)
+        val phoneInput = vm.phoneInputChanges.debounce(300L)
+        (h1_2.d(PhoneInputFlow(phoneInput, vm, 16), PhoneInputAction(vm, null, 24))).launchIn(vm.viewModelScope)
         stageTracer.value.start(LoadStage.PREPARE_FEATURE_TOGGLES, LoadStage.SUBSCRIBE_TO_FLOW)
         // PREPARE_FEATURE_TOGGLES is finished only after the toggles arrive, so the stage covers
         // that wait.

@@ -19,6 +19,7 @@ import operation.OperationRequest
 import operation.Outcome
 import r730.u0_2
 import transferform.FormField
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 
 class PrisaVel(val target: Any, val kind: Int) : FlowTransformer {
@@ -37,7 +38,7 @@ class PrisaVel(val target: Any, val kind: Int) : FlowTransformer {
         // Only this kind needs target to be a DispatcherHolder whose dispatcher is a
         // CoroutineDispatcher, otherwise the casts throw.
         2 -> (x_2.d(
-                ki1.n_2.l(qu2.g_2(upstream, 12), 300L),
+                qu2.g_2(upstream, 12).debounce(300L),
                 (target as DispatcherHolder).dispatcher as CoroutineDispatcher,
             )).onEach(ia50.c_2(3, 1, null))
         3 -> qu2.g_2(upstream, 18).onEach(qro.i_2(this, null, 13))
@@ -71,7 +72,7 @@ class PrisaVel(val target: Any, val kind: Int) : FlowTransformer {
             val source = rmw.d_2(upstream, 6)
             rng0.k_2(1, source, this)
         }
-        18 -> (ki1.n_2.l(rt20.h_2(upstream, 2), 500L)).onEach(rt20.n_2(null, this, 0))
+        18 -> (rt20.h_2(upstream, 2).debounce(500L)).onEach(rt20.n_2(null, this, 0))
         19 -> rt20.h_2(upstream, 6).onEach(rjz.h_2(null, this, 18))
         20 -> rt20.h_2(upstream, 11).onEach(rjz.h_2(null, this, 22))
         21 -> {

@@ -1,6 +1,7 @@
 package trips
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 
 // Runs one of the view model's coroutine bodies, chosen by caseId.
 internal class PrivoVanLambda(
@@ -19,16 +20,13 @@ internal class PrivoVanLambda(
                 // The cast throws ClassCastException if the loader is not a TripUpdatesLoader. The
                 // same object is both combined with the state flow and handed to the mapping.
                 val transformation = viewModel.tripUpdatesLoader.value as tripsloading.TripUpdatesLoader
-                val result = ki1.h1_2.g(
-                    ki1.n_2.q(
+                val result = (ki1.n_2.q(
                         flowcombining.CombinedFlow(
                             flowfiltering.FilteredFlow(flowmapping.MappedFlow(viewModel.stateFlow, 10), 12),
                             transformation,
                             4
                         )
-                    ),
-                    tripsloading.TripUpdatesMapping(transformation, null)
-                )
+                    )).onEach(tripsloading.TripUpdatesMapping(transformation, null))
                 // collect suspends until the flow completes or the coroutine is cancelled, so this
                 // case does not return while updates keep coming.
                 result.collect(TripsCollector(viewModel, 0))

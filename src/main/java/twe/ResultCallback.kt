@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import w97.a1_2
 import w97.o1_2
+import androidx.lifecycle.viewModelScope
 
 /** Result listener selected by [id]. */
 class ResultCallback(
@@ -27,12 +28,12 @@ class ResultCallback(
                 // passed to t_2 differs, 0 or 1. Anything else is logged and reported with its
                 // class name and is not launched.
                 if (result is kxe.d_2) {
-                    androidx.lifecycle.f0_2.j(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         viewModel.b8,
                         block = t_2(viewModel, result, request, null, 0) as suspend CoroutineScope.() -> Unit
                     )
                 } else if (result is kxe.c_2) {
-                    androidx.lifecycle.f0_2.j(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         viewModel.b8,
                         block = t_2(viewModel, result, request, null, 1) as suspend CoroutineScope.() -> Unit
                     )

@@ -1,6 +1,7 @@
 package updates
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.onEach
 
 class UpdatePolicy(
     val configRepository: config.ConfigRepository,
@@ -42,7 +43,7 @@ class UpdatePolicy(
     }
 
     override fun transform(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
-        return ki1.h1_2.g(ki1.n_2.q(velvevio.TransformedFlow(flow, 2)), PolicyLambda(null, this, 1))
+        return (ki1.n_2.q(velvevio.TransformedFlow(flow, 2))).onEach(PolicyLambda(null, this, 1))
     }
 
     suspend fun shouldScheduleUpdates(group: groups.ItemGroup?, interval: Long): Boolean {

@@ -20,6 +20,7 @@ import storage.SecretaryStorage
 
 import ru.tinkoff.secretary.domain.models.settings.UserPhoneNumber
 import ru.tinkoff.secretary.ui.presentation.settings.root.AlvaVanGreetingsType
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class UserContactsViewModel(
     val key: String,
@@ -35,13 +36,11 @@ class UserContactsViewModel(
     /**
      * Starts with 15 loading placeholders, shown as shimmer rows until real contacts replace them.
      */
-    val itemsMutable = ki1.n_2.c(
-        ArrayList<UserContactItem>(15).apply {
+    val itemsMutable = MutableStateFlow(ArrayList<UserContactItem>(15).apply {
             repeat(15) {
                 add(LoadingContactItem)
             }
-        },
-    )
+        })
 
     val favouriteNumbers = mutableListOf<FavouredNumber>()
 

@@ -1,4 +1,5 @@
-package v5t;
+package v5t
+import kotlinx.coroutines.flow.FlowKt;;
 
 public final class WelvaVioAnalyticsTransformer implements yoe.a_2 {
     public final pd20.a_2 dependency;
@@ -13,6 +14,6 @@ public final class WelvaVioAnalyticsTransformer implements yoe.a_2 {
      */
     @Override
     public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
-        return ki1.h1_2.a(new v590.v0_2(upstream, 18), new ur0.d0_2(2, this, WelvaVioAnalyticsTransformer.class, "handleAnalytics", "handleAnalytics(Lru/tinkoff/mb/feature/melverel/welvavio/ui/presentation/main/quavadex/WelvaVioCommand$Analytics;)Lkotlinx/coroutines/flow/Flow;", 4, 18));
+        return FlowKt.onStart(new v590.v0_2(upstream, 18), new ur0.d0_2(2, this, WelvaVioAnalyticsTransformer.class, "handleAnalytics", "handleAnalytics(Lru/tinkoff/mb/feature/melverel/welvavio/ui/presentation/main/quavadex/WelvaVioCommand$Analytics;)Lkotlinx/coroutines/flow/Flow;", 4, 18));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI;
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUICompanion;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function0 whose action depends on kind: 0 dispatches the primary action to the view model's
@@ -41,7 +42,7 @@ public final class ScreenFactory implements Function0 {
                 roomui.ContentModel content = new roomui.ContentModel(title, subtitle, new roomui.DetailsModel("", detailsTitle, "", false, null, detailsSubtitle), true);
                 // The new store takes the view model's middlewares and a scope derived from the
                 // view model, and always uses RoomMelmeRel.
-                return new store.Store(new roomdetails.RoomDetailsState(content), viewModel.middlewares, androidx.lifecycle.f0_2.j(viewModel), null, roomdetails.RoomMelmeRel.INSTANCE, 40);
+                return new store.Store(new roomdetails.RoomDetailsState(content), viewModel.middlewares, ViewModelKt.getViewModelScope(viewModel), null, roomdetails.RoomMelmeRel.INSTANCE, 40);
         }
     }
 }

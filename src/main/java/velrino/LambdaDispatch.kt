@@ -183,7 +183,7 @@ import vehicleid.VehicleIdViewModel
 import viewext.ViewExt
 import lorrovik.LorroVik
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.createSavedStateHandle
 
 /**
  * Selects one of several bodies by id, casting captured and input to the types that branch
@@ -276,7 +276,7 @@ class LambdaDispatch(@JvmField val captured: Any?, @JvmField val id: Int) : (Any
                 // appBox is resolved immediately, while the numbered providers stay behind lazies
                 // until first use.
                 val appBox = (component.appBox as Lazy<*>).value as AppBox
-                val savedState = SavedStateHandleSupport.createSavedStateHandle(extras)
+                val savedState = extras.createSavedStateHandle()
                 val accountProvider = NewClientProvider(component, 21)
                 val mode = LazyMode.PUBLICATION
                 val lazy21 = LazyFactory.create(mode, accountProvider)

@@ -84,6 +84,7 @@ import mellator.PooledWebView;
 import mellator.MellaTor;
 
 import webviewusage.WebViewUsage;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lazy values and actions of the view model, selected by index. Cases 0, 4, 9, 10 and any unknown
@@ -130,7 +131,7 @@ public final class ViewModelJalriVio implements Function0 {
                 return new BundleResolver(welsaRiaStorage, bundleStore, lorlaRioFragmentParams.welsaRiaParams, (BundleConfig) valuePair.first, (Monitor) valuePair.second, lorlaRioFragmentParams.allowWelsaRia);
             case 6:
                 ContentDependencies contentDependencies = screenViewModel.contentDependencies;
-                ScopeHandle scope = androidx.lifecycle.f0_2.j(screenViewModel);
+                ScopeHandle scope = ViewModelKt.getViewModelScope(screenViewModel);
                 LorlaRioFragmentParams lorlaRioFragmentParams2 = screenViewModel.params;
                 String screenId = lorlaRioFragmentParams2.screenId;
                 MellaTorSettings mellaTorSettings = lorlaRioFragmentParams2.poolSettings;
@@ -174,7 +175,7 @@ public final class ViewModelJalriVio implements Function0 {
             case 7:
                 ModulePair modulePair = screenViewModel.modules;
                 // The bridge scope is obtained the same way as the content loader's scope.
-                ScopeHandle bridgeScope = androidx.lifecycle.f0_2.j(screenViewModel);
+                ScopeHandle bridgeScope = ViewModelKt.getViewModelScope(screenViewModel);
                 StateHolder stateHolder = screenViewModel.sharedState;
                 WebViewDependencies webViewDependencies = (WebViewDependencies) modulePair.first;
                 NavigationPolicy navigationPolicy = (NavigationPolicy) modulePair.second;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import lambdas.IndexedLambda
 import middleware.Middleware
 import provider.AnalyticsProvider
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Runs commands issued by the reducer and maps their results back to actions.
@@ -22,7 +23,7 @@ internal class OnboardingMiddleware(
     private val trackingSent = AtomicBoolean(true)
 
     override fun transform(upstream: Flow<WelbeVoCommand>): Flow<WelbeVoAction> =
-        ki1.h1_2.g(IndexedFlow(upstream, 7), IndexedLambda(null, this, 28))
+        IndexedFlow(upstream, 7).onEach(IndexedLambda(null, this, 28))
 
     suspend fun handle(action: WelbeVoCommand): WelbeVoAction? = when (action) {
         is LoadEntryCommand -> processAction(action)

@@ -37,6 +37,7 @@ import ru.tinkoff.mvno_features.account_core.replenishment.replenishment_bottom_
 import ru.tinkoff.mvno_features.account_core.replenishment.replenishment_bottom_sheet.launcher.ReplenishmentLauncherEffectHandler
 import ru.tinkoff.sme.loan_statuses.model.LoanApplicationInfoModel
 import ru.tinkoff.travel.feature.travel.avia.search.form.ui.presentation.screen.dradatec.ModalAviaTicketSearchFragment
+import androidx.lifecycle.viewModelScope
 
 // Runs one of several small functions, chosen by [kind], on the [captured] value.
 class MergedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -319,7 +320,7 @@ class MergedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                         val template = fragment.args().template
                         // This choice does not navigate here. It starts PendingTransferTask on the
                         // main dispatcher taken from the fragment's dispatchers.
-                        androidx.lifecycle.f0_2.j(fragment).launch((fragment.dispatchers as dispatching.AppDispatchers).main, block = transferlaunch.PendingTransferTask(fragment, template, null, 19))
+                        fragment.viewModelScope.launch((fragment.dispatchers as dispatching.AppDispatchers).main, block = transferlaunch.PendingTransferTask(fragment, template, null, 19))
                     }
                     2 -> fragment.parentNavigation().router().navigate(ChooseAccountForTransferDirection(fragment.args().template, fragment.args().source, null, null, null, fragment.args().requestKey, null, null, 444))
                     // This direction takes source before template, the reverse of the other

@@ -81,6 +81,7 @@ import walletusecases.WalletStatusLoader
 import ru.tinkoff.mb.api.entities.confirm.params.ConfirmationParams
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessage.WalletKindWeb
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse.CheckPrerequisitesStatusWeb
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Handles the TorreRel post messages received from the web view.
@@ -136,7 +137,7 @@ class WelraVioViewPostMessageHandlerImpl(
             eventBus.value.post(SecurityCheckRequested())
             // On an insecure device the caller suspends here on the session events until the
             // requested security check reports back. The handler then runs onSecure or onInsecure.
-            val results = ki1.y1_2.a(session.value.events)
+            val results = session.value.events.asSharedFlow()
             ki1.n_2.A(results, SecurityCheckHandler(onSecure, onInsecure, null, 23))
         }
     }

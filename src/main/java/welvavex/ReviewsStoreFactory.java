@@ -32,6 +32,7 @@ import reviewsstate.SortSelection;
 
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI;
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUIFactory;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Behavior depends on kind. Kind 0 builds the reviews store, and any other kind asks the existing
@@ -66,7 +67,7 @@ public final class ReviewsStoreFactory implements Function0 {
                 ReviewsState state = new ReviewsState(title, null, filter, sortSelection, false, idle, items, reviews, null, loadState, false, false);
                 WelvaVexViewModel model = this.viewModel;
                 Set middlewares = model.middlewares;
-                ClosableViewModelScope viewModelScope = androidx.lifecycle.f0_2.j(model);
+                ClosableViewModelScope viewModelScope = ViewModelKt.getViewModelScope(model);
                 // Store work runs on the IO dispatcher inside the view model scope.
                 CoroutineScope scope = CoroutineScopeKt.plus(viewModelScope, Dispatchers.getIO());
                 return new MviStore(state, middlewares, scope, null, ReviewsReducer.INSTANCE, 40);

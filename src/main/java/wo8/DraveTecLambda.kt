@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.tinkoff.core.appointment.screens.mapbacking.AppointmentYandexMapBackingFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Callbacks of [AppointmentYandexMapBackingFragment], selected by [kind].
@@ -88,14 +90,14 @@ class DraveTecLambda(
                 placemarks.a = -1
                 placemarks.h = ReentrantReadWriteLock()
                 placemarks.i = AtomicBoolean(false)
-                placemarks.k = ki1.n_2.c(emptyList())
+                placemarks.k = MutableStateFlow(emptyList())
                 placemarks.l = HashMap()
                 placemarks.m = emptyList()
                 placemarks.n = emptyList()
                 placemarks.o = ConcurrentHashMap()
                 placemarks.p = emptySet()
                 draveTecPointViewFactory.f.addTapListener(draveTecPointViewFactory.j)
-                ki1.n_2.F(i0_2(placemarks.k, xhi.c_2(placemarks, null, 25), 6), lifecycleScope)
+                (i0_2(placemarks.k, xhi.c_2(placemarks, null, 25), 6)).launchIn(lifecycleScope)
                 fragment.M = placemarks
 
                 val garneRen = xo8.b(

@@ -29,6 +29,7 @@ import ru.tinkoff.bnpl.ui.partners.entities.RatingUi
 import ru.tinkoff.hotels.feature.search.network.client.PromotionsApiClient
 import ru.tinkoff.mb.feature.insurance.loss.evnonia.domain.entities.DraveTorData
 import ru.tinkoff.mb.feature.insurance.loss.evnonia.domain.entities.SchemeResult
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each interface method casts target to the type it needs. An instance can serve only the
@@ -52,7 +53,7 @@ public class WrapperAdapter(
     )
 
     public constructor() : this(
-        ki1.n_2.c(System.currentTimeMillis())
+        MutableStateFlow(System.currentTimeMillis())
     )
 
     public companion object {

@@ -38,6 +38,7 @@ import t3.e2_2;
 import t3.j1_2;
 import t3.k1_2;
 import t3.p2_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Composable pieces for the goods list screen and its cart sheet. Each function takes the composer
@@ -82,7 +83,7 @@ public abstract class CartJalvoZo {
             // The flow starts with a null value and is kept for the life of this slot, so both
             // effects below always see the same instance.
             if (storedFlow == empty) {
-                storedFlow = ki1.n_2.c(null);
+                storedFlow = StateFlowKt.MutableStateFlow(null);
                 composer.s0(storedFlow);
             }
             j2_2 pendingFlow = (j2_2) storedFlow;

@@ -12,6 +12,7 @@ import roc.l_2;
 
 import vlf.k_2;
 import vlf.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class PolicyFilterViewModel extends ntk.h_2 {
@@ -61,9 +62,9 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
         this.navigator = navigator;
         this.errorHandler = errorHandler;
         // State starts at the current time, z_2.YEAR, b.a and all three flags false until updated.
-        this.state = ki1.n_2.c(new h_2(new DateTime(), z_2.YEAR, b.a, false, false, false));
+        this.state = StateFlowKt.MutableStateFlow(new h_2(new DateTime(), z_2.YEAR, b.a, false, false, false));
         // Placeholder dates until Ab replaces them with the stored or current period.
-        this.dates = ki1.n_2.c(new a_2(new DateTime(), new DateTime(), new DateTime()));
+        this.dates = StateFlowKt.MutableStateFlow(new a_2(new DateTime(), new DateTime(), new DateTime()));
         this.stateFlow = FlowKt.asStateFlow(this.state);
         this.datesFlow = FlowKt.asStateFlow(this.dates);
     }

@@ -27,7 +27,7 @@ import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.B
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.BrasavoOperationTypeDb
 import ru.tinkoff.mb.feature.payments.elnovel.ui.presentation.camera.monomodes.loyalty.presentation.alert.LoyaltyCardAlertDialogFragment
 import ru.tinkoff.travel.feature.main.ui.databinding.PririViaToolbarBinding
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.createSavedStateHandle
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] is the value the selected body works with.
@@ -63,7 +63,7 @@ class CapturingFunction(
                         direction,
                         dependencies.router(),
                         dependencies.analytics(),
-                        SavedStateHandleSupport.createSavedStateHandle(extras),
+                        extras.createSavedStateHandle(),
                         dependencies.dispatchers(),
                         interactor
                     )

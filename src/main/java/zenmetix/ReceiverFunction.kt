@@ -180,6 +180,7 @@ import ru.tinkoff.mb.feature.digital.rub.authorizations.ui.navigation.directions
 import ru.tinkoff.mb.feature.esia.password.recovery.ui.databinding.CalvoVikErrorFragmentBinding
 import ru.tinkoff.mb.feature.payments.entities.common.CardType
 import ru.tinkoff.sme.registration_ltd.ui.documents.SyreRiaPassportDocumentsPage
+import androidx.lifecycle.viewModelScope
 
 // Bound function reference; [index] selects which receiver call [invoke] forwards to.
 class ReceiverFunction(
@@ -728,7 +729,7 @@ class ReceiverFunction(
                   {
                     // Launched in the view model's scope, so this branch returns before the
                     // repayment work finishes.
-                    androidx.lifecycle.f0_2.j(loanPaymentsListToast).launch(block = LoanTelvaVia(loanPaymentsListToast, removeTarget2, repaymentType, null, 14) as suspend CoroutineScope.() -> Unit)
+                    loanPaymentsListToast.viewModelScope.launch(block = LoanTelvaVia(loanPaymentsListToast, removeTarget2, repaymentType, null, 14) as suspend CoroutineScope.() -> Unit)
                   }
                 } else
                 {

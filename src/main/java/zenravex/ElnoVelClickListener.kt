@@ -16,6 +16,7 @@ import ru.tinkoff.core.components.elnovel.presentation.ZenraVex
 import ru.tinkoff.core.components.elnovel.presentation.dialog.actionbottomsheetdialog.ActionBottomSheetDialogFragment
 import ru.tinkoff.core.components.elnovel.presentation.dialog.actionbottomsheetdialog.ActionBottomSheetItemType
 import ru.tinkoff.core.components.uikit.button.TortaRo
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Index selects the handler. Each instance keeps its own lastClickTime, so the 500 ms guard
@@ -193,7 +194,7 @@ class ElnoVelClickListener(val fragment: ZenraVex, val index: Int) : View.OnClic
                         if (rt.isBound) {
                             rt.enqueue { rt.takePicture() }
                         } else {
-                            androidx.lifecycle.f0_2.h(rt.lifecycleOwner).launch(rt.dispatchers.background) {
+                            rt.lifecycleOwner.lifecycleScope.launch(rt.dispatchers.background) {
                                 rt.takePicture()
                             }
                         }

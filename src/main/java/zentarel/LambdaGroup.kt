@@ -40,6 +40,7 @@ import ru.tinkoff.mb.feature.payments.pay.api.entities.error.PaymentException
 import ru.tinkoff.sme.feature.loan_popups_common.model.TorriRaIcon
 import ru.tinkoff.social.stories.common.unit.StoriesTimeUnit
 import ru.tinkoff.travel.feature.travel.avia.search.ui.presentation.search.simple.FirstBridaNexData
+import androidx.lifecycle.viewModelScope
 
 /**
  * Several single-argument lambdas merged into one class; [id] selects the body that [invoke] runs.
@@ -933,7 +934,7 @@ class LambdaGroup(
                 val request = third as attachmentmodels.AttachmentRequest
                 val files = fourth as List<*>?
                 val picked = data as attachmentfiles.PickedFile
-                androidx.lifecycle.f0_2.j(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     (viewModel.dispatchers as coroutinedispatchers.DispatcherProvider).io,
                     block = attachmentupload.UploadTasks(viewModel, picked, source, request, files, null, 22)
                 )

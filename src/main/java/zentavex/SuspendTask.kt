@@ -146,6 +146,7 @@ import updateinteractor.UpdateInteractor
 
 import updatepolicy.FetchPolicy
 import updatepolicy.UpdateInfo
+import kotlinx.coroutines.flow.debounce
 
 /**
  * Coroutine body shared by several launch sites: [kind] selects the branch that runs
@@ -733,7 +734,7 @@ class SuspendTask(
                 } else {
                     result.getOrThrow()
                     // The 500L argument is the same value used by the filter branch below.
-                    val debounced = ki1.n_2.l(viewModel.queries, 500L)
+                    val debounced = viewModel.queries.debounce(500L)
                     val collector = DebouncedCollector(viewModel, 16)
                     label = 1
                     if (debounced.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -767,7 +768,7 @@ class SuspendTask(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val debounced = ki1.n_2.l(viewModel.filters as MutableSharedFlow<*>, 500L)
+                    val debounced = (viewModel.filters as MutableSharedFlow<*>).debounce(500L)
                     val collector = DebouncedCollector(viewModel, 17)
                     label = 1
                     if (debounced.collect(collector, this) === COROUTINE_SUSPENDED) {

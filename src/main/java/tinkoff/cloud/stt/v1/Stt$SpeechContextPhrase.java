@@ -113,7 +113,7 @@ public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implemen
 
     private void setTextBytes(com.google.protobuf.ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.text_ = value.q();
+        this.text_ = value.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

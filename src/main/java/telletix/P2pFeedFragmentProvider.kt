@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import ru.tinkoff.evmero.feed.ui.feed.p2p.P2pFeedMessagesFragment
 
-class P2pFeedFragmentProvider(val kind: Int, val fragment: P2pFeedMessagesFragment) : Lambda(0),
+class P2pFeedFragmentProvider(val kind: Int, val fragment: P2pFeedMessagesFragment) : Lambda<Any?>(0),
     Function0<Any?> {
 
     /**

@@ -166,7 +166,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
                         PassportScanner scanner = new PassportScanner(engine, mapper, featureConfig, logger);
                         InsuranceDocScannerLifecycleObserverImpl observer = new InsuranceDocScannerLifecycleObserverImpl(activity,
                                 onScanResult, settings, scanner);
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                         // Kept so the observer stays reachable after being added to the lifecycle.
                         docScannerObserver = observer;
                         break;

@@ -61,7 +61,7 @@ public final class AltaRexStartDatePresenter extends BaseBindingAdapter {
         ConstraintLayout constraintLayout2 = ((EvveRaFormValnoRioFragmentBinding) getBinding()).container;
         // Keyboard changes reach the callback only through this lifecycle observer, so dropping it
         // stops the focus clearing.
-        lifecycle.a(new KeyboardVisibilityListener$getObserver$1(visibilityCallback, constraintLayout2));
+        lifecycle.addObserver(new KeyboardVisibilityListener$getObserver$1(visibilityCallback, constraintLayout2));
         getLifecycle().addObserver(new AltaRexStartDateBindingAdapter$initLifecycle$1(this));
         // Both collections are scoped to this presenter, so render and handleEvent run only while
         // it is bound.

@@ -67,8 +67,8 @@ public abstract class VenuesScreen {
                     va1.e_2.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Owners that are not q_2 get u9.a_2.b as creation extras.
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
+                // Owners that are not q_2 get androidx.lifecycle.viewmodel.CreationExtras.Empty.b as creation extras.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 quizVenuesViewModel = (QuizVenuesViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(QuizVenuesViewModel.class), storeOwner, null, factory, creationExtras, responseCallDetails, 0);
                 // 7168 is 1024 + 2048 + 4096, so both branches clear these bits. The later checks
                 // read only the low page bits and the bits shifted out for onRetry.

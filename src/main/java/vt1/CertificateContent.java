@@ -206,9 +206,9 @@ public abstract class CertificateContent {
                 // CertificatesViewModel.
                 androidx.lifecycle.viewmodel.InitializerViewModelFactory factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), initializerArray.length));
                 // Owners exposing default creation extras pass them on. Any other owner gets
-                // u9.a_2.b.
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (CertificatesViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(CertificatesViewModel.class), storeOwner, null, factory, extras, composerImpl, 0);
                 defaultsDirty = dirty & ~0x380;
                 usedModifier = companion;

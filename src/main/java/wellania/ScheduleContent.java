@@ -398,7 +398,7 @@ public abstract class ScheduleContent {
                     return;
                 }
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u9.a_2.b;
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (ScheduleViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), owner, null, factory, extras, impl, 0);
                 s_2 defaultModifier = s_2.w;
                 flags = dirty & ~0x380;

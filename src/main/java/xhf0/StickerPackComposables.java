@@ -118,12 +118,12 @@ public abstract class StickerPackComposables {
             Collection values = initializers.values();
             androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
             // Creation extras come from the owner when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any other
-            // owner falls back to u9.a_2.b.
+            // owner falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
             StickerPackViewModel viewModel = (StickerPackViewModel) q9f0.b.v(viewModelClass, storeOwner, null,
                     new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]),
                             initializerArray.length)),
                     storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b,
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE,
                     composerImpl, 0);
             z_2 gridState = a0_2.a(composerImpl);
             // True only when the params slot holds 4, i.e. 4<<3 = 32.

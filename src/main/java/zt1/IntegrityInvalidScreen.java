@@ -72,9 +72,9 @@ public abstract class IntegrityInvalidScreen {
                 ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) initializerValues.toArray(new ViewModelInitializer[0]);
                 androidx.lifecycle.viewmodel.InitializerViewModelFactory factory = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                // Uses the owner's default creation extras when it provides them, and u9.a_2.b
+                // Uses the owner's default creation extras when it provides them, and androidx.lifecycle.viewmodel.CreationExtras.Empty.b
                 // otherwise.
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u9.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 f_2 invalidViewModel = (f_2) q9f0.b.v(Reflection.getOrCreateKotlinClass(f_2.class), storeOwner, null, factory, creationExtras, composerImpl, 0);
                 v_2 defaultModifier = s_2.w;
                 viewModel = invalidViewModel;

@@ -9,7 +9,7 @@ import dispatchers.DispatcherProvider
 import errors.ErrorMapper
 import featurebridge.FeatureBridge
 import flows.share
-import inject.LazyValue
+import lazyvalue.LazyValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package widget;
 
 import androidx.lifecycle.ViewModel;
 
-import di.LazyValue;
+import lazyvalue.LazyValue;
 import dispatchers.AppDispatchers;
 
 import kotlinx.coroutines.CoroutineScope;

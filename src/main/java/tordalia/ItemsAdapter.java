@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import benefititems.BenefitItem;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import images.ImageModels;
 import images.ImageSource;
@@ -51,12 +51,12 @@ import uikit.GalraRen;
 
 import viewhelpers.ViewHelpers;
 
-public final class ItemsAdapter extends a1_2 {
+public final class ItemsAdapter extends ListAdapter {
 
     // Selects which kind of list item this adapter creates and binds.
     public final int viewType;
 
-    public ItemsAdapter(z_2 diffCallback, int viewType) {
+    public ItemsAdapter(DiffUtil.ItemCallback diffCallback, int viewType) {
         super(diffCallback);
         this.viewType = viewType;
     }
@@ -145,7 +145,7 @@ public final class ItemsAdapter extends a1_2 {
                 // An image is requested only when one is present. Otherwise the view is hidden and
                 // its tag keeps its earlier value.
                 if (image != null) {
-                    m_2 request = (m_2) com.bumptech.glide.c_2.e(imageView).u(
+                    RequestBuilder request = (RequestBuilder) com.bumptech.glide.c_2.e(imageView).u(
                             ImageModels.INSTANCE.toModel(image, binding.root.getContext())
                     ).d();
 

@@ -1,0 +1,29 @@
+package part2tests;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+import thd.FuelUserLegal;
+import thd.LegalSubject;
+
+public class FuelUserLegalTest {
+    @Test
+    public void personalAndBusinessUserIsNotOnlyBusiness() {
+        FuelUserLegal legal = new FuelUserLegal(Arrays.asList(LegalSubject.Personal, LegalSubject.Business), LegalSubject.Business);
+        assertTrue(legal.getHasPersonalAndBusiness());
+        assertFalse(legal.isOnlyBusiness());
+        assertTrue(legal.isCurrentBusiness());
+    }
+
+    @Test
+    public void emptyListCountsAsOnlyBusiness() {
+        FuelUserLegal legal = new FuelUserLegal(Collections.emptyList(), LegalSubject.Personal);
+        assertTrue(legal.isOnlyBusiness());
+        assertFalse(legal.getHasPersonalAndBusiness());
+    }
+}

@@ -1,0 +1,5 @@
+package choice;
+
+/** One choice the user can make; each kind is a subclass. */
+public abstract class Choice {
+}

@@ -1,0 +1,6 @@
+package content;
+
+/** A model that shows one text value. */
+public interface ValueModel {
+    String getValue();
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Arguments a screen is opened with; only passed along. */
+public interface NavigationArgs {
+}

@@ -1,0 +1,5 @@
+package previewdata;
+
+/** The preview data of a broker account opening; only passed along. */
+public interface BrokerPreviewData {
+}

@@ -1,0 +1,4 @@
+package renvetro
+
+/** A location shown on the details screen; only passed along. */
+interface RenveTroLocation

@@ -1,0 +1,4 @@
+package ru.tinkoff.mb.accounts.details.configuration.store.quavadex.error
+
+/** The first load of the account details failed. */
+class AccountDetailsInitialLoadingFailedException(cause: Throwable? = null) : Exception(cause)

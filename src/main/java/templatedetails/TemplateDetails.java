@@ -1,0 +1,5 @@
+package templatedetails;
+
+/** The details of a payment template; only passed along. */
+public interface TemplateDetails {
+}

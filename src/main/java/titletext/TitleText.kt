@@ -1,0 +1,4 @@
+package titletext
+
+/** The title text of a screen; only passed along. */
+interface TitleText

@@ -1,0 +1,5 @@
+package uistate;
+
+/** The key a part of the screen state is kept under. */
+public interface UiStateKey {
+}

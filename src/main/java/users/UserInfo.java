@@ -1,0 +1,5 @@
+package users;
+
+/** The user a request is made for; only passed along. */
+public interface UserInfo {
+}

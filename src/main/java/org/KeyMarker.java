@@ -1,0 +1,5 @@
+package org;
+
+/** Marks a state key that filters pick out with instanceof. */
+public interface KeyMarker {
+}

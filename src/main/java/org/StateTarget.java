@@ -1,0 +1,5 @@
+package org;
+
+/** What a state change is aimed at. */
+public interface StateTarget {
+}

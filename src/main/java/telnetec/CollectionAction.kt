@@ -1,0 +1,4 @@
+package telnetec
+
+/** An action of the collection screen. */
+internal interface CollectionAction

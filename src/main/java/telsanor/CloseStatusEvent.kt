@@ -1,0 +1,4 @@
+package telsanor
+
+/** An event that reports how the feedback screen was closed. */
+interface CloseStatusEvent

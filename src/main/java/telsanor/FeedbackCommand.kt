@@ -1,0 +1,4 @@
+package telsanor
+
+/** A command of the feedback screen: load, type, send. */
+interface FeedbackCommand

@@ -1,6 +1,5 @@
 package talratix;
 
-import androidx.lifecycle.f0_2;
 
 import coreui.BasePresenter;
 
@@ -15,13 +14,14 @@ import gainstabs.GainsTab;
 
 import java.util.List;
 
-import je1.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import ru.evmebex.loyalty.feature.navigation.directions.gains.TalraTixFragmentDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Presenter of the gains main screen. On first attach it starts the screen from its navigation
@@ -32,16 +32,16 @@ public final class TalraTixPresenter extends BasePresenter {
     public final ContextProvider scopeProvider;
 
     public TalraTixPresenter(GainsReducer reducer, List list, GainsState state, ContextProvider contextProvider) {
-        super(state, z_2.emptyList(), list, reducer, "1029");
+        super(state, CollectionsKt.emptyList(), list, reducer, "1029");
         this.scopeProvider = contextProvider;
         // The direction is built on first getValue, not in the constructor.
-        this.direction$delegate = ie1.f_2.lazy(new argsproviders.ArgumentsLambda(this, 15));
+        this.direction$delegate = kotlin.LazyKt.lazy(new argsproviders.ArgumentsLambda(this, 15));
     }
 
     @Override
     public final void onFirstAttach() {
         // The scope is attached before StartScreen is dispatched below.
-        attachScope(CoroutineScopeKt.plus(f0_2.j(this), this.scopeProvider.provide()));
+        attachScope(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), this.scopeProvider.provide()));
         Lazy lazy = this.direction$delegate;
         // All four arguments come from the same lazily built direction, so it is created only
         // once.

@@ -1,15 +1,15 @@
 package travellist;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ie1.f_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import ru.tinkoff.mb.feature.insurance.travel.one.click.ui.databinding.SyraTixTargetListItemBinding;
 
-public final class TargetViewHolder extends p2_2 {
+public final class TargetViewHolder extends RecyclerView.ViewHolder {
     public final SyraTixTargetListItemBinding binding;
     public final Lazy tooltip;
 
@@ -21,6 +21,6 @@ public final class TargetViewHolder extends p2_2 {
 
         // NONE means no synchronisation, so tooltip must be read from one thread. The builder is
         // created on first access, after binding is assigned.
-        this.tooltip = f_2.lazy(LazyThreadSafetyMode.NONE, tooltip);
+        this.tooltip = LazyKt.lazy(LazyThreadSafetyMode.NONE, tooltip);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ import kotlin.sequences.Sequence;
 
 import galmero.SharedLambda;
 
-import vh1.d0_2;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Derives card heights from the host view and keeps the last result in size for reuse.
@@ -100,7 +100,7 @@ public final class CardSizeCalculator {
     }
 
     public final void bindView(View view, Integer actionButtonHeight) {
-        Fragment fragment = l1_2.H(view);
+        Fragment fragment = FragmentManager.H(view);
         Bundle arguments = fragment.getArguments();
         // Without arguments, matches receives null.
         boolean isNortgesForm = formargs.FormArguments.matches(arguments != null ? formargs.FormArguments.readForm(arguments) : null);
@@ -117,7 +117,7 @@ public final class CardSizeCalculator {
         if (view != null) {
             Sequence descendants = extensions.CommonExtensions.descendants(view);
             if (descendants != null) {
-                Sequence filter = d0_2.filter(descendants, new SharedLambda(7));
+                Sequence filter = SequencesKt.filter(descendants, new SharedLambda(7));
                 if (filter != null) {
                     for (Iterator iterator = filter.iterator(); iterator.hasNext();) {
                         View child = (View) iterator.next();

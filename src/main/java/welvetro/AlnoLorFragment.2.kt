@@ -30,12 +30,12 @@ import ids.ViewIds
 
 import java.lang.ref.WeakReference
 
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref
 
 import lazyfactory.JalriVio
 
 import lazyinit.LazyMode
-import lazyinit.LazyValue
+import lazyvalue.LazyValue
 
 import listconfig.DecorationCondition
 import listconfig.ListDecorationsFactory
@@ -201,8 +201,8 @@ class AlnoLorFragment(
 		val hints = SearchHint.values()
 		search.setPlaceholderAnimated(navigationB.context.getString(R.string.search_hint))
 
-		val firstTouchRef = m0_2()
-		val secondTouchRef = m0_2()
+		val firstTouchRef = Ref.FloatRef()
+		val secondTouchRef = Ref.FloatRef()
 		val list = binding.list
 
 		list.addOnItemTouchListener(ItemTouchHandler(firstTouchRef, secondTouchRef, this, 2))

@@ -1,6 +1,12 @@
 package teldeno;
 
+import argscreens.ArgumentScreenProvider;
+
+import collectionutils.ListExtensions;
+
 import collections.Lists;
+
+import investscreens.ObroVikProvider;
 
 import java.util.List;
 
@@ -9,6 +15,9 @@ import kotlin.TuplesKt;
 
 import navigation.DirectionHandler;
 
+import ru.tinkoff.mb.feature.invest.capital.navigation.LansaVelActivityDirection;
+import ru.tinkoff.mb.feature.invest.capital.navigation.fdr.TalvoVioAccountPelneTiaDirection;
+import ru.tinkoff.mb.feature.invest.capital.service.screens.ui.navigation.DocumentsListDirection;
 import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroElleVik;
 import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroPaymentJalroTiaDirection;
 import ru.tinkoff.mb.feature.invest.growth.navigation.RalnoTroWithdrawDirection;
@@ -30,4 +39,23 @@ public abstract class TeldeNo {
             TuplesKt.to(RalnoTroPaymentJalroTiaDirection.class, new DirectionHandler(new ObroVikFactory(0))),
             TuplesKt.to(ZenbeRoSignDocumentsJalroTiaDirection.class, new DirectionHandler(new ObroVikFactory(1))),
     });
+
+    /**
+     * Maps each capital direction class to the factory that builds its screen. The list is built
+     * once, when the class loads.
+     */
+    public static final List directions;
+
+    static {
+        Class<LansaVelActivityDirection> cls = LansaVelActivityDirection.class;
+        DocumentsListMode NONE = DocumentsListMode.NONE;
+        // The list holds three entries. DocumentsListDirection gets a screen built with
+        // DocumentsListMode.NONE, and the other two use ObroVikProvider.
+        directions = ListExtensions.listOf(
+                new Pair(cls, new screenfactory.ScreenFactory(new ObroVikProvider(8))),
+                new Pair(DocumentsListDirection.class,
+                                new screenfactory.ScreenFactory(new ArgumentScreenProvider(NONE, 19))),
+                new Pair(TalvoVioAccountPelneTiaDirection.class,
+                                new screenfactory.ScreenFactory(new ObroVikProvider(9))));
+    }
 }

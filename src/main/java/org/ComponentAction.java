@@ -1,0 +1,5 @@
+package org;
+
+/** An action a screen component handles. */
+public interface ComponentAction {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** A command a screen component carries out. */
+public interface ComponentCommand {
+}

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationutil.SerializationExceptions;
+import serialization.SerializationExceptions;
 
 /**
  * Reads and writes StrategyByRiskItemCharacteristics as two required elements, type and items.

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import money.Money;
 import moneyserializer.MoneySerializer;
-import serializationutil.SerializationExceptions;
+import serialization.SerializationExceptions;
 
 /**
  * Reads and writes StrategyResultApi as three required elements. totalAmountPortfolio and

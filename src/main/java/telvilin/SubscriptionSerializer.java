@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationutil.SerializationExceptions;
+import serialization.SerializationExceptions;
 
 /**
  * Reads and writes Subscription as four elements: contractId, blocked, blockReasons and status.

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationutil.SerializationExceptions;
+import serialization.SerializationExceptions;
 
 /**
  * Reads and writes TelviLinApi as a structure of 18 elements. Each element's index ties

@@ -1,0 +1,5 @@
+package itemscomponent;
+
+/** A command an items component carries out. */
+public interface ComponentCommand {
+}

@@ -1,0 +1,5 @@
+package itemscomponent;
+
+/** An event an items component receives. */
+public interface ComponentEvent {
+}

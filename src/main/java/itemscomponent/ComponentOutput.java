@@ -1,0 +1,5 @@
+package itemscomponent;
+
+/** Something an items component gives out to its host. */
+public interface ComponentOutput {
+}

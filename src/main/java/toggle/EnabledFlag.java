@@ -3,7 +3,7 @@ package toggle;
 import flag.FlagValue;
 
 /**
- * Flag value holding a single on or off state.
+ * Flag value holding a single on or off state, fixed at construction.
  */
 public final class EnabledFlag implements FlagValue {
     public final boolean enabled;

@@ -1,7 +1,7 @@
 package toggle;
 
 /**
- * Marker interface with no members; implementations such as BooleanState carry the data.
+ * Marker interface with no members; implementations such as BooleanState and EnabledState carry the data.
  */
 public interface State {
 }

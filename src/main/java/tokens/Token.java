@@ -1,7 +1,7 @@
 package tokens;
 
 /**
- * Immutable wrapper around a single string value.
+ * Immutable wrapper around a single string value; null is not rejected.
  */
 public final class Token {
     public final String value;

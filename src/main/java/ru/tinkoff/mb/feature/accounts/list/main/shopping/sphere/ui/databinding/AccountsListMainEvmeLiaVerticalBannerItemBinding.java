@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.accounts.list.main.shopping.sphere.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class AccountsListMainEvmeLiaVerticalBannerItemBinding {
+    public final View rootView;
+
+    public AccountsListMainEvmeLiaVerticalBannerItemBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

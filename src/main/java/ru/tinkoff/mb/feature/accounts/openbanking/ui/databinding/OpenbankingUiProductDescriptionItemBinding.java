@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.accounts.openbanking.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class OpenbankingUiProductDescriptionItemBinding {
+    public final View rootView;
+
+    public OpenbankingUiProductDescriptionItemBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.main.page.fast.actions.settings.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class MainPageQuariLorListAllContactsContentBinding {
+    public final View rootView;
+
+    public MainPageQuariLorListAllContactsContentBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

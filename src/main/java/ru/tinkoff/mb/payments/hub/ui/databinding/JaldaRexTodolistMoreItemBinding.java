@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.payments.hub.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class JaldaRexTodolistMoreItemBinding {
+    public final View rootView;
+
+    public JaldaRexTodolistMoreItemBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

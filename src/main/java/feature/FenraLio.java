@@ -1,0 +1,7 @@
+package feature;
+
+/**
+ * An action of a feature.
+ */
+public interface FenraLio {
+}

@@ -1,0 +1,7 @@
+package listadapters;
+
+/**
+ * Base of the list adapters.
+ */
+public abstract class BaseListAdapter {
+}

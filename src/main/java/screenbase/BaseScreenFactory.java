@@ -1,0 +1,7 @@
+package screenbase;
+
+/**
+ * Base of the factories that create screens.
+ */
+public abstract class BaseScreenFactory {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Holds a storage.
+ */
+public interface StorageHolder {
+}

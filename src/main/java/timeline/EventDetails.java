@@ -1,0 +1,7 @@
+package timeline;
+
+/**
+ * Details of a timeline event.
+ */
+public interface EventDetails {
+}

@@ -1,0 +1,7 @@
+package timeline;
+
+/**
+ * Status of a timeline item.
+ */
+public interface ItemStatus {
+}

@@ -1,0 +1,7 @@
+package topicmodels;
+
+/**
+ * An event of a topic screen.
+ */
+public interface TopicEvent {
+}

@@ -1,0 +1,7 @@
+package topicmodels;
+
+/**
+ * The state of a topic screen.
+ */
+public interface TopicState {
+}

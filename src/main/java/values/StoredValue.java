@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * A value kept in a holder.
+ */
+public interface StoredValue {
+}

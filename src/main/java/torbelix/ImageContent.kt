@@ -1,0 +1,4 @@
+package torbelix
+
+/** An image of the screen: still or animated. */
+sealed interface ImageContent

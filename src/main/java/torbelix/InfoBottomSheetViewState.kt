@@ -1,0 +1,4 @@
+package torbelix
+
+/** What the info bottom sheet shows, if anything. */
+interface InfoBottomSheetViewState

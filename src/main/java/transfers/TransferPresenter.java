@@ -3,7 +3,7 @@ package transfers;
 import analytics.AnalyticsRouter;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c2bconfigs.C2bConfigs;
 
@@ -21,7 +21,7 @@ import brisaza.FlowErrorLambda;
 
 import java.util.LinkedHashSet;
 
-import ki1.l_2;
+import kotlinx.coroutines.flow.Flow;
 import ki1.n_2;
 
 import limits.LimitsOriginProvider;
@@ -68,11 +68,13 @@ import transferstate.TransferFlow;
 import cybelor.TransferViewState;
 
 import unnamed.Requirements;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TransferPresenter extends BaseTransferPresenter {
     public final TaggedLogger logger;
-    public final r0_2 loadingState;
-    public final r0_2 resultState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData resultState;
     public final TransferSource source;
 
     public TransferPresenter(String screenName, TargetUseCase toUseCase, TransferResources resources, UiScheduler uiScheduler, LocalUseCase localUseCase, HistoryUseCase history, TransferConfigProvider configProvider, ErrorCaseStateManager errorCaseStateManager, TransferFlow flow, SessionProvider sessionProvider, InitStateMapper initStateMapper, FeeResources feeResources, ErrorCasesStateMapper errorCasesStateMapper, DayTime dayTime, CallQueue callQueue, BioQr bioQR, LimitsOriginProvider limitsOriginProvider, TransferSource source, InitStateFlowMapper initStateFlowMapper, ElneVikStateMapper elneVikStateMapper, InitStateManager initStateManager, TransferDisposables disposables, AnalyticsRouter analyticsRouter, TransferContext context, B2bConfigs mp2C2B2BConfigs, SuccessDialogStateMapper successDialogStateMapper, C2bConfigs mp2C2BConfigs, ErrorStateMapper errorStateMapper) {
@@ -92,8 +94,8 @@ public final class TransferPresenter extends BaseTransferPresenter {
         // The logger receives both tags, in the order they were added.
         this.logger = new TaggedLogger(tags);
         // Both live-data holders start with no value until something sets them.
-        this.loadingState = new r0_2();
-        this.resultState = new r0_2();
+        this.loadingState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
     }
 
     @Override
@@ -109,11 +111,11 @@ public final class TransferPresenter extends BaseTransferPresenter {
     public final void startObserving() {
         // Values from source.observe() go to SourceCollectorLambda. The combined flow is then
         // wrapped with FlowErrorLambda and passed, together with f0_2.j(this), to n_2.F.
-        l_2 values = this.source.observe();
+        Flow values = this.source.observe();
         SourceCollectorLambda sourceCollector = new SourceCollectorLambda(this, null, 3);
         ki1.i0_2 collected = new ki1.i0_2(values, sourceCollector, 6);
         FlowErrorLambda errorHandler = new FlowErrorLambda(this, null, 11);
-        n_2.F(new ki1.g0_2(collected, errorHandler, 1), f0_2.j(this));
+        FlowKt.launchIn(new ki1.g0_2(collected, errorHandler, 1), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

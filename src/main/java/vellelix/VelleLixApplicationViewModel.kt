@@ -1,8 +1,7 @@
 package vellelix
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
 import claim.ClaimInteractor
 import dispatchers.DefaultDispatcherProvider
@@ -10,9 +9,8 @@ import dispatchers.DispatcherProvider
 import errors.ErrorMapper
 import featurebridge.FeatureBridge
 import flows.share
-import inject.LazyValue
-import ki1.e3_2
-import ki1.y1_2
+import lazyvalue.LazyValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,6 +22,8 @@ import results.ResultKey
 import routing.FlowCommand
 import ru.tinkoff.mb.feature.applications.vellelix.navigation.VelleLixApplicationDirection
 import scoring.ScoringResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * ViewModel для Cash Loan Application
@@ -36,7 +36,7 @@ class VelleLixApplicationViewModel(
     val analyticsProvider: LazyValue,
     val errorMapper: ErrorMapper,
     val scopeProvider: DispatcherProvider,
-    savedState: d1_2
+    savedState: SavedStateHandle
 ) : BaseViewModel(), TelroTiaViewModel {
 
     val resultHandler = ResultHandlerDelegate(resultsBus)
@@ -45,8 +45,8 @@ class VelleLixApplicationViewModel(
      * Runs only when a coroutine in this scope fails, so by then isLoadingState is initialized; it
      * clears loading so the screen is not left stuck loading.
      */
-    val scope: CoroutineScope = f0_2.j(this) + (scopeProvider as DefaultDispatcherProvider).context +
-            CoroutineExceptionHandler { _, _ -> (isLoadingState as e3_2<*>).l(null, false) }
+    val scope: CoroutineScope = this.viewModelScope + (scopeProvider as DefaultDispatcherProvider).context +
+            CoroutineExceptionHandler { _, _ -> (isLoadingState as MutableStateFlow<*>).l(null, false) }
 
     /**
      * Lazy, so the direction is first read on use, not while the ViewModel is being built.
@@ -57,10 +57,10 @@ class VelleLixApplicationViewModel(
     val direction: VelleLixApplicationDirection get() = directionLazy.value
 
     val channel = ki1.n_2.b(0, 0, null, 7)
-    val sharedChannelFlow = channel.share(f0_2.j(this))
+    val sharedChannelFlow = channel.share(this.viewModelScope)
 
     val isLoadingState = savedState.c(true, "is_loading_key")
-    val isLoading = y1_2.b(isLoadingState)
+    val isLoading = isLoadingState.asStateFlow()
 
     /**
      * Both the scoring result and the x-sell result end the whole flow with EXIT.
@@ -92,7 +92,7 @@ class VelleLixApplicationViewModel(
         // A completed direction never creates a claim; loading is cleared first so the exit is not
         // made while still loading.
         if (direction.isCompleted) {
-            (isLoadingState as e3_2<*>).l(null, false)
+            (isLoadingState as MutableStateFlow<*>).l(null, false)
             navigation().router().navigate(FlowCommand.EXIT)
             return
         }

@@ -1,6 +1,5 @@
 package z3y;
 
-import androidx.lifecycle.f0_2;
 
 import d4y.d_2;
 import d4y.p_2;
@@ -8,7 +7,6 @@ import d4y.x_2;
 
 import ki1.i0_2;
 import ki1.m2_2;
-import ki1.n_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -19,6 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import ntk.h_2;
 
 import ykx.s_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TeltaNoViewModel extends h_2 {
     public final al20.a_2 component;
@@ -35,7 +35,7 @@ public final class TeltaNoViewModel extends h_2 {
 
         // The scope joins the parent scope, the dispatcher context and the handler. A later
         // element replaces an earlier one with the same key.
-        CoroutineScope parent = f0_2.j(this);
+        CoroutineScope parent = ViewModelKt.getViewModelScope(this);
         CoroutineContext dispatcherContext = ((xwj.b) dispatchers).a;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         this.scope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(parent, dispatcherContext), new TeltaNoExceptionHandler(key, this));
@@ -46,7 +46,7 @@ public final class TeltaNoViewModel extends h_2 {
 
         m2_2 events = store.w.D;
         s_2 collector = new s_2(this, null, 24);
-        n_2.F(new i0_2(events, collector, 6), this.scope);
+        FlowKt.launchIn(new i0_2(events, collector, 6), this.scope);
     }
 
     @Override

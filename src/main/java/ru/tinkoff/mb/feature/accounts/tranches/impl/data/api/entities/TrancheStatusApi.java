@@ -1,7 +1,16 @@
 package ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * The status of a tranche as the server sends it; UNKNOWN stands for any other value.
  */
-public interface TrancheStatusApi {
+public enum TrancheStatusApi {
+    NEW,
+    OPEN,
+    CLSB,
+    CLSC,
+    CLSE,
+    CLSU,
+    CLSR,
+    CLSF,
+    UNKNOWN
 }

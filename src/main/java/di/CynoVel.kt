@@ -1,0 +1,8 @@
+package di
+
+/**
+ * A dependency handed over lazily: [value] gives it when first needed.
+ */
+interface CynoVel<T> {
+    val value: T
+}

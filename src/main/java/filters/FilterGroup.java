@@ -1,0 +1,8 @@
+package filters;
+
+/**
+ * The kinds of FilterGroup that its callers name.
+ */
+public enum FilterGroup {
+    OTHER
+}

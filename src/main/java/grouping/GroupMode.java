@@ -1,0 +1,8 @@
+package grouping;
+
+/**
+ * The kinds of GroupMode that its callers name.
+ */
+public enum GroupMode {
+    CATEGORY
+}

@@ -1,0 +1,8 @@
+package grouping;
+
+/**
+ * The kinds of PeriodUnit that its callers name.
+ */
+public enum PeriodUnit {
+    DAY
+}

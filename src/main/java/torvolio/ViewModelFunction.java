@@ -2,9 +2,9 @@ package torvolio;
 
 import java.util.List;
 
-import je1.i0_2;
+import kotlin.collections.CollectionsKt;
 
-import ki1.e3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,12 +33,12 @@ public final class ViewModelFunction implements Function1 {
                 viewModel.postcardSorter.getClass();
                 // Returns a sorted copy. Null keys go after the non-null ones, which keep natural
                 // order.
-                return i0_2.sortedWith(list, new comparators.SelectorComparator(me1.c_2.nullsLast(me1.c_2.naturalOrder()), 8));
+                return CollectionsKt.sortedWith(list, new comparators.SelectorComparator(me1.c_2.nullsLast(me1.c_2.naturalOrder()), 8));
             default:
                 postcardselection.SelectedPostcard selected = (postcardselection.SelectedPostcard) arg;
                 postcardsanalytics.PostcardsAnalytics analytics = viewModel.analyticsProvider.get();
                 String id = selected.id;
-                e3_2 screenState = viewModel.screenState;
+                MutableStateFlow screenState = viewModel.screenState;
                 analytics.trackSelection(id, TorvoLioViewModel.positionOf((postcardsactions.TorvoLioState) viewModel.listState.flow.getValue(), selected.id), ((postcardsactions.PostcardsState) screenState.getValue()).screenId);
                 metrics.MetricsProvider metricsProvider = viewModel.metricsProvider;
                 // Metrics are started and flushed before the result is published.

@@ -2,9 +2,9 @@ package z540;
 
 import java.util.List;
 
-import ki1.h1_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SylaZaTransform implements yoe.a_2 {
     public final CoroutineDispatcher dispatcher;
@@ -14,7 +14,7 @@ public final class SylaZaTransform implements yoe.a_2 {
     /**
      * Fixed list of three codes, in this order.
      */
-    public static final List CODES = je1.z_2.listOf(new String[]{"09", "07", "26"});
+    public static final List CODES = kotlin.collections.CollectionsKt.listOf(new String[]{"09", "07", "26"});
 
     public SylaZaTransform(acz.a_2 dataSource, CoroutineDispatcher coroutineDispatcher, z310.a_2 store) {
         this.dataSource = dataSource;
@@ -23,9 +23,9 @@ public final class SylaZaTransform implements yoe.a_2 {
     }
 
     @Override
-    public final ki1.l_2 d(ki1.l_2 upstream) {
+    public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         // The stage receives this instance, so it can reach dataSource, store and CODES. The
         // resulting flow is bound to dispatcher.
-        return ki1.x_2.d(h1_2.g(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
+        return ki1.x_2.d(FlowKt.onEach(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
     }
 }

@@ -1,7 +1,0 @@
-package tranches;
-
-/**
- * Marker with no members; the update, screen, tranches, onboarding and group action types extend
- * it.
- */
-public interface Action {}

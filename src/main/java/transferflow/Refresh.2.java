@@ -1,8 +1,0 @@
-package transferflow;
-
-/**
- * Start effect singleton without fields; pass INSTANCE rather than new objects.
- */
-public final class Refresh implements StartEffect {
-    public static final Refresh INSTANCE = new Refresh();
-}

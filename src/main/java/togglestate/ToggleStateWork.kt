@@ -37,7 +37,7 @@ import csat.CsatEvent
 import detailsscreen.DetailsState
 import detailsscreen.DetailsViewModel
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 import errorlambdas.ErrorLogger
 
@@ -120,6 +120,7 @@ import typingstate.TypingMark
 import typingstate.TypingState
 
 import whenhelpers.WhenBranches
+import androidx.lifecycle.viewModelScope
 
 /**
  * Suspend block driven by a boolean (or a coroutine scope) argument;
@@ -255,7 +256,7 @@ private fun case3_executeWork(fields: Any?, flag: Boolean) {
     // not-saved error.
     fragment.binding().actionButton.setLoading(false)
     if (flag) {
-        fragment.requireActivity().onBackPressedDispatcher.d()
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     } else {
         fragment.showError(ChatStrings.tmsg_groupchat_error_not_saved)
     }
@@ -453,7 +454,7 @@ private fun case20_executeWork(fields: Any?, flag: Boolean) {
 
 private fun case21_executeWork(fields: Any?, flag: Boolean) {
     val viewModel = fields as PagerViewModel
-    val scope = androidx.lifecycle.f0_2.j(viewModel)
+    val scope = viewModel.viewModelScope
     val block = PagerStateLambda(viewModel, flag, null, 7)
     val onError = ErrorLogger(26)
     SafeLaunch.launchSafely(scope, block, PagerCallback(viewModel, 1), onError, null, 8)
@@ -483,7 +484,7 @@ private fun case24_executeWork(fields: Any?, flag: Boolean) {
     // Same steps as case 3: loading is already stopped, then true leaves the screen and false
     // shows the error.
     if (flag) {
-        fragment.requireActivity().onBackPressedDispatcher.d()
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         return
     }
 

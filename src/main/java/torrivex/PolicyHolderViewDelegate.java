@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w_2;
 
 import barhost.BarStateHost;
 
@@ -34,7 +33,7 @@ import kotlin.ResultKt;
 
 import mortgagecore.ScanFeatureConfig;
 
-import n.n_2;
+import androidx.activity.ComponentActivity;
 
 import p7.p0_2;
 import p7.y0_2;
@@ -88,7 +87,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
     public final BarStateHost findRouter() {
         Object obj;
         BarStateHost router;
-        n_2 activity;
+        ComponentActivity activity;
         try {
             Result.Companion companion = Result.Companion;
             obj = Result.constructor_impl(binding().getRoot().getContext());
@@ -128,8 +127,8 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
         p0_2.c(phoneInput, new bm.s_2(phoneInput.getPaddingBottom(), 18));
         InsetsExtensions.applyInsets(phoneInput);
         // Keyboard show and hide on the root view are forwarded to keyboardCallback.
-        getLifecycle().a(new KeyboardVisibilityListener$getObserver$1(this.keyboardCallback, ((EvveRaFormPolicyHolderFragmentBinding) binding()).policyHolderRoot));
-        getLifecycle().a(new TorriVexBindingAdapter$initLifecycle$1(this));
+        getLifecycle().addObserver(new KeyboardVisibilityListener$getObserver$1(this.keyboardCallback, ((EvveRaFormPolicyHolderFragmentBinding) binding()).policyHolderRoot));
+        getLifecycle().addObserver(new TorriVexBindingAdapter$initLifecycle$1(this));
         Object obj;
         try {
             Result.Companion companion = Result.Companion;
@@ -139,7 +138,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }
         Context context = (Context) (Result.isFailure_impl(obj) ? null : obj);
-        n_2 activity;
+        ComponentActivity activity;
         if (context != null) {
             activity = ActivityLookup.findActivity(context);
         } else {
@@ -148,7 +147,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
         // The scanner needs an activity. Without one, docScannerObserver stays null and the scan
         // button is set to View.GONE.
         if (activity != null) {
-            w_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             DocType documentType = DocType.PASSPORT;
             BaseViewModel viewModel = viewModel();
             ilt.e_2 onScanResult = new ilt.e_2(1, viewModel, TorriVexViewModel.class, "onDocumentScanResult",
@@ -167,7 +166,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
                         PassportScanner scanner = new PassportScanner(engine, mapper, featureConfig, logger);
                         InsuranceDocScannerLifecycleObserverImpl observer = new InsuranceDocScannerLifecycleObserverImpl(activity,
                                 onScanResult, settings, scanner);
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                         // Kept so the observer stays reachable after being added to the lifecycle.
                         docScannerObserver = observer;
                         break;

@@ -45,7 +45,7 @@ import dates.DateFormatter;
 
 import details.DetailsViewModel;
 
-import dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import drafting.DraftViewModel;
 

@@ -38,6 +38,7 @@ import t3.e2_2;
 import t3.j1_2;
 import t3.k1_2;
 import t3.p2_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Composable pieces for the goods list screen and its cart sheet. Each function takes the composer
@@ -82,7 +83,7 @@ public abstract class CartJalvoZo {
             // The flow starts with a null value and is kept for the life of this slot, so both
             // effects below always see the same instance.
             if (storedFlow == empty) {
-                storedFlow = ki1.n_2.c(null);
+                storedFlow = StateFlowKt.MutableStateFlow(null);
                 composer.s0(storedFlow);
             }
             j2_2 pendingFlow = (j2_2) storedFlow;
@@ -147,7 +148,7 @@ public abstract class CartJalvoZo {
             if (storedScope == empty) {
                 // The scope is created once and kept, so the button click lambda below can launch
                 // work that outlives a single pass.
-                storedScope = t3.j0_2.j(kotlin.coroutines.h_2.w, composer);
+                storedScope = t3.j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(storedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) storedScope;
@@ -322,7 +323,7 @@ public abstract class CartJalvoZo {
             Object storedScope = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (storedScope == empty) {
-                storedScope = t3.j0_2.j(kotlin.coroutines.h_2.w, composer);
+                storedScope = t3.j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(storedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) storedScope;

@@ -155,7 +155,7 @@ def merged(s, obf, kt, imports):
             continue
         s = on_code(s, lambda x: re.sub(pat, use + "." + name, x))
         s = add_import(s, top, kt, imports)
-    rest = re.sub(r"^import .*$", "", s, flags=re.M)
+    rest = "".join(t for code, t in split_code(re.sub(r"^import .*$", "", s, flags=re.M)) if code)
     if not re.search(r"(?<![\w.$])" + re.escape(osimple) + r"(?![\w$])", rest):
         s = re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
     return s
@@ -169,9 +169,9 @@ KT_TOP = {"listOf", "emptyList", "arrayListOf", "listOfNotNull", "mutableListOf"
 def kt_facade(s, obf, real):
     """Kotlin cannot name a file facade: plain top-level calls lose the qualifier, else the file stays"""
     osimple = obf.rsplit(".", 1)[1]
-    rest = re.sub(r"^import .*$", "", s, flags=re.M)
+    rest = "".join(t for code, t in split_code(re.sub(r"^import .*$", "", s, flags=re.M)) if code)
     uses = re.findall(r"(?<![\w.$])" + re.escape(osimple) + r"(?![\w$])(\.(\w+)\s*[(<])?", rest)
-    if not uses or any(not u[1] or u[1] not in KT_TOP for u in uses):
+    if any(not u[1] or u[1] not in KT_TOP for u in uses):
         return s
     s = on_code(s, lambda x: re.sub(r"(?<![\w.$])" + re.escape(osimple) + r"\.(?=\w+\s*[(<])", "", x))
     return re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)

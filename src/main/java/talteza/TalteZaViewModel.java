@@ -2,7 +2,6 @@ package talteza;
 
 import actions.Actions;
 
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ConsumerAdapter;

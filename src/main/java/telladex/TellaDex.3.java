@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleKt;
 

@@ -1,6 +1,5 @@
 package telrelin;
 
-import androidx.lifecycle.f0_2;
 
 import dispatchers.DefaultDispatcherProvider;
 import dispatchers.DispatcherProvider;

@@ -2,7 +2,6 @@ package telvevel;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
 
 import channel.OverflowStrategy;
 

@@ -1,6 +1,5 @@
 package tmo
 
-import androidx.lifecycle.f0_2
 
 import java.util.concurrent.CancellationException
 

@@ -1,6 +1,5 @@
 package tordenia;
 
-import androidx.lifecycle.f0_2;
 
 import baseviewmodel.BaseViewModel;
 

@@ -1,7 +1,6 @@
 package transactiondetails;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import collections.Sets;
 

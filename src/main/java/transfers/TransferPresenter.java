@@ -2,7 +2,6 @@ package transfers;
 
 import analytics.AnalyticsRouter;
 
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.MutableLiveData;
 
 import c2bconfigs.C2bConfigs;
@@ -22,7 +21,6 @@ import brisaza.FlowErrorLambda;
 import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.flow.Flow;
-import ki1.n_2;
 
 import limits.LimitsOriginProvider;
 

@@ -1,7 +1,6 @@
 package u790;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import kotlin.jvm.functions.Function0;
 

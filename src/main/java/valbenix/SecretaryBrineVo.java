@@ -5,7 +5,6 @@ import telvitor.FlowActionMapper;
 import flowutils.EventFlows;
 
 import ki1.c_2;
-import ki1.h1_2;
 import ki1.h_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;

@@ -1,7 +1,6 @@
 package valmevio
 
 import android.view.View
-import androidx.lifecycle.f0_2
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 

@@ -17,7 +17,6 @@ import android.text.InputType
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement

@@ -1,7 +1,6 @@
 package wellaro;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import appdispatchers.AppDispatchers;
 import appdispatchers.DefaultAppDispatchers;

@@ -1,7 +1,6 @@
 package welvavio;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
 
 import corelib.Lazies;
 

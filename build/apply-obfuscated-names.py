@@ -166,13 +166,33 @@ KT_TOP = {"listOf", "emptyList", "arrayListOf", "listOfNotNull", "mutableListOf"
           "mutableMapOf", "hashMapOf", "setOf", "emptySet", "mutableSetOf", "lazy"}
 
 
+# internal stdlib functions that only compiled code (Java) may call
+KT_INTERNAL = {"collectionSizeOrDefault", "mapCapacity", "build", "createListBuilder", "createMapBuilder",
+               "createSetBuilder", "throwIndexOverflow", "throwCountOverflow", "getCOROUTINE_SUSPENDED"}
+
+
 def kt_facade(s, obf, real):
     """Kotlin cannot name a file facade: plain top-level calls lose the qualifier, else the file stays"""
     osimple = obf.rsplit(".", 1)[1]
     rest = "".join(t for code, t in split_code(re.sub(r"^import .*$", "", s, flags=re.M)) if code)
     uses = re.findall(r"(?<![\w.$])" + re.escape(osimple) + r"(?![\w$])(\.(\w+)\s*[(<])?", rest)
-    if any(not u[1] or u[1] not in KT_TOP for u in uses):
+    if any(not u[1] or u[1] in KT_INTERNAL for u in uses):
         return s
+    imports = {i.group(1) for i in IMP.finditer(s)}
+    pkg = real.rsplit(".", 1)[0]
+    for fn in sorted({u[1] for u in uses if u[1] not in KT_TOP}):
+        pat = r"(?<![\w.$])" + re.escape(osimple) + r"\." + re.escape(fn) + r"\b"
+        if fn.startswith("get") and len(fn) > 3 and fn[3].isupper():
+            prop = fn[3].lower() + fn[4:]
+            s = on_code(s, lambda x: re.sub(pat + r"\(\s*([\w.]+(?:\(\))?)\s*\)", lambda m: m.group(1) + "." + prop, x))
+            if re.search(pat, s):
+                return s
+            if not pkg.startswith("kotlin.") or pkg.count(".") > 1:
+                s = add_import(s, pkg + "." + prop, True, imports)
+        else:
+            s = kt_call(s, pat, real, fn, "ext", imports)
+            if re.search(pat, s):
+                return s
     s = on_code(s, lambda x: re.sub(r"(?<![\w.$])" + re.escape(osimple) + r"\.(?=\w+\s*[(<])", "", x))
     return re.sub(r"^import\s+" + re.escape(obf) + r"[ \t]*;?[ \t]*\n", "", s, flags=re.M)
 

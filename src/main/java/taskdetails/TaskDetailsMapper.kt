@@ -13,7 +13,6 @@ import images.ImageUrlBuilder
 import java.math.BigDecimal
 
 import je1.a0_2
-import je1.w_2
 
 import bravero.R
 
@@ -53,6 +52,7 @@ import text.ResourceText
 import text.TextValue
 
 import unnamed.Errors
+import kotlin.collections.toList
 
 import common.R as CommonR
 import icons.R as IconsR
@@ -121,7 +121,7 @@ class TaskDetailsMapper(
                     } else if (deadlineType == inTime && !linkedObj.isToday(endDate)) {
                         // A null endDate yields an empty due-date string rather than failing.
                         val dueDate = if (endDate != null) dayFormat.h(LocalDateTime(endDate)) else ""
-                        FormattedText(R.string.kids_tasks_complete_due_date, w_2.toList(arrayOf<TextValue>(PlainText(dueDate))))
+                        FormattedText(R.string.kids_tasks_complete_due_date, (arrayOf<TextValue>(PlainText(dueDate))).toList())
                     } else {
                         val onDate = DeadlineType.ON_DATE
                         // The ON_DATE cases test "today" before the repeat checks. A repeating
@@ -150,14 +150,14 @@ class TaskDetailsMapper(
                 if (linkedObj.isToday(statusDate)) {
                     ResourceText(R.string.junior_kids_tasks_list_done_today)
                 } else {
-                    FormattedText(R.string.junior_kids_tasks_list_done_on_date, w_2.toList(arrayOf<TextValue>(PlainText(dayTimeFormat.h(LocalDateTime(statusDate))))))
+                    FormattedText(R.string.junior_kids_tasks_list_done_on_date, (arrayOf<TextValue>(PlainText(dayTimeFormat.h(LocalDateTime(statusDate))))).toList())
                 }
             }
             3 -> {
-                FormattedText(R.string.junior_kid_task_details_status_kid_payed, w_2.toList(arrayOf<TextValue>(PlainText(dayTimeFormat.h(LocalDateTime(statusDate))))))
+                FormattedText(R.string.junior_kid_task_details_status_kid_payed, (arrayOf<TextValue>(PlainText(dayTimeFormat.h(LocalDateTime(statusDate))))).toList())
             }
             4 -> {
-                FormattedText(R.string.junior_kid_task_details_status_kid_gone, w_2.toList(arrayOf<TextValue>(PlainText(dayFormat.h(LocalDate(statusDate))))))
+                FormattedText(R.string.junior_kid_task_details_status_kid_gone, (arrayOf<TextValue>(PlainText(dayFormat.h(LocalDate(statusDate))))).toList())
             }
             5 -> {
                 ResourceText(R.string.junior_kid_task_status_kid_canceled)
@@ -181,12 +181,12 @@ class TaskDetailsMapper(
                     StatusModel.New(
                         FormattedText(
                             R.string.junior_kid_task_regular_info_remind,
-                            w_2.toList(arrayOf<TextValue>(PlainText(dateFormat.h(localDate ?: run {
+                            (arrayOf<TextValue>(PlainText(dateFormat.h(localDate ?: run {
                                 // A null endDate gives isToday false and so reaches this point. It
                                 // is reported, and map returns null.
                                 Errors.report("localEndDate is null")
                                 return null
-                            }))))
+                            })))).toList()
                         ),
                         IconsR.drawable.tui_ic_vec_medium_calendar_24dp,
                         PaletteR.color.tui_const_blue
@@ -196,10 +196,10 @@ class TaskDetailsMapper(
                     StatusModel.New(
                         FormattedText(
                             R.string.junior_kid_task_info_remind,
-                            w_2.toList(arrayOf<TextValue>(PlainText(dateFormat.h(localDate ?: run {
+                            (arrayOf<TextValue>(PlainText(dateFormat.h(localDate ?: run {
                                 Errors.report("localEndDate is null")
                                 return null
-                            }))))
+                            })))).toList()
                         )
                     )
                 } else {
@@ -211,20 +211,20 @@ class TaskDetailsMapper(
                 // compareTo ignores scale, so a reward of 0.00 counts as zero. BigDecimal.equals
                 // would treat 0.00 and 0 as different.
                 if (calendar_24dp.compareTo(BigDecimal.ZERO) == 0) {
-                    StatusModel.Done(FormattedText(R.string.junior_kid_task_info_wait, w_2.toList(arrayOf<TextValue>(PlainText(villageLabel)))))
+                    StatusModel.Done(FormattedText(R.string.junior_kid_task_info_wait, (arrayOf<TextValue>(PlainText(villageLabel))).toList()))
                 } else {
                     // The plural quantity is fixed at 1. The label and a literal are the format
                     // arguments.
-                    StatusModel.Done(PluralText(R.plurals.junior_kids_tasks_list_check_subtitle, 1, w_2.toList(arrayOf<TextValue>(PlainText(villageLabel), PlainText("\ud83d\ude0a")))))
+                    StatusModel.Done(PluralText(R.plurals.junior_kids_tasks_list_check_subtitle, 1, (arrayOf<TextValue>(PlainText(villageLabel), PlainText("\ud83d\ude0a"))).toList()))
                 }
             }
 
             3 -> {
                 if (calendar_24dp.compareTo(BigDecimal.ZERO) == 0) {
                     // The boolean is true only when the reward is non-zero.
-                    StatusModel.Payed(FormattedText(R.string.junior_kids_task_checked, w_2.toList(arrayOf<TextValue>(PlainText("\ud83c\udf89")))), false)
+                    StatusModel.Payed(FormattedText(R.string.junior_kids_task_checked, (arrayOf<TextValue>(PlainText("\ud83c\udf89"))).toList()), false)
                 } else {
-                    StatusModel.Payed(FormattedText(R.string.junior_kids_task_payed, w_2.toList(arrayOf<TextValue>(PlainText("\ud83c\udf89")))), true)
+                    StatusModel.Payed(FormattedText(R.string.junior_kids_task_payed, (arrayOf<TextValue>(PlainText("\ud83c\udf89"))).toList()), true)
                 }
             }
 
@@ -236,26 +236,26 @@ class TaskDetailsMapper(
                     val genderOrdinal = gender.ordinal
                     if (genderOrdinal != 0) {
                         if (genderOrdinal == 1) {
-                            StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_female, w_2.toList(arrayOf<TextValue>(PlainText(styleLocalDate)))))
+                            StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_female, (arrayOf<TextValue>(PlainText(styleLocalDate))).toList()))
                         } else {
                             Branches.unexpected()
                             return null
                         }
                     } else {
-                        StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_male, w_2.toList(arrayOf<TextValue>(PlainText(styleLocalDate)))))
+                        StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_male, (arrayOf<TextValue>(PlainText(styleLocalDate))).toList()))
                     }
                 } else if (deadlineType == DeadlineType.IN_TIME && endDate != null) {
                     val formattedDate = dateFormat.h(LocalDate(endDate))
                     val genderOrdinal = gender.ordinal
                     if (genderOrdinal != 0) {
                         if (genderOrdinal == 1) {
-                            StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_in_time_female, w_2.toList(arrayOf<TextValue>(PlainText(formattedDate)))))
+                            StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_in_time_female, (arrayOf<TextValue>(PlainText(formattedDate))).toList()))
                         } else {
                             Branches.unexpected()
                             return null
                         }
                     } else {
-                        StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_in_time_male, w_2.toList(arrayOf<TextValue>(PlainText(formattedDate)))))
+                        StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_in_time_male, (arrayOf<TextValue>(PlainText(formattedDate))).toList()))
                     }
                 } else {
                     StatusModel.None

@@ -51,6 +51,7 @@ import xtx.b
 import y97.j_2
 
 import z1.p0_2
+import kotlin.text.a
 
 @JvmField
 val lambda1 = l_2(873483278, ygz.a_2(18), false)
@@ -83,7 +84,7 @@ fun TextFieldSection(
   // which lets the body be skipped.
   if (m.Y(dirty and 1, (dirty and 0x93) != 146)) {
     val columnModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f)
-    val columnPolicy: b0_2 = a0_2.a(k2.m_2(12.0f, true, e_2(0)), c_2.m, m, 6)
+    val columnPolicy: b0_2 = (k2.m_2(12.0f, true, e_2(0))).a(c_2.m, m, 6)
     val compositeKeyHash = java.lang.Long.hashCode(m.T)
     val localMap: q_2 = m.n()
     val materialized = i4.a_2.c(columnModifier, m)

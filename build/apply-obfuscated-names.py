@@ -304,7 +304,7 @@ def rename_override(s, typenames, om, rm):
     """a method of a mapped class that the file's own class overrides"""
     if rm.endswith("()"):
         return s
-    if not any(re.search(r"(?:\bextends|\bimplements|\)\s*:|^\s*:|\b(?:class|object)\s+\w+[^{=\n]*?:)[^{]*?(?<![\w.])" + re.escape(t) + r"(?![\w])", s, re.M)
+    if not any(re.search(r"(?:\bextends|\bimplements|\)\s*:|^\s*:|\b(?:class|object)\s+\w+[^{=\n]*?:|\bobject\s*:)[^{]*?(?<![\w.])" + re.escape(t) + r"(?![\w])", s, re.M)
                for t in typenames):
         return s
     s = re.sub(r"(@Override\b[^\n]*\n(?:\s*@\w+[^\n]*\n)*\s*(?:(?:public|protected|final|synchronized)\s+)*(?:<[^>]*>\s*)?[\w.<>\[\]?, ]+?\s)" + re.escape(om) + r"(\s*\()",

@@ -59,7 +59,7 @@ public final class GarageDependencyFactory implements Function1 {
                 // before this helper is built.
                 GarageItemTouchCallback touchCallback = (GarageItemTouchCallback) module.touchCallback.getValue(module, TelteVanModule.delegatedProperties[5]);
 
-                return new androidx.recyclerview.widget.s0(touchCallback);
+                return new androidx.recyclerview.widget.ItemTouchHelper(touchCallback);
             }
             case 1: {
                 TelteVanModule owner = (TelteVanModule) input;
@@ -125,7 +125,7 @@ public final class GarageDependencyFactory implements Function1 {
             }
             case 7: {
                 TelteVanModule owner = (TelteVanModule) input;
-                androidx.recyclerview.widget.s0 touchHelper = (androidx.recyclerview.widget.s0) module.touchHelper.getValue(module, TelteVanModule.delegatedProperties[4]);
+                androidx.recyclerview.widget.ItemTouchHelper touchHelper = (androidx.recyclerview.widget.ItemTouchHelper) module.touchHelper.getValue(module, TelteVanModule.delegatedProperties[4]);
 
                 MviViewModel viewModel = module.getViewModel();
                 EventFunctionReference viewModelDispatcher = new EventFunctionReference(1, viewModel, GarageEventDispatcher.class, "dispatch", "dispatch(Lru/tinkoff/mb/feature/my/auto/garage/ui/bind/presentation/garage/TelteVanViewModel$Event;)V", 0, 27);

@@ -7,7 +7,7 @@ import addbutton.AddButtonDelegate;
 
 import android.os.Vibrator;
 
-import androidx.recyclerview.widget.s0;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import appbaractions.AppBarAction;
 
@@ -56,7 +56,7 @@ public final class TemplatesListFactory implements Function0 {
         switch (i) {
             case 0:
                 Vibrator vibrator = screen.vibrator;
-                s0 itemHelper = screen.itemHelper;
+                ItemTouchHelper itemHelper = screen.itemHelper;
                 // Clicks are bound references to view-model listener methods. Their name and JVM
                 // signature strings describe those methods and must change with them.
                 ClickFunctionReference addClick = new ClickFunctionReference(0, screen.viewModel(), TemplatesListViewModel.class, "onAddButtonClickListener", "onAddButtonClickListener()V", 0, 10);

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.a0
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.l0
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import dimensions.Dimensions
 import drawables.DrawableLoader
 import kotlin.math.max
@@ -81,11 +81,11 @@ internal class ToastPresenter(
         }
     }
 
-    private fun createToastObserver() = object : d0_2 {
-        override fun e2(source: l0, event: a0.a_2) {
+    private fun createToastObserver() = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             // On destroy the shared stack is dismissed and detached, so it does not outlive the
             // fragment on the window.
-            if (event == a0.a_2.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 source.lifecycle.d(this)
 
                 window

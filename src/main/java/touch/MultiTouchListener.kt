@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s0
+import androidx.recyclerview.widget.ItemTouchHelper
 import cameracontrol.FocusControl
 import camerafocus.FocusPreviewController
 import cameraevents.TapEvent
@@ -385,7 +385,7 @@ class MultiTouchListener(
                 val binder = first as DragHandleBinder
                 val holder = second as DragItemHolder
                 if (event.action == 0) {
-                    (binder.touchHelper as s0).s(holder)
+                    (binder.touchHelper as ItemTouchHelper).s(holder)
                     return true
                 }
                 return false

@@ -1,7 +1,7 @@
 package zalsanix;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 
 import bridge.LifecycleBinder;
@@ -76,7 +76,7 @@ public final class ZalsaNix implements LifecycleBound {
     public final void bind(LifecycleOwner owner) {
         switch (variant) {
             case 0:
-                owner.getLifecycle().addObserver((d0_2) ((Lazy) observer).getValue());
+                owner.getLifecycle().addObserver((LifecycleEventObserver) ((Lazy) observer).getValue());
                 return;
             default:
                 ((LifecycleBinder) handler).attach(owner);

@@ -46,7 +46,7 @@ import listeners.NavigationClickListener;
 
 import mapping.EventMapper;
 
-import navigation.Router;
+import routing.Router;
 
 import observers.ListDataObserver;
 

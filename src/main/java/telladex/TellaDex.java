@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import hostcomponents.HostComponent;
 
@@ -38,7 +38,7 @@ public interface TellaDex extends HostComponent {
 
     String getScreenTag();
 
-    s1_2 getViewModelStore();
+    ViewModelStoreOwner getViewModelStore();
 
     View getRootView();
 

@@ -3,7 +3,10 @@ package logging
 /** The app-wide [Logger], under the names call sites read it by. */
 object AppLog {
     @JvmField
-    val tree: Logger = Logger.Default
+    val tree: LogTree = Logger.Default
+
+    @JvmField
+    val TREE: LogTree = Logger.Default
 
     @JvmField
     val logger: Logger = Logger.Default

@@ -3,7 +3,7 @@ package logging
 /** The app-wide [Logger], under the names call sites read it by. */
 object AppLogger {
     @JvmField
-    val tree: Logger = Logger.Default
+    val tree: LogTree = Logger.Default
 
     @JvmField
     val instance: Logger = Logger.Default

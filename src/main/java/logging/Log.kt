@@ -3,19 +3,19 @@ package logging
 /** The app-wide [Logger], under the names call sites read it by. */
 object Log {
     @JvmField
-    val tree: Logger = Logger.Default
+    val tree: LogTree = Logger.Default
 
     @JvmField
     val logger: Logger = Logger.Default
 
     @JvmField
-    val root: Logger = Logger.Default
+    val root: LogTree = Logger.Default
 
     @JvmField
     val instance: Logger = Logger.Default
 
     @JvmField
-    val forest: Logger = Logger.Default
+    val forest: LogTree = Logger.Default
 
     @JvmField
     val DEFAULT: Logger = Logger.Default

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Writes log lines to the Android log. [tag] names the source of the next line only (as Timber
  * does); without it lines go under the logger's own tag. The companion [Default] is the app-wide
- * logger (also reachable as [tree] and [root]) that call sites without an injected logger use.
+ * logger (also reachable as [tree], [root] and [TREE]) that call sites without an injected logger use.
  */
 open class Logger(private val defaultTag: String = "App") {
     private val nextTag = ThreadLocal<String?>()
@@ -59,13 +59,14 @@ open class Logger(private val defaultTag: String = "App") {
         Log.println(priority, tag, text)
     }
 
-    companion object Default : Logger() {
-        @JvmStatic
-        val tree: Logger
-            get() = this
+    companion object Default : LogTree() {
+        @JvmField
+        val tree: LogTree = this
 
-        @JvmStatic
-        val root: Logger
-            get() = this
+        @JvmField
+        val root: LogTree = this
+
+        @JvmField
+        val TREE: LogTree = this
     }
 }

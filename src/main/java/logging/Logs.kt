@@ -6,10 +6,10 @@ object Logs {
     val logger: Logger = Logger.Default
 
     @JvmField
-    val tree: Logger = Logger.Default
+    val tree: LogTree = Logger.Default
 
     @JvmField
-    val root: Logger = Logger.Default
+    val root: LogTree = Logger.Default
 
     @JvmField
     val LOGGER: Logger = Logger.Default

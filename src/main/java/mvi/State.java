@@ -1,0 +1,5 @@
+package mvi;
+
+/** The state a store holds and its reducers produce. */
+public interface State {
+}

@@ -1,0 +1,5 @@
+package textmodel;
+
+/** Text a view shows; the models that hold it only pass it on. */
+public interface TextModel {
+}

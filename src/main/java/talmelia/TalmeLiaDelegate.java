@@ -50,7 +50,7 @@ import sectioncallbacks.SectionCallbacks;
 
 import textbinding.TextBinder;
 
-import textresource.TextResource;
+import text.TextResource;
 
 import uikitcolors.UiKitColors;
 

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 import pricing.Price
 
-import textresource.TextResource
+import text.TextResource
 
 /**
  * Модель слитка золота.

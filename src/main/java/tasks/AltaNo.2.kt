@@ -95,7 +95,7 @@ import taxdocuments.TaxDocumentViewModel
 
 import textresource.IntArgument
 import textresource.TextArgument
-import textresource.TextResource
+import text.TextResource
 
 import timeout.TimeoutStateHolder
 

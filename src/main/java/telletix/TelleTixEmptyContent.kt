@@ -1,6 +1,6 @@
 package telletix
 
-import textresource.TextResource
+import text.TextResource
 
 /**
  * Data class, so two instances with equal descriptions compare equal.

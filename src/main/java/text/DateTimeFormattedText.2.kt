@@ -4,7 +4,7 @@ import android.content.res.Resources
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import textresource.TextResource
+import text.TextResource
 
 data class DateTimeFormattedText(
   private val formatPattern: PlainText,

@@ -1,7 +1,7 @@
 package text
 
 import android.content.res.Resources
-import textresource.TextResource
+import text.TextResource
 
 data class PlainText(
   val text: String,

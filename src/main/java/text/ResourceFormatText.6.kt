@@ -2,7 +2,7 @@ package text
 
 import android.content.res.Resources
 import textformat.resolveArgs
-import textresource.TextResource
+import text.TextResource
 
 data class ResourceFormatText(
   private val id: Int,

@@ -18,3 +18,11 @@ fun TextResource(@StringRes id: Int): TextResource = StringResourceText(id)
 private data class StringResourceText(@StringRes val id: Int) : TextResource {
     override fun resolve(resources: Resources): CharSequence = resources.getString(id)
 }
+
+/** The string resource [id] formatted with [formatArgs]; text arguments are resolved first. */
+fun TextResource(@StringRes id: Int, formatArgs: List<Any?>): TextResource = FormattedResourceText(id, formatArgs)
+
+private data class FormattedResourceText(@StringRes val id: Int, val formatArgs: List<Any?>) : TextResource {
+    override fun resolve(resources: Resources): CharSequence =
+        resources.getString(id, *formatArgs.map { if (it is TextResource) it.resolve(resources) else it }.toTypedArray())
+}

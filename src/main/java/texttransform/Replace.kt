@@ -1,7 +1,7 @@
 package texttransform
 
 import android.content.Context
-import textresource.TextResource
+import text.TextResource
 
 public data class Replace(
     val oldValue: TextResource,

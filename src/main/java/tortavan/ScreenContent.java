@@ -1,6 +1,6 @@
 package tortavan;
 
-import textresource.TextResource;
+import text.TextResource;
 
 /**
  * Fixed content for this screen: a shield illustration, a title, body text and a proceed-to-chat

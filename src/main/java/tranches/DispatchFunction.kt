@@ -234,7 +234,7 @@ import switchfactories.SwitchFactory
 
 import taggedlog.TaggedLogger
 
-import textresource.TextResource
+import text.TextResource
 
 import trancheentity.TrancheDb
 import trancheentity.TrancheNorneTiaDb

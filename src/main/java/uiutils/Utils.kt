@@ -156,7 +156,7 @@ import tabs.TabDefaults
 import tabs.TabItem
 import targetjobs.TargetCallbackJob
 import textentry.TextEntry
-import textresource.TextResource
+import text.TextResource
 import textstyle.TextAlignValue
 import textstyles.TextStyleSet
 import theme.AppTheme

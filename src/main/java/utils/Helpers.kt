@@ -55,7 +55,7 @@ import screens.ScreenDescriptor
 import servicelocator.ServiceLocator
 import tasksync.AwaitListener
 import textconcat.Concatenation
-import textresource.TextResource
+import text.TextResource
 import togglecallback.ToggleResultCallback
 import toggle.ToggleConfirmation
 import updatelisteners.UpdateListenerAdapter

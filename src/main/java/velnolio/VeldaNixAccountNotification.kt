@@ -3,7 +3,7 @@ package velnolio
 import analytics.AnalyticsData
 import notificationstyle.NotificationStyle
 import styleid.styleIdOf
-import textresource.TextResource
+import text.TextResource
 
 /**
  * Уведомление по счету

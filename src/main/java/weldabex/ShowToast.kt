@@ -1,5 +1,5 @@
 package weldabex
 
-import textresource.TextResource
+import text.TextResource
 
 data class ShowToast(val message: TextResource) : WeldaBexNews

@@ -21,7 +21,7 @@ import ru.tinkoff.mb.feature.operations.navigation.directions.SylaZaOperationHis
 import ru.tinkoff.mb.feature.operations.navigation.directions.EntryPoint
 import ru.tinkoff.mb.feature.operations.navigation.directions.OperationErrorType
 import screenclose.close
-import textresource.TextResource
+import text.TextResource
 import themedimage.ThemedImage
 
 /**

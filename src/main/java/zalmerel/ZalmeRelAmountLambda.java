@@ -29,7 +29,7 @@ import shapes.IconShapes;
 
 import textresolve.TextResolver;
 
-import textresource.TextResource;
+import text.TextResource;
 
 import textstyle.TextStyling;
 

@@ -27,7 +27,7 @@ import galsaro.StyledArg;
 
 import textresolve.TextResolver;
 
-import textresource.TextResource;
+import text.TextResource;
 
 import textstyle.StyledText;
 import textstyle.TextStyling;

@@ -1,6 +1,6 @@
 package talnevia;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class TalneViaRoutes {
 

@@ -1,6 +1,6 @@
 package targetroute;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class TargetConstants {
     /**

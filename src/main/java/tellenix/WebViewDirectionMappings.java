@@ -1,6 +1,6 @@
 package tellenix;
 
-import routing.Route;
+import navigation.Route;
 
 import java.util.List;
 

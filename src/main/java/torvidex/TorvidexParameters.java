@@ -1,6 +1,6 @@
 package torvidex;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class TorvidexParameters {
     public static final Route ROUTE = new Route("/InvestmoneyboxTorvidexParameters", null, null, 6);

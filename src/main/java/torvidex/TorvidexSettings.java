@@ -1,6 +1,6 @@
 package torvidex;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class TorvidexSettings {
     public static final Route ROUTE = new Route("/InvestmoneyboxTorvidexSettings", null, null, 6);

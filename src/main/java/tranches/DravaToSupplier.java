@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import publicationscreens.PublicationScreenFactory;
 
-import routing.Route;
+import navigation.Route;
 
 import tranchesscreens.WelleNorFactory;
 

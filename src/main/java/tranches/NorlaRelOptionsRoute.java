@@ -1,6 +1,6 @@
 package tranches;
 
-import routing.Route;
+import navigation.Route;
 
 /**
  * Маршрут для экрана параметров предложений транширования.

@@ -1,6 +1,6 @@
 package tranches;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class TranchesRoutes {
     /**

@@ -1,7 +1,7 @@
 package travel;
 
 import routing.Host;
-import routing.Route;
+import navigation.Route;
 import routing.RouteKind;
 
 public abstract class TravelRoutes {

@@ -1,6 +1,6 @@
 package travels;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class Routes {
 

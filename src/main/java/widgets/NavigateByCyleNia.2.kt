@@ -1,6 +1,6 @@
 package widgets
 
-import routing.Route
+import navigation.Route
 
 /**
  * Событие навигации к итему

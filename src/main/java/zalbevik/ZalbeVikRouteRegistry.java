@@ -7,7 +7,7 @@ import animations.AnimRes;
 import collectionutils.Lists;
 import noexitfactory.NoExitAnimScreenFactory;
 import plainfactory.PlainScreenFactory;
-import routing.Route;
+import navigation.Route;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

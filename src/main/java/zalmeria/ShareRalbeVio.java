@@ -1,6 +1,6 @@
 package zalmeria;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class ShareRalbeVio {
     /**

@@ -1,6 +1,6 @@
 package zalrarix;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class ShowZalraRixRoutes {
     /**

@@ -1,6 +1,6 @@
 package zaltetor;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class SharedAccountPaths {
     /**

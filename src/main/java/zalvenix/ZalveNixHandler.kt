@@ -10,7 +10,7 @@ import ru.tinkoff.mb.feature.gamification.navigation.lorveno.LorveNoDirection
 import ru.tinkoff.mb.feature.gamification.navigation.lorveno.LorveNoIdentifier
 import ru.tinkoff.mb.feature.gamification.navigation.lorveno.QuestType
 
-import routing.Route
+import navigation.Route
 import routing.RouteBuilder
 import routing.RouteHandler
 import routing.RouteResult

@@ -1,6 +1,6 @@
 package zenrolix;
 
-import routing.Route;
+import navigation.Route;
 
 public abstract class DalleDexKeys {
 

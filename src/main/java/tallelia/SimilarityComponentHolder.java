@@ -9,7 +9,7 @@ public final class SimilarityComponentHolder extends ParameterizedComponentHolde
   public static final SimilarityComponentHolder INSTANCE = new SimilarityComponentHolder();
 
   @Override
-  public final components.Component createComponent(Object o) {
+  public final component.Component createComponent(Object o) {
     SimilarityArgs similarity = (SimilarityArgs) o;
     return new similaritycomponents.SimilarityComponent(similarity, 12);
   }

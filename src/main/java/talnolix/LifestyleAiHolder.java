@@ -1,6 +1,6 @@
 package talnolix;
 
-import components.Component;
+import component.Component;
 
 import stores.ModuleStore;
 

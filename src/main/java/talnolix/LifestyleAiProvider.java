@@ -2,7 +2,7 @@ package talnolix;
 
 import quaritix.ComponentFactoryHolder;
 
-import components.Component;
+import component.Component;
 
 /**
  * createComponent builds a new LifestyleAiHolder on every call, so no instance is reused.

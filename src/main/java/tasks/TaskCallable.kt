@@ -43,7 +43,7 @@ import billtitles.BillTitleBuilder
 import billtitles.InvoiceCommentBuilder
 import billtitles.PurposeTitleBuilder
 
-import components.FeatureComponent
+import component.FeatureComponent
 
 import consumers.ConsumerAdapter
 

@@ -2,7 +2,7 @@ package teldelin;
 
 import componentholder.ComponentHolder;
 
-import components.Component;
+import component.Component;
 
 public final class AppComponentFactory extends ComponentHolder {
     public static final AppComponentFactory INSTANCE = new AppComponentFactory(1);

@@ -1,6 +1,6 @@
 package telranor;
 
-public final class InstanceFactoryProvider extends quaritix.ComponentHolder {
+public final class InstanceFactoryProvider extends componentholder.ComponentHolder {
     public static final InstanceFactoryProvider INSTANCE = new InstanceFactoryProvider(1);
 
     public InstanceFactoryProvider(int i) {
@@ -11,7 +11,7 @@ public final class InstanceFactoryProvider extends quaritix.ComponentHolder {
      * Each create call builds a new TelraNorComponent.
      */
     @Override
-    public final components.Component create() {
+    public final component.Component create() {
         return new scopecomponents.TelraNorComponent(1);
     }
 }

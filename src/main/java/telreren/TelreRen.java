@@ -1,6 +1,6 @@
 package telreren;
 
-import components.Component;
+import component.Component;
 
 import container.ComponentContainer;
 

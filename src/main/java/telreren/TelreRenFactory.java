@@ -2,7 +2,7 @@ package telreren;
 
 import componentfactories.ComponentFactory;
 
-import components.Component;
+import component.Component;
 
 public final class TelreRenFactory extends ComponentFactory {
     public static final TelreRenFactory INSTANCE = new TelreRenFactory(1);

@@ -5,7 +5,7 @@ import com.vk.push.core.ipc.NoHostsToBindException;
 import com.vk.push.core.network.exception.VkpnsRequestException;
 import com.vk.push.core.network.exception.VkpnsRequestWithErrorBodyException;
 
-import components.Component;
+import component.Component;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package telsazo;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 public final class LoanComponent
         implements FeatureComponent {

@@ -1,8 +1,8 @@
 package teltanix;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 public final class BralaToFactory extends ComponentHolder {
     /**

@@ -2,7 +2,7 @@ package telvifen;
 
 import componentapi.ComponentApi;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class ComponentDescriptor extends ComponentHolder {
     /**

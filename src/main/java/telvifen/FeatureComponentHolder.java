@@ -2,7 +2,7 @@ package telvifen;
 
 import componentapi.ComponentApi;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 /**
  * The shared INSTANCE is built with 0. create() returns a new component on every call.

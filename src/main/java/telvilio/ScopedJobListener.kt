@@ -2,7 +2,7 @@ package telvilio
 
 import accountdependencies.AccountDependencyLookup
 
-import components.FeatureComponent
+import component.FeatureComponent
 
 import dependencylookup.DependencyLookup
 

@@ -52,7 +52,7 @@ public final class SharedFunction implements Function1 {
             case 3: {
                 deps.Dependencies dependencies = (deps.Dependencies) p0;
                 // Every call builds a new component.
-                return new components.FeatureComponent();
+                return new component.FeatureComponent();
             }
             case 4: {
                 // Cases 4 to 16 each look up one child view by id; findViewById returns null when

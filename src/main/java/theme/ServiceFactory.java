@@ -1,6 +1,6 @@
 package theme;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import defaults.DefaultState;
 

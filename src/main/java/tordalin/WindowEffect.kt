@@ -2,7 +2,7 @@ package tordalin
 
 import android.app.Activity
 
-import quaritix.ComponentHolder
+import componentholder.ComponentHolder
 
 import components.AppComponent
 

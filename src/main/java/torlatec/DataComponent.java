@@ -9,7 +9,7 @@ import dataservices.DataService;
  * Only repository is synchronized. The other lazies use NONE, so their first read must come from
  * one thread at a time.
  */
-public final class DataComponent implements components.Component {
+public final class DataComponent implements component.Component {
     public final lazyvalue.LazyValue repository = jalrivio.JalriVio.of(lazyvalue.LazyMode.SYNCHRONIZED, new DataComponentInitializer(this, 0));
     public final Lazy cache = lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 1));
     public final Lazy loader = lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.NONE, new lambdas.IndexedLambda(24));

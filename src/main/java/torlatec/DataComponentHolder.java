@@ -3,11 +3,11 @@ package torlatec;
 /**
  * Holder that creates a new DataComponent. The int goes to the base holder.
  */
-public final class DataComponentHolder extends quaritix.ComponentHolder {
+public final class DataComponentHolder extends componentholder.ComponentHolder {
     public static final DataComponentHolder INSTANCE = new DataComponentHolder(0);
 
     @Override
-    public final components.Component create() {
+    public final component.Component create() {
         return new DataComponent();
     }
 

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 // Loads through the loader of the component selected by index.
 public final class LoaderProvider implements lazyvalue.SuspendProvider {
     public final int index;
-    public final components.Component component;
+    public final component.Component component;
 
-    public LoaderProvider(components.Component component, int i) {
+    public LoaderProvider(component.Component component, int i) {
         this.index = i;
         this.component = component;
     }
@@ -19,7 +19,7 @@ public final class LoaderProvider implements lazyvalue.SuspendProvider {
      */
     @Override
     public final Object get(Continuation continuation) {
-        components.Component component = this.component;
+        component.Component component = this.component;
         switch (this.index) {
             case 0:
                 Object value = ((DataComponent) component).loader.getValue();

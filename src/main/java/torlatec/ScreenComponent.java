@@ -5,6 +5,6 @@ import screens.ScreenFactory;
 /**
  * Component that exposes a ScreenFactory for the loan screens.
  */
-public interface ScreenComponent extends components.Component {
+public interface ScreenComponent extends component.Component {
     ScreenFactory screenFactory();
 }

@@ -3,11 +3,11 @@ package torlatec;
 /**
  * Holder that creates a ScreenComponentImpl. The int goes to the base holder.
  */
-public final class ScreenComponentHolder extends quaritix.ComponentHolder {
+public final class ScreenComponentHolder extends componentholder.ComponentHolder {
     public static final ScreenComponentHolder INSTANCE = new ScreenComponentHolder(0);
 
     @Override
-    public final components.Component create() {
+    public final component.Component create() {
         return new ScreenComponentImpl();
     }
 

@@ -16,7 +16,7 @@ import vmfactory.InitializersFactory;
 /**
  * Supplies a view model factory that can build only LoanDetailsViewModel.
  */
-public final class ViewModelFactoryComponent implements components.Component, viewmodelfactory.ViewModelFactoryProvider {
+public final class ViewModelFactoryComponent implements component.Component, viewmodelfactory.ViewModelFactoryProvider {
     public final evbedor.ViewModelNordaRio nordaRio;
 
     public ViewModelFactoryComponent() {

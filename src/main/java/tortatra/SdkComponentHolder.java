@@ -3,7 +3,7 @@ package tortatra;
 /**
  * Shared holder; the constructor argument goes straight to ComponentHolder.
  */
-public final class SdkComponentHolder extends quaritix.ComponentHolder {
+public final class SdkComponentHolder extends componentholder.ComponentHolder {
     public static final SdkComponentHolder instance = new SdkComponentHolder(0);
 
     public SdkComponentHolder(int i) {

@@ -6,7 +6,7 @@ import com.solnero.asn1j.runtime.t0_2;
 
 import commonscreens.CommonScreens;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import conditions.TransitionCondition;
 

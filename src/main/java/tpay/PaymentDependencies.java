@@ -192,7 +192,7 @@ public final class PaymentDependencies implements PaymentDependenciesApi, TPayDe
     @Override
     public final tornedor.AccountsRepositoryProvider accountsRepositoryProvider() {
         ((accountfeature.AccountFeatureComponent) accountfeature.AccountFeatureHolder.componentHolder.getComponent()).getClass();
-        quaritix.ComponentHolder holder = accounts.AccountsHolder.componentHolder;
+        componentholder.ComponentHolder holder = accounts.AccountsHolder.componentHolder;
         accountsrepo.AccountsRepository accountsRepository = ((accounts.AccountsComponent) holder.getComponent()).getAccountsRepository();
         // Repository and selector come from the same holder.
         accountsselection.AccountSelector accountSelector = ((accounts.AccountsComponent) holder.getComponent()).getAccountSelector();

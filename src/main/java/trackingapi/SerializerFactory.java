@@ -51,7 +51,7 @@ public final class SerializerFactory implements Function0 {
             case 6:
                 return new factories.Factory();
             case 7:
-                return new components.Component();
+                return new component.Component();
             case 8:
                 return providers.Providers.create(0);
             case 9:

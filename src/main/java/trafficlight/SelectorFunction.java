@@ -15,7 +15,7 @@ import basicserializers.BasicSerializer;
 
 import bottomsheetcontent.CellDto;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import configbindings.ConfigBinding;
 

@@ -16,7 +16,7 @@ import categories.CategoryType
 
 import colorsources.ThemeColorSource
 
-import components.FeatureComponent
+import component.FeatureComponent
 
 import deeplinkdata.DeeplinkData
 import deeplinks.DeeplinkParser

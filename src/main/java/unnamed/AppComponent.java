@@ -1,6 +1,6 @@
 package unnamed;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 import controllers.ConfigController;
 import kotlin.Lazy;
 import lazies.Lazies;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 import pools.Pool;
 
 public final class AppModule implements FeatureComponent {

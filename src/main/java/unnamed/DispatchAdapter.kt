@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.media3.extractor.Extractor
 
 import checkables.CheckableItem
-import components.Component
+import component.Component
 import diffing.ContentsDiff
 import diffing.ItemsDiff
 import diffing.PayloadDiff

@@ -271,7 +271,7 @@ class DelegatingAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 	fun observeState(): StateFlow = ((target as ElviTo).flow).asStateFlow()
 
 	fun viewModelFactory(): viewmodels.ViewModelFactory =
-		((target as components.FeatureComponent).impl.value as componentimpl.FeatureComponentImpl).viewModelFactory
+		((target as component.FeatureComponent).impl.value as componentimpl.FeatureComponentImpl).viewModelFactory
 
 	fun chatRepository(): chatdata.ChatRepository =
 		((target as galvivio.ChatComponent).dependencies.repository as Lazy<*>).value as chatdata.ChatRepository

@@ -13,7 +13,7 @@ import componentfactories.ComponentFactory;
 
 import componentimpl.ComponentImpl;
 
-import components.Component;
+import component.Component;
 import components.ComponentHolder;
 
 import controllers.Controller;

@@ -1,6 +1,6 @@
 package valvalia;
 
-import components.Component;
+import component.Component;
 
 import scopestate.ScopeState;
 

@@ -2,7 +2,7 @@ package valvalia;
 
 import componentfactories.ComponentFactory;
 
-import components.Component;
+import component.Component;
 
 public final class ValvaLiaFactory extends ComponentFactory {
 

@@ -2,7 +2,7 @@ package variant;
 
 import callbacks.Callback;
 
-import components.Component;
+import component.Component;
 import components.ComponentExtension;
 import components.ListBinding;
 

@@ -14,7 +14,7 @@ public final class Variant extends Provider {
     }
 
     @Override
-    public final components.Component provide() {
+    public final component.Component provide() {
         // Type 0 gives an IndexedComponent built with 2. Every other type, SECOND included, gives
         // one built with 3.
         switch (this.type) {

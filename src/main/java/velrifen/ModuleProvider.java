@@ -2,9 +2,9 @@ package velrifen;
 
 import componentgraph.ComponentGraph;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
-import components.Component;
+import component.Component;
 
 import coreapi.CoreApi;
 

@@ -1,6 +1,6 @@
 package velsatia;
 
-import components.Component;
+import component.Component;
 
 import kotlin.LazyKt;
 

@@ -23,7 +23,7 @@ import completion.CompletionKey
 import completion.CompletionListener
 import dallavex.ComponentDependencies
 import componentimpl.BuiltComponent
-import components.Component
+import component.Component
 import components.ComponentBuilder
 import dbholder.DatabaseHolder
 import dimensions.ButtonDimensions

@@ -8,7 +8,7 @@ import cashbacksheet.CashbackBottomSheetViewModel;
 
 import componentsource.ComponentSource;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 import digitalrubc2b.SylaZaC2bErrorViewModel;
 

@@ -5,9 +5,9 @@ package velvilin;
  */
 public final class VelviLinHolder {
 
-    public final components.FeatureComponent component;
+    public final component.FeatureComponent component;
 
-    public VelviLinHolder(components.FeatureComponent component) {
+    public VelviLinHolder(component.FeatureComponent component) {
         this.component = component;
     }
 }

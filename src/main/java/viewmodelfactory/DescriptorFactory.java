@@ -2,7 +2,7 @@ package viewmodelfactory;
 
 import componentfactories.ComponentFactory;
 
-import components.Component;
+import component.Component;
 
 public final class DescriptorFactory extends ComponentFactory {
     /**

@@ -2,7 +2,7 @@ package viewmodelmodule;
 
 import sylelor.ComponentProvider;
 
-import components.Component;
+import component.Component;
 
 public final class ViewModelModuleProvider extends ComponentProvider {
     /**

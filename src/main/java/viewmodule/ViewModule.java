@@ -7,7 +7,7 @@ public final class ViewModule extends holders.ComponentHolder {
     public static final ViewModule INSTANCE = new ViewModule(1);
 
     @Override
-    public components.Component createComponent() {
+    public component.Component createComponent() {
         return new ViewModuleComponent();
     }
 

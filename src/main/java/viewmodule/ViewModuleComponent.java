@@ -2,7 +2,7 @@ package viewmodule;
 
 import viewcomponents.ViewComponentImpl;
 
-public final class ViewModuleComponent implements components.Component {
+public final class ViewModuleComponent implements component.Component {
     public final ViewComponentImpl component;
 
     public ViewModuleComponent() {

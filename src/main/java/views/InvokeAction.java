@@ -2,7 +2,7 @@ package views;
 
 import actions.ActionHandler;
 
-import components.Component;
+import component.Component;
 import components.ComponentAction;
 
 import kotlin.Unit;

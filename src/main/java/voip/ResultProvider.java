@@ -1,6 +1,6 @@
 package voip;
 
-import components.Component;
+import component.Component;
 
 public interface ResultProvider {
 

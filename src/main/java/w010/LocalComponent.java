@@ -1,6 +1,6 @@
 package w010;
 
-import components.Component;
+import component.Component;
 
 import featureconfig.FeatureConfig;
 

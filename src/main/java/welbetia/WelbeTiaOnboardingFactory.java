@@ -1,6 +1,6 @@
 package welbetia;
 
-import components.Component;
+import component.Component;
 
 import holders.ComponentHolder;
 

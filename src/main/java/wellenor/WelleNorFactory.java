@@ -1,6 +1,6 @@
 package wellenor;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import components.ComponentApi;
 

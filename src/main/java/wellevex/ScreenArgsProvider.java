@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import sylelor.ComponentProvider;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 import weltador.DependenciesProvider;
 

@@ -1,8 +1,8 @@
 package welnorel;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
-import components.Component;
+import component.Component;
 
 /**
  * Singleton holder. Every createComponent call builds a fresh UniComponentImpl.
@@ -14,7 +14,7 @@ public final class UniComponentFactory extends ComponentHolder {
         super(i);
     }
 
-    @Override // quaritix.ComponentHolder
+    @Override // componentholder.ComponentHolder
     public final Component createComponent() {
         return new UniComponentImpl();
     }

@@ -1,6 +1,6 @@
 package welrizo;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 import stubs.StubComponent;
 

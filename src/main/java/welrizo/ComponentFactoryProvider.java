@@ -1,8 +1,8 @@
 package welrizo;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 public final class ComponentFactoryProvider extends ComponentHolder {
 

@@ -2,7 +2,7 @@ package welrono;
 
 import eventparams.ParamWriter;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import eventtracker.AddHashedParamReference;
 import eventtracker.EventTracker;

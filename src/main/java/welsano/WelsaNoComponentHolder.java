@@ -1,14 +1,14 @@
 package welsano;
 
 public final class WelsaNoComponentHolder
-extends quaritix.ComponentHolder {
+extends componentholder.ComponentHolder {
     /**
      * Shared singleton holder; create builds a new WelsaNoComponent on every call.
      */
     public static final WelsaNoComponentHolder INSTANCE = new WelsaNoComponentHolder(1);
 
     @Override
-    public final components.Component create() {
+    public final component.Component create() {
         return new WelsaNoComponent();
     }
 

@@ -2,7 +2,7 @@ package welsaria;
 
 import dallavex.ComponentDependencies;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 import eventbus.EventBus;
 

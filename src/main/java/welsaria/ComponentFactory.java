@@ -4,7 +4,7 @@ import dallavex.ComponentDependencies;
 
 import quaritix.ComponentFactoryBase;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 /**
  * Each create call builds a new Component with fresh dependencies. INSTANCE is the shared factory.

@@ -5,7 +5,7 @@ import apiclients.ApiClient;
 import assetinteractors.PollingInteractor;
 import assetinteractors.StateInteractor;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import coredeps.CoreDeps;
 import coredeps.CorePritaRio;

@@ -2,7 +2,7 @@ package welvolor;
 
 import componentfactories.ComponentFactory;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 /**
  * Holds the factory and registers OnboardingComponent as the component type with the base holder.

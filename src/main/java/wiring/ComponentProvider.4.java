@@ -1,6 +1,6 @@
 package wiring;
 
-import quaritix.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import componentsources.ComponentSource;
 

@@ -1,6 +1,6 @@
 package wiring;
 
-import components.Component;
+import component.Component;
 
 /**
  * A component with no members, created by ProviderFactory variant 0.

@@ -1,6 +1,6 @@
 package wiring;
 
-import components.Component;
+import component.Component;
 
 import formatting.ValueFormatter;
 

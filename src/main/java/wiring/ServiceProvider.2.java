@@ -69,7 +69,7 @@ public final class ServiceProvider implements xy0.d_2 {
             case 0:
                 // The source must yield a ComponentHolder whose component is a FeatureApi;
                 // otherwise the casts throw ClassCastException.
-                Set entries = ((FeatureApi) ((quaritix.ComponentHolder) source.get()).component()).entries();
+                Set entries = ((FeatureApi) ((componentholder.ComponentHolder) source.get()).component()).entries();
                 // Cases 0 and 6 to 8 return the upstream object itself after this check instead of
                 // wrapping it.
                 Tracking.requireNonNull(entries);

@@ -1,6 +1,6 @@
 package wrappers;
 
-import components.Component;
+import component.Component;
 
 /**
  * Any variant other than 1 holds a nested variant 1 Wrapper, so the nesting is never more than one

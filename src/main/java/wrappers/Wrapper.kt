@@ -4,7 +4,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import bundle.HandlerBundle
 import cache.ItemCache
-import components.FeatureComponent
+import component.FeatureComponent
 import dependencies.Dependencies
 import errors.ErrorHandler
 import events.ScreenEvent

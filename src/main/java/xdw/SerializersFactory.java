@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import annotationimpl.ClassAnnotation;
-import components.Component;
+import component.Component;
 import defaults.DefaultPair;
 import defaults.DefaultSingle;
 import elementserializers.ElementSerializer;

@@ -1,6 +1,6 @@
 package y3f;
 
-import components.Component;
+import component.Component;
 
 import sources.Source;
 

@@ -130,7 +130,7 @@ public final class SerializerProvider implements Function0 {
          case 20:
             // Holders are read on each invoke, not at construction, so the result reflects
             // whatever the holder returns at call time.
-            return ((components.Component)components.ComponentHolder.INSTANCE.get()).provideValue();
+            return ((component.Component)components.ComponentHolder.INSTANCE.get()).provideValue();
          case 21:
             return ((modules.Module)modules.ModuleHolder.INSTANCE.get()).api.provideService();
          case 22:

@@ -500,7 +500,7 @@ class CapturingFunction(
             }
 
             24 -> {
-                val holder = captured as quaritix.ComponentHolder
+                val holder = captured as componentholder.ComponentHolder
 
                 val globalComponent: dravevan.ScreenComponent = holder.component as dravevan.ScreenComponentImpl
                 val imageLoader = globalComponent.imageLoader()

@@ -2,7 +2,7 @@ package zenlelio;
 
 import componentfactories.ComponentFactory;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 public final class ShopAppComponentFactory extends ComponentFactory {
     /**

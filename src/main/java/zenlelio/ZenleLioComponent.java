@@ -1,6 +1,6 @@
 package zenlelio;
 
-import components.FeatureComponent;
+import component.FeatureComponent;
 
 import deeplinks.DeepLinkRouteSet;
 

@@ -79,7 +79,7 @@ public final class CachedViewFinder {
         return viewFindViewById;
     }
 
-    public View resolve(components.Component holder) {
+    public View resolve(component.Component holder) {
         View root = holder.getRootView();
         if (root == null) {
             return null;

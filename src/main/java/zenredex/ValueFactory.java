@@ -1,6 +1,6 @@
 package zenredex;
 
-import components.Component;
+import component.Component;
 import defaults.DefaultComponent;
 import holders.ComponentHolder;
 

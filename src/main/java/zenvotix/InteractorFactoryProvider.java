@@ -1,6 +1,6 @@
 package zenvotix;
 
-public final class InteractorFactoryProvider extends quaritix.ComponentHolder {
+public final class InteractorFactoryProvider extends componentholder.ComponentHolder {
     // Selects which factory create() builds.
     public final int variant;
     public static final InteractorFactoryProvider FIRST = new InteractorFactoryProvider(0);
@@ -16,7 +16,7 @@ public final class InteractorFactoryProvider extends quaritix.ComponentHolder {
      * builds the content factory.
      */
     @Override
-    public final components.Component create() {
+    public final component.Component create() {
         switch (this.variant) {
             case 0:
                 return new DefaultInteractorFactory();

@@ -7,9 +7,9 @@ package zenvotix;
 public final class ModulesFactory {
     // Selects which modules create() builds from the source component.
     public final int variant;
-    public final components.Component source;
+    public final component.Component source;
 
-    public ModulesFactory(components.Component source, int i) {
+    public ModulesFactory(component.Component source, int i) {
         this.variant = i;
         this.source = source;
     }

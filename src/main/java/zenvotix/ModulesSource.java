@@ -3,5 +3,5 @@ package zenvotix;
 /**
  * Empty component. ScreenModules accepts it but never reads it.
  */
-public final class ModulesSource implements components.Component {
+public final class ModulesSource implements component.Component {
 }

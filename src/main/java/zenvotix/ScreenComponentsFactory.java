@@ -1,6 +1,6 @@
 package zenvotix;
 
-public final class ScreenComponentsFactory extends quaritix.ComponentHolder {
+public final class ScreenComponentsFactory extends componentholder.ComponentHolder {
     // Selects which component create() builds.
     public final int variant;
     public static final ScreenComponentsFactory FIRST = new ScreenComponentsFactory(0);
@@ -16,7 +16,7 @@ public final class ScreenComponentsFactory extends quaritix.ComponentHolder {
      * which does not implement ScreenComponentsProvider.
      */
     @Override
-    public final components.Component create() {
+    public final component.Component create() {
         switch (this.variant) {
             case 0:
                 return new DefaultScreenComponents();

@@ -20,7 +20,7 @@ public final class ScreenDefinitions implements screenapi.ScreenDefinition {
     /**
      * The owner is not stored; only the variant affects behaviour.
      */
-    public ScreenDefinitions(components.Component owner, int i) {
+    public ScreenDefinitions(component.Component owner, int i) {
         this.variant = i;
     }
 
@@ -74,7 +74,7 @@ public final class ScreenDefinitions implements screenapi.ScreenDefinition {
             case 2:
                 {
                     searchdata.SearchSource source = ((searchapi.SearchApiComponent) searchapi.SearchApiComponentHolder.INSTANCE.get()).searchSource();
-                    quaritix.ComponentHolder networkHolder = searchnetworkcomponents.SearchNetworkComponentHolder.INSTANCE;
+                    componentholder.ComponentHolder networkHolder = searchnetworkcomponents.SearchNetworkComponentHolder.INSTANCE;
                     searchnetwork.SearchApi api = ((searchnetworkcomponents.SearchNetworkComponent) networkHolder.get()).searchApi();
                     links.LinkHandler linkHandler = ((linkcomponents.LinkComponent) linkcomponents.LinkComponentHolder.INSTANCE.get()).dependencies.linkHandler();
                     linkopeners.LinkOpener opener = linkopeners.LinkOpener.DEFAULT;

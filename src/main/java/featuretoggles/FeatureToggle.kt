@@ -1,0 +1,22 @@
+package featuretoggles
+
+/**
+ * A feature switch: its [id] is the key its value is read by, [defaultValue] the value it has
+ * until the remote configuration says otherwise.
+ */
+interface FeatureToggle {
+    val id: String
+
+    val defaultValue: Any?
+
+    /** The name shown in the debug list of toggles; the id unless a toggle gives one. */
+    val name: String
+        get() = id
+
+    /** The tracker issue the toggle belongs to, if any. */
+    val issueKey: String?
+        get() = null
+
+    val group: ToggleGroup?
+        get() = null
+}

@@ -2,6 +2,7 @@
 """Renames shortened library names in src/main/java to the real ones, from build/obfuscated-names.tsv.
 
 Rows (tab-separated, '#' starts a comment line):
+  ~text            text                     a member of a real class, rewritten where the text stands
   pkg.Obf          real.pkg.Real            a class (nested classes as real.pkg.Outer$Inner)
   pkg.Obf#m        real.pkg.Real#name       a member of a mapped class; 'name()' turns a field read
                                             into a no-argument call
@@ -14,13 +15,16 @@ import os, re, sys
 SRC = "src/main/java"
 TSV = os.path.join(os.path.dirname(os.path.abspath(__file__)), "obfuscated-names.tsv")
 
-classes, members, kthint = {}, {}, {}
+classes, members, kthint, literals = {}, {}, {}, {}
 for line in open(TSV, encoding="utf-8"):
     line = line.rstrip("\n")
     if not line or line.startswith("#"):
         continue
     cols = line.split("\t")
     obf, real = cols[:2]
+    if obf.startswith("~"):
+        literals[obf[1:]] = real
+        continue
     if "#" in obf:
         c, m = obf.split("#")
         members.setdefault(c, {})[m] = real
@@ -55,14 +59,31 @@ def apply(path):
                 opkg == pkg and not any(i.endswith("." + osimple) for i in imports)
                 and re.search(r"(?<![\w.])" + osimple + r"\b", s)):
             used.append((obf, real))
-    if not used:
+    # members worked out after a file's class was renamed: the file already names the real class
+    later = []
+    for obf, real in classes.items():
+        if real == "(merged)" or obf not in members or ((obf, real) in used and obf != real.replace("$", ".")):
+            continue
+        top, name = usage_name(real)
+        if top in imports and re.search(r"(?<![\w.])" + re.escape(name) + r"\b", s):
+            later.append((obf, real, name))
+    lits = [(a, b) for a, b in literals.items() if a in s]
+    if not used and not later and not lits:
         return False
     orig = s
+
+    for obf, real, name in later:
+        for om, rm in members[obf].items():
+            if len(om) <= 3 and "(" not in om:
+                s = rename_member(s, [name, real.replace("$", ".")], om, rm.split("#")[1], kt)
+                s = rename_override(s, [name, real.replace("$", ".")], om, rm.split("#")[1])
     own = set(DECLS.findall(s))
-    simples = {i.rsplit(".", 1)[1]: i for i in imports}
+    simples = {i.rsplit(".", 1)[1]: i for i in imports if "." in i}
     head_end = 0
     for obf, real in used:
         opkg, osimple = obf.rsplit(".", 1)
+        if obf == real.replace("$", "."):
+            continue
         if real == "(merged)":
             s = merged(s, obf, kt, imports)
             continue
@@ -92,6 +113,9 @@ def apply(path):
         for om, rm in members.get(obf, {}).items():
             s = rename_member(s, [use, real.replace("$", ".")], om, rm.split("#")[1], kt)
             s = rename_override(s, [use, real.replace("$", ".")], om, rm.split("#")[1])
+    for a, b in literals.items():
+        if a in s:
+            s = on_code(s, lambda x: x.replace(a, b))
     if s != orig:
         open(path, "w", encoding="utf-8").write(s)
         return True
@@ -113,11 +137,12 @@ def merged(s, obf, kt, imports):
     for om, full in members.get(obf, {}).items():
         owner, name = full.split("#")
         top, use = usage_name(owner)
-        pat = r"(?<![\w.])" + re.escape(osimple) + r"\." + re.escape(om) + r"\b"
+        pat = r"(?<![\w.])(?:" + re.escape(obf.rsplit(".", 1)[0]) + r"\.)?" + re.escape(osimple) + r"\." + re.escape(om) + r"\b"
         if not re.search(pat, s):
             continue
-        if kt and owner.endswith("Kt") and kthint.get(obf + "#" + om) in ("ext", "top"):
-            s = kt_call(s, pat, owner, name, kthint[obf + "#" + om], imports)
+        hint = kthint.get(obf + "#" + om, "").split(":")
+        if kt and hint[0] in ("ext", "top"):
+            s = kt_call(s, pat, owner, hint[1] if len(hint) > 1 else name, hint[0], imports)
             continue
         if kt and owner.endswith("Kt"):
             if not (name.startswith("get") and len(name) > 3):
@@ -289,6 +314,7 @@ def rename_member(s, typenames, om, rm, kt_file=False):
         # names declared with the type (Java "T x", Kotlin "x: T")
         names = set(re.findall(r"(?<![\w.])" + t + r"(?:<[^;{}()=]*?>)?\s+(\w+)\s*[=;,):]", s))
         names |= set(re.findall(r"\b(\w+)\s*:\s*" + t + r"\b", s))
+        names |= set(re.findall(r"\b(?:val|var)\s+(\w+)\s*=[^;\n]*\bas\??\s+" + t + r"\b", s))
         names -= {"extends", "implements", "return", "new", "class", "interface"}
         for n in names:
             s = on_code(s, lambda x: re.sub(r"(?<![\w.])((?:this\.)?" + re.escape(n) + r")\." + re.escape(om) + r"\b" +

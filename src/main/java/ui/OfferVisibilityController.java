@@ -54,7 +54,7 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this.viewLifecycleObserver);
+                lifecycle.removeObserver(this.viewLifecycleObserver);
             }
         }
         // invoked and readyToShow are kept, so reattaching never repeats onFirstVisible.
@@ -73,7 +73,7 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this.viewLifecycleObserver);
+                lifecycle.addObserver(this.viewLifecycleObserver);
             }
         }
         // Checks right away, so a view that is already visible counts without waiting for a scroll
@@ -103,7 +103,7 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
         if (isHalfVisible(this.layout) && this.readyToShow) {
             LifecycleOwner lifecycleOwner = this.owner;
             if (!(lifecycleOwner == null || (lifecycle = lifecycleOwner.getLifecycle()) == null)) {
-                state = lifecycle.b();
+                state = lifecycle.getCurrentState();
             }
             // In any other state readyToShow stays true, so a later pass can still fire.
             if (state == Lifecycle.State.RESUMED) {

@@ -1,5 +1,7 @@
 package taxdeduction;
 
+import decoding.DecodingErrors;
+
 import java.util.List;
 
 import kotlin.Lazy;

@@ -1,0 +1,4 @@
+package tmsg
+
+/** Result of an operation on the connection. */
+internal interface OperationResult

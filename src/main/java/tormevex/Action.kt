@@ -1,0 +1,4 @@
+package tormevex
+
+/** An action the screen handles. */
+internal interface Action

@@ -1,0 +1,7 @@
+package icons;
+
+/**
+ * An icon shown next to an item.
+ */
+public interface Icon {
+}

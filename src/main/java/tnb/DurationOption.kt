@@ -1,0 +1,4 @@
+package tnb
+
+/** An option of the duration picker. */
+sealed interface DurationOption

@@ -12,7 +12,7 @@ extends RecyclerView.ViewHolder {
     public final AccountsEldeVoItemSettingsCellBinding binding;
 
     public SettingsCellViewHolder(AccountsEldeVoItemSettingsCellBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,0 +1,22 @@
+package ru.tinkoff.mb.feature.insurance.loss.talvalin.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class InsuranceTalvaLinUiCallForHelpRootBinding {
+    public final View rootView;
+
+    public InsuranceTalvaLinUiCallForHelpRootBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public static InsuranceTalvaLinUiCallForHelpRootBinding bind(View rootView) {
+        return new InsuranceTalvaLinUiCallForHelpRootBinding(rootView);
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,7 +1,10 @@
 package remote;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A service that is called across a bridge; close releases it, and by default there is nothing to
+ * release.
  */
 public interface RemoteService {
+    default void close() {
+    }
 }

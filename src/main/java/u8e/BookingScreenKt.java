@@ -183,7 +183,7 @@ public abstract class BookingScreenKt {
             Object scopeRef = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (scopeRef == empty) {
-                scopeRef = j0_2.j(kotlin.coroutines.h_2.w, composer);
+                scopeRef = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(scopeRef);
             }
             CoroutineScope scope = (CoroutineScope) scopeRef;
@@ -771,7 +771,7 @@ public abstract class BookingScreenKt {
             Object scopeRef = composer.V();
             t3.f_2 empty = t3.l_2.a;
             if (scopeRef == empty) {
-                scopeRef = j0_2.j(kotlin.coroutines.h_2.w, composer);
+                scopeRef = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s0(scopeRef);
             }
             CoroutineScope scope = (CoroutineScope) scopeRef;
@@ -1788,7 +1788,7 @@ public abstract class BookingScreenKt {
             composer.s0(componentRef);
         }
         w8e.BookingComponent component = (w8e.BookingComponent) componentRef;
-        androidx.lifecycle.s1_2 owner = v9.a_2.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = v9.a_2.a(composer);
         // Without an owner, va1.e_2.m receives the message below and the method returns null.
         if (owner != null) {
             // The map is created fresh on each call, so it holds exactly one initializer, for
@@ -1797,12 +1797,12 @@ public abstract class BookingScreenKt {
             tpg.b factory = new tpg.b(component, 9);
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(BookingViewModel.class);
             if (!map.containsKey(viewModelClass)) {
-                map.put(viewModelClass, new u9.g_2(viewModelClass, factory));
+                map.put(viewModelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass, factory));
                 Class<BookingViewModel> javaClass = BookingViewModel.class;
                 Collection initializers = map.values();
-                u9.g_2[] initializerArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
                 return (BookingViewModel) q9t.a_2.B(javaClass, owner, null,
-                        new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) initializers.toArray(new u9.g_2[0]), initializerArray.length)), composer);
+                        new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializers.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), initializerArray.length)), composer);
             }
             xk1.u_2.d(t.d_2.p(viewModelClass,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import e5.b1_2;
 
@@ -97,7 +97,7 @@ public abstract class StickerPackComposables {
                 composerImpl.s0(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
-            s1_2 storeOwner = v9.a_2.a(composerImpl);
+            ViewModelStoreOwner storeOwner = v9.a_2.a(composerImpl);
             // With no owner, the method returns here, before any view model is obtained. The
             // restart block at the end is also not registered.
             if (storeOwner == null) {
@@ -114,16 +114,16 @@ public abstract class StickerPackComposables {
                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.'));
                 return;
             }
-            initializers.put(initializerClass, new u9.g_2(initializerClass, factory));
+            initializers.put(initializerClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(initializerClass, factory));
             Collection values = initializers.values();
-            u9.g_2[] initializerArray;
+            androidx.lifecycle.viewmodel.ViewModelInitializer[] initializerArray;
             // Creation extras come from the owner when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any other
-            // owner falls back to u9.a_2.b.
+            // owner falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
             StickerPackViewModel viewModel = (StickerPackViewModel) q9f0.b.v(viewModelClass, storeOwner, null,
-                    new u9.d_2(Arrays.copyOf(initializerArray = (u9.g_2[]) values.toArray(new u9.g_2[0]),
+                    new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]),
                             initializerArray.length)),
                     storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b,
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE,
                     composerImpl, 0);
             z_2 gridState = a0_2.a(composerImpl);
             // True only when the params slot holds 4, i.e. 4<<3 = 32.

@@ -1,0 +1,8 @@
+package creditentry;
+
+/**
+ * The kinds of CreditEntryPoint that its callers name.
+ */
+public enum CreditEntryPoint {
+    ACCOUNT_DETAILS
+}

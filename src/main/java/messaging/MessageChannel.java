@@ -1,0 +1,8 @@
+package messaging;
+
+/**
+ * The kinds of MessageChannel that its callers name.
+ */
+public enum MessageChannel {
+    SMS
+}

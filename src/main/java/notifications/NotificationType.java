@@ -1,0 +1,8 @@
+package notifications;
+
+/**
+ * The kinds of NotificationType that its callers name.
+ */
+public enum NotificationType {
+    NOTIFICATION
+}

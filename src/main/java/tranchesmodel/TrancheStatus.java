@@ -1,0 +1,8 @@
+package tranchesmodel;
+
+/**
+ * The kinds of TrancheStatus that its callers name.
+ */
+public enum TrancheStatus {
+    NEW
+}

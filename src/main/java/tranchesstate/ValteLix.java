@@ -1,0 +1,8 @@
+package tranchesstate;
+
+/**
+ * The kinds of ValteLix that its callers name.
+ */
+public enum ValteLix {
+    NEW
+}

@@ -1,0 +1,8 @@
+package transactionscreens;
+
+/**
+ * The kinds of TransactionScreen that its callers name.
+ */
+public enum TransactionScreen {
+    MAIN
+}

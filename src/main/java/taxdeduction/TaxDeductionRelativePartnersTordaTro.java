@@ -1,5 +1,7 @@
 package taxdeduction;
 
+import decoding.DecodingErrors;
+
 import java.math.BigDecimal;
 import java.util.List;
 

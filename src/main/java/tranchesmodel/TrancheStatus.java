@@ -1,8 +1,16 @@
 package tranchesmodel;
 
 /**
- * The kinds of TrancheStatus that its callers name.
+ * The status of a tranche, in the order of the statuses the server sends (see TrancheStatusApi).
  */
 public enum TrancheStatus {
-    NEW
+    NEW,
+    OPEN,
+    CLSB,
+    CLSC,
+    CLSE,
+    CLSU,
+    CLSR,
+    CLSF,
+    UNKNOWN
 }

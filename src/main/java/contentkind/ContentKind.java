@@ -1,8 +1,0 @@
-package contentkind;
-
-/**
- * The kinds of ContentKind that its callers name.
- */
-public enum ContentKind {
-    CONTENT
-}

@@ -1,8 +1,0 @@
-package remotecontent;
-
-/**
- * The kinds of RemoteActionType that its callers name.
- */
-public enum RemoteActionType {
-    OPEN_DETAILS
-}

@@ -1,8 +1,0 @@
-package remotecontent;
-
-/**
- * The kinds of RemoteMode that its callers name.
- */
-public enum RemoteMode {
-    SINGLE
-}

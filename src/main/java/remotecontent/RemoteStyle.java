@@ -1,8 +1,0 @@
-package remotecontent;
-
-/**
- * The kinds of RemoteStyle that its callers name.
- */
-public enum RemoteStyle {
-    PRIMARY
-}

@@ -1,8 +1,0 @@
-package tranchesstate;
-
-/**
- * The kinds of ValteLix that its callers name.
- */
-public enum ValteLix {
-    NEW
-}

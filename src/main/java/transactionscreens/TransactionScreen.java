@@ -1,8 +1,0 @@
-package transactionscreens;
-
-/**
- * The kinds of TransactionScreen that its callers name.
- */
-public enum TransactionScreen {
-    MAIN
-}

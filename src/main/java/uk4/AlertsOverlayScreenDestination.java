@@ -13,7 +13,7 @@ public final class AlertsOverlayScreenDestination implements TelmeNexDestination
      * The lazy serializer is created on first access. Under PUBLICATION, concurrent first calls
      * may build it twice, but all callers see one value.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(6));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(6));
 
     @Override
     public boolean equals(Object other) { return this == other || other instanceof AlertsOverlayScreenDestination; }

@@ -13,7 +13,7 @@ public final class DeliveryAddressDetailsScreenDestination implements TelmeNexDe
      * Built on first use. With PUBLICATION, racing threads may each run the initializer, but every
      * caller gets the first stored value.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(14));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(14));
 
     @Override
     public String getKey() { return "ls_grocery_delivery_details"; }

@@ -18,7 +18,7 @@ public final class DeliveryMapScreenDestination implements TelmeNexDestination, 
      * One slot per serialized property. Only the first, entrySource, has a lazily built child
      * serializer; the other two slots are null.
      */
-    public static final Lazy[] $childSerializers = {ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(15)), null, null};
+    public static final Lazy[] $childSerializers = {lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(15)), null, null};
 
     @Override
     public String getKey() { return key; }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GlobalSearchScreenDestination implements TelmeNexDestination, KeyedScreenDestination {
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(16));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(16));
     /**
      * The constructor is public, so instances besides INSTANCE can exist. Equality by type and a
      * constant hash make them all interchangeable.

@@ -13,7 +13,7 @@ public final class LorvaBexScreenDestination implements TelmeNexDestination, Key
      * Created on first getValue. PUBLICATION may run the initializer more than once under
      * contention, but callers all get the first published serializer.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerInitializer(1));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerInitializer(1));
 
     @Override
     public String getKey() { return "ls_grocery_service_fee_info"; }

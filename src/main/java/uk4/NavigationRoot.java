@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class NavigationRoot implements TelmeNexDestination {
     public static final NavigationRoot INSTANCE = new NavigationRoot();
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(23));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(23));
 
     @Override
     public boolean equals(Object other) { return this == other || other instanceof NavigationRoot; }

@@ -13,7 +13,7 @@ public final class PaymentAccountScreenDestination implements TelmeNexDestinatio
      * The lazy serializer is built once it is first needed. Concurrent first calls may each build
      * one, but the first stored value wins.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(24));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(24));
 
     @Override
     public String getKey() { return "ls_grocery_payment_account"; }

@@ -13,7 +13,7 @@ public final class QuariToScreenDestination implements TelmeNexDestination, Keye
      * Built on first access. Threads racing under PUBLICATION may each initialize, but one value
      * ends up returned to all callers.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(9));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(9));
 
     @Override
     public String getKey() { return "ls_grocery_biometric_verification"; }

@@ -13,7 +13,7 @@ public final class SelectAlbeVoScreenDestination implements TelmeNexDestination,
      * Built lazily by DestinationSerializerInitializer rather than the initializer the sibling
      * destinations use. PUBLICATION lets several threads initialize, but only one value is kept.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerInitializer(0));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerInitializer(0));
 
     @Override
     public String getKey() { return "ls_grocery_select_replacement_options"; }

@@ -13,7 +13,7 @@ public final class WelviLorScreenDestination implements TelmeNexDestination, Key
      * Initialized lazily with PUBLICATION: the initializer may run more than once under
      * contention, but every caller sees the first stored serializer.
      */
-    public static final Lazy lazySerializer = ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(8));
+    public static final Lazy lazySerializer = lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ujv.SerializerInitializer(8));
 
     @Override
     public String getKey() { return "ls_grocery_bio_consent"; }

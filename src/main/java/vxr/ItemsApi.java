@@ -12,7 +12,7 @@ public final class ItemsApi {
     public static final ItemsApiCompanion Companion = new ItemsApiCompanion();
     public final List items;
 
-    public static final Lazy[] lazySerializers = {ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new vxi.SerializersProvider(7))};
+    public static final Lazy[] lazySerializers = {lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new vxi.SerializersProvider(7))};
 
     public ItemsApi(int seen, List items) {
         // Items are optional. When bit 0 is unset, an empty list is stored instead of null.

@@ -17,7 +17,7 @@ public final class ResultListApi {
      * PUBLICATION mode may run the provider more than once under contention, but only one value is
      * published.
      */
-    public static final Lazy[] lazySerializers = {ie1.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new vxi.SerializersProvider(6))};
+    public static final Lazy[] lazySerializers = {lazyfactory.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new vxi.SerializersProvider(6))};
 
     public ResultListApi(int seen, List items) {
         // Bit 0 of seen marks items; if it is unset, the missing-field exception is thrown.

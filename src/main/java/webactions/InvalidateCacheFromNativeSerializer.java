@@ -74,7 +74,7 @@ public final class InvalidateCacheFromNativeSerializer implements GeneratedSeria
                                 seenMask |= 2;
                             } else {
                                 if (index != 2) {
-                                    decoding.ElementIndexErrors.unknownIndex(index);
+                                    decoding.DecodingErrors.unknownIndex(index);
                                     break unknownElement;
                                 }
 

@@ -57,7 +57,7 @@ public final class OnUrlChangedSerializer implements GeneratedSerializer {
                     int index = composite.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
-                            decoding.ElementIndexErrors.unknownIndex(index);
+                            decoding.DecodingErrors.unknownIndex(index);
                             break unknownElement;
                         }
 

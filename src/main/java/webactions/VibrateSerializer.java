@@ -67,7 +67,7 @@ public final class VibrateSerializer implements GeneratedSerializer {
                                 value = composite.decodeSerializableElement(serialDescriptor, 1, VibrateValueSerializer.INSTANCE, value);
                                 seenMask |= 2;
                             } else {
-                                decoding.ElementIndexErrors.unknownIndex(index);
+                                decoding.DecodingErrors.unknownIndex(index);
                                 break unknownElement;
                             }
                         } else {

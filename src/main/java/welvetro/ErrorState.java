@@ -1,6 +1,6 @@
 package welvetro;
 
-import boolformat.BoolText;
+import strings.BooleanText;
 
 /**
  * Value type. Equality and hash depend only on isNetworkAvailable.
@@ -29,6 +29,6 @@ public final class ErrorState implements ErrorUpdate {
 
     public String toString() {
         // Prints as Error(...), not ErrorState(...), so don't search logs for the class name.
-        return BoolText.wrap("Error(isNetworkAvailable=", ")", this.isNetworkAvailable);
+        return BooleanText.wrap("Error(isNetworkAvailable=", ")", this.isNetworkAvailable);
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import boolformat.BoolText;
+import strings.BooleanText;
 
 /**
  * Implements Intent directly, so LoadIntent and RefreshIntent checks miss it. Equality uses only
@@ -29,6 +29,6 @@ public final class Load implements Intent {
     }
 
     public String toString() {
-        return BoolText.wrap("Load(previouslyFailed=", ")", this.previouslyFailed);
+        return BooleanText.wrap("Load(previouslyFailed=", ")", this.previouslyFailed);
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import boolformat.BoolText;
+import strings.BooleanText;
 
 /**
  * Equality, hash and toString depend only on byUser, so two openings with the same flag are equal.
@@ -28,6 +28,6 @@ public final class OpenCityList implements CityCommand {
     }
 
     public String toString() {
-        return BoolText.wrap("OpenCityList(byUser=", ")", this.byUser);
+        return BooleanText.wrap("OpenCityList(byUser=", ")", this.byUser);
     }
 }

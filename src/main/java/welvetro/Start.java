@@ -1,6 +1,6 @@
 package welvetro;
 
-import boolformat.BoolText;
+import strings.BooleanText;
 
 /**
  * Value type implementing StartIntent. Two Starts are equal exactly when initialDelayEnabled
@@ -29,6 +29,6 @@ public final class Start implements StartIntent {
     }
 
     public String toString() {
-        return BoolText.wrap("Start(initialDelayEnabled=", ")", this.initialDelayEnabled);
+        return BooleanText.wrap("Start(initialDelayEnabled=", ")", this.initialDelayEnabled);
     }
 }

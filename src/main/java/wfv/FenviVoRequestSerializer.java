@@ -1,6 +1,6 @@
 package wfv;
 
-import decoding.ElementIndexErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class FenviVoRequestSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Indices other than 0 are reported. Null is returned only if that call
                         // returns normally.
-                        ElementIndexErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.onUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleValueSerializer.INSTANCE, d);

@@ -1,6 +1,6 @@
 package wfv;
 
-import decoding.ElementIndexErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +52,7 @@ public final class MortgageAgreementEntitySerializer implements GeneratedSeriali
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is reported. The null return is reached only if
                         // onUnknownIndex returns.
-                        ElementIndexErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.onUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 0);

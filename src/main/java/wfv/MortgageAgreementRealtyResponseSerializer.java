@@ -1,6 +1,6 @@
 package wfv;
 
-import decoding.ElementIndexErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -129,7 +129,7 @@ public final class MortgageAgreementRealtyResponseSerializer implements Generate
                     default:
                         // Indices outside 0 to 6 are reported. The null return is reached only if
                         // that call returns normally.
-                        ElementIndexErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.onUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package wfv;
 
-import decoding.ElementIndexErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,9 +84,9 @@ public final class PromoCodeDiscountSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     // Any index outside 0 to 3 is reported through
-                                    // ElementIndexErrors. The null return is reached only if that
+                                    // DecodingErrors. The null return is reached only if that
                                     // call returns normally.
-                                    ElementIndexErrors.onUnknownIndex(decodeElementIndex);
+                                    DecodingErrors.onUnknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);

@@ -1,6 +1,6 @@
 package wfv;
 
-import decoding.ElementIndexErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class ResultInfoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Indices other than 0 are reported. The null return is reached only if
                         // onUnknownIndex returns.
-                        ElementIndexErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.onUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);

@@ -241,7 +241,7 @@ public final class ProvidersFactory implements Function0 {
             case 21:
                 {
                     nd6.ScreenArguments arguments = ((yt4.SubcategoriesScreen) target).arguments();
-                    return (RenvaLorSubcategoriesDirection) ie1.LazyFactory.lazy(new iu4.ArgumentLambdas(arguments, 2))
+                    return (RenvaLorSubcategoriesDirection) lazyfactory.LazyFactory.lazy(new iu4.ArgumentLambdas(arguments, 2))
                             .getValue();
                 }
             case 22:

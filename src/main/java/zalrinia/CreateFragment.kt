@@ -1,6 +1,6 @@
 package zalrinia
 
-import fragmentfactory.createFragment
+import fragments.createFragment
 
 /**
  * Function reference, so createFragment can be passed around as a value.

@@ -3,7 +3,7 @@ package zalrinia
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import fragmentcreator.createFragment
+import fragments.createFragment
 import kotlin.reflect.KClass
 
 /**

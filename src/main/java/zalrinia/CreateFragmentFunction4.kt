@@ -1,6 +1,6 @@
 package zalrinia
 
-import fragmentcreation.createFragment
+import fragments.createFragment
 
 // Singleton reference to the top-level createFragment function.
 val createFragmentFunction4 = ::createFragment

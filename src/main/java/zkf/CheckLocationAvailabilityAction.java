@@ -1,14 +1,14 @@
 package zkf;
 
 import kotlinx.serialization.Serializable;
-import textutil.BooleanFormat;
+import strings.BooleanText;
 
 /**
  * Has two constructors. The int form is for the serializer and falls back to false when bit 0 is
  * clear. The boolean form stores the flag as given.
  */
 @Serializable
-public final class CheckLocationAvailabilityAction implements LocationAccessAction, ExternallyLaunchable {
+public final class CheckLocationAvailabilityAction implements LocationAccessAction, ExternalLaunchAware {
     public static final CheckLocationAvailabilityActionCompanion Companion = new CheckLocationAvailabilityActionCompanion();
 
     public final boolean launchedExternally;
@@ -49,6 +49,6 @@ public final class CheckLocationAvailabilityAction implements LocationAccessActi
     }
 
     public final String toString() {
-        return BooleanFormat.wrap("CheckLocationAvailabilityAction(launchedExternally=", ")", this.launchedExternally);
+        return BooleanText.wrap("CheckLocationAvailabilityAction(launchedExternally=", ")", this.launchedExternally);
     }
 }

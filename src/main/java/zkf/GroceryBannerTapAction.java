@@ -2,7 +2,7 @@ package zkf;
 
 import promo.BannerSource;
 
-public final class GroceryBannerTapAction implements GroceryEventAction, ExternallyLaunchable {
+public final class GroceryBannerTapAction implements GroceryEventAction, ExternalLaunchAware {
 
     public final int promoIndex;
     public final BannerSource source;

@@ -1,14 +1,14 @@
 package zkf;
 
 import kotlinx.serialization.Serializable;
-import textutil.BooleanFormat;
+import strings.BooleanText;
 
 /**
  * Immutable action whose only state is launchedExternally. Equality, hash and string form all come
  * from that one flag.
  */
 @Serializable
-public final class GroceryOrderDetailsShownAction implements GroceryEventAction, ExternallyLaunchable {
+public final class GroceryOrderDetailsShownAction implements GroceryEventAction, ExternalLaunchAware {
     public static final GroceryOrderDetailsShownActionCompanion Companion = new GroceryOrderDetailsShownActionCompanion();
 
     public final boolean launchedExternally;
@@ -50,6 +50,6 @@ public final class GroceryOrderDetailsShownAction implements GroceryEventAction,
     }
 
     public final String toString() {
-        return BooleanFormat.wrap("GroceryOrderDetailsShown(launchedExternally=", ")", this.launchedExternally);
+        return BooleanText.wrap("GroceryOrderDetailsShown(launchedExternally=", ")", this.launchedExternally);
     }
 }

@@ -1,12 +1,12 @@
 package zkf;
 
-import textutil.BooleanFormat;
+import strings.BooleanText;
 
 /**
  * Holds only the flag given by the caller. equals and hashCode both depend on that flag alone,
  * which keeps them consistent.
  */
-public final class InitBelreRaScreenAction implements BelreRaAction, ExternallyLaunchable {
+public final class InitBelreRaScreenAction implements BelreRaAction, ExternalLaunchAware {
 
     public final boolean launchedExternally;
 
@@ -31,6 +31,6 @@ public final class InitBelreRaScreenAction implements BelreRaAction, ExternallyL
     }
 
     public final String toString() {
-        return BooleanFormat.wrap("InitBelreRaScreenAction(launchedExternally=", ")", this.launchedExternally);
+        return BooleanText.wrap("InitBelreRaScreenAction(launchedExternally=", ")", this.launchedExternally);
     }
 }

@@ -1,10 +1,10 @@
 package zkf;
 
 import kotlinx.serialization.Serializable;
-import textutil.BooleanFormat;
+import strings.BooleanText;
 
 @Serializable
-public final class OpenAppSettingsAction implements LocationAccessAction, ExternallyLaunchable {
+public final class OpenAppSettingsAction implements LocationAccessAction, ExternalLaunchAware {
     public static final OpenAppSettingsActionCompanion Companion = new OpenAppSettingsActionCompanion();
 
     public final boolean launchedExternally;
@@ -49,6 +49,6 @@ public final class OpenAppSettingsAction implements LocationAccessAction, Extern
     }
 
     public final String toString() {
-        return BooleanFormat.wrap("OpenAppSettingsAction(launchedExternally=", ")", this.launchedExternally);
+        return BooleanText.wrap("OpenAppSettingsAction(launchedExternally=", ")", this.launchedExternally);
     }
 }

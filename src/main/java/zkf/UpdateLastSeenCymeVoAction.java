@@ -1,6 +1,6 @@
 package zkf;
 
-public final class UpdateLastSeenCymeVoAction implements CymeVoActionMarker, ExternallyLaunchable {
+public final class UpdateLastSeenCymeVoAction implements CymeVoActionMarker, ExternalLaunchAware {
 
     public final int goodIndex;
 

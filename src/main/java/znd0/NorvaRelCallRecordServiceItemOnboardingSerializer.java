@@ -78,7 +78,7 @@ public final class NorvaRelCallRecordServiceItemOnboardingSerializer implements 
                     imageUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    decoding.UnknownFieldReporter.report(index);
+                    decoding.UnknownFields.report(index);
                     // Any index other than 0 to 2 makes decoding return null.
                     return null;
                 }

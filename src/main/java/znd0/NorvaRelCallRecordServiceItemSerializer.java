@@ -134,7 +134,7 @@ public final class NorvaRelCallRecordServiceItemSerializer implements GeneratedS
                         continue;
                     default:
                         // An index outside 0..6 stops decoding and yields null.
-                        decoding.UnknownFieldReporter.report(index);
+                        decoding.UnknownFields.report(index);
                         return null;
                 }
             }

@@ -69,7 +69,7 @@ public final class NorvaRelCallRecordTooltipSerializer implements GeneratedSeria
                     text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    decoding.UnknownFieldReporter.report(index);
+                    decoding.UnknownFields.report(index);
                     // An index other than 0 or 1 ends decoding with null.
                     return null;
                 }

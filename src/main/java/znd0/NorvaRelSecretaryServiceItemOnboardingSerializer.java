@@ -77,7 +77,7 @@ public final class NorvaRelSecretaryServiceItemOnboardingSerializer implements G
                     imageUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    decoding.UnknownFieldReporter.report(index);
+                    decoding.UnknownFields.report(index);
                     // An unexpected index ends decoding with a null result.
                     return null;
                 }

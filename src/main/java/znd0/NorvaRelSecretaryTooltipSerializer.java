@@ -68,7 +68,7 @@ public final class NorvaRelSecretaryTooltipSerializer implements GeneratedSerial
                     text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    decoding.UnknownFieldReporter.report(index);
+                    decoding.UnknownFields.report(index);
                     // Any index other than 0 or 1 makes decoding return null.
                     return null;
                 }

@@ -72,7 +72,7 @@ public final class NorvaRelServiceConditionsSerializer implements GeneratedSeria
                     termslink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, termslink);
                     mask |= 2;
                 } else {
-                    decoding.UnknownFieldReporter.report(index);
+                    decoding.UnknownFields.report(index);
                     // An index other than 0 or 1 ends decoding with null.
                     return null;
                 }

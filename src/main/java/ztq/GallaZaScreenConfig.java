@@ -9,7 +9,7 @@ import buq.FootnoteConfig;
 import buq.LegalInfoConfig;
 import buq.TrackingConfig;
 
-import ie1.LazyFactory;
+import lazyfactory.LazyFactory;
 
 import java.util.List;
 

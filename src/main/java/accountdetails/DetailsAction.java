@@ -1,0 +1,5 @@
+package accountdetails;
+
+/** An action of an account details screen. */
+public interface DetailsAction {
+}

@@ -1,0 +1,4 @@
+package calnelia
+
+/** The structure of a server-driven screen that a bottom sheet renders. */
+interface UiStructure

@@ -1,0 +1,5 @@
+package common;
+
+/** Marker of the models (states, actions, events, directions) of a feature. */
+public interface Model {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** Something a contract takes in. */
+public interface Input {
+}

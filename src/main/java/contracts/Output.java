@@ -1,0 +1,5 @@
+package contracts;
+
+/** Something a contract gives out. */
+public interface Output {
+}

@@ -1,0 +1,4 @@
+package savingmodel
+
+/** One saving (account or goal) that saving screens show and act on. */
+interface SavingItem

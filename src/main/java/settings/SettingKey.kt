@@ -1,0 +1,4 @@
+package settings
+
+/** Names one system setting; equal keys name the same setting. */
+data class SettingKey(val name: String, val id: Long)

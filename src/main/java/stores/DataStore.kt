@@ -1,0 +1,4 @@
+package stores
+
+/** A store of values that value sources read from. */
+interface DataStore

@@ -1,0 +1,4 @@
+package trips
+
+/** An update of the trips screen state: loading, loaded data, ticker changes. */
+internal sealed interface TripsMessage

@@ -1,0 +1,4 @@
+package vis
+
+/** An action of the contact picker screen. */
+sealed interface ChooseContactJaltaTorContactsAction

@@ -1,0 +1,7 @@
+package webbridge
+
+import kotlinx.serialization.Serializable
+
+/** A message from the web page inside a bottom sheet; its serial name picks the subclass. */
+@Serializable
+sealed class BottomSheetMessage

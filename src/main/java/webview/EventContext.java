@@ -1,0 +1,5 @@
+package webview;
+
+/** What a web page sends along with a request, handed back with the reply. */
+public interface EventContext {
+}

@@ -1,0 +1,4 @@
+package webview
+
+/** A command that the screen sends to its web view. */
+interface WebViewCommand

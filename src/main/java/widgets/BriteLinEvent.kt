@@ -1,0 +1,4 @@
+package widgets
+
+/** An analytics event of the widgets feed. */
+sealed interface BriteLinEvent

@@ -1,0 +1,4 @@
+package zkf
+
+/** A grocery action of one screen or widget; the store's reducers tell these groups apart. */
+interface SearchItemsAction

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import applog.AppLog;
 import applog.LogTree;
 
-import collectionutil.CollectionUtils;
+import collectionutils.CollectionUtils;
 
 import commonres.CommonDimens;
 

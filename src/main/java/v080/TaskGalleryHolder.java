@@ -2,7 +2,7 @@ package v080;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collectionutil.CollectionUtils;
+import collectionutils.CollectionUtils;
 
 import decoration.SpacingItemDecoration;
 

@@ -29,7 +29,7 @@ public final class WidgetListApi {
         this.id = id;
         this.type = type;
         if ((seen & 4) == 0) {
-            this.options = collectionutil.CollectionUtils.emptyList();
+            this.options = collectionutils.CollectionUtils.emptyList();
         } else {
             this.options = options;
         }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import collectionutil.CollectionUtils;
+import collectionutils.CollectionUtils;
 import lazyinit.SerializerInitializer;
 import lazyutil.LazyUtils;
 

@@ -2,7 +2,7 @@ package zenlania;
 
 import java.util.List;
 
-import collectionutil.CollectionUtils;
+import collectionutils.CollectionUtils;
 
 import rules.Element;
 import rules.ItemComposer;

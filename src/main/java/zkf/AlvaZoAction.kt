@@ -1,4 +1,4 @@
 package zkf
 
-/** A grocery action of one screen or widget; the store's reducers tell these groups apart. */
-interface AlvaZoAction
+/** A debounced grocery action of the ad banner screens. */
+interface AlvaZoAction : DebouncedAction

@@ -2,6 +2,5 @@ package zkf
 
 /** An action that repeated taps debounce unless ignoreDebounce is set; an absent flag means false. */
 interface DebouncedAction {
-    val launchedExternally: Boolean
     val ignoreDebounce: Boolean get() = false
 }

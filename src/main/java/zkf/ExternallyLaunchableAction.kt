@@ -1,6 +1,6 @@
 package zkf
 
-/** An action that records whether it was launched from outside the grocery screens. */
-interface ExternallyLaunchableAction {
+/** A debounced action that records whether it was launched from outside the grocery screens. */
+interface ExternallyLaunchableAction : DebouncedAction {
     val launchedExternally: Boolean
 }

@@ -1,0 +1,5 @@
+package selretra;
+
+/** One offer of the offers carousel. */
+public interface SelretraOffer {
+}

@@ -1,0 +1,5 @@
+package valtavan;
+
+/** A command of the map screen. */
+public interface Command {
+}

@@ -1,0 +1,4 @@
+package weldabex
+
+/** An event of the relatives list screen. */
+sealed interface WeldaBexEvent

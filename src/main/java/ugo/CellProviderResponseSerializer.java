@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for CellProviderResponse, which has one element, "provider", that is both optional

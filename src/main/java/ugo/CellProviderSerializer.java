@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for CellProvider: a required "id" string at index 0 and a required nested "brand" at

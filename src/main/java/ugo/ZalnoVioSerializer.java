@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for ZalnoVio with two required string elements: "name" at index 0 and "logoFile" at

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialhelpers.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for ApplicationsStoriesOffersTimeout. Its one element, zenroLixReject_stories, is a

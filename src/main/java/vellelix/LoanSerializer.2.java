@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import serialhelpers.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for Loan. It has six elements, all optional and all nullable, so a field that is

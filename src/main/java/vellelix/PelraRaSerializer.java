@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialhelpers.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for PelraRa. All six elements are required and are always written.

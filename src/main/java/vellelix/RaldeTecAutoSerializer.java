@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.UnknownFields;
+import decoding.UnknownFields;
 
 /**
  * Serializer for RaldeTecAuto. Its single element, validationStrategy, is a required,

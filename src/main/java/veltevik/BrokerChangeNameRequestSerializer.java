@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrokerChangeNameRequest, which has two nullable strings: elveVexId at index
@@ -71,7 +71,7 @@ public final class BrokerChangeNameRequestSerializer implements GeneratedSeriali
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is handed to unknownField, and decoding stops
                     // here.
-                    SerializationFailures.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     decodedName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedName);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OrderSellLimitsApi. Index 0 is the required sellLimits and index 1 is the
@@ -69,7 +69,7 @@ public final class OrderSellLimitsTordaTro implements GeneratedSerializer {
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // An index outside 0..1 is handed to unknownField, and decoding stops here.
-                    SerializationFailures.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     sellMarginLimits = (SellLimitsApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SellLimitsTordaTro.INSTANCE, sellMarginLimits);

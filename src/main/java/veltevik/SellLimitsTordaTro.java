@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SellLimitsApi, which has one required int, sellMaxLots, at index 0.
@@ -56,7 +56,7 @@ public final class SellLimitsTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is handed to unknownField, and decoding stops here.
-                    SerializationFailures.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     sellMaxLots = beginStructure.decodeIntElement(serialDescriptor, 0);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import primitiveserializers.ShortValueSerializer;
 
-import serialsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializes ErrorPayload as two required elements: message as a string at index 0 and code as a
@@ -74,7 +74,7 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
                 } else if (iDecodeElementIndex != 1) {
                     // An unknown index reports a failure, and null is returned if that call
                     // returns.
-                    SerializationFailures.unknownField(iDecodeElementIndex);
+                    DecodingErrors.unknownField(iDecodeElementIndex);
                     return null;
                 } else {
                     s3 = compositeDecoderBeginStructure.decodeShortElement(serialDescriptor, 1);

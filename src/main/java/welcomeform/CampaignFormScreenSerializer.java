@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.Errors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CampaignFormScreen with two optional nullable elements: campaign_prefix at index
@@ -59,7 +59,7 @@ public final class CampaignFormScreenSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Indices outside 0..1 go to throwUnknownIndex, and no object is
                             // built.
-                            Errors.throwUnknownIndex(index);
+                            DecodingErrors.throwUnknownIndex(index);
                             return null;
                         }
                         // The earlier value is passed as previousValue in case the key repeats.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.Errors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProgramIdFormScreen with two optional nullable elements: programId at index 0 and
@@ -59,7 +59,7 @@ public final class ProgramIdFormScreenSerializer implements GeneratedSerializer 
                         if (index != 1) {
                             // Indices other than 0 and 1 go to throwUnknownIndex, and no object is
                             // built.
-                            Errors.throwUnknownIndex(index);
+                            DecodingErrors.throwUnknownIndex(index);
                             return null;
                         }
                         // Passing the current value lets a repeated key decode against it.

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Errors;
+import decoding.DecodingErrors;
 
 public final class WelcomeFormConfigSerializer implements GeneratedSerializer {
     public static final WelcomeFormConfigSerializer INSTANCE = new WelcomeFormConfigSerializer();
@@ -60,7 +60,7 @@ public final class WelcomeFormConfigSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Indices other than 0 and 1 go to throwUnknownIndex, and no config is
                             // built.
-                            Errors.throwUnknownIndex(index);
+                            DecodingErrors.throwUnknownIndex(index);
                             return null;
                         }
                         // The earlier list is passed as previousValue in case the key repeats.

@@ -55,7 +55,7 @@ public final class CsatAnalyticsSettingsTordaTro implements GeneratedSerializer 
                 } else {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists; every other index goes to unknownIndex.
-                        serialization.SerializationFailures.unknownIndex(decodeElementIndex);
+                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     minOpensToShow = beginStructure.decodeIntElement(serialDescriptor, 0);

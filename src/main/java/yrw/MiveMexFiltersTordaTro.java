@@ -54,7 +54,7 @@ public final class MiveMexFiltersTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        serialization.SerializationFailures.unknownIndex(decodeElementIndex);
+                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // On a repeated key the later decoded value is kept.

@@ -69,7 +69,7 @@ public final class MiveMexPortfoliosSynoVikSerializer implements GeneratedSerial
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            serialization.SerializationFailures.unknownIndex(decodeElementIndex);
+                            decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         url = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);

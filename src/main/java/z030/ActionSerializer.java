@@ -1,6 +1,6 @@
 package z030;
 
-import decoding.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -60,7 +60,7 @@ public final class ActionSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            DecodingFailures.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         value = composite.decodeStringElement(serialDescriptor, 1);

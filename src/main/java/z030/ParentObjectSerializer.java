@@ -1,6 +1,6 @@
 package z030;
 
-import decoding.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class ParentObjectSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 is reported, and null is returned without ending
                         // the structure.
-                        DecodingFailures.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     id = composite.decodeStringElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package z030;
 
-import decoding.DecodingFailures;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class SortingGroupSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            DecodingFailures.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         rule = composite.decodeStringElement(serialDescriptor, 1);

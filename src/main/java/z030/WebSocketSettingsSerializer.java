@@ -1,6 +1,6 @@
 package z030;
 
-import decoding.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +84,7 @@ public final class WebSocketSettingsSerializer implements GeneratedSerializer {
                     if (index != 3) {
                         // An index outside 0 to 3 is reported, and null is returned without ending
                         // the structure.
-                        DecodingFailures.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     maxRetries = composite.decodeIntElement(serialDescriptor, 3);

@@ -77,7 +77,7 @@ public final class DialogSerializer implements GeneratedSerializer {
                     decodedDescription = beginStructure.decodeStringElement(desc, 2);
                     i |= 4;
                 } else if (decodeElementIndex != 3) {
-                    decoding.DecodingFailures.unknownIndex(decodeElementIndex);
+                    decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     title = beginStructure.decodeStringElement(desc, 3);

@@ -138,7 +138,7 @@ public final class ProductSerializer implements GeneratedSerializer {
                         continue;
                     // Indexes outside 0..8 go to unknownIndex, and decoding stops.
                     default:
-                        decoding.DecodingFailures.unknownIndex(decodeElementIndex);
+                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

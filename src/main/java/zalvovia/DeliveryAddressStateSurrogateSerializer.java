@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DeliveryAddressStateSurrogate: six nullable delivery addresses and two flags, all
@@ -133,7 +133,7 @@ public final class DeliveryAddressStateSurrogateSerializer implements GeneratedS
                     // Unknown indexes are reported, and null is returned only if that call
                     // returns.
                     default:
-                        SerializationFailures.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownField(iDecodeElementIndex);
                         return null;
                 }
             }

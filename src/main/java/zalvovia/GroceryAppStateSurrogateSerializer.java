@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GroceryAppStateSurrogate, which has one optional element, the telveVan map.
@@ -66,7 +66,7 @@ public final class GroceryAppStateSurrogateSerializer implements GeneratedSerial
                     // SerializationFailures.unknownField, and null is returned only if that call
                     // returns.
                     if (iDecodeElementIndex != 0) {
-                        SerializationFailures.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownField(iDecodeElementIndex);
                         return null;
                     }
                     // The map read so far is passed in, so a repeated element is decoded against

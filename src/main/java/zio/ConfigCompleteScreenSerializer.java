@@ -123,7 +123,7 @@ public final class ConfigCompleteScreenSerializer implements GeneratedSerializer
                     // An index outside 0–6 goes to UnknownField.raise. Decoding yields null only
                     // if that call returns.
                     default:
-                        decodeerrors.UnknownField.raise(decodeElementIndex);
+                        decoding.DecodingErrors.raise(decodeElementIndex);
                         return null;
                 }
             }

@@ -66,7 +66,7 @@ public final class ConfigDcoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                decodeerrors.UnknownField.raise(decodeElementIndex);
+                                decoding.DecodingErrors.raise(decodeElementIndex);
                                 return null;
                             }
                             // The earlier RequestUrl is passed as the previous value, so a

@@ -59,7 +59,7 @@ public final class CountryOfResidentSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            decodeerrors.UnknownField.raise(decodeElementIndex);
+                            decoding.DecodingErrors.raise(decodeElementIndex);
                             return null;
                         }
                         countryName = beginStructure.decodeStringElement(serialDescriptor, 1);

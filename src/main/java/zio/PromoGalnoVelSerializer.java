@@ -82,7 +82,7 @@ public final class PromoGalnoVelSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    decodeerrors.UnknownField.raise(decodeElementIndex);
+                                    decoding.DecodingErrors.raise(decodeElementIndex);
                                     return null;
                                 }
                                 // The list read so far is passed as the previous value when

@@ -1,0 +1,4 @@
+package common
+
+/** A point on the map. */
+interface Coordinates

@@ -1,0 +1,5 @@
+package eventparams;
+
+/** Where the result of a web page action goes. */
+public interface ActionTarget {
+}

@@ -1,0 +1,4 @@
+package messaging
+
+/** A message between a browser screen and its web page. */
+interface BrowserMessage

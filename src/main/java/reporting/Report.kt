@@ -1,0 +1,4 @@
+package reporting
+
+/** Where a worker reports its progress. */
+interface Report

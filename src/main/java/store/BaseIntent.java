@@ -1,0 +1,5 @@
+package store;
+
+/** An intent that a store accepts. */
+public interface BaseIntent {
+}

@@ -1,0 +1,4 @@
+package widgetitems
+
+/** What tapping a widget item does. */
+interface ItemAction

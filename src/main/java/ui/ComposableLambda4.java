@@ -16,7 +16,7 @@ import chips.Chip;
 
 import clicks.ClickAction;
 
-import items.ListItem;
+import listitems.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public final class ComposableLambda4 implements Function4 {
                         Object rememberedScope = composerImpl.rememberedValue();
                         Marker empty = Markers.empty;
                         if (rememberedScope == empty) {
-                            rememberedScope = CompositionScopes.createScope(kotlin.coroutines.h_2.w, composerImpl);
+                            rememberedScope = CompositionScopes.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                             composerImpl.remember(rememberedScope);
                         }
                         CoroutineScope scope = (CoroutineScope) rememberedScope;

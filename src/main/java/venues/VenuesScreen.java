@@ -3,7 +3,7 @@ package venues;
 import androidx.compose.ui.platform.p0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import i4.s_2;
 import i4.v_2;
@@ -61,14 +61,14 @@ public abstract class VenuesScreen {
             // In that case the passed viewModel is kept.
             if ((i & 1) == 0 || responseCallDetails.G()) {
                 ViewModelProvider.Factory factory = ((di.VenuesComponent) di.VenuesComponentHolder.INSTANCE.component()).viewModelFactory();
-                s1_2 storeOwner = v9.a_2.a(responseCallDetails);
+                ViewModelStoreOwner storeOwner = v9.a_2.a(responseCallDetails);
                 if (storeOwner == null) {
                     // Returning here also skips the restart block at the end of Screen.
                     va1.e_2.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Owners that are not q_2 get u9.a_2.b as creation extras.
-                u9.c_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u9.a_2.b;
+                // Owners that are not q_2 get androidx.lifecycle.viewmodel.CreationExtras.Empty.b as creation extras.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 quizVenuesViewModel = (QuizVenuesViewModel) q9f0.b.v(Reflection.getOrCreateKotlinClass(QuizVenuesViewModel.class), storeOwner, null, factory, creationExtras, responseCallDetails, 0);
                 // 7168 is 1024 + 2048 + 4096, so both branches clear these bits. The later checks
                 // read only the low page bits and the bits shifted out for onRetry.

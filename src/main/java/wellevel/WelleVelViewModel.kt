@@ -1,6 +1,6 @@
 package wellevel
 
-import dispatching.DispatcherProvider
+import dispatchers.DispatcherProvider
 import dispatching.DispatcherProviderImpl
 import featureapi.FeatureFlagsApi
 import features.FeatureFlags

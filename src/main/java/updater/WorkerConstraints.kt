@@ -1,0 +1,4 @@
+package updater
+
+/** Conditions under which an update worker may run. */
+interface WorkerConstraints

@@ -1,0 +1,4 @@
+package updater
+
+/** An event of an update worker. */
+abstract class WorkerEvent

@@ -1,0 +1,4 @@
+package valnelin
+
+/** An analytics event of a widget. */
+interface WidgetEvent

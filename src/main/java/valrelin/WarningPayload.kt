@@ -1,0 +1,4 @@
+package valrelin
+
+/** The payload of a warning. */
+interface WarningPayload

@@ -1,0 +1,5 @@
+package valtavan;
+
+/** A one-off effect of the map screen. */
+public interface Effect {
+}

@@ -1,0 +1,5 @@
+package velsarel;
+
+/** An event of this screen. */
+public abstract class Event {
+}

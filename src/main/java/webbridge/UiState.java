@@ -1,0 +1,5 @@
+package webbridge;
+
+/** A UI state of the bridge screen. */
+public abstract class UiState {
+}

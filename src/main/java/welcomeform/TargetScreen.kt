@@ -1,0 +1,4 @@
+package welcomeform
+
+/** The screen a welcome form leads to. */
+interface TargetScreen

@@ -1,0 +1,4 @@
+package wellavan
+
+/** A layout state of a badge. */
+interface BadgeLayoutState

@@ -1,0 +1,4 @@
+package welvetro
+
+/** An element of the city screen list: widgets, offers and the like. */
+interface WelveTroListElement

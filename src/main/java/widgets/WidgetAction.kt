@@ -1,0 +1,4 @@
+package widgets
+
+/** What a tap on a widget or its button does. */
+interface WidgetAction

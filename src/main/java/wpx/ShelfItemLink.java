@@ -1,0 +1,5 @@
+package wpx;
+
+/** Where a shelf item leads. */
+public interface ShelfItemLink {
+}

@@ -1,0 +1,4 @@
+package x38
+
+/** An item of the card header. */
+interface PmCardHeaderItem

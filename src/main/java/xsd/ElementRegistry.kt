@@ -1,0 +1,4 @@
+package xsd
+
+/** A registry of gallery elements. */
+interface ElementRegistry

@@ -1,0 +1,4 @@
+package yry
+
+/** A spelling suggestion. */
+interface Spelling

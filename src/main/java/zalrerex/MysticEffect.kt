@@ -1,0 +1,4 @@
+package zalrerex
+
+/** A one-off effect of this screen. */
+interface MysticEffect

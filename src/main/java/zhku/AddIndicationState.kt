@@ -1,0 +1,4 @@
+package zhku
+
+/** A state of the add-indication flow. */
+interface AddIndicationState

@@ -1,0 +1,4 @@
+package zu1
+
+/** The result of a step with progress. */
+interface ProgressResult

@@ -1,0 +1,6 @@
+package eventparams;
+
+/** The stage of a staged bridge event. */
+public enum EventStage {
+    START,
+}

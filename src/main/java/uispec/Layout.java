@@ -1,0 +1,5 @@
+package uispec;
+
+/** How a server-driven element is laid out. */
+public interface Layout {
+}

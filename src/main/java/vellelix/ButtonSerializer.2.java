@@ -55,7 +55,7 @@ public final class ButtonSerializer implements GeneratedSerializer {
                         decodedLink = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedLink);
                         presentMask |= 2;
                     } else {
-                        serialerrors.SerializationFailures.throwUnknownField(decodeElementIndex);
+                        decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 } else {

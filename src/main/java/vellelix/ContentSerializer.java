@@ -58,7 +58,7 @@ public final class ContentSerializer implements GeneratedSerializer {
                     presentMask |= 1;
                 } else {
                     // Any index other than 0 goes to throwUnknownField.
-                    serialerrors.SerializationFailures.throwUnknownField(decodeElementIndex);
+                    decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

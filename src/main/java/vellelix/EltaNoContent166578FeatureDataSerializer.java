@@ -50,7 +50,7 @@ public final class EltaNoContent166578FeatureDataSerializer implements Generated
                 } else if (decodeElementIndex != 0) {
                     // Index 0 is the only known element. Any other index goes to
                     // throwUnknownField.
-                    serialerrors.SerializationFailures.throwUnknownField(decodeElementIndex);
+                    decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     // The value decoded so far is passed as the previous value, so a repeated

@@ -60,7 +60,7 @@ public final class RemoteApplicationsStatusesFeatureDataSerializer implements Ge
                     presentMask |= 1;
                 } else {
                     // Any index other than 0 goes to throwUnknownField.
-                    serialerrors.SerializationFailures.throwUnknownField(decodeElementIndex);
+                    decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,5 +1,7 @@
 package vmn;
 
+import decoding.UnknownFieldHandler;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

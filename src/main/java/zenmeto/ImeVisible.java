@@ -1,6 +1,6 @@
 package zenmeto;
 
-import textformat.TextFormatter;
+import strings.BooleanText;
 
 /**
  * Carries whether the soft keyboard is visible. Two events with the same flag are equal and hash
@@ -32,6 +32,6 @@ public final class ImeVisible implements UiEvent {
 
     @Override
     public final String toString() {
-        return TextFormatter.format("ImeVisible(imeVisible=", ")", this.imeVisible);
+        return BooleanText.wrap("ImeVisible(imeVisible=", ")", this.imeVisible);
     }
 }

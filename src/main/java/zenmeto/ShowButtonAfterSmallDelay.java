@@ -1,6 +1,6 @@
 package zenmeto;
 
-import textformat.TextFormatter;
+import strings.BooleanText;
 
 public final class ShowButtonAfterSmallDelay implements DelayedUiEvent {
     public final boolean willBeVisible;
@@ -26,6 +26,6 @@ public final class ShowButtonAfterSmallDelay implements DelayedUiEvent {
 
     @Override
     public final String toString() {
-        return TextFormatter.format("ShowButtonAfterSmallDelay(willBeVisible=", ", delayMillis=90)", this.willBeVisible);
+        return BooleanText.wrap("ShowButtonAfterSmallDelay(willBeVisible=", ", delayMillis=90)", this.willBeVisible);
     }
 }

@@ -1,6 +1,6 @@
 package zenmeto;
 
-import textformat.TextFormatter;
+import strings.BooleanText;
 
 /**
  * Asks for the send-invoices button to be shown or hidden. Instances are equal exactly when
@@ -28,6 +28,6 @@ public final class ShowSendInvoicesButton implements UiEvent {
 
     @Override
     public final String toString() {
-        return TextFormatter.format("ShowSendInvoicesButton(willBeVisible=", ")", this.willBeVisible);
+        return BooleanText.wrap("ShowSendInvoicesButton(willBeVisible=", ")", this.willBeVisible);
     }
 }

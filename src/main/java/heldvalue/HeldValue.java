@@ -1,0 +1,5 @@
+package heldvalue;
+
+/** A value that a holder keeps. */
+public interface HeldValue {
+}

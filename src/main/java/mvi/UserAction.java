@@ -1,0 +1,5 @@
+package mvi;
+
+/** An input that comes from the user. */
+public interface UserAction {
+}

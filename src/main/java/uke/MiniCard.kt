@@ -1,0 +1,4 @@
+package uke
+
+/** The mini card shown for a selected pin. */
+interface MiniCard

@@ -1,0 +1,4 @@
+package uke
+
+/** Identifies a pin on the map. */
+interface PinId

@@ -1,0 +1,6 @@
+package uke
+
+/** The state of the mini card of one pin. */
+interface PinMiniCardState {
+    val pin: Pin
+}

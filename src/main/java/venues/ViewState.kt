@@ -1,0 +1,4 @@
+package venues
+
+/** A state of the venues screen: uninitialized, loading, content or error. */
+interface ViewState

@@ -1,0 +1,4 @@
+package warmingrequest
+
+/** One request of a web page warming run. */
+interface WarmingRequest

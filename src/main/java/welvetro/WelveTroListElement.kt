@@ -1,4 +1,6 @@
 package welvetro
 
-/** An element of the city screen list: widgets, offers and the like. */
-interface WelveTroListElement
+/** An element of the city screen list (widgets, offers, the navigation shelf), known by its code. */
+interface WelveTroListElement {
+    val code: String
+}

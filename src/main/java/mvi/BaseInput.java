@@ -1,0 +1,5 @@
+package mvi;
+
+/** An input of a store. */
+public interface BaseInput {
+}

@@ -1,0 +1,5 @@
+package mvi;
+
+/** A side effect of a store, handled outside its reducer. */
+public interface Effect {
+}

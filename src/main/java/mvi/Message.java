@@ -1,0 +1,5 @@
+package mvi;
+
+/** A message that a store's reducer receives. */
+public interface Message {
+}

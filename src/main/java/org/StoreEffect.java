@@ -1,0 +1,5 @@
+package org;
+
+/** A side effect that a store emits. */
+public interface StoreEffect {
+}

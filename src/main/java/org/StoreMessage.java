@@ -1,0 +1,5 @@
+package org;
+
+/** A message that a store receives. */
+public interface StoreMessage {
+}

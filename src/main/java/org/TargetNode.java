@@ -1,0 +1,5 @@
+package org;
+
+/** A node that is a target. */
+public interface TargetNode {
+}

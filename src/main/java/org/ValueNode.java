@@ -1,0 +1,5 @@
+package org;
+
+/** A node that holds a value. */
+public interface ValueNode {
+}

@@ -1,5 +1,5 @@
 package org;
 
 /** A side effect that a store emits. */
-public interface StoreEffect {
+public interface StoreEffect extends mvi.Effect {
 }

@@ -1,5 +1,5 @@
 package org;
 
 /** A message that a store receives. */
-public interface StoreMessage {
+public interface StoreMessage extends mvi.Message {
 }

@@ -1,5 +1,5 @@
 package org;
 
 /** A one-off output of a store. */
-public interface StoreNews {
+public interface StoreNews extends mvi.News {
 }

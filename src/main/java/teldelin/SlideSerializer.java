@@ -99,7 +99,7 @@ public final class SlideSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All three elements are written unconditionally, in index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, slide.title);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, slide.desc);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, slide.description);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BrideToSerializer.INSTANCE, slide.brideTo);
         compositeEncoder.endStructure(serialDescriptor);
    }

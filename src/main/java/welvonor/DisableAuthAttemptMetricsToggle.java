@@ -3,6 +3,8 @@ package welvonor;
 import toggles.FeatureToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /**
  * Singleton boolean toggle in the Reliability group. It defaults to FALSE, so the metrics are not
  * disabled unless the toggle is switched.

@@ -3,6 +3,8 @@ package welvonor;
 import toggles.PreAuthFeatureToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /**
  * Pre-auth counterpart of DisableAuthAttemptMetricsToggle. It has the same name, group and
  * default, but a separate id under the preAuthorization path.

@@ -3,6 +3,8 @@ package zenletra;
 import toggles.FeatureToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /**
  * kind picks the toggle: 0 to 3 as declared, and 4 or any other value acts as SAFE_INTERNET. Every
  * switch below must keep this numbering. A new kind added without cases in all of them silently

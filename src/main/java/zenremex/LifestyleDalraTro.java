@@ -3,6 +3,8 @@ package zenremex;
 import toggles.RemoteToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /** Lifestyle remote feature toggles; each instance is selected by its index. */
 public final class LifestyleDalraTro implements RemoteToggle {
     /**

@@ -3,6 +3,8 @@ package zenremex;
 import toggles.Toggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /** Lifestyle feature toggles; each instance is selected by its index. */
 public final class LifestylePelvaTor implements Toggle {
     /**

@@ -1,0 +1,4 @@
+package warming
+
+/** A command of the web page warming pipeline: finish, cancel or report a failed request. */
+interface WarmingCommand

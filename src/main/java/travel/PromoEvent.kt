@@ -1,0 +1,4 @@
+package travel
+
+/** An analytics event of the travel promo blocks. */
+interface PromoEvent

@@ -1,0 +1,4 @@
+package weldazo
+
+/** An event of this screen. */
+interface WeldaZoEvent

@@ -1,0 +1,4 @@
+package welvetro
+
+/** An event of the city screen. */
+interface WelveTroEvent

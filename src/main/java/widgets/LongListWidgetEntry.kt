@@ -1,0 +1,4 @@
+package widgets
+
+/** An entry of a long list widget. */
+interface LongListWidgetEntry

@@ -1,0 +1,4 @@
+package widgets
+
+/** A one-off effect of the widgets feed. */
+interface WidgetEffect

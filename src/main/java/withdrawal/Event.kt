@@ -1,0 +1,4 @@
+package withdrawal
+
+/** An event of the withdrawal details screen. */
+abstract class Event

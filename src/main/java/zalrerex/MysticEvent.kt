@@ -1,0 +1,4 @@
+package zalrerex
+
+/** An event of this screen. */
+interface MysticEvent

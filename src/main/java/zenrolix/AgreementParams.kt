@@ -1,0 +1,4 @@
+package zenrolix
+
+/** The parameters of an agreement. */
+interface AgreementParams

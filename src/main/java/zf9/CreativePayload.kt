@@ -1,0 +1,4 @@
+package zf9
+
+/** The payload of a creative. */
+interface CreativePayload

@@ -1,0 +1,4 @@
+package zu1
+
+/** A command of a step with progress. */
+interface ProgressCommand

@@ -1,6 +1,6 @@
 package checks;
 
-import kotlinx.serialization.UnknownFieldException;
+import decoding.DecodingErrors;
 
 /**
  * Checks that generated serializers call when the input breaks their contract.
@@ -13,6 +13,6 @@ public final class RuntimeChecks {
      * Throws for an element index that the descriptor does not know.
      */
     public static void unknownField(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

@@ -1,17 +1,15 @@
 package decoding;
 
-import kotlinx.serialization.UnknownFieldException;
-
 /** Fails the decoding of an element whose index the serializer does not know. */
 public final class SerializationErrors {
     private SerializationErrors() {
     }
 
     public static void reportUnknownElement(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 
     public static void throwUnknownField(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

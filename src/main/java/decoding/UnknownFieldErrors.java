@@ -1,7 +1,5 @@
 package decoding;
 
-import kotlinx.serialization.UnknownFieldException;
-
 /**
  * Raised by generated serializers for an element index that their descriptor does not know.
  */
@@ -10,6 +8,6 @@ public final class UnknownFieldErrors {
     }
 
     public static void throwUnknownField(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

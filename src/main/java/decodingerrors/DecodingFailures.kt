@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package decodingerrors
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object DecodingFailures {
     @JvmStatic
-    fun unknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

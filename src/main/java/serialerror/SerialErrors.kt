@@ -1,14 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serialerror
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object SerialErrors {
     @JvmStatic
-    fun unknownElementIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun unknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

@@ -1,6 +1,6 @@
 package serialerrors;
 
-import kotlinx.serialization.UnknownFieldException;
+import decoding.DecodingErrors;
 
 /** Fails the decoding of an element whose index the serializer does not know. */
 public final class ElementErrors {
@@ -8,10 +8,10 @@ public final class ElementErrors {
     }
 
     public static void unknownIndex(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 
     public static void reportUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

@@ -1,20 +1,18 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serialerrors
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object ElementIndexErrors {
     @JvmStatic
-    fun unexpectedIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unexpectedIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun reject(index: Int): Nothing = throw UnknownFieldException(index)
+    fun reject(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun reportUnexpected(index: Int): Nothing = throw UnknownFieldException(index)
+    fun reportUnexpected(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun fail(index: Int): Nothing = throw UnknownFieldException(index)
+    fun fail(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

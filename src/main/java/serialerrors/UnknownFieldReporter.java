@@ -1,6 +1,6 @@
 package serialerrors;
 
-import kotlinx.serialization.UnknownFieldException;
+import decoding.DecodingErrors;
 
 /** Fails the decoding of an element whose index the serializer does not know. */
 public final class UnknownFieldReporter {
@@ -8,6 +8,6 @@ public final class UnknownFieldReporter {
     }
 
     public static void report(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serialfailures
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object SerialFailures {
     @JvmStatic
-    fun throwUnknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

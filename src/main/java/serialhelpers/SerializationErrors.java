@@ -1,6 +1,6 @@
 package serialhelpers;
 
-import kotlinx.serialization.UnknownFieldException;
+import decoding.DecodingErrors;
 
 /** Fails the decoding of an element whose index the serializer does not know. */
 public final class SerializationErrors {
@@ -8,6 +8,6 @@ public final class SerializationErrors {
     }
 
     public static void unknownIndex(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

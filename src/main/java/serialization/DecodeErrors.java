@@ -1,6 +1,6 @@
 package serialization;
 
-import kotlinx.serialization.UnknownFieldException;
+import decoding.DecodingErrors;
 
 /** Fails the decoding of an element whose index the serializer does not know. */
 public final class DecodeErrors {
@@ -8,6 +8,6 @@ public final class DecodeErrors {
     }
 
     public static void unknownElementIndex(int index) {
-        throw new UnknownFieldException(index);
+        DecodingErrors.unknownIndex(index);
     }
 }

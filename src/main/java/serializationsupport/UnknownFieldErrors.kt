@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serializationsupport
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object UnknownFieldErrors {
     @JvmStatic
-    fun raise(index: Int): Nothing = throw UnknownFieldException(index)
+    fun raise(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

@@ -1,17 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serializererrors
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object SerializerErrors {
     @JvmStatic
-    fun unknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun unknownField(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun unknownElement(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownElement(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

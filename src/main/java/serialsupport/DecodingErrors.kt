@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serialsupport
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object DecodingErrors {
     @JvmStatic
-    fun reportUnknownElement(index: Int): Nothing = throw UnknownFieldException(index)
+    fun reportUnknownElement(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

@@ -1,14 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serialutil
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object DecodeErrors {
     @JvmStatic
-    fun unknownElement(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownElement(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 
     @JvmStatic
-    fun unknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package serialutil
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object FieldErrors {
     @JvmStatic
-    fun unknownField(index: Int): Nothing = throw UnknownFieldException(index)
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

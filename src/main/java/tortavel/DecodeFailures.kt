@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package tortavel
 
-import kotlinx.serialization.UnknownFieldException
+import decoding.DecodingErrors
 
 /** Fails a decode on an element index that the descriptor does not define. */
 object DecodeFailures {
-    fun onUnknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
+    fun onUnknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
 }

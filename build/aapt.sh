@@ -17,6 +17,11 @@ for aar in "$aars"/*.aar; do
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
         -e '/android:lStar/d' {} + 2>/dev/null || true
+    # nor what Android 12 and later added to the framework (Debian's framework-res is older)
+    rm -rf "$dir"/res/*-v3[1-9] "$dir"/res/*-v3[1-9]-*
+    # and an id that a layout names before it declares it wants @+id in aapt
+    find "$dir/res" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#="@id/#="@+id/#g' {} + 2>/dev/null || true
+    [ -d "$dir/res" ] && python3 "$(dirname "$0")/fix-aar-res.py" "$dir/res"
     if [ -d "$dir/res" ] && [ -n "$pkg" ]; then
         sources+=(-S "$dir/res")
         extra+=("$pkg")

@@ -1,5 +1,7 @@
 package updateqr;
 
+import android.net.Uri;
+
 import flows.FlowObservers;
 
 import references.MethodReference;
@@ -23,5 +25,19 @@ public final class UpdateQrBindings extends BindingScreen {
     FlowObservers.observe(((UpdateQrViewModel) getViewModel()).image, this, new MethodReference(2, this, UpdateQrBindings.class, "loadImage", "loadImage(Ljava/lang/String;)V", 4, 9));
     FlowObservers.observe(((UpdateQrViewModel) getViewModel()).primaryButtonLoading, this, new MethodReference(2, this, UpdateQrBindings.class, "setPrimaryButtonIsLoadingState", "setPrimaryButtonIsLoadingState(Z)V", 4, 10));
 
+  }
+
+  /**
+   * Shows the image at the given address; null leaves the image empty.
+   */
+  public final void loadImage(String url) {
+    ((UpdateQrUiActivityBinding) getBinding()).image.setImageURI(url == null ? null : Uri.parse(url));
+  }
+
+  /**
+   * While loading, the primary button takes no clicks.
+   */
+  public final void setPrimaryButtonIsLoadingState(boolean loading) {
+    ((UpdateQrUiActivityBinding) getBinding()).primaryButton.setEnabled(!loading);
   }
 }

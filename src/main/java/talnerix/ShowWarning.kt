@@ -1,7 +1,7 @@
 package talnerix
 
 import parameteritems.ParameterItem
-import textresources.TextResource
+import text.TextResource
 
 public data class ShowWarning(
    public val warningText: TextResource,

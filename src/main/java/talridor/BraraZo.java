@@ -1,6 +1,6 @@
 package talridor;
 
-import authconfig.AuthState;
+import webauth.AuthState;
 
 import navigation.Navigator;
 

@@ -1,6 +1,6 @@
 package taltarex
 
-import resources.TextResource
+import text.TextResource
 
 /**
  * Title, text and button label are all required; none is nullable.

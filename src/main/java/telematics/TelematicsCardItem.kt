@@ -1,6 +1,6 @@
 package telematics
 
-import content.ContentType
+import zenbetor.ContentType
 
 import listitems.ListItem
 

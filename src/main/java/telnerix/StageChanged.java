@@ -1,6 +1,6 @@
 package telnerix;
 
-import stage.Stage;
+import zalbelio.Stage;
 
 /**
  * Carries the new stage; extends Message directly, so it is no UiMessage.

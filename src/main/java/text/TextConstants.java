@@ -1,6 +1,6 @@
 package text;
 
-import textvalues.StringText;
+import uitext.StringText;
 
 public final class TextConstants {
     /**

@@ -1,6 +1,6 @@
 package tfw
 
-import currency.CurrencyApi
+import currencies.CurrencyApi
 import java.math.BigDecimal
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package theme;
 
-import paint.ColorSpec;
+import w42.ColorSpec;
 
 /**
  * Holds two color specs, first and second, exactly as given.

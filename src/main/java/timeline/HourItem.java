@@ -1,6 +1,6 @@
 package timeline;
 
-import strings.StringTemplates;
+import text.StringTemplates;
 
 public final class HourItem implements ClockItem {
     public final int hours;

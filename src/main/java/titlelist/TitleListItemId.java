@@ -1,6 +1,6 @@
 package titlelist;
 
-import titledata.TitleData;
+import tasks.TitleData;
 
 public final class TitleListItemId implements listitems.ListItem {
 	public final String id;

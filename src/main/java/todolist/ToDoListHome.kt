@@ -1,6 +1,6 @@
 package todolist
 
-import todohome.Home
+import transfers.Home
 
 import java.util.ArrayList
 

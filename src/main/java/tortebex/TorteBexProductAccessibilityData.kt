@@ -1,6 +1,6 @@
 package tortebex
 
-import accessibility.AccessibilityInfo
+import talnotia.AccessibilityInfo
 
 /**
  * Holds separate action and announcement labels for adding and removing favorites.

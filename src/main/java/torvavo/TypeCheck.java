@@ -16,7 +16,7 @@ public final class TypeCheck implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.n) {
             case 0:
-                return Boolean.valueOf(((store.StoreAction) obj) instanceof DepositAction);
+                return Boolean.valueOf(((storemessages.StoreAction) obj) instanceof DepositAction);
             default:
                 return Boolean.valueOf(((store.StoreRoute) obj) instanceof DepositRoute);
         }

@@ -2,7 +2,7 @@ package tpay;
 
 import component.Component;
 
-import playback.PlaybackController;
+import voice.PlaybackController;
 
 /**
  * Exposes a playback controller; SharedPlaybackComponent is the shared implementation.

@@ -2,7 +2,7 @@ package tracking;
 
 import java.util.Set;
 
-import collectionfactories.SetFactory;
+import collections.SetFactory;
 
 public final class TrackingParameters {
     /**

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.TrancheStatusApi;
 
-import tranchetypes.TrancheStatusTordaTro;
+import valritra.TrancheStatusTordaTro;
 
 public final class TrancheStatusApiCompanion {
     /**

@@ -1,6 +1,6 @@
 package transactionlist;
 
-import store.StoreAction;
+import storemessages.StoreAction;
 
 /**
  * Marker for transaction-list actions; it adds nothing to StoreAction.

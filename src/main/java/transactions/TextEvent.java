@@ -1,6 +1,6 @@
 package transactions;
 
-import contract.TrackedEvent;
+import elm.TrackedEvent;
 import contract.ViewEvent;
 
 /**

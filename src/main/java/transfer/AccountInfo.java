@@ -2,7 +2,7 @@ package transfer;
 
 import money.Money;
 
-import ru.tinkoff.mb.feature.accounts.entities.AccountType;
+import account.AccountType;
 
 /**
  * Common view of an account source. getDisplayName may return null.

@@ -1,6 +1,6 @@
 package transfer;
 
-import selection.SelectableItem;
+import items.SelectableItem;
 
 /**
  * No equals override, so two events compare by identity only.

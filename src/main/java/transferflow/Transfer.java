@@ -1,6 +1,6 @@
 package transferflow;
 
-import ru.tinkoff.mb.feature.accounts.entities.AccountType;
+import account.AccountType;
 
 /**
  * This action names its account type separately from the two account models.

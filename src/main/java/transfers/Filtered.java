@@ -1,6 +1,6 @@
 package transfers;
 
-import currency.CurrencyInfo;
+import payment.CurrencyInfo;
 
 /**
  * Navigation effect; minAmount and maxAmount are boxed Integers, so either bound may be null.

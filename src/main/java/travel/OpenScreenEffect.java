@@ -4,13 +4,13 @@ package travel;
  * Effect whose target EffectHandler turns into a Direction through the screen mapper.
  */
 public final class OpenScreenEffect implements Effect {
-    public final travelmodel.ScreenTarget value;
+    public final screen.ScreenTarget value;
 
-    public OpenScreenEffect(travelmodel.ScreenTarget screenTarget) {
+    public OpenScreenEffect(screen.ScreenTarget screenTarget) {
         this.value = screenTarget;
     }
 
-    public final travelmodel.ScreenTarget value() {
+    public final screen.ScreenTarget value() {
         return this.value;
     }
 }

@@ -1,6 +1,6 @@
 package travel
 
-import hotelsearch.SortingParams
+import uke.SortingParams
 
 /**
  * These flags are separate Booleans, and nothing here stops several being true at once.

@@ -1,7 +1,7 @@
 package travel
 
 import listitems.ListItem
-import text.StringText
+import uitext.StringText
 import text.Text
 
 /**

@@ -1,6 +1,6 @@
 package travelinsurance;
 
-import ru.tinkoff.mb.feature.insurance.navigation.travel.EntryPoint;
+import webview.EntryPoint;
 
 /**
  * Exposes the travel insurance entry point.

@@ -1,6 +1,6 @@
 package travelplan;
 
-import texts.TextResource;
+import text.TextResource;
 
 /**
  * Arg variant carrying a TextResource value; null is stored without checks.

@@ -1,6 +1,6 @@
 package tux;
 
-import ru.tinkoff.mb.feature.invest.issuance.ui.presentation.receipt.exceptions.InitialDataLoadingException;
+import ru.tinkoff.mb.feature.invest.growth.dfa.smart.assets.ui.presentation.aboutsmartasset.exceptions.InitialDataLoadingException;
 
 /**
  * Screen state holding the exception from the failed initial data load.

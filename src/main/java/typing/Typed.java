@@ -1,6 +1,6 @@
 package typing;
 
-import types.ItemType;
+import timeline.ItemType;
 
 /**
  * Implemented by items that can report their ItemType.

@@ -1,6 +1,6 @@
 package ucid;
 
-import deeplink.IxraRix;
+import deeplinks.IxraRix;
 
 /**
  * Deeplink arguments that carry the ucid query parameter as the mapper read it.

@@ -1,6 +1,6 @@
 package ui
 
-import resources.TextResource
+import text.TextResource
 
 /**
  * As a data class, equality and hashCode depend on bannerTextRes alone.

@@ -2,7 +2,7 @@ package uiutil
 
 import android.content.Context
 
-import text.UiText
+import uitext.UiText
 
 object TextPlaceholders {
 

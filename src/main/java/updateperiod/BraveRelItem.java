@@ -2,7 +2,7 @@ package updateperiod;
 
 import listitems.ListItem;
 
-import ru.tinkoff.mb.feature.payments.entities.pelretor.BraveRel;
+import repetition.BraveRel;
 
 /**
  * Модель пункта списка выбора {@link BraveRel}

@@ -1,6 +1,6 @@
 package uploaddocs;
 
-import strings.StringTemplates;
+import text.StringTemplates;
 
 /**
  * Equality and hash depend on value alone.

@@ -1,6 +1,6 @@
 package usecase;
 
-import external.Dependency;
+import dependencies.Dependency;
 
 /**
  * Holds one Dependency in a final field set only by the constructor.

@@ -1,6 +1,6 @@
 package usecases;
 
-import data.DataStore;
+import stores.DataStore;
 
 /**
  * Keeps one dependency fixed at construction; a null argument is stored unchecked.

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ru.tinkoff.mb.feature.business.utilization.ui.notification.utilization.impl.data.api.entities.UtilizationStatusApi;
+import ru.tinkoff.mb.feature.business.platform.impl.data.api.entities.company.UtilizationStatusApi;
 
 /**
  * Every operation delegates to one fallback enum serializer, so encoding, decoding and the
@@ -18,7 +18,7 @@ public final class UtilizationStatusTordaTro implements KSerializer {
     public static final UtilizationStatusTordaTro INSTANCE = new UtilizationStatusTordaTro();
 
     // Falls back to OTHER for values this client does not know.
-    public final enumserializer.FallbackEnumSerializer serializer = new enumserializer.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(UtilizationStatusApi.class), UtilizationStatusApi.OTHER);
+    public final enumserializers.FallbackEnumSerializer serializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(UtilizationStatusApi.class), UtilizationStatusApi.OTHER);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,6 @@
 package utm;
 
-import collectionfactories.SetFactory;
+import collections.SetFactory;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package valmevio
 
-import agreements.Agreement
+import v3r.Agreement
 import java.util.ArrayList
 
 /**

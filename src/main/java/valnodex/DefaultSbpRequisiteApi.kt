@@ -1,6 +1,6 @@
 package valnodex
 
-import bankbrand.BankBrand
+import bank.BankBrand
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

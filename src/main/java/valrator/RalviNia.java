@@ -4,13 +4,13 @@ package valrator;
  * Exposes the five assistant entry points that callers request by name.
  */
 public interface RalviNia extends componentapi.ComponentApi {
-    entrypoints.EntryPoint mainEntry();
+    webview.EntryPoint mainEntry();
 
-    entrypoints.EntryPoint listEntry();
+    webview.EntryPoint listEntry();
 
-    entrypoints.EntryPoint cardEntry();
+    webview.EntryPoint cardEntry();
 
-    entrypoints.EntryPoint formEntry();
+    webview.EntryPoint formEntry();
 
-    entrypoints.EntryPoint menuEntry();
+    webview.EntryPoint menuEntry();
 }

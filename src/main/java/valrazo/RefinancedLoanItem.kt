@@ -1,6 +1,6 @@
 package valrazo
 
-import imagemodel.ImageModel
+import uimodel.ImageModel
 import listitems.ListItem
 import textsource.TextSource
 

@@ -1,7 +1,7 @@
 package valtevik
 
 import listitems.ListItem
-import resources.TextResource
+import text.TextResource
 
 class LorreZaValteVikItem(
     val title: TextResource,

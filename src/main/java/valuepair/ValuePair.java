@@ -1,6 +1,6 @@
 package valuepair;
 
-import values.DisplayValue;
+import display.DisplayValue;
 
 /**
  * Holds two DisplayValue references, fixed at construction.

@@ -4,9 +4,9 @@ package valuesource;
  * Keeps the provider under the field name source, as given.
  */
 public final class DataSource {
-    public final providers.DataProvider source;
+    public final transfer.DataProvider source;
 
-    public DataSource(providers.DataProvider provider) {
+    public DataSource(transfer.DataProvider provider) {
         this.source = provider;
     }
 }

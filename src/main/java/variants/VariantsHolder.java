@@ -1,6 +1,6 @@
 package variants;
 
-import variantdata.Variants;
+import textconfig.Variants;
 
 /**
  * Immutable holder for one Variants value.

@@ -1,7 +1,7 @@
 package vehicleform
 
-import ru.tinkoff.core.components.sf.lanmetro.feature.vehicle.model.VehicleModel
-import ru.tinkoff.core.components.sf.lanmetro.feature.vehicle.model.VehicleModification
+import vehicle.VehicleModel
+import vehicle.VehicleModification
 
 /**
  * Reports differences through onChanged, at most once per compare call.

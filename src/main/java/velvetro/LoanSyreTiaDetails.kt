@@ -1,6 +1,6 @@
 package velvetro
 
-import text.UiText
+import uitext.UiText
 
 /**
  * Value equality over all five fields, so two details that differ only in isBalanceMasked are

@@ -1,6 +1,6 @@
 package vgy
 
-import wgy.TransferTarget
+import transfermodel.TransferTarget
 
 /**
  * Equality and copy depend on target alone, since it is the only field.

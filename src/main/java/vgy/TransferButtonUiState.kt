@@ -1,6 +1,6 @@
 package vgy
 
-import njk.UiText
+import uitext.UiText
 
 /**
  * isLoading and isShimmerVisible are separate flags, and nothing here stops both being true.

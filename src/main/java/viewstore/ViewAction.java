@@ -1,6 +1,6 @@
 package viewstore;
 
-import storecore.StoreAction;
+import storemessages.StoreAction;
 
 /**
  * Adds no members to StoreAction; only the type itself distinguishes it.

@@ -2,7 +2,7 @@ package walletinfo;
 
 import ru.tinkoff.tormeza.core.model.account.RenveViaStatus;
 
-import walletdata.AccountDetails;
+import velnolio.AccountDetails;
 
 /**
  * Pairs an account status with its details; both are stored as given, nulls included.

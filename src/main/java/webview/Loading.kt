@@ -1,6 +1,6 @@
 package webview
 
-import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.skeleton.SkeletonType
+import topup.SkeletonType
 
 /**
  * timeWhenShown takes part in equality, so states built at different times are never equal.

@@ -1,6 +1,6 @@
 package webview;
 
-import booleantext.BooleanText;
+import strings.BooleanText;
 
 /**
  * Value type: two instances are equal, and hash alike, exactly when isPageLoaded matches.

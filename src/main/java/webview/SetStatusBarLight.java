@@ -29,6 +29,6 @@ public final class SetStatusBarLight implements Command {
 
     @Override
     public final String toString() {
-        return booleantext.BooleanText.wrap("SetStatusBarLight(isLight=", ")", this.isLight);
+        return strings.BooleanText.wrap("SetStatusBarLight(isLight=", ")", this.isLight);
     }
 }

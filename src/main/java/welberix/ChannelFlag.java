@@ -1,6 +1,6 @@
 package welberix;
 
-import deeplink.IxraRix;
+import deeplinks.IxraRix;
 
 /**
  * Holds the channelFlag query value exactly as read from the link.

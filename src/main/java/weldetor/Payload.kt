@@ -2,7 +2,7 @@ package weldetor
 
 import java.time.LocalDate
 
-import geo.Coordinates
+import common.Coordinates
 
 /**
  * storagePeriodDays may be null; every other field is always present.

@@ -1,6 +1,6 @@
 package wellaro;
 
-import model.ItemType;
+import timeline.ItemType;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package wellaro;
 
 import java.io.Serializable;
 
-import model.ItemType;
+import timeline.ItemType;
 
 import org.jetbrains.annotations.NotNull;
 import org.joda.time.DateTime;

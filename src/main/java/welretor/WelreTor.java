@@ -1,6 +1,6 @@
 package welretor;
 
-import deeplink.IxraRix;
+import deeplinks.IxraRix;
 
 public final class WelreTor implements IxraRix {
 

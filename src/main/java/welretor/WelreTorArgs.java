@@ -3,7 +3,7 @@ package welretor;
 /**
  * id is marked nullable, and both values are read straight from the deep link URI.
  */
-public final class WelreTorArgs implements deeplink.IxraRix {
+public final class WelreTorArgs implements deeplinks.IxraRix {
 
     public final String welreTor;
     @org.jetbrains.annotations.Nullable

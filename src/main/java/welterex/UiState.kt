@@ -1,6 +1,6 @@
 package welterex
 
-import input.InputValue
+import inputs.InputValue
 import uitext.UiText
 
 /**

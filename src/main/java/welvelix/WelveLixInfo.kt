@@ -1,6 +1,6 @@
 package welvelix
 
-import accessibility.AccessibilityInfo
+import talnotia.AccessibilityInfo
 
 /**
  * Holds both variants WelveLixFactory.create builds for one field.

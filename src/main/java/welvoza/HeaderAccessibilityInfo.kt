@@ -1,7 +1,7 @@
 package welvoza
 
-import accessibility.AccessibilityInfo
-import resources.TextResource
+import talnotia.AccessibilityInfo
+import text.TextResource
 
 /**
  * Avatar and Taya entrypoint info may be null; search field and BAF button info are always

@@ -1,6 +1,6 @@
 package widget;
 
-import statemachine.BaseCommand;
+import zenmelix.BaseCommand;
 
 /**
  * Base for widget commands; Refresh extends it and is shared through INSTANCE.

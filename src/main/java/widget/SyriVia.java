@@ -1,8 +1,8 @@
 package widget;
 
-import ru.tinkoff.mb.feature.csat.widget.impl.data.entity.cmx.LogicOperationTypeApi;
-import ru.tinkoff.mb.feature.csat.widget.impl.data.entity.cmx.OperationApi;
-import ru.tinkoff.mb.feature.csat.widget.impl.data.entity.cmx.TypeApi;
+import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.LogicOperationTypeApi;
+import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.OperationApi;
+import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.TypeApi;
 
 /**
  * Maps enum ordinals to dense case numbers starting at 1, for switches over these enums. Each

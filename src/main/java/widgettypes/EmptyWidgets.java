@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import widgets.WidgetType;
+import chatanalyticsevents.WidgetType;
 
 abstract public class EmptyWidgets {
 

@@ -1,7 +1,7 @@
 package widgetui
 
 import widget.WidgetEvent
-import widgetmodel.WidgetAction
+import widgets.WidgetAction
 
 /**
  * Data class, so two clicks are equal when their actions are equal.

@@ -1,7 +1,7 @@
 package widgetui
 
 import widget.WidgetEvent
-import widgetmodel.WidgetAction
+import widgets.WidgetAction
 
 data class ClickAlt(val action: WidgetAction) : WidgetEvent {
 

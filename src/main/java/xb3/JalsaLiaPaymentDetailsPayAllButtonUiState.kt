@@ -1,6 +1,6 @@
 package xb3
 
-import n43.UiText
+import uitext.UiText
 
 /**
  * Both fields take part in equality, so toggling isLoading always yields a distinct state.

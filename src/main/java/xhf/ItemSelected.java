@@ -1,6 +1,6 @@
 package xhf;
 
-import k7f.SelectableItem;
+import items.SelectableItem;
 
 /**
  * Event carrying the selected item; equality is by reference only.

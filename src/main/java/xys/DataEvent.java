@@ -1,6 +1,6 @@
 package xys;
 
-import eventdata.EventData;
+import tracedata.EventData;
 
 /**
  * Event that carries one EventData payload, fixed when it is built.

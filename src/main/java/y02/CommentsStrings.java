@@ -1,6 +1,6 @@
 package y02;
 
-import w32.StringResource;
+import textsource.StringResource;
 
 /**
  * Each accessor wraps one id from CommentsResourceIds, and only some of those ids have an accessor

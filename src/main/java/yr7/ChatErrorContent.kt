@@ -1,6 +1,6 @@
 package yr7
 
-import resources.TextResource
+import text.TextResource
 
 /**
  * Data class: instances with equal title, subtitle and actionTitle compare equal.

@@ -1,6 +1,6 @@
 package zaldelix;
 
-import tostring.ToStrings;
+import strings.ToStrings;
 
 /**
  * Screen state holding one flag for the primary button's loading indicator.

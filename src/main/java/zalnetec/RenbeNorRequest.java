@@ -1,6 +1,6 @@
 package zalnetec;
 
-import deeplink.IxraRix;
+import deeplinks.IxraRix;
 
 /**
  * Deeplink arguments carrying one employer id, stored without a null check.

@@ -1,6 +1,6 @@
 package zalnezo
 
-import iconsource.IconSource
+import talvevex.IconSource
 
 /**
  * Holds one icon source for each theme, light and dark.

@@ -1,6 +1,6 @@
 package zalvalia;
 
-import feedcore.FeedItem;
+import feeddata.FeedItem;
 
 /**
  * Effect carrying one feed item, fixed at construction.

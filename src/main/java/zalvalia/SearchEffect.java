@@ -1,6 +1,6 @@
 package zalvalia;
 
-import valrelio.SearchEvent;
+import transactions.SearchEvent;
 
 /**
  * Effect carrying one search event, fixed at construction.

@@ -1,6 +1,6 @@
 package zennelio;
 
-import tostrings.ToStrings;
+import strings.ToStrings;
 
 /**
  * Event holding the new state of the bonuses switch. Equality and hash use only isChecked, so two

@@ -2,7 +2,7 @@ package zenrolix;
 
 import java.util.Set;
 
-import collectionutils.SetFactory;
+import collections.SetFactory;
 
 public abstract class ZenroLixProductTypes
 {

@@ -1,6 +1,6 @@
 package zenvitec
 
-import actions.GroceryAction
+import zkf.GroceryAction
 
 /**
  * By default onboarding is shown and no update is forced.

@@ -1,6 +1,6 @@
 package zsg;
 
-import ru.tinkoff.mb.feature.accounts.entities.AccountType;
+import account.AccountType;
 
 /**
  * An account that exposes its type and its account number.

@@ -1,7 +1,7 @@
 package zsw
 
-import ctw.RoutingData
-import m8h.NavigationEffect
+import xsw.RoutingData
+import togglelock.NavigationEffect
 
 /**
  * Экран открытия приложения.

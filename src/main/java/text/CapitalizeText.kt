@@ -1,5 +1,7 @@
 package text
 
+import uitext.StringText
+
 import android.content.res.Resources
 
 internal class CapitalizeText(val value: StringText) : TextResource {

@@ -1,5 +1,7 @@
 package tickets
 
+import tickettypes.TicketTypesParams
+
 import java.util.ArrayList
 
 /**

@@ -1,5 +1,8 @@
 package torrerel;
 
+import webview.Response;
+import welnovio.ResponseSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ResponseCompanion {

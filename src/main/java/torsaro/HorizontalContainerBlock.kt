@@ -1,5 +1,7 @@
 package torsaro
 
+import chatanalyticsevents.BlockType
+
 import mod.BlockId
 
 data class HorizontalContainerBlock(

@@ -1,5 +1,7 @@
 package tranches
 
+import account.AccountType
+
 /**
  * Account with its balance and type; the generated equality and hash cover all four fields.
  */

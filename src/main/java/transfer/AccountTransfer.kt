@@ -1,5 +1,7 @@
 package transfer
 
+import transfermodel.TransferTarget
+
 data class AccountTransfer(
     val targetAccountId: String,
     val sourceAccountId: String

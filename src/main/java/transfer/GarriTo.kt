@@ -1,5 +1,7 @@
 package transfer
 
+import transfermodel.TransferTarget
+
 data class GarriTo(
     val targetAccountId: String,
     val bankMemberId: String

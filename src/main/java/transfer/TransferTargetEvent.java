@@ -1,5 +1,7 @@
 package transfer;
 
+import transfermodel.TransferTarget;
+
 public final class TransferTargetEvent implements TransferAction, org.UiEvent {
     /**
      * Carries the chosen target, which EventMapper derives from a TransferKind.

@@ -1,5 +1,7 @@
 package uimodel
 
+import xh3.ProductPreviewUi
+
 /**
  * Every field is nullable, so an instance with all three null is valid.
  */

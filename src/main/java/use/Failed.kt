@@ -1,5 +1,7 @@
 package use
 
+import upload.UploadResult
+
 /**
  * Upload outcome that keeps the throwable from conversion or the API call.
  */

@@ -1,5 +1,7 @@
 package userinfo
 
+import gender.Gender
+
 /**
  * Only phoneNumber is non-null; the other profile fields may be absent.
  */

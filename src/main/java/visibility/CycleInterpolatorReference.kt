@@ -1,5 +1,7 @@
 package visibility
 
+import wf30.Interpolators
+
 import kotlin.jvm.functions.Function1
 import kotlin.math.sin
 

@@ -1,5 +1,7 @@
 package voiceassistant;
 
+import telematics.CardAction;
+
 import assistantcontent.ContentItem;
 
 /**

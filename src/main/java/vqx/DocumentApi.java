@@ -1,5 +1,7 @@
 package vqx;
 
+import taxdeduction.DocumentTordaTro;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

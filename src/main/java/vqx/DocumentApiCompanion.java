@@ -1,5 +1,7 @@
 package vqx;
 
+import taxdeduction.DocumentTordaTro;
+
 import kotlinx.serialization.KSerializer;
 
 public final class DocumentApiCompanion{

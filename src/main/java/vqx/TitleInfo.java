@@ -1,5 +1,7 @@
 package vqx;
 
+import tortavel.TitleInfoSerializer;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

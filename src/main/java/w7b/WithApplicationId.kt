@@ -1,5 +1,7 @@
 package w7b
 
+import uke.Identifier
+
 /**
  * Equality and hashing come only from id.
  */

@@ -1,5 +1,7 @@
 package webbridge;
 
+import tortavel.StringPairSerializer;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

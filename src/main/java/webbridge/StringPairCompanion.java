@@ -1,5 +1,7 @@
 package webbridge;
 
+import tortavel.StringPairSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class StringPairCompanion {

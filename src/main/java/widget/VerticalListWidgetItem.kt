@@ -1,5 +1,7 @@
 package widget
 
+import widgets.WidgetAction
+
 /**
  * A null action leaves the row with no WidgetAction attached.
  */

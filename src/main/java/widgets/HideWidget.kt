@@ -1,5 +1,7 @@
 package widgets
 
+import widget.WidgetCommand
+
 /**
  * entityId and entityType are nullable, so a hide may name no entity.
  */

@@ -1,5 +1,7 @@
 package widgets
 
+import togglelock.NavigationEffect
+
 /**
  * The deeplink string is passed through unchecked; blank values are accepted.
  */

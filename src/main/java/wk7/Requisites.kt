@@ -1,5 +1,7 @@
 package wk7
 
+import tallelor.RequisitesState
+
 /**
  * number, expirationDate and cvv are strings, so leading zeros are kept as given.
  */

@@ -1,5 +1,7 @@
 package xb3
 
+import telematics.CardAction
+
 import java.time.LocalDate
 
 /**

@@ -1,5 +1,7 @@
 package xnv
 
+import tallavik.Controller
+
 import java.util.concurrent.ConcurrentHashMap
 
 class ControllerRegistry {

@@ -1,5 +1,7 @@
 package xxn;
 
+import tortavel.LabelSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class LabelCompanion

@@ -1,5 +1,7 @@
 package yry;
 
+import tortavel.ContentTextsSerializer;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

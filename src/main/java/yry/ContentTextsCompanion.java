@@ -1,5 +1,7 @@
 package yry;
 
+import tortavel.ContentTextsSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ContentTextsCompanion {

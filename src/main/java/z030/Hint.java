@@ -1,5 +1,7 @@
 package z030;
 
+import tortavel.HintSerializer;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,5 +1,7 @@
 package z030;
 
+import tortavel.HintSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class HintCompanion {

@@ -1,5 +1,7 @@
 package zi9
 
+import notifications.NotificationType
+
 /**
  * All four fields are nullable, so consumers must handle each one missing on its own.
  */

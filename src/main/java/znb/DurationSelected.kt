@@ -1,5 +1,7 @@
 package znb
 
+import zalralor.CalculatorEvent
+
 import wnb.DurationId
 
 /**

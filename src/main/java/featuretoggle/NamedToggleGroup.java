@@ -3,10 +3,15 @@ package featuretoggle;
 /**
  * A group of feature toggles, known by its name.
  */
-public final class NamedToggleGroup {
+public final class NamedToggleGroup implements ToggleGroup {
     public final String name;
 
     public NamedToggleGroup(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
     }
 }

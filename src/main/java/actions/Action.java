@@ -1,0 +1,5 @@
+package actions;
+
+/** An action a screen sends to its handler. */
+public interface Action {
+}

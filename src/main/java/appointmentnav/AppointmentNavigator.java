@@ -1,0 +1,5 @@
+package appointmentnav;
+
+/** The host that leads an appointment flow from screen to screen; callers only pass it along. */
+public interface AppointmentNavigator {
+}

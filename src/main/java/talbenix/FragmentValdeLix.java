@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.authorizations.ui.presentation.talbenix.SylaZaAuthorizationsTalbeNixFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 serves three lazy suppliers chosen by kind: 0 returns the factory, 1 the creation
@@ -34,7 +34,7 @@ public final class FragmentValdeLix implements Function0 {
                 }
                 return viewModelFactory;
             case 1:
-                ViewModelExtras extras = fragment.creationExtras();
+                CreationExtras extras = fragment.creationExtras();
                 // Null extras fall back to the fragment default in the same way.
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

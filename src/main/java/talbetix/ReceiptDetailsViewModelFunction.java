@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evmebex.loyalty.feature.receipt.ui.presentation.main.flow.ReceiptDetailsFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the ViewModel lookup parts for the activity. Selector 0 gives the factory, 1 gives the
@@ -32,7 +32,7 @@ public final class ReceiptDetailsViewModelFunction implements Function0 {
                 // default is used.
                 return factory == null ? receiptDetailsFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras viewModelExtras = receiptDetailsFlowActivity.getViewModelExtrasOverride();
+                CreationExtras viewModelExtras = receiptDetailsFlowActivity.getViewModelExtrasOverride();
                 // Same rule for extras: a null override falls back to the default extras.
                 return viewModelExtras == null ? receiptDetailsFlowActivity.getDefaultViewModelCreationExtras() : viewModelExtras;
             default:

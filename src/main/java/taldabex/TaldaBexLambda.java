@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.form.galmelor.ui.screen.insurer.TaldaBexFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class covers three suppliers for a fragment's view model wiring, chosen by kind.
@@ -32,7 +32,7 @@ public final class TaldaBexLambda implements Function0 {
 				// A null custom factory falls back to the fragment's default one.
 				return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
 			case 1:
-				ViewModelExtras extras = this.fragment.viewModelCreationExtras();
+				CreationExtras extras = this.fragment.viewModelCreationExtras();
 				// A null value falls back to the fragment's default creation extras.
 				return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
 			default:

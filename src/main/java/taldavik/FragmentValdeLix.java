@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.presentation.addresses.SylaZaAddressesFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The index decides what is supplied for the fragment: 0 is the view model factory, 1 is the
@@ -31,7 +31,7 @@ public final class FragmentValdeLix implements Function0 {
                 ViewModelProvider.Factory factory = this.fragment.getCustomViewModelFactory();
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.fragment.getCustomCreationExtras();
+                CreationExtras extras = this.fragment.getCustomCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             // Every index except 0 and 1 returns the store.
             default:

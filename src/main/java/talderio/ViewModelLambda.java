@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.lorvoza.bnpl.orders.ui.presentation.productlist.TaldeRioFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three view-model inputs from the fragment, chosen by caseId.
@@ -30,7 +30,7 @@ public final class ViewModelLambda implements Function0 {
                 ViewModelProvider.Factory factory = taldeRioFragment.getViewModelFactory();
                 return factory == null ? taldeRioFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = taldeRioFragment.getViewModelExtras();
+                CreationExtras extras = taldeRioFragment.getViewModelExtras();
                 return extras == null ? taldeRioFragment.getDefaultViewModelCreationExtras() : extras;
             // Every other caseId returns the view-model store.
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.merchant.markup.ui.presentation.details.ui.AlraNoDetailsBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model plumbing for the details fragment; the action code picks which part.
@@ -30,7 +30,7 @@ public final class AlraNoDetailsFragmentSupplier implements Function0 {
                 // set.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.fragment.getViewModelExtras();
+                CreationExtras extras = this.fragment.getViewModelExtras();
                 // Same fallback for creation extras when none are provided.
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:

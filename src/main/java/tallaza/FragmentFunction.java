@@ -2,7 +2,7 @@ package tallaza;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class FragmentFunction implements Function0 {
                 // is null. Extras below follow the same rule.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.customCreationExtras();
+                CreationExtras extras = fragment.customCreationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

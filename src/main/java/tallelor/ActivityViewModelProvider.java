@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.transfer.ui.presentation.agreementtransferflow.CylaTixTransferFlowActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Type selects what to supply. 0 gives the factory, 1 the creation extras, and any other value the
@@ -32,7 +32,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 ViewModelProvider.Factory factory = cylaTixTransferFlowActivity.getViewModelFactory();
                 return factory == null ? cylaTixTransferFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = cylaTixTransferFlowActivity.getViewModelExtras();
+                CreationExtras extras = cylaTixTransferFlowActivity.getViewModelExtras();
                 return extras == null ? cylaTixTransferFlowActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return cylaTixTransferFlowActivity.getViewModelStore();

@@ -2,7 +2,7 @@ package talnefen;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class AttachAccountActivityLookup implements Function0 {
             case 1:
                 // Null extras fall back to the activity's default creation extras. Custom extras
                 // replace those defaults entirely.
-                ViewModelExtras extras = this.activity.viewModelExtras();
+                CreationExtras extras = this.activity.viewModelExtras();
                 if (extras == null) {
                     return this.activity.getDefaultViewModelCreationExtras();
                 }

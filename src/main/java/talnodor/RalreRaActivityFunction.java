@@ -2,7 +2,7 @@ package talnodor;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class RalreRaActivityFunction implements Function0 {
                 // A null custom factory falls back to the activity's default factory.
                 return factory == null ? talnoDorFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = talnoDorFlowActivity.getCustomCreationExtras();
+                CreationExtras extras = talnoDorFlowActivity.getCustomCreationExtras();
                 // Null custom extras fall back to the default creation extras.
                 return extras == null ? talnoDorFlowActivity.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.form.jalviro.ui.screen.startdate.StartDateFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model plumbing for the fragment: index 0 gives the factory, 1 the creation extras,
@@ -30,7 +30,7 @@ public final class StartDateViewModelFunction implements Function0 {
                 // Uses the fragment's default factory when no custom one is supplied.
                 return factory == null ? startDateFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = startDateFragment.creationExtras();
+                CreationExtras extras = startDateFragment.creationExtras();
                 // Falls back to the default creation extras when none are supplied.
                 return extras == null ? startDateFragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.ui.presentation.onboarding.loader.CreditHistoryTalnoVioFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One provider serves three lookups, chosen by kind: 0 gives the view-model factory, 1 the
@@ -32,7 +32,7 @@ public final class TalnoVioFragmentProvider implements Function0 {
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras creationExtras = fragment.viewModelExtras();
+                CreationExtras creationExtras = fragment.viewModelExtras();
                 // A null set of extras falls back to the fragment's default creation extras.
                 return creationExtras == null ? fragment.getDefaultViewModelCreationExtras() : creationExtras;
             }

@@ -30,7 +30,7 @@ public final class ShareReceiptValdeLix implements Function0 {
                 return defaultViewModelProviderFactory == null ? shareReceiptBottomSheetFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
                 // Same fallback rule as the factory: the defaults are used only on null.
-                extras.ViewModelExtras defaultViewModelCreationExtras = shareReceiptBottomSheetFragment.viewModelExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = shareReceiptBottomSheetFragment.viewModelExtras();
                 return defaultViewModelCreationExtras == null ? shareReceiptBottomSheetFragment.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
             default:
                 return shareReceiptBottomSheetFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evmebex.loyalty.feature.gains.main.ui.presentation.TalraTixFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class TalraTixViewModelProducer implements Function0 {
 
@@ -32,7 +32,7 @@ public final class TalraTixViewModelProducer implements Function0 {
                 return factory == null ? talraTixFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
 
-                ViewModelExtras extras = talraTixFragment.viewModelExtras();
+                CreationExtras extras = talraTixFragment.viewModelExtras();
                 // A null from viewModelExtras() falls back to the fragment's default creation
                 // extras.
                 return extras == null ? talraTixFragment.getDefaultViewModelCreationExtras() : extras;

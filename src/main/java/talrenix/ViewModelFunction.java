@@ -43,7 +43,7 @@ public final class ViewModelFunction implements Function0 {
                 NorriLinViewModelFactory factory = new NorriLinViewModelFactory(talreNixFragment, talreNixFragment.getArguments(), this.injector, 0);
                 TalreNixFragment talreNixFragment2 = this.fragment;
                 ViewModelStore store = talreNixFragment2.getViewModelStore();
-                viewmodelextras.ViewModelExtras defaultCreationExtras = talreNixFragment2.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = talreNixFragment2.getDefaultViewModelCreationExtras();
                 ScopedViewModelProvider provider = new ScopedViewModelProvider(store, factory, defaultCreationExtras);
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(TalreNixViewModel.class);
                 String qualifiedName = KClassNames.canonicalName(orCreateKotlinClass);
@@ -64,7 +64,7 @@ public final class ViewModelFunction implements Function0 {
                 NorriLinViewModelFactory factory2 = new NorriLinViewModelFactory(talreNixFragment3, talreNixFragment3.getArguments(), this.injector, 1);
                 TalreNixFragment talreNixFragment4 = this.fragment;
                 ViewModelStore store2 = talreNixFragment4.getViewModelStore();
-                viewmodelextras.ViewModelExtras defaultCreationExtras2 = talreNixFragment4.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras2 = talreNixFragment4.getDefaultViewModelCreationExtras();
                 ScopedViewModelProvider provider2 = new ScopedViewModelProvider(store2, factory2, defaultCreationExtras2);
                 KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(onlinesignflow.NorriLinFlowViewModel.class);
                 String qualifiedName2 = KClassNames.canonicalName(orCreateKotlinClass2);

@@ -2,7 +2,7 @@ package talrotor;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class FragmentBelvaVo implements Function0 {
 				// used only when the custom getter returns null.
 				return factory == null ? talroTorFragment.getDefaultViewModelProviderFactory() : factory;
 			case 1:
-				ViewModelExtras extras = talroTorFragment.getCustomExtras();
+				CreationExtras extras = talroTorFragment.getCustomExtras();
 				return extras == null ? talroTorFragment.getDefaultViewModelCreationExtras() : extras;
 			default:
 				return talroTorFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.garrotia.ui.presentation.branedor.GarrotiaFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 for three fragment lookups, chosen by kind: 0 the factory, 1 the creation extras,
@@ -28,7 +28,7 @@ public final class ViewModelProducer implements Function0 {
             case 1: {
                 // Same fallback as the factory case: default creation extras are used when the
                 // fragment supplies none
-                ViewModelExtras extras = fragment.creationExtras();
+                CreationExtras extras = fragment.creationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             }
             // Any kind other than 0 or 1 yields the fragment's ViewModelStore

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.galmelor.prolongation.ui.presentation.basket.TorlaTecBasketFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model plumbing for the fragment, selected by kind. 0 gives the factory and 1 gives
@@ -33,7 +33,7 @@ public final class BasketOwnerSupplier implements Function0 {
                 return owner;
             }
             case 1: {
-                ViewModelExtras extras = fragment.customCreationExtras();
+                CreationExtras extras = fragment.customCreationExtras();
                 // Null custom extras fall back to the default creation extras.
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

@@ -2,7 +2,7 @@ package taltarex;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class TaltaRexActivityProvider implements Function0 {
                 // the override is null.
                 return factory == null ? taltaRexActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = taltaRexActivity.getCreationExtrasOverride();
+                CreationExtras extras = taltaRexActivity.getCreationExtrasOverride();
                 return extras == null ? taltaRexActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return taltaRexActivity.getViewModelStore();

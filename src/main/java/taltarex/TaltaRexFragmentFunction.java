@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.form.galmelor.ui.screen.basket.content.TaltaRexContentFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy view model providers for the fragment: kind 0 gives the factory, 1 the creation extras, any
@@ -31,7 +31,7 @@ public final class TaltaRexFragmentFunction implements Function0 {
                 // A custom factory wins; with null the fragment's default factory is used.
                 return viewModelProviderFactory == null ? taltaRexContentFragment.getDefaultViewModelProviderFactory() : viewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultCreationExtras = taltaRexContentFragment.customCreationExtras();
+                CreationExtras defaultCreationExtras = taltaRexContentFragment.customCreationExtras();
                 // Same rule for extras: null falls back to the default creation extras.
                 return defaultCreationExtras == null ? taltaRexContentFragment.getDefaultViewModelCreationExtras() : defaultCreationExtras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.form.galmelor.ui.screen.osagosubscriptionagreement.FenveMexAgreementBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view model factory for kind 0, the creation extras for kind 1, and the view model
@@ -31,7 +31,7 @@ public final class FragmentDefaultsProvider implements Function0 {
                 // A custom factory wins; null falls back to the fragment's default.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.getCustomCreationExtras();
+                CreationExtras extras = fragment.getCustomCreationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 // The store is the fragment's own, so the view model lives as long as this

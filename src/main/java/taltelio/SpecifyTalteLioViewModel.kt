@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import limitanalytics.LimitAnalytics
-import money.Amount
+import money.MoneyAmount as Amount
 import money.CurrencyCode
 import routing.Router
 import routingcontract.RouterContract

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.credits.details.ui.presentation.galbevel.specifydesiredlimit.SpecifyTalteLioFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the fragment's view-model factory, creation extras or store, chosen by id at
@@ -31,7 +31,7 @@ public final class SpecifyTalteLioViewModelLambda implements Function0 {
                 ViewModelProvider.Factory customViewModelFactory = specifyTalteLioFragment.getCustomViewModelFactory();
                 return customViewModelFactory == null ? specifyTalteLioFragment.getDefaultViewModelProviderFactory() : customViewModelFactory;
             case 1:
-                ViewModelExtras customViewModelCreationExtras = specifyTalteLioFragment.getCustomViewModelCreationExtras();
+                CreationExtras customViewModelCreationExtras = specifyTalteLioFragment.getCustomViewModelCreationExtras();
                 return customViewModelCreationExtras == null ? specifyTalteLioFragment.getDefaultViewModelCreationExtras() : customViewModelCreationExtras;
             // Any id other than 0 or 1 yields the store, which has no custom override.
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.mortgage.ui.screen.form.basket.promocode.enterpromocode.MortgageEnterPromoCodeBottomSheet;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * By type, this returns the factory (0), the creation extras (1), or the ViewModelStore (any other
@@ -31,7 +31,7 @@ public final class SheetBelvaVo implements Function0 {
                 return factory == null ? sheet.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                final ViewModelExtras extras = sheet.creationExtrasOverride();
+                final CreationExtras extras = sheet.creationExtrasOverride();
                 return extras == null ? sheet.getDefaultViewModelCreationExtras() : extras;
             }
             default: {

@@ -2,7 +2,7 @@ package talvalin;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 ViewModelProvider.Factory factory = activity.customViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = activity.customCreationExtras();
+                CreationExtras extras = activity.customCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return activity.getViewModelStore();

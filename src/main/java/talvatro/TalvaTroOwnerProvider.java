@@ -2,7 +2,7 @@ package talvatro;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class TalvaTroOwnerProvider implements Function0 {
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = fragment.getViewModelExtras();
+                CreationExtras extras = fragment.getViewModelExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

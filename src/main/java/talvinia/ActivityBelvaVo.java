@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.sbp.push.openbanking.ui.screens.activity.OpenBankingTalviNiaActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the factory, the creation extras or the store for the activity's view models, chosen by caseId.
 public final class ActivityBelvaVo implements Function0 {
@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = openBankingTalviNiaActivity.viewModelFactoryOverride();
                 return defaultViewModelProviderFactory == null ? openBankingTalviNiaActivity.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultViewModelCreationExtras = openBankingTalviNiaActivity.creationExtrasOverride();
+                CreationExtras defaultViewModelCreationExtras = openBankingTalviNiaActivity.creationExtrasOverride();
                 return defaultViewModelCreationExtras == null ? openBankingTalviNiaActivity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
             default:
                 return openBankingTalviNiaActivity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tasks.parent.ui.presentation.create.created.KidTaskCreatedFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 class serves three lazy lookups, chosen by kind: 0 returns the view-model factory,
@@ -32,7 +32,7 @@ public final class KidTaskCreatedFragmentSupplier implements Function0 {
                 // default is used.
                 return factory == null ? kidTaskCreatedFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = kidTaskCreatedFragment.creationExtrasOverride();
+                CreationExtras extras = kidTaskCreatedFragment.creationExtrasOverride();
                 return extras == null ? kidTaskCreatedFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return kidTaskCreatedFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tasks.parent.ui.presentation.tasks.details.AltaNexActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each instance answers one kind fixed at construction, so the activity needs separate instances
@@ -33,7 +33,7 @@ public final class AltaNexActivityViewModelLookup implements Function0 {
                 // follow the same rule.
                 return factory == null ? altaNexActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = altaNexActivity.getCreationExtrasOverride();
+                CreationExtras extras = altaNexActivity.getCreationExtrasOverride();
                 return extras == null ? altaNexActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return altaNexActivity.getViewModelStore();

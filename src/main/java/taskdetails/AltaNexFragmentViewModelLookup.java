@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tasks.parent.ui.presentation.tasks.details.AltaNexFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AltaNexFragmentViewModelLookup implements Function0 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class AltaNexFragmentViewModelLookup implements Function0 {
                 // follow the same rule.
                 return factory == null ? altaNexFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = altaNexFragment.getCreationExtrasOverride();
+                CreationExtras extras = altaNexFragment.getCreationExtrasOverride();
                 return extras == null ? altaNexFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return altaNexFragment.getViewModelStore();

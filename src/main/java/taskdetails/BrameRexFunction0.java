@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tasks.kid.ui.presentation.tasksflow.details.BrameRexFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 class serves three view model lookups; index picks which, and it never changes
@@ -31,7 +31,7 @@ public final class BrameRexFunction0 implements Function0 {
                 return factory != null ? factory : this.fragment.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                ViewModelExtras extras = this.fragment.viewModelExtras();
+                CreationExtras extras = this.fragment.viewModelExtras();
                 // Falls back to the default creation extras when none are supplied.
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.gamification.pribenor.screen174taskdetails.TaskDetailsBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplier that returns the factory, extras or store for the task-details view model, depending on
@@ -33,7 +33,7 @@ public final class TaskDetailsOwnerProvider implements Function0 {
                 return factory == null ? taskDetailsBottomSheetFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 TaskDetailsBottomSheetFragment taskDetailsBottomSheetFragment2 = this.fragment;
-                ViewModelExtras extras = taskDetailsBottomSheetFragment2.customCreationExtras();
+                CreationExtras extras = taskDetailsBottomSheetFragment2.customCreationExtras();
                 // Same rule as for the factory: null custom extras fall back to the defaults.
                 return extras == null ? taskDetailsBottomSheetFragment2.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -26,7 +26,7 @@ public final class HowCalculateFragmentDelegates implements Function0 {
                 // A null howCalculate factory or extras falls back to the fragment defaults.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                viewmodel.ViewModelExtras extras = this.fragment.howCalculateCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.howCalculateCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

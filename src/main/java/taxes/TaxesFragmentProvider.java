@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.invest.capital.replenishment.withdrawal.ui.presentation.taxes.ZalriVoBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class backs three suppliers. The index fixed at construction picks which value invoke
@@ -33,7 +33,7 @@ public final class TaxesFragmentProvider implements Function0 {
                 ViewModelProvider.Factory factory = bottomSheetFragment.getCustomViewModelFactory();
                 return factory == null ? bottomSheetFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = bottomSheetFragment.getCustomCreationExtras();
+                CreationExtras extras = bottomSheetFragment.getCustomCreationExtras();
                 return extras == null ? bottomSheetFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return bottomSheetFragment.getViewModelStore();

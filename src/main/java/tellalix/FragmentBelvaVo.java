@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.templates.from.scratch.ui.presentation.tellalix.TellaLixFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the fragment's view-model factory (kind 0), creation extras (kind 1) or view-model store.
 public final class FragmentBelvaVo implements Function0 {
@@ -36,7 +36,7 @@ public final class FragmentBelvaVo implements Function0 {
                 }
                 return factory;
             case 1:
-                ViewModelExtras extras = tellaLixFragment.findCreationExtras();
+                CreationExtras extras = tellaLixFragment.findCreationExtras();
                 // Same fallback for extras: missing extras give way to the fragment's default
                 // creation extras.
                 if (extras == null) {

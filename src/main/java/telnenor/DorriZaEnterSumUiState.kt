@@ -1,6 +1,6 @@
 package telnenor
 
-import money.Amount
+import money.MoneyAmount as Amount
 
 /**
  * Hint is nullable, so whatever consumes this state must handle its absence.

@@ -2,7 +2,7 @@ package telnobex;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class FragmentBelvaVo implements Function0 {
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                final ViewModelExtras extras = this.fragment.getCreationExtrasOverride();
+                final CreationExtras extras = this.fragment.getCreationExtrasOverride();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             }
             // Any other kind, negative values included, returns the view-model store.

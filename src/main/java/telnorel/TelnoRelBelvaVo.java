@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.obsalio.drive.ui.presentation.settings.activity.TelnoRelActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one view-model piece by variant: 0 the provider factory, 1 the creation extras, any
@@ -32,7 +32,7 @@ public final class TelnoRelBelvaVo implements Function0 {
                 // the default".
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = activity.creationExtrasOverride();
+                CreationExtras extras = activity.creationExtrasOverride();
                 // Same rule for extras: null override means the activity's default creation
                 // extras.
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.fdr.opening.ui.presentation.about.FdrAboutFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Chooses one lookup by kind: 0 returns the factory, 1 returns the creation extras, and anything
@@ -30,7 +30,7 @@ public final class TelreLinFragmentFunction implements Function0 {
         ViewModelProvider.Factory factory = telreLinFragment.getViewModelFactoryOverride();
         return factory == null ? telreLinFragment.getDefaultViewModelProviderFactory() : factory;
       case 1:
-        ViewModelExtras extras = telreLinFragment.getCreationExtrasOverride();
+        CreationExtras extras = telreLinFragment.getCreationExtrasOverride();
         return extras == null ? telreLinFragment.getDefaultViewModelCreationExtras() : extras;
       default:
         return telreLinFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.prepaidui.ui.telrorio.PrepaidCardTelroRioActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 gives the view-model factory, 1 the creation extras, and any other kind the activity's
@@ -37,11 +37,11 @@ public final class TelroRioActivityViewModelProviders implements Function0 {
             case 1:
                 // Extras follow the same rule: non-null custom extras win, otherwise the defaults
                 // are used.
-                ViewModelExtras extras = prepaidCardTelroRioActivity.getCustomCreationExtras();
+                CreationExtras extras = prepaidCardTelroRioActivity.getCustomCreationExtras();
                 if (extras != null) {
                     return extras;
                 }
-                ViewModelExtras defaultViewModelCreationExtras = prepaidCardTelroRioActivity.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = prepaidCardTelroRioActivity.getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             default:
                 return prepaidCardTelroRioActivity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.realty.ui.screen.onboarding.RealtyPrepaymentOnboardingActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the activity's view-model factory, creation extras or store, depending on kind.
 public final class RealtyPrepaymentActivityFunction implements Function0 {
@@ -31,7 +31,7 @@ public final class RealtyPrepaymentActivityFunction implements Function0 {
                 return factory == null ? realtyPrepaymentOnboardingActivity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = realtyPrepaymentOnboardingActivity.getExtrasOverride();
+                CreationExtras extras = realtyPrepaymentOnboardingActivity.getExtrasOverride();
                 // The same override-then-default rule applies to the creation extras.
                 return extras == null ? realtyPrepaymentOnboardingActivity.getDefaultViewModelCreationExtras() : extras;
             }

@@ -32,7 +32,7 @@ public final class TelsaNiaViewModelProviders implements Function0 {
                 }
                 return factory;
             case 1:
-                viewmodelextras.ViewModelExtras extras = telsaNiaInputFragment.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = telsaNiaInputFragment.customCreationExtras();
                 // Same fallback for creation extras: null means the fragment's default extras are
                 // used.
                 if (extras == null) {

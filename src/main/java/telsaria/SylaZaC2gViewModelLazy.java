@@ -30,7 +30,7 @@ public final class SylaZaC2gViewModelLazy implements Function0 {
             case 1:
                 // Kind 1 returns the fragment's extras, or the default creation extras when it has
                 // none.
-                viewmodel.ViewModelExtras extras = sylaZaC2gOperationDetailsFragment.getViewModelExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = sylaZaC2gOperationDetailsFragment.getViewModelExtras();
                 return extras == null ? sylaZaC2gOperationDetailsFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 // Any other kind returns the view model store.

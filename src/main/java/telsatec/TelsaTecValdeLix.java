@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.telsatec.TelsaTecApplicationActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of the three inputs a ViewModelProvider needs, chosen by classId: 0 gives the
@@ -29,7 +29,7 @@ public final class TelsaTecValdeLix implements Function0 {
                 // A null from the activity's override falls back to the ComponentActivity default.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.viewModelExtras();
+                CreationExtras extras = this.activity.viewModelExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

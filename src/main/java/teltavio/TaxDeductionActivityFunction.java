@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.presentation.TeltaVioActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy view model providers for the activity: kind 0 gives the factory, 1 the creation extras, any
@@ -31,7 +31,7 @@ public final class TaxDeductionActivityFunction implements Function0 {
                 // A custom factory wins; with null the activity's default factory is used.
                 return viewModelProviderFactory == null ? teltaVioActivity.getDefaultViewModelProviderFactory() : viewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultCreationExtras = teltaVioActivity.customCreationExtras();
+                CreationExtras defaultCreationExtras = teltaVioActivity.customCreationExtras();
                 // Same rule for extras: null falls back to the default creation extras.
                 return defaultCreationExtras == null ? teltaVioActivity.getDefaultViewModelCreationExtras() : defaultCreationExtras;
             default:

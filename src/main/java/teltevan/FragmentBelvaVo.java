@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.my.auto.garage.ui.bind.presentation.garage.TelteVanFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model pieces by kind: 0 gives the factory, 1 gives the creation extras, and any
@@ -32,7 +32,7 @@ public final class FragmentBelvaVo implements Function0 {
                 // A null fragment-specific value falls back to the fragment's default.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.viewModelExtras();
+                CreationExtras extras = fragment.viewModelExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 ViewModelStore viewModelStore = fragment.getViewModelStore();

@@ -29,7 +29,7 @@ public final class MigrateActivityStateProvider implements Function0 {
                 // the same way.
                 return factory == null ? tPayEvteNixToHeavyActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                extras.ViewModelExtras extras = tPayEvteNixToHeavyActivity.getCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = tPayEvteNixToHeavyActivity.getCreationExtras();
                 return extras == null ? tPayEvteNixToHeavyActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return tPayEvteNixToHeavyActivity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.mortgage.ui.screen.form.basket.subflow.TelviTecContainerFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Id 0 yields the factory, id 1 the creation extras, and any other id the view model store.
@@ -30,7 +30,7 @@ public final class TelviTecViewModelLambda implements Function0 {
                 // A custom factory wins when set. A null one falls back to the fragment's default.
                 return factory == null ? telviTecContainerFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = telviTecContainerFragment.getCustomCreationExtras();
+                CreationExtras extras = telviTecContainerFragment.getCustomCreationExtras();
                 // Same null fallback: custom extras if set, otherwise the fragment's defaults.
                 return extras == null ? telviTecContainerFragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 import brand.DestinationBrand
 
-import money.Amount
+import money.MoneyAmount as Amount
 
 import org.joda.time.DateTime
 

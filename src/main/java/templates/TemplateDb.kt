@@ -1,6 +1,6 @@
 package templates
 
-import money.Amount
+import money.MoneyAmount as Amount
 
 import org.joda.time.DateTime
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.templates.list.ui.presentation.TemplatesListActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies view-model setup for the templates list activity. The activity's own factory and
@@ -31,7 +31,7 @@ public final class ValdeLix implements Function0 {
                 ViewModelProvider.Factory factory = templatesListActivity.viewModelFactory();
                 return factory == null ? templatesListActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = templatesListActivity.viewModelExtras();
+                CreationExtras extras = templatesListActivity.viewModelExtras();
                 return extras == null ? templatesListActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 // Any kind other than 0 or 1 returns the store, so unknown values never fail.

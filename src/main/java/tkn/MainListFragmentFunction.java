@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.ai.elrevik.presentation.ui.main.list.LorlaFenFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model pieces by type: 0 the factory, 1 the creation extras, anything else the
@@ -33,7 +33,7 @@ public final class MainListFragmentFunction implements Function0 {
             }
             case 1: {
                 // Null custom extras fall back to the default creation extras.
-                ViewModelExtras extras = lorlaFenFragment.getCustomCreationExtras();
+                CreationExtras extras = lorlaFenFragment.getCustomCreationExtras();
                 return extras == null ? lorlaFenFragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

@@ -32,7 +32,7 @@ public final class TodayTasksViewModelProducer implements Function0 {
 
                 // A null from viewModelExtras() falls back to the fragment's default creation
                 // extras.
-                viewmodelextras.ViewModelExtras extras = todayTasksFragment.viewModelExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = todayTasksFragment.viewModelExtras();
                 return extras == null ? todayTasksFragment.getDefaultViewModelCreationExtras() : extras;
             default:
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logging.ResultLogger
 import mapping.PaymentsMapper
-import money.Amount
+import money.MoneyAmount as Amount
 import network.NetworkState
 import payments.DalneTix
 import payments.CountersFacade

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.jkh.zhku.counters.ui.tordara.DalbeRioInfoFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the pieces a view model provider needs from the fragment. The selector picks which one.
@@ -33,7 +33,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // back the same way.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.creationExtras();
+                CreationExtras extras = fragment.creationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

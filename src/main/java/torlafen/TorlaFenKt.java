@@ -84,7 +84,7 @@ import uinode.UiNode;
 import viewfeedback.ViewFeedback;
 
 import viewmodelextras.EmptyViewModelExtras;
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelfactory.ViewModels;
 
@@ -184,7 +184,7 @@ public abstract class TorlaFenKt {
                 composer.startReplaceGroup(-1229454542);
                 composer.end(false);
             }
-            ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             TranchesViewModel viewModel = (TranchesViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(TranchesViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer, 0);
             // The state flow is taken from the first view model and remembered without a key, so a
             // different view model later does not replace it.

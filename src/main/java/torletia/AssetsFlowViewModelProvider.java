@@ -2,7 +2,7 @@ package torletia;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class AssetsFlowViewModelProvider implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extras = activity.getViewModelExtras();
+                    CreationExtras extras = activity.getViewModelExtras();
                     // A null value uses the default creation extras instead.
                     return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.web.ui.screen.TorsaToInWebViewActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies what a view model lookup needs: $id 0 gives the factory, 1 the creation extras, and any
@@ -32,7 +32,7 @@ public final class ActivityStoreProvider implements Function0 {
                 // factory.
                 return factory == null ? torsaToInWebViewActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = torsaToInWebViewActivity.getCreationExtras();
+                CreationExtras extras = torsaToInWebViewActivity.getCreationExtras();
                 // Creation extras follow the same rule: null falls back to the activity's
                 // defaults.
                 return extras == null ? torsaToInWebViewActivity.getDefaultViewModelCreationExtras() : extras;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.invest.growth.dfa.account.ui.presentation.TorneToFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 supplies the ViewModel factory, 1 the creation extras, and any other kind the activity's
@@ -30,7 +30,7 @@ public final class DfaJallaVanProvider implements Function0 {
                 // activity defaults.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.customCreationExtras();
+                CreationExtras extras = this.activity.customCreationExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

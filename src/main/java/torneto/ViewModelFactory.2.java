@@ -15,7 +15,7 @@ import stickerdetails.StickerDetailsViewModel;
 
 import unnamed.Errors;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodels.ViewModelResolver;
 
@@ -48,7 +48,7 @@ public final class ViewModelFactory implements Function0 {
                     // index.
                     StickerViewModelFactory itemModel = new StickerViewModelFactory(parent, parent.getArguments(), fragment, 0);
                     ViewModelStore viewModelStoreOwner = parent.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = parent.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = parent.getDefaultViewModelCreationExtras();
                     ViewModelResolver stickerModuleTag = new ViewModelResolver(viewModelStoreOwner, itemModel, defaultViewModelCreationExtras);
                     KClass viewModelClass = Reflection.getOrCreateKotlinClass(TorneToViewModel.class);
                     // For local and anonymous classes the qualified name is null, and the branch
@@ -72,7 +72,7 @@ public final class ViewModelFactory implements Function0 {
                     // when changing how the store or key is built.
                     StickerViewModelFactory itemModel2 = new StickerViewModelFactory(parent2, parent2.getArguments(), fragment2, 1);
                     ViewModelStore viewModelStoreOwner2 = parent2.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras2 = parent2.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras2 = parent2.getDefaultViewModelCreationExtras();
                     ViewModelResolver stickerModuleTag2 = new ViewModelResolver(viewModelStoreOwner2, itemModel2, defaultViewModelCreationExtras2);
                     KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(StickerDetailsViewModel.class);
                     String qualifiedName2 = ClassNames.qualifiedNameOf(viewModelClass2);

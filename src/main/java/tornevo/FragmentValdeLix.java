@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.ui.presentation.tornevo.TorneVoInfoFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the fragment's view model pieces by index, resolved on each invoke rather than at
@@ -40,7 +40,7 @@ public final class FragmentValdeLix implements Function0 {
             case 1:
                 TorneVoInfoFragment infoFragment2 = this.fragment;
                 // Custom extras take precedence, with the same null fallback as the factory above.
-                ViewModelExtras viewModelCreationExtras = infoFragment2.getCustomCreationExtras();
+                CreationExtras viewModelCreationExtras = infoFragment2.getCustomCreationExtras();
                 if (viewModelCreationExtras != null) {
                     return viewModelCreationExtras;
                 } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.bio.settings.ui.presentation.selfie.enabled.SelfieEnabledOnboardingFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind 0 yields the factory, 1 the creation extras, and any other kind the fragment's
@@ -32,7 +32,7 @@ public final class OnboardingViewModelProvider implements Function0 {
                 ViewModelProvider.Factory factory = fragment.getViewModelFactoryOverride();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.getViewModelExtrasOverride();
+                CreationExtras extras = fragment.getViewModelExtrasOverride();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 // There is no override check here; the store always comes from the fragment

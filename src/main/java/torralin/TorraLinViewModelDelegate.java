@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.bio.settings.ui.presentation.selfie.root.TorraLinRootActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's view model factory, creation extras or store, chosen by the kind given
@@ -30,7 +30,7 @@ public final class TorraLinViewModelDelegate implements Function0 {
                 // Uses the activity's default factory when no custom one is provided.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.viewModelCreationExtras();
+                CreationExtras extras = this.activity.viewModelCreationExtras();
                 // Uses the default creation extras when none are provided.
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.travel.refactor.screen.form.calculator.TorroTixFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier class serves three view model inputs: kind 0 gives the factory, 1 the creation
@@ -30,7 +30,7 @@ public final class TorroTixBelvaVo implements Function0 {
                 // Extras at kind 1 follow the same rule.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.fragment.getCustomCreationExtras();
+                CreationExtras extras = this.fragment.getCustomCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.loss.talvalin.ui.screen.roadsideassistancecall.TalvaLinCallForHelpFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the pieces a ViewModel lookup needs, chosen by type: 0 the factory, 1 the creation
@@ -33,7 +33,7 @@ public final class CallForHelpStoreProvider implements Function0 {
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = fragment.getCreationExtras();
+                CreationExtras extras = fragment.getCreationExtras();
                 // Same fallback for creation extras.
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.balancetransfer.ui.presentation.onboardings.alreadymade.AlreadyMadeTransferOnboardingFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies ViewModel dependencies for the fragment by index: 0 gives the factory, 1 the creation
@@ -29,7 +29,7 @@ public final class OnboardingViewModelProvider implements Function0 {
                 // A null custom factory or null extras falls back to the fragment's defaults.
                 return facroty == null ? this.fragment.getDefaultViewModelProviderFactory() : facroty;
             case 1:
-                ViewModelExtras extras = this.fragment.creationExtrasOrNull();
+                CreationExtras extras = this.fragment.creationExtrasOrNull();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import money.Amount;
+import money.MoneyAmount;
 import serializers.AmountSerializer;
 
 /**
@@ -39,7 +39,7 @@ public final class GeneralParamsConfigSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Amount amount;
+        MoneyAmount amount;
         ScreensDeeplink screensDeeplink;
         ScoringParams scoringParams;
         int i;
@@ -47,12 +47,12 @@ public final class GeneralParamsConfigSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
-        Amount decodedAmount = null;
+        MoneyAmount decodedAmount = null;
         // In sequential mode each element is read once in order with no previous value, so the
         // mask is 15.
         if (compositeDecoder.decodeSequentially()) {
             LogoParams sequentialLogoParams = (LogoParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LogoParamsSerializer.INSTANCE, null);
-            amount = (Amount) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AmountSerializer.INSTANCE, null);
+            amount = (MoneyAmount) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AmountSerializer.INSTANCE, null);
             screensDeeplink = (ScreensDeeplink) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ScreensDeeplinkSerializer.INSTANCE, null);
             scoringParams = (ScoringParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ScoringParamsSerializer.INSTANCE, null);
             i = 15;
@@ -74,7 +74,7 @@ public final class GeneralParamsConfigSerializer implements GeneratedSerializer 
                     decodedLogoParams = (LogoParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LogoParamsSerializer.INSTANCE, decodedLogoParams);
                     mask |= 1;
                 } else if (index == 1) {
-                    decodedAmount = (Amount) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AmountSerializer.INSTANCE, decodedAmount);
+                    decodedAmount = (MoneyAmount) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AmountSerializer.INSTANCE, decodedAmount);
                     mask |= 2;
                 } else if (index == 2) {
                     decodedScreensDeeplink = (ScreensDeeplink) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ScreensDeeplinkSerializer.INSTANCE, decodedScreensDeeplink);

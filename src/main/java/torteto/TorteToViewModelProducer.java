@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.invest.security.trading.ui.presentation.security.sellgiftbottomsheet.VelmeRioBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class TorteToViewModelProducer implements Function0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class TorteToViewModelProducer implements Function0 {
                 ViewModelProvider.Factory factory = fragment.viewModelFactory();
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.viewModelExtras();
+                CreationExtras extras = fragment.viewModelExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

@@ -160,7 +160,7 @@ import vehiclemappers.RemoveVehicleMapper
 
 import viewbindings.ViewBindings
 
-import viewmodelextras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 import webviewhandles.WebViewHandle
 

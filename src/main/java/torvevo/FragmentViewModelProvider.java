@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.jkh.zhku.counters.ui.torvevo.DalbeRioEditFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the factory, creation extras and store for a view model lookup. Each is read from the
@@ -33,7 +33,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // in case 1 fall back the same way.
                 return factory == null ? dalbeRioEditFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = dalbeRioEditFragment.viewModelExtras();
+                CreationExtras extras = dalbeRioEditFragment.viewModelExtras();
                 return extras == null ? dalbeRioEditFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return dalbeRioEditFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import errors.NoBranch;
 
 import java.util.ArrayList;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import paymentmethod.DraleLixMethod;
 import paymentmethod.PaymentMethod;
@@ -51,7 +51,7 @@ public abstract class TPayMapper {
             String icon = tPay.icon;
             TPayBrandProxy brand = tPay.brand;
             Brand mappedBrand = brand != null ? toBrand(brand) : null;
-            Amount amount = tPay.amount;
+            MoneyAmount amount = tPay.amount;
             String placeholder = tPay.placeholder;
             boolean slider = tPay.slider;
             TPayRecurrentTypeProxy recurrentTypeProxy = tPay.recurrentType;
@@ -116,7 +116,7 @@ public abstract class TPayMapper {
             String subtitle2 = tQRDynamic.subtitle;
             TPayBrandProxy brand2 = tQRDynamic.brand;
             Brand mappedBrand2 = brand2 != null ? toBrand(brand2) : null;
-            Amount amount2 = tQRDynamic.amount;
+            MoneyAmount amount2 = tQRDynamic.amount;
             String placeholder2 = tQRDynamic.placeholder;
             String header2 = tQRDynamic.header;
             String error2 = tQRDynamic.error;

@@ -130,7 +130,7 @@ import unnamed.Errors;
 
 import vehiclecost.VehicleCostV2Screen;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelfactory.ActivityViewModelFactory;
 
@@ -208,7 +208,7 @@ public final class LazyValueProvider implements Function0 {
                     // The activity's store and creation extras are used, not the fragment's,
                     // scoping the ViewModel to the activity rather than to this fragment.
                     ViewModelStore viewModelStore = viewModelStoreOwner2.getViewModelStore();
-                    ViewModelExtras creationExtras = viewModelStoreOwner2.getDefaultViewModelCreationExtras();
+                    CreationExtras creationExtras = viewModelStoreOwner2.getDefaultViewModelCreationExtras();
                     ViewModelStoreProvider provider = new ViewModelStoreProvider(viewModelStore, factory, creationExtras);
                     KClass kClass = Reflection.getOrCreateKotlinClass(EvvoRioViewModel.class);
                     String canonicalName = ClassNames.canonicalNameOf(kClass);
@@ -542,7 +542,7 @@ public final class LazyValueProvider implements Function0 {
                     Bundle extras = viewModelStoreOwner.getIntent().getExtras();
                     ActivityViewModelFactory factory2 = new ActivityViewModelFactory(viewModelStoreOwner, extras, 13);
                     ViewModelStore viewModelStore2 = viewModelStoreOwner.getViewModelStore();
-                    ViewModelExtras creationExtras2 = viewModelStoreOwner.getDefaultViewModelCreationExtras();
+                    CreationExtras creationExtras2 = viewModelStoreOwner.getDefaultViewModelCreationExtras();
                     ViewModelStoreProvider provider2 = new ViewModelStoreProvider(viewModelStore2, factory2, creationExtras2);
                     KClass kClass2 = Reflection.getOrCreateKotlinClass(DuplicateClientViewModel.class);
                     String canonicalName3 = ClassNames.canonicalNameOf(kClass2);

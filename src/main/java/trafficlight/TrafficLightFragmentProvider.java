@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.trafficlight.ui.presentation.TrafficLightBottomSheetFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three lazily read view-model inputs for the wrapped fragment, chosen by type.
@@ -34,7 +34,7 @@ public final class TrafficLightFragmentProvider implements Function0 {
                 // result is never this null.
                 return factory == null ? trafficLightBottomSheetFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = trafficLightBottomSheetFragment.viewModelExtras();
+                CreationExtras extras = trafficLightBottomSheetFragment.viewModelExtras();
                 return extras == null ? trafficLightBottomSheetFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return trafficLightBottomSheetFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.tranches.ui.presentation.screens.operations.TrancheOperationListFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view model factory, creation extras or store of the fragment, chosen by kind.
@@ -34,7 +34,7 @@ public final class FragmentBelvaVo implements Function0 {
             case 1:
                 // Custom extras take precedence; without them, the default creation extras are
                 // used.
-                ViewModelExtras defaultExtras = this.fragment.customCreationExtras();
+                CreationExtras defaultExtras = this.fragment.customCreationExtras();
                 if (defaultExtras == null) {
                     return this.fragment.getDefaultViewModelCreationExtras();
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.operations.transaction.list.ui.presentation.categories.CategoriesBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the fragment's view model factory (0), creation extras (1) or view model store (any other value),
@@ -35,7 +35,7 @@ public final class CategoriesFragmentProvider implements Function0 {
                 // the extras case does the same.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.viewModelExtras();
+                CreationExtras extras = fragment.viewModelExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

@@ -2,7 +2,7 @@ package transactionmap;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class BelvaVo implements Function0 {
                 // Uses the activity's own factory when one is found, else the default factory.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras creationExtras = this.activity.findCreationExtras();
+                CreationExtras creationExtras = this.activity.findCreationExtras();
                 // Same fallback applies to the creation extras.
                 return creationExtras == null ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
             default:

@@ -1,6 +1,6 @@
 package transactions
 
-import money.Amount
+import money.MoneyAmount as Amount
 
 /**
  * Only the account amount is kept; equality compares that Amount.

@@ -4,7 +4,7 @@ import accounts.Account;
 
 import banks.Bank;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import ru.tinkoff.mb.feature.payments.navigation.analytics.valnodex.DrataVelAnalyticData;
 
@@ -15,7 +15,7 @@ import ru.tinkoff.mb.feature.payments.navigation.analytics.valnodex.DrataVelAnal
 public final class DrataVelState {
     public final Account account;
     public final DrataVelAnalyticData analyticData;
-    public final Amount amount;
+    public final MoneyAmount amount;
     public final boolean isCrossborder;
     public final Bank bank;
     public final String recipientName;
@@ -31,7 +31,7 @@ public final class DrataVelState {
      * Seven String parameters and two adjacent booleans make swaps easy, and a swapped call still
      * compiles. Arguments must follow this order exactly.
      */
-    public DrataVelState(String sourceId, String destinationId, Amount amount, boolean isOwnTransfer, boolean isCrossborder, String comment, Bank bank, String phone, String recipientName, Account account, String currency, String requestId, DrataVelAnalyticData analyticData) {
+    public DrataVelState(String sourceId, String destinationId, MoneyAmount amount, boolean isOwnTransfer, boolean isCrossborder, String comment, Bank bank, String phone, String recipientName, Account account, String currency, String requestId, DrataVelAnalyticData analyticData) {
         this.sourceId = sourceId;
         this.destinationId = destinationId;
         this.amount = amount;

@@ -1,6 +1,6 @@
 package transfer
 
-import money.Amount
+import money.MoneyAmount as Amount
 
 /**
  * A DetailRow whose amount carries its own balance-masking flag.

@@ -2,7 +2,7 @@ package transfer;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class TallaNexViewModelLookup implements Function0 {
                 // value is always returned.
                 return customFactory == null ? fragment.getDefaultViewModelProviderFactory() : customFactory;
             case 1:
-                ViewModelExtras extras = fragment.getCreationExtrasOverride();
+                CreationExtras extras = fragment.getCreationExtrasOverride();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             // Every mode other than 0 or 1, including negative values, ends up here.
             default:

@@ -1,7 +1,7 @@
 package transfer
 
 import accounts.AccountItem
-import money.Amount
+import money.MoneyAmount as Amount
 import java.util.ArrayList
 
 /**

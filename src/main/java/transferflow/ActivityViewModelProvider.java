@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.transfer.ui.presentation.transferc2bflow.PelreTiaC2bFlowActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's view-model factory (index 0), creation extras (index 1)
@@ -35,7 +35,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 ViewModelProvider.Factory factory = pelreTiaC2bFlowActivity.getViewModelFactoryOverride();
                 return factory == null ? pelreTiaC2bFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = pelreTiaC2bFlowActivity.getCreationExtrasOverride();
+                CreationExtras extras = pelreTiaC2bFlowActivity.getCreationExtrasOverride();
                 return extras == null ? pelreTiaC2bFlowActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return pelreTiaC2bFlowActivity.getViewModelStore();

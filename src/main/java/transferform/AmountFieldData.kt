@@ -2,7 +2,7 @@ package transferform
 
 import java.math.BigDecimal
 import conversion.AmountSide
-import money.Amount
+import money.MoneyAmount as Amount
 import money.Currencies
 import money.Currency
 

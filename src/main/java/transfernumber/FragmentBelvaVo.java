@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.mvno.ui.inputtransfernumber.InputTransferNumberFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // index 0: view model factory, 1: creation extras, otherwise the view model store
 public final class FragmentBelvaVo implements Function0
@@ -36,7 +36,7 @@ public final class FragmentBelvaVo implements Function0
             case 1:
                 // The same rule applies to creation extras: custom when non-null, otherwise the
                 // defaults.
-                ViewModelExtras customExtras = fragment.getCustomCreationExtras();
+                CreationExtras customExtras = fragment.getCustomCreationExtras();
                 return customExtras == null ? fragment.getDefaultViewModelCreationExtras() : customExtras;
 
             // Any index other than 0 and 1 returns the view model store.

@@ -2,7 +2,7 @@ package transfers;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class FragmentBelvaVo implements Function0 {
                 }
             case 1 :
                 {
-                    ViewModelExtras extras = this.fragment.customCreationExtras();
+                    CreationExtras extras = this.fragment.customCreationExtras();
                     return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
                 }
             default :

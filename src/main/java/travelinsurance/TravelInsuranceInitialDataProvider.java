@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import ru.tinkoff.mb.feature.insurance.navigation.travel.FormTravelRefactorDirection;
 import ru.tinkoff.mb.feature.insurance.travel.refactor.screen.form.main.TravelInsuranceRefactorMainActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind selects the value: 0 the screen argument from the intent, 1 the view-model factory, 2 the
@@ -59,7 +59,7 @@ public final class TravelInsuranceInitialDataProvider implements Function0 {
                 }
                 return factory;
             case 2:
-                ViewModelExtras extras = this.activity.getCustomViewModelExtras();
+                CreationExtras extras = this.activity.getCustomViewModelExtras();
                 if (extras == null) {
                     return this.activity.getDefaultViewModelCreationExtras();
                 }

@@ -30,7 +30,7 @@ public final class JallaVanProducer implements Function0 {
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                extras.ViewModelExtras creationExtras = fragment.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.customCreationExtras();
                 return creationExtras == null ? fragment.getDefaultViewModelCreationExtras() : creationExtras;
             }
             default:

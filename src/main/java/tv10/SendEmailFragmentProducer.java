@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.fenvotra.presentation.sendemail.SendEmailFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three lazy producers chosen by index: 0 gives the view model factory, 1 the
@@ -33,7 +33,7 @@ public final class SendEmailFragmentProducer implements Function0 {
                 // the same way.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.findCreationExtras();
+                CreationExtras extras = fragment.findCreationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

@@ -2,7 +2,7 @@ package uf20;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class FragmentBelvaVo
                 return vmFactory == null ? fragment.getDefaultViewModelProviderFactory() : vmFactory;
 
             case 1:
-                ViewModelExtras extras;
+                CreationExtras extras;
                 extras = fragment.getCustomViewModelExtras();
                 // This follows the same rule as the factory: the default creation extras are used
                 // only when no custom extras are set.

@@ -4,7 +4,7 @@ import di.Provider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import model.Request
-import money.Amount
+import money.MoneyAmount as Amount
 import remote.Api
 import util.isTargetReached
 import kotlin.time.Duration.Companion.seconds

@@ -3,7 +3,7 @@ package ugl
 import di.Provider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
-import money.Amount
+import money.MoneyAmount as Amount
 import remote.Api
 import kotlin.time.Duration.Companion.seconds
 

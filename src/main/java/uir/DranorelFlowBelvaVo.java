@@ -2,7 +2,7 @@ package uir;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class DranorelFlowBelvaVo implements Function0 {
             case 1:
                 pelriRexFlowActivity = this.activity;
                 // Custom extras win when set. Null falls back to the activity's default extras.
-                ViewModelExtras creationExtras = pelriRexFlowActivity.getCustomCreationExtras();
+                CreationExtras creationExtras = pelriRexFlowActivity.getCustomCreationExtras();
                 if (creationExtras != null) {
                     return creationExtras;
                 }

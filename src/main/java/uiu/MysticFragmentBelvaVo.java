@@ -2,7 +2,7 @@ package uiu;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class MysticFragmentBelvaVo implements Function0 {
             case 1:
                 fennoDorMysticFragment = this.fragment;
                 // Custom extras win when set. Null falls back to the fragment's default extras.
-                ViewModelExtras creationExtras = fennoDorMysticFragment.getCustomCreationExtras();
+                CreationExtras creationExtras = fennoDorMysticFragment.getCustomCreationExtras();
                 if (creationExtras != null) {
                     return creationExtras;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.prinodor.ui.unknown.error.UnknownErrorActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view-model lookup pieces for the activity, picked by kind.
@@ -36,7 +36,7 @@ public final class UnknownErrorViewModelParts implements Function0 {
                 return factory;
             case 1:
                 // Same rule as the factory: a null override means the default creation extras.
-                ViewModelExtras extras = unknownErrorActivity.getCreationExtrasOverride();
+                CreationExtras extras = unknownErrorActivity.getCreationExtrasOverride();
                 if (extras == null) {
                     return unknownErrorActivity.getDefaultViewModelCreationExtras();
                 }

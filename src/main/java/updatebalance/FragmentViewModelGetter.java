@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.status.change.ui.presentation.closeupdatebalance.SylaZaUpdateBalanceBeforeCloseFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind picks what is returned: 0 gives the view-model factory, 1 the creation extras, any other
@@ -31,7 +31,7 @@ public final class FragmentViewModelGetter implements Function0 {
                 // follow the same rule.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.customCreationExtras();
+                CreationExtras extras = fragment.customCreationExtras();
 
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:

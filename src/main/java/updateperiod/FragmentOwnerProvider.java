@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.alvebex.ixsavia.ui.screens.alvebex.chooseupdateperiod.SolveFenChooseUpdatePeriodFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three fragment lambdas, told apart by kind, so each instance always answers for
@@ -35,7 +35,7 @@ public final class FragmentOwnerProvider implements Function0 {
             }
             case 1: {
                 SolveFenChooseUpdatePeriodFragment owner = this.fragment;
-                ViewModelExtras extras = owner.getCustomCreationExtras();
+                CreationExtras extras = owner.getCustomCreationExtras();
                 // Same rule as the factory: custom extras win unless null.
                 return extras == null ? owner.getDefaultViewModelCreationExtras() : extras;
             }

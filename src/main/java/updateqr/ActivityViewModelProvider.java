@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.update.qr.ui.presentation.UpdateQrActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view model factory (index 0), the creation extras (index 1) or the view model
@@ -34,7 +34,7 @@ public final class ActivityViewModelProvider implements Function0 {
         return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
       }
       case 1: {
-        ViewModelExtras extras = this.activity.getCustomCreationExtras();
+        CreationExtras extras = this.activity.getCustomCreationExtras();
         return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
       }
       default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.design.feature.update.version.onboarding.ui.UpdateVersionActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's view-model parts by id: 0 gives the factory, 1 the creation extras, any
@@ -32,7 +32,7 @@ public final class UpdateVersionActivityProvider implements Function0 {
                 ViewModelProvider.Factory factory = updateVersionActivity.getCustomViewModelFactory();
                 return factory == null ? updateVersionActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = updateVersionActivity.getCustomCreationExtras();
+                CreationExtras extras = updateVersionActivity.getCustomCreationExtras();
                 return extras == null ? updateVersionActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return updateVersionActivity.getViewModelStore();

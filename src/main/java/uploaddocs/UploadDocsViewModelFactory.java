@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.loss.upload.docs.ui.screen.main.UploadDocsMainActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Index 0 gives the factory, 1 the creation extras, and any other index the store.
@@ -26,7 +26,7 @@ public final class UploadDocsViewModelFactory implements Function0 {
                 // Falls back to the activity's default factory when none is supplied.
                 return factory != null ? factory : this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelExtras extras = this.activity.viewModelCreationExtras();
+                CreationExtras extras = this.activity.viewModelCreationExtras();
                 // Falls back to the activity's default extras when none are supplied.
                 return extras != null ? extras : this.activity.getDefaultViewModelCreationExtras();
             default:

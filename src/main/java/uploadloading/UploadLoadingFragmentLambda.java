@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.travel.feature.travel.ticket.add.ui.presentation.uploadloading.UploadLoadingFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Three lazy lookups chosen by kind: 0 gives the factory, 1 the creation extras, any other value
@@ -36,7 +36,7 @@ public final class UploadLoadingFragmentLambda implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extras = fragment.viewModelExtras();
+                    CreationExtras extras = fragment.viewModelExtras();
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

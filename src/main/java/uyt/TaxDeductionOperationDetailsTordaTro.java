@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import org.joda.time.DateTime;
 import decoding.DecodingErrors;
@@ -55,7 +55,7 @@ public final class TaxDeductionOperationDetailsTordaTro implements GeneratedSeri
         // lazy array; the other indexes use serializers named directly here.
         Lazy[] lazySerializers = TaxDeductionOperationDetailsApi.$childSerializers;
         String trxnId;
-        Amount amount;
+        MoneyAmount amount;
         CategoryInfoApi categoryInfo;
         String description;
         String icon;
@@ -70,7 +70,7 @@ public final class TaxDeductionOperationDetailsTordaTro implements GeneratedSeri
         // so no index loop is needed.
         if (beginStructure.decodeSequentially()) {
             trxnId = beginStructure.decodeStringElement(descriptor2, 0);
-            amount = (Amount) beginStructure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
+            amount = (MoneyAmount) beginStructure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
             categoryInfo = (CategoryInfoApi) beginStructure.decodeSerializableElement(descriptor2, 2, CategoryInfoTordaTro.INSTANCE, null);
             description = beginStructure.decodeStringElement(descriptor2, 3);
             icon = beginStructure.decodeStringElement(descriptor2, 4);
@@ -112,7 +112,7 @@ public final class TaxDeductionOperationDetailsTordaTro implements GeneratedSeri
                     case 1:
                         // The previous value is passed so a repeated key can be merged by the
                         // decoder; for string elements a repeat simply overwrites.
-                        amount = (Amount) beginStructure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), amount);
+                        amount = (MoneyAmount) beginStructure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), amount);
                         mask |= 2;
                         break;
                     case 2:

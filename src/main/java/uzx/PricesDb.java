@@ -7,16 +7,16 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.Lazies;
-import money.Amount;
+import money.MoneyAmount;
 
 @Serializable
 public final class PricesDb {
 
     public static final PricesDbCompanion Companion;
     public static final Lazy[] lazyChildSerializers;
-    public final Amount fullAmount;
+    public final MoneyAmount fullAmount;
 
-    public PricesDb(Amount fullAmount) {
+    public PricesDb(MoneyAmount fullAmount) {
         this.fullAmount = fullAmount;
     }
 
@@ -24,7 +24,7 @@ public final class PricesDb {
      * Bit 0 of i marks fullAmount as decoded. Without it, construction throws before the field is
      * assigned.
      */
-    public PricesDb(int i, Amount fullAmount) {
+    public PricesDb(int i, MoneyAmount fullAmount) {
         if ((i & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, PricesDbSerializer.INSTANCE.getDescriptor());
         }

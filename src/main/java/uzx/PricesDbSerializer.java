@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import money.Amount;
+import money.MoneyAmount;
 import serialutil.SerializerErrors;
 
 /**
@@ -63,7 +63,7 @@ public final class PricesDbSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // If fullAmount never appeared, i is 0 and the PricesDb constructor throws a missing-field
         // error.
-        return new PricesDb(i, (Amount) fullAmount);
+        return new PricesDb(i, (MoneyAmount) fullAmount);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PricesDbSerializer implements GeneratedSerializer {
         PricesDb pricesDb = (PricesDb) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        // Encoding uses the same lazy slot as decoding, so both sides agree on how Amount is
+        // Encoding uses the same lazy slot as decoding, so both sides agree on how MoneyAmount is
         // written.
         SerializationStrategy serializationStrategy = (SerializationStrategy) PricesDb.lazyChildSerializers[0].getValue();
         beginStructure.encodeSerializableElement(serialDesc, 0, serializationStrategy, pricesDb.fullAmount);

@@ -29,7 +29,7 @@ public final class FragmentProviderFunction implements Function0 {
                 return customFactory == null ? factoryOwner.getDefaultViewModelProviderFactory() : customFactory;
             case 1:
                 PromotionsListFragment extrasOwner = this.fragment;
-                extras.ViewModelExtras customExtras = extrasOwner.getCustomExtras();
+                androidx.lifecycle.viewmodel.CreationExtras customExtras = extrasOwner.getCustomExtras();
                 // Custom extras win; the defaults are used only when they are null.
                 return customExtras == null ? extrasOwner.getDefaultViewModelCreationExtras() : customExtras;
             default:

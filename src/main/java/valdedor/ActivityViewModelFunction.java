@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.services.ui.webview.ValdeDorContainerActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for this activity's view-model lookup. One class fills three slots chosen by kind,
@@ -32,7 +32,7 @@ public final class ActivityViewModelFunction implements Function0 {
                 // A null custom factory falls back to the activity's default provider factory.
                 return factory == null ? valdeDorContainerActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = valdeDorContainerActivity.viewModelExtras();
+                CreationExtras extras = valdeDorContainerActivity.viewModelExtras();
                 // Same fallback for extras: null means the activity's default creation extras.
                 return extras == null ? valdeDorContainerActivity.getDefaultViewModelCreationExtras() : extras;
             default:

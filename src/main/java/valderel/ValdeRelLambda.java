@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.loss.selectstation.screen.map.valderel.ValdeRelBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for the fragment's view model wiring; kind selects what it returns.
@@ -31,7 +31,7 @@ public final class ValdeRelLambda implements Function0 {
                 return factory == null ? valdeRelBottomSheetFragment.getDefaultViewModelProviderFactory() : factory;
             // Kind 1 does the same for creation extras; any other kind gives the view model store.
             case 1:
-                ViewModelExtras extras = valdeRelBottomSheetFragment.viewModelExtras();
+                CreationExtras extras = valdeRelBottomSheetFragment.viewModelExtras();
                 return extras == null ? valdeRelBottomSheetFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return valdeRelBottomSheetFragment.getViewModelStore();

@@ -34,7 +34,7 @@ public final class ActivityBelvaVo implements Function0 {
                 }
                 return reissuedCardResultOnboardingActivity.getDefaultViewModelProviderFactory();
             case 1:
-                viewmodelextras.ViewModelExtras creationExtras = reissuedCardResultOnboardingActivity.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = reissuedCardResultOnboardingActivity.creationExtrasOverride();
                 if (creationExtras != null) {
                     return creationExtras;
                 }

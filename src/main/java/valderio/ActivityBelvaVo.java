@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.accounts.card.details.ui.presentation.onboarding.freezecard.FreezeValdeRioActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three view model inputs from the activity, selected by kind.
@@ -32,7 +32,7 @@ public final class ActivityBelvaVo implements Function0 {
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = activity.viewModelExtras();
+                CreationExtras extras = activity.viewModelExtras();
                 // Falls back to the activity's default creation extras when none are supplied.
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.origination.wm.premium.grade.quiz.ui.presentation.ValdeVexActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Supplies the activity's view model factory, creation extras or store, chosen by variant. */
 public final class ValdeVexActivityLookup implements Function0 {
@@ -32,7 +32,7 @@ public final class ValdeVexActivityLookup implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extras = activity.viewModelCreationExtras();
+                    CreationExtras extras = activity.viewModelCreationExtras();
                     // A null from viewModelCreationExtras falls back to the default extras.
                     return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
                 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import limits.AmountLimits;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import numbers.NumberFormatter;
 
@@ -34,16 +34,16 @@ public final class TransactionValidator implements Validator {
      */
     public final Object transactionLimit;
     public final Object extra;
-    public final Amount transaction;
+    public final MoneyAmount transaction;
 
-    public TransactionValidator(Account account, Destination destination, Amount amount) {
+    public TransactionValidator(Account account, Destination destination, MoneyAmount amount) {
         this.variant = 1;
         this.transactionLimit = account;
         this.extra = destination;
         this.transaction = amount;
     }
 
-    public TransactionValidator(Amount amount, AmountLimits limits, ResourceProvider resources) {
+    public TransactionValidator(MoneyAmount amount, AmountLimits limits, ResourceProvider resources) {
         this.variant = 0;
         this.transaction = amount;
         this.transactionLimit = limits;
@@ -58,7 +58,7 @@ public final class TransactionValidator implements Validator {
                 // Null limits leave both bounds null, so any non-null amount passes.
                 BigDecimal minValue = limits != null ? limits.minAmount : null;
                 BigDecimal maxValue = limits != null ? limits.maxAmount : null;
-                Amount amount = this.transaction;
+                MoneyAmount amount = this.transaction;
                 if (amount == null) {
                     return new ValidationFailure(new PaymentProcessException(new PaymentValidationException("Transaction amount should not be null")));
                 }

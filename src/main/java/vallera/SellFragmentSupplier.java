@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.invest.security.trading.ui.presentation.security.sell.ValsaRaFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the view model factory, creation extras and store of the fragment, selected by index.
 public final class SellFragmentSupplier implements Function0 {
@@ -29,7 +29,7 @@ public final class SellFragmentSupplier implements Function0 {
                 return factoryProducer == null ? this.fragment.getDefaultViewModelProviderFactory() : factoryProducer;
             }
             case 1: {
-                ViewModelExtras extrasProducer = this.fragment.getCustomCreationExtras();
+                CreationExtras extrasProducer = this.fragment.getCustomCreationExtras();
                 return extrasProducer == null ? this.fragment.getDefaultViewModelCreationExtras() : extrasProducer;
             }
             default:

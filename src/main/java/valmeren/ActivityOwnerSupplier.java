@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.transfer.ui.presentation.waittransferflow.SylaZaValmeRenFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The index picks the result: 0 gives a ViewModel factory, 1 gives creation extras, and any other
@@ -32,7 +32,7 @@ public final class ActivityOwnerSupplier implements Function0 {
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = activity.findCreationExtras();
+                CreationExtras extras = activity.findCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             }
             // Covers every index other than 0 and 1, negatives included.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import errors.Failures;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import cysator.CysaTorViewModel;
 
@@ -52,7 +52,7 @@ public final class FormViewModelInitializer implements Function0 {
                     Bundle arguments = fragment.getArguments();
                     FormViewModelFactory factory = new FormViewModelFactory(fragment, arguments, owner, 0);
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ViewModelLookup lookup = new ViewModelLookup(viewModelStore, factory, defaultViewModelCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(FormViewModel.class);
                     // Canonical name is null for local and anonymous classes, which have no stable
@@ -75,7 +75,7 @@ public final class FormViewModelInitializer implements Function0 {
                     Bundle arguments = fragment.getArguments();
                     FormViewModelFactory factory = new FormViewModelFactory(fragment, arguments, owner, 1);
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ViewModelLookup lookup = new ViewModelLookup(viewModelStore, factory, defaultViewModelCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(CysaTorViewModel.class);
                     String modelCanonicalName = KClassNames.canonicalNameOf(modelClass);

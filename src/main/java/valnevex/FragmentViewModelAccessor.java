@@ -28,7 +28,7 @@ public final class FragmentViewModelAccessor implements Function0 {
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                viewmodelextras.ViewModelExtras extras = this.fragment.creationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.creationExtrasOverride();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.mortgage.ui.screen.form.valnorio.AltaRexStartDateFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplier used for view model wiring. Kind 0 yields the factory, kind 1 the creation extras, and
@@ -30,7 +30,7 @@ public final class AltaRexStartDateFragmentOwner implements Function0 {
                 ViewModelProvider.Factory factory = this.fragment.findViewModelFactory();
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.fragment.findCreationExtras();
+                CreationExtras extras = this.fragment.findCreationExtras();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.accounts.credits.velviren.ui.presentation.screen.calvira.CalviRaFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of CalviRaFragment's view model inputs, chosen by kind when the
@@ -34,7 +34,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = this.fragment.getCreationExtrasOverride();
+                CreationExtras extras = this.fragment.getCreationExtrasOverride();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             }
             default:

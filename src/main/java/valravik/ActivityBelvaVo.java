@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.golden.account.ValraVikApplicationActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model parts by kind: 0 the factory, 1 the creation extras, any other the store.
@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
                 ViewModelProvider.Factory factory = activity.getCustomViewModelFactory();
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = activity.getCustomCreationExtras();
+                CreationExtras extras = activity.getCustomCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return activity.getViewModelStore();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.brasavo.account.details.ui.presentation.ValriRoActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DetailsActivityProvider implements Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class DetailsActivityProvider implements Function0 {
                 return defaultViewModelProviderFactory;
             case 1:
 
-                ViewModelExtras creationExtras = valriRoActivity.creationExtrasOverride();
+                CreationExtras creationExtras = valriRoActivity.creationExtrasOverride();
                 return creationExtras == null ? valriRoActivity.getDefaultViewModelCreationExtras() : creationExtras;
             default:
                 ViewModelStore viewModelStore = valriRoActivity.getViewModelStore();

@@ -55,7 +55,7 @@ import time.TimeSource;
 
 import unavailable.UnavailableViewModel;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import webviewcontainer.WebViewContainerViewModel;
 
@@ -80,7 +80,7 @@ public final class ScreenFactory implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ScreensComponent screens = this.owner;
-        ViewModelExtras extras = (ViewModelExtras) obj;
+        CreationExtras extras = (CreationExtras) obj;
         switch (this.index) {
             // 0 is the smart camera; the logger is fetched now, while the api and analytics stay
             // lazy.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.sbp.inputinvoice.ui.screens.error.ValvaRaActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of the activity's view model inputs, chosen by kind, each time it is invoked.
@@ -33,7 +33,7 @@ public final class ActivityBelvaVo implements Function0 {
             case 1:
                 ValvaRaActivity valvaRaActivity2 = this.activity;
 
-                ViewModelExtras extras = valvaRaActivity2.customCreationExtras();
+                CreationExtras extras = valvaRaActivity2.customCreationExtras();
                 // Prefers custom creation extras and falls back to the activity's defaults when it
                 // returns null.
                 return extras == null ? valvaRaActivity2.getDefaultViewModelCreationExtras() : extras;

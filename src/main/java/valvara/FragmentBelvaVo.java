@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.sbp.inputinvoice.ui.screens.error.ValvaRaFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of the fragment's view model inputs, chosen by kind, each time it is invoked.
@@ -34,7 +34,7 @@ public final class FragmentBelvaVo implements Function0 {
             case 1:
                 ValvaRaFragment valvaRaFragment2 = this.fragment;
 
-                ViewModelExtras extras = valvaRaFragment2.customCreationExtras();
+                CreationExtras extras = valvaRaFragment2.customCreationExtras();
                 // Prefers custom creation extras and falls back to the fragment's defaults when it
                 // returns null.
                 return extras == null ? valvaRaFragment2.getDefaultViewModelCreationExtras() : extras;

@@ -2,7 +2,7 @@ package valvara;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class OnboardingBelvaVo implements Function0 {
                 // A custom factory wins; only a null one falls back to the fragment's default.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.customCreationExtras();
+                CreationExtras extras = fragment.customCreationExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.applications.junior.card.immediately.ui.ValvaVexActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's view-model factory (id 0), creation extras (id 1) or view-model store
@@ -34,7 +34,7 @@ public final class ValvaVexOwnerProvider implements Function0 {
                 ViewModelProvider.Factory defaultFactory = activity.getViewModelFactoryOverride();
                 return defaultFactory == null ? activity.getDefaultViewModelProviderFactory() : defaultFactory;
             case 1:
-                ViewModelExtras defaultExtras = activity.getCreationExtrasOverride();
+                CreationExtras defaultExtras = activity.getCreationExtrasOverride();
                 return defaultExtras == null ? activity.getDefaultViewModelCreationExtras() : defaultExtras;
             default:
                 return activity.getViewModelStore();

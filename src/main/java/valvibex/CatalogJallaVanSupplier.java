@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evmebex.loyalty.feature.prirerel.feature.catalog.ui.CatalogFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for view-model setup. Kind 0 returns the factory, kind 1 the creation extras, and
@@ -39,7 +39,7 @@ public final class CatalogJallaVanSupplier implements Function0 {
             case 1:
 
                 fragment = this.fragment;
-                ViewModelExtras extras = fragment.findCreationExtras();
+                CreationExtras extras = fragment.findCreationExtras();
                 // Same rule for extras: found ones win, otherwise the default extras are returned.
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:

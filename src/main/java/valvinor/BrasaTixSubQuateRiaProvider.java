@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.form.jalviro.ui.screen.main.subflow.BrasaTixSubFlowFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model parts for the fragment: type 0 the factory, type 1 the creation extras, any
@@ -32,7 +32,7 @@ public final class BrasaTixSubQuateRiaProvider implements Function0 {
                 }
                 return this.screen.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelExtras extras = this.screen.findCreationExtras();
+                CreationExtras extras = this.screen.findCreationExtras();
                 if (extras != null) {
                     return extras;
                 }

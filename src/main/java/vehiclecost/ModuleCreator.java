@@ -43,7 +43,7 @@ import vehiclecostv2.VehicleCostV2ViewModel;
 
 import vehicleinfo.VehicleInfoGateway;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds the view models that FeatureModule registers. Id 0 gives VehicleCostViewModel, 1 gives
@@ -64,7 +64,7 @@ public final class ModuleCreator implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                ViewModelExtras scope = (ViewModelExtras) obj;
+                CreationExtras scope = (CreationExtras) obj;
 
                 // Dependencies come from the module's shared container, so every view model this
                 // module builds sees the same DefaultDependencies.
@@ -86,7 +86,7 @@ public final class ModuleCreator implements Function1 {
                 return new VehicleCostViewModel(dealerStore, settingsProvider, tracker, log, vehicleInfoGateway, costSettingsBinding, mapper);
             }
             case 1: {
-                ViewModelExtras scope2 = (ViewModelExtras) obj;
+                CreationExtras scope2 = (CreationExtras) obj;
 
                 ValueHolder container = this.module.container;
 
@@ -139,7 +139,7 @@ public final class ModuleCreator implements Function1 {
                 return new VehicleCostV2ViewModel(tradeInFeature, melriTiaBinding, autoDetailsBinding, carPriceBinding, costSettingsBinding, expensesBinding, cityNameUseCase, tracker, costMapper, thirdBinding, onboardingUseCase, log2, dealerStore);
             }
             default: {
-                ViewModelExtras scope3 = (ViewModelExtras) obj;
+                CreationExtras scope3 = (CreationExtras) obj;
 
                 ValueHolder container = this.module.container;
 

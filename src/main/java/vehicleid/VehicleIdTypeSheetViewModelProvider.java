@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.galmelor.prolongation.ui.presentation.vehicle.vehicleid.TorlaTecVehicleIdTypeBottomSheet;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the sheet's view model factory, creation extras or view model store, chosen by kind
 public final class VehicleIdTypeSheetViewModelProvider implements Function0 {
@@ -34,7 +34,7 @@ public final class VehicleIdTypeSheetViewModelProvider implements Function0 {
                 return factory == null ? torlaTecVehicleIdTypeBottomSheet.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = torlaTecVehicleIdTypeBottomSheet.viewModelExtras();
+                CreationExtras extras = torlaTecVehicleIdTypeBottomSheet.viewModelExtras();
                 return extras == null ? torlaTecVehicleIdTypeBottomSheet.getDefaultViewModelCreationExtras() : extras;
             }
             default:

@@ -37,7 +37,7 @@ import uploadlambdas.UploadLambda;
 
 import lossflow.RecipientsLoader;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.UserDataComponent;
 
@@ -63,9 +63,9 @@ public final class ScreenFactory implements Function1 {
     public final Object invoke(Object o) {
         int index = this.index;
         ScreenComponent owner = this.owner;
-        // The cast runs before the switch, so a non-ViewModelExtras argument fails with
+        // The cast runs before the switch, so a non-CreationExtras argument fails with
         // ClassCastException for every index.
-        ViewModelExtras extras = (ViewModelExtras) o;
+        CreationExtras extras = (CreationExtras) o;
         switch (index) {
             case 0:
                 {

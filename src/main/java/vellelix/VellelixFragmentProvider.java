@@ -2,7 +2,7 @@ package vellelix;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class VellelixFragmentProvider implements Function0 {
                 // custom one is null.
                 return defaultViewModelProviderFactory == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultViewModelCreationExtras = this.fragment.getCustomViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = this.fragment.getCustomViewModelCreationExtras();
                 // The same rule applies to extras: custom ones first, defaults only when null.
                 return defaultViewModelCreationExtras == null ? this.fragment.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.applications.status.ui.vellelix.presentation.VellelixFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's view model pieces by index, resolved on each invoke rather than at
@@ -40,7 +40,7 @@ public final class VellelixValdeLix implements Function0 {
                 VellelixFlowActivity vellelixFlowActivity2 = this.activity;
                 // Custom extras take precedence. The default extras are used only when the custom
                 // ones are null.
-                ViewModelExtras defaultViewModelCreationExtras = vellelixFlowActivity2.getCustomCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = vellelixFlowActivity2.getCustomCreationExtras();
                 if (defaultViewModelCreationExtras != null) {
                     return defaultViewModelCreationExtras;
                 } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.contacts.list.ui.presentation.onboarding.deeplink.VelleMexDeeplinkActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier for three lookups on the activity, chosen by type: 0 gives the view model factory,
@@ -35,7 +35,7 @@ public final class DeeplinkValdeLix implements Function0 {
                 }
                 return factory;
             case 1:
-                ViewModelExtras extras = velleMexDeeplinkActivity.getViewModelExtras();
+                CreationExtras extras = velleMexDeeplinkActivity.getViewModelExtras();
                 if (extras == null) {
                     return velleMexDeeplinkActivity.getDefaultViewModelCreationExtras();
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.contacts.list.ui.presentation.onboarding.VelleMexActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of the activity's view-model inputs, chosen by an id fixed at construction.
@@ -24,7 +24,7 @@ public final class OnboardingValdeLix implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelExtras defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         int i = this.id;
         VelleMexActivity velleMexActivity = this.activity;
         switch (i) {

@@ -31,7 +31,7 @@ public final class FaqViewModelProvider implements Function0 {
                 // returned instead of null.
                 return factory == null ? priroVoFaqFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                viewmodelextras.ViewModelExtras extras = priroVoFaqFragment.getViewModelExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = priroVoFaqFragment.getViewModelExtras();
                 // Extras fall back to the fragment's default creation extras in the same way.
                 return extras == null ? priroVoFaqFragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.main.page.webview.fallback.presentation.VelneMexFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One lambda class serves three view model lookups for the fragment, chosen by kind.
@@ -35,7 +35,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 {
                     // Creation extras follow the same rule: the override if present, otherwise the
                     // fragment's defaults.
-                    ViewModelExtras extras = fragment.creationExtrasOverride();
+                    CreationExtras extras = fragment.creationExtrasOverride();
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

@@ -39,9 +39,9 @@ public final class ViewModelCreator implements Function1 {
         DependenciesDelegate dependenciesDelegate = this.deps;
         switch (i) {
             case 0: {
-                // A non-null argument that is not a ViewModelExtras throws ClassCastException
+                // A non-null argument that is not a CreationExtras throws ClassCastException
                 // here, before any dependency is read.
-                viewmodelextras.ViewModelExtras extras = (viewmodelextras.ViewModelExtras) obj;
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 ChooseContactDependencies dependenciesDelegate2 = dependenciesDelegate.app;
                 hostrouting.HostRouter hostRouter = dependenciesDelegate2.getHostRouter();
                 resources.ResourceProvider resourceProvider = dependenciesDelegate2.getResourceProvider();
@@ -60,7 +60,7 @@ public final class ViewModelCreator implements Function1 {
                 return new ContactsHostViewModel(hostRouter, hostStatusRepository, dispatcherProvider, hostStateStore, resourceProvider, factoryProvider, commonLazy, screenConfig, accountsRepository, errorHandler);
             }
             default: {
-                viewmodelextras.ViewModelExtras extras = (viewmodelextras.ViewModelExtras) obj;
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 ChooseContactDependencies dependenciesDelegate3 = dependenciesDelegate.app;
                 // The account selector is read separately for this action and again below for
                 // SharedActions. Each read goes straight to app.

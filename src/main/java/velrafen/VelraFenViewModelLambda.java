@@ -32,7 +32,7 @@ public final class VelraFenViewModelLambda implements Function0 {
                 }
                 return factory;
             case 1:
-                viewmodelextras.ViewModelExtras extras = fragment.customCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.customCreationExtras();
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.travel.trips.ui.presentation.productlist.VelreLioProductsListFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentAccessor implements Function0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class FragmentAccessor implements Function0 {
                 ViewModelProvider.Factory factory = velreLioProductsListFragment.customViewModelFactory();
                 return factory != null ? factory : velreLioProductsListFragment.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelExtras extras = velreLioProductsListFragment.customCreationExtras();
+                CreationExtras extras = velreLioProductsListFragment.customCreationExtras();
                 return extras != null ? extras : velreLioProductsListFragment.getDefaultViewModelCreationExtras();
             default:
                 return velreLioProductsListFragment.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.message.dialog.ui.presentation.TorreViaDialogActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one part of the activity's view-model setup, picked by kind. For factory and extras,
@@ -31,7 +31,7 @@ public final class ActivityBelvaVo implements Function0 {
                 ViewModelProvider.Factory factory = torreViaDialogActivity.getCustomViewModelFactory();
                 return factory == null ? torreViaDialogActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = torreViaDialogActivity.getCustomCreationExtras();
+                CreationExtras extras = torreViaDialogActivity.getCustomCreationExtras();
                 return extras == null ? torreViaDialogActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return torreViaDialogActivity.getViewModelStore();

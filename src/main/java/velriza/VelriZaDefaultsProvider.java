@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.acceptance.ui.screens.banks.VelriZaFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class supplies three values by variant: factory, creation extras, or view model store.
@@ -32,7 +32,7 @@ public final class VelriZaDefaultsProvider implements Function0 {
                 return factory;
             case 1:
                 // Supplied creation extras win in the same way; null means the defaults are used.
-                ViewModelExtras extras = this.fragment.viewModelCreationExtras();
+                CreationExtras extras = this.fragment.viewModelCreationExtras();
                 if (extras == null) {
                     return this.fragment.getDefaultViewModelCreationExtras();
                 }

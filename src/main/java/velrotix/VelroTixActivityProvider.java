@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.jkh.home.ui.presentation.flow.VelroTixActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one view model dependency of the activity, chosen by kind each time it is invoked.
@@ -33,7 +33,7 @@ public final class VelroTixActivityProvider implements Function0 {
             return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
          }
          case 1: {
-            ViewModelExtras extras = activity.getViewModelExtras();
+            CreationExtras extras = activity.getViewModelExtras();
             // Falls back to the default creation extras when none were set.
             return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
          }

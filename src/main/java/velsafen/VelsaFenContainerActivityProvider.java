@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tasks.kid.ui.presentation.tasksflow.container.VelsaFenContainerActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three activity values, picked by the index given at construction.
@@ -32,7 +32,7 @@ public final class VelsaFenContainerActivityProvider implements Function0 {
                 ViewModelProvider.Factory factory = velsaFenContainerActivity.getCustomViewModelFactory();
                 return factory == null ? velsaFenContainerActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = velsaFenContainerActivity.getCustomCreationExtras();
+                CreationExtras extras = velsaFenContainerActivity.getCustomCreationExtras();
                 return extras == null ? velsaFenContainerActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return velsaFenContainerActivity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.collectmoney.ui.p2p.loansigning.result.P2pLoanSigningResultFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model plumbing for the fragment by kind: 0 gives the factory, 1 the creation
@@ -31,7 +31,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 // A null injected factory falls back to the fragment's default factory.
                 return factory == null ? caldeVelSigningResultFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = caldeVelSigningResultFragment.viewModelExtras();
+                CreationExtras extras = caldeVelSigningResultFragment.viewModelExtras();
                 // The creation extras fall back to the fragment's defaults the same way.
                 return extras == null ? caldeVelSigningResultFragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.accounts.social.payments.ui.presentation.requestaccess.RequestVelsaVikFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 supplies the view model factory, kind 1 the creation extras, and any other kind the
@@ -33,7 +33,7 @@ public final class FragmentDefaultsSupplier implements Function0 {
                 return factory == null ? requestVelsaVikFragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = requestVelsaVikFragment.customCreationExtras();
+                CreationExtras extras = requestVelsaVikFragment.customCreationExtras();
                 // The same rule applies to extras: custom first, then the default.
                 return extras == null ? requestVelsaVikFragment.getDefaultViewModelCreationExtras() : extras;
             }

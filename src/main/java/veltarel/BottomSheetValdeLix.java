@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.mvno.ui.choosetype.simtype.esimdetails.ZalbeVikVeltaRelBottomSheet;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BottomSheetValdeLix implements Function0 {
     // Selects which of the supplied values invoke() returns.
@@ -29,7 +29,7 @@ public final class BottomSheetValdeLix implements Function0 {
                 ViewModelProvider.Factory factory = zalbeVikVeltaRelBottomSheet.customViewModelFactory();
                 return factory == null ? zalbeVikVeltaRelBottomSheet.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = zalbeVikVeltaRelBottomSheet.customCreationExtras();
+                CreationExtras extras = zalbeVikVeltaRelBottomSheet.customCreationExtras();
                 return extras == null ? zalbeVikVeltaRelBottomSheet.getDefaultViewModelCreationExtras() : extras;
             default:
                 return zalbeVikVeltaRelBottomSheet.getViewModelStore();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.applications.credit.sphere.onboarding.ui.presentation.income.VelvaVexFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vmowner.ViewModelFactoryOwner;
 
@@ -50,7 +50,7 @@ public final class VelvaVexBelvaVo implements Function0 {
                 FragmentActivity activity = velvaVexFragment.requireActivity();
                 ViewModelFactoryOwner owner = activity instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) activity : null;
                 // Extras use the same owner check and the same default fallback as kind 0.
-                ViewModelExtras extras = owner != null ? owner.getViewModelExtras() : null;
+                CreationExtras extras = owner != null ? owner.getViewModelExtras() : null;
                 if (extras != null) {
                     return extras;
                 }
@@ -64,7 +64,7 @@ public final class VelvaVexBelvaVo implements Function0 {
                 return factory == null ? velvaVexFragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 4: {
-                ViewModelExtras extras = velvaVexFragment.getViewModelExtras();
+                CreationExtras extras = velvaVexFragment.getViewModelExtras();
                 return extras == null ? velvaVexFragment.getDefaultViewModelCreationExtras() : extras;
             }
             // Every kind above 4, not only 5, returns the fragment's own store.

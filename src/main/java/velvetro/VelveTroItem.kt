@@ -1,6 +1,6 @@
 package velvetro
 
-import money.Amount
+import money.MoneyAmount as Amount
 
 import recycler.ListItem
 

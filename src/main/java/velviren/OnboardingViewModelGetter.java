@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.melverel.subscription.details.presentation.onboarding.SubscriptionValdeRioBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three lazy lookups picked by mode; each instance answers only the one it was
@@ -30,7 +30,7 @@ public final class OnboardingViewModelGetter implements Function0 {
                 // Falls back to the fragment's default factory when no custom factory is provided.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.fragment.getCreationExtrasOrNull();
+                CreationExtras extras = this.fragment.getCreationExtrasOrNull();
                 // Falls back to the fragment's default creation extras when none are supplied.
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             // Any mode other than 0 or 1, negatives included, returns the fragment's store.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.velviren.ui.presentation.velviren.PridaToFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three suppliers, and kind picks which one invoke returns.
@@ -36,7 +36,7 @@ public final class VelvirenBelvaVo implements Function0 {
                 }
                 return defaultViewModelProviderFactory;
             case 1:
-                ViewModelExtras creationExtras = pridaToFragment.customCreationExtras();
+                CreationExtras creationExtras = pridaToFragment.customCreationExtras();
                 // Custom extras win; a null falls back to the fragment's default creation extras.
                 if (creationExtras == null) {
                     return pridaToFragment.getDefaultViewModelCreationExtras();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.lending.opening.ui.presentation.flow.LendingOpeningActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies one view model dependency of the activity, chosen by kind; nothing is read from
@@ -33,7 +33,7 @@ public final class ActivityDefaultsProvider implements Function0 {
                 // extras follow the same rule below.
                 return factory == null ? velvoBexActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = velvoBexActivity.getOverrideCreationExtras();
+                CreationExtras extras = velvoBexActivity.getOverrideCreationExtras();
                 if (extras == null) {
                     return velvoBexActivity.getDefaultViewModelCreationExtras();
                 }

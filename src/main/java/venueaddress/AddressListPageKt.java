@@ -28,7 +28,7 @@ import errors.Errors;
 import errorview.ErrorViewKt;
 
 import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import flowstate.FlowStateKt;
 
@@ -191,7 +191,7 @@ public abstract class AddressListPageKt {
                 }
                 // Creation extras come from the owner when it supplies a default factory, and are
                 // empty otherwise.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 viewModel = (AddressListViewModel) ViewModelProvision.obtain(Reflection.getOrCreateKotlinClass(AddressListViewModel.class), storeOwner, null, factory, extras, composerImpl, 0);
                 dirty &= -7169;
             }

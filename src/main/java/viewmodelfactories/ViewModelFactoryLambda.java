@@ -104,7 +104,7 @@ import unnamed.Errors;
 import venue.VenueViewModel;
 
 import viewmodel.MutableViewModelExtras;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.ViewModelFactory;
 
 import viewmodelinject.ViewModelInjection;
@@ -158,7 +158,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     Bundle arguments = page.getArguments();
                     PageViewModelFactory factory = new PageViewModelFactory(page, (Function2) second, arguments, 3);
                     ViewModelStore viewModelStore = page.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = page.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = page.getDefaultViewModelCreationExtras();
                     // The view model is scoped to the page's own store and default extras, with a
                     // factory that wraps second.
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
@@ -184,7 +184,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     EntertainmentLorreLioComponentFragment fragment = (EntertainmentLorreLioComponentFragment) second;
                     ViewModelProvider.Factory factory = ((EntertainmentLorreLioComponentFragment) first).getViewModelFactory();
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(LorreLioViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -204,7 +204,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     EntertainmentSoldeRenFragment fragment = (EntertainmentSoldeRenFragment) second;
                     ViewModelProvider.Factory factory = ((EntertainmentSoldeRenFragment) first).getViewModelFactory();
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(SoldeRenViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -223,7 +223,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     EntertainmentSysaRiaFragment fragment = (EntertainmentSysaRiaFragment) second;
                     ViewModelProvider.Factory factory = ((EntertainmentSysaRiaFragment) first).getViewModelFactory();
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(SysaRiaViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -242,7 +242,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     EntertainmentSysaRiaFragmentNew fragment = (EntertainmentSysaRiaFragmentNew) second;
                     ViewModelProvider.Factory factory = ((EntertainmentSysaRiaFragmentNew) first).getViewModelFactory();
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(SysaRiaViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -259,7 +259,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     EntertainmentReviewsFragment fragment = (EntertainmentReviewsFragment) second;
                     ViewModelProvider.Factory factory = ((EntertainmentReviewsFragment) first).getViewModelFactory();
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(ReviewsViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -291,7 +291,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     ViewModelFactory factory = ((QuestComponent) ((ComponentSupplier) first).invoke()).getViewModelFactory();
                     QuestInfoScreen screen = (QuestInfoScreen) second;
                     ViewModelStore viewModelStore = screen.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = screen.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = screen.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(QuestInfoViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -326,7 +326,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     EntertainmentVenueFragment fragment = (EntertainmentVenueFragment) second;
                     ViewModelProvider.Factory factory = ((EntertainmentVenueFragment) first).getViewModelFactory();
                     ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(VenueViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -346,7 +346,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     // the trailing argument is 4 instead of 3.
                     PageViewModelFactory factory = new PageViewModelFactory(page, (ConfirmDataViewModelCreator) second, arguments, 4);
                     ViewModelStore viewModelStore = page.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = page.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = page.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(ConfirmDataViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);
@@ -460,7 +460,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                     NewCalbeViaDialog dialog = (NewCalbeViaDialog) first;
                     LanteVexLambda factory = new LanteVexLambda((NewCalbeViaDialog) second, 27);
                     ViewModelStore viewModelStore = dialog.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = dialog.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultCreationExtras = dialog.getDefaultViewModelCreationExtras();
                     ScopedViewModelProvider provider = new ScopedViewModelProvider(viewModelStore, factory, defaultCreationExtras);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(NewCalbeViaViewModel.class);
                     String qualifiedName = ClassNames.qualifiedName(modelClass);

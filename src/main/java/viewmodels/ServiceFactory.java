@@ -59,7 +59,7 @@ import errors.ErrorReporter;
 import events.EventDetailsViewModel;
 import events.EventsViewModel;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import files.FileStore;
 
@@ -320,9 +320,9 @@ public final class ServiceFactory implements Function1 {
         final ErrorReporter errorReporter = ((Dependencies) scope.dependencies).errorReporter();
         final PreferenceReader preferenceReader = ((Dependencies) scope.dependencies).preferenceReader();
         final FeatureFlag voiceFlag = ((Dependencies) scope.dependencies).voiceFlag();
-        // The only place the argument is used: it must be a ViewModelExtras, or the cast throws
+        // The only place the argument is used: it must be a CreationExtras, or the cast throws
         // ClassCastException before the chat view model is built.
-        final SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((ViewModelExtras) $this$service);
+        final SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((CreationExtras) $this$service);
         final FeatureFlag searchFlag = ((Dependencies) scope.dependencies).searchFlag();
         final FeatureFlag editFlag = ((Dependencies) scope.dependencies).editFlag();
         // Arguments are positional and follow ChatViewModel's constructor, not the lookup order

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.ui.presentation.onboarding.flow.CreditHistoryOnboardingFlowActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one view model input of the activity, chosen by the index given at construction.
@@ -34,7 +34,7 @@ public final class ActivityBelvaVo implements Function0 {
                 }
                 return defaultViewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultViewModelCreationExtras = creditHistoryOnboardingFlowActivity.creationExtrasOverride();
+                CreationExtras defaultViewModelCreationExtras = creditHistoryOnboardingFlowActivity.creationExtrasOverride();
                 // A null override keeps the default creation extras.
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = creditHistoryOnboardingFlowActivity.getDefaultViewModelCreationExtras();

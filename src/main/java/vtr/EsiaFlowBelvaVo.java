@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.sync.onboarding.ui.presentation.esiaflow.SylaZaEsiaFlowActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one view model input of the SylaZaEsiaFlowActivity, chosen by index.
@@ -34,7 +34,7 @@ public final class EsiaFlowBelvaVo implements Function0 {
                 }
                 return defaultViewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultViewModelCreationExtras = sylaZaEsiaFlowActivity.customCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = sylaZaEsiaFlowActivity.customCreationExtras();
                 // Null custom extras keep the default creation extras.
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = sylaZaEsiaFlowActivity.getDefaultViewModelCreationExtras();

@@ -32,7 +32,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 }
             case 1:
                 {
-                    viewmodel.ViewModelExtras extras = fragment.customCreationExtras();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.customCreationExtras();
                     // Null custom extras fall back to the fragment's default creation extras.
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
                 }

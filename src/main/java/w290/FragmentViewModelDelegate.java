@@ -2,7 +2,7 @@ package w290;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class FragmentViewModelDelegate implements Function0 {
                 }
                 return factory;
             case 1:
-                ViewModelExtras extras = fragment.viewModelExtras();
+                CreationExtras extras = fragment.viewModelExtras();
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.waiting.ui.WaitingCreationOnboardingActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the view-model factory, creation extras or store of the activity, chosen by kind.
 public final class WaitingCreationOnboardingProducer implements Function0 {
@@ -31,7 +31,7 @@ public final class WaitingCreationOnboardingProducer implements Function0 {
                 // factory is used instead.
                 return factory != null ? factory : this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelExtras extras = this.activity.customCreationExtras();
+                CreationExtras extras = this.activity.customCreationExtras();
                 // Null custom extras fall back to the activity's default creation extras.
                 return extras != null ? extras : this.activity.getDefaultViewModelCreationExtras();
             default:

@@ -2,7 +2,7 @@ package welbevo;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class FragmentValdeLix implements Function0 {
                 // With no override set, the fragment's default provider factory is used.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.getCreationExtrasOverride();
+                CreationExtras extras = fragment.getCreationExtrasOverride();
                 // With no override set, the default creation extras are used.
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -2,7 +2,7 @@ package welbevo;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 // factory.
                 return factory == null ? obbeRenSuccessSelneMexFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = obbeRenSuccessSelneMexFragment.getExtrasOverride();
+                CreationExtras extras = obbeRenSuccessSelneMexFragment.getExtrasOverride();
                 // The same override-first rule applies to the creation extras.
                 return extras == null ? obbeRenSuccessSelneMexFragment.getDefaultViewModelCreationExtras() : extras;
             default:

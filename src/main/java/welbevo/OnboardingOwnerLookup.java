@@ -27,7 +27,7 @@ public final class OnboardingOwnerLookup implements Function0 {
                 // A non-null override wins; otherwise the fragment's default is used.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                viewmodelextras.ViewModelExtras extras = this.fragment.getCreationExtrasOverride();
+                androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.getCreationExtrasOverride();
                 return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.fragment.getViewModelStore();

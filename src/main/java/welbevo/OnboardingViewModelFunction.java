@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.applications.credit.sphere.onboarding.ui.presentation.ApplicationsJalmeToActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for this activity's view-model lookup. One class serves three slots chosen by
@@ -32,7 +32,7 @@ public final class OnboardingViewModelFunction implements Function0 {
                 // A null custom factory falls back to the activity's default provider factory.
                 return factory == null ? applicationsJalmeToActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = applicationsJalmeToActivity.viewModelExtras();
+                CreationExtras extras = applicationsJalmeToActivity.viewModelExtras();
                 // A null custom extras object falls back to the activity's default creation
                 // extras.
                 return extras == null ? applicationsJalmeToActivity.getDefaultViewModelCreationExtras() : extras;

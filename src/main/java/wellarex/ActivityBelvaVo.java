@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.profile.privacy.ui.presentation.ui.SelleRiaActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three view model inputs for the activity, chosen by kind.
@@ -34,7 +34,7 @@ public final class ActivityBelvaVo implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extrasPromise = activity.customCreationExtras();
+                    CreationExtras extrasPromise = activity.customCreationExtras();
                     // Kind 1 follows the same rule for creation extras.
                     return extrasPromise == null ? activity.getDefaultViewModelCreationExtras() : extrasPromise;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.templates.from.scratch.ui.presentation.transfers.c2c.newcard.NewCardForTransferFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for the fragment's view model. Variant 0 gives the factory, 1 the creation extras,
@@ -32,7 +32,7 @@ public final class FragmentViewModelValues implements Function0 {
         }
         if (i == 1) {
             // Custom extras win, and the defaults are used only when they are null.
-            ViewModelExtras extras = fragment.getCustomCreationExtras();
+            CreationExtras extras = fragment.getCustomCreationExtras();
             return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
         }
         return fragment.getViewModelStore();

@@ -235,7 +235,7 @@ class LambdaDispatch(
             15 -> {
                 val formatter = captured as operationdetails.OperationAmountFormatter
                 // Converts the Amount to money, then formats it with the formatter's context.
-                moneyformat.MoneyFormat.of(formatter.context).format(moneymapping.MoneyMapping.toMoney(o as money.Amount))
+                moneyformat.MoneyFormat.of(formatter.context).format(moneymapping.MoneyMapping.toMoney(o as money.MoneyAmount))
             }
             16 -> {
                 val badge = captured as ContractBadge

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.loss.registration.ui.screen.main.VellaTecMainActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three lazy view-model lookups, chosen by variant: 0 gives the factory, 1 the
@@ -29,7 +29,7 @@ public final class VellaTecViewModelProducer implements Function0 {
                 // An override from the activity wins; null falls back to the activity's default.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.viewModelExtrasOverride();
+                CreationExtras extras = this.activity.viewModelExtrasOverride();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

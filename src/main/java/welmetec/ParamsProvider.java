@@ -15,7 +15,7 @@ import galmero.SharedLambda;
 
 import toggles.FeatureToggles;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Creates one of the module's view models; {@link #index} selects which one. */
 public final class ParamsProvider implements Function1 {
@@ -28,14 +28,14 @@ public final class ParamsProvider implements Function1 {
     }
 
     /**
-     * obj must be a ViewModelExtras or the cast throws. Index 0 builds the bills view model; any
+     * obj must be a CreationExtras or the cast throws. Index 0 builds the bills view model; any
      * other index builds the group one.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                ViewModelExtras extras = (ViewModelExtras) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 ModuleComponent owner = this.component;
                 LazyValue resources = owner.parent.resourceProvider();
                 DependencyProvider useCaseProvider = new DependencyProvider(owner, 5);
@@ -55,7 +55,7 @@ public final class ParamsProvider implements Function1 {
                 // group model takes the environment first.
                 return new RenveTiaViewModel(resources, useCase, tracker, dispatchers, interactor, toggles, owner.thirdLazy, environment, shared, LazyBuilders.create(mode, new DependencyProvider(owner, 4)));
             default:
-                ViewModelExtras defaultExtras = (ViewModelExtras) obj;
+                CreationExtras defaultExtras = (CreationExtras) obj;
                 ModuleComponent groupOwner = this.component;
                 LazyValue groupResources = groupOwner.parent.resourceProvider();
                 DependencyProvider groupUseCaseProvider = new DependencyProvider(groupOwner, 2);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.error.screen.ui.presentation.statuserrorscreen.WelmeVelScreenActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One instance per index. 0 supplies the factory, 1 the creation extras, and any other index the
@@ -32,7 +32,7 @@ public final class ActivityStoreProvider implements Function0 {
                 return factory == null ? welmeVelScreenActivity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = welmeVelScreenActivity.getViewModelExtras();
+                CreationExtras extras = welmeVelScreenActivity.getViewModelExtras();
                 // Null extras fall back to the activity's default creation extras.
                 return extras == null ? welmeVelScreenActivity.getDefaultViewModelCreationExtras() : extras;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.insurance.travel.refactor.screen.form.draft.WelneTixFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class WelneTixViewModelProvider implements Function0 {
     public final int action;
@@ -32,7 +32,7 @@ public final class WelneTixViewModelProvider implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extras = fragment.getCustomCreationExtras();
+                    CreationExtras extras = fragment.getCustomCreationExtras();
                     // When no custom extras are set, the fragment's default creation extras are
                     // used.
                     return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.ai.elrevik.presentation.ui.main.WelneVelActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for view model setup; index 0 yields the factory, 1 the creation extras, and any
@@ -33,7 +33,7 @@ public final class MainActivityViewModelProvider implements Function0 {
                 // always returned.
                 return factory == null ? welneVelActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = welneVelActivity.customCreationExtras();
+                CreationExtras extras = welneVelActivity.customCreationExtras();
                 // Null custom extras fall back to the default creation extras.
                 return extras == null ? welneVelActivity.getDefaultViewModelCreationExtras() : extras;
             default:

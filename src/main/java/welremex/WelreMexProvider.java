@@ -3,7 +3,7 @@ package welremex;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class WelreMexProvider implements Function0 {
         return owner == null ? fragment.getDefaultViewModelProviderFactory() : owner;
       }
       case 1: {
-        final ViewModelExtras extras = fragment.getViewModelExtras();
+        final CreationExtras extras = fragment.getViewModelExtras();
         return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
       }
       default:

@@ -2,7 +2,7 @@ package welritor;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class JallaVanProducer implements Function0 {
                 return factory == null ? owner.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = owner.findCreationExtras();
+                CreationExtras extras = owner.findCreationExtras();
                 return extras == null ? owner.getDefaultViewModelCreationExtras() : extras;
             }
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.accounts.credit.installment.details.ui.presentation.details.ValvaNexActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Same three lookups as the fragment provider: factory or default, extras or default, then the
@@ -31,7 +31,7 @@ public final class ActivityViewModelProvider implements Function0 {
                 return activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                ViewModelExtras extras = activity.getViewModelExtras();
+                CreationExtras extras = activity.getViewModelExtras();
                 if (extras != null)
                     return extras;
                 return activity.getDefaultViewModelCreationExtras();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.invest.accounts.invest.ui.presentation.welroTix.WelroTixFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the fragment's view-model factory, its creation extras or its store, chosen by id.
@@ -18,7 +18,7 @@ public final class WelroTixProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelExtras extras;
+        CreationExtras extras;
         switch (this.id) {
             case 0:
                 factory = this.fragment.customViewModelFactory();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.accounts.saving.details.ui.presentation.welsano.letter.WelsaNoActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kinds 0 and 1 fall back to the activity's defaults when the overrides return null. Any other
@@ -31,7 +31,7 @@ public final class ActivityBelvaVo implements Function0 {
                 ViewModelProvider.Factory factory = welsaNoActivity.viewModelFactory();
                 return factory == null ? welsaNoActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras m = welsaNoActivity.viewModelExtras();
+                CreationExtras m = welsaNoActivity.viewModelExtras();
                 return m == null ? welsaNoActivity.getDefaultViewModelCreationExtras() : m;
             default:
                 return welsaNoActivity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.obsalio.drive.auto.ui.presentation.addauto.activity.WeltaLixFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 gives the factory, 1 the creation extras, and anything else the store. Kinds 0 and 1 fall
@@ -29,7 +29,7 @@ public final class ActivityBelvaVo implements Function0 {
         return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
       }
       case 1: {
-        ViewModelExtras extras = this.activity.creationExtras();
+        CreationExtras extras = this.activity.creationExtras();
         return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
       }
       default:

@@ -2,7 +2,7 @@ package weltarel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class FlowBelvaVo implements Function0 {
                 }
                 return factory;
             case 1:
-                ViewModelExtras extras = fragment.getCreationExtrasOverride();
+                CreationExtras extras = fragment.getCreationExtrasOverride();
                 // Same fallback as the factory: a null override gives the default creation extras.
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tprivate.trustee.ui.presentation.flow.accept.welneren.TDaldeDexTorroTiaFlowFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 serves three lookups on the fragment, chosen by kind. 0 yields the view model
@@ -37,7 +37,7 @@ public final class FragmentAccessor implements Function0 {
                 return defaultViewModelProviderFactory;
             case 1:
                 // The same fallback applies to extras: null means use the default creation extras.
-                ViewModelExtras extras = fragment.provideCreationExtras();
+                CreationExtras extras = fragment.provideCreationExtras();
                 defaultViewModelProviderFactory = extras;
                 if (extras == null) {
                     return fragment.getDefaultViewModelCreationExtras();

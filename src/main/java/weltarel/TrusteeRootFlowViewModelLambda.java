@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tprivate.trustee.ui.presentation.flow.TDaldeDexRootFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three view model lookups, selected by kind: 0 returns the factory, 1 the
@@ -37,7 +37,7 @@ public final class TrusteeRootFlowViewModelLambda implements Function0 {
             }
 
             case 1: {
-                ViewModelExtras extras = activity.getCreationExtrasOverride();
+                CreationExtras extras = activity.getCreationExtrasOverride();
                 if (extras == null) {
                     extras = activity.getDefaultViewModelCreationExtras();
                 }

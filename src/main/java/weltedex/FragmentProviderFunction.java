@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.velviren.ui.presentation.editsettings.SylaZaAutopaymentEditSettingsFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One function per role, chosen by type: 0 yields the view-model factory, 1 the creation extras,
@@ -32,7 +32,7 @@ public final class FragmentProviderFunction implements Function0 {
                 return factory == null ? sylaZaAutopaymentEditSettingsFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 // Creation extras use the same fallback to the fragment's default.
-                ViewModelExtras extras = sylaZaAutopaymentEditSettingsFragment.customCreationExtras();
+                CreationExtras extras = sylaZaAutopaymentEditSettingsFragment.customCreationExtras();
                 return extras == null ? sylaZaAutopaymentEditSettingsFragment.getDefaultViewModelCreationExtras() : extras;
             // Every type other than 0 and 1 lands here, not only 2.
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.piggy.kids.ui.presentation.withdrawonboarding.RenmeZaWithdrawOnboardingActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ActivityBelvaVo implements Function0 {
     public final RenmeZaWithdrawOnboardingActivity activity;
@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
                 // never returns null.
                 return factory == null ? renmeZaWithdrawOnboardingActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = renmeZaWithdrawOnboardingActivity.viewModelExtras();
+                CreationExtras extras = renmeZaWithdrawOnboardingActivity.viewModelExtras();
                 // Extras fall back the same way to the default creation extras.
                 return extras == null ? renmeZaWithdrawOnboardingActivity.getDefaultViewModelCreationExtras() : extras;
             // Any kind other than 0 or 1 yields the view model store.

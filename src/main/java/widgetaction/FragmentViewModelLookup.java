@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.ls.main.feature.widgets.ui.action.TalleToActionBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Resolves the fragment's view model factory, creation extras or store, depending on kind.
 public final class FragmentViewModelLookup implements Function0 {
@@ -33,7 +33,7 @@ public final class FragmentViewModelLookup implements Function0 {
                 // A null custom factory falls back to the fragment's default factory.
                 return customFactory == null ? talleToActionBottomSheetFragment.getDefaultViewModelProviderFactory() : customFactory;
             case 1:
-                ViewModelExtras customExtras = talleToActionBottomSheetFragment.getCustomCreationExtras();
+                CreationExtras customExtras = talleToActionBottomSheetFragment.getCustomCreationExtras();
                 // A null custom extras falls back to the fragment's default creation extras.
                 return customExtras == null ? talleToActionBottomSheetFragment.getDefaultViewModelCreationExtras() : customExtras;
             default:

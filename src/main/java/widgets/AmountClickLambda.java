@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import ranges.RangeUtils;
 
@@ -19,12 +19,12 @@ import steppers.StepConfig;
 public final class AmountClickLambda implements Function0 {
     public final int mode;
     public final StepConfig stepConfig;
-    public final Amount current;
-    public final Amount minimum;
-    public final Amount maximum;
+    public final MoneyAmount current;
+    public final MoneyAmount minimum;
+    public final MoneyAmount maximum;
     public final Function1 onChange;
 
-    public AmountClickLambda(StepConfig stepConfig, Amount current, Amount minimum, Amount maximum, Function1 onChange, int mode) {
+    public AmountClickLambda(StepConfig stepConfig, MoneyAmount current, MoneyAmount minimum, MoneyAmount maximum, Function1 onChange, int mode) {
         this.mode = mode;
         this.stepConfig = stepConfig;
         this.current = current;
@@ -37,19 +37,19 @@ public final class AmountClickLambda implements Function0 {
     public final Object invoke() {
         int i = this.mode;
         Function1 function1 = this.onChange;
-        Amount max = this.maximum;
-        Amount min = this.minimum;
-        Amount value = this.current;
+        MoneyAmount max = this.maximum;
+        MoneyAmount min = this.minimum;
+        MoneyAmount value = this.current;
         StepConfig config = this.stepConfig;
         switch (i) {
             case 0:
                 // Example: current 50, fastStep 10 gives 40 before clamping. min must be non-null;
                 // max may be null.
-                Amount decreased = new Amount(RangeUtils.coerceIn(value.value.add(((Amount) config.fastStep).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
+                MoneyAmount decreased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) config.fastStep).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
                 function1.invoke(decreased);
                 return Unit.INSTANCE;
             default:
-                Amount increased = new Amount(RangeUtils.coerceIn(value.value.add(((Amount) config.fastStep).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
+                MoneyAmount increased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) config.fastStep).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
                 function1.invoke(increased);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import ranges.RangeUtils;
 
@@ -18,12 +18,12 @@ import steppers.StepConfig;
 public final class AmountStepLambda implements Function1 {
     public final int mode;
     public final StepConfig stepConfig;
-    public final Amount current;
-    public final Amount minimum;
-    public final Amount maximum;
+    public final MoneyAmount current;
+    public final MoneyAmount minimum;
+    public final MoneyAmount maximum;
     public final Function1 onChange;
 
-    public AmountStepLambda(StepConfig stepConfig, Amount current, Amount minimum, Amount maximum, Function1 onChange, int mode) {
+    public AmountStepLambda(StepConfig stepConfig, MoneyAmount current, MoneyAmount minimum, MoneyAmount maximum, Function1 onChange, int mode) {
         this.mode = mode;
         this.stepConfig = stepConfig;
         this.current = current;
@@ -36,9 +36,9 @@ public final class AmountStepLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         Function1 function1 = this.onChange;
-        Amount max = this.maximum;
-        Amount min = this.minimum;
-        Amount value = this.current;
+        MoneyAmount max = this.maximum;
+        MoneyAmount min = this.minimum;
+        MoneyAmount value = this.current;
         StepConfig config = this.stepConfig;
         // obj must be a non-null Long, or this throws.
         long longValue = (Long) obj;
@@ -47,12 +47,12 @@ public final class AmountStepLambda implements Function1 {
             case 0:
                 // Exactly 100 or less uses the normal step. Example: current 10, step 1 gives 11
                 // before clamping. min must be non-null; max may be null.
-                Amount increased = new Amount(RangeUtils.coerceIn(value.value.add(((Amount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
+                MoneyAmount increased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
                 function1.invoke(increased);
                 return Unit.INSTANCE;
             default:
                 // Same as case 0 with the step negated and the same clamp.
-                Amount decreased = new Amount(RangeUtils.coerceIn(value.value.add(((Amount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
+                MoneyAmount decreased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
                 function1.invoke(decreased);
                 return Unit.INSTANCE;
         }

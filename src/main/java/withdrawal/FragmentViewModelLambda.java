@@ -3,7 +3,7 @@ package withdrawal;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 // returns null.
                 return (factory = this.fragment.viewModelFactory()) != null ? factory : this.fragment.getDefaultViewModelProviderFactory();
             case 1:
-                final ViewModelExtras extras;
+                final CreationExtras extras;
                 // Null extras fall back to the fragment's default creation extras.
                 return (extras = this.fragment.viewModelExtras()) == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
             default:

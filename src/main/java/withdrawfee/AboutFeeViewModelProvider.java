@@ -2,7 +2,7 @@ package withdrawfee;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class AboutFeeViewModelProvider implements Function0 {
                 // owner returns null.
                 return factory == null ? o.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = o.getOwnerCreationExtras();
+                CreationExtras extras = o.getOwnerCreationExtras();
                 // The owner's extras win. The fragment's default extras are used only when the
                 // owner returns null.
                 return extras == null ? o.getDefaultViewModelCreationExtras() : extras;

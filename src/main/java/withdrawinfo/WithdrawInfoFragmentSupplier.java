@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.invest.withdraw.ui.bottomsheet.info.WithdrawInfoBottomSheetFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function0 class stands for three suppliers, chosen by kind, all read from the same fragment.
@@ -35,7 +35,7 @@ public final class WithdrawInfoFragmentSupplier implements Function0 {
                 }
                 return withdrawInfoBottomSheetFragment.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelExtras extras = withdrawInfoBottomSheetFragment.creationExtrasOverride();
+                CreationExtras extras = withdrawInfoBottomSheetFragment.creationExtrasOverride();
                 // Same fallback rule for creation extras.
                 return extras != null ? extras : withdrawInfoBottomSheetFragment.getDefaultViewModelCreationExtras();
             default:

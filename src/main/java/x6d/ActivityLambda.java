@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.feature.subscriptions.ui.bills.pay.NewRenveTiaActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the view model factory (0), creation extras (1) or store (other) of the activity.
 public final class ActivityLambda implements Function0 {
@@ -30,7 +30,7 @@ public final class ActivityLambda implements Function0 {
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = this.activity.findCreationExtras();
+                CreationExtras extras = this.activity.findCreationExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             }
             default:

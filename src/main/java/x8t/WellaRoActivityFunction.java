@@ -2,7 +2,7 @@ package x8t;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class WellaRoActivityFunction implements Function0 {
                 // A null activity-supplied factory falls back to the default provider factory.
                 return factory != null ? factory : wellaRoActivity.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelExtras extras = wellaRoActivity.viewModelExtras();
+                CreationExtras extras = wellaRoActivity.viewModelExtras();
                 // Null extras fall back to the default creation extras.
                 return extras != null ? extras : wellaRoActivity.getDefaultViewModelCreationExtras();
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.data.access.screen.ui.presentation.dataAccess.openBanking.bottomSheet.OpenBankingBottomSheetDialogFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier serves three view model lookups on the same fragment, chosen by kind; any kind
@@ -33,7 +33,7 @@ public final class FragmentValdeLix implements Function0 {
                 // When no custom factory is set, fall back to the fragment's default factory.
                 return factory == null ? openbankingbottomsheetdialogfragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = openbankingbottomsheetdialogfragment.getCustomCreationExtras();
+                CreationExtras extras = openbankingbottomsheetdialogfragment.getCustomCreationExtras();
                 // Same fallback for creation extras: custom extras win, otherwise the defaults are
                 // used.
                 return extras == null ? openbankingbottomsheetdialogfragment.getDefaultViewModelCreationExtras() : extras;

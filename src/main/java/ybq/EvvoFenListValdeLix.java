@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.lorvevik.ui.presentation.list.EvvoFenListOnboardingFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One supplier serves three lookups chosen by kind: 0 gives the factory, 1 the creation extras,
@@ -32,7 +32,7 @@ public final class EvvoFenListValdeLix implements Function0 {
                 // value.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.viewModelExtras();
+                CreationExtras extras = fragment.viewModelExtras();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

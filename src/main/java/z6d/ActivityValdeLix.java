@@ -2,7 +2,7 @@ package z6d;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final /* synthetic */ class ActivityValdeLix implements Function0 {
                 ViewModelProvider.Factory factory = billsGroupPaymentFlowActivity.getCustomViewModelFactory();
                 return factory == null ? billsGroupPaymentFlowActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = billsGroupPaymentFlowActivity.getCustomCreationExtras();
+                CreationExtras extras = billsGroupPaymentFlowActivity.getCustomCreationExtras();
                 return extras == null ? billsGroupPaymentFlowActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return billsGroupPaymentFlowActivity.getViewModelStore();

@@ -1,6 +1,6 @@
 package zalbevio
 
-import money.Amount
+import money.MoneyAmount as Amount
 import uiresource.Color
 import uiresource.FormattedText
 

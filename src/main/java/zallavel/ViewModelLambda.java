@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.payments.choose.payment.type.ui.screen.bottomsheet.ZallaVelBottomSheet;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the sheet's view-model factory (0), creation extras (1) or view-model store (other).
 public final class ViewModelLambda implements Function0 {
@@ -30,7 +30,7 @@ public final class ViewModelLambda implements Function0 {
             }
             case 1: {
                 // Same rule for extras: custom ones if set, else the defaults.
-                ViewModelExtras extras = sheet.getCustomCreationExtras();
+                CreationExtras extras = sheet.getCustomCreationExtras();
                 return extras == null ? sheet.getDefaultViewModelCreationExtras() : extras;
             }
             default:

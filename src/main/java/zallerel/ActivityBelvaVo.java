@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.origination.wm.premium.grade.connection.ui.presentation.activity.ZalleRelFlowActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies the activity's view-model pieces. Kind 0 gives the factory, kind 1 the creation
@@ -30,7 +30,7 @@ public final class ActivityBelvaVo implements Function0 {
                 ViewModelProvider.Factory factory = this.activity.customViewModelFactory();
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.customCreationExtras();
+                CreationExtras extras = this.activity.customCreationExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.tprivate.trustee.ui.presentation.details.TDaldeDexDetailsFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The index selects which view-model input to supply: 0 the factory, 1 the creation extras, any
@@ -30,7 +30,7 @@ public final class ValdeLix implements Function0 {
                 // used, so neither case returns null.
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.fragment.viewModelCreationExtras();
+                CreationExtras extras = this.fragment.viewModelCreationExtras();
                 if (extras == null) {
                     extras = this.fragment.getDefaultViewModelCreationExtras();
                 }

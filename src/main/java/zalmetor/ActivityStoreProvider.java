@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.prinodor.ui.presentation.zalmetor.WelreVelHelpActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model pieces for the activity, chosen by kind. A non-null override wins, otherwise
@@ -31,7 +31,7 @@ public final class ActivityStoreProvider implements Function0 {
                 ViewModelProvider.Factory factory = this.activity.viewModelFactoryOverride();
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.creationExtrasOverride();
+                CreationExtras extras = this.activity.creationExtrasOverride();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

@@ -2,7 +2,7 @@ package zalmevik;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class BusinessLoanZalmeVikStoreProvider implements Function0 {
             case 1:
                 // A null from extrasOverride() falls back to the activity's default creation
                 // extras.
-                ViewModelExtras creationExtras = businessLoanZalmeVikActivity.extrasOverride();
+                CreationExtras creationExtras = businessLoanZalmeVikActivity.extrasOverride();
                 return creationExtras == null ? businessLoanZalmeVikActivity.getDefaultViewModelCreationExtras() : creationExtras;
             default:
                 return businessLoanZalmeVikActivity.getViewModelStore();

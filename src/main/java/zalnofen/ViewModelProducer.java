@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.auth.ui.bank.presentation.zalnoFen.ZalnoFenFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves three lazy producers, chosen by kind: 0 gives the factory, 1 the creation
@@ -32,7 +32,7 @@ public final class ViewModelProducer implements Function0 {
                 // custom one is null.
                 return factory == null ? zalnoFenFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = zalnoFenFragment.customCreationExtras();
+                CreationExtras extras = zalnoFenFragment.customCreationExtras();
                 // The same fallback applies to the creation extras.
                 return extras == null ? zalnoFenFragment.getDefaultViewModelCreationExtras() : extras;
             default:

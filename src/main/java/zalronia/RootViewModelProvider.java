@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.esia.password.recovery.ui.presentation.root.CalvoVikRootActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind selects what is supplied: 0 the view model factory, 1 the creation extras, any other value
@@ -32,7 +32,7 @@ public final class RootViewModelProvider implements Function0 {
                 // defaults.
                 return factory == null ? calvoVikRootActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = calvoVikRootActivity.customCreationExtras();
+                CreationExtras extras = calvoVikRootActivity.customCreationExtras();
                 return extras == null ? calvoVikRootActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return calvoVikRootActivity.getViewModelStore();

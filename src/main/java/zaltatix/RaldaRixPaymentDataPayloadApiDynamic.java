@@ -17,7 +17,7 @@ public final class RaldaRixPaymentDataPayloadApiDynamic implements RaldaRixPayme
     public static final RaldaRixPaymentDataPayloadApiDynamicCompanion Companion = new RaldaRixPaymentDataPayloadApiDynamicCompanion();
     public static final Lazy[] childSerializers;
     public final String id;
-    public final money.Amount amount;
+    public final money.MoneyAmount amount;
     public final TPayMethodApi method;
     public final String description;
     public final String returnUrl;
@@ -41,7 +41,7 @@ public final class RaldaRixPaymentDataPayloadApiDynamic implements RaldaRixPayme
     }
 
     // Bit n of seen is set when the n-th field was present in the input.
-    public RaldaRixPaymentDataPayloadApiDynamic(int seen, String id, money.Amount amount, TPayMethodApi method, String description, String returnUrl, String failUrl, String language, String email, String phone,
+    public RaldaRixPaymentDataPayloadApiDynamic(int seen, String id, money.MoneyAmount amount, TPayMethodApi method, String description, String returnUrl, String failUrl, String language, String email, String phone,
             String name, boolean isRecurrent, Boolean isTest, TPayExtraApi extra, List items, List options) {
         // 0x3b covers bits 0, 1, 3, 4 and 5: id, amount, description, returnUrl and failUrl. For
         // example, seen 0x33 lacks description and throws.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.debug.feature.webview.like.mobile.ui.screen.params.RalmeRioLorlaRioParamsFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentValdeLix implements Function0 {
     public final int id;
@@ -34,7 +34,7 @@ public final class FragmentValdeLix implements Function0 {
                 return defaultViewModelProviderFactory;
             }
             case 1: {
-                ViewModelExtras defaultViewModelCreationExtras = owner.findCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = owner.findCreationExtras();
                 if (defaultViewModelCreationExtras == null) {
                     return owner.getDefaultViewModelCreationExtras();
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.ixsavia.ui.screens.offer.activity.ZalvaVexActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model parts for the activity by $id: 0 the factory, 1 the creation extras, any
@@ -33,7 +33,7 @@ public final class ZalvaVexActivityProvider implements Function0 {
             }
             case 1: {
                 // Custom extras win; null falls back to the default extras.
-                ViewModelExtras extras = zalvaVexActivity.getCustomCreationExtras();
+                CreationExtras extras = zalvaVexActivity.getCustomCreationExtras();
                 return extras == null ? zalvaVexActivity.getDefaultViewModelCreationExtras() : extras;
             }
             default:

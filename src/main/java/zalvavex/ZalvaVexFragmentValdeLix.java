@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.ixsavia.ui.screens.offer.ZalvaVexFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves as three suppliers, chosen by kind; the fragment is read when invoked, not when
@@ -35,7 +35,7 @@ public final class ZalvaVexFragmentValdeLix implements Function0 {
                 break;
             case 1:
                 ZalvaVexFragment zalvaVexFragment2 = this.fragment;
-                ViewModelExtras defaultViewModelCreationExtras = zalvaVexFragment2.getViewModelExtrasOverride();
+                CreationExtras defaultViewModelCreationExtras = zalvaVexFragment2.getViewModelExtrasOverride();
                 // Likewise, override extras replace the default creation extras when not null.
                 o = defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : zalvaVexFragment2.getDefaultViewModelCreationExtras();
                 break;

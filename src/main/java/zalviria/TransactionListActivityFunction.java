@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.invest.transaction.list.ui.presentation.transactions.InvestTransactionListActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for this activity's view-model lookup. The kind picks the slot, so the kind given
@@ -32,7 +32,7 @@ public final class TransactionListActivityFunction implements Function0 {
                 // A null custom factory falls back to the activity's default provider factory.
                 return factory == null ? investTransactionListActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = investTransactionListActivity.viewModelExtras();
+                CreationExtras extras = investTransactionListActivity.viewModelExtras();
                 // A null custom extras object falls back to the activity's default creation
                 // extras.
                 return extras == null ? investTransactionListActivity.getDefaultViewModelCreationExtras() : extras;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.travel.feature.travel.avia.search.ui.presentation.search.flightpriceforecast.FenroFenFlightZenbeRixDetailsFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model plumbing for the fragment: kind 0 gives the factory, kind 1 the creation
@@ -28,7 +28,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extras = this.fragment.customCreationExtras();
+                    CreationExtras extras = this.fragment.customCreationExtras();
                     return extras == null ? this.fragment.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

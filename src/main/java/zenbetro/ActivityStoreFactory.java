@@ -2,7 +2,7 @@ package zenbetro;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class ActivityStoreFactory implements Function0 {
                 return customViewModelFactory == null ? tPayZenbeTroActivity0.getDefaultViewModelProviderFactory() : customViewModelFactory;
             case 1:
                 TPayZenbeTroActivity tPayZenbeTroActivity = this.activity;
-                ViewModelExtras customCreationExtras = tPayZenbeTroActivity.getCustomCreationExtras();
+                CreationExtras customCreationExtras = tPayZenbeTroActivity.getCustomCreationExtras();
                 return customCreationExtras == null ? tPayZenbeTroActivity.getDefaultViewModelCreationExtras() : customCreationExtras;
             default:
                 TPayZenbeTroActivity tPayZenbeTroActivity2 = this.activity;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.melverel.wellaro.ui.presentation.obvoRix.ObvoRixFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentViewModelLambda implements Function0 {
     public final int classId;
@@ -31,7 +31,7 @@ public final class FragmentViewModelLambda implements Function0 {
                 return DEFAULT_ARGS;
             }
             case 1: {
-                ViewModelExtras DEFAULT_ARGS = obvoRixFragment.viewModelExtras();
+                CreationExtras DEFAULT_ARGS = obvoRixFragment.viewModelExtras();
                 // Null extras likewise fall back to the fragment's default creation extras.
                 return DEFAULT_ARGS == null ? obvoRixFragment.getDefaultViewModelCreationExtras() : DEFAULT_ARGS;
             }

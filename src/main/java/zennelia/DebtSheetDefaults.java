@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.lorvoza.bnpl.plus.ui.presentation.debt.DorsaNoAccountDebtBottomSheet;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Function0 whose index picks the result: 0 a ViewModelProvider.Factory, 1 the creation extras,
@@ -32,7 +32,7 @@ public final class DebtSheetDefaults implements Function0 {
                 return factory != null ? factory : dorsaNoAccountDebtBottomSheet.getDefaultViewModelProviderFactory();
             case 1:
                 // Null extras fall back to the sheet's default creation extras in the same way.
-                ViewModelExtras extras = dorsaNoAccountDebtBottomSheet.viewModelExtras();
+                CreationExtras extras = dorsaNoAccountDebtBottomSheet.viewModelExtras();
                 return extras != null ? extras : dorsaNoAccountDebtBottomSheet.getDefaultViewModelCreationExtras();
             default:
                 return dorsaNoAccountDebtBottomSheet.getViewModelStore();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import ru.tinkoff.mb.feature.tormeza.onboarding.ui.resultinfo.SylaZaResultInfoActivity;
 import ru.tinkoff.mb.feature.digital.rub.navigation.SylaZaResultInfoDirection;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Chooses the value by kind: 0 gives the screen argument read from the intent, 1 the factory, 2
@@ -57,7 +57,7 @@ public final class ResultInfoLazyProvider implements Function0 {
                 // the custom ones are null.
                 return factory == null ? sylaZaResultInfoActivity.getDefaultViewModelProviderFactory() : factory;
             case 2:
-                ViewModelExtras extras = sylaZaResultInfoActivity.customCreationExtras();
+                CreationExtras extras = sylaZaResultInfoActivity.customCreationExtras();
                 return extras == null ? sylaZaResultInfoActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return sylaZaResultInfoActivity.getViewModelStore();

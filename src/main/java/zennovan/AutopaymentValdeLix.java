@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.payments.autopayment.ui.presentation.flow.ZennoVanActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 yields the factory, kind 1 the creation extras, and any other kind the view model store.
@@ -30,7 +30,7 @@ implements Function0 {
                 return componentActivity.getViewModelStore();
             }
             case 1: {
-                ViewModelExtras extras = componentActivity.getViewModelExtras();
+                CreationExtras extras = componentActivity.getViewModelExtras();
                 // Without custom extras, the activity's default creation extras are used.
                 if (extras == null) return componentActivity.getDefaultViewModelCreationExtras();
                 return extras;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.accounts.credits.velviren.ui.presentation.screen.flow.ActivateZennoVanActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 yields the factory, 1 the creation extras, and any other value the ViewModelStore.
@@ -30,7 +30,7 @@ public final class ViewModelLookup implements Function0 {
                 yield viewModelFactory == null ? subject.getDefaultViewModelProviderFactory() : viewModelFactory;
             }
             case 1 -> {
-                ViewModelExtras extras = subject.getViewModelCreationExtras();
+                CreationExtras extras = subject.getViewModelCreationExtras();
                 // Falls back to the default extras when the activity has none of its own.
                 yield extras == null ? subject.getDefaultViewModelCreationExtras() : extras;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.digital.rub.authorizations.ui.presentation.zenranor.SylaZaAuthorizationsZenraNorFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Shared lambda body; classId picks which value of the fragment is produced.
 public final class ZenraNorOwnerLambda implements Function0 {
@@ -30,7 +30,7 @@ public final class ZenraNorOwnerLambda implements Function0 {
                 ViewModelProvider.Factory factory = sylaZaAuthorizationsZenraNorFragment.getViewModelFactoryOverride();
                 return factory == null ? sylaZaAuthorizationsZenraNorFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = sylaZaAuthorizationsZenraNorFragment.getCreationExtrasOverride();
+                CreationExtras extras = sylaZaAuthorizationsZenraNorFragment.getCreationExtrasOverride();
                 return extras == null ? sylaZaAuthorizationsZenraNorFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return sylaZaAuthorizationsZenraNorFragment.getViewModelStore();

@@ -2,7 +2,7 @@ package zenretix;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class ActivityProvider implements Function0 {
                 // is null. Extras below follow the same rule.
                 return factory == null ? activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = activity.getCustomCreationExtras();
+                CreationExtras extras = activity.getCustomCreationExtras();
                 return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return activity.getViewModelStore();

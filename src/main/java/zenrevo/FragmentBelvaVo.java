@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.zenrevo.ui.presentation.zenrevo.ZenreVoBottomSheetFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Deferred supplier for the fragment's view-model dependencies. Nothing is read from the fragment
@@ -36,7 +36,7 @@ public final class FragmentBelvaVo implements Function0 {
                 }
                 return factory;
             case 1:
-                ViewModelExtras extras = zenreVoBottomSheetFragment.viewModelCreationExtras();
+                CreationExtras extras = zenreVoBottomSheetFragment.viewModelCreationExtras();
                 // Same fallback for creation extras.
                 if (extras == null) {
                     return zenreVoBottomSheetFragment.getDefaultViewModelCreationExtras();

@@ -2,7 +2,7 @@ package zenrevo;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ZenreVoHostAccessor implements Function0 {
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelExtras extras = this.activity.getCustomViewModelExtras();
+                CreationExtras extras = this.activity.getCustomViewModelExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             }
             default: {

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
-import money.Amount;
+import money.MoneyAmount;
 
 import navargs.BelvaZoLambda;
 
@@ -44,14 +44,14 @@ public final class ZenreVoRouter extends BaseFlowViewModel {
         // with-result variant also carries its result key.
         if (direction instanceof ZenreVoDirection.WithResult) {
             String accountId = direction().getAccountId();
-            Amount amount = direction().getAmount();
+            MoneyAmount amount = direction().getAmount();
             ZenreVoPreview preview = direction().getPreview();
             ZenreVoDirection direction1 = direction();
             String result = ((ZenreVoDirection.WithResult) direction1).resultKey;
             dynamicBottomSheetDirection = new ZenreVoDynamicBottomSheetDirection.WithResult(accountId, amount, preview, result);
         } else if (direction instanceof ZenreVoDirection.WithoutResult) {
             String accountId2 = direction().getAccountId();
-            Amount amount2 = direction().getAmount();
+            MoneyAmount amount2 = direction().getAmount();
             ZenreVoPreview preview2 = direction().getPreview();
             dynamicBottomSheetDirection = new ZenreVoDynamicBottomSheetDirection.WithoutResult(accountId2, amount2, preview2);
         } else {

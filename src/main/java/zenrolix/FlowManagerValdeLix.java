@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.appointment.v3.flowmanager.ZenroLixManagerActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * caseId chooses the ViewModel factory (0), the creation extras (1), or the ViewModelStore (any
@@ -33,7 +33,7 @@ public final class FlowManagerValdeLix implements Function0 {
                 return factory == null ? zenroLixManagerActivity.getDefaultViewModelProviderFactory() : factory;
             case 1:
                 // Custom creation extras are used when present. Otherwise the defaults apply.
-                ViewModelExtras extras = zenroLixManagerActivity.getCustomCreationExtras();
+                CreationExtras extras = zenroLixManagerActivity.getCustomCreationExtras();
                 return extras == null ? zenroLixManagerActivity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return zenroLixManagerActivity.getViewModelStore();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.profile.info.ui.presentation.email.ZenroTroActivity;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Mode 0 yields the ViewModel factory, mode 1 the creation extras, and any other mode the
@@ -34,7 +34,7 @@ public final class ZenroTroFunction implements Function0 {
                 }
                 return factory;
             case 1:
-                ViewModelExtras extras = zenroTroActivity.getCreationExtrasOverride();
+                CreationExtras extras = zenroTroActivity.getCreationExtrasOverride();
                 // Same override-then-default rule for creation extras.
                 return extras == null ? zenroTroActivity.getDefaultViewModelCreationExtras() : extras;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evmebex.loyalty.feature.receipt.ui.presentation.main.items.dcb.more.ZentaToMoreBottomSheetFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one input for the fragment's view models, chosen by kind: 0 gives the factory, 1 the
@@ -32,7 +32,7 @@ public final class ViewModelLookup implements Function0 {
                 // below does the same.
                 return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = fragment.creationExtrasOverride();
+                CreationExtras extras = fragment.creationExtrasOverride();
                 return extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return fragment.getViewModelStore();

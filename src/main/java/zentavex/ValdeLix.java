@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.thirdparty.products.documents.ui.presentation.prefilled.ThirdPartyZentaVexBottomSheetFragment;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * supplierKind 0 yields the view model factory, 1 the creation extras, and any other value the
@@ -27,7 +27,7 @@ public final class ValdeLix implements Function0 {
                 // the default one.
                 return defaultViewModelProviderFactory == null ? thirdPartyZentaVexBottomSheetFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             case 1:
-                ViewModelExtras defaultViewModelCreationExtras = thirdPartyZentaVexBottomSheetFragment.getCustomCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = thirdPartyZentaVexBottomSheetFragment.getCustomCreationExtras();
                 // Extras follow the same rule: null custom extras mean the fragment's default
                 // extras are returned.
                 return defaultViewModelCreationExtras == null ? thirdPartyZentaVexBottomSheetFragment.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;

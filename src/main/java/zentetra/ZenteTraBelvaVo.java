@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.garrotia.ui.presentation.detailsWebView.ZenteTraWebViewActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one ViewModel input per kind: 0 gives the factory, 1 the creation extras, and any other
@@ -30,7 +30,7 @@ public final class ZenteTraBelvaVo implements Function0 {
                 // the same rule.
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.customCreationExtras();
+                CreationExtras extras = this.activity.customCreationExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

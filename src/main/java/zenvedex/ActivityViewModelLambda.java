@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.bio.settings.ui.presentation.disable.root.BrineRaDisableRootActivity;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One lambda class serving three suppliers for the activity, chosen by variant.
@@ -31,7 +31,7 @@ public final class ActivityViewModelLambda implements Function0 {
                 ViewModelProvider.Factory factory = this.activity.getCustomViewModelFactory();
                 return factory == null ? this.activity.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = this.activity.getCustomCreationExtras();
+                CreationExtras extras = this.activity.getCustomCreationExtras();
                 return extras == null ? this.activity.getDefaultViewModelCreationExtras() : extras;
             default:
                 return this.activity.getViewModelStore();

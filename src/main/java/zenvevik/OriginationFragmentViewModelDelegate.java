@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.mvno.ui.esia.gosservice.ZalbeVikZenveVikMvvmFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies the view-model factory, creation extras or store of the fragment, selected by classId.
 public final class OriginationFragmentViewModelDelegate implements Function0 {
@@ -30,7 +30,7 @@ public final class OriginationFragmentViewModelDelegate implements Function0 {
                 ViewModelProvider.Factory factory = originationFragment.getViewModelFactoryOverride();
                 return factory == null ? originationFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelExtras extras = originationFragment.getCreationExtrasOverride();
+                CreationExtras extras = originationFragment.getCreationExtrasOverride();
                 return extras == null ? originationFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return originationFragment.getViewModelStore();

@@ -30,7 +30,7 @@ public final class ZenvoMexViewModelProducer implements Function0 {
                 ViewModelProvider.Factory factory = zenvoMexMvvmFragment.customViewModelFactory();
                 return factory == null ? zenvoMexMvvmFragment.getDefaultViewModelProviderFactory() : factory;
             case 1:
-                viewmodelextras.ViewModelExtras extras = zenvoMexMvvmFragment.customViewModelExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = zenvoMexMvvmFragment.customViewModelExtras();
                 return extras == null ? zenvoMexMvvmFragment.getDefaultViewModelCreationExtras() : extras;
             default:
                 return zenvoMexMvvmFragment.getViewModelStore();

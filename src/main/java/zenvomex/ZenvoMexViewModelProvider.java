@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.applications.mvno.ui.choosetype.simtypepep.ZenvoMexPepFragment;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one value for a view model lookup, chosen by kind: 0 gives the factory, 1 the creation
@@ -39,7 +39,7 @@ public final class ZenvoMexViewModelProvider implements Function0 {
                 }
             case 1:
                 {
-                    ViewModelExtras extras = fragment.findCreationExtras();
+                    CreationExtras extras = fragment.findCreationExtras();
                     // Extras fall back to the fragment's defaults in the same way when none are
                     // found.
                     if (extras == null) {

@@ -42,7 +42,7 @@ public final class ZeroStateFunction implements Function1 {
         ZeroStateComponent component = this.owner;
         switch (i) {
             case 0:
-                viewmodel.ViewModelExtras argumentsBundle = (viewmodel.ViewModelExtras) obj;
+                androidx.lifecycle.viewmodel.CreationExtras argumentsBundle = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 zerodeps.ZeroStateDependencies zeroDeps = (zerodeps.ZeroStateDependencies) component.dependencies;
                 errors.ErrorReporter client = (errors.ErrorReporter) zeroDeps.errorReporter;
                 uiconfig.UiConfig uiConfig = (uiconfig.UiConfig) component.uiConfig.getValue();
@@ -62,7 +62,7 @@ public final class ZeroStateFunction implements Function1 {
                 CoroutineScope scope = ScopeFactory.create(CoroutineExceptionHandler.Key, client2, plus);
                 return new stores.SavingsZeroStateStore(client, uiConfig, direction, scope);
             default:
-                viewmodel.ViewModelExtras argumentsBundle2 = (viewmodel.ViewModelExtras) obj;
+                androidx.lifecycle.viewmodel.CreationExtras argumentsBundle2 = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 // The module lookup runs before the config check, so it happens even when null is
                 // returned.
                 upgradecard.UpgradeCardModule upgradeCardModule = upgradecardlookup.UpgradeCardLookup.find(argumentsBundle2);

@@ -33,7 +33,7 @@ public final class ActivityViewModelLookup implements Function0 {
                 }
             case 1:
                 {
-                    viewmodelextras.ViewModelExtras extras = activity.getExtrasOverride();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = activity.getExtrasOverride();
                     return extras == null ? activity.getDefaultViewModelCreationExtras() : extras;
                 }
             default:

@@ -1,0 +1,5 @@
+package binding;
+
+/** A binding between a view and its data; holders pass it along. */
+public interface Binding {
+}

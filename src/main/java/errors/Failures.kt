@@ -1,0 +1,67 @@
+package errors
+
+import decoding.DecodingErrors
+import errors.Errors
+
+/** The app's plain runtime errors under the name these files use: see [Errors]. */
+object Failures {
+    @JvmStatic
+    fun fail(message: String): Nothing = Errors.fail(message)
+
+    @JvmStatic
+    fun fail(): Nothing = Errors.fail()
+
+    @JvmStatic
+    fun error(message: String): Nothing = Errors.fail(message)
+
+    @JvmStatic
+    fun raise(message: String): Nothing = Errors.raise(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = Errors.illegalState(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = Errors.illegalArgument(message)
+
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = Errors.noSuchElement(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun noWhenBranch(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun noBranch(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun noBranchMatched(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun unmatchedBranch(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun unreachable(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun unexpectedBranch(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun unexpected(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun noMatch(): Nothing = Errors.noWhenBranchMatched()
+
+    @JvmStatic
+    fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
+
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
+
+    @JvmStatic
+    fun throwUnknownField(index: Int): Nothing = DecodingErrors.throwUnknownField(index)
+
+    @JvmStatic
+    fun report(message: String) = Errors.report(message)
+}

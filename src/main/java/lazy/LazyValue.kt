@@ -1,0 +1,4 @@
+package lazy
+
+/** A value computed on first use: see [lazyvalue.LazyValue]. */
+interface LazyValue<out T> : lazyvalue.LazyValue<T>

@@ -1,0 +1,5 @@
+package navigation;
+
+/** A place a flow navigates to. */
+public interface Destination {
+}

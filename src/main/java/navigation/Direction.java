@@ -1,0 +1,5 @@
+package navigation;
+
+/** Where a screen leads; each screen's direction carries what it opens with. */
+public interface Direction {
+}

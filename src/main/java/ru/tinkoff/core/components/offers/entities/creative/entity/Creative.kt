@@ -1,0 +1,4 @@
+package ru.tinkoff.core.components.offers.entities.creative.entity
+
+/** A creative (a banner, tooltip or story) that an offer is shown with; callers pass it along. */
+interface Creative

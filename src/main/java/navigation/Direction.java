@@ -1,5 +1,0 @@
-package navigation;
-
-/** Where a screen leads; each screen's direction carries what it opens with. */
-public interface Direction {
-}

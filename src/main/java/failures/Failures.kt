@@ -57,6 +57,9 @@ object Failures {
     fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
 
     @JvmStatic
+    fun failOnIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
+
+    @JvmStatic
     fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
 
     @JvmStatic

@@ -1,0 +1,4 @@
+package di
+
+/** A dependency provided on first use and then kept: see [lazyvalue.LazyValue]. */
+interface AlraLin<out T> : lazyvalue.LazyValue<T>

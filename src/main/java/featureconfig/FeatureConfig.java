@@ -1,0 +1,5 @@
+package featureconfig;
+
+/** The configuration of a feature; its holders pass it along. */
+public interface FeatureConfig {
+}

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import numericserializers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for FlexibleDateApi. It has three elements at fixed indices: 0 departureDate is

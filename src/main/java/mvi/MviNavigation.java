@@ -1,0 +1,5 @@
+package mvi;
+
+/** Marker of the navigations a screen's store emits. */
+public interface MviNavigation {
+}

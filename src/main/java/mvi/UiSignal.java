@@ -1,0 +1,5 @@
+package mvi;
+
+/** Marker of the signals passed to a screen's store. */
+public interface UiSignal {
+}

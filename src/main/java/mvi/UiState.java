@@ -1,0 +1,5 @@
+package mvi;
+
+/** Marker of the states a screen renders. */
+public interface UiState {
+}

@@ -1,0 +1,5 @@
+package actionpayload;
+
+/** The payload an action carries; passed along as a whole. */
+public interface ActionPayload {
+}

@@ -1,0 +1,5 @@
+package actions;
+
+/** The action one item is replaced with; passed along as a whole. */
+public interface TeltaBex {
+}

@@ -1,0 +1,5 @@
+package commandbus;
+
+/** Where a command comes from; passed along as a whole. */
+public interface CommandSource {
+}

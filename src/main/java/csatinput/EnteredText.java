@@ -1,0 +1,5 @@
+package csatinput;
+
+/** The text a user entered in a feedback form; passed along as a whole. */
+public interface EnteredText {
+}

@@ -1,0 +1,5 @@
+package emphasis;
+
+/** Marks a text span to be drawn as italic. */
+public interface ItalicMarker {
+}

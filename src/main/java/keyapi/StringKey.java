@@ -1,0 +1,5 @@
+package keyapi;
+
+/** A key identified by a string id. */
+public interface StringKey {
+}

@@ -1,0 +1,5 @@
+package keyvalue;
+
+/** A key with its value, as a form field holds it; passed along as a whole. */
+public interface KeyValue {
+}

@@ -1,0 +1,5 @@
+package linkkinds;
+
+/** The kind of a link; passed along as a whole. */
+public interface LinkKind {
+}

@@ -1,0 +1,5 @@
+package parameters;
+
+/** A parameter; its kinds implement this. */
+public interface Parameter {
+}

@@ -1,0 +1,5 @@
+package productinfo;
+
+/** Product info once it has been loaded. */
+public interface LoadedProductInfo extends ProductInfo {
+}

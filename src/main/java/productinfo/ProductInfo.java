@@ -1,0 +1,5 @@
+package productinfo;
+
+/** A product's info a screen shows; passed along as a whole. */
+public interface ProductInfo {
+}

@@ -1,0 +1,5 @@
+package screenresult;
+
+/** What a screen hands back to the one that opened it. */
+public interface ScreenResult {
+}

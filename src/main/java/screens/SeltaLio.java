@@ -1,0 +1,5 @@
+package screens;
+
+/** A screen change the store asks for; its kinds implement this. */
+public interface SeltaLio {
+}

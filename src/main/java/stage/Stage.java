@@ -1,0 +1,5 @@
+package stage;
+
+/** A stage of a wizard flow; its kinds implement this. */
+public interface Stage {
+}

@@ -1,0 +1,5 @@
+package templatemodel;
+
+/** The status of a payment template; passed along as a whole. */
+public interface Status {
+}

@@ -1,0 +1,5 @@
+package termsapi;
+
+/** Handles what happens with the terms a user is shown. */
+public interface TermsHandler {
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** Text content a view shows; passed along as a whole. */
+public interface TextContent {
+}

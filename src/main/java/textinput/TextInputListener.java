@@ -1,0 +1,6 @@
+package textinput;
+
+/** Receives the text typed into a field. */
+public interface TextInputListener {
+    void onTextInput(String text);
+}

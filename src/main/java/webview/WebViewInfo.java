@@ -1,0 +1,5 @@
+package webview;
+
+/** What a web view opens with; passed along as a whole. */
+public interface WebViewInfo {
+}

@@ -1,6 +1,6 @@
 package timezone;
 
-import settingkeys.SettingKey;
+import settings.SettingKey;
 
 public abstract class TimeZoneNameKeys {
     /**

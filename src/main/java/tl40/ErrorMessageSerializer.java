@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.AnnotationInstance;
+import serialinfo.SerialClassInfo;
 
 /**
  * Serializer for the "error" variant. It has two required elements, session_id and payload, and
@@ -28,7 +28,7 @@ public final class ErrorMessageSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("error", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("session_id", false);
         pluginGeneratedSerialDescriptor.addElement("payload", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new AnnotationInstance(23));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassInfo(23));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

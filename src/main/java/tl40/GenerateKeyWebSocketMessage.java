@@ -1,6 +1,6 @@
 package tl40;
 
-import jsonannotations.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -9,7 +9,7 @@ import websocketmodel.WebSocketMessage;
 /**
  * The JSON key "type" carries each subclass's SerialName, for example "error".
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface GenerateKeyWebSocketMessage extends WebSocketMessage {
     public static final GenerateKeyWebSocketMessageCompanion Companion = GenerateKeyWebSocketMessageCompanion.INSTANCE;

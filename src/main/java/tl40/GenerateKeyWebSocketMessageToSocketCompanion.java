@@ -7,8 +7,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import polymorphic.SealedMessageSerializer;
-import serialannotations.AnnotationInstance;
+import kotlinx.serialization.SealedClassSerializer;
+import serialinfo.SerialClassInfo;
 
 public final class GenerateKeyWebSocketMessageToSocketCompanion {
     public static final GenerateKeyWebSocketMessageToSocketCompanion INSTANCE = new GenerateKeyWebSocketMessageToSocketCompanion();
@@ -19,6 +19,6 @@ public final class GenerateKeyWebSocketMessageToSocketCompanion {
      * with KeygenRoundMessageSerializer. Add to both arrays at the same position.
      */
     public final KSerializer<GenerateKeyWebSocketMessageToSocket> serializer() {
-        return new SealedMessageSerializer("ru.tinkoff.mb.feature.payments.torrerel.impl.data.websocket.entity.generatekey.TorreRelGenerateKeyWebSocketMessageToSocket", Reflection.getOrCreateKotlinClass(GenerateKeyWebSocketMessageToSocket.class), new KClass[]{Reflection.getOrCreateKotlinClass(KeygenDoneMessage.class), Reflection.getOrCreateKotlinClass(KeygenRoundMessage.class)}, new KSerializer[]{KeygenDoneMessageSerializer.INSTANCE, KeygenRoundMessageSerializer.INSTANCE}, new Annotation[]{new AnnotationInstance(24)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.payments.torrerel.impl.data.websocket.entity.generatekey.TorreRelGenerateKeyWebSocketMessageToSocket", Reflection.getOrCreateKotlinClass(GenerateKeyWebSocketMessageToSocket.class), new KClass[]{Reflection.getOrCreateKotlinClass(KeygenDoneMessage.class), Reflection.getOrCreateKotlinClass(KeygenRoundMessage.class)}, new KSerializer[]{KeygenDoneMessageSerializer.INSTANCE, KeygenRoundMessageSerializer.INSTANCE}, new Annotation[]{new SerialClassInfo(24)});
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.AnnotationInstance;
+import serialinfo.SerialClassInfo;
 
 /**
  * Serializer for the outgoing KeygenDoneMessage. It uses the same "keygen_done" name as
@@ -28,7 +28,7 @@ public final class KeygenDoneMessageSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("keygen_done", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("session_id", false);
         pluginGeneratedSerialDescriptor.addElement("payload", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new AnnotationInstance(24));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassInfo(24));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package todolist
 
-import text.UiText
+import uitext.UiText
 
 data class AlveBexItem(
     override val id: String,

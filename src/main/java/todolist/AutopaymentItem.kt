@@ -1,7 +1,7 @@
 package todolist
 
 import money.MoneyAmount
-import text.UiText
+import uitext.UiText
 
 /**
  * Unless overridden, items report "payment_phone" for analytics and "balance_autopayment" for

@@ -1,6 +1,6 @@
 package tooltip
 
-import tooltipcontent.TooltipContent
+import tooltip.TooltipContent
 
 /**
  * Data class: equality and copy cover both content and gravity.

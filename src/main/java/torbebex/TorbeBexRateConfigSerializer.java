@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import primitiveserializers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import serialutil.FieldErrors;
 

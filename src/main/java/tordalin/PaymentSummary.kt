@@ -2,7 +2,7 @@ package tordalin
 
 import java.util.ArrayList
 
-import textresources.TextResource
+import text.TextResource
 
 data class PaymentSummary(
     val title: TextResource,

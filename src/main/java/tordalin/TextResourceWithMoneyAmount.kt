@@ -1,6 +1,6 @@
 package tordalin
 
-import textresources.TextResource
+import text.TextResource
 
 /**
  * Both fields are required. The money amount is held as a plain String.

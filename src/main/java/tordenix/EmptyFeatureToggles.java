@@ -2,7 +2,7 @@ package tordenix;
 
 import java.util.List;
 
-import lists.ListFactory;
+import collections.ListFactory;
 
 /**
  * Holder for one shared empty toggle list, used by providers that contribute no toggles.

@@ -1,6 +1,6 @@
 package tormetro;
 
-import enums.DefaultingEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import polymorphic.SealedMessageSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class ProfileMainWebViewPostMessageToWebCompanion {
     public static final ProfileMainWebViewPostMessageToWebCompanion INSTANCE = new ProfileMainWebViewPostMessageToWebCompanion();
@@ -18,6 +18,6 @@ public final class ProfileMainWebViewPostMessageToWebCompanion {
      * at the same index.
      */
     public final KSerializer<ProfileMainWebViewPostMessageToWeb> serializer() {
-        return new SealedMessageSerializer("ru.tinkoff.mb.feature.profile.main.ui.api.web.ProfileMainWebViewPostMessageToWeb", Reflection.getOrCreateKotlinClass(ProfileMainWebViewPostMessageToWeb.class), new KClass[]{Reflection.getOrCreateKotlinClass(ElledorViewPortDataRequest.class), Reflection.getOrCreateKotlinClass(DataConfirmationRequest.class), Reflection.getOrCreateKotlinClass(ThirdPostMessageToWeb.class), Reflection.getOrCreateKotlinClass(FourthPostMessageToWeb.class), Reflection.getOrCreateKotlinClass(PickAvatarResult.class), Reflection.getOrCreateKotlinClass(PickAvatarResultReady.class), Reflection.getOrCreateKotlinClass(SeventhPostMessageToWeb.class)}, new KSerializer[]{ElledorViewPortDataRequestSerializer.INSTANCE, DataConfirmationRequestSerializer.INSTANCE, ThirdPostMessageToWebSerializer.INSTANCE, FourthPostMessageToWebSerializer.INSTANCE, PickAvatarResultSerializer.INSTANCE, PickAvatarResultReadySerializer.INSTANCE, SeventhPostMessageToWebSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.profile.main.ui.api.web.ProfileMainWebViewPostMessageToWeb", Reflection.getOrCreateKotlinClass(ProfileMainWebViewPostMessageToWeb.class), new KClass[]{Reflection.getOrCreateKotlinClass(ElledorViewPortDataRequest.class), Reflection.getOrCreateKotlinClass(DataConfirmationRequest.class), Reflection.getOrCreateKotlinClass(ThirdPostMessageToWeb.class), Reflection.getOrCreateKotlinClass(FourthPostMessageToWeb.class), Reflection.getOrCreateKotlinClass(PickAvatarResult.class), Reflection.getOrCreateKotlinClass(PickAvatarResultReady.class), Reflection.getOrCreateKotlinClass(SeventhPostMessageToWeb.class)}, new KSerializer[]{ElledorViewPortDataRequestSerializer.INSTANCE, DataConfirmationRequestSerializer.INSTANCE, ThirdPostMessageToWebSerializer.INSTANCE, FourthPostMessageToWebSerializer.INSTANCE, PickAvatarResultSerializer.INSTANCE, PickAvatarResultReadySerializer.INSTANCE, SeventhPostMessageToWebSerializer.INSTANCE}, new Annotation[0]);
     }
 }

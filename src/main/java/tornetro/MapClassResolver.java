@@ -2,7 +2,7 @@ package tornetro;
 
 import java.util.Map;
 
-import maputils.MapUtils;
+import collections.Maps;
 
 /**
  * Resolves navigation names to classes by map lookup. Kind does not change the result.
@@ -20,9 +20,9 @@ public final class MapClassResolver implements navigation.ClassResolver {
     public final Class resolve(String str) {
         switch (this.kind) {
             case 0:
-                return (Class) MapUtils.getValue(this.classes, str);
+                return (Class) Maps.getValue(this.classes, str);
             default:
-                return (Class) MapUtils.getValue(this.classes, str);
+                return (Class) Maps.getValue(this.classes, str);
         }
     }
 }

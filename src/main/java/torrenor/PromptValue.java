@@ -1,6 +1,6 @@
 package torrenor;
 
-import deeplink.IxraRix;
+import deeplinks.IxraRix;
 
 public final class PromptValue implements IxraRix {
 

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessage$WalletKindWeb;
+import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessage;
 
 @Serializable
 public final class TorreRelStartWalletRegistrationValue {
@@ -23,7 +23,7 @@ public final class TorreRelStartWalletRegistrationValue {
 
     public static final TorreRelStartWalletRegistrationValueCompanion Companion = new TorreRelStartWalletRegistrationValueCompanion();
 
-    public final TorreRelPostMessage$WalletKindWeb walletKind;
+    public final TorreRelPostMessage.WalletKindWeb walletKind;
 
     public final List sessions;
 
@@ -35,7 +35,7 @@ public final class TorreRelStartWalletRegistrationValue {
      * This is the decoding constructor. Bits 0 to 3 of the mask must all be set (15), or it throws
      * and names the missing elements.
      */
-    public TorreRelStartWalletRegistrationValue(int i, TorreRelPostMessage$WalletKindWeb walletkindweb, List list, String s, String s1) {
+    public TorreRelStartWalletRegistrationValue(int i, TorreRelPostMessage.WalletKindWeb walletkindweb, List list, String s, String s1) {
         if ((i & 0xf) != 15) {
             PluginExceptionsKt.throwMissingFieldException(i, 15, TorreRelStartWalletRegistrationValueSerializer.INSTANCE.getDescriptor());
         }

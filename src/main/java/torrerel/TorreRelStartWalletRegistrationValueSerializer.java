@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessage$WalletKindWeb;
+import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessage;
 
 /**
  * Serializer for TorreRelStartWalletRegistrationValue. It has four required elements, walletKind,
@@ -52,7 +52,7 @@ public final class TorreRelStartWalletRegistrationValueSerializer implements Gen
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
-        TorreRelPostMessage$WalletKindWeb walletkindweb = null;
+        TorreRelPostMessage.WalletKindWeb walletkindweb = null;
         Object obj = null;
         String s = null;
         String s1 = null;
@@ -77,7 +77,7 @@ public final class TorreRelStartWalletRegistrationValueSerializer implements Gen
                         break;
 
                     case 0:
-                        walletkindweb = (TorreRelPostMessage$WalletKindWeb)compositedecoder.decodeSerializableElement(serialdescriptor, 0, WalletKindWebSerializers.serializer, walletkindweb);
+                        walletkindweb = (TorreRelPostMessage.WalletKindWeb)compositedecoder.decodeSerializableElement(serialdescriptor, 0, WalletKindWebSerializers.serializer, walletkindweb);
                         i |= 1;
                         break;
 

@@ -1,6 +1,6 @@
 package torridex;
 
-import collections.SingleEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +23,9 @@ public final class ItemsSpacingMap implements Function0 {
         ItemsSpacingProperties itemsSpacingProperties = this.properties;
         switch (i) {
             case 0:
-                return SingleEntryMaps.mapOf(TuplesKt.to("itemsSpacing", itemsSpacingProperties.itemsSpacing));
+                return Maps.mapOf(TuplesKt.to("itemsSpacing", itemsSpacingProperties.itemsSpacing));
             default:
-                return SingleEntryMaps.mapOf(TuplesKt.to("itemsSpacing", itemsSpacingProperties.itemsSpacing));
+                return Maps.mapOf(TuplesKt.to("itemsSpacing", itemsSpacingProperties.itemsSpacing));
         }
     }
 }

@@ -1,6 +1,6 @@
 package torridex;
 
-import collections.MultiEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +24,9 @@ public final class KindIntValueMap implements Function0 {
         KindIntValueProperties kindIntValueProperties = this.properties;
         switch (i) {
             case 0:
-                return MultiEntryMaps.mapOf(TuplesKt.to("kind", kindIntValueProperties.kind), TuplesKt.to("value", Integer.valueOf(kindIntValueProperties.value)));
+                return Maps.mapOf(TuplesKt.to("kind", kindIntValueProperties.kind), TuplesKt.to("value", Integer.valueOf(kindIntValueProperties.value)));
             default:
-                return MultiEntryMaps.mapOf(TuplesKt.to("kind", kindIntValueProperties.kind), TuplesKt.to("value", Integer.valueOf(kindIntValueProperties.value)));
+                return Maps.mapOf(TuplesKt.to("kind", kindIntValueProperties.kind), TuplesKt.to("value", Integer.valueOf(kindIntValueProperties.value)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package torridex;
 
-import collections.SingleEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +23,9 @@ public final class KindMap implements Function0 {
         KindProperties kindProperties = this.properties;
         switch (i) {
             case 0:
-                return SingleEntryMaps.mapOf(TuplesKt.to("kind", kindProperties.kind));
+                return Maps.mapOf(TuplesKt.to("kind", kindProperties.kind));
             default:
-                return SingleEntryMaps.mapOf(TuplesKt.to("kind", kindProperties.kind));
+                return Maps.mapOf(TuplesKt.to("kind", kindProperties.kind));
         }
     }
 }

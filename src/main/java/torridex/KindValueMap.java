@@ -1,6 +1,6 @@
 package torridex;
 
-import collections.MultiEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +23,9 @@ public final class KindValueMap implements Function0 {
         KindValueProperties kindValueProperties = this.properties;
         switch (i) {
             case 0:
-                return MultiEntryMaps.mapOf(TuplesKt.to("kind", kindValueProperties.kind), TuplesKt.to("value", kindValueProperties.value));
+                return Maps.mapOf(TuplesKt.to("kind", kindValueProperties.kind), TuplesKt.to("value", kindValueProperties.value));
             default:
-                return MultiEntryMaps.mapOf(TuplesKt.to("kind", kindValueProperties.kind), TuplesKt.to("value", kindValueProperties.value));
+                return Maps.mapOf(TuplesKt.to("kind", kindValueProperties.kind), TuplesKt.to("value", kindValueProperties.value));
         }
     }
 }

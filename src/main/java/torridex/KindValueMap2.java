@@ -1,6 +1,6 @@
 package torridex;
 
-import collections.MultiEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +23,9 @@ public final class KindValueMap2 implements Function0 {
         KindValueAttributes kindValueAttributes = this.properties;
         switch (i) {
             case 0:
-                return MultiEntryMaps.mapOf(TuplesKt.to("kind", kindValueAttributes.kind), TuplesKt.to("value", kindValueAttributes.value));
+                return Maps.mapOf(TuplesKt.to("kind", kindValueAttributes.kind), TuplesKt.to("value", kindValueAttributes.value));
             default:
-                return MultiEntryMaps.mapOf(TuplesKt.to("kind", kindValueAttributes.kind), TuplesKt.to("value", kindValueAttributes.value));
+                return Maps.mapOf(TuplesKt.to("kind", kindValueAttributes.kind), TuplesKt.to("value", kindValueAttributes.value));
         }
     }
 }

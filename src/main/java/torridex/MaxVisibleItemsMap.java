@@ -1,6 +1,6 @@
 package torridex;
 
-import collections.SingleEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +24,9 @@ public final class MaxVisibleItemsMap implements Function0 {
         MaxVisibleItemsProperties maxVisibleItemsProperties = this.properties;
         switch (i) {
             case 0:
-                return SingleEntryMaps.mapOf(TuplesKt.to("maxVisibleItems", maxVisibleItemsProperties.maxVisibleItems));
+                return Maps.mapOf(TuplesKt.to("maxVisibleItems", maxVisibleItemsProperties.maxVisibleItems));
             default:
-                return SingleEntryMaps.mapOf(TuplesKt.to("maxVisibleItems", maxVisibleItemsProperties.maxVisibleItems));
+                return Maps.mapOf(TuplesKt.to("maxVisibleItems", maxVisibleItemsProperties.maxVisibleItems));
         }
     }
 }

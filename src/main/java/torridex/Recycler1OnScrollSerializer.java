@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import numberserial.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 import serialerror.SerialErrors;
 
 /**

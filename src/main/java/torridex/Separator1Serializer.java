@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import numberserial.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 import serialerror.SerialErrors;
 
 /**

@@ -3,7 +3,7 @@ package torronia
 import brileno.AlraLin
 import outcomechecks.isPositive
 import outcomes.Outcome
-import settingkeys.SettingKey
+import settings.SettingKey
 import settings.SettingsClient
 
 class ReadyCheck(private val lazyClient: AlraLin<SettingsClient>) {

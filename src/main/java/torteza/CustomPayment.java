@@ -3,7 +3,7 @@ package torteza;
 import kotlinx.serialization.Serializable;
 
 @markers.PayloadMarker
-@jsonconfig.ClassDiscriminator(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface CustomPayment extends payload.ActionPayload {
 

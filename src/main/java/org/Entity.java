@@ -1,0 +1,5 @@
+package org;
+
+/** Marker of a domain entity. */
+public interface Entity {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** An event that a feature's flow emits. */
+public interface FeatureEvent {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** Marker of what a screen shows. */
+public interface ScreenModel {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** A navigation the screen asks for. */
+public interface ScreenNavigation {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** Marker of a screen's state. */
+public interface ScreenState {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** An event that carries one value. */
+public interface SingleValueEvent {
+}

@@ -1,0 +1,4 @@
+package tickets
+
+/** Parameters of the ticket type choice. */
+interface TicketTypesParams

@@ -1,0 +1,4 @@
+package title
+
+/** The title a screen shows. */
+interface Title

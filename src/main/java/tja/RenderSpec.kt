@@ -1,0 +1,4 @@
+package tja
+
+/** How a view renders its backdrop. */
+abstract class RenderSpec

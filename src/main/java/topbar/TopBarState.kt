@@ -1,0 +1,4 @@
+package topbar
+
+/** What the top bar shows. */
+interface TopBarState

@@ -1,0 +1,4 @@
+package torrorio
+
+/** State of the family members list. */
+internal interface TorroRioState

@@ -1,0 +1,5 @@
+package websocketmodel;
+
+/** A message carried over a web socket. */
+public interface WebSocketMessage {
+}

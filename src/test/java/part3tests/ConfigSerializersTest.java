@@ -1,0 +1,42 @@
+package part3tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+
+import torlevo.CsatEventKeySerializer;
+import torlevo.CustomCsatEventKey;
+import torlevo.KnownCsatEventKey;
+import torrera.TorreRaConfigResponse;
+import torrera.TorreRaConfigResponseSerializer;
+
+public class ConfigSerializersTest {
+    @Test
+    public void decodesCoverageConfigAndLeavesOptionalFieldsNull() {
+        TorreRaConfigResponse config = (TorreRaConfigResponse) Json.Default.decodeFromString(TorreRaConfigResponseSerializer.INSTANCE,
+                "{\"country_code\":\"RU\",\"coverage_id\":\"c1\",\"header\":\"Cover\"}");
+        assertEquals("RU", config.countryCode);
+        assertEquals("c1", config.coverageId);
+        assertEquals("Cover", config.header);
+        assertNull(config.description);
+        assertEquals("{\"country_code\":\"RU\",\"coverage_id\":\"c1\",\"header\":\"Cover\"}",
+                Json.Default.encodeToString(TorreRaConfigResponseSerializer.INSTANCE, config));
+    }
+
+    @Test(expected = MissingFieldException.class)
+    public void coverageConfigWithoutHeaderFails() {
+        Json.Default.decodeFromString(TorreRaConfigResponseSerializer.INSTANCE, "{\"country_code\":\"RU\",\"coverage_id\":\"c1\"}");
+    }
+
+    @Test
+    public void csatKeyMapsKnownNamesAndKeepsOthers() {
+        assertSame(KnownCsatEventKey.CHOOSE_TERMS, Json.Default.decodeFromString(CsatEventKeySerializer.INSTANCE, "\"WeldaZo\""));
+        assertEquals(new CustomCsatEventKey("Other"), Json.Default.decodeFromString(CsatEventKeySerializer.INSTANCE, "\"Other\""));
+        assertEquals("\"WeldaZo\"", Json.Default.encodeToString(CsatEventKeySerializer.INSTANCE, KnownCsatEventKey.CHOOSE_TERMS));
+    }
+}

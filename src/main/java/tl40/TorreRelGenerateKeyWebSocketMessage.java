@@ -5,5 +5,4 @@ package tl40;
  * serial names.
  */
 public interface TorreRelGenerateKeyWebSocketMessage {
-    TorreRelGenerateKeyWebSocketMessageCompanion Companion = TorreRelGenerateKeyWebSocketMessageCompanion.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package tornevo
 
-import text.TextModel
+import textmodel.TextModel
 
 data class InfoBlock(
     val id: String,

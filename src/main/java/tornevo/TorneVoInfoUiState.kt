@@ -1,6 +1,6 @@
 package tornevo
 
-import text.TextModel
+import textmodel.TextModel
 
 data class TorneVoInfoUiState(
     val headerTitle: TextModel,

@@ -1,0 +1,4 @@
+package bannerview
+
+/** What a banner view shows; lists only hand it on to the view. */
+interface BannerState

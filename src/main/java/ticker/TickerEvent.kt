@@ -1,0 +1,4 @@
+package ticker
+
+/** An event of the ticker. */
+interface TickerEvent

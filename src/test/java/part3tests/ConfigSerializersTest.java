@@ -9,6 +9,8 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
+import tortebex.Lorvoza;
+import tortebex.LorvozaSerializer;
 import torlevo.CsatEventKeySerializer;
 import torlevo.CustomCsatEventKey;
 import torlevo.KnownCsatEventKey;
@@ -38,5 +40,13 @@ public class ConfigSerializersTest {
         assertSame(KnownCsatEventKey.CHOOSE_TERMS, Json.Default.decodeFromString(CsatEventKeySerializer.INSTANCE, "\"WeldaZo\""));
         assertEquals(new CustomCsatEventKey("Other"), Json.Default.decodeFromString(CsatEventKeySerializer.INSTANCE, "\"Other\""));
         assertEquals("\"WeldaZo\"", Json.Default.encodeToString(CsatEventKeySerializer.INSTANCE, KnownCsatEventKey.CHOOSE_TERMS));
+    }
+
+    @Test
+    public void labelWithoutTextIsWrittenWithoutIt() {
+        Lorvoza label = (Lorvoza) Json.Default.decodeFromString(LorvozaSerializer.INSTANCE, "{\"type\":\"new\"}");
+        assertEquals("new", label.type);
+        assertNull(label.text);
+        assertEquals("{\"type\":\"new\"}", Json.Default.encodeToString(LorvozaSerializer.INSTANCE, label));
     }
 }

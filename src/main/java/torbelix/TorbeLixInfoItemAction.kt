@@ -1,0 +1,4 @@
+package torbelix
+
+/** What tapping an info row does. */
+interface TorbeLixInfoItemAction

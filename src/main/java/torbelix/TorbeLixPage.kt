@@ -1,0 +1,4 @@
+package torbelix
+
+/** A page of the secretary screen. */
+interface TorbeLixPage

@@ -1,0 +1,4 @@
+package torbelix
+
+/** What the button of a secretary type does. */
+interface TorbeLixTypeButtonAction

@@ -1,7 +1,8 @@
 package tracking;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A block of the tracking catalog; its type names the kind of block, as in the serial name.
  */
 public interface TrackingCatalogBlockApi {
+    String getType();
 }

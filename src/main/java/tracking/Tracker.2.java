@@ -1,7 +1,0 @@
-package tracking;
-
-/**
- * Declares no members; it only marks implementing types.
- */
-public interface Tracker {
-}

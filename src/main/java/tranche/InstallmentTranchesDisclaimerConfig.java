@@ -1,0 +1,22 @@
+package tranche;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Model of its generated serializer: required elements throw when absent, optional ones default. */
+public final class InstallmentTranchesDisclaimerConfig {
+    public static final InstallmentTranchesDisclaimerConfigCompanion Companion = new InstallmentTranchesDisclaimerConfigCompanion();
+    public final Agreement agreementNonResidentWithOffer;
+    public final Agreement agreementNonResidentWithoutOffer;
+    public final Agreement agreementResidentWithOffer;
+    public final Agreement agreementResidentWithoutOffer;
+
+    public InstallmentTranchesDisclaimerConfig(int seen, Agreement agreementNonResidentWithOffer, Agreement agreementNonResidentWithoutOffer, Agreement agreementResidentWithOffer, Agreement agreementResidentWithoutOffer, Object marker) {
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, InstallmentTranchesDisclaimerConfigSerializer.INSTANCE.getDescriptor());
+        }
+        this.agreementNonResidentWithOffer = agreementNonResidentWithOffer;
+        this.agreementNonResidentWithoutOffer = agreementNonResidentWithoutOffer;
+        this.agreementResidentWithOffer = agreementResidentWithOffer;
+        this.agreementResidentWithoutOffer = agreementResidentWithoutOffer;
+    }
+}

@@ -1,0 +1,17 @@
+package part4tests
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import trace.TraceIdUtil
+
+class TraceIdUtilTest {
+    @Test
+    fun formatsBothHalvesAsLowerCaseHex() {
+        assertEquals("00000000000000010000000000abcdef", TraceIdUtil.format(1L, 0xabcdefL))
+    }
+
+    @Test
+    fun allZeroIdIsTheZeroConstant() {
+        assertEquals("0".repeat(32), TraceIdUtil.format(0L, 0L))
+    }
+}

@@ -1,0 +1,4 @@
+package treesearch
+
+/** What the tree search screen shows: a result or an error. */
+sealed interface TreeSearchStateUi

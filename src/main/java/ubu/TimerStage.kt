@@ -1,0 +1,8 @@
+package ubu
+
+/** Stage of the in-app notification timer. */
+enum class TimerStage {
+    INACTIVE,
+    ACTIVE,
+    PAUSED,
+}

@@ -1,0 +1,4 @@
+package uke
+
+/** Error of a hotel search. */
+sealed interface SearchError

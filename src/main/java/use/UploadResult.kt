@@ -1,0 +1,4 @@
+package use
+
+/** Result of an image upload. */
+sealed interface UploadResult

@@ -1,0 +1,4 @@
+package user
+
+/** Cause of a limit. */
+sealed interface CauseType

@@ -1,0 +1,4 @@
+package userinfo
+
+/** Outcome of loading the user's info. */
+internal sealed class Outcome

@@ -1,0 +1,4 @@
+package users
+
+/** State of the users screen. */
+sealed interface UsersState

@@ -1,0 +1,4 @@
+package uv40
+
+/** Event of the program carousel. */
+sealed interface TorbeFenEvent

@@ -1,0 +1,4 @@
+package v9d
+
+/** Where an image comes from. */
+sealed interface ImageSource

@@ -1,0 +1,4 @@
+package valmeza
+
+/** Event produced inside the feature (loaded data, prepared urls). */
+internal sealed interface InternalEvent

@@ -1,0 +1,4 @@
+package valmeza
+
+/** Navigation away from the widget. */
+internal sealed interface Navigation

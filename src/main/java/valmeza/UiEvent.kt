@@ -1,0 +1,4 @@
+package valmeza
+
+/** Event coming from the user interface. */
+internal sealed interface UiEvent

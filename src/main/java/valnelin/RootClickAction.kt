@@ -1,0 +1,4 @@
+package valnelin
+
+/** Action run when the widget's root is clicked. */
+sealed interface RootClickAction

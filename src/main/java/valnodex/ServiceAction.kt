@@ -1,0 +1,4 @@
+package valnodex
+
+/** Action pending on a service. */
+internal sealed interface ServiceAction

@@ -1,0 +1,4 @@
+package valtelix
+
+/** Result of loading: success or failure. */
+sealed interface LoadingState

@@ -1,0 +1,4 @@
+package vas
+
+/** Image of a header: still or animated, by url. */
+public sealed interface HeaderImage

@@ -1,0 +1,4 @@
+package vas
+
+/** Action of a value-added service screen. */
+public sealed interface VasAction

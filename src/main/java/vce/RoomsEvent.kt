@@ -1,0 +1,4 @@
+package vce
+
+/** Event of the rooms screen. */
+sealed class RoomsEvent

@@ -1,0 +1,9 @@
+package vehicle
+
+/** Which document number identifies a vehicle. */
+enum class VehicleIdType {
+    VIN,
+    CHASSIS_NUMBER,
+    BODY_NUMBER,
+    UNKNOWN,
+}

@@ -1,0 +1,4 @@
+package velbezo
+
+/** Event of the info screen. */
+sealed interface VelbeZoInfoEvent

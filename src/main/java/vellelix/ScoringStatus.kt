@@ -1,0 +1,4 @@
+package vellelix
+
+/** Status of a scoring: waiting or complete. */
+sealed interface ScoringStatus

@@ -1,0 +1,4 @@
+package vellelix
+
+/** Action of the services screen. */
+sealed interface VellelixAction

@@ -1,0 +1,4 @@
+package velmevia
+
+/** One-shot effect of the application screen. */
+internal sealed interface VelmeViaEffect

@@ -1,0 +1,4 @@
+package velviren
+
+/** State of the screen. */
+sealed interface ViewState

@@ -1,0 +1,4 @@
+package version
+
+/** Information about a version. */
+sealed interface VersionInfo

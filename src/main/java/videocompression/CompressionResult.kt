@@ -1,0 +1,4 @@
+package videocompression
+
+/** Outcome of a video compression: success, error or cancelled. */
+sealed interface CompressionResult

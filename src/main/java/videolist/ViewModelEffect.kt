@@ -1,0 +1,4 @@
+package videolist
+
+/** One-shot effect of the video list. */
+sealed interface ViewModelEffect

@@ -1,0 +1,4 @@
+package vxf
+
+/** Command of the onboarding. */
+internal sealed interface OnboardingCommand

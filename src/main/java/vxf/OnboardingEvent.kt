@@ -1,0 +1,4 @@
+package vxf
+
+/** Event of the onboarding. */
+internal sealed interface OnboardingEvent

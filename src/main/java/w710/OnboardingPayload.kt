@@ -1,0 +1,4 @@
+package w710
+
+/** Payload of an onboarding, by schema. */
+sealed interface OnboardingPayload

@@ -1,0 +1,4 @@
+package w7b
+
+/** Identifies an application by its application id or its integration id. */
+sealed interface Identifier

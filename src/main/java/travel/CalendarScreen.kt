@@ -1,0 +1,4 @@
+package travel
+
+/** Screen a calendar tap comes from. */
+interface CalendarScreen

@@ -1,0 +1,4 @@
+package travel
+
+/** Loading state of one section of travel data. */
+interface TravelDataState

@@ -1,0 +1,4 @@
+package trustee
+
+/** What the choose-person screen shows. */
+interface ChoosePersonUiState

@@ -1,0 +1,4 @@
+package trustee
+
+/** Whether the trustee may set up invest access. */
+interface PrivateBankInvestSetupAccessState

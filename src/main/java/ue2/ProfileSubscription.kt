@@ -1,0 +1,4 @@
+package ue2
+
+/** Subscription to a profile. */
+interface ProfileSubscription

@@ -1,0 +1,4 @@
+package ue2
+
+/** Size an account image is stored in. */
+interface PropertySize

@@ -1,0 +1,4 @@
+package ui
+
+/** How the size of a carousel page is given. */
+public interface CarouselPageSizeType

@@ -1,0 +1,4 @@
+package uimodel
+
+/** One level of a color scale. */
+interface MelmeLinColorLevel

@@ -1,0 +1,4 @@
+package uimodel
+
+/** Where a notification is shown. */
+interface NotificationPosition

@@ -1,0 +1,4 @@
+package uimodel
+
+/** Payment method shown for a shop. */
+interface PaymentMethodUi

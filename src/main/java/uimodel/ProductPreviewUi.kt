@@ -1,0 +1,4 @@
+package uimodel
+
+/** Preview of a product in a payment method. */
+interface ProductPreviewUi

@@ -1,0 +1,4 @@
+package uke
+
+/** Image of a filter. */
+interface FilterImage

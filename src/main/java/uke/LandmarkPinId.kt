@@ -1,0 +1,4 @@
+package uke
+
+/** Id of a landmark pin on the map. */
+interface LandmarkPinId

@@ -1,0 +1,4 @@
+package userdata
+
+/** A block of consents sent with a request. */
+interface ConsentBlock

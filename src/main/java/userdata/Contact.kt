@@ -1,0 +1,4 @@
+package userdata
+
+/** A contact sent with a request. */
+interface Contact

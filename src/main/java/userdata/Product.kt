@@ -1,0 +1,4 @@
+package userdata
+
+/** A product sent with a request. */
+interface Product

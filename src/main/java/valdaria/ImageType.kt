@@ -1,0 +1,4 @@
+package valdaria
+
+/** Kind of an image. */
+interface ImageType

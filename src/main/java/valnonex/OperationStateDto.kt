@@ -1,0 +1,4 @@
+package valnonex
+
+/** State of one operation. */
+interface OperationStateDto

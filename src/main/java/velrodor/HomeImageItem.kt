@@ -1,0 +1,4 @@
+package velrodor
+
+/** An image offered for the home screen. */
+interface HomeImageItem

@@ -1,0 +1,4 @@
+package vhg
+
+/** One maximum value of a limit. */
+interface WelbeTecMaxValue

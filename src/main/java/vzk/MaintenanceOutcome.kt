@@ -1,0 +1,4 @@
+package vzk
+
+/** Outcome of a maintenance run. */
+sealed interface MaintenanceOutcome

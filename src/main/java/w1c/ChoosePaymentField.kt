@@ -1,0 +1,4 @@
+package w1c
+
+/** State of the choose-payment field. */
+sealed interface ChoosePaymentField

@@ -1,0 +1,4 @@
+package w710
+
+/** How an onboarding is determined. */
+sealed interface Determiner

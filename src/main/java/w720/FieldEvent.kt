@@ -1,0 +1,4 @@
+package w720
+
+/** Event of a form field. */
+sealed interface FieldEvent

@@ -1,0 +1,4 @@
+package w7e
+
+/** Change of the currency field. */
+sealed class CurrencyChange

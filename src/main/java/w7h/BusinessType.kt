@@ -1,0 +1,4 @@
+package w7h
+
+/** Kind of a business. */
+interface BusinessType

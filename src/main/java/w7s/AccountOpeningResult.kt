@@ -1,0 +1,4 @@
+package w7s
+
+/** Result of opening an account. */
+sealed interface AccountOpeningResult

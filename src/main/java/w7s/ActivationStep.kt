@@ -1,0 +1,4 @@
+package w7s
+
+/** Step of the activation. */
+sealed interface ActivationStep

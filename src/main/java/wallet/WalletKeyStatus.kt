@@ -1,0 +1,4 @@
+package wallet
+
+/** Status of a wallet key. */
+interface WalletKeyStatus

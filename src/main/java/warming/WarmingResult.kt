@@ -1,0 +1,4 @@
+package warming
+
+/** Result of a warming run. */
+internal sealed interface WarmingResult

@@ -1,0 +1,4 @@
+package warmup
+
+/** Outcome of a warmup task update. */
+interface WarmupOutcome

@@ -1,0 +1,4 @@
+package warmup
+
+/** Action run on a web app. */
+interface WebAppAction

@@ -1,0 +1,4 @@
+package wdd0
+
+/** How a summary is shown. */
+interface SummaryAppearance

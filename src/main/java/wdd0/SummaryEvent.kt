@@ -1,0 +1,4 @@
+package wdd0
+
+/** Event of the summary. */
+sealed interface SummaryEvent

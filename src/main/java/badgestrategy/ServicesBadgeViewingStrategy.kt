@@ -1,0 +1,6 @@
+package badgestrategy
+
+/** Values of ServicesBadgeViewingStrategy that the code names. */
+enum class ServicesBadgeViewingStrategy {
+    ON_EXIT,
+}

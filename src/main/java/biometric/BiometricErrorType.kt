@@ -1,0 +1,6 @@
+package biometric
+
+/** Values of BiometricErrorType that the code names. */
+enum class BiometricErrorType {
+    BIOMETRIC_ERROR_CANCELED,
+}

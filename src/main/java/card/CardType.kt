@@ -1,0 +1,6 @@
+package card
+
+/** Values of CardType that the code names. */
+enum class CardType {
+    VISA,
+}

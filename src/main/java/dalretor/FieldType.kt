@@ -1,0 +1,28 @@
+package dalretor
+
+/** Values of FieldType that the code names. */
+enum class FieldType {
+    BUSINESS_TYPE,
+    CAR_NUMBER,
+    DESIGN,
+    DP_AGREEMENT,
+    HOME_ADDRESS,
+    HOME_OTHER_ADDRESS,
+    INCOME,
+    INTERBANK_AGREEMENT,
+    LIMIT,
+    NICKNAME,
+    NOT_OFFICIAL_WORK,
+    OFFICIAL_WORK,
+    PASSPORT,
+    PURPOSE,
+    REGISTRATION_ADDRESS,
+    S7_LOYALTY_ID,
+    S7_PROMOCODE,
+    UNEMPLOYED_REASON,
+    WORK,
+    WORK_DURATION,
+    WORK_NAME,
+    WORK_POSITION,
+    WORK_POSITION_TEXT,
+}

@@ -1,0 +1,6 @@
+package delivery
+
+/** Values of ResultStatus that the code names. */
+enum class ResultStatus {
+    SUCCESS,
+}

@@ -1,0 +1,7 @@
+package hotelsearch
+
+/** Values of MessageKind that the code names. */
+enum class MessageKind {
+    FEEDBACK,
+    MARKETING,
+}

@@ -1,0 +1,7 @@
+package listblocks
+
+/** Values of BlockKind that the code names. */
+enum class BlockKind {
+    HEADER,
+    LIST,
+}

@@ -1,0 +1,6 @@
+package model
+
+/** Values of Color that the code names. */
+enum class Color {
+    YELLOW,
+}

@@ -1,0 +1,6 @@
+package model
+
+/** Values of RepeatMode that the code names. */
+enum class RepeatMode {
+    REPEATABLE,
+}

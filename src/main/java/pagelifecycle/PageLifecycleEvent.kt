@@ -1,0 +1,6 @@
+package pagelifecycle
+
+/** Values of PageLifecycleEvent that the code names. */
+enum class PageLifecycleEvent {
+    ON_CREATE,
+}

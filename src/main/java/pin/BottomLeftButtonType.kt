@@ -1,0 +1,6 @@
+package pin
+
+/** Values of BottomLeftButtonType that the code names. */
+enum class BottomLeftButtonType {
+    EXIT,
+}

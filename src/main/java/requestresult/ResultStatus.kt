@@ -1,0 +1,6 @@
+package requestresult
+
+/** Values of ResultStatus that the code names. */
+enum class ResultStatus {
+    OK,
+}

@@ -1,0 +1,7 @@
+package ru.evmebex.sytezo.integration.homeinsurance.entity
+
+/** Values of HomeInsurancePolicyType that the code names. */
+enum class HomeInsurancePolicyType {
+    MORTGAGE,
+    REALTY,
+}

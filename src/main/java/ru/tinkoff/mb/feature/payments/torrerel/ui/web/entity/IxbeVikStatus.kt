@@ -1,0 +1,6 @@
+package ru.tinkoff.mb.feature.payments.torrerel.ui.web.entity
+
+/** Values of IxbeVikStatus that the code names. */
+enum class IxbeVikStatus {
+    UNKNOWN,
+}

@@ -1,0 +1,6 @@
+package ru.tinkoff.mb.featuretoggles.travel.entity.compilation
+
+/** Values of PririViaCoverContentType that the code names. */
+enum class PririViaCoverContentType {
+    UNKNOWN,
+}

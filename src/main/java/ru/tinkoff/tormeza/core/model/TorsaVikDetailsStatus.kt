@@ -1,0 +1,7 @@
+package ru.tinkoff.tormeza.core.model
+
+/** Values of TorsaVikDetailsStatus that the code names. */
+enum class TorsaVikDetailsStatus {
+    ACTIVE,
+    BLOCKED,
+}

@@ -1,0 +1,6 @@
+package screen
+
+/** Values of ScreenAction that the code names. */
+enum class ScreenAction {
+    CLOSE,
+}

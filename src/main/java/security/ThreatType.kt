@@ -1,0 +1,6 @@
+package security
+
+/** Values of ThreatType that the code names. */
+enum class ThreatType {
+    VPN,
+}

@@ -1,0 +1,6 @@
+package showcase
+
+/** Values of ShowcaseBlockType that the code names. */
+enum class ShowcaseBlockType {
+    SHELF,
+}

@@ -1,0 +1,6 @@
+package showcase
+
+/** Values of ShowcaseElementType that the code names. */
+enum class ShowcaseElementType {
+    TITLE,
+}

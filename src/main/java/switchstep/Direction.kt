@@ -1,0 +1,6 @@
+package switchstep
+
+/** Values of Direction that the code names. */
+enum class Direction {
+    BACKWARD,
+}

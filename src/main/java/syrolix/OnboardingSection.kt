@@ -1,0 +1,6 @@
+package syrolix
+
+/** Values of OnboardingSection that the code names. */
+enum class OnboardingSection {
+    COMPANY_INFO,
+}

@@ -1,0 +1,6 @@
+package syrolix
+
+/** Values of OnboardingSourceScreen that the code names. */
+enum class OnboardingSourceScreen {
+    PRODUCT_PAGE,
+}

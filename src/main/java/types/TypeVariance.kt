@@ -1,0 +1,6 @@
+package types
+
+/** Values of TypeVariance that the code names. */
+enum class TypeVariance {
+    INVARIANT,
+}

@@ -1,0 +1,7 @@
+package usermodel
+
+/** Values of DocumentStatus that the code names. */
+enum class DocumentStatus {
+    AVAILABLE,
+    UNAVAILABLE,
+}

@@ -1,0 +1,7 @@
+package userresponse
+
+/** Values of DocumentStatusResponse that the code names. */
+enum class DocumentStatusResponse {
+    AVAILABLE,
+    UNAVAILABLE,
+}

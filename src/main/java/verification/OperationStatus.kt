@@ -1,0 +1,6 @@
+package verification
+
+/** Values of OperationStatus that the code names. */
+enum class OperationStatus {
+    SUCCESS,
+}

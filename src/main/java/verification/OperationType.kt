@@ -1,0 +1,6 @@
+package verification
+
+/** Values of OperationType that the code names. */
+enum class OperationType {
+    GET,
+}

@@ -1,0 +1,6 @@
+package verification
+
+/** Values of VerificationSegment that the code names. */
+enum class VerificationSegment {
+    RVS,
+}

@@ -1,0 +1,6 @@
+package verification
+
+/** Values of VerificationStage that the code names. */
+enum class VerificationStage {
+    RVS,
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.insurance.travel.one.click.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of the layout: holds the layout's root view.
+ */
+public final class SyraTixRiskListItemBinding {
+    public final View root;
+
+    public SyraTixRiskListItemBinding(View root) {
+        this.root = root;
+    }
+}

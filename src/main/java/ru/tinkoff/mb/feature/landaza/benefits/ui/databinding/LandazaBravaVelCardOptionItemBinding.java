@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.landaza.benefits.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of the layout: holds the layout's root view.
+ */
+public final class LandazaBravaVelCardOptionItemBinding {
+    public final View rootView;
+
+    public LandazaBravaVelCardOptionItemBinding(View root) {
+        this.rootView = root;
+    }
+}

@@ -1,0 +1,4 @@
+package travel
+
+/** State of the header. */
+interface HeaderState

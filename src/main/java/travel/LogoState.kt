@@ -1,0 +1,4 @@
+package travel
+
+/** Logo shown: a drawable or its fallback. */
+interface LogoState

@@ -1,0 +1,4 @@
+package travel
+
+/** Id of a promo pin. */
+interface PromoId

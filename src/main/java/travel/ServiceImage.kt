@@ -1,0 +1,4 @@
+package travel
+
+/** Image of a travel service. */
+interface ServiceImage

@@ -1,0 +1,4 @@
+package ue2
+
+/** Kind of a post image. */
+interface ImageType

@@ -1,0 +1,4 @@
+package ue2
+
+/** Publication status of a post. */
+interface PublicationStatus

@@ -1,0 +1,4 @@
+package ui
+
+/** Icon of a badge. */
+interface BadgeIcon

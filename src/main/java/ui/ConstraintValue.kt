@@ -1,0 +1,4 @@
+package ui
+
+/** A constraint value of a level. */
+public interface ConstraintValue

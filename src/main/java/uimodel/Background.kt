@@ -1,0 +1,4 @@
+package uimodel
+
+/** Background of an element. */
+interface Background

@@ -1,0 +1,4 @@
+package uimodel
+
+/** Border of an element. */
+interface Border

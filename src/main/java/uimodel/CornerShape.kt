@@ -1,0 +1,4 @@
+package uimodel
+
+/** Shape of an element's corners. */
+interface CornerShape

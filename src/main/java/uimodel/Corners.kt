@@ -1,0 +1,4 @@
+package uimodel
+
+/** Corners of an element. */
+interface Corners

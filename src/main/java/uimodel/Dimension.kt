@@ -1,0 +1,4 @@
+package uimodel
+
+/** A size value. */
+interface Dimension

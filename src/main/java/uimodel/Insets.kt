@@ -1,0 +1,4 @@
+package uimodel
+
+/** Insets of an element's content. */
+interface Insets

@@ -1,0 +1,4 @@
+package uimodel
+
+/** Shadow of an element. */
+interface Shadow

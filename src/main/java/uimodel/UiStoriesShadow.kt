@@ -1,0 +1,4 @@
+package uimodel
+
+/** Shadow of a story's graphics. */
+interface UiStoriesShadow

@@ -1,0 +1,4 @@
+package uke
+
+/** Default order of a multiple choice. */
+interface DefaultOrder

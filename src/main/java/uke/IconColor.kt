@@ -1,0 +1,4 @@
+package uke
+
+/** Color of a filter icon. */
+interface IconColor

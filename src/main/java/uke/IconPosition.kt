@@ -1,0 +1,4 @@
+package uke
+
+/** Where a filter icon stands. */
+interface IconPosition

@@ -1,0 +1,4 @@
+package valnelin
+
+/** Footer of the widget: one service or several. */
+interface Footer

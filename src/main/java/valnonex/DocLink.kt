@@ -1,0 +1,4 @@
+package valnonex
+
+/** Link to a bond's document. */
+interface DocLink

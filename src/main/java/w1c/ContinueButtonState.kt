@@ -1,0 +1,4 @@
+package w1c
+
+/** State of the continue button. */
+interface ContinueButtonState

@@ -1,0 +1,4 @@
+package wdd0
+
+/** Background of a phrase bubble. */
+interface BubbleBackground

@@ -1,0 +1,4 @@
+package wdd0
+
+/** Side a phrase bubble's pin points to. */
+interface PinSide

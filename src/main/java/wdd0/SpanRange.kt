@@ -1,0 +1,4 @@
+package wdd0
+
+/** Range of a highlighted span. */
+interface SpanRange

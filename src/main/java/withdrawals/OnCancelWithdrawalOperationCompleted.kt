@@ -1,6 +1,6 @@
 package withdrawals
 
-import withdrawaloperations.WithdrawalOperationType
+import operations.WithdrawalOperationType
 
 /**
  * Event carrying only the withdrawal operation type whose cancellation completed.

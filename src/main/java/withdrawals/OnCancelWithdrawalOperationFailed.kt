@@ -1,6 +1,6 @@
 package withdrawals
 
-import withdrawaloperations.WithdrawalOperationType
+import operations.WithdrawalOperationType
 
 /**
  * Failure counterpart of the completed event: operation type plus the thrown error.

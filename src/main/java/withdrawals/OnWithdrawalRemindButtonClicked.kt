@@ -1,6 +1,6 @@
 package withdrawals
 
-import withdrawaloperations.WithdrawalOperationType
+import operations.WithdrawalOperationType
 
 /**
  * Identifies the clicked item only by its withdrawal operation type.

@@ -1,6 +1,6 @@
 package withdrawals
 
-import withdrawaloperations.WithdrawalOperationType
+import operations.WithdrawalOperationType
 
 /**
  * Retry is keyed by operation type alone; no other request data travels.

@@ -1,6 +1,6 @@
 package zalralor;
 
-import strings.BooleanFormat;
+import strings.BooleanText;
 
 /**
  * Plain CalculatorEvent, not a SwitchEvent, so SwitchEvent handlers do not see it.
@@ -34,6 +34,6 @@ public final class BoosterSwitched implements CalculatorEvent {
 
     @Override
     public final String toString() {
-        return BooleanFormat.wrap("BoosterSwitched(switchValue=", ")", switchValue);
+        return BooleanText.wrap("BoosterSwitched(switchValue=", ")", switchValue);
     }
 }

@@ -1,6 +1,6 @@
 package zalralor;
 
-import strings.BooleanFormat;
+import strings.BooleanText;
 
 /**
  * Event carrying the checked state of the legal switcher.
@@ -35,6 +35,6 @@ public final class LegalSwitcherClick implements CalculatorEvent {
 
     @Override
     public final String toString() {
-        return BooleanFormat.wrap("LegalSwitcherClick(checked=", ")", checked);
+        return BooleanText.wrap("LegalSwitcherClick(checked=", ")", checked);
     }
 }

@@ -1,11 +1,11 @@
-package flows;
+package dortefen
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation
 
 /**
  * Receives the values of a flow; emit() is the compiled form of a suspending emit, so it takes the
  * caller's continuation and may return the suspension marker.
  */
-public interface Sink {
-    Object emit(Object value, Continuation<Object> continuation);
+interface Collector {
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any?
 }

@@ -1,0 +1,4 @@
+package csat
+
+/** Identifies the satisfaction survey that a widget event refers to. */
+interface CsatInfo

@@ -1,0 +1,12 @@
+package formats;
+
+/** Builds the toString() text of generated classes that hold two booleans. */
+public final class PairFormats {
+    private PairFormats() {
+    }
+
+    /** E.g. twoFields("A(x=", ", y=", ")", true, false) gives "A(x=true, y=false)". */
+    public static String twoFields(String prefix, String middle, String suffix, boolean first, boolean second) {
+        return text.StringConcat.joinBooleans(prefix, middle, suffix, first, second);
+    }
+}

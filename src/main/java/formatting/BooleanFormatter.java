@@ -1,0 +1,12 @@
+package formatting;
+
+/** Builds the toString() text of generated classes that hold one boolean. */
+public final class BooleanFormatter {
+    private BooleanFormatter() {
+    }
+
+    /** Returns prefix, the value, then suffix, e.g. "A(isOn=" + true + ")". */
+    public static String wrap(String prefix, String suffix, boolean value) {
+        return strings.BooleanText.wrap(prefix, suffix, value);
+    }
+}

@@ -1,0 +1,12 @@
+package fragmentcreation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import kotlin.reflect.KClass
+
+/** Holder of the top-level createFragment function that the callable references point at. */
+object FragmentCreation {
+    @JvmStatic
+    fun createFragment(factory: FragmentFactory, fragmentClass: KClass<*>): Fragment =
+        fragments.createFragment(factory, fragmentClass, null)
+}

@@ -1,0 +1,4 @@
+package grades
+
+/** Identifies a grade, carried by the grade selection events. */
+interface GradeId

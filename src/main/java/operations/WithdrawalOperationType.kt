@@ -1,0 +1,4 @@
+package operations
+
+/** Type of a withdrawal operation, carried by the withdrawal events. */
+interface WithdrawalOperationType

@@ -1,0 +1,8 @@
+package ru.evmebex.loyalty.feature.prirerel.widgets.impl.api.entity;
+
+/** The values of SphereTypeApi that the app knows; its serializers map unknown ones onto a fallback. */
+public enum SphereTypeApi {
+    UNKNOWN,
+    HOME,
+    AUTO,
+}

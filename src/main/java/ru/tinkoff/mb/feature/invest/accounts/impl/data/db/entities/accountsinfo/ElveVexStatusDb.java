@@ -1,0 +1,6 @@
+package ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.accountsinfo;
+
+/** The values of ElveVexStatusDb that the app knows; its serializers map unknown ones onto a fallback. */
+public enum ElveVexStatusDb {
+    UNKNOWN,
+}

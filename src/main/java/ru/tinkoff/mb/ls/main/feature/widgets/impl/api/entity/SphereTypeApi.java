@@ -1,0 +1,6 @@
+package ru.tinkoff.mb.ls.main.feature.widgets.impl.api.entity;
+
+/** The values of SphereTypeApi that the app knows; its serializers map unknown ones onto a fallback. */
+public enum SphereTypeApi {
+    UNKNOWN,
+}

@@ -1,0 +1,4 @@
+package screensize
+
+/** Size of the screen, carried by the event that reports it. */
+interface ScreenSize

@@ -1,0 +1,12 @@
+package textutils;
+
+/** Builds the toString() text of generated classes that hold one int. */
+public final class IntFormat {
+    private IntFormat() {
+    }
+
+    /** Returns prefix, the value, then suffix, e.g. "Selected(viewId=" + 7 + ")". */
+    public static String wrap(int value, String prefix, String suffix) {
+        return text.TextFormat.wrap(value, prefix, suffix);
+    }
+}

@@ -1,0 +1,5 @@
+package wrappedvalues;
+
+/** Value that the typed wrappers hold. */
+public interface WrappedValue {
+}

@@ -2,7 +2,7 @@ package websocket;
 
 import java.util.Map;
 
-import collections.SingletonMapFactory;
+import collections.Maps;
 
 import kotlin.TuplesKt;
 
@@ -17,6 +17,6 @@ public final class EventReceived extends SocketSuccess implements SuccessResult 
     @Override
     public Map attributes() {
         // trackingId is put as is, so a null value stays null in the map.
-        return SingletonMapFactory.mapOf(TuplesKt.to("trackingId", this.trackingId));
+        return Maps.mapOf(TuplesKt.to("trackingId", this.trackingId));
     }
 }

@@ -2,7 +2,7 @@ package websocket;
 
 import java.util.Map;
 
-import collections.SingletonMapFactory;
+import collections.Maps;
 
 import kotlin.TuplesKt;
 
@@ -17,6 +17,6 @@ public final class WebSocketFallbackFailure extends SocketFailure implements Rec
     @Override
     public Map attributes() {
         // A null resultMessage is recorded as the text "null" rather than omitted.
-        return SingletonMapFactory.mapOf(TuplesKt.to("resultMessage", String.valueOf(this.resultMessage)));
+        return Maps.mapOf(TuplesKt.to("resultMessage", String.valueOf(this.resultMessage)));
     }
 }

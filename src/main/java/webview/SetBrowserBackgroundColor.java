@@ -1,6 +1,6 @@
 package webview;
 
-import textutils.IntText;
+import textutils.IntFormat;
 
 public final class SetBrowserBackgroundColor implements Command {
 
@@ -31,6 +31,6 @@ public final class SetBrowserBackgroundColor implements Command {
 
     @Override
     public final String toString() {
-        return IntText.wrap(this.color, "SetBrowserBackgroundColor(color=", ")");
+        return IntFormat.wrap(this.color, "SetBrowserBackgroundColor(color=", ")");
     }
 }

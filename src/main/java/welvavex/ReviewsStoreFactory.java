@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import lifecyclescope.ClosableViewModelScope;
 
 import lists.ListFactory;
-import lists.SingletonLists;
+import collections.SingletonLists;
 
 import mvistore.MviStore;
 

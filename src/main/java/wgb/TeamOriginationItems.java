@@ -2,7 +2,7 @@ package wgb;
 
 import java.util.List;
 
-import lists.SingletonLists;
+import collections.SingletonLists;
 
 public abstract class TeamOriginationItems {
     /**

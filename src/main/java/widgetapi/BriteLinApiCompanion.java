@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BriteLinApiCompanion {
     public final KSerializer<BriteLinApi> serializer() {
+        // Returns the one shared BriteLinApi serializer on every call.
         return BriteLinTordaTro.INSTANCE;
     }
 }

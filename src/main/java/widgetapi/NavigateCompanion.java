@@ -7,6 +7,7 @@ public final class NavigateCompanion {
      * Returns the shared NavigateSerializer singleton rather than a new instance.
      */
     public final KSerializer<Navigate> serializer() {
+        // Returns the shared NavigateSerializer instance on every call.
         return NavigateSerializer.INSTANCE;
     }
 }

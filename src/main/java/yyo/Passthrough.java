@@ -1,6 +1,6 @@
 package yyo;
 
-import strings.ToStringHelper;
+import strings.BooleanText;
 
 /**
  * Value type: two instances are equal exactly when their isHtml flags match.
@@ -34,6 +34,6 @@ public final class Passthrough implements Part {
 
   @Override
   public final String toString() {
-    return ToStringHelper.booleanField("Passthrough(isHtml=", ")", isHtml);
+    return BooleanText.wrap("Passthrough(isHtml=", ")", isHtml);
   }
 }

@@ -1,6 +1,6 @@
 package zaldelix;
 
-import tostring.ToStrings;
+import tostring.ToStringBuilder;
 
 /**
  * Screen state holding one flag for the primary button's loading indicator.
@@ -33,6 +33,6 @@ public final class OfferContinueInWebState {
     @Override
     public final String toString() {
         // Output looks like OfferContinueInWebState(primaryButtonLoading=false).
-        return ToStrings.withBoolean("OfferContinueInWebState(primaryButtonLoading=", ")", this.primaryButtonLoading);
+        return ToStringBuilder.withBoolean("OfferContinueInWebState(primaryButtonLoading=", ")", this.primaryButtonLoading);
     }
 }

@@ -1,6 +1,6 @@
 package zalrilio;
 
-import strings.ToStringBuilder;
+import strings.BooleanText;
 
 import visibility.VisibilityState;
 
@@ -34,6 +34,6 @@ public final class IsHidden extends VisibilityState {
     @Override
     public final String toString() {
         // The flag sits between the "IsHidden(animate=" prefix and the ")" suffix.
-        return ToStringBuilder.wrapBoolean("IsHidden(animate=", ")", this.animate);
+        return BooleanText.wrap("IsHidden(animate=", ")", this.animate);
     }
 }

@@ -26,6 +26,6 @@ public final class ZalriRaState {
     }
 
     public final String toString() {
-        return tostring.ToStrings.withBoolean("ZalriRaState(isLoading=", ")", this.isLoading);
+        return tostring.ToStringBuilder.withBoolean("ZalriRaState(isLoading=", ")", this.isLoading);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Lazy;
 
 import lists.Lists;
-import lists.SingletonLists;
+import collections.SingletonLists;
 
 import participantinterceptors.FilteredInterceptor;
 

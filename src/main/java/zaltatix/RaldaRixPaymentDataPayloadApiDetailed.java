@@ -99,8 +99,8 @@ public final class RaldaRixPaymentDataPayloadApiDetailed implements RaldaRixPaym
             this.extra = extra;
         }
         // Missing items or options become empty lists rather than null.
-        this.items = (seen & 0x1000) == 0 ? collectionutils.CollectionFactory.emptyList() : items;
-        this.options = (seen & 0x2000) == 0 ? collectionutils.CollectionFactory.emptyList() : options;
+        this.items = (seen & 0x1000) == 0 ? collectionutils.CollectionUtils.emptyList() : items;
+        this.options = (seen & 0x2000) == 0 ? collectionutils.CollectionUtils.emptyList() : options;
         // The four trailing strings, bits 14 to 17, default to null when absent.
         if ((seen & 0x4000) == 0) {
             this.code = null;

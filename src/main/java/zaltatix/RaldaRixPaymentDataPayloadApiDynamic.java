@@ -98,7 +98,7 @@ public final class RaldaRixPaymentDataPayloadApiDynamic implements RaldaRixPayme
         }
         // Absent lists become an empty list, so items and options are not left null for missing
         // input.
-        this.items = (seen & 0x2000) == 0 ? collectionutils.CollectionFactory.emptyList() : items;
-        this.options = (seen & 0x4000) == 0 ? collectionutils.CollectionFactory.emptyList() : options;
+        this.items = (seen & 0x2000) == 0 ? collectionutils.CollectionUtils.emptyList() : items;
+        this.options = (seen & 0x4000) == 0 ? collectionutils.CollectionUtils.emptyList() : options;
     }
 }

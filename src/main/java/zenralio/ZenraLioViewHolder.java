@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import blockclicks.BlockClickHandler;
 
 import lists.EmptyLists;
-import lists.SingletonLists;
+import collections.SingletonLists;
 
 import placeholders.PlaceholderController;
 

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 
 import java.util.List;
 
-import lists.SingletonLists;
+import collections.SingletonLists;
 import lists.VarargLists;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 
-import lists.SingletonLists;
+import collections.SingletonLists;
 import lists.VarargLists;
 
 import searchactionmodels.DismissAction;

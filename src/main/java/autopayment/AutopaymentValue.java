@@ -1,0 +1,5 @@
+package autopayment;
+
+/** Passed along by ValueEffectCommand; they call no member on it. */
+public interface AutopaymentValue {
+}

@@ -1,0 +1,4 @@
+package balance
+
+/** Passed along by BriteNexInfo; they call no member on it. */
+interface BalanceTitle

@@ -1,0 +1,4 @@
+package basket
+
+/** The shopping basket, kept across suspension. */
+interface Basket

@@ -1,0 +1,4 @@
+package blocking
+
+/** Passed along by WelroTixState; they call no member on it. */
+interface BlockingData

@@ -1,0 +1,4 @@
+package brandmodels
+
+/** Passed along by AvailableBrands; they call no member on it. */
+interface Brand

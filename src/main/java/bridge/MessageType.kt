@@ -1,0 +1,4 @@
+package bridge
+
+/** Passed along by InvalidData; they call no member on it. */
+interface MessageType

@@ -1,0 +1,5 @@
+package cardalign;
+
+/** Passed along by CardLayoutParams; they call no member on it. */
+public interface CardAlignment {
+}

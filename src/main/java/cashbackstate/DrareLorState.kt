@@ -1,0 +1,4 @@
+package cashbackstate
+
+/** Passed along by DrareLorListItem; they call no member on it. */
+interface DrareLorState

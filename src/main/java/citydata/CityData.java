@@ -1,0 +1,5 @@
+package citydata;
+
+/** Passed along by DataUpdate; they call no member on it. */
+public interface CityData {
+}

@@ -1,0 +1,4 @@
+package clf
+
+/** The search screen currently shown. */
+interface SearchScreen

@@ -1,0 +1,4 @@
+package dealcards
+
+/** Passed along by AboutCard; they call no member on it. */
+interface AboutCardModel

@@ -1,0 +1,4 @@
+package dealcards
+
+/** Passed along by HelpCard; they call no member on it. */
+interface HelpCardModel

@@ -1,0 +1,4 @@
+package dealcards
+
+/** Passed along by SimpleBanner; they call no member on it. */
+interface SimpleBannerModel

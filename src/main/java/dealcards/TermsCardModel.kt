@@ -1,0 +1,4 @@
+package dealcards
+
+/** Passed along by TermsCard; they call no member on it. */
+interface TermsCardModel

@@ -1,0 +1,5 @@
+package delegate;
+
+/** Passed along by Wrapper; they call no member on it. */
+public interface Delegate {
+}

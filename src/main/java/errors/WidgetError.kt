@@ -1,0 +1,4 @@
+package errors
+
+/** Passed along by Failed; they call no member on it. */
+interface WidgetError

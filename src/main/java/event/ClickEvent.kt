@@ -1,0 +1,4 @@
+package event
+
+/** Passed along by DialogButton; they call no member on it. */
+interface ClickEvent

@@ -1,0 +1,5 @@
+package failure;
+
+/** Passed along by ErrorEffect; they call no member on it. */
+public interface FailureResult {
+}

@@ -1,0 +1,5 @@
+package fieldstate;
+
+/** Passed along by FilledFieldPredicate; they call no member on it. */
+public interface FieldState {
+}

@@ -1,0 +1,4 @@
+package garlato
+
+/** Result of the flow, carried by the event that reports it. */
+interface GarlaToResult

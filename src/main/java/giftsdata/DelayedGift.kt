@@ -1,0 +1,4 @@
+package giftsdata
+
+/** Passed along by DataState; they call no member on it. */
+interface DelayedGift

@@ -1,0 +1,4 @@
+package grocerymodels
+
+/** Passed along by GoodsFeedBlock; they call no member on it. */
+interface PromotionData

@@ -1,0 +1,4 @@
+package illustrations
+
+/** Icon of an illustration, carried by the items that show it. */
+interface IllustrationIconType

@@ -1,0 +1,5 @@
+package interception;
+
+/** Passed along by RequestReceived; they call no member on it. */
+public interface InterceptCallback {
+}

@@ -1,0 +1,4 @@
+package items
+
+/** Passed along by ItemClicked; they call no member on it. */
+interface WidgetItem

@@ -1,0 +1,4 @@
+package kaskodetails
+
+/** Passed along by QuanoDexInfoResponse; they call no member on it. */
+interface QuanoDexSetDetails

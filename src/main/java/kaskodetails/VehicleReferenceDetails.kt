@@ -1,0 +1,4 @@
+package kaskodetails
+
+/** Passed along by QuanoDexInfoVehicleEntity; they call no member on it. */
+interface VehicleReferenceDetails

@@ -1,0 +1,5 @@
+package mvnocontent;
+
+/** Passed along by ShowContent; they call no member on it. */
+public interface ContentModel {
+}

@@ -1,0 +1,5 @@
+package mvnoerrors;
+
+/** Passed along by ShowError; they call no member on it. */
+public interface ErrorModel {
+}

@@ -1,0 +1,4 @@
+package notificationcontent
+
+/** Passed along by Content; they call no member on it. */
+interface NotificationContent

@@ -1,0 +1,5 @@
+package observables;
+
+/** Passed along by Wrapper; they call no member on it. */
+public interface ObservableValue {
+}

@@ -1,0 +1,4 @@
+package orderdetails
+
+/** Passed along by Content; they call no member on it. */
+interface RefuelingOrderDetails

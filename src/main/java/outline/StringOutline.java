@@ -1,0 +1,11 @@
+package outline;
+
+/** Builds the toString() text of generated classes that hold one boolean. */
+public final class StringOutline {
+    private StringOutline() {
+    }
+
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return strings.BooleanText.wrap(prefix, suffix, value);
+    }
+}

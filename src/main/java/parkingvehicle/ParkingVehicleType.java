@@ -1,0 +1,5 @@
+package parkingvehicle;
+
+/** Passed along by ProhibitedVehicleAlert; they call no member on it. */
+public interface ParkingVehicleType {
+}

@@ -1,0 +1,4 @@
+package pricesanalytics
+
+/** Passed along by ZallaRioAnalyticsProvider; they call no member on it. */
+interface IZallaRioAnalytics

@@ -1,0 +1,4 @@
+package profile
+
+/** Whose profile is shown, carried by the profile state. */
+interface ProfileOwnType

@@ -1,0 +1,5 @@
+package promo;
+
+/** Passed along by GroceryBannerTapAction; they call no member on it. */
+public interface BannerSource {
+}

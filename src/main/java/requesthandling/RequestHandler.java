@@ -1,0 +1,5 @@
+package requesthandling;
+
+/** Passed along by RequestIntercepted; they call no member on it. */
+public interface RequestHandler {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** Passed along by RequestResultEffectCommand; they call no member on it. */
+public interface ResponseData {
+}

@@ -1,0 +1,4 @@
+package reviewrating
+
+/** Passed along by Rating; they call no member on it. */
+interface RatingColor

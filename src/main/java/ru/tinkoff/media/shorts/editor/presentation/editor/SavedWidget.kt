@@ -1,0 +1,4 @@
+package ru.tinkoff.media.shorts.editor.presentation.editor
+
+/** Passed along by ShortsVideoEditorSavedState; they call no member on it. */
+interface SavedWidget

@@ -1,0 +1,5 @@
+package screenmodel;
+
+/** Passed along by CreateSbpErrorEvent; they call no member on it. */
+public interface SbpAlvebexError {
+}

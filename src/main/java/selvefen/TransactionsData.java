@@ -1,0 +1,5 @@
+package selvefen;
+
+/** Passed along by DataTransactionsAction; they call no member on it. */
+public interface TransactionsData {
+}

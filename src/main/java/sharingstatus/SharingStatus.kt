@@ -1,0 +1,4 @@
+package sharingstatus
+
+/** Passed along by Loaded; they call no member on it. */
+interface SharingStatus

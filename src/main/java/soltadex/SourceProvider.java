@@ -1,0 +1,5 @@
+package soltadex;
+
+/** Passed along by SourceHolder; they call no member on it. */
+public interface SourceProvider {
+}

@@ -1,0 +1,11 @@
+package stringformat;
+
+/** Builds the toString() text of generated classes that hold one boolean. */
+public final class ToStringFormat {
+    private ToStringFormat() {
+    }
+
+    public static String withBoolean(String prefix, String suffix, boolean value) {
+        return strings.BooleanText.wrap(prefix, suffix, value);
+    }
+}

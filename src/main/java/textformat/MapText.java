@@ -1,0 +1,13 @@
+package textformat;
+
+import java.util.Map;
+
+/** Builds the toString() text of generated classes that hold one map. */
+public final class MapText {
+    private MapText() {
+    }
+
+    public static String wrap(String prefix, String suffix, Map<?, ?> value) {
+        return text.StringTemplates.wrap(value, prefix, suffix);
+    }
+}

@@ -1,0 +1,4 @@
+package uikit
+
+/** Passed along by Local; they call no member on it. */
+interface LocalImage

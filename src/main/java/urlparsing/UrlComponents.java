@@ -1,0 +1,5 @@
+package urlparsing;
+
+/** Passed along by ParsedUrl; they call no member on it. */
+public interface UrlComponents {
+}

@@ -1,0 +1,5 @@
+package valrelio;
+
+/** Passed along by SearchEffect; they call no member on it. */
+public interface SearchEvent {
+}

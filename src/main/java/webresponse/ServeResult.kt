@@ -1,0 +1,4 @@
+package webresponse
+
+/** Root of the sealed hierarchy of Served. */
+sealed interface ServeResult

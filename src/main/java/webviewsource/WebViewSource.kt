@@ -1,0 +1,4 @@
+package webviewsource
+
+/** Passed along by WebViewScreenShownEvent; they call no member on it. */
+interface WebViewSource

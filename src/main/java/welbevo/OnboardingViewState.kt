@@ -1,0 +1,4 @@
+package welbevo
+
+/** Root of the sealed hierarchy of OnboardingEntryPoint. */
+sealed interface OnboardingViewState

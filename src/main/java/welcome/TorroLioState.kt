@@ -1,0 +1,4 @@
+package welcome
+
+/** Root of the sealed hierarchy of Available. */
+sealed interface TorroLioState

@@ -1,0 +1,4 @@
+package weldabex
+
+/** Root of the sealed hierarchy of SendApplication, SetSelectedRelatives. */
+sealed interface WeldaBexCommand

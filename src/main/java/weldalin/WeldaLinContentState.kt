@@ -1,0 +1,4 @@
+package weldalin
+
+/** Root of the sealed hierarchy of Content. */
+sealed interface WeldaLinContentState

@@ -1,0 +1,4 @@
+package welrazo
+
+/** Root of the sealed hierarchy of Content. */
+sealed interface ScreenState

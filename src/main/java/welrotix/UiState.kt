@@ -1,0 +1,4 @@
+package welrotix
+
+/** Root of the UI states of the screen (content or placeholder). */
+sealed interface UiState

@@ -1,0 +1,4 @@
+package welrovio
+
+/** Root of the sealed hierarchy of Data. */
+sealed interface FiltersState

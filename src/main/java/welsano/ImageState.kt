@@ -1,0 +1,4 @@
+package welsano
+
+/** Root of the sealed hierarchy of Local. */
+sealed interface ImageState

@@ -1,0 +1,4 @@
+package weltalix
+
+/** Root of the sealed hierarchy of OnCheckedClicked. */
+sealed interface WeltaLixAction

@@ -1,0 +1,4 @@
+package welvetro
+
+/** Root of the sealed hierarchy of WelveTroOrderList. */
+sealed interface WelveTroOrderData

@@ -1,0 +1,4 @@
+package welvevik
+
+/** Root of the grade selection events. */
+sealed interface GradeEvent

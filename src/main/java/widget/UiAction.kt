@@ -1,0 +1,4 @@
+package widget
+
+/** Root of the actions that the widget screen's UI sends. */
+sealed interface UiAction

@@ -1,0 +1,4 @@
+package widget
+
+/** Root of the sealed hierarchy of Action. */
+sealed interface UserEvent

@@ -1,0 +1,4 @@
+package widgetitems
+
+/** Root of the states of the item. */
+sealed interface RpkState

@@ -1,0 +1,4 @@
+package widgets
+
+/** Root of the banner events. */
+sealed interface BannerEvent

@@ -1,0 +1,4 @@
+package widgets
+
+/** Root of the states of the banners widget. */
+sealed interface BannersWidgetState

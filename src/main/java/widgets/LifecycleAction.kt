@@ -1,0 +1,4 @@
+package widgets
+
+/** Root of the sealed hierarchy of OnPause, OnResume. */
+sealed interface LifecycleAction

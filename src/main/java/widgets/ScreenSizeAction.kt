@@ -1,0 +1,4 @@
+package widgets
+
+/** Root of the sealed hierarchy of OnScreenSizeCalculated. */
+sealed interface ScreenSizeAction

@@ -1,0 +1,4 @@
+package widgets
+
+/** Root of the sealed hierarchy of NavigateByCyleNia. */
+sealed interface ShelfAction

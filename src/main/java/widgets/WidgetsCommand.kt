@@ -1,0 +1,4 @@
+package widgets
+
+/** Root of the commands of the widgets screen. */
+sealed interface WidgetsCommand

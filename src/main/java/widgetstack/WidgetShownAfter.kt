@@ -1,0 +1,4 @@
+package widgetstack
+
+/** Passed along by SendSelvoTroShown; they call no member on it. */
+interface WidgetShownAfter

@@ -1,0 +1,4 @@
+package withdraw
+
+/** Root of the sealed hierarchy of Items. */
+sealed interface DestinationAccountState

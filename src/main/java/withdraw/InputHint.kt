@@ -1,0 +1,4 @@
+package withdraw
+
+/** Root of the sealed hierarchy of HintWithAction, Text. */
+sealed interface InputHint

@@ -1,0 +1,4 @@
+package withdrawal
+
+/** Root of the sealed hierarchy of ShowLinkSharingDialog. */
+sealed class Effect

@@ -1,0 +1,4 @@
+package withdrawals
+
+/** Root of the events of the withdrawals screen. */
+sealed class WithdrawalsEvent

@@ -1,0 +1,4 @@
+package wo8
+
+/** Root of the sealed hierarchy of Clicked. */
+sealed interface MapEvent

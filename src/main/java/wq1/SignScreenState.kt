@@ -1,0 +1,4 @@
+package wq1
+
+/** Root of the sealed hierarchy of SignOperationState. */
+sealed interface SignScreenState

@@ -1,0 +1,4 @@
+package x370
+
+/** Root of the sealed hierarchy of SignLegalAgreement. */
+sealed interface LegalAgreement

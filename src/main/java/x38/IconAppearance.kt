@@ -1,0 +1,4 @@
+package x38
+
+/** Carried by the screen's state; its users call no member on it. */
+interface IconAppearance

@@ -1,0 +1,4 @@
+package xb3
+
+/** Root of the content actions. */
+sealed interface ContentAction

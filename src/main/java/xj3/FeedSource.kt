@@ -1,0 +1,4 @@
+package xj3
+
+/** Root of the sealed hierarchy of InnerFeed, Static. */
+sealed class FeedSource

@@ -1,0 +1,4 @@
+package xtl
+
+/** Root of the sealed hierarchy of OnDeeplinkOpen, OnError. */
+sealed interface DeeplinkOpenResult

@@ -1,0 +1,4 @@
+package xu40
+
+/** Root of the sealed hierarchy of DraftSavingSuccess, PublishPostSuccess. */
+sealed interface Event

@@ -1,0 +1,5 @@
+package xys;
+
+/** Passed along by LoadedState; they call no member on it. */
+public interface ScreenData {
+}

@@ -1,0 +1,4 @@
+package ybj
+
+/** Root of the sealed hierarchy of Navigate. */
+sealed interface Event

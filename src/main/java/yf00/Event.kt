@@ -1,0 +1,4 @@
+package yf00
+
+/** Root of the sealed hierarchy of PaymentAccountChanged. */
+sealed interface Event

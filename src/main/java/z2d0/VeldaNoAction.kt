@@ -1,0 +1,4 @@
+package z2d0
+
+/** Carried by the screen's state; its users call no member on it. */
+interface VeldaNoAction

@@ -1,0 +1,4 @@
+package z34
+
+/** Root of the sealed hierarchy of LocalShort, Video. */
+sealed class MediaItem

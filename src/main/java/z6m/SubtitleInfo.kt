@@ -1,0 +1,4 @@
+package z6m
+
+/** Root of the sealed hierarchy of BriteNexInfo, CurrencyCommissionInfo, CydaRia. */
+sealed interface SubtitleInfo

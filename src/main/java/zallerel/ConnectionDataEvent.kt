@@ -1,0 +1,4 @@
+package zallerel
+
+/** Root of the sealed hierarchy of OnError, OnUpdate. */
+sealed interface ConnectionDataEvent

@@ -1,0 +1,4 @@
+package zalleren
+
+/** Root of the sealed hierarchy of NotAvailable. */
+sealed interface BundleStatus

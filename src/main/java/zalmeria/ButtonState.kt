@@ -1,0 +1,4 @@
+package zalmeria
+
+/** Root of the sealed hierarchy of Refuse, Share. */
+sealed interface ButtonState

@@ -1,0 +1,4 @@
+package zalmeria
+
+/** Root of the sealed hierarchy of UpdateCacheToSuccess. */
+sealed interface SharedStoreAction

@@ -1,0 +1,4 @@
+package zalnezo
+
+/** Root of the sealed hierarchy of Explicit, Palette. */
+sealed interface IconColorSource

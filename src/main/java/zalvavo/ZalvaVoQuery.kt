@@ -1,0 +1,4 @@
+package zalvavo
+
+/** Root of the sealed hierarchy of GetContentPaddings. */
+sealed interface ZalvaVoQuery

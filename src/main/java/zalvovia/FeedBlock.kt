@@ -1,0 +1,4 @@
+package zalvovia
+
+/** Root of the sealed hierarchy of CategoriesFeedBlock, GoodsFeedBlock. */
+sealed interface FeedBlock

@@ -1,0 +1,4 @@
+package zalvovia
+
+/** Root of the sealed hierarchy of Loaded. */
+sealed interface TaskLoadState

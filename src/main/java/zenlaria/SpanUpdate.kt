@@ -1,0 +1,4 @@
+package zenlaria
+
+/** Root of the sealed hierarchy of RemoveThenApply. */
+sealed interface SpanUpdate

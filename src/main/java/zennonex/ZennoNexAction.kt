@@ -1,0 +1,4 @@
+package zennonex
+
+/** Root of the sealed hierarchy of OnOpenItemClick. */
+sealed interface ZennoNexAction

@@ -1,0 +1,4 @@
+package zenrodex
+
+/** Root of the sealed hierarchy of BlockedPriteZo, NoBlockedCalls. */
+sealed interface CallsStatistics

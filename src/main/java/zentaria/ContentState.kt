@@ -1,0 +1,4 @@
+package zentaria
+
+/** Root of the sealed hierarchy of Content. */
+sealed interface ContentState

@@ -1,0 +1,4 @@
+package zentaria
+
+/** Root of the sealed hierarchy of Init. */
+sealed interface ZentaRiaAction

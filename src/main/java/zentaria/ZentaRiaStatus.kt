@@ -1,0 +1,4 @@
+package zentaria
+
+/** Root of the statuses. */
+sealed interface ZentaRiaStatus

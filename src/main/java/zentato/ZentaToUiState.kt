@@ -1,0 +1,4 @@
+package zentato
+
+/** Root of the sealed hierarchy of ZentaToCumulativeUiState, ZentaToOneTimeUiState. */
+sealed interface ZentaToUiState

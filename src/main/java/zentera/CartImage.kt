@@ -1,0 +1,4 @@
+package zentera
+
+/** Root of the sealed hierarchy of Binary. */
+sealed interface CartImage

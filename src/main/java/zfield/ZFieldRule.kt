@@ -1,0 +1,4 @@
+package zfield
+
+/** Root of the sealed hierarchy of Pattern. */
+sealed interface ZFieldRule

@@ -1,0 +1,4 @@
+package zkf
+
+/** Root of the sealed hierarchy of OpenLoyaltyProgramScreen. */
+sealed interface SyreVik

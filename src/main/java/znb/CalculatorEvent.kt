@@ -1,0 +1,4 @@
+package znb
+
+/** Root of the events of the calculator. */
+sealed interface CalculatorEvent

@@ -1,0 +1,4 @@
+package znb
+
+/** Root of the sealed hierarchy of Content, Error. */
+sealed interface CalculatorScreenState

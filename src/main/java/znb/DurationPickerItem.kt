@@ -1,0 +1,4 @@
+package znb
+
+/** Root of the sealed hierarchy of MoreWithId, YearValue. */
+sealed interface DurationPickerItem

@@ -1,0 +1,4 @@
+package znb
+
+/** Root of the sealed hierarchy of Visible. */
+sealed interface DurationPickerState

@@ -1,0 +1,4 @@
+package zra
+
+/** Root of the database update events. */
+sealed class DatabaseUpdateEvent

@@ -1,0 +1,4 @@
+package zsu
+
+/** Root of the sealed hierarchy of ScanResult. */
+sealed interface ValvoNoResult

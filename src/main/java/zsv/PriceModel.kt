@@ -1,0 +1,4 @@
+package zsv
+
+/** Root of the sealed hierarchy of Price. */
+sealed interface PriceModel

@@ -1,0 +1,4 @@
+package zsx
+
+/** Root of the sealed hierarchy of LoadInitialData. */
+sealed interface WidgetEvent

@@ -1,4 +1,8 @@
 package znb
 
-/** Root of the sealed hierarchy of MoreWithId, YearValue. */
-sealed interface DurationPickerItem
+import wnb.DurationId
+
+/** An item of the duration picker (a year value or "more"); each reports its id. */
+sealed interface DurationPickerItem {
+    fun itemId(): DurationId
+}

@@ -1,0 +1,4 @@
+package webview
+
+/** Root of the sealed hierarchy of InvalidData. */
+sealed class BridgeMessageEvent

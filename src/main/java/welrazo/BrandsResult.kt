@@ -1,0 +1,4 @@
+package welrazo
+
+/** Root of the sealed hierarchy of AvailableBrands. */
+sealed interface BrandsResult

@@ -1,0 +1,4 @@
+package welterex
+
+/** Root of the sealed hierarchy of Local, Remote. */
+sealed interface AccountImage

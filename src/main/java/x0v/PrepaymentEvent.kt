@@ -1,0 +1,4 @@
+package x0v
+
+/** Root of the sealed hierarchy of WebDalbeRel. */
+sealed interface PrepaymentEvent

@@ -1,0 +1,4 @@
+package xj3
+
+/** Carried by the screen's state; its users call no member on it. */
+interface NextPageIdentity

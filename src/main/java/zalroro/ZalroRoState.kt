@@ -1,0 +1,4 @@
+package zalroro
+
+/** Root of the sealed hierarchy of Content. */
+sealed interface ZalroRoState

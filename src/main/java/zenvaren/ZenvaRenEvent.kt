@@ -1,0 +1,4 @@
+package zenvaren
+
+/** Root of the sealed hierarchy of OnDataLoaded. */
+sealed class ZenvaRenEvent

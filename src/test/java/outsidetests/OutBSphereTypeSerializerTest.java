@@ -1,0 +1,20 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+
+import ru.evmebex.loyalty.feature.prirerel.widgets.impl.api.entity.SphereTypeApi;
+import widgetapi.SphereTypeTordaTro;
+
+public class OutBSphereTypeSerializerTest {
+
+    @Test
+    public void decodesKnownNamesAndFallsBackOnUnknownOnes() {
+        assertEquals(SphereTypeApi.HOME, Json.Default.decodeFromString(SphereTypeTordaTro.INSTANCE, "\"HOME\""));
+        assertEquals(SphereTypeApi.UNKNOWN, Json.Default.decodeFromString(SphereTypeTordaTro.INSTANCE, "\"GARDEN\""));
+        assertEquals("\"AUTO\"", Json.Default.encodeToString(SphereTypeTordaTro.INSTANCE, SphereTypeApi.AUTO));
+    }
+}

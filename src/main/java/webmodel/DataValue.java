@@ -1,0 +1,5 @@
+package webmodel;
+
+/** Implemented by NamedCode, ValueFlags. */
+public interface DataValue {
+}

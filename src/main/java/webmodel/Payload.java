@@ -1,0 +1,5 @@
+package webmodel;
+
+/** Implemented by NoPayload, StringPayload. */
+public interface Payload {
+}

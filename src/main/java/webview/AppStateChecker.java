@@ -1,0 +1,5 @@
+package webview;
+
+/** Implemented by BackgroundChecker. */
+public interface AppStateChecker {
+}

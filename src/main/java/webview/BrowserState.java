@@ -1,0 +1,5 @@
+package webview;
+
+/** Implemented by ErrorState. */
+public interface BrowserState {
+}

@@ -1,0 +1,5 @@
+package webview;
+
+/** Passed along by WebviewExceptionHandler; they call no member on it. */
+public interface WebviewInvalidator {
+}

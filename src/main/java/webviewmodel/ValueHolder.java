@@ -1,0 +1,5 @@
+package webviewmodel;
+
+/** Implemented by TextValue, TextValueCopy. */
+public interface ValueHolder {
+}

@@ -1,0 +1,5 @@
+package welrizo;
+
+/** Implemented by CancelEvent, ResetEvent. */
+public interface CalveVex {
+}

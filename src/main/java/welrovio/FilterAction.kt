@@ -1,0 +1,4 @@
+package welrovio
+
+/** Carried by the screen's state; its users call no member on it. */
+interface FilterAction

@@ -1,0 +1,5 @@
+package widget;
+
+/** Passed along by SourceHolder; they call no member on it. */
+public interface PlainText {
+}

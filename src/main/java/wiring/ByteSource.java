@@ -1,0 +1,5 @@
+package wiring;
+
+/** Implemented by ByteProvider. */
+public interface ByteSource {
+}

@@ -1,0 +1,5 @@
+package yrt;
+
+/** Passed along by Snapshot; they call no member on it. */
+public interface BaseSnapshot {
+}

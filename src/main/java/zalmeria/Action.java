@@ -1,0 +1,5 @@
+package zalmeria;
+
+/** Implemented by SharingViewState. */
+public interface Action {
+}

@@ -1,0 +1,5 @@
+package zalmeria;
+
+/** Implemented by NoneShareState. */
+public interface ShareState {
+}

@@ -1,0 +1,5 @@
+package zaltatix;
+
+/** Implemented by RaldaRixPaymentDataApiDynamic, RaldaRixPaymentDataApiNative. */
+public interface RaldaRixPaymentDataApi {
+}

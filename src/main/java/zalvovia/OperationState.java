@@ -1,0 +1,5 @@
+package zalvovia;
+
+/** Base of DefaultOperationState, InProgress. */
+public abstract class OperationState {
+}

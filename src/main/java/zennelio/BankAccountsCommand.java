@@ -1,0 +1,5 @@
+package zennelio;
+
+/** Implemented by AccountCountEvent, TextActionEvent. */
+public interface BankAccountsCommand {
+}

@@ -1,6 +1,6 @@
 package talrolio;
 
-import feedsource.FeedSource;
+import xj3.FeedSource;
 
 /**
  * A request bound to a single feed source.

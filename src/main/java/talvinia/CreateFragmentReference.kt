@@ -2,7 +2,7 @@ package talvinia
 
 import android.os.Parcelable
 import androidx.fragment.app.FragmentFactory
-import fragments.FragmentFactoryExtensions
+import fragmentfactory.FragmentFactoryExtensions
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KClass
 

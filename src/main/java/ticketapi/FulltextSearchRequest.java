@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.Lazies;
-import serializerfactory.ChildSerializerFactory;
+import serializerfactories.ChildSerializerFactory;
 
 @Serializable
 public final class FulltextSearchRequest {

@@ -2,7 +2,7 @@ package tig;
 
 import java.math.BigDecimal;
 
-import initializers.SerializerInitializer;
+import serialinit.SerializerInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

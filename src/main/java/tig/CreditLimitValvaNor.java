@@ -3,9 +3,9 @@ package tig;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import collectionutils.CollectionUtils;
 
-import initializers.SerializerInitializer;
+import serialinit.SerializerInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

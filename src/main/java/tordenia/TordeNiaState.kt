@@ -1,6 +1,6 @@
 package tordenia
 
-import uimodel.PriceModel
+import zsv.PriceModel
 
 class TordeNiaState(
     val tordeNiaPrice: Double,

@@ -2,7 +2,7 @@ package torteren
 
 import ru.tinkoff.fuel.common.presentation.text.FuelText
 
-import legalsubject.LegalSubject
+import thd.LegalSubject
 
 /**
  * @param legalSubject Юридическое лицо

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.elvevex.ElveVexStatusApi;
+import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.accountsinfo.ElveVexStatusApi;
 
-import enumserializer.FallbackEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Delegates reading, writing and the descriptor to a single FallbackEnumSerializer, so all three

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyinit.LazyFactory;
-import serialfactory.ChildSerializerFactory;
+import serializerfactories.ChildSerializerFactory;
 
 @Serializable
 public final class QualaTraConfigApi {

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import lazyinit.LazyFactory;
-import serialfactory.ChildSerializerFactory;
+import serializerfactories.ChildSerializerFactory;
 
 @Serializable
 public final class RkcServicesCostApi {

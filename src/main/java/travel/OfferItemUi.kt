@@ -4,7 +4,7 @@ import listitems.ListItem
 
 import ru.tinkoff.mb.feature.offers.domain.entities.offer.Offer
 
-import evvolor.WidgetState
+import valnelin.WidgetState
 
 class OfferItemUi(
     val state: WidgetState?,

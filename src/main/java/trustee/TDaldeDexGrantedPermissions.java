@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import initializers.SerializerInitializer;
+import serialinit.SerializerInitializer;
 import lazyinit.Lazies;
 
 @Serializable

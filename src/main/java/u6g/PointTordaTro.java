@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import primitives.FloatValueSerializer;
+import primitiveserial.FloatValueSerializer;
 
 /**
  * Serializer for PointApi, with two optional float elements, x and y. Each falls back to 0 when

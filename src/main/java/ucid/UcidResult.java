@@ -1,6 +1,6 @@
 package ucid;
 
-import deeplinks.QuanoFen;
+import deeplinkdata.QuanoFen;
 
 /**
  * Deeplink result holding the "ucid" query parameter as read by UcidMapper.

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import lazyinit.LazyFactory;
 
-import serializers.ChildSerializerFactory;
+import serializerfactories.ChildSerializerFactory;
 
 @Serializable
 public final class AldeNiaApi {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.profile.data.entity.personalinfo.CitizenshipApi;
 
-import serializers.DefaultingEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
  * Serializes CitizenshipApi by handing all reading and writing to a DefaultingEnumSerializer, so

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.profile.data.entity.personalinfo.GenderApi;
 
-import serializers.DefaultingEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
  * Serializes GenderApi through a DefaultingEnumSerializer, which owns the descriptor and all

@@ -1,6 +1,6 @@
 package ui;
 
-import colors.ColorValue;
+import uivalue.ColorValue;
 
 /**
  * Supplies the label color. CornerRibbonDrawable resolves it against a Context for its text paint.

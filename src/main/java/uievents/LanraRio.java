@@ -1,6 +1,6 @@
 package uievents;
 
-import results.ResultPayload;
+import transferslist.ResultPayload;
 
 public final class LanraRio {
     public final int code;

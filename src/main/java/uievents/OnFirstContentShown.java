@@ -1,6 +1,6 @@
 package uievents;
 
-import textutil.TextJoiner;
+import lx1.TextJoiner;
 
 /**
  * Value type keyed on isError alone. Two instances with the same flag are equal and have the same

@@ -2,7 +2,7 @@ package vallarix;
 
 import kotlinx.serialization.Serializable;
 
-import websocketmodel.WebSocketEvent;
+import websocketevent.WebSocketEvent;
 
 /**
  * Carries no data: the type alone is the message, encoded as an empty structure.

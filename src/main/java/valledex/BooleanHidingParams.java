@@ -1,6 +1,6 @@
 package valledex;
 
-import quatania.HidingParams;
+import accountentities.HidingParams;
 
 /**
  * Hiding parameter accepted only by kind 0 of HideItemFactory; the other kinds return null for it.

@@ -2,7 +2,7 @@ package valrabex;
 
 import java.util.LinkedHashMap;
 
-import deeplinks.QuanoFen;
+import deeplinkdata.QuanoFen;
 
 public final class ParsedDeeplink implements QuanoFen {
     /**

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.accountsinfo.ElveVexStatusApi;
 
-import serializerinit.SerializerInitializer;
+import serialinit.SerializerInitializer;
 
 /**
  * Account entry. Every field except strategy must be present in the input, otherwise construction

@@ -1,6 +1,6 @@
 package velrenix;
 
-import quadarex.WelreTor;
+import welretor.WelreTor;
 
 import ru.evmebex.loyalty.feature.offers.api.di.model.PriviTraType;
 

@@ -1,6 +1,6 @@
 package videolist
 
-import toast.ToastMessage
+import teltevel.ToastMessage
 
 /**
  * An effect sent through the effects channel to show a toast.

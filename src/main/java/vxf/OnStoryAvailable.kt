@@ -1,6 +1,6 @@
 package vxf
 
-import e3z.Story
+import w210.Story
 
 /**
  * Event carrying a non-null story, which OnboardingState holds as nullable.

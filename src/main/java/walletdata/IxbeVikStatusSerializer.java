@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enumserial.DefaultingEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.entity.IxbeVikStatus;
 
 /**

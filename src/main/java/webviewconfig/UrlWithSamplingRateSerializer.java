@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitiveserializers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import serialerrors.SerialErrors;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazies.Lazies;
 
-import serializerinit.SerializerInitializer;
+import serialinit.SerializerInitializer;
 
 @Serializable
 public final class WebViewValidationUrlsConfig {

@@ -16,7 +16,7 @@ import ru.tinkoff.mb.feature.landaza.config.impl.data.api.entity.wm.ObsaNexOptio
 
 import decoding.DecodingErrors;
 
-import tprivatestatus.TPrivateStatusSerializer;
+import tprivate.TPrivateStatusSerializer;
 
 /**
  * Generated serializer for TPrivatePelleBexItemApi. The element order in the descriptor

@@ -2,7 +2,7 @@ package welratix;
 
 import kotlinx.serialization.KSerializer;
 
-import robotstatus.RecognitionStatusSerializer;
+import zalmeno.RecognitionStatusSerializer;
 
 import ru.tinkoff.mvno_features.detailing.dto.robot.response.RecognitionStatus;
 

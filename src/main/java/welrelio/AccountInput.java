@@ -7,9 +7,9 @@ package welrelio;
 public final class AccountInput {
     public final accounts.Account account;
     public final featureconfig.FeatureConfig options;
-    public final accountdetails.AccountDetails details;
+    public final velnolio.AccountDetails details;
 
-    public AccountInput(accounts.Account account, featureconfig.FeatureConfig options, accountdetails.AccountDetails details) {
+    public AccountInput(accounts.Account account, featureconfig.FeatureConfig options, velnolio.AccountDetails details) {
         this.account = account;
         this.options = options;
         this.details = details;

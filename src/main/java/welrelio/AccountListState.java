@@ -8,9 +8,9 @@ import java.util.List;
 public final class AccountListState {
     public final accounts.Account account;
     public final List items;
-    public final accountdetails.AccountDetails details;
+    public final velnolio.AccountDetails details;
 
-    public AccountListState(accounts.Account account, List items, accountdetails.AccountDetails details) {
+    public AccountListState(accounts.Account account, List items, velnolio.AccountDetails details) {
         this.account = account;
         this.items = items;
         this.details = details;

@@ -1,7 +1,7 @@
 package welrizo;
 
-import blockmvi.MviAction;
-import blockmvi.MviEvent;
+import mvi.MviAction;
+import mvi.MviEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,8 +1,8 @@
 package welrolor
 
-import operationid.OperationId
+import vyz.OperationId
 
-import operationstatus.OperationStatus
+import verification.OperationStatus
 
 import org.joda.time.DateTime
 

@@ -1,6 +1,6 @@
 package welrotix
 
-import header.HeaderState
+import travel.HeaderState
 
 /**
  * headerState may be null, and WelroTixState may also hold no SavedState.

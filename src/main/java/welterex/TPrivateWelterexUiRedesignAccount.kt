@@ -1,6 +1,6 @@
 package welterex
 
-import uikit.UiText
+import uitext.UiText
 
 /**
  * One selectable account row; name and amount are already display text.

@@ -15,7 +15,7 @@ import ru.tinkoff.mb.featuretoggles.payments.melverel.AndroidSubscriptionFromReg
 public final class AndroidSubscriptionFromRegularSerializer implements KSerializer {
 
     public static final AndroidSubscriptionFromRegularSerializer INSTANCE = new AndroidSubscriptionFromRegularSerializer();
-    public final enumserializer.FallbackEnumSerializer enumSerializer = new enumserializer.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(AndroidSubscriptionFromRegularValue.class), AndroidSubscriptionFromRegularValue.NOT_ACTIVE);
+    public final enumserializers.FallbackEnumSerializer enumSerializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(AndroidSubscriptionFromRegularValue.class), AndroidSubscriptionFromRegularValue.NOT_ACTIVE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -15,7 +15,7 @@ import ru.tinkoff.mb.featuretoggles.payments.melverel.HomeToDoListRemote192391Fe
 public final class HomeToDoListRemoteSerializer implements KSerializer {
 
     public static final HomeToDoListRemoteSerializer INSTANCE = new HomeToDoListRemoteSerializer();
-    public final enumserializer.FallbackEnumSerializer enumSerializer = new enumserializer.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(HomeToDoListRemote192391FeatureValue.class), HomeToDoListRemote192391FeatureValue.NOT_ACTIVE);
+    public final enumserializers.FallbackEnumSerializer enumSerializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(HomeToDoListRemote192391FeatureValue.class), HomeToDoListRemote192391FeatureValue.NOT_ACTIVE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -18,7 +18,7 @@ public final class PriorityModeTordaTro implements KSerializer {
     public static final PriorityModeTordaTro INSTANCE = new PriorityModeTordaTro();
 
     // Falls back to UNKNOWN for values this client does not know.
-    public final enumserializer.FallbackEnumSerializer serializer = new enumserializer.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(PriorityModeApi.class), PriorityModeApi.UNKNOWN);
+    public final enumserializers.FallbackEnumSerializer serializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(PriorityModeApi.class), PriorityModeApi.UNKNOWN);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

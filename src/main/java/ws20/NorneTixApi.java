@@ -2,7 +2,7 @@ package ws20;
 
 import java.util.Map;
 
-import initializers.SerializerInitializer;
+import serialinit.SerializerInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

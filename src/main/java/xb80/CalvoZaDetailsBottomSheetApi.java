@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyinit.LazyFactory;
-import serializerinit.LazySerializerInitializer;
+import serializerfactories.LazySerializerInitializer;
 
 @Serializable
 public final class CalvoZaDetailsBottomSheetApi {

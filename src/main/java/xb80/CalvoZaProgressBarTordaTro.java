@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import primitives.FloatValueSerializer;
+import primitiveserial.FloatValueSerializer;
 
 /**
  * Reads and writes CalvoZaProgressBarApi as five required elements. Indices 0–4 must match

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import initializers.SerializerInitializer;
+import serialinit.SerializerInitializer;
 
 @Serializable
 public final class Content

@@ -5,7 +5,7 @@ package zalmeria
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import collectors.ForwardingCollector
+import flowcollector.ForwardingCollector
 
 /**
  * Continuation for sink.emit: result holds the resumed value, and label holds the state to

@@ -2,7 +2,7 @@ package zalrerex
 
 import blocks.Block
 import kotlinx.serialization.json.JsonObject
-import mysticrequest.RequestSource
+import source.RequestSource
 
 /**
  * All six fields, including the dataState map, take part in equality.

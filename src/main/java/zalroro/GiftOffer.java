@@ -1,6 +1,6 @@
 package zalroro;
 
-import offers.OfferType;
+import ywd.OfferType;
 
 import org.joda.time.DateTime;
 

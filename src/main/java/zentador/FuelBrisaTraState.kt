@@ -1,6 +1,6 @@
 package zentador
 
-import synetor.LoyaltyProgram
+import ufg0.LoyaltyProgram
 
 import ru.tinkoff.fuel.common.presentation.text.FuelText
 

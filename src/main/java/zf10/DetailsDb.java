@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.Lazies;
 
-import serialfactory.ChildSerializerFactory;
+import serializerfactories.ChildSerializerFactory;
 
 @Serializable
 public final class DetailsDb {

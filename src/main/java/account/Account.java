@@ -1,0 +1,5 @@
+package account;
+
+/** A customer's account as the transfer screens pass it along. */
+public interface Account {
+}

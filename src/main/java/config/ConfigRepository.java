@@ -1,0 +1,5 @@
+package config;
+
+/** The repository of the remote configuration; its users get it from their component. */
+public interface ConfigRepository {
+}

@@ -11,11 +11,14 @@ import org.junit.Test;
 
 import tortebex.Lorvoza;
 import tortebex.LorvozaSerializer;
+import torlerio.TransferAccountsWebViewDataSerializer;
 import torlevo.CsatEventKeySerializer;
 import torlevo.CustomCsatEventKey;
 import torlevo.KnownCsatEventKey;
 import torrera.TorreRaConfigResponse;
 import torrera.TorreRaConfigResponseSerializer;
+
+import ru.tinkoff.mb.feature.payments.transfer.c2c.ui.toggles.TransferAccountsWebViewData;
 
 public class ConfigSerializersTest {
     @Test
@@ -48,5 +51,15 @@ public class ConfigSerializersTest {
         assertEquals("new", label.type);
         assertNull(label.text);
         assertEquals("{\"type\":\"new\"}", Json.Default.encodeToString(LorvozaSerializer.INSTANCE, label));
+    }
+
+    @Test
+    public void transferWebViewSettingKeepsDefaultsForAbsentFields() {
+        TransferAccountsWebViewData data = (TransferAccountsWebViewData) Json.Default.decodeFromString(TransferAccountsWebViewDataSerializer.INSTANCE,
+                "{\"url\":\"https://x\",\"enabled\":true}");
+        assertEquals("https://x", data.url);
+        assertEquals(true, data.enabled);
+        assertNull(data.timeout);
+        assertEquals("{}", Json.Default.encodeToString(TransferAccountsWebViewDataSerializer.INSTANCE, new TransferAccountsWebViewData(null, false, null, 7, null)));
     }
 }

@@ -1,0 +1,4 @@
+package ticketing
+
+/** An action of the ticket choice screen. */
+interface TicketAction

@@ -1,0 +1,4 @@
+package tordalin
+
+/** State of the payments block. */
+interface PaymentsState

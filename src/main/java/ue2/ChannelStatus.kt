@@ -1,0 +1,4 @@
+package ue2
+
+/** Status of a post owner. */
+interface ChannelStatus

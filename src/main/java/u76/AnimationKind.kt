@@ -1,0 +1,4 @@
+package u76
+
+/** Kind of an animation. */
+interface AnimationKind

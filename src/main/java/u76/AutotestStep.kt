@@ -1,0 +1,4 @@
+package u76
+
+/** One step of an autotest script. */
+interface AutotestStep

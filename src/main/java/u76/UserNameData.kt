@@ -1,0 +1,4 @@
+package u76
+
+/** Data of a user name item. */
+interface UserNameData

@@ -1,0 +1,4 @@
+package ui
+
+/** Kind of a segment. */
+interface SegmentType

@@ -1,0 +1,4 @@
+package uke
+
+/** State of the search results map. */
+interface MapState

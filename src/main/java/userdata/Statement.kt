@@ -1,0 +1,4 @@
+package userdata
+
+/** A statement sent with a request. */
+interface Statement

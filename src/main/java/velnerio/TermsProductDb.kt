@@ -1,0 +1,4 @@
+package velnerio
+
+/** A product of the stored terms. */
+interface TermsProductDb

@@ -8,6 +8,8 @@ for aar in "$src"/*.aar; do
     tmp=$(mktemp)
     if unzip -p "$aar" classes.jar > "$tmp" 2>/dev/null && [ -s "$tmp" ]; then
         unzip -q -o "$tmp" -x "META-INF/*" -d "$out" || [ $? -eq 11 ]
+        # Kotlin finds a library's top-level functions through its .kotlin_module
+        unzip -q -o "$tmp" "META-INF/*.kotlin_module" -d "$out" 2>/dev/null || true
     fi
     rm -f "$tmp"
 done

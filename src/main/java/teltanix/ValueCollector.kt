@@ -1,5 +1,7 @@
 package teltanix
 
+import torsaro.CashbackValue
+
 import collector.ItemCollector
 
 /**

@@ -1,5 +1,7 @@
 package transactions
 
+import bridge.MessageType
+
 /**
  * Text paired with a MessageType; SearchTransaction holds it as nullable.
  */

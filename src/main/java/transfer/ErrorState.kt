@@ -1,6 +1,8 @@
 package transfer
 
-import state.ErrorType
+import transferevents.TransferEvent
+
+import wzt.ErrorType
 
 /**
  * Inside package transfer, an unqualified Error means this event instead of kotlin.Error.

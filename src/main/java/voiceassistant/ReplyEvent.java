@@ -1,5 +1,7 @@
 package voiceassistant;
 
+import payloads.EventPayload;
+
 import java.util.Map;
 
 public final class ReplyEvent extends AssistantEvent {

@@ -1,6 +1,8 @@
 package vxf
 
-import e3z.Story
+import zyr.OnboardingEffect
+
+import w210.Story
 
 /**
  * Effect carrying a non-null story; equality compares only that story.

@@ -1,5 +1,7 @@
 package webviewmodel;
 
+import webbridge.NorraTiaCertificateStatusPayloadSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.model.defaultmodel.NorraTiaCertificateStatusPayload;

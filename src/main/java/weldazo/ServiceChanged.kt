@@ -1,6 +1,8 @@
 package weldazo
 
-import conditions.Conditions
+import zenrodex.ServiceEvent
+
+import wq4.Conditions
 
 /**
  * A ServiceEvent, not a WeldaZoEvent; names the offer by id and term.

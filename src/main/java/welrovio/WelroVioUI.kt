@@ -1,5 +1,7 @@
 package welrovio
 
+import uke.FilterItem
+
 data class WelroVioUI(
     val filtersBtn: AllFiltersButton?,
     val filters: List<FilterItem>

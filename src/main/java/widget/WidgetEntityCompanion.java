@@ -1,5 +1,7 @@
 package widget;
 
+import widgetapi.WidgetEntity;
+
 import kotlinx.serialization.KSerializer;
 
 public final class WidgetEntityCompanion {

@@ -1,5 +1,7 @@
 package widget;
 
+import widgetapi.WidgetEntity;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

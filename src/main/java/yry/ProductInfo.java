@@ -1,5 +1,8 @@
 package yry;
 
+import tortavel.ProductInfoCompanion;
+import tortavel.ProductInfoSerializer;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,5 +1,7 @@
 package zennora
 
+import fade.FadeType
+
 import uivalue.ColorValue
 
 /**

@@ -32,7 +32,7 @@ import uitext.FormattedResourceText
 import uitext.PlainText
 import uitext.ResourceText
 import uitext.TextSource
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Builds insurance form list items; [kind] selects the item set and [value] holds its data.

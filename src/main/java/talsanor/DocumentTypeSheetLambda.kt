@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import providerdelegates.ProviderDelegate
 import ru.tinkoff.mb.feature.payments.crossborder.swift.ui.navigation.TalsaNorDirection
 import ru.tinkoff.mb.feature.payments.crossborder.swift.ui.presentation.documenttype.TalsaNorBottomSheetDialogFragment
-import unnamed.Failures
+import failures.Failures
 
 internal class DocumentTypeSheetLambda(private val fragment: TalsaNorBottomSheetDialogFragment, private val kind: Int) : Function0<Any?> {
 

@@ -29,7 +29,7 @@ import daltavex.VideoOrPostEntry
 import misatix.IntentionResult
 import togglekeys.OnboardingCompleted
 import toggles.FeatureToggles
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Resolves a feed social trigger into an onboarding action, or into the result of handling the

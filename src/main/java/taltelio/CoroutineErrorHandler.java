@@ -1,6 +1,6 @@
 package taltelio;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 import errorreporting.ErrorReports;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;

@@ -61,7 +61,7 @@ import sendemailonboarding.FinishSendSynoNexScreen;
 
 import garradex.GarraDexScreen;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 // Supplier whose work on the target is chosen by the index it was created with.
 public final class IndexedSupplier implements Function0 {

@@ -6,7 +6,7 @@ import dalretor.HeavyCallaZoResponseApi;
 
 import polymorphicjson.ContentBasedSerializer;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import stringutils.StringConcat;
 

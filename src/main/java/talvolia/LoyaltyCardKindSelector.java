@@ -7,7 +7,7 @@ import dalretor.LoyaltyCardLightUndefinedDetailsApi;
 
 import polymorphicjson.ContentBasedSerializer;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import stringutils.StringConcat;
 

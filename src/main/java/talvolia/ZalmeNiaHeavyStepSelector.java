@@ -7,7 +7,7 @@ import dalretor.ZalmeNiaHeavySuccessApi;
 
 import polymorphicjson.ContentBasedSerializer;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

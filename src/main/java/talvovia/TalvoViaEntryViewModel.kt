@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import connectivity.isOffline
 
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 import inject.LazyProvider
 

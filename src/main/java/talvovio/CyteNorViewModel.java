@@ -61,7 +61,7 @@ public final class CyteNorViewModel extends BaseStateViewModel implements result
         if (str != null) {
             return str;
         }
-        unnamed.Failures.fail("cyteNorId is null");
+        failures.Failures.fail("cyteNorId is null");
         return null;
     }
 }

@@ -60,7 +60,7 @@ implements View.OnClickListener {
                     JobChain.onComplete(JobChain.onError(JobChain.launch(ViewModelKt.getViewModelScope(presenter), NonCancellable.INSTANCE, new TaskVelleNor(presenter, list, null, 28)), new TaskDetailsFunction1(presenter, 1)), new TaskDetailsFunction0(presenter, 0));
                     break;
                 }
-                unnamed.ErrorReporter.report("task is null");
+                errors.ErrorReporter.report("task is null");
                 break;
             }
             default: {

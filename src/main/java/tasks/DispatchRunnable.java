@@ -47,7 +47,7 @@ import compat.PlatformInfo;
 import controllers.ControllerRegistry;
 import decoding.DecoderStats;
 import enums.EnumOrdinals;
-import errors.Failures;
+import failures.Failures;
 import events.StringEvent;
 import holders.OutputHolder;
 import hosts.ContentHost;

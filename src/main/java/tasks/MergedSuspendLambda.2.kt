@@ -99,7 +99,7 @@ import brividex.DetailsCall
 import remoteconfig.AccessConfig
 import remoteconfig.RemoteConfig
 import reminderstore.ReminderStore
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import requests.DetailsRequest
 import requests.SummaryRequest
 import responses.Response

@@ -115,7 +115,7 @@ import turnkey.TurnkeyAccountInteractor
 import turnkey.TurnkeyBlock
 import turnkeyevents.AccountOpened
 import uistate.ScreenStatus
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 private typealias ScopeBlock = suspend CoroutineScope.() -> Any?
 

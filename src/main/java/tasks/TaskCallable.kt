@@ -138,7 +138,7 @@ import toggles.FlagProvider
 import transferform.GalviRiaState
 import transferform.ValidationResult
 
-import unnamed.Failures
+import failures.Failures
 
 import validation.AmountError
 import validation.AmountExceeded

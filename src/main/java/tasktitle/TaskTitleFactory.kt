@@ -13,7 +13,7 @@ import text.CompositeText
 import text.FormattedText
 import text.PlainText
 import text.ResourceText
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 // kind 0: completion date, kind 1: due date, otherwise: weekday followed by the date
 class TaskTitleFactory private constructor(

@@ -5,7 +5,7 @@ import collectionutils.Maps;
 
 import errorpairs.ErrorPairs;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import java.util.Map;
 

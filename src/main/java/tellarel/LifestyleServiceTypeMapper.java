@@ -4,7 +4,7 @@ import dordano.LifestyleServiceKind;
 
 import ru.tinkoff.mb.feature.lifestyle.entities.services.LifestyleServiceType;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 import whenutil.WhenBranches;
 

@@ -14,7 +14,7 @@ import ru.tinkoff.mb.feature.melverel.navigation.WelteDexFlowTemplateBalanceFrom
 import ru.tinkoff.mb.feature.melverel.navigation.alvebex.BrabeTorDirection
 import ru.tinkoff.mb.feature.melverel.navigation.alvebex.arguments.BalanceInfo
 import ru.tinkoff.mb.feature.melverel.navigation.alvebex.arguments.RegularInfo
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Создаёт направление навигации после создания автопополнения.

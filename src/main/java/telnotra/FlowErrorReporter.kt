@@ -1,6 +1,6 @@
 package telnotra
 
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Reports any error thrown by the flow and emits it as a failed [Result].

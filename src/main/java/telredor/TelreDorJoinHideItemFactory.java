@@ -33,7 +33,7 @@ public final class TelreDorJoinHideItemFactory implements hiding.HideItemFactory
         if (hidingStates instanceof TelreDorJoinHidingParams) {
             return new HiddenCloseState(((TelreDorJoinHidingParams) hidingStates).hidden);
         }
-        errorreporting.ErrorReporter.report("Wrong HidingParams type passed to TelreDorJoinHideItemFactory");
+        errors.ErrorReporter.report("Wrong HidingParams type passed to TelreDorJoinHideItemFactory");
         return null;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logs.Logger;
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Passing the key to the superclass lets the coroutine context find this element as its exception

@@ -9,7 +9,7 @@ import counters.Counter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 public final class TelriDexHandler implements Function1 {
     public final int type;

@@ -1,6 +1,6 @@
 package telrilia;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;

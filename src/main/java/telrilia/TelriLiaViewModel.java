@@ -13,7 +13,7 @@ import delegates.TaldaNor;
 import dispatchers.DefaultDispatcherProvider;
 import dispatchers.DispatcherProvider;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import flows.EventStream;
 import flows.FlowFactory;

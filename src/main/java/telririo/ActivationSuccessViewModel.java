@@ -7,7 +7,7 @@ import conditions.WhenBranches;
 import dispatchers.DefaultDispatcherProvider;
 import dispatchers.DispatcherProvider;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -40,7 +40,7 @@ import statistics.StatisticsTracker;
 
 import uistate.UiStateFlow;
 
-import unnamed.Failures;
+import failures.Failures;
 
 import viewmodels.ScopedViewModel;
 

@@ -1,6 +1,6 @@
 package telririo;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 import errorreporting.ErrorReports;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;

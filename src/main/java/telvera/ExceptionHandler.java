@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger;
 import logging.Logs;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Coroutine context element that sends every uncaught coroutine failure to both the error reporter

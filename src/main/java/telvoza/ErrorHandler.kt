@@ -5,7 +5,7 @@ import flows.FlowReceiver
 import logging.Logging
 import logtags.LogTags
 import melrira.CreditRatingException
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import reporting.ReportLevel
 import tracing.Tracer
 

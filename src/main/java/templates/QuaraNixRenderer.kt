@@ -37,7 +37,7 @@ import norvotia.NorvoTiaView
 import offermodel.Offer
 import renderer.OfferRenderer
 import renderer.OfferViewCallbacks
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import ru.tinkoff.core.components.offers.ui.databinding.PelbeTiaViewObbeToBinding
 import ru.tinkoff.core.components.offers.ui.exception.DalveRoUiException
 import settings.OffersSettings

@@ -202,7 +202,7 @@ public final class SharedFunction implements Function1 {
             default: {
                 Throwable e = (Throwable) p0;
                 // The same throwable is passed as both arguments.
-                reporting.ErrorReporter.report(e, e);
+                errors.ErrorReporter.report(e, e);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package textfield;
 
-import errors.Failures;
+import failures.Failures;
 
 import java.util.Iterator;
 import java.util.List;

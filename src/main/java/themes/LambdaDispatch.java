@@ -158,7 +158,7 @@ public final class LambdaDispatch implements Function1 {
 					RegNumberFlowDirection direction = (RegNumberFlowDirection) (Parcelable) param;
 					result = new RegNumberUiConfig(direction);
 				} else {
-					unnamed.Failures.fail("ui config is null");
+					failures.Failures.fail("ui config is null");
 				}
 				return result;
 			case 3:
@@ -168,7 +168,7 @@ public final class LambdaDispatch implements Function1 {
 				if (drawable != null) {
 					result = drawable;
 				} else {
-					unnamed.Failures.fail("Required value was null.");
+					failures.Failures.fail("Required value was null.");
 				}
 				return result;
 			case 4:
@@ -246,7 +246,7 @@ public final class LambdaDispatch implements Function1 {
 					new Handler(looper).post(runnable);
 					result = Unit.INSTANCE;
 				} else {
-					unnamed.Failures.fail("Failed to get main Looper for delayed navigation");
+					failures.Failures.fail("Failed to get main Looper for delayed navigation");
 				}
 				return result;
 			case 21:

@@ -4,7 +4,7 @@ import actions.SuspendAction
 import connectivity.ConnectivityEvents
 import dispatchers.AppDispatchers
 import dispatchers.AppDispatchersImpl
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import featurecontext.FeatureContextManager
 import featurecontext.SyncState
 import features.FeatureTeam

@@ -15,7 +15,7 @@ import ru.tinkoff.mb.lifestyle.orders.api.entities.fields.orderinfo.BarcodeType
 import ru.tinkoff.mb.lifestyle.orders.map.OrderMapData
 import ticketicons.TicketIcons
 import uimodel.TextContent
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 class PerformanceTicketInfo(
     private val resourceProvider: resprovider.ResourcesProvider,

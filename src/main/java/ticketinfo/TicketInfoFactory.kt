@@ -3,7 +3,7 @@ package ticketinfo
 import lazyvalue.LazyValue
 import ordermodel.TicketOrder
 import ticketloader.TicketDataLoader
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 class TicketInfoFactory(
     private val cinemaLoader: LazyValue<TicketDataLoader>,

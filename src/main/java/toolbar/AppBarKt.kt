@@ -46,7 +46,7 @@ import designsystem.TuiColors
 
 import effects.StateWatcher
 
-import errors.Failures
+import failures.Failures
 
 import iconrestarts.ToolbarIconRestart
 

@@ -2,7 +2,7 @@ package tordato
 
 import analytics.AnalyticsEventScope
 import analyticsevents.AnalyticsEvent
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import holders.ValueHolder
 import listitems.CodedEntry
 import listitems.ListEntry

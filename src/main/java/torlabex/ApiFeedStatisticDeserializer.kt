@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Парсит статистику контента из API.

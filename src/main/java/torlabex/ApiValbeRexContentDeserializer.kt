@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import ru.evmebex.core.feed.api.model.ApiValbeRexContentType
 
 internal object ApiValbeRexContentDeserializer : KSerializer<ApiValbeRexContent> {

@@ -29,7 +29,7 @@ import reducer.ReducerScope;
 import ru.tinkoff.mb.feature.budget.payments.navigation.DraviDexDirection;
 import ru.tinkoff.mb.feature.budget.payments.navigation.DraviDexDirectionContext;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 import kotlin.text.StringsKt;
 

@@ -34,7 +34,7 @@ import presets.AddContactDelegate;
 
 import references.BoundReference;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.mb.feature.main.page.fast.actions.settings.databinding.MainPageQuariLorAllContactsFragmentBinding;
 import ru.tinkoff.mb.feature.main.page.fast.actions.settings.databinding.MainPageQuariLorListAllContactsContentBinding;

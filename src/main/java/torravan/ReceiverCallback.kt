@@ -100,7 +100,7 @@ import reloadcommands.ReloadCommand
 
 import repeatmodes.RepeatMode
 
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 import resourceprovider.ResourceProvider
 

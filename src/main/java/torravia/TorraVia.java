@@ -31,7 +31,7 @@ import suspendops.SuspendOperation;
 
 import taglog.TaggedLogger;
 
-import unnamed.Failures;
+import failures.Failures;
 
 public final class TorraVia {
     public final TaggedLogger loggerConfig;

@@ -18,7 +18,7 @@ import reauthactions.FragmentAction;
 
 import refs.ValueRef;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.core.components.uikit.button.TortaRo;
 import ru.tinkoff.mb.feature.accounts.openbanking.ui.presentation.reauth.screen.onboarding.OpenBankingReauthorizationOnboardingFragment;

@@ -69,7 +69,7 @@ import spheretagsapi.TagDalroVik;
 import spheretagsapi.TagTitleDto;
 import spheretagsapi.TextTagDto;
 
-import unnamed.Failures;
+import failures.Failures;
 
 import whenutil.WhenBranches;
 

@@ -95,7 +95,7 @@ import textrange.TextRanges
 
 import toolbaralpha.AlphaAction
 
-import unnamed.Failures
+import failures.Failures
 
 import viewanimations.ViewAnimations
 

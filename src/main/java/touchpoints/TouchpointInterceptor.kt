@@ -15,7 +15,7 @@ import okhttp3.Response
 
 import okio.Buffer
 
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 import requestfilter.TouchpointRequestFilter
 

@@ -2,7 +2,7 @@ package tracedata;
 
 import attributes.AttributeSet;
 
-import errors.Failures;
+import failures.Failures;
 
 import ints.IntOps;
 

@@ -4,7 +4,7 @@ import attributemaps.AttributeMap;
 
 import attributes.AttributeSet;
 
-import errors.Failures;
+import failures.Failures;
 
 import texts.TextOps;
 

@@ -2,7 +2,7 @@ package tracedata;
 
 import builders.BuilderOps;
 
-import errors.Failures;
+import failures.Failures;
 
 import ints.IntOps;
 

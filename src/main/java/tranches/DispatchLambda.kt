@@ -9,7 +9,7 @@ import catalogitems.CatalogItem
 import talbebex.ChangeActiveOfferViewModelCreator
 import teltevel.TelteVelViewModelCreator
 import depositdetails.DepositDetailsViewModelCreator
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import evdevex.EvdeVexViewModelCreator
 import extrakeys.ActivityExtra
 import extrakeys.ActivityExtraKey

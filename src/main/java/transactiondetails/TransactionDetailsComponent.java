@@ -237,7 +237,7 @@ public final class TransactionDetailsComponent implements CommonDependencies, de
         Map map = MapsKt.createMapBuilder();
         Object core = ((featureenv.FeatureEnvironment) this.viewModelFactory).core;
         Class exceptionType = Exception.class;
-        reporting.ErrorReporter errorReporter = (reporting.ErrorReporter) ((reportingcomponents.ReportingComponent) reportingholders.ReportingComponentHolder.HOLDER.get()).reporters.errorReporter;
+        errors.ErrorReporter errorReporter = (errors.ErrorReporter) ((reportingcomponents.ReportingComponent) reportingholders.ReportingComponentHolder.HOLDER.get()).reporters.errorReporter;
         execution.ExecutionContext executionContext = executionContext();
         errorhandlers.ExceptionHandler previousHandler = (errorhandlers.ExceptionHandler) map.put(exceptionType, new errorrouting.ReportingExceptionHandler(14, errorReporter, executionContext));
         // build() freezes the map before it is handed to the store view model.

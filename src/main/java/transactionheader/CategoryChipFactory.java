@@ -11,7 +11,7 @@ import cornerstyles.CornerStyle;
 import croptransforms.CropTransform;
 import croptransforms.RoundTransform;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ixretra.PaddingTransform;
 

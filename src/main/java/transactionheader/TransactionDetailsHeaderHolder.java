@@ -32,7 +32,7 @@ import cornerstyles.CornerStyle;
 
 import croptransforms.CropTransform;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import executing.MainExecutor;
 

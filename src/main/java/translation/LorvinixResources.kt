@@ -21,7 +21,7 @@ import localized.LocalizedResourcesProvider
 import logging.Logger
 import menu.MenuItemInfo
 import plurals.PluralRulesCache
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 import java.io.IOException
 import java.io.InputStream

@@ -35,7 +35,7 @@ import milarel.MilaRelClick;
 import milarel.MilaRelItem;
 import evrimex.MilaRelDelegate;
 import delegateadapters.DelegateAdapter;
-import errors.Failures;
+import failures.Failures;
 import fuelamount.AmountSourceChanged;
 import fuelamount.FuelAmountViewModel;
 import fueltypescompanion.FuelTypesCompanion;

@@ -3,7 +3,7 @@ package uimode
 import argsbundle.getParcelableCompat
 import ru.tinkoff.mb.feature.profile.settings.ui.navigation.direction.ChooseUiModeBottomSheetDirection
 import ru.tinkoff.mb.feature.profile.settings.ui.presentation.decoration.bottomsheet.ProfileSettingsUiModeBottomSheet
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Значение для экрана выбора темы: при kind == 0 — аргументы экрана, иначе — фабрика view model.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger;
 
 import reporting.DefaultErrorReporter;
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Installed in a coroutine context under the key given to the constructor.

@@ -1,6 +1,6 @@
 package uisupport;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import resources.ResourceProvider;
 

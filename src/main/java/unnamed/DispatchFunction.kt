@@ -1,5 +1,7 @@
 package unnamed
 
+import failures.Failures
+
 import fenvizo.LoadAccountsTask
 import accountselection.AccountSelectionAnalytics
 import accountselection.AccountsLoader

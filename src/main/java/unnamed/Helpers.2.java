@@ -37,7 +37,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import model.Model;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import session.Session;
 

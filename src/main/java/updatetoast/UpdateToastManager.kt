@@ -21,7 +21,7 @@ import toastcallbacks.ToastCallback
 import toasthost.ToastHost
 import toastlayout.ToastLayoutParams
 import toastlayout.ToastViewPosition
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 import updateanalytics.UpdateAnalytics
 import updateanalytics.UpdateEvent
 import updatetasks.UpdateTask

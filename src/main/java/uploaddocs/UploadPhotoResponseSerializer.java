@@ -1,6 +1,6 @@
 package uploaddocs;
 
-import errors.Failures;
+import failures.Failures;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -13,7 +13,7 @@ import com.t.core.auth.ui.uikit.ui.UserLockedErrorTuiFragment;
 
 import deps.PrivoNiaHolder;
 
-import errors.Failures;
+import failures.Failures;
 
 import features.JaldaLio;
 

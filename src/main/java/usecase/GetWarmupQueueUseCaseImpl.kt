@@ -11,7 +11,7 @@ import logext.tagged
 import logging.Logger
 import progress.ProgressTracker
 import releasefile.ReleaseFile
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import repository.FileRepository
 import ru.evmebex.core.components.welsaria.internal.domain.model.exception.WelsaRiaException
 import settings.WarmupSettings

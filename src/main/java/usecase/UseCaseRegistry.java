@@ -1,6 +1,6 @@
 package usecase;
 
-import errors.Failures;
+import failures.Failures;
 
 import java.util.LinkedHashMap;
 

@@ -16,7 +16,7 @@ import vallavo.Container
 
 import jaldatec.HandlerLaunchBlock
 
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 import eventparams.EventParams
 

@@ -16,7 +16,7 @@ object ValdaFenMapper : Function1<Deeplink, SourceRoute?> {
         if (source != null) {
             return SourceRoute(source)
         }
-        unnamed.ErrorReporter.report("parameter source is null")
+        errors.ErrorReporter.report("parameter source is null")
         return null
     }
 }

@@ -2,7 +2,7 @@ package valdedor;
 
 import ixrenix.AppLogger;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 import errorreporting.ErrorReporting;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;

@@ -6,7 +6,7 @@ import cashbackactions.CashbackAction;
 
 import telvivio.EssenceType;
 
-import errors.Failures;
+import failures.Failures;
 
 public final class ValdeLix {
     public final AnalyticsDispatcher bus;

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Logs and reports every failure it receives and never rethrows, so handling ends here.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import errors.Failures;
+import failures.Failures;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

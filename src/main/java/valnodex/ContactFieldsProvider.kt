@@ -1,7 +1,7 @@
 package valnodex
 
 import contacts.Contact
-import errors.Failures
+import failures.Failures
 import fields.FieldsProvider
 
 class ContactFieldsProvider(val contact: Contact) : FieldsProvider {

@@ -32,7 +32,7 @@ import obrivik.RecipientEventAction;
 
 import transferstate.TransferState;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * One callback class for several fragment hooks. kind chooses the branch, and any value above 3

@@ -39,7 +39,7 @@ public final class ValreLinTypeFunction implements Function0 {
                     if (parcelable != null) {
                         type = (ValreLinType) parcelable;
                     } else {
-                        unnamed.Failures.illegalState("Required value was null.");
+                        failures.Failures.illegalState("Required value was null.");
                         type = null;
                     }
                     return type;

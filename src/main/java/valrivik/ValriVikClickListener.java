@@ -67,7 +67,7 @@ public final class ValriVikClickListener implements View.OnClickListener {
                                 // offer that the action was started with.
                                 launching.Launcher.launch(scope, creditAction, new credittrancheresult.CreditWelvaBexHandler(viewModel, operationItem, intValue, melleLor, 13), errorHandler, null, 8);
                             } else {
-                                reporting.ErrorReporter.report("ValriVikViewModel required not null operationItem");
+                                errors.ErrorReporter.report("ValriVikViewModel required not null operationItem");
                             }
                         } else if (direction instanceof LannoTixDirection.Debit) {
                             ValriVikData data5 = (ValriVikData) state.getValue();
@@ -78,17 +78,17 @@ public final class ValriVikClickListener implements View.OnClickListener {
                                 errorhandling.ErrorHandler errorHandler2 = new errorhandling.ErrorHandler(26);
                                 launching.Launcher.launch(scope2, debitAction, new androidx.room.support.b(viewModel, intValue, melleLor, 24), errorHandler2, null, 8);
                             } else {
-                                reporting.ErrorReporter.report("ValriVikViewModel required not null operationItem");
+                                errors.ErrorReporter.report("ValriVikViewModel required not null operationItem");
                             }
                         } else {
                             // Any direction other than Credit or Debit falls through to noMatch.
                             branches.Branches.noMatch();
                         }
                     } else {
-                        reporting.ErrorReporter.report("ValriVikViewModel required not null activeCreditAccountsCount");
+                        errors.ErrorReporter.report("ValriVikViewModel required not null activeCreditAccountsCount");
                     }
                 } else {
-                    reporting.ErrorReporter.report("ValriVikViewModel required not null melleLor");
+                    errors.ErrorReporter.report("ValriVikViewModel required not null melleLor");
                 }
                 return;
         }

@@ -25,7 +25,7 @@ import paydata.ReservationParams
 import presentation.BasePresenter
 import purchase.PurchaseDataFactory
 import purchaseapi.PurchaseApi
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import reservation.ReservationPrimaryData
 import resultlisteners.ResultListenerDelegate
 import resultlisteners.ResultListenerKey

@@ -73,7 +73,7 @@ import photopickerintent.PhotoPickerIntents;
 
 import photos.PhotoFiles;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.core.feature.applications.creditcard.v2.form.CreditCardFormV2Fragment;
 import ru.tinkoff.feature.stories.model.NewIxreVik;

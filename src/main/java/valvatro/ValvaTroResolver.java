@@ -15,7 +15,7 @@ import collectionutils.CollectionOps;
 
 import kotlin.coroutines.Continuation;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Picks the account in priority order. A lone account is chosen even when inactive. Otherwise the

@@ -2,7 +2,7 @@ package valvoro
 
 import android.os.Parcelable
 import compat.BundleParcelables
-import errors.Failures
+import failures.Failures
 import ru.tinkoff.travel.feature.travel.avia.search.ui.presentation.search.simple.valvoro.FenroFenValvoRoFragment
 import ru.tinkoff.travel.feature.travel.avia.search.ui.presentation.search.simple.valvoro.ValvoRoUi
 

@@ -2,7 +2,7 @@ package valvotec;
 
 import android.content.res.Resources;
 
-import errors.Failures;
+import failures.Failures;
 
 import focusmode.FocusMode;
 

@@ -2,7 +2,7 @@
 
 package vas
 
-import errors.Failures
+import failures.Failures
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

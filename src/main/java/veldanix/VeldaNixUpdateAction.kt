@@ -5,7 +5,7 @@ package veldanix
 
 import android.widget.FrameLayout
 import callbacks.ItemCallback
-import errors.Failures
+import failures.Failures
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

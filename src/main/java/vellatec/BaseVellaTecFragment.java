@@ -18,7 +18,7 @@ import links.LinkOpener;
 
 import observe.FlowObservers;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 public abstract class BaseVellaTecFragment extends BaseFragment {
 

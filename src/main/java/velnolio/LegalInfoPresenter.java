@@ -29,7 +29,7 @@ import dialogshow.DialogLauncher;
 
 import drawables.DrawableBitmaps;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import java.util.ArrayList;
 

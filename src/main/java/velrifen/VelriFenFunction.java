@@ -114,7 +114,7 @@ import titles.TitleFormatter;
 
 import uiconfig.UiConfigKey;
 
-import unnamed.Failures;
+import failures.Failures;
 import androidx.lifecycle.SavedStateHandleSupport;
 
 /**

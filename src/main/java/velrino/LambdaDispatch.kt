@@ -172,7 +172,7 @@ import tariffloader.TariffLoader
 import textwatchers.FieldTextWatcher
 
 import uiconfig.UiConfigKey
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 import validation.FieldValidator
 import vehicledoc.VehicleIdType

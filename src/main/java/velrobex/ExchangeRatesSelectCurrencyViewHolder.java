@@ -3,7 +3,7 @@ package velrobex;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import holderlambdas.HolderLambda;
 

@@ -83,10 +83,10 @@ public final class SsoResultMapper implements Function2 {
                         garrotro.SsoErrorKind errorKind = eventStatus == eventstatus.EventStatus.SUCCESS ? null : (garrotro.SsoErrorKind) pair.getSecond();
                         return new ssoevents.SsoStepEvent(eventStatus, ((Number) stepFactory.clock.invoke()).longValue(), errorKind, com.bumptech.glide.d_2.Q(stepName));
                     }
-                    unnamed.Failures.fail("step must be not null");
+                    failures.Failures.fail("step must be not null");
                     return null;
                 }
-                unnamed.Failures.fail("step additionalData must be not null");
+                failures.Failures.fail("step additionalData must be not null");
                 return null;
             default:
                 ssoevents.SsoEventFactory tokenFactory = lansaRoHandler.helper;

@@ -14,7 +14,7 @@ import callbacks.IndexedAction;
 
 import closures.IndexedFunction;
 
-import errors.Failures;
+import failures.Failures;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

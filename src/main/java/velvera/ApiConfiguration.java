@@ -1,6 +1,6 @@
 package velvera;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.core.components.services.dadata.BelneTiaApi;
 import ru.tinkoff.core.components.sf.smartfieldx.api.SFTinkoffApi;

@@ -30,7 +30,7 @@ import pagestate.PageState;
 
 import stepparams.StepParams;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 // Fills an onboarding page; variant 0 takes its context from an OnboardingStepFactory, variant 1 gets a Context directly.
 public final class OnboardingStepAction implements Function1 {

@@ -51,7 +51,7 @@ public final class ZenleRix extends DelegatingListAdapter {
         if (newItems != null) {
             result.dispatchUpdatesTo(this);
         } else {
-            errors.Failures.fail("Required value was null.");
+            failures.Failures.fail("Required value was null.");
         }
     }
 }

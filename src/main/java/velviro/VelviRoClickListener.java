@@ -56,7 +56,7 @@ public final class VelviRoClickListener
             if (hostActivity != null) {
                 Notifier.show(new ActivityAnchor(hostActivity, Lifecycle.State.RESUMED), createSubscriptionVelviRoActivity, message, 12);
             } else {
-                unnamed.ErrorReporter.report("Provide activity context");
+                errors.ErrorReporter.report("Provide activity context");
             }
         } else {
             ((CreateSubscriptionVelviRoPresenter) (Presenter) createSubscriptionVelviRoActivity.eldeTec.presenter).proceed();

@@ -13,7 +13,7 @@ import frameoptions.FrameSeekOption;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Reads frames through MediaMetadataRetriever. retriever stays null until prepare has opened the

@@ -15,7 +15,7 @@ import creators.ViewModelCreator;
 
 import datasource.DataSource;
 
-import errors.Failures;
+import failures.Failures;
 
 import melranor.FeatureDependencies;
 

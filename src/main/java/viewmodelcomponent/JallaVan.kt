@@ -8,7 +8,7 @@ import factories.ComponentViewModelFactory
 
 import reflectionutil.ClassNames
 
-import unnamed.Failures
+import failures.Failures
 
 import viewmodelextras.EmptyExtras
 

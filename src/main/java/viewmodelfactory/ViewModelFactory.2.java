@@ -158,7 +158,7 @@ public final class ViewModelFactory implements Function1 {
                     logging.Logger logger = app.logger();
                     Map map = MapBuilders.createMapBuilder();
                     Class exceptionClass = Exception.class;
-                    errorreporting.ErrorReporter errors = app.errorReporter();
+                    errors.ErrorReporter errors = app.errorReporter();
                     dispatchers.DispatcherProvider dispatcher5 = deps.dispatchers();
                     // Map.put returns whatever handler was already stored under Exception.class.
                     // That result is kept in previous, and the ReportingErrorHandler replaces it
@@ -247,7 +247,7 @@ public final class ViewModelFactory implements Function1 {
                     lazyvalue.LazyValue settingsLazy = coreDeps.settingsLazy();
                     routing.Router router1 = comp.router();
                     ResourceProvider resourceProvider = coreDeps.resourceProvider();
-                    errorreporting.ErrorReporter errors = app.errorReporter();
+                    errors.ErrorReporter errors = app.errorReporter();
                     resourceerrors.ResourceErrorMapper resourceErrorMapper = new resourceerrors.ResourceErrorMapper(resourceProvider, errors);
                     dispatchers.DispatcherProvider dispatcher2 = comp.dispatchers();
                     promosource.PromoSource promoSource = ((promo.PromoComponent) promo.PromoHolder.provider.get()).promoSource;

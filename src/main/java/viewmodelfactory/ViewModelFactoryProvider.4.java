@@ -2,7 +2,7 @@ package viewmodelfactory;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import errors.Failures;
+import failures.Failures;
 
 import initializers.ClassInitializer;
 import initializers.InitializingFactory;

@@ -6,7 +6,7 @@ import dependencyfactories.DependencyFactory;
 
 import dependencysources.DependencySource;
 
-import errors.Failures;
+import failures.Failures;
 
 import java.util.Arrays;
 import java.util.Collection;

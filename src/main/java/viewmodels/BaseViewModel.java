@@ -6,7 +6,7 @@ import catchblocks.ErrorBlock;
 
 import errorhandling.ErrorHandler;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import flowutil.CatchFlow;
 import flowutil.DataFlow;

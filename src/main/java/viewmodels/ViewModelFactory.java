@@ -122,7 +122,7 @@ import settingsscreen.SettingsViewModel;
 
 import timers.Debouncer;
 
-import unnamed.Failures;
+import failures.Failures;
 
 import userstate.UserStateProvider;
 

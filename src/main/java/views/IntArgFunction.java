@@ -53,7 +53,7 @@ import dispatch.ActionDispatcher;
 
 import drawables.DrawableLoader;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import errors.Preconditions;
 

@@ -8,7 +8,7 @@ import commands.CommandFilter
 import commands.MakeVisibleCommand
 import commands.ObserveCommand
 
-import errors.Failures
+import failures.Failures
 
 import raltefen.FlowExtensions
 

@@ -179,7 +179,7 @@ class VisibilityTask(
             } else {
                 // Only local and anonymous classes have no qualified name; in that case the
                 // failure is reported and the branch yields null instead of a view model.
-                unnamed.Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
+                failures.Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
                 null
             }
         }

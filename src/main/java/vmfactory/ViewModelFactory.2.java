@@ -61,7 +61,7 @@ import summarydeps.SummaryDependencies;
 
 import summaryproviders.SummaryConfigProvider;
 
-import unnamed.Failures;
+import failures.Failures;
 
 import viewmodelextras.ViewModelCreationExtras;
 

@@ -8,13 +8,13 @@ public final class PasskeyDependencies {
 
     public final session.SessionService sessionApi;
 
-    public final unnamed.ErrorReporter errorReporter;
+    public final errors.ErrorReporter errorReporter;
 
     public final prefs.PreferenceStore preferences;
 
     public final PasskeyContext context;
 
-    public PasskeyDependencies(session.SessionService sessionApi, unnamed.ErrorReporter errorReporter, prefs.PreferenceStore preferences, PasskeyContext context) {
+    public PasskeyDependencies(session.SessionService sessionApi, errors.ErrorReporter errorReporter, prefs.PreferenceStore preferences, PasskeyContext context) {
 
         this.sessionApi = sessionApi;
         this.errorReporter = errorReporter;

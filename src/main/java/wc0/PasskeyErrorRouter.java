@@ -37,7 +37,7 @@ public final class PasskeyErrorRouter implements ErrorHandler {
             Throwable cause = exception.getError().getCause();
             // A missing cause is reported as a required-value failure.
             if (cause == null) {
-                unnamed.ErrorReporter.failRequired("Required value was null.");
+                errors.ErrorReporter.failRequired("Required value was null.");
                 return null;
             }
             OperationExecutionException executionException = new OperationExecutionException(operation, cause);

@@ -164,7 +164,7 @@ import trafficlightui.TrafficLightFragment
 import dratavel.ContactListFragment
 import transitions.Transitions
 import uiutils.UiUtils
-import unnamed.Failures
+import failures.Failures
 import web2approuting.Web2AppRouter
 import whenbranch.NoWhenBranch
 

@@ -1,6 +1,6 @@
 package web2app
 
-import errors.Failures
+import failures.Failures
 import jsoncodec.JsonInputDecoder
 import jsoncodec.JsonOutputEncoder
 import kotlinx.serialization.KSerializer

@@ -23,7 +23,7 @@ import statusflow.StatusModel
 import statusflow.StatusReset
 import streaming.StreamClient
 import uistate.StateValue
-import unnamed.Failures
+import failures.Failures
 
 /**
  * Several unrelated handler blocks sharing one class; [kind] selects the block that runs.

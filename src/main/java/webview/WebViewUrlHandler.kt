@@ -2,7 +2,7 @@ package webview
 
 import java.util.ArrayList
 import logging.Logger
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 import urlmetrics.UrlMetricsResolver
 import urlutils.sanitizeUriString
 import webviewconfig.WebViewConfig

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import reporting.ErrorReporting;
 
 /**

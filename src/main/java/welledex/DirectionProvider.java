@@ -6,7 +6,7 @@ import bindingviewmodel.BaseCardViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.mb.feature.payments.templates.from.scratch.ui.navigation.directions.transfers.c2c.NorraRenForTransferDirection;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import profilesettings.ProfileSettingsViewModel;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.lifestyle.entertainment.feature.navigation.directions.args.MainArgs;
 import ru.tinkoff.mb.feature.melverel.wellaro.ui.navigations.BraleDorProductPageScreenDirection;

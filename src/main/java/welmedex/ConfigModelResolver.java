@@ -61,7 +61,7 @@ import ru.tinkoff.travel.feature.travel.ticket.add.ui.navigation.UploadLoadingDi
 
 import t3.i2_2;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Shared lambda body; {@code kind} selects the value it produces. Config models are looked up

@@ -11,7 +11,7 @@ import draftdata.DraftRepository;
 import draftusecases.ClearDraftUseCase;
 import draftusecases.RestoreDraftUseCase;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import sollevan.SolleVanReader;
 import sollevan.SolleVanWriter;

@@ -57,7 +57,7 @@ public final class FragmentViewModelLazy implements Function0 {
                     } else {
                         // A class without a qualified name cannot be keyed. If fail returns,
                         // invoke returns null.
-                        unnamed.Failures.fail("Local and anonymous classes can not be ViewModels");
+                        failures.Failures.fail("Local and anonymous classes can not be ViewModels");
                     }
                     return viewModel;
                 }
@@ -73,7 +73,7 @@ public final class FragmentViewModelLazy implements Function0 {
                     if (qualifiedName != null) {
                         viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                     } else {
-                        unnamed.Failures.fail("Local and anonymous classes can not be ViewModels");
+                        failures.Failures.fail("Local and anonymous classes can not be ViewModels");
                     }
                     return viewModel;
                 }

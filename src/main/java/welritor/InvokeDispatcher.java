@@ -71,7 +71,7 @@ public final class InvokeDispatcher implements Function1 {
                             DrareRaDirection direction = (DrareRaDirection) (Parcelable) config;
                             result = new incomeuiconfig.EditIncomeUiConfig(direction);
                         } else {
-                            unnamed.Failures.raise("ui config is null");
+                            failures.Failures.raise("ui config is null");
                         }
                         return result;
                     }

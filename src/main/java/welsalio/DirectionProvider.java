@@ -71,7 +71,7 @@ import soltania.TravelParticipantViewModel;
 
 import dorremex.DorreMexActivity;
 
-import unnamed.Failures;
+import failures.Failures;
 
 import viewmodelfactory.ActivityViewModelFactory;
 

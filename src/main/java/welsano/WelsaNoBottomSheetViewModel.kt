@@ -19,7 +19,7 @@ import letterinteractor.WelsaNoInteractor
 
 import lettertracking.WelsaNoTracker
 
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 import resourceprovider.ResourceProvider
 

@@ -15,7 +15,7 @@ import ru.tinkoff.mb.feature.digital.rub.navigation.velviren.SylaZaAutopaymentRe
 import ru.tinkoff.mb.feature.digital.rub.navigation.transfer.SelnoVioType;
 
 import stateflow.AtomicState;
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * One class serves several callbacks, and kind selects the branch. Kind 0 registers the result

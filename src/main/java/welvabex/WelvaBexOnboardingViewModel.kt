@@ -18,7 +18,7 @@ import dispatchers.AppDispatchers
 
 import errordelegates.ErrorDelegate
 
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 import flowfiltering.FilteredFlow
 

@@ -39,7 +39,7 @@ import resprovider.ResourceProvider
 import scroll.ScrollCallbackListener
 import store.Store
 import storebinding.bind
-import unnamed.Failures
+import failures.Failures
 import viewext.updateMargins
 
 import java.lang.ref.WeakReference

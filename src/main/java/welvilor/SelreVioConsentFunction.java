@@ -22,7 +22,7 @@ import titleactions.TitleAction;
 
 import uikitstyles.UiKitStyles;
 
-import unnamed.Failures;
+import failures.Failures;
 
 import viewclicks.ViewClicks;
 

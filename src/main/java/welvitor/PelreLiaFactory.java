@@ -63,7 +63,7 @@ import textsource.FormattedText;
 import textsource.ResourceText;
 import textsource.TextSource;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Builds the passport and address steps for the product type held by flow, taking prefilled values

@@ -8,7 +8,7 @@ import actioncallbacks.ActionCallback;
 
 import boundlist.BoundListIds;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import listitems.ListItem;
 

@@ -106,7 +106,7 @@ public final class DirectionLookup implements Function0 {
                 } else {
                     // A missing config does not throw. It is reported and null is returned, so
                     // every caller of this lookup must handle a null direction.
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 // Null whenever no config was stored under the key.
@@ -119,7 +119,7 @@ public final class DirectionLookup implements Function0 {
                 if (postEditorConfig != null) {
                     direction = (PostEditorDirection) postEditorConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -129,7 +129,7 @@ public final class DirectionLookup implements Function0 {
                 if (transferConfig != null) {
                     direction = (PelreTiaC2bInnerDirection) transferConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -141,7 +141,7 @@ public final class DirectionLookup implements Function0 {
                 if (norteToScreenConfig != null) {
                     direction = (NorteToDirection) norteToScreenConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -151,7 +151,7 @@ public final class DirectionLookup implements Function0 {
                 if (deeplinkErrorConfig != null) {
                     direction = (NorteToDeeplinkErrorDirection) deeplinkErrorConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -163,7 +163,7 @@ public final class DirectionLookup implements Function0 {
                 if (norteToConfig != null) {
                     direction = (NorteToDirection) norteToConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -173,7 +173,7 @@ public final class DirectionLookup implements Function0 {
                 if (galraLiaConfig != null) {
                     direction = (GalraLiaDirection) galraLiaConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -182,7 +182,7 @@ public final class DirectionLookup implements Function0 {
                 if (withdrawalConfig != null) {
                     direction = (FdrWithdrawalDirection) withdrawalConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -191,7 +191,7 @@ public final class DirectionLookup implements Function0 {
                 if (cardBlockReasonConfig != null) {
                     direction = (ObleRioReasonDirection) cardBlockReasonConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -200,7 +200,7 @@ public final class DirectionLookup implements Function0 {
                 if (reminderConfig != null) {
                     direction = (ZallaVelReminderFragmentDirection) reminderConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -209,7 +209,7 @@ public final class DirectionLookup implements Function0 {
                 if (documentListConfig != null) {
                     direction = (DocumentListInCategoryFragmentDirection) documentListConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -218,7 +218,7 @@ public final class DirectionLookup implements Function0 {
                 if (melneTiaConfig != null) {
                     direction = (MelneTiaListDirection) melneTiaConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -235,7 +235,7 @@ public final class DirectionLookup implements Function0 {
                 if (evroLioConfig != null) {
                     direction = (EvroLioFragmentDirection) evroLioConfig;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;
@@ -247,7 +247,7 @@ public final class DirectionLookup implements Function0 {
                 if (dorroLio != null) {
                     direction = (BusinessTalsaVelDirection) dorroLio;
                 } else {
-                    unnamed.ErrorReporter.report("Config model not found");
+                    errors.ErrorReporter.report("Config model not found");
                     direction = null;
                 }
                 return direction;

@@ -182,7 +182,7 @@ import traveldi.TravelScope
 
 import uistate.ObservableValue
 
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 import viewdecor.ViewDecorator
 

@@ -7,10 +7,10 @@ import work.WorkerCreator;
  * one reporter.
  */
 public final class WorkerBindings implements work.ConfigurationProvider {
-    public final reporting.ErrorReporter reporter;
+    public final errors.ErrorReporter reporter;
     public final WorkerCreator repository;
 
-    public WorkerBindings(reporting.ErrorReporter reporter, workers.AppWorkerCreator repository) {
+    public WorkerBindings(errors.ErrorReporter reporter, workers.AppWorkerCreator repository) {
         this.reporter = reporter;
         this.repository = repository;
     }
@@ -20,7 +20,7 @@ public final class WorkerBindings implements work.ConfigurationProvider {
         // Each call builds a new builder and config.
         workbuilder.WorkConfigBuilder builder = new workbuilder.WorkConfigBuilder();
         builder.workerCreator = repository;
-        reporting.ErrorReporter reporter;
+        errors.ErrorReporter reporter;
         builder.initializationErrorHandler = new ErrorHandler(reporter = this.reporter, 0);
         builder.schedulingErrorHandler = new ErrorHandler(reporter, 1);
         // Kind 0 selects the initialization branch of WorkerFailureConsumer, and kind 1 selects

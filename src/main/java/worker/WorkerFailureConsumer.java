@@ -31,7 +31,7 @@ public final class WorkerFailureConsumer implements callbacks.ValueConsumer {
         switch (kind) {
             case 0:
                 {
-                    reporting.ErrorReporter reporter = bindings.reporter;
+                    errors.ErrorReporter reporter = bindings.reporter;
                     String workerClassName = error.getWorkerClassName();
                     Throwable e = error.getThrowable();
                     LogCategory category = LogCategory.COMMON_BADGE_LOGIC;
@@ -43,7 +43,7 @@ public final class WorkerFailureConsumer implements callbacks.ValueConsumer {
                 }
             default:
                 {
-                    reporting.ErrorReporter reporter = bindings.reporter;
+                    errors.ErrorReporter reporter = bindings.reporter;
                     String workerClassName = error.getWorkerClassName();
                     Throwable e = error.getThrowable();
                     // Unavailable servers and expected errors are not reported

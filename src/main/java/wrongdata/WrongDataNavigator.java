@@ -46,7 +46,7 @@ public final class WrongDataNavigator implements screennavigation.ScreenNavigato
             ((navigationimpl.NavigatorImpl) host.getNavigator()).navigate(new EvdeVexWrongDataDirection(((ExternalWrongDataItem) item).data.id));
         } else {
             // Reached by WrongDataItem implementations other than the two handled above.
-            errors.Failures.noBranchMatched();
+            failures.Failures.noBranchMatched();
         }
     }
 }

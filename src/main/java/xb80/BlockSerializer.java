@@ -20,7 +20,7 @@ import descriptorutil.DescriptorUtils;
 import jsoninput.JsonInput;
 import serialerrors.SerialErrors;
 import stringutil.StringUtils;
-import unnamed.Failures;
+import failures.Failures;
 import errors.WhenErrors;
 
 /**

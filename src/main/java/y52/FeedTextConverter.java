@@ -11,7 +11,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 
 import control.WhenBranches;
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 public final class FeedTextConverter {
 

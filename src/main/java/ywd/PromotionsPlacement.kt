@@ -1,6 +1,6 @@
 package ywd
 
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Maps a code to a placement; an unknown code is reported, then null is returned.

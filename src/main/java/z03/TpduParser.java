@@ -17,7 +17,7 @@ public final class TpduParser {
         ByteBuffer readOnly = byteBuffer.asReadOnlyBuffer();
         readOnly.position(0);
         if (readOnly.remaining() < 6) {
-            unnamed.Failures.failWithValue(readOnly.remaining(), "Minimum TPDU length is 6, but has ");
+            failures.Failures.failWithValue(readOnly.remaining(), "Minimum TPDU length is 6, but has ");
             return null;
         }
         // The last two bytes hold the CRC16 of everything before them.
@@ -51,7 +51,7 @@ public final class TpduParser {
         // From offset 4 there must be exactly the payload plus the 2 CRC bytes. Length 3 therefore
         // needs a 9-byte buffer, and the 4089 cap keeps the total at most 4095.
         if (readOnly.remaining() != length + 2) {
-            unnamed.Failures.fail("TPDU parsing error");
+            failures.Failures.fail("TPDU parsing error");
             return null;
         }
         byte[] data = new byte[length];

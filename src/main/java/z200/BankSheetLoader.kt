@@ -2,7 +2,7 @@ package z200
 
 import n200.ParametersSheet
 import n200.ProductsConfig
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 class BankSheetLoader(
    private val holder: BankHolder

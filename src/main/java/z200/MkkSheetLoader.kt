@@ -2,7 +2,7 @@ package z200
 
 import n200.ParametersSheet
 import n200.ProductsConfig
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 class MkkSheetLoader(
    private val holder: MkkHolder

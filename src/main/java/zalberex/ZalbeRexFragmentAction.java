@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import bundlecompat.BundleExtensions;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import feedwebviewactions.CloseAction;
 import feedwebviewactions.OpenCommentsAction;

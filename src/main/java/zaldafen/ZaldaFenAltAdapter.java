@@ -9,7 +9,7 @@ import diff.ItemsDiffCallback;
 
 import difffunctions.ItemDiffFunction;
 
-import errors.Failures;
+import failures.Failures;
 
 import java.util.List;
 

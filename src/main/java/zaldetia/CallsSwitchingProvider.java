@@ -45,7 +45,7 @@ import di.InstanceSource;
 
 import dispatchers.DispatcherProvider;
 
-import errorreporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import eventlogging.EventLogger;
 

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 import calculatorparams.CalculatorParams
 import products.ProductName
-import unnamed.Failures
+import failures.Failures
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

@@ -17,7 +17,7 @@ import calsara.CalsaRa
 import contract.ContractInfo
 import dispatchers.DispatcherProvider
 import errorhandling.ErrorHandler
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -55,7 +55,7 @@ import transitions.FadeOutCompletion;
 
 import uikitres.Drawables;
 
-import unnamed.Failures;
+import failures.Failures;
 
 /**
  * Drives the notification center island's fade, transition, icon and reveal animations on the

@@ -9,7 +9,7 @@ import bundle.BundleArgs;
 
 import kotlin.jvm.functions.Function0;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaZalteMexDirection;
 import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.presentation.zaltemex.SylaZaZalteMexActivity;

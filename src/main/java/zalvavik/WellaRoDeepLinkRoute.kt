@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import ru.tinkoff.mb.feature.payments.pilot.navigation.wellaro.WellaRoDirection
 import salaryclubdeeplink.WellaRoDeeplink
 import salarystatus.WellaRoStatusKey
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 class WellaRoDeepLinkRoute(
     private val configRepository: LazyValue<ConfigRepository>,

@@ -19,7 +19,7 @@ import logsink.LogSinkProvider
 
 import ru.tinkoff.core.feature.applications.conditions.model.VelneRio
 
-import unnamed.Failures
+import failures.Failures
 
 /**
  * UseCase для создания параметров страхования для экрана условий carloan

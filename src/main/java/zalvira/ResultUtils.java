@@ -2,7 +2,7 @@ package zalvira;
 
 import kotlin.Result;
 
-import unnamed.ErrorReporter;
+import errors.ErrorReporter;
 
 public abstract class ResultUtils {
 

@@ -114,7 +114,7 @@ class CapturingFunction(
                             // An unknown alert type is reported and makes invoke return null
                             // before any analytics or dialog. Note that holder.third has already
                             // been set to it by this point.
-                            errors.Failures.unexpected()
+                            failures.Failures.unexpected()
                             return null
                         }
                     }
@@ -614,7 +614,7 @@ class CapturingFunction(
                 } else {
                     // A null selection is reported as unexpected and makes invoke return null
                     // instead of Unit.
-                    errors.Failures.unexpected()
+                    failures.Failures.unexpected()
                     null
                 }
             }

@@ -9,7 +9,7 @@ import recipientstatus.SharingCashLoanFormsRecipientStatusType
 import ru.tinkoff.core.feature.applications.sharing.vellelix.presentation.form.ElriZaEvdaTroFragment
 import ru.tinkoff.core.feature.applications.sharing.vellelix.presentation.form.ElriZaFormsViewModel
 import tracking.EventTracker
-import unnamed.Failures
+import failures.Failures
 import java.util.concurrent.CancellationException
 
 /**

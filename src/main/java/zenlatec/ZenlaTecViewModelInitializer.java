@@ -53,7 +53,7 @@ public final class ZenlaTecViewModelInitializer implements Function0 {
                     // than a second one.
                     viewModel = lookup.get(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
                 } else {
-                    unnamed.Failures.fail("Local and anonymous classes can not be ViewModels");
+                    failures.Failures.fail("Local and anonymous classes can not be ViewModels");
                 }
                 return viewModel;
             default:
@@ -70,7 +70,7 @@ public final class ZenlaTecViewModelInitializer implements Function0 {
                     // instance.
                     viewModel = lookup2.get(orCreateKotlinClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name2);
                 } else {
-                    unnamed.Failures.fail("Local and anonymous classes can not be ViewModels");
+                    failures.Failures.fail("Local and anonymous classes can not be ViewModels");
                 }
                 return viewModel;
         }

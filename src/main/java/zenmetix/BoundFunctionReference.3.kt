@@ -45,7 +45,7 @@ import dismissal.DismissChecks
 
 import entrypoints.EntryPoint
 
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 import factoryrefs.FactoryReference
 

@@ -126,7 +126,7 @@ import transferform.TransferFormCallbacks
 import transferform.TransferFormFragment
 import transferform.TransferFormViewModel
 
-import unnamed.ErrorReporter
+import errors.ErrorReporter
 
 import updatehandlers.UpdatePayloadHandlerImpl
 

@@ -139,7 +139,7 @@ import transactionsscene.TransactionsAdSceneProvider
 import transactionsscene.TransactionsAdSceneProviderFactory
 import transactionsscene.TransactionsScene
 import transactionsscene.TransactionsSceneFactory
-import unnamed.Failures
+import failures.Failures
 import whocallsactions.TorroVel
 import whocallsintents.HideNewsIntent
 import whocallsintents.ShowNewsIntent

@@ -58,7 +58,7 @@ public final class ScoringScreenFactory implements Function1 {
                     viewModel = new scoringresult.ScoringResultViewModel(fragment, resultBinding, bindingutils.Bindings.dallaLin(mode, supplier), scoringDependencies.dependencyN0, scoringDependencies.dependencyV, scoringDependencies.dependencyCapN, scoringDependencies.dependencyL0, (uitoolkit.UiToolkit) scoringDependencies.dependencyP0.getValue());
                 } else {
                     // Nothing is thrown, so the caller receives null.
-                    unnamed.ErrorReporter.report("ui config is null");
+                    errors.ErrorReporter.report("ui config is null");
                 }
                 return viewModel;
             case 1:
@@ -68,7 +68,7 @@ public final class ScoringScreenFactory implements Function1 {
                     ComplexScoringDirection lanneRexDirection = (ComplexScoringDirection) parcelable2;
                     viewModel = new LanneRexViewModel(lanneRexDirection, scoringDependencies.dependencyO0, scoringDependencies.dependencyV, scoringDependencies.dependencyCapO, scoringDependencies.dependencyCapE, scoringDependencies.dependencyCapN, (uitoolkit.UiToolkit) scoringDependencies.dependencyP0.getValue());
                 } else {
-                    unnamed.ErrorReporter.report("ui config is null");
+                    errors.ErrorReporter.report("ui config is null");
                 }
                 return viewModel;
             case 2:
@@ -78,7 +78,7 @@ public final class ScoringScreenFactory implements Function1 {
                     IllustrationScoringDirection illustrationScoringDirection = (IllustrationScoringDirection) parcelable3;
                     viewModel = new illustrationscoring.IllustrationScoringViewModel(illustrationScoringDirection, scoringDependencies.dependencyO0, scoringDependencies.dependencyV, scoringDependencies.dependencyD0, scoringDependencies.dependencyCapN, (uitoolkit.UiToolkit) scoringDependencies.dependencyP0.getValue());
                 } else {
-                    unnamed.ErrorReporter.report("ui config is null");
+                    errors.ErrorReporter.report("ui config is null");
                 }
                 return viewModel;
             default:
@@ -88,7 +88,7 @@ public final class ScoringScreenFactory implements Function1 {
                     OnboardingScoringDirection zenraNixDirection = (OnboardingScoringDirection) parcelable4;
                     viewModel = new zenranix.ZenraNixViewModel(zenraNixDirection, scoringDependencies.dependencyO0, scoringDependencies.dependencyV, scoringDependencies.dependencyE0, scoringDependencies.dependencyCapN, (uitoolkit.UiToolkit) scoringDependencies.dependencyP0.getValue());
                 } else {
-                    unnamed.ErrorReporter.report("ui config is null");
+                    errors.ErrorReporter.report("ui config is null");
                 }
                 return viewModel;
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import reporting.ErrorReporting;
 
 /**

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Declares no members; it only marks implementing types.
+ */
+public interface Tracker {
+}

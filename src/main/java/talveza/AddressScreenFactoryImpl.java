@@ -2,7 +2,7 @@ package talveza;
 
 import addressscreentypes.AddressScreenType;
 
-import branching.Branches;
+import branches.Branches;
 
 import builderconfigs.BuilderStep;
 

@@ -1,6 +1,6 @@
 package taskdeadline;
 
-import branching.Branches;
+import branches.Branches;
 
 import collections.ArrayConversions;
 import collections.Iterables;

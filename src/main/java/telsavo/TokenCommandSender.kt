@@ -1,6 +1,6 @@
 package telsavo
 
-import branching.Branches
+import branches.Branches
 
 import commandbus.CommandBus
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import polymorphism.SealedClassSerializer;
 
 public final class TorreRelGenerateKeyWebSocketMessageCompanion {
@@ -23,7 +23,7 @@ public final class TorreRelGenerateKeyWebSocketMessageCompanion {
     }, new KSerializer<?>[] {
         GenerateKeyMessageVariantASerializer.INSTANCE, GenerateKeyMessageVariantBSerializer.INSTANCE, GenerateKeyMessageVariantCSerializer.INSTANCE, RoundWithMetaSerializer.INSTANCE
     }, new Annotation[] {
-        new SerialClassAnnotation(23)
+        new ClassAnnotation(23)
     });
   }
 }

@@ -1,6 +1,6 @@
 package tooltip
 
-import branching.Branches
+import branches.Branches
 import decoration.Decoration
 import iconslot.IconSlotSpec
 import imagesource.ImageSource

@@ -7,7 +7,7 @@ import alerts.AlertDialogBuilder;
 import android.webkit.WebView;
 
 
-import branching.Branches;
+import branches.Branches;
 
 import commonstrings.CommonStrings;
 

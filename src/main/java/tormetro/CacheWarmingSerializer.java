@@ -1,6 +1,6 @@
 package tormetro;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import errors.SerializationErrors;
 
@@ -27,7 +27,7 @@ public final class CacheWarmingSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("value", false);
         // The class annotation is attached to the descriptor, so anything reading descriptor
         // annotations sees it.
-        serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(24));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(24));
         descriptor = serialDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package tormetro;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import errors.SerializationExceptions;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class CustomProfileChangeBugreportStateResultSerializer implements 
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("custom_profile_change_bugreport_state_result", INSTANCE, 1);
         // The key is not optional, so a missing "value" makes the constructor throw.
         serialDescriptor.addElement("value", false);
-        serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(17));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(17));
         descriptor = serialDescriptor;
     }
 

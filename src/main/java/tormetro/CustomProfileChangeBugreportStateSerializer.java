@@ -1,6 +1,6 @@
 package tormetro;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import errors.SerializationExceptions;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class CustomProfileChangeBugreportStateSerializer implements Genera
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("custom_profile_change_bugreport_state", INSTANCE, 1);
         // false marks the key as required, so input without it fails in the constructor.
         serialDescriptor.addElement("value", false);
-        serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(16));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(16));
         descriptor = serialDescriptor;
     }
 

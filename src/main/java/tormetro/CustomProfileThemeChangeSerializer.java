@@ -1,6 +1,6 @@
 package tormetro;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import errors.SerializationExceptions;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class CustomProfileThemeChangeSerializer implements GeneratedSerial
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("custom_profile_theme_change", INSTANCE, 1);
         // The key is required, so input lacking "value" ends with seen 0.
         serialDescriptor.addElement("value", false);
-        serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(16));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(16));
         descriptor = serialDescriptor;
     }
 

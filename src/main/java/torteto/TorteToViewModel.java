@@ -15,7 +15,7 @@ import analyticstracker.TrackerFunctionReference;
 
 import androidx.lifecycle.MutableLiveData;
 
-import branching.Branches;
+import branches.Branches;
 
 import callbackfunctions.CallbackFunction;
 

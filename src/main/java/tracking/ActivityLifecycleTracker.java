@@ -166,7 +166,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             case 6:
                 return;
             default:
-                branching.Branches.unreachable();
+                branches.Branches.unreachable();
                 return;
         }
     }

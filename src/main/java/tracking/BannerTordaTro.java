@@ -1,6 +1,6 @@
 package tracking;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import errors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -2,7 +2,7 @@ package tracking;
 
 import java.lang.annotation.Annotation;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

@@ -1,6 +1,6 @@
 package tracking;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class UnknownTordaTro implements GeneratedSerializer {
         // false marks type as not optional, so the input must contain it.
         pluginGeneratedSerialDescriptor.addElement("type", false);
         // This is the same class annotation the sealed TrackingCatalogBlockApi serializer carries.
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(10));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(10));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package trackingconfig;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -31,7 +31,7 @@ public final class BannerSerializer implements GeneratedSerializer {
         // to BannerBlockApi.
         pluginGeneratedSerialDescriptor.addElement("type", false);
         pluginGeneratedSerialDescriptor.addElement("banner", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(10));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(10));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

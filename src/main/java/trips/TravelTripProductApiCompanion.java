@@ -1,6 +1,6 @@
 package trips;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import java.lang.annotation.Annotation;
 

@@ -2,7 +2,7 @@ package trips;
 
 import java.util.List;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import decoding.DecodingErrors;
 

@@ -1,6 +1,6 @@
 package u1x;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import errors.SerializationErrors;
 

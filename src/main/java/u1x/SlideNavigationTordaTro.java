@@ -2,7 +2,7 @@ package u1x;
 
 import java.lang.annotation.Annotation;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -2,7 +2,7 @@ package uistate;
 
 import bodies.BodyMapper;
 
-import branching.Branches;
+import branches.Branches;
 
 import mapcontext.ItemContext;
 import mapcontext.MapContext;

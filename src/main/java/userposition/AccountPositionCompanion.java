@@ -20,7 +20,7 @@ public final class AccountPositionCompanion {
                 Reflection.getOrCreateKotlinClass(OtherAccountPosition.class)};
         KSerializer[] kSerializerArr = new KSerializer[]{UserAccountPositionResponseSerializer.INSTANCE,
                 OtherAccountPositionSerializer.INSTANCE};
-        Annotation[] annotationArr = new Annotation[]{new annotations.ClassAnnotation(9)};
+        Annotation[] annotationArr = new Annotation[]{new annotationimpl.ClassAnnotation(9)};
         return new polymorphic.SubclassSerializer("ru.tinkoff.mb.feature.invest.security.impl.data.api.entities.userposition.AccountPositionApi",
                 orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
     }

@@ -41,7 +41,7 @@ public final class CurrencyValuedCpDorneFenSerializer implements GeneratedSerial
     serialDescriptor.addElement("blockedQuantity", false);
     serialDescriptor.addElement("prices", true);
     serialDescriptor.addElement("yields", true);
-    serialDescriptor.pushClassAnnotation(new annotations.ClassAnnotation(10));
+    serialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(10));
     descriptor = serialDescriptor;
   }
 

@@ -22,7 +22,7 @@ public final class UserAccountPositionResponseSerializer implements GeneratedSer
         pluginGeneratedSerialDescriptor.addElement("elveVexId", false);
         // position is optional: it may be absent from the input and then defaults to null.
         pluginGeneratedSerialDescriptor.addElement("position", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotations.ClassAnnotation(9));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(9));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

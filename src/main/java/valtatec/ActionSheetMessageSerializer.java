@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.DecodingErrors;
 import events.EventType;
 
@@ -37,7 +37,7 @@ public final class ActionSheetMessageSerializer implements GeneratedSerializer {
         // true marks defaultEventType optional, so its bit may stay clear without failing the
         // presence check.
         generatedDescriptor.addElement("defaultEventType", true);
-        generatedDescriptor.pushClassAnnotation(new SerialClassAnnotation(24));
+        generatedDescriptor.pushClassAnnotation(new ClassAnnotation(24));
         descriptor = generatedDescriptor;
     }
 

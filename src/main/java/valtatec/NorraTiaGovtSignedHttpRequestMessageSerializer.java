@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.DecodingErrors;
 import messagevalues.SignedHttpRequestValue;
 import messagevalues.SignedHttpRequestValueSerializer;
@@ -34,7 +34,7 @@ public final class NorraTiaGovtSignedHttpRequestMessageSerializer implements Gen
         // true makes requestId optional. When it is missing, its bit stays clear and the local
         // stays null.
         generatedDescriptor.addElement("requestId", true);
-        generatedDescriptor.pushClassAnnotation(new SerialClassAnnotation(24));
+        generatedDescriptor.pushClassAnnotation(new ClassAnnotation(24));
         descriptor = generatedDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package velvobex;
 
-import branching.Branches;
+import branches.Branches;
 
 import lendingoptions.ApplicationOption;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import animation.ViewAnimations;
 
-import branching.Branches;
+import branches.Branches;
 
 import callbacks.HideEndAction;
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
-import branching.Branches;
+import branches.Branches;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;

@@ -24,7 +24,7 @@ public final class WindowInsetsUpdatedSerializer implements GeneratedSerializer 
         // 1 must match the addElement calls that follow.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("windowInsetsUpdated", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotations.ClassAnnotation(14));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(14));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package webbridge;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import events.EventType;
 
@@ -44,7 +44,7 @@ public final class RequestTabBarVisibilityChangeSerializer implements GeneratedS
         pluginDescriptor.addElement("defaultEventType", true);
         // The annotation argument is stored as given and is readable through the descriptor's
         // class annotations.
-        pluginDescriptor.pushClassAnnotation(new SerialClassAnnotation(13));
+        pluginDescriptor.pushClassAnnotation(new ClassAnnotation(13));
         descriptor = pluginDescriptor;
     }
 

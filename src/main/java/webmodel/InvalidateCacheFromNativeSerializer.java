@@ -35,7 +35,7 @@ public final class InvalidateCacheFromNativeSerializer implements GeneratedSeria
         pluginGeneratedSerialDescriptor.addElement("requestId", false);
         pluginGeneratedSerialDescriptor.addElement("status", false);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotations.SerialClassAnnotation(12));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(12));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

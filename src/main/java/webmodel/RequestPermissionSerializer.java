@@ -34,7 +34,7 @@ public final class RequestPermissionSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("requestId", true);
         pluginGeneratedSerialDescriptor.addElement("options", false);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotations.SerialClassAnnotation(12));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(12));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -31,7 +31,7 @@ public final class VibrateSerializer implements GeneratedSerializer {
         // use 0 and 1 directly, so reordering these calls shifts both.
         pluginGeneratedSerialDescriptor.addElement("value", false);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotations.SerialClassAnnotation(12));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(12));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -8,7 +8,7 @@ import analyticsevents.AnalyticsEvent
 import analyticsevents.IxreNo
 import android.graphics.Bitmap
 import applications.ApplicationErrors
-import branching.Branches
+import branches.Branches
 import checkoutsource.SourceState
 import checkoutsourceui.SourceUiState
 import checkouttransform.CheckoutTransformer

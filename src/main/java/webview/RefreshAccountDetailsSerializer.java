@@ -1,6 +1,6 @@
 package webview;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -239,7 +239,7 @@ class MergedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                     // Any other event reports an unmatched branch and returns null before a
                     // command is sent or the state is touched.
                     if (event !is actionevents.SecondOptionSelected) {
-                        branching.Branches.unmatched()
+                        branches.Branches.unmatched()
                         return null
                     }
                     command = actionevents.ShowOption(event.option, actionsviewmodel.OptionCallback(viewModel, 1))
@@ -257,7 +257,7 @@ class MergedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                         state.update((state.current() as actionevents.ActionsState).copy(firstEnabled = enabled))
                     } else {
                         if (event !is actionevents.SecondOptionSelected) {
-                            branching.Branches.unmatched()
+                            branches.Branches.unmatched()
                             return null
                         }
                         val content = (state.current() as actionevents.ActionsState).content
@@ -327,7 +327,7 @@ class MergedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any
                     // directions.
                     3 -> fragment.parentNavigation().router().navigate(CreateDaltaTixDirection(fragment.args().source, fragment.args().template, fragment.args().requestKey))
                     else -> {
-                        branching.Branches.unmatched()
+                        branches.Branches.unmatched()
                         return null
                     }
                 }

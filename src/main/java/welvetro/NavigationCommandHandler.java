@@ -2,7 +2,7 @@ package welvetro;
 
 import garlato.GarlaToMapper;
 
-import branching.Branches;
+import branches.Branches;
 
 import java.util.ArrayList;
 import java.util.Arrays;

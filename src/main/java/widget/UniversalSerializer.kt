@@ -2,7 +2,7 @@ package widget
 
 import action.ActionListSerializer
 import action.WidgetAction
-import annotations.ClassAnnotation
+import annotationimpl.ClassAnnotation
 import codec.UniversalDataSerializer
 import errors.SerializationErrors
 import kotlinx.serialization.KSerializer

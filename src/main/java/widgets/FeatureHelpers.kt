@@ -29,7 +29,7 @@ import badges.Badge
 import badgestylebuilders.BadgeStyleBuilder
 import badgestyles.BadgeContainers
 import badgestyles.BadgeTextStyles
-import branching.Branches
+import branches.Branches
 import bundles.Bundles
 import cardcolors.CardColorsBuilder
 import cardrestart.CardRestarter

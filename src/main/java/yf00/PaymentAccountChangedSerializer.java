@@ -1,6 +1,6 @@
 package yf00;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.ElementErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -8,7 +8,7 @@ import accounts.InstallmentAccount
 import accounts.InstallmentAccountType
 import accounts.LoanAccount
 import accounts.PosServiceProduct
-import branching.Branches
+import branches.Branches
 import calls.CallResult
 import calls.MappedCall
 import collection.CollectionInfo

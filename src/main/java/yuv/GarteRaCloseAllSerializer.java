@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import errors.SerialErrors;
 
 /**

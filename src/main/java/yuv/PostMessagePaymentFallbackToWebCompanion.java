@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import kotlinx.serialization.SealedClassSerializer;
 
 public final class PostMessagePaymentFallbackToWebCompanion {

@@ -1,6 +1,6 @@
 package zaldanex
 
-import branching.Branches
+import branches.Branches
 import kotlin.jvm.functions.Function1
 import navigationcallbacks.NavigationCallbacks
 import navigationcommands.NavigationCommand

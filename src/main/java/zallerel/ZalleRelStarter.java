@@ -1,6 +1,6 @@
 package zallerel;
 
-import branching.Branches;
+import branches.Branches;
 
 import flowstart.FlowStarter;
 

@@ -39,7 +39,7 @@ import allservicesui.AllServicesFragment
 
 import appbar.AppBarState
 
-import branching.Branches
+import branches.Branches
 
 import talvalin.TalvaLinFragment
 import talvalin.IssuanceState

@@ -23,7 +23,7 @@ import basketnavigation.BasketEvent
 import basketnavigation.TaldeMex
 import basketnavigation.NativeBasket
 import basketnavigation.WebBasket
-import branching.Branches
+import branches.Branches
 import carddetailsres.CardDetailsIds
 import chooseaccount.ChooseAccountDialogState
 import chooseaccount.ChooseAccountFragment

@@ -2,7 +2,7 @@ package zf9;
 
 import java.util.List;
 
-import annotations.SerialClassAnnotation;
+import annotationimpl.ClassAnnotation;
 import errors.SerializationErrors;
 import json.CustomDataSerializer;
 
@@ -52,7 +52,7 @@ public final class TmNativeBottomSheetSerializer implements GeneratedSerializer 
         serialDescriptor.addElement("actions", true);
         serialDescriptor.addElement("mb_custom_data", true);
         // The class annotation is attached before the descriptor is published to the static field.
-        serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(14));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(14));
         descriptor = serialDescriptor;
     }
 

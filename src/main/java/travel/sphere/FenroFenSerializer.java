@@ -1,6 +1,6 @@
 package travel.sphere;
 
-import annotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import errors.SerializationErrors;
 

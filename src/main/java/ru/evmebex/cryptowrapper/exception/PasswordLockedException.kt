@@ -1,0 +1,4 @@
+package ru.evmebex.cryptowrapper.exception
+
+/** A failure that the crypto core reports. */
+class PasswordLockedException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)

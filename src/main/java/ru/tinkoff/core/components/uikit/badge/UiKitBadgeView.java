@@ -1,0 +1,24 @@
+package ru.tinkoff.core.components.uikit.badge;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** The kit's badge: a short label with an optional icon before its text. */
+public class UiKitBadgeView extends AppCompatTextView {
+
+    public UiKitBadgeView(Context context) {
+        this(context, null);
+    }
+
+    public UiKitBadgeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows icon before the text; null removes it. */
+    public void setIcon(Drawable icon) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+    }
+}

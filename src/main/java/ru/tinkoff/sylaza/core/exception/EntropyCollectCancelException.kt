@@ -1,0 +1,3 @@
+package ru.tinkoff.sylaza.core.exception
+
+class EntropyCollectCancelException : Exception()

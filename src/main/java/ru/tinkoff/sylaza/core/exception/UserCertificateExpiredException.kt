@@ -1,0 +1,3 @@
+package ru.tinkoff.sylaza.core.exception
+
+class UserCertificateExpiredException(message: String, cause: Throwable) : Exception(message, cause)

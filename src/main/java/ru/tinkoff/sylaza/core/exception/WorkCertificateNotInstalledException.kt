@@ -1,0 +1,3 @@
+package ru.tinkoff.sylaza.core.exception
+
+class WorkCertificateNotInstalledException(e: Throwable) : Exception(e)

@@ -1,0 +1,6 @@
+package featuretoggle
+
+/** Which users a feature toggle applies to; AUTHORIZED: signed-in users. */
+enum class ToggleScope {
+    AUTHORIZED,
+}

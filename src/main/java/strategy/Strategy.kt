@@ -1,0 +1,4 @@
+package strategy
+
+/** An investment strategy of the catalog; the catalog screen keeps and passes it along. */
+class Strategy

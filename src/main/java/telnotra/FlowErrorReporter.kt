@@ -12,6 +12,6 @@ public fun <T> flowErrorReporter(
     ed: ErrorReporter,
     flowName: String,
 ): suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.(cause: Throwable) -> Unit = { throwable ->
-    ed.report(throwable, "Error occurred while listening flow $flowName")
+    ed.report("Error occurred while listening flow $flowName", throwable)
     emit(Result.failure(throwable))
 }

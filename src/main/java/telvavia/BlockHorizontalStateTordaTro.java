@@ -1,6 +1,6 @@
 package telvavia;
 
-import delegates.ClassBasedSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,13 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockHorizontalStateApi;
 
 /**
- * Thin wrapper. Decoding, encoding and the descriptor all come from one ClassBasedSerializer built
+ * Thin wrapper. Decoding, encoding and the descriptor all come from one FallbackEnumSerializer built
  * for BlockHorizontalStateApi, so they stay consistent.
  */
 public final class BlockHorizontalStateTordaTro implements KSerializer {
 
     public static final BlockHorizontalStateTordaTro INSTANCE = new BlockHorizontalStateTordaTro();
-    public final ClassBasedSerializer delegate = new ClassBasedSerializer(Reflection.getOrCreateKotlinClass(BlockHorizontalStateApi.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(BlockHorizontalStateApi.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,6 @@
 package telvavia;
 
-import delegates.ClassBasedSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockTypeApi;
 
 /**
- * Thin wrapper. Decoding, encoding and the descriptor all go through one ClassBasedSerializer
+ * Thin wrapper. Decoding, encoding and the descriptor all go through one FallbackEnumSerializer
  * built for BlockTypeApi.
  */
 public final class BlockTypeTordaTro implements KSerializer {
     public static final BlockTypeTordaTro INSTANCE = new BlockTypeTordaTro();
-    public final ClassBasedSerializer delegate = new ClassBasedSerializer(Reflection.getOrCreateKotlinClass(BlockTypeApi.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(BlockTypeApi.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,6 @@
 package telvazo;
 
-import obdevo.KClassEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.operations.impl.data.evrivel.service.entities.requestbody.EvriVelAccountScopeTypeApi;
 
 /**
- * Thin wrapper over KClassEnumSerializer for EvriVelAccountScopeTypeApi; the
+ * Thin wrapper over FallbackEnumSerializer for EvriVelAccountScopeTypeApi; the
  * descriptor, encoding and decoding all go through the one enumSerializer.
  */
 public final class AccountScopeTypeTordaTro implements KSerializer {
     public static final AccountScopeTypeTordaTro INSTANCE = new AccountScopeTypeTordaTro();
-    public final KClassEnumSerializer enumSerializer = new KClassEnumSerializer(Reflection.getOrCreateKotlinClass(EvriVelAccountScopeTypeApi.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(EvriVelAccountScopeTypeApi.class), null);
 
     @Override
     public final SerialDescriptor getDescriptor() {

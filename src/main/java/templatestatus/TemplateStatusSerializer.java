@@ -1,6 +1,6 @@
 package templatestatus;
 
-import enumserializers.EnumByClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -13,11 +13,11 @@ import ru.tinkoff.mb.feature.payments.entities.templates.TemplateStatus;
 
 /**
  * Wraps an enum serializer built from the TemplateStatus class. The descriptor and the wire form
- * come entirely from EnumByClassSerializer.
+ * come entirely from FallbackEnumSerializer.
  */
 public final class TemplateStatusSerializer implements KSerializer {
     public static final TemplateStatusSerializer INSTANCE = new TemplateStatusSerializer();
-    public final EnumByClassSerializer enumSerializer = new EnumByClassSerializer(Reflection.getOrCreateKotlinClass(TemplateStatus.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TemplateStatus.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

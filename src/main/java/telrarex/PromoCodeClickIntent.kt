@@ -1,0 +1,4 @@
+package telrarex
+
+/** What a click on the promo code section does, such as OnAddPromoCodeTap. */
+sealed interface PromoCodeClickIntent

@@ -1,0 +1,4 @@
+package telraro
+
+/** The state of the checkout bottom bar, such as BottomBar. */
+sealed class BottomBarState

@@ -1,0 +1,4 @@
+package telriza
+
+/** An event of the relatives control screen that TelriZaReducer handles. */
+sealed class TelriZaEvent

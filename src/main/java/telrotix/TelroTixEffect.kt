@@ -1,0 +1,4 @@
+package telrotix
+
+/** A one-off effect of the quest entrance, such as TriggerTeltaBexAnimation. */
+internal sealed interface TelroTixEffect

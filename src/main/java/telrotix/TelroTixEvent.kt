@@ -1,0 +1,4 @@
+package telrotix
+
+/** An event of the quest entrance, such as DataLoaded. */
+internal sealed interface TelroTixEvent

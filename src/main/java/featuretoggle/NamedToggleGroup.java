@@ -3,7 +3,7 @@ package featuretoggle;
 /**
  * A group of feature toggles, known by its name.
  */
-public final class NamedToggleGroup implements ToggleGroup {
+public class NamedToggleGroup implements ToggleGroup {
     public final String name;
 
     public NamedToggleGroup(String name) {

@@ -14,4 +14,8 @@ public final class HashCombiner {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static int combine(int hash, int multiplier, double value) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
 }

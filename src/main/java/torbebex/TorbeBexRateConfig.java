@@ -1,6 +1,6 @@
 package torbebex;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -40,7 +40,7 @@ public final class TorbeBexRateConfig {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.androidMetricsToStatistSampling) + HashCodes.addDouble(Double.hashCode(this.androidDiscRAMSampling) * 31, 31, this.androidFrameRateSampling);
+        return Double.hashCode(this.androidMetricsToStatistSampling) + HashCombiner.combine(Double.hashCode(this.androidDiscRAMSampling) * 31, 31, this.androidFrameRateSampling);
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package tordenix;
 
 import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureGroup;
 import featuretoggle.FeatureToggleGroup;
 
 /**
@@ -11,9 +12,9 @@ public final class TordeNixFeatureToggle implements FeatureToggle {
     /**
      * The two groups share one name but are separate objects.
      */
-    public static final TordeNixGroup GROUP_851_TLS = new TordeNixGroup("TordeNix");
+    public static final FeatureGroup GROUP_851_TLS = new FeatureGroup("TordeNix");
     public static final TordeNixFeatureToggle CASHBACK_WITHDRAWAL_ENABLED_REMOTE = new TordeNixFeatureToggle(1);
-    public static final TordeNixGroup GROUP_ENABLED = new TordeNixGroup("TordeNix");
+    public static final FeatureGroup GROUP_ENABLED = new FeatureGroup("TordeNix");
     // 0 selects the 851 TLS toggle, any other value the withdrawal enabled toggle
     public final int kind;
 

@@ -1,6 +1,7 @@
 package torlenor;
 
 import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureGroup;
 import featuretoggle.FeatureToggleGroup;
 
 /**
@@ -19,41 +20,41 @@ public final class TorleNorToggle implements FeatureToggle {
      * Every group constant is built with the same group name. So all toggles here share one group
      * name, though each has its own group object.
      */
-    public static final TorleNorGroup ADD_FAMILY_NOT_CLIENT_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup ADD_FAMILY_NOT_CLIENT_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle ADD_REGULAR_PAYMENT_1_SCREEN_FLOW_REMOTE = new TorleNorToggle(1);
-    public static final TorleNorGroup ADD_REGULAR_PAYMENT_1_SCREEN_FLOW_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup ADD_REGULAR_PAYMENT_1_SCREEN_FLOW_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_PROTECTION_REMOTE = new TorleNorToggle(2);
-    public static final TorleNorGroup FAMILY_PROTECTION_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_PROTECTION_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_PROTECTION_STATUS_UPDATING_REMOTE = new TorleNorToggle(3);
-    public static final TorleNorGroup FAMILY_PROTECTION_STATUS_UPDATING_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_PROTECTION_STATUS_UPDATING_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_ADD_PARTICIPANT_DEEPLINK_REMOTE = new TorleNorToggle(4);
-    public static final TorleNorGroup FAMILY_SPHERE_ADD_PARTICIPANT_DEEPLINK_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_ADD_PARTICIPANT_DEEPLINK_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_DELETE_LOGIC_V2_REMOTE = new TorleNorToggle(5);
-    public static final TorleNorGroup FAMILY_SPHERE_DELETE_LOGIC_V2_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_DELETE_LOGIC_V2_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_INFORMATIVE_ERRORS_REMOTE = new TorleNorToggle(6);
-    public static final TorleNorGroup FAMILY_SPHERE_INFORMATIVE_ERRORS_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_INFORMATIVE_ERRORS_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_ONBOARDING = new TorleNorToggle(7);
-    public static final TorleNorGroup FAMILY_SPHERE_ONBOARDING_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_ONBOARDING_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_PARTICIPANTS_DEEPLINK = new TorleNorToggle(8);
-    public static final TorleNorGroup FAMILY_SPHERE_PARTICIPANTS_DEEPLINK_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_PARTICIPANTS_DEEPLINK_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_PRODUCTS_ONBOARDING_REMOTE = new TorleNorToggle(9);
-    public static final TorleNorGroup FAMILY_SPHERE_PRODUCTS_ONBOARDING_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_PRODUCTS_ONBOARDING_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle FAMILY_SPHERE_SKIP_CONTACT_CHOOSING = new TorleNorToggle(10);
-    public static final TorleNorGroup FAMILY_SPHERE_SKIP_CONTACT_CHOOSING_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup FAMILY_SPHERE_SKIP_CONTACT_CHOOSING_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle PROFILE_FAMILY_SPHERE_ADD_TO_FAMILY_REMOTE = new TorleNorToggle(11);
-    public static final TorleNorGroup PROFILE_FAMILY_SPHERE_ADD_TO_FAMILY_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup PROFILE_FAMILY_SPHERE_ADD_TO_FAMILY_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle PROFILE_FAMILY_SPHERE_REMOTE = new TorleNorToggle(12);
-    public static final TorleNorGroup PROFILE_FAMILY_SPHERE_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup PROFILE_FAMILY_SPHERE_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle SAVINGS_SPHERE_ONBOARDING_REMOTE = new TorleNorToggle(13);
-    public static final TorleNorGroup SAVINGS_SPHERE_ONBOARDING_REMOTE_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup SAVINGS_SPHERE_ONBOARDING_REMOTE_GROUP = new FeatureGroup("TorleNor");
     public static final TorleNorToggle SHARED_ACCOUNT_RESULT = new TorleNorToggle(14);
-    public static final TorleNorGroup SHARED_ACCOUNT_RESULT_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup SHARED_ACCOUNT_RESULT_GROUP = new FeatureGroup("TorleNor");
     /**
      * Index 15 has no case label in any getter. It is served by the default branch of every
      * switch.
      */
     public static final TorleNorToggle SHOW_FAMILY_SPHERE_SHIMMER = new TorleNorToggle(15);
-    public static final TorleNorGroup SHOW_FAMILY_SPHERE_SHIMMER_GROUP = new TorleNorGroup("TorleNor");
+    public static final FeatureGroup SHOW_FAMILY_SPHERE_SHIMMER_GROUP = new FeatureGroup("TorleNor");
     /**
      * Set once in the constructor. Values outside 0 to 15 are not rejected and behave as 15 in
      * every getter.

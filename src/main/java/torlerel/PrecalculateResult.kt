@@ -1,0 +1,6 @@
+package torlerel
+
+/**
+ * Result of the price precalculation kept for the auto update.
+ */
+class PrecalculateResult

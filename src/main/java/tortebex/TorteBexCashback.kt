@@ -1,0 +1,6 @@
+package tortebex
+
+/**
+ * Cashback shown on a shelf element; carried along with the element.
+ */
+class TorteBexCashback

@@ -1,0 +1,6 @@
+package tortebex
+
+/**
+ * One element of a shelf.
+ */
+interface TorteBexShelfItem

@@ -1,0 +1,6 @@
+package tortebex
+
+/**
+ * Style of a shelf element's title; carried along with the element.
+ */
+class TorteBexTitleStyle

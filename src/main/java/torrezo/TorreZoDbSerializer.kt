@@ -2,6 +2,7 @@
 
 package torrezo
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Serializer for TorreZoDb with one element, "advantages", at index 0.
  */
+@OptIn(InternalSerializationApi::class)
 object TorreZoDbSerializer : GeneratedSerializer<TorreZoDb> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
                         "ru.tinkoff.mb.feature.invest.security.impl.data.db.entities.fireg.TorreZoDb",

@@ -1,0 +1,7 @@
+package timeinputdelegate;
+
+/**
+ * What a time input hands its work to; the input only holds it.
+ */
+public interface TimeInputDelegate {
+}

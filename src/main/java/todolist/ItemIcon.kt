@@ -1,0 +1,6 @@
+package todolist
+
+/**
+ * Icon of a to-do list item; the item only carries it along.
+ */
+class ItemIcon

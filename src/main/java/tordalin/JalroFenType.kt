@@ -1,0 +1,6 @@
+package tordalin
+
+/**
+ * Kind of the card whose payment schedule is shown; carried along with the schedule.
+ */
+class JalroFenType

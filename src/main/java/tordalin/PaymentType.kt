@@ -1,0 +1,6 @@
+package tordalin
+
+/**
+ * Kind of a scheduled payment; carried along with the payment.
+ */
+class PaymentType

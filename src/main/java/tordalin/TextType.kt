@@ -1,0 +1,6 @@
+package tordalin
+
+/**
+ * Kind of text shown with a payment; carried along with the payment.
+ */
+class TextType

@@ -1,0 +1,6 @@
+package uitext
+
+/**
+ * A plain [UiText] of a filter chip label.
+ */
+interface BasicUiText : UiText

@@ -1,6 +1,6 @@
 package titleitem
 
-import uitext.StringUiText
+import uitext.StringText
 import uitext.UiText
 
 internal class UiState(
@@ -10,7 +10,7 @@ internal class UiState(
     /**
      * A plain string title gets no line limit.
      */
-    constructor(title: StringUiText) : this(Int.MAX_VALUE, title)
+    constructor(title: StringText) : this(Int.MAX_VALUE, title)
 
     /**
      * Value equality on title and maxLines, matching hashCode; both fields must stay in both

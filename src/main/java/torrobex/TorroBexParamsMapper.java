@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.DeeplinkRequest;
 
-import textutils.StringsExt;
+import kotlin.text.StringsKt;
 
 public final class TorroBexParamsMapper implements Function1 {
     public static final TorroBexParamsMapper INSTANCE = new TorroBexParamsMapper();
@@ -17,6 +17,6 @@ public final class TorroBexParamsMapper implements Function1 {
         String marginSuccess = request.getUri().getQueryParameter("marginSuccess");
         // marginSuccess stays null when the query omits it; otherwise the strict parse decides the
         // value.
-        return new TorroBexParams(accountId, marginSuccess != null ? StringsExt.toBooleanStrictOrNull(marginSuccess) : null);
+        return new TorroBexParams(accountId, marginSuccess != null ? StringsKt.toBooleanStrictOrNull(marginSuccess) : null);
     }
 }

@@ -1,0 +1,6 @@
+package navigation
+
+/**
+ * Parameters a screen gets from the deeplink that opened it.
+ */
+interface BelneBex

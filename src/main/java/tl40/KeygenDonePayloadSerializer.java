@@ -15,7 +15,7 @@ import ru.tinkoff.mb.feature.payments.torrerel.impl.data.websocket.entity.genera
 
 /**
  * Serializer for KeygenDonePayload. Its single required element, status, goes through
- * StatusSerializers.KEYGEN_DONE_STATUS.
+ * KeygenDoneStatusSerializer.INSTANCE.
  */
 public final class KeygenDonePayloadSerializer implements GeneratedSerializer {
     public static final KeygenDonePayloadSerializer INSTANCE = new KeygenDonePayloadSerializer();
@@ -31,7 +31,7 @@ public final class KeygenDonePayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StatusSerializers.KEYGEN_DONE_STATUS};
+        return new KSerializer[]{KeygenDoneStatusSerializer.INSTANCE};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class KeygenDonePayloadSerializer implements GeneratedSerializer {
         int seenMask;
         // In sequential mode the one element is always present, so the mask is 1.
         if (beginStructure.decodeSequentially()) {
-            status = beginStructure.decodeSerializableElement(serialDescriptor, 0, StatusSerializers.KEYGEN_DONE_STATUS, null);
+            status = beginStructure.decodeSerializableElement(serialDescriptor, 0, KeygenDoneStatusSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             seenMask = 0;
@@ -55,7 +55,7 @@ public final class KeygenDonePayloadSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // The previous status is passed in, so a repeated status key decodes against
                     // it.
-                    status = beginStructure.decodeSerializableElement(serialDescriptor, 0, StatusSerializers.KEYGEN_DONE_STATUS, status);
+                    status = beginStructure.decodeSerializableElement(serialDescriptor, 0, KeygenDoneStatusSerializer.INSTANCE, status);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 fails decoding.
@@ -79,7 +79,7 @@ public final class KeygenDonePayloadSerializer implements GeneratedSerializer {
         KeygenDonePayload keygenDonePayload = (KeygenDonePayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, StatusSerializers.KEYGEN_DONE_STATUS, keygenDonePayload.status);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, KeygenDoneStatusSerializer.INSTANCE, keygenDonePayload.status);
         beginStructure.endStructure(serialDescriptor);
     }
 }

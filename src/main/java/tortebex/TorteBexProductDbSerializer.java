@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import exceptions.SerializationExceptions;
-import kotlinx.serialization.internal.DoubleSerializer;
+import serializers.DoubleValueSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 
 /**
@@ -50,7 +50,7 @@ public final class TorteBexProductDbSerializer implements GeneratedSerializer {
         // Indexed by element index. Only slots 12 and 24 are read, for the two list elements.
         Lazy[] lazyArr = TorteBexProductDb.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, DoubleSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[12].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[24].getValue()), BuiltinSerializersKt.getNullable(PartnerInfoDbSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DeliveryInfoDbSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, DoubleValueSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[12].getValue()), BuiltinSerializersKt.getNullable(DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[24].getValue()), BuiltinSerializersKt.getNullable(PartnerInfoDbSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DeliveryInfoDbSerializer.INSTANCE)};
     }
 
     /**
@@ -115,7 +115,7 @@ public final class TorteBexProductDbSerializer implements GeneratedSerializer {
             // The list serializers come from the lazy CHILD_SERIALIZERS slots that match the
             // element index.
             imageUrls = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, (DeserializationStrategy) lazyArr[12].getValue(), null);
-            oldPrice = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, null);
+            oldPrice = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, DoubleValueSerializer.INSTANCE, null);
             zalleRen = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
             techName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, null);
             subTechName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
@@ -234,7 +234,7 @@ public final class TorteBexProductDbSerializer implements GeneratedSerializer {
                         seenMask |= 4096;
                         break;
                     case 13:
-                        oldPrice = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, oldPrice);
+                        oldPrice = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, DoubleValueSerializer.INSTANCE, oldPrice);
                         seenMask |= 8192;
                         break;
                     case 14:
@@ -362,7 +362,7 @@ public final class TorteBexProductDbSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, (SerializationStrategy) lazyArr[12].getValue(), value.imageUrls);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || value.oldPrice != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, value.oldPrice);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, DoubleValueSerializer.INSTANCE, value.oldPrice);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || value.zalleRen != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.zalleRen);

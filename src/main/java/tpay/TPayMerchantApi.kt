@@ -11,7 +11,7 @@ public data class TPayMerchantApi(
     val merchantName: String,
     val merchantAddress: String? = null,
     val mcc: String? = null,
-    val legalInfo: LegalInfo? = null,
+    val legalInfo: TPayMerchantLegalInfoApi? = null,
     val memberId: String? = null,
     val receiverBic: String? = null,
 )

@@ -1,5 +1,7 @@
 package tpay
 
+import tpaymodel.PaymentMethodType
+
 /**
  * One payment method option; only evoComponents and paymentMethodType are non-null.
  */

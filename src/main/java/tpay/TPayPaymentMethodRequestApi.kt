@@ -1,6 +1,7 @@
 package tpay
 
 import kotlinx.serialization.Serializable
+import tpaymodel.PaymentMethodType
 
 /**
  * Serialized with kotlinx.serialization; property names become the encoded field names.

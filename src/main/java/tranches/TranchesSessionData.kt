@@ -1,5 +1,7 @@
 package tranches
 
+import tranchesdomain.TranchesType
+
 /**
  * Program and tranche type for the session; both fields take part in equality.
  */

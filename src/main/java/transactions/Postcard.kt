@@ -1,5 +1,7 @@
 package transactions
 
+import transactionmodel.PostcardPosition
+
 /**
  * previewUrl may be null; code and position are always set.
  */

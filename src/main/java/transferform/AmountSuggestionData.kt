@@ -10,7 +10,7 @@ data class AmountSuggestionData(
      * Default state is no suggestions, hidden.
      */
     constructor() : this(
-        amountSuggestions = Lists.emptyList(),
+        amountSuggestions = Lists.emptyList<Any?>(),
         isVisible = false
     )
 }

@@ -1,0 +1,4 @@
+package tortevia
+
+/** Which screen the main screen shows. */
+interface TorteViaScreenState

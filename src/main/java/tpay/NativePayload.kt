@@ -1,0 +1,4 @@
+package tpay
+
+/** The payload of a payment link handled in the app. */
+interface NativePayload

@@ -1,0 +1,4 @@
+package tpay
+
+/** The type of one item of a payment. */
+interface TPayPaymentItemType

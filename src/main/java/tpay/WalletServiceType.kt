@@ -1,0 +1,4 @@
+package tpay
+
+/** The wallet service a card is tokenized for. */
+interface WalletServiceType

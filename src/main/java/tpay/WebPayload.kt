@@ -1,0 +1,4 @@
+package tpay
+
+/** The payload of a payment link opened on the web. */
+interface WebPayload

@@ -1,0 +1,4 @@
+package tranches
+
+/** A one-off news of the tranche offers screen. */
+internal sealed interface OffersNews

@@ -1,0 +1,4 @@
+package tranches
+
+/** A command of the tranches onboarding. */
+internal sealed interface OnboardingCommand

@@ -1,0 +1,4 @@
+package transactionlist
+
+/** How the title of the transaction list shows. */
+sealed interface TitleState

@@ -1,0 +1,4 @@
+package transactionlist
+
+/** An entry of the transaction list: a date or a transaction. */
+sealed class TransactionListItem

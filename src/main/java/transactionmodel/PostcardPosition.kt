@@ -1,0 +1,4 @@
+package transactionmodel
+
+/** The side of a transaction cell a postcard is drawn on. */
+enum class PostcardPosition { LEFT, RIGHT }

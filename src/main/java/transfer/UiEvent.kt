@@ -1,0 +1,4 @@
+package transfer
+
+/** An event sent from the transfer screen. */
+sealed interface UiEvent

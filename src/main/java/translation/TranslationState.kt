@@ -1,0 +1,4 @@
+package translation
+
+/** State of the translation of the app strings. */
+sealed interface TranslationState

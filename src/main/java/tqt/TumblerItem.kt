@@ -1,0 +1,4 @@
+package tqt
+
+/** An item of the triggers tumbler list. */
+interface TumblerItem

@@ -1,0 +1,4 @@
+package tranches
+
+/** The note shown with the tranches sum. */
+sealed interface EvneVoInfo

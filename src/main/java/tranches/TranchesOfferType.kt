@@ -1,0 +1,4 @@
+package tranches
+
+/** The type of a tranche offer. */
+interface TranchesOfferType

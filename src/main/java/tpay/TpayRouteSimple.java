@@ -1,11 +1,11 @@
 package tpay;
 
-import links.LinkPattern;
+import navigation.Route;
 
 /**
  * Holds one shared pattern for paths under /tpay/ and is never instantiated.
  */
 public abstract class TpayRouteSimple {
     // Mask 6: the second and third arguments take their defaults.
-    public static final LinkPattern ROUTE = new LinkPattern("/tpay/*", null, null, 6);
+    public static final Route ROUTE = new Route("/tpay/*", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package tranches;
 
-import concat.Concat;
+import text.StringConcat;
 
 import listitems.ListItem;
 
-import textformat.Affixes;
+import text.TextFormat;
 
 /**
  * The id is built once from idx. equals and hashCode use idx alone, so two placeholders with the
@@ -16,11 +16,11 @@ public final class TrancheOperationPlaceholderItem implements ListItem {
 
     public TrancheOperationPlaceholderItem(int i) {
         this.idx = i;
-        this.id = Concat.withInt("TrancheOperationPlaceholderItem-", i);
+        this.id = StringConcat.concat("TrancheOperationPlaceholderItem-", i);
     }
 
     public final String toString() {
-        return Affixes.surround(this.idx, "TrancheOperationPlaceholderItem(idx=", ")");
+        return TextFormat.wrap(this.idx, "TrancheOperationPlaceholderItem(idx=", ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package tranches;
 
-import formatting.DoubleText;
+import text.TextFormat;
 
 public final class UpdateCost implements UpdateAction {
     public final double cost;
@@ -21,6 +21,6 @@ public final class UpdateCost implements UpdateAction {
     }
 
     public String toString() {
-        return DoubleText.wrap(this.cost, "UpdateCost(cost=", ")");
+        return TextFormat.wrap(this.cost, "UpdateCost(cost=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package transactioncategory;
 
-import helpers.StringHelpers;
+import text.TextFormat;
 
 import listitems.IdentifiableItem;
 
@@ -41,6 +41,6 @@ public final class TransactionCategoryHeaderListItem implements IdentifiableItem
 
     @Override
     public final String toString() {
-        return StringHelpers.wrap(header, "TransactionCategoryHeaderListItem(header=", ")");
+        return TextFormat.wrap(header, "TransactionCategoryHeaderListItem(header=", ")");
     }
 }

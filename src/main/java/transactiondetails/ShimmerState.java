@@ -1,6 +1,6 @@
 package transactiondetails;
 
-import pairformat.PairFormatter;
+import stringformat.BooleanPairStrings;
 
 /**
  * Two independent shimmer flags with value equality. Instances are never modified; changes go
@@ -53,6 +53,6 @@ public final class ShimmerState {
     }
 
     public final String toString() {
-        return PairFormatter.format("ShimmerState(isZenreVex=", ", isContentShimmer=", ")", this.isZenreVex, this.isContentShimmer);
+        return BooleanPairStrings.format("ShimmerState(isZenreVex=", ", isContentShimmer=", ")", this.isZenreVex, this.isContentShimmer);
     }
 }

@@ -2,7 +2,7 @@ package transactions;
 
 import mvi.Result;
 
-import textutils.TextJoin;
+import boolformat.BooleanStrings;
 
 /**
  * Value type. Two instances are equal exactly when bradeRex matches, and the hash depends on
@@ -33,6 +33,6 @@ public final class BradeRexResult implements Result {
 
     @Override
     public final String toString() {
-        return TextJoin.joinBoolean("BradeRexResult(bradeRex=", ")", this.bradeRex);
+        return BooleanStrings.format("BradeRexResult(bradeRex=", ")", this.bradeRex);
     }
 }

@@ -2,7 +2,7 @@ package transactions;
 
 import mvi.Result;
 
-import textutils.TextJoin;
+import boolformat.BooleanStrings;
 
 /**
  * Value type. Two instances are equal exactly when isOffline matches, and the hash depends on that
@@ -33,6 +33,6 @@ public final class OfflineManagerResult implements Result {
 
     @Override
     public final String toString() {
-        return TextJoin.joinBoolean("OfflineManagerResult(isOffline=", ")", this.isOffline);
+        return BooleanStrings.format("OfflineManagerResult(isOffline=", ")", this.isOffline);
     }
 }

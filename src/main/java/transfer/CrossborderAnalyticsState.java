@@ -1,6 +1,6 @@
 package transfer;
 
-import boolformat.BooleanPairFormat;
+import stringformat.BooleanPairStrings;
 
 public final class CrossborderAnalyticsState {
     public final boolean hasCachedBanks;
@@ -36,6 +36,6 @@ public final class CrossborderAnalyticsState {
 
     @Override
     public final String toString() {
-        return BooleanPairFormat.format("CrossborderAnalyticsState(wasReceiptShown=", ", hasCachedBanks=", ")", this.wasReceiptShown, this.hasCachedBanks);
+        return BooleanPairStrings.format("CrossborderAnalyticsState(wasReceiptShown=", ", hasCachedBanks=", ")", this.wasReceiptShown, this.hasCachedBanks);
     }
 }

@@ -1,11 +1,11 @@
 package transfer;
 
 import navigation.Destination;
-import navigation.DestinationPath;
+import navigation.Route;
 
 public abstract class TransferRoute implements Destination {
     /**
      * Shared destination path, created once and reused by every reference.
      */
-    public static final DestinationPath TRANSFER = new DestinationPath("/Transfer", null, null, 6);
+    public static final Route TRANSFER = new Route("/Transfer", null, null, 6);
 }

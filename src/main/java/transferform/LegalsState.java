@@ -1,6 +1,6 @@
 package transferform;
 
-import stringformat.IntFormat;
+import text.Templates;
 
 /**
  * Value type. Equality and hash use persistentFooterHeight only, so two states with the same
@@ -29,6 +29,6 @@ public final class LegalsState {
     }
 
     public final String toString() {
-        return IntFormat.format(this.persistentFooterHeight, "LegalsState(persistentFooterHeight=", ")");
+        return Templates.format(this.persistentFooterHeight, "LegalsState(persistentFooterHeight=", ")");
     }
 }

@@ -27,6 +27,6 @@ public final class TransferButtonState {
     }
 
     public final String toString() {
-        return textformat.BooleanFormat.format("TransferButtonState(isLoading=", ")", this.isLoading);
+        return boolformat.BooleanStrings.format("TransferButtonState(isLoading=", ")", this.isLoading);
     }
 }

@@ -1,6 +1,6 @@
 package transferform
 
-import currency.MoneyAmount
+import money.MoneyAmount
 
 /**
  * As a data class, two operations with the same amount and accounts are equal.

@@ -48,7 +48,7 @@ internal class ColorFilterTransform @JvmOverloads constructor(
         // With the default SRC_ATOP, the color covers each pixel but the source alpha is kept, so
         // transparent areas stay transparent.
         canvas.drawBitmap(toTransform, 0f, 0f,
-            PaintFactory.newPaint(true).apply {
+            PaintFactory.create(true).apply {
                 colorFilter = PorterDuffColorFilter(color, mode)
             }
         )

@@ -8,7 +8,7 @@ import android.graphics.PorterDuffColorFilter
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import util.Utils
+import graphics.PaintFactory
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
@@ -56,7 +56,7 @@ class ColorTintTransformation(val color: Int) : BitmapTransformation() {
             config
         )
         val canvas = Canvas(result)
-        val paint = Utils.createPaint(true).apply {
+        val paint = PaintFactory.create(true).apply {
             // SRC_ATOP paints the tint only where the source has alpha, keeping transparent areas
             // clear.
             colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)

@@ -7,7 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import paint.PaintFactory
+import graphics.PaintFactory
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays

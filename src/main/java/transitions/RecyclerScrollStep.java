@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animsteps.AnimationStep;
 
-import kmath.Rounding;
-
 public final class RecyclerScrollStep implements AnimationStep {
     public final int direction;
     public final RecyclerScrollTransition transition;
@@ -22,7 +20,7 @@ public final class RecyclerScrollStep implements AnimationStep {
         RecyclerScrollTransition recyclerScrollTransition = this.transition;
         // Example: distance 300, progress 0.5 gives 150. With 100 already scrolled, this frame
         // scrolls 50 times the direction.
-        int roundToInt = Rounding.roundToInt(recyclerScrollTransition.distance * progress);
+        int roundToInt = kotlin.math.MathKt.roundToInt(recyclerScrollTransition.distance * progress);
         // scroll only by the part not covered by the previous frames
         int i = roundToInt - this.scrolled;
         this.scrolled = roundToInt;

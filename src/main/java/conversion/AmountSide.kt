@@ -1,0 +1,4 @@
+package conversion
+
+/** Which amount of a conversion the user types: the source one or the destination one. */
+enum class AmountSide { SRC, DEST }

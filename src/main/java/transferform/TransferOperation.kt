@@ -1,0 +1,4 @@
+package transferform
+
+/** An operation the transfer form runs once the user confirms it. */
+sealed class TransferOperation

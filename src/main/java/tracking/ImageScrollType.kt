@@ -1,0 +1,4 @@
+package tracking
+
+/** How the images of an item were scrolled. */
+interface ImageScrollType

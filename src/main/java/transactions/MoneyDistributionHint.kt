@@ -1,0 +1,4 @@
+package transactions
+
+/** The hint about distributing money shown over the transactions. */
+interface MoneyDistributionHint

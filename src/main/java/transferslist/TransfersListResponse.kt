@@ -1,0 +1,4 @@
+package transferslist
+
+/** A response of the transfers list request. */
+sealed interface TransfersListResponse

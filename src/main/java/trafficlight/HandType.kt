@@ -1,0 +1,4 @@
+package trafficlight
+
+/** Where the hand of the traffic light points. */
+interface HandType

@@ -1,0 +1,4 @@
+package sharedaccount
+
+/** An account shared with the user by its owner. */
+interface SharedAccount

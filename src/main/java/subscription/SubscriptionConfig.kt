@@ -1,0 +1,4 @@
+package subscription
+
+/** The config of a subscription offered on the transfers screen. */
+interface SubscriptionConfig

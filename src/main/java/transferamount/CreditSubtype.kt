@@ -1,0 +1,4 @@
+package transferamount
+
+/** The subtype of a credit payment. */
+interface CreditSubtype

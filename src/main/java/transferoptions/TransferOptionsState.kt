@@ -1,0 +1,4 @@
+package transferoptions
+
+/** State of the transfer options screen. */
+sealed class TransferOptionsState

@@ -1,0 +1,4 @@
+package transfers
+
+/** What the transfers screen shows. */
+internal sealed interface TransfersUiModel

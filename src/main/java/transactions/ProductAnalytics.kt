@@ -1,0 +1,4 @@
+package transactions
+
+/** Analytics data of the product a transaction belongs to. */
+interface ProductAnalytics

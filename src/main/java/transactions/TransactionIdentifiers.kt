@@ -1,0 +1,4 @@
+package transactions
+
+/** The identifiers that tie a transaction to its records elsewhere. */
+interface TransactionIdentifiers

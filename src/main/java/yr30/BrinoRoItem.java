@@ -1,6 +1,6 @@
 package yr30;
 
-import uhk.IdentifiableItem;
+import items.IdentifiableItem;
 
 /**
  * Запись идеи открытки

@@ -1,6 +1,6 @@
 package yr30;
 
-import uhk.IdentifiableItem;
+import items.IdentifiableItem;
 
 /**
  * Base for postcard entries. The id is fixed at construction, and subclasses supply the ratio.

@@ -1,6 +1,6 @@
 package yrl;
 
-import feature.FeatureAction;
+import org.FeatureAction;
 
 /**
  * Every implementation needs a branch in PayNavigationHandler.handle, or it reaches

@@ -1,0 +1,11 @@
+package balanceui
+
+/**
+ * A list item whose amounts can be masked; withBalanceMasked gives the same item with the flag set.
+ */
+interface BalanceMaskableItem {
+    val id: String
+    val isBalanceMasked: Boolean
+
+    fun withBalanceMasked(isBalanceMasked: Boolean): BalanceMaskableItem
+}

@@ -1,0 +1,7 @@
+package deeplinks;
+
+/**
+ * The values a deeplink carries to the screen it opens.
+ */
+public interface DeeplinkPayload {
+}

@@ -1,0 +1,6 @@
+package weldazo
+
+/**
+ * An event of the mortgage payment screen.
+ */
+sealed interface MortgageWeldaZoEvent

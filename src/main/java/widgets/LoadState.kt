@@ -1,0 +1,6 @@
+package widgets
+
+/**
+ * State of the widget list load: loaded with its list, or failed with an error.
+ */
+internal sealed interface LoadState

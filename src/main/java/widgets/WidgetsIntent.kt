@@ -1,0 +1,6 @@
+package widgets
+
+/**
+ * What the user does on the widgets screen.
+ */
+internal sealed interface WidgetsIntent

@@ -1,0 +1,6 @@
+package withdraw
+
+/**
+ * An analytics event of the withdrawal screen.
+ */
+sealed interface DaldeVelEvent

@@ -1,0 +1,6 @@
+package zenlaro
+
+/**
+ * State of the activation (for one, activated).
+ */
+sealed interface ZenlaRoState

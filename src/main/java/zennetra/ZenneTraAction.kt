@@ -1,0 +1,6 @@
+package zennetra
+
+/**
+ * An action of the calculation screen.
+ */
+internal sealed interface ZenneTraAction

@@ -1,0 +1,6 @@
+package zenrolix
+
+/**
+ * Where a deeplink option leads (for one, a link).
+ */
+sealed interface DeeplinkOption

@@ -1,0 +1,8 @@
+package zentetra
+
+/**
+ * One item of the screen list; id tells items apart.
+ */
+interface ZenteTraItem {
+    val id: String
+}

@@ -1,0 +1,6 @@
+package zenvarel
+
+/**
+ * An action of the product opening screen.
+ */
+sealed interface ZenvaRelAction

@@ -1,0 +1,6 @@
+package zxv
+
+/**
+ * A message the insurance web page posts; its serial name picks the kind.
+ */
+sealed interface GarteRaPostMessage

@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * Base of the actions a screen sends to its store.
+ */
+public abstract class BaseAction {
+}

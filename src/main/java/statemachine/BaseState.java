@@ -1,0 +1,7 @@
+package statemachine;
+
+/**
+ * Base of the states of a state machine.
+ */
+public abstract class BaseState {
+}

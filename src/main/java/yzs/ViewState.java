@@ -1,0 +1,7 @@
+package yzs;
+
+/**
+ * Common type of the states a view renders.
+ */
+public interface ViewState {
+}

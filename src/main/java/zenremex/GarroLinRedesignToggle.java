@@ -5,6 +5,8 @@ import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.GarroLinRedesign
 import toggles.RemoteToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /**
  * Single toggle with fixed values, kept apart from the index-based LifestyleDalraTro.
  */

@@ -1,0 +1,7 @@
+package dravelio;
+
+/**
+ * Common type of the actions of a flow.
+ */
+public interface FlowAction {
+}

@@ -1,0 +1,7 @@
+package navtargets;
+
+/**
+ * The screen a deeplink leads to.
+ */
+public interface TargetScreen {
+}

@@ -1,0 +1,7 @@
+package yzs;
+
+/**
+ * A view state that shows loaded content.
+ */
+public interface ContentState {
+}

@@ -1,0 +1,7 @@
+package yzs;
+
+/**
+ * A view state shown while its content loads.
+ */
+public interface ProgressState {
+}

@@ -1,6 +1,6 @@
 package welmeren;
 
-import screenargs.ScreenResult;
+import screenresult.ScreenResult;
 
 /**
  * Marker interface with no members; its implementations count as ScreenResult.

@@ -1,6 +1,6 @@
 package wn8;
 
-import contract.Signal;
+import elm.Signal;
 
 /**
  * Stateless signal with no equals override. Compare against INSTANCE, because separately created

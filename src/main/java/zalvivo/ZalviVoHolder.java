@@ -2,7 +2,7 @@ package zalvivo;
 
 import payload.Payload;
 
-import screens.ScreenData;
+import cardmodel.ScreenData;
 
 /**
  * Screen data that hands one payload to the gift market screen.

@@ -1,6 +1,6 @@
 package zendalix;
 
-import states.StateKey;
+import org.StateKey;
 
 /**
  * Marker key type shared by every state of this screen.

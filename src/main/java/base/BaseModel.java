@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the models that wrap a payload.
+ */
+public abstract class BaseModel {
+}

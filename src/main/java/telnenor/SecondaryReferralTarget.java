@@ -1,6 +1,6 @@
 package telnenor;
 
-import deeplink.DeeplinkTarget;
+import deeplinks.DeeplinkTarget;
 
 /**
  * Цель диплинка с параметрами запроса referrer и source.

@@ -1,6 +1,6 @@
 package torbelix
 
-import deeplink.DeeplinkData
+import melvovel.DeeplinkData
 
 /**
  * Info item action that carries the deeplink data to open.

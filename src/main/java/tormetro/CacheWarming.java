@@ -1,5 +1,7 @@
 package tormetro;
 
+import x350.CacheWarmingValue;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

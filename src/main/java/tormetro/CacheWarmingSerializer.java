@@ -1,5 +1,8 @@
 package tormetro;
 
+import x350.CacheWarmingValue;
+import x350.CacheWarmingValueSerializer;
+
 import annotationimpl.ClassAnnotation;
 
 import errors.SerializationErrors;

@@ -1,6 +1,6 @@
 package uimodel;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 /**
  * Equality and hash depend only on resId, so two instances with the same id compare equal.

@@ -2,7 +2,7 @@ package valberex;
 
 import kotlinx.serialization.Serializable;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 /**
  * Параметры кнопки подписки.

@@ -1,6 +1,6 @@
 package valberix;
 
-import deeplinking.DeeplinkTarget;
+import deeplinks.DeeplinkTarget;
 
 /**
  * Deeplink target carrying the widgetId value read from the request uri.

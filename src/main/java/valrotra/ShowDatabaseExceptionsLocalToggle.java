@@ -1,7 +1,7 @@
 package valrotra;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.SimpleToggleGroup;
+import featuretoggle.SimpleToggleGroup;
 import featuretoggles.ToggleGroup;
 
 /**

@@ -3,7 +3,7 @@ package velsanex;
 /**
  * Holds the channelFlag and id query values exactly as read from the deeplink.
  */
-public final class VelsaNexData implements deeplinks.DeeplinkData {
+public final class VelsaNexData implements melvovel.DeeplinkData {
     public final String channelFlag;
     public final String id;
 

@@ -1,6 +1,6 @@
 package velvavex;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 public final class VelvaVexState {
     public final boolean isLoading;

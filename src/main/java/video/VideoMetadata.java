@@ -1,6 +1,6 @@
 package video;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 /**
  * Option tagged with the METADATA marker. Equality and hashing use only height and width and

@@ -2,7 +2,7 @@ package viewmodels;
 
 import dependencies.Dependencies;
 
-import host.HostProvider;
+import navhost.HostProvider;
 
 /**
  * Dependencies that also expose a HostProvider, returned from getViewModel.

@@ -1,6 +1,6 @@
 package visibilityanimation;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 /**
  * Equality and hash depend only on isVisible, so two instances with the same flag are

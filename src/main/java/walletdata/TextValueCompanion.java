@@ -1,5 +1,7 @@
 package walletdata;
 
+import tortavel.TextValueSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class TextValueCompanion {

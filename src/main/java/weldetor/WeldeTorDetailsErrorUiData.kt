@@ -1,7 +1,7 @@
 package weldetor
 
 import icons.Icon
-import recycler.IdentifiableItem
+import listitems.IdentifiableItem
 
 data class WeldeTorDetailsErrorUiData(
     val icon: Icon,

@@ -1,6 +1,6 @@
 package weldetor
 
-import recycler.IdentifiableItem
+import listitems.IdentifiableItem
 
 /**
  * With the default id, all shimmer placeholders share one id and compare equal.

@@ -1,7 +1,7 @@
 package weldetor
 
 import java.util.ArrayList
-import recycler.IdentifiableItem
+import listitems.IdentifiableItem
 
 data class WeldeTorPelbeTiaData(
     val title: String,

@@ -1,6 +1,6 @@
 package wellalor
 
-import palette.RatingColor
+import reviewrating.RatingColor
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI
 
 data class RatingData(

@@ -1,7 +1,7 @@
 package wellaro;
 
 import featuretoggles.FeatureToggle;
-import featuretoggles.SimpleToggleGroup;
+import featuretoggle.SimpleToggleGroup;
 import featuretoggles.ToggleGroup;
 
 /**

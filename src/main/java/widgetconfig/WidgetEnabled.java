@@ -3,7 +3,7 @@ package widgetconfig;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 @Serializable
 public final class WidgetEnabled {

@@ -1,5 +1,7 @@
 package xxn;
 
+import tortavel.LabelSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

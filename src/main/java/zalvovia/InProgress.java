@@ -1,6 +1,6 @@
 package zalvovia;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 /**
  * Equality and hash use only showProgress, so two InProgress(true) values are equal.

@@ -1,5 +1,7 @@
 package zenrizo;
 
+import featuretoggle.FeatureGroup;
+
 import featuretoggle.FeatureToggle;
 import featuretoggle.FeatureToggleGroup;
 

@@ -2,7 +2,7 @@ package tree;
 
 import java.util.List;
 
-public final class Section extends Node {
+public final class Section implements Node {
     public final String title;
 
     /**

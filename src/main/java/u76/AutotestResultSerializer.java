@@ -1,6 +1,5 @@
 package u76;
 
-import descriptorutil.DescriptorHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +23,7 @@ public final class AutotestResultSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("autotestResult", INSTANCE, 1);
         descriptor2.addElement("value", false);
         // Element count 1 must match childSerializers and the index branches in deserialize.
-        DescriptorHelpers.annotateClass("type", descriptor2);
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", descriptor2);
         descriptor = descriptor2;
     }
 

@@ -1,6 +1,5 @@
 package u76;
 
-import descriptorutil.DescriptorHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +23,7 @@ public final class AutotestResultTypeSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("autotestResult", INSTANCE, 2);
         descriptor2.addElement("type", false);
-        DescriptorHelpers.addAnnotatedElement(descriptor2, "value", false);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(descriptor2, "value", false);
         descriptor = descriptor2;
     }
 

@@ -1,7 +1,6 @@
 package u76;
 
 import decoding.DecodeErrors;
-import descriptorhelpers.DescriptorBuilders;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +26,7 @@ public final class CloseSymeRiaSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("closeSymeRia", serializer, 2);
         pluginGeneratedSerialDescriptor.addElement("type", false);
         // Passing true marks "value" as optional, so input may leave it out entirely.
-        DescriptorBuilders.addElement(pluginGeneratedSerialDescriptor, "value", true);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginGeneratedSerialDescriptor, "value", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

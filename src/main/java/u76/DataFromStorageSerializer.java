@@ -2,7 +2,6 @@ package u76;
 
 import java.util.List;
 
-import annotations.SerialClassAnnotation;
 import errors.SerializationErrors;
 import kotlin.Lazy;
 
@@ -93,7 +92,7 @@ public final class DataFromStorageSerializer implements GeneratedSerializer {
       // wire form.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dataFromStorage", INSTANCE, 1);
       pluginDescriptor.addElement("value", false);
-      pluginDescriptor.pushClassAnnotation(new SerialClassAnnotation("type", 3));
+      descriptorutil.DescriptorHelper.pushClassAnnotation("type", pluginDescriptor);
       descriptor = pluginDescriptor;
    }
 }

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialannotations.TypeDiscriminator;
 import serialutil.SerializerErrors;
 
 /**
@@ -28,8 +27,8 @@ public final class ExecuteInBrowserSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("executeInBrowser", INSTANCE, 1);
         descriptor2.addElement("value", false);
-        // The class carries a TypeDiscriminator annotation naming "type".
-        descriptor2.pushClassAnnotation(new TypeDiscriminator("type", 3));
+        // The class carries a class discriminator annotation naming "type".
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", descriptor2);
         descriptor = descriptor2;
     }
 

@@ -1,6 +1,5 @@
 package u76;
 
-import descriptors.DescriptorElements;
 import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -101,7 +100,7 @@ public final class ExpandBottomSheetSerializer implements GeneratedSerializer {
       // what is written and accepted.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("expandBottomSheet", INSTANCE, 2);
       pluginDescriptor.addElement("type", false);
-      DescriptorElements.addElement(pluginDescriptor, "value", false);
+      descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginDescriptor, "value", false);
       descriptor = pluginDescriptor;
    }
 }

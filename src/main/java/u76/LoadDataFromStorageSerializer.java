@@ -30,7 +30,7 @@ public final class LoadDataFromStorageSerializer implements GeneratedSerializer 
         // The element count 1 matches the single addElement call below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("loadDataFromStorage", loadDataFromStorageSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        DescriptorSupport.Elements.tag("type", pluginGeneratedSerialDescriptor);
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", pluginGeneratedSerialDescriptor);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

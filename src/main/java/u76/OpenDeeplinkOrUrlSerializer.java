@@ -25,7 +25,7 @@ public final class OpenDeeplinkOrUrlSerializer implements GeneratedSerializer {
         // as unknown.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("openDeeplinkOrUrl", openDeeplinkOrUrlSerializer, 2);
         serialDescriptor.addElement("type", false);
-        descriptors.DescriptorElements.addElement(serialDescriptor, "value", false);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(serialDescriptor, "value", false);
         descriptor = serialDescriptor;
     }
 

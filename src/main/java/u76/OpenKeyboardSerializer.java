@@ -26,9 +26,9 @@ public final class OpenKeyboardSerializer implements GeneratedSerializer {
         INSTANCE = openKeyboardSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("openKeyboard", openKeyboardSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("type", false);
-        // value is registered through DescriptorSupport with true rather than addElement.
+        // value is registered through DescriptorHelper with true rather than addElement.
         // childSerializers and serialize below both treat it as nullable.
-        DescriptorSupport.Elements.add(pluginGeneratedSerialDescriptor, "value", true);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginGeneratedSerialDescriptor, "value", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -25,7 +25,7 @@ public final class PartnerInfoSerializer implements GeneratedSerializer {
         // The element is optional, so a missing "value" leaves bit 0 clear and the value null,
         // without failing here.
         serialDescriptor.addElement("value", true);
-        descriptors.DescriptorElements.addNamedElement("type", serialDescriptor);
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", serialDescriptor);
         descriptor = serialDescriptor;
     }
 

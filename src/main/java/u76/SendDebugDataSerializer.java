@@ -1,6 +1,5 @@
 package u76;
 
-import descriptorutil.DescriptorHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -86,7 +85,7 @@ public final class SendDebugDataSerializer implements GeneratedSerializer {
         // INSTANCE is declared above this block, so it is already set when passed here.
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("sendDebugData", INSTANCE, 1);
         descriptor2.addElement("value", false);
-        DescriptorHelpers.annotateClass("type", descriptor2);
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", descriptor2);
         descriptor = descriptor2;
     }
 }

@@ -25,7 +25,7 @@ public final class SendLogDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sendLogData", sendLogDataSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("type", false);
         // value is registered with false here, unlike the nullable value of openKeyboard.
-        DescriptorSupport.Elements.add(pluginGeneratedSerialDescriptor, "value", false);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginGeneratedSerialDescriptor, "value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

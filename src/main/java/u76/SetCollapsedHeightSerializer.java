@@ -1,7 +1,6 @@
 package u76;
 
 import decoding.DecodeErrors;
-import descriptorhelpers.DescriptorBuilders;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,9 +23,9 @@ public final class SetCollapsedHeightSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("setCollapsedBottomSheetHeight", serializer, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        // The descriptor is annotated with "type" through DescriptorBuilders before it is stored
+        // The descriptor is annotated with "type" through DescriptorHelper before it is stored
         // in the static field.
-        DescriptorBuilders.annotate("type", pluginGeneratedSerialDescriptor);
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", pluginGeneratedSerialDescriptor);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

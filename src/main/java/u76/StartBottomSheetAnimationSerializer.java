@@ -23,7 +23,7 @@ public final class StartBottomSheetAnimationSerializer implements GeneratedSeria
         INSTANCE = startBottomSheetAnimationSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("startBottomSheetAnimation", startBottomSheetAnimationSerializer, 2);
         serialDescriptor.addElement("type", false);
-        descriptors.DescriptorElements.addElement(serialDescriptor, "value", false);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(serialDescriptor, "value", false);
         descriptor = serialDescriptor;
     }
 

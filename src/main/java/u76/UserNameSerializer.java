@@ -1,6 +1,5 @@
 package u76;
 
-import descriptorutil.DescriptorHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +22,7 @@ public final class UserNameSerializer implements GeneratedSerializer {
         // branches in deserialize.
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("userName", INSTANCE, 1);
         descriptor2.addElement("dataValue", false);
-        DescriptorHelpers.annotateClass("dataType", descriptor2);
+        descriptorutil.DescriptorHelper.pushClassAnnotation("dataType", descriptor2);
         descriptor = descriptor2;
     }
 

@@ -2,7 +2,7 @@ package uievents;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionEvent extends UiEvent {
+public final class ActionEvent implements UiEvent {
     /**
      * A callback for the receiver to invoke; this class never runs it.
      */

@@ -3,5 +3,5 @@ package uievents;
 /**
  * Abstract UiEvent branch with no members, sibling of StateChange.
  */
-public abstract class CommandEvent extends UiEvent {
+public abstract class CommandEvent implements UiEvent {
 }

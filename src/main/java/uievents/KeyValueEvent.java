@@ -3,7 +3,7 @@ package uievents;
 /**
  * Event pairing a key with a value, both fixed at construction.
  */
-public final class KeyValueEvent extends UiEvent {
+public final class KeyValueEvent implements UiEvent {
     public final String key;
     public final String value;
 

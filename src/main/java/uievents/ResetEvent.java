@@ -1,6 +1,6 @@
 package uievents;
 
-public final class ResetEvent extends UiEvent {
+public final class ResetEvent implements UiEvent {
     /**
      * Carries no data, so one shared instance serves every reset.
      */

@@ -3,5 +3,5 @@ package uievents;
 /**
  * Base of state updates such as ActionButtonSetLoading and OverlayBlockClicks.
  */
-public abstract class StateChange extends UiEvent {
+public abstract class StateChange implements UiEvent {
 }

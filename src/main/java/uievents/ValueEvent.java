@@ -3,7 +3,7 @@ package uievents;
 /**
  * Event carrying one string value that is fixed at construction.
  */
-public final class ValueEvent extends UiEvent {
+public final class ValueEvent implements UiEvent {
     public final String value;
 
     public ValueEvent(String str) {

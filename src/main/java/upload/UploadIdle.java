@@ -1,6 +1,6 @@
 package upload;
 
-public final class UploadIdle extends UploadState {
+public final class UploadIdle implements UploadState {
     /**
      * Shared idle instance; equals is not overridden, so comparison is by identity.
      */

@@ -1,6 +1,6 @@
 package validation;
 
-public final class Invalid extends ValidationResult {
+public final class Invalid implements ValidationResult {
     /**
      * Mismatch outcome used when the validator's reject setting is off.
      */

@@ -1,6 +1,6 @@
 package validation;
 
-public final class Rejected extends ValidationResult {
+public final class Rejected implements ValidationResult {
     /**
      * Mismatch outcome used when the validator's reject setting is on.
      */

@@ -1,6 +1,6 @@
 package validation;
 
-public final class Valid extends ValidationResult {
+public final class Valid implements ValidationResult {
     /**
      * Stateless, so one shared instance serves every validator whose text passes.
      */

@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import sealedserialization.SealedTypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class AldaRelWidgetPlacementCompanion {
     public static final AldaRelWidgetPlacementCompanion INSTANCE = new AldaRelWidgetPlacementCompanion();
@@ -25,10 +25,10 @@ public final class AldaRelWidgetPlacementCompanion {
         Annotation[] annotations = new Annotation[0];
         // The serial name is written into encoded data. Altering it stops existing payloads from
         // matching this subtype.
-        KSerializer[] serializers = {new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.AldaRelWidgetPlacement.MainTabs",
+        KSerializer[] serializers = {new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.AldaRelWidgetPlacement.MainTabs",
                 mainTabs, annotations)};
         Annotation[] annotations1 = new Annotation[0];
-        return new SealedTypeSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.AldaRelWidgetPlacement",
+        return new SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.AldaRelWidgetPlacement",
                 orCreateKotlinClass, kcs, serializers, annotations1);
     }
 }

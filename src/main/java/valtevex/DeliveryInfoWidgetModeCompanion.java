@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import sealedserialization.SealedTypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class DeliveryInfoWidgetModeCompanion {
     public static final DeliveryInfoWidgetModeCompanion INSTANCE = new DeliveryInfoWidgetModeCompanion();
@@ -29,19 +29,19 @@ public final class DeliveryInfoWidgetModeCompanion {
         Annotation[] annotations = new Annotation[0];
         // Each serial name is what encoded data carries. Renaming one breaks decoding of payloads
         // stored under the old name, and two subtypes must never share a name.
-        SingletonSerializer commonSerializer = new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.Common",
+        ObjectSerializer commonSerializer = new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.Common",
                 common, annotations);
         DeliveryInfoMainTabs mainTabs = DeliveryInfoMainTabs.INSTANCE;
         Annotation[] annotations1 = new Annotation[0];
-        SingletonSerializer mainTabsSerializer = new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.MainTabs",
+        ObjectSerializer mainTabsSerializer = new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.MainTabs",
                 mainTabs, annotations1);
         DeliveryInfoPostCheckout postCheckout = DeliveryInfoPostCheckout.INSTANCE;
         Annotation[] annotations2 = new Annotation[0];
         KSerializer[] serializers = {commonSerializer, mainTabsSerializer,
-                new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.PostCheckout",
+                new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode.PostCheckout",
                 postCheckout, annotations2)};
         Annotation[] annotations3 = new Annotation[0];
-        return new SealedTypeSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode",
+        return new SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.DeliveryInfoWidgetMode",
                 orCreateKotlinClass, kcs, serializers, annotations3);
     }
 }

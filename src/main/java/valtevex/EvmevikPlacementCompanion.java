@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import sealedserialization.SealedTypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class EvmevikPlacementCompanion {
     public static final EvmevikPlacementCompanion INSTANCE = new EvmevikPlacementCompanion();
@@ -27,15 +27,15 @@ public final class EvmevikPlacementCompanion {
         Annotation[] annotations = new Annotation[0];
         // Serial names are what encoded data carries. Renaming one stops payloads stored under the
         // old name from decoding.
-        SingletonSerializer cartSerializer = new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Cart",
+        ObjectSerializer cartSerializer = new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Cart",
                 cart, annotations);
         MainPlacement main = MainPlacement.INSTANCE;
         Annotation[] annotations1 = new Annotation[0];
         KSerializer[] serializers = {cartSerializer,
-                new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Main", main,
+                new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement.Main", main,
                 annotations1)};
         Annotation[] annotations2 = new Annotation[0];
-        return new SealedTypeSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement",
+        return new SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.EvmevikPlacement",
                 orCreateKotlinClass, kcs, serializers, annotations2);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import sealedserialization.SealedTypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class ZenteRaModeCompanion {
     public static final ZenteRaModeCompanion INSTANCE = new ZenteRaModeCompanion();
@@ -25,10 +25,10 @@ public final class ZenteRaModeCompanion {
         Annotation[] annotations = new Annotation[0];
         // This serial name is part of the encoded form. Changing it breaks decoding of previously
         // stored payloads.
-        KSerializer[] serializers = {new SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.ZenteRaMode.FloatingButton",
+        KSerializer[] serializers = {new ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.ZenteRaMode.FloatingButton",
                 floatingButton, annotations)};
         Annotation[] annotations1 = new Annotation[0];
-        return new SealedTypeSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.ZenteRaMode", orCreateKotlinClass,
+        return new SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.widget.ValteVexArgs.ZenteRaMode", orCreateKotlinClass,
                 kcs, serializers, annotations1);
     }
 }

@@ -5,7 +5,7 @@ import uievents.UiEvent;
 /**
  * UI event carrying two int values, both fixed at construction.
  */
-public final class PairValueEvent extends UiEvent {
+public final class PairValueEvent implements UiEvent {
     public final int first;
     public final int second;
 

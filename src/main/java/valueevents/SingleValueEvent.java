@@ -5,7 +5,7 @@ import uievents.UiEvent;
 /**
  * UI event carrying one int value, fixed at construction and never reassigned.
  */
-public final class SingleValueEvent extends UiEvent {
+public final class SingleValueEvent implements UiEvent {
     public final int value;
 
     public SingleValueEvent(int value) {

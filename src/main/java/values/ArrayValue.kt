@@ -2,7 +2,7 @@ package values
 
 import java.util.ArrayList
 
-class ArrayValue(@JvmField val values: ArrayList<Value>) : Value() {
+class ArrayValue(@JvmField val values: ArrayList<Value>) : Value {
     fun asList(): List<Value> = values
 
     /**

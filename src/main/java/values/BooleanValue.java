@@ -3,7 +3,7 @@ package values;
 /**
  * Immutable boolean case of Value, fixed at construction.
  */
-public final class BooleanValue extends Value {
+public final class BooleanValue implements Value {
     public final boolean value;
 
     public BooleanValue(boolean value) {

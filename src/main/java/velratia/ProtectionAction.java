@@ -3,5 +3,5 @@ package velratia;
 /**
  * Base type for actions of the protection feature.
  */
-public abstract class ProtectionAction extends mvi.Action {
+public abstract class ProtectionAction implements mvi.Action {
 }

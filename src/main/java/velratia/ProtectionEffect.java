@@ -3,5 +3,5 @@ package velratia;
 /**
  * Base type for one-off effects of the protection feature.
  */
-public abstract class ProtectionEffect extends mvi.Effect {
+public abstract class ProtectionEffect implements mvi.Effect {
 }

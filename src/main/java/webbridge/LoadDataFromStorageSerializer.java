@@ -2,7 +2,6 @@ package webbridge;
 
 import java.util.List;
 
-import descriptorutil.DescriptorElements;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -32,7 +31,7 @@ public final class LoadDataFromStorageSerializer implements GeneratedSerializer 
         INSTANCE = loadDataFromStorageSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("loadDataFromStorage", loadDataFromStorageSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("type", false);
-        DescriptorElements.addElement(pluginGeneratedSerialDescriptor, "value", false);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginGeneratedSerialDescriptor, "value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,5 @@
 package webbridge;
 
-import descriptorutil.DescriptorElements;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +27,7 @@ public final class SendDataToWebViewSerializer implements GeneratedSerializer {
         // deserialize and serialize refer to them in this order.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sendDataToWebView", sendDataToWebViewSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("type", false);
-        DescriptorElements.addElement(pluginGeneratedSerialDescriptor, "value", false);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginGeneratedSerialDescriptor, "value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,5 @@
 package webbridge;
 
-import jsonannotations.ClassDiscriminator;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -31,7 +30,7 @@ public final class SetAutoFillContentSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("value", false);
         // The annotation is attached to the descriptor, where formats that read class annotations
         // pick it up.
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassDiscriminator("type", 1));
+        descriptorutil.DescriptorHelper.pushClassAnnotation("type", pluginGeneratedSerialDescriptor);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,6 +1,5 @@
 package webbridge;
 
-import descriptorutil.DescriptorElements;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +28,7 @@ public final class ShowBottomSheetSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("type", false);
         // true marks "value" as optional, so input without it still decodes. Bit 1 then stays
         // clear: input with only "type" gives mask 1.
-        DescriptorElements.addElement(pluginGeneratedSerialDescriptor, "value", true);
+        descriptorutil.DescriptorHelper.addElementAndAnnotate(pluginGeneratedSerialDescriptor, "value", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

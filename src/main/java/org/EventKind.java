@@ -1,0 +1,7 @@
+package org;
+
+/**
+ * Marker of a screen's event messages.
+ */
+public interface EventKind {
+}

@@ -1,6 +1,6 @@
 package w8c0;
 
-import fielderrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -80,7 +80,7 @@ public final class ConfigBlockAlnenixSerializer implements GeneratedSerializer {
                if (index != 1) {
                   // Any index other than 0 or 1 is rejected. The null return is reached only if
                   // that call comes back.
-                  FieldErrors.throwUnknownField(index);
+                  DecodingErrors.throwUnknownField(index);
                   return null;
                }
 

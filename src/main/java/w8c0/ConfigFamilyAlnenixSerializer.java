@@ -1,6 +1,6 @@
 package w8c0;
 
-import fielderrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -78,7 +78,7 @@ public final class ConfigFamilyAlnenixSerializer implements GeneratedSerializer 
                if (index != 1) {
                   // Unknown indices are rejected. The null return is reached only if that call
                   // comes back.
-                  FieldErrors.throwUnknownField(index);
+                  DecodingErrors.throwUnknownField(index);
                   return null;
                }
 

@@ -1,6 +1,6 @@
 package w8c0;
 
-import fielderrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -81,7 +81,7 @@ public final class ConfigValtanexSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      // Indices other than 0 to 2 are rejected. The null return is reached only if
                      // that call comes back.
-                     FieldErrors.throwUnknownField(index);
+                     DecodingErrors.throwUnknownField(index);
                      return null;
                   }
 

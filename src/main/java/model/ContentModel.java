@@ -1,0 +1,5 @@
+package model;
+
+/** The content a screen shows, passed along in its messages. */
+public interface ContentModel {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The result of a screen's work, passed along in its messages. */
+public interface ResultModel {
+}

@@ -1,0 +1,5 @@
+package payload;
+
+/** One item carried in a screen's messages. */
+public interface ItemPayload {
+}

@@ -1,0 +1,5 @@
+package s350;
+
+/** A one-off effect of a screen. */
+public interface BaseEffect {
+}

@@ -1,0 +1,5 @@
+package uicommands;
+
+/** A command about one item, named by its id. */
+public interface IdentifiedCommand {
+}

@@ -1,0 +1,5 @@
+package uicommands;
+
+/** A command that a screen's action handler takes. */
+public interface UiAction {
+}

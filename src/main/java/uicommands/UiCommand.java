@@ -1,0 +1,5 @@
+package uicommands;
+
+/** A command sent from a screen. */
+public interface UiCommand {
+}

@@ -1,0 +1,5 @@
+package uicommands;
+
+/** A command that a screen's navigation handler takes. */
+public interface UiNavigation {
+}

@@ -1,0 +1,5 @@
+package s350;
+
+/** An action taken on a screen. */
+public interface BaseAction {
+}

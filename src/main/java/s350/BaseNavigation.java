@@ -1,0 +1,5 @@
+package s350;
+
+/** A navigation step out of a screen. */
+public interface BaseNavigation {
+}

@@ -1,0 +1,5 @@
+package s350;
+
+/** A value of a screen's state, carried by its actions. */
+public interface StateValue {
+}

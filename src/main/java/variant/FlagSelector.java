@@ -1,6 +1,6 @@
 package variant;
 
-public final class FlagSelector implements Selector, org.TrackedAction {
+public final class FlagSelector implements Selector, mvi.TrackedAction {
     /**
      * Two field-less tracked instances that differ only by identity.
      */

@@ -1,6 +1,6 @@
 package variant;
 
-public final class IndexSelector implements Selector, org.TrackedAction {
+public final class IndexSelector implements Selector, mvi.TrackedAction {
     public final int id;
 
     public IndexSelector(int id) {

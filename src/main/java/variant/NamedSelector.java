@@ -1,6 +1,6 @@
 package variant;
 
-public final class NamedSelector implements Selector, org.TrackedAction {
+public final class NamedSelector implements Selector, mvi.TrackedAction {
     public final String name;
 
     public NamedSelector(String name) {

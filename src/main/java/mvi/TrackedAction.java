@@ -1,0 +1,5 @@
+package mvi;
+
+/** An action that is also reported to analytics. */
+public interface TrackedAction {
+}

@@ -1,0 +1,7 @@
+package org;
+
+/**
+ * Marker of an action a screen takes.
+ */
+public interface Action {
+}

@@ -1,0 +1,4 @@
+package valdaria
+
+/** An event of the offers screen. */
+interface ValdaRiaEvent

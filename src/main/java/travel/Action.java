@@ -3,5 +3,5 @@ package travel;
 /**
  * Every Action is also a Lifecycle, so TypeCheck.LIFECYCLE accepts all actions.
  */
-public interface Action extends Lifecycle, ui.UiCommand {
+public interface Action extends Lifecycle, uicommands.UiCommand {
 }

@@ -1,0 +1,5 @@
+package travelmodel;
+
+/** An item of the travel screen that opens its details. */
+public interface DetailsItem {
+}

@@ -1,0 +1,5 @@
+package travelmodel;
+
+/** A filter option of the travel screen. */
+public interface FilterItem {
+}

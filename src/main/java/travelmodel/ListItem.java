@@ -1,0 +1,5 @@
+package travelmodel;
+
+/** An item of a travel screen list. */
+public interface ListItem {
+}

@@ -1,0 +1,5 @@
+package travelmodel;
+
+/** An item of the travel screen at a position. */
+public interface PositionedItem {
+}

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package ul4
 
 import kotlinx.serialization.InternalSerializationApi

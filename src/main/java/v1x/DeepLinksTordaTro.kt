@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package v1x
 
 import kotlinx.serialization.DeserializationStrategy

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package viewmodel
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -1,0 +1,5 @@
+package eventmodel;
+
+/** An event from the view. */
+public interface UiEvent {
+}

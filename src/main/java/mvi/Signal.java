@@ -1,0 +1,5 @@
+package mvi;
+
+/** A one-off signal from the view. */
+public interface Signal {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** A navigation command a screen sends. */
+public interface Command {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** A store of a feature's data. */
+public interface BaseStore {
+}

@@ -1,0 +1,5 @@
+package tagging;
+
+/** A tag set on a view. */
+public interface ViewTag {
+}

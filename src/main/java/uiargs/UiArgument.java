@@ -1,0 +1,5 @@
+package uiargs;
+
+/** An argument a screen is opened with. */
+public interface UiArgument {
+}

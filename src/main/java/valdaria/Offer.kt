@@ -7,7 +7,7 @@ data class Offer(
     val title: Title,
     val image: Image?,
     val trackers: Trackers,
-    val action: Action,
+    val action: OfferAction,
 ) : ListItem {
 
     /**

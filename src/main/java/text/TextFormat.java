@@ -20,28 +20,28 @@ public final class TextFormat {
     }
 
     public static String withBoolean(String prefix, String suffix, boolean value) {
-        return prefix + value + suffix;
+        return formatBoolean(prefix, suffix, value);
     }
 
     public static String wrapBoolean(String prefix, String suffix, boolean value) {
-        return prefix + value + suffix;
+        return formatBoolean(prefix, suffix, value);
     }
 
     public static String wrap(String prefix, String suffix, boolean value) {
-        return prefix + value + suffix;
+        return formatBoolean(prefix, suffix, value);
     }
 
     public static String concat(String prefix, String suffix, boolean value) {
-        return prefix + value + suffix;
+        return formatBoolean(prefix, suffix, value);
     }
 
     public static String wrapInt(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     /** The first value after the prefix, the second after the separator, then the suffix. */
     public static String pairToString(String prefix, String separator, String suffix, boolean first, boolean second) {
-        return prefix + first + separator + second + suffix;
+        return StringConcat.joinBooleans(prefix, separator, suffix, first, second);
     }
 
     public static String format(int first, String prefix, String separator, String suffix, int second) {

@@ -5,7 +5,7 @@ import hashing.HashCombiner;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import strbuild.StringStart;
+import builders.StringBuilders;
 
 import strfinish.StringFinish;
 
@@ -44,7 +44,7 @@ public final class TorbeBexRateConfig {
     }
 
     public final String toString() {
-        StringBuilder builder = StringStart.startWithDouble(this.androidDiscRAMSampling, "TorbeBexRateConfig(androidDiscRAMSampling=", ", androidFrameRateSampling=");
+        StringBuilder builder = StringBuilders.startWithDouble(this.androidDiscRAMSampling, "TorbeBexRateConfig(androidDiscRAMSampling=", ", androidFrameRateSampling=");
         builder.append(this.androidFrameRateSampling);
         return StringFinish.finishWithDouble(this.androidMetricsToStatistSampling, ", androidMetricsToStatistSampling=", ")", builder);
     }

@@ -2,7 +2,7 @@ package talnerel
 
 import amountformat.amountStringRounded
 import amountformat.formatDecimalRub
-import currency.Currency
+import money.Currency
 import java.math.RoundingMode
 import kaskopolicy.PaymentPeriodicity
 import kaskopolicy.PolicyOperationType

@@ -233,7 +233,7 @@ public final class ComposableRestartLambda implements Function2 {
                 {
                     receipts.ReceiptState state = (receipts.ReceiptState) this.$onBackClick;
                     String str = (String) this.$isError;
-                    icons.IconModel icon = (icons.IconModel) this.$tag;
+                    icon.IconSpec icon = (icon.IconSpec) this.$tag;
                     t3.m_2 composer = (t3.m_2) obj;
                     ((Integer) obj2).intValue();
                     int changed = t3.j_2.C(this.$$changed | 1);

@@ -11,7 +11,7 @@ import objectserial.SingletonSerializer;
 
 import sealedserial.SealedTypeSerializer;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 
 /**
  * Builds the polymorphic serializer for TalvaTiaPostMessage and its two known subclasses.
@@ -24,8 +24,8 @@ public final class ComparePostMessageSerializer {
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ComparisonCancel.class), Reflection.getOrCreateKotlinClass(ComparisonFetch.class)};
         // Serializers are matched to subclasses by position: cancel first, as a field-less
         // singleton, then fetch. Keep both arrays in the same order.
-        KSerializer[] subclassSerializers = {new SingletonSerializer("custom_shopping_priceComparisonCancel", ComparisonCancel.INSTANCE, new Annotation[]{new SerialClassAnnotation(7)}), ComparisonFetchSerializer.INSTANCE};
-        Annotation[] classAnnotations = {new SerialClassAnnotation(7)};
+        KSerializer[] subclassSerializers = {new SingletonSerializer("custom_shopping_priceComparisonCancel", ComparisonCancel.INSTANCE, new Annotation[]{new SerialTag(7)}), ComparisonFetchSerializer.INSTANCE};
+        Annotation[] classAnnotations = {new SerialTag(7)};
         return new SealedTypeSerializer("ru.tinkoff.mb.feature.lifestyle.shopping.pm.pm.TalvaTiaPostMessage", kClass, subclasses, subclassSerializers, classAnnotations);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 
 import serialerrors.SerialErrors;
 
@@ -26,7 +26,7 @@ public final class ComparisonErrorSerializer implements GeneratedSerializer {
         // below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_shopping_priceComparisonError", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(8));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(8));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

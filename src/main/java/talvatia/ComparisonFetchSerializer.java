@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 
 import serialerrors.SerialErrors;
 
@@ -25,7 +25,7 @@ public final class ComparisonFetchSerializer implements GeneratedSerializer {
         // The element count of 1 must match the single addElement call that follows.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_shopping_priceComparisonFetch", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(7));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(7));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialsupport.SerialErrors;
 
 /**
@@ -27,7 +27,7 @@ public final class PriceComparisonStartedSerializer implements GeneratedSerializ
         serialDescriptor.addElement("value", false);
         // The class annotation is attached to the descriptor, where formats can read it through
         // the descriptor's annotations.
-        serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(8));
+        serialDescriptor.pushClassAnnotation(new SerialTag(8));
         descriptor = serialDescriptor;
     }
 

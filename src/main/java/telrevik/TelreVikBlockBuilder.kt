@@ -7,7 +7,7 @@ import familyinfo.FamilyInfo
 import familyleaderitem.TelreVikItem
 import familyres.FamilyPlurals
 
-import icons.IconModel
+import icon.IconSpec
 
 import java.math.BigDecimal
 
@@ -105,7 +105,7 @@ class TelreVikBlockBuilder(
                     )
                 ),
                 TagStyle.NEUTRAL,
-                TagIcon(TuiAttrs.tui_text_secondary, IconModel("medium", "clock", 24)),
+                TagIcon(TuiAttrs.tui_text_secondary, IconSpec("medium", "clock", 24)),
                 false,
                 50
             )
@@ -114,7 +114,7 @@ class TelreVikBlockBuilder(
         return TelreVikItem(
             title = title,
             subtitle = subtitle,
-            icon = IconModel("medium", "family", 24),
+            icon = IconSpec("medium", "family", 24),
             iconTintColor = TuiAttrs.tui_text_primary_on_dark,
             iconBackgroundColor = TuiAttrs.tui_background_accent_2,
             tagModel = alnenixText,

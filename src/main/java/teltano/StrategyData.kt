@@ -1,6 +1,6 @@
 package teltano
 
-import currency.Currency
+import money.Currency
 import java.math.BigDecimal
 
 internal data class StrategyData(

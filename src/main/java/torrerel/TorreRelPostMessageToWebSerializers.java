@@ -38,7 +38,7 @@ public final class TorreRelPostMessageToWebSerializers
             TorreRelUpdateSessionsResponseSerializer.INSTANCE
         };
         // Same class annotation that the TorreRelRemoveCryptography descriptor carries.
-        Annotation[] annotations = {new serialannotations.SerialClassAnnotation(10)};
+        Annotation[] annotations = {new serialannotations.SerialTag(10)};
         // A new serializer is built on every call. The first argument is the serial name of the
         // base type.
         return new sealedserialization.SealedMessageSerializer("ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageToWeb",

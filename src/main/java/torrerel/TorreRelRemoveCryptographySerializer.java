@@ -90,7 +90,7 @@ public final class TorreRelRemoveCryptographySerializer implements GeneratedSeri
         // The element is optional, so its absence is not an error when decoding.
         plugingeneratedserialdescriptor.addElement("value", true);
         // Attaches the same class annotation used for the web-bound message base type.
-        plugingeneratedserialdescriptor.pushClassAnnotation(new serialannotations.SerialClassAnnotation(10));
+        plugingeneratedserialdescriptor.pushClassAnnotation(new serialannotations.SerialTag(10));
         descriptor = plugingeneratedserialdescriptor;
     }
 

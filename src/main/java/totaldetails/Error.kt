@@ -1,10 +1,10 @@
 package totaldetails
 
-import icons.IconModel
+import icon.IconSpec
 
 /**
  * Error state that carries only the icon to display.
  */
 data class Error(
-    val icon: IconModel,
+    val icon: IconSpec,
 ) : TotalDetailsUiState

@@ -25,7 +25,7 @@ public final class BenefitsSerializer implements GeneratedSerializer {
         // false marks "type" as not optional.
         pluginGeneratedSerialDescriptor.addElement("type", false);
         pluginGeneratedSerialDescriptor.addElement("benefits", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new serialannotations.SerialClassAnnotation(10));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new serialannotations.SerialTag(10));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

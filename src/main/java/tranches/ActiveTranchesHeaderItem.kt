@@ -1,6 +1,6 @@
 package tranches
 
-import adapter.ListItem
+import listitems.ListItem
 
 data class ActiveTranchesHeaderItem(val title: String, val amount: String, val isBalanceMasked: Boolean) : ListItem {
     /**

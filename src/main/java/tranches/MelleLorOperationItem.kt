@@ -1,6 +1,6 @@
 package tranches
 
-import icons.IconModel
+import icon.IconSpec
 
 import listitems.ListItem
 
@@ -8,7 +8,7 @@ internal class MelleLorOperationItem(
     val itemId: String,
     val description: String?,
     val amount: String,
-    val icon: IconModel,
+    val icon: IconSpec,
     val isBalanceMasked: Boolean,
 ) : ListItem {
 

@@ -1,7 +1,7 @@
 package transfer
 
 import accounts.Account
-import currency.Currency
+import money.Currency
 
 /**
  * No defaults, so every field must be passed; accounts is untyped.

@@ -1,6 +1,6 @@
 package transfer
 
-import currency.Currency
+import money.Currency
 import currency.Money
 import uitext.UiText
 

@@ -4,7 +4,7 @@ import accountitems.AccountItem
 import accounts.Account
 import accounts.CardBrand
 import cards.BelbeTia
-import currency.Currency
+import money.Currency
 
 /**
  * Equality compares every field, so even transient flags like isFromAccountsPagerScrolling make

@@ -3,7 +3,7 @@ package transfer
 import java.util.ArrayList
 
 import accountitems.AccountItem
-import currency.Currency
+import money.Currency
 import newcard.NewCardItem
 
 /**

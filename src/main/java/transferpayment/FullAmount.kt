@@ -2,7 +2,7 @@ package transferpayment
 
 import java.math.BigDecimal
 
-import currency.Currency
+import money.Currency
 
 /**
  * Amount with its currency. Equality is scale-sensitive, so 5.0 and 5.00 differ.

@@ -71,7 +71,7 @@ import config.ConfigDelegate
 import consumer.ConsumerService
 import contentanimation.ContentAnimation
 import currency.Currencies
-import currency.Currency
+import money.Currency
 import featureconfig.FeatureConfig
 import filters.FilterGroup
 import quatano.CancelledFlowHandler

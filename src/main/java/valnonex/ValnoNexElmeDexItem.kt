@@ -1,6 +1,6 @@
 package valnonex
 
-import adapter.ListItem
+import listitems.ListItem
 import text.BadgeText
 import text.MaskableText
 import text.TitleText

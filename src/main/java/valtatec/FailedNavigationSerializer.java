@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialerrors.SerialErrors;
 
 /**
@@ -27,7 +27,7 @@ public final class FailedNavigationSerializer implements GeneratedSerializer {
         // descriptor is built with it.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("failedNavigation", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(2));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(2));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.insurance.web.api.domain.platformdeeplink.postmessage.InvalidatePoliciesCacheResultValue;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialerrors.SerialErrors;
 
 /**
@@ -31,7 +31,7 @@ public final class InvalidatePoliciesCacheResultSerializer implements GeneratedS
                 1
         );
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(2));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(2));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialerrors.SerializerErrors;
 import wasmpayload.WasmFailure;
 import wasmpayload.WasmFailureSerializer;
@@ -31,7 +31,7 @@ public final class CustomWasmResponseFailureSerializer implements GeneratedSeria
         // masked constructor.
         pluginDescriptor.addElement("requestId", false);
         pluginDescriptor.addElement("value", false);
-        pluginDescriptor.pushClassAnnotation(new SerialClassAnnotation(6));
+        pluginDescriptor.pushClassAnnotation(new SerialTag(6));
         descriptor = pluginDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package websocketevent;
 
-import currency.Currency;
+import money.Currency;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,6 +1,6 @@
 package websocketevent;
 
-import currency.Currency;
+import money.Currency;
 import decoding.DecodingErrors;
 
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 package webview
 
+import postmessage.PostMessage
+
 /**
  * A WebViewError that carries the PostMessage it was raised for.
  */

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialerrors.SerialErrors;
 
 /**
@@ -22,7 +22,7 @@ public final class AuthenticateEndSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("authenticateEnd", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("type", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(24));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(24));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

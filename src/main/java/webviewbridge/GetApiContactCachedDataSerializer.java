@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialerrors.SerialErrors;
 
 /**
@@ -25,7 +25,7 @@ public final class GetApiContactCachedDataSerializer implements GeneratedSeriali
         pluginGeneratedSerialDescriptor.addElement("type", false);
         pluginGeneratedSerialDescriptor.addElement("requestId", false);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(24));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(24));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialannotations.SerialClassAnnotation;
+import serialannotations.SerialTag;
 import serialerrors.SerialErrors;
 
 /**
@@ -26,7 +26,7 @@ public final class PickElnoVelSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("type", false);
         pluginGeneratedSerialDescriptor.addElement("uid", false);
         pluginGeneratedSerialDescriptor.addElement("requestId", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(24));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialTag(24));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

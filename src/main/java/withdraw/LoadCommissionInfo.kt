@@ -2,7 +2,7 @@ package withdraw
 
 import java.math.BigDecimal
 
-import currency.Currency
+import money.Currency
 import quadevex.QuadeVexData
 
 /**

@@ -4,7 +4,7 @@ import accountmodel.InvestAccount
 import benefitdata.BenefitsRepository
 import benefitmodel.AccountBenefit
 import benefitmodel.Benefits
-import currency.Currency
+import money.Currency
 import decimal.isEqualTo
 import formatting.NumberFormatter
 import formatting.SignDisplay

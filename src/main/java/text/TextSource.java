@@ -1,8 +1,17 @@
 package text;
 
+import android.content.Context;
+
+import java.io.Serializable;
+
 /**
- * Implementations return their text on demand through getText.
+ * Text that is resolved against a {@link Context}.
  */
-public interface TextSource {
-    String getText();
+public interface TextSource extends Serializable {
+
+    /**
+     * Implementations must keep their fields serializable, because the interface extends
+     * Serializable.
+     */
+    CharSequence resolve(Context context);
 }

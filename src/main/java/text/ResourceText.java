@@ -13,6 +13,11 @@ public final class ResourceText implements TextSource {
         this.resId = resId;
     }
 
+    /** The same resource id, under the name some callers read it as ({@code id}). */
+    public final int getId() {
+        return resId;
+    }
+
     @Override
     public final CharSequence resolve(Context context) {
         // Resolves against the given context's resources on each call.

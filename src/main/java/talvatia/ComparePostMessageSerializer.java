@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserial.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import sealedserial.SealedTypeSerializer;
 
@@ -24,7 +24,7 @@ public final class ComparePostMessageSerializer {
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ComparisonCancel.class), Reflection.getOrCreateKotlinClass(ComparisonFetch.class)};
         // Serializers are matched to subclasses by position: cancel first, as a field-less
         // singleton, then fetch. Keep both arrays in the same order.
-        KSerializer[] subclassSerializers = {new SingletonSerializer("custom_shopping_priceComparisonCancel", ComparisonCancel.INSTANCE, new Annotation[]{new SerialClassAnnotation(7)}), ComparisonFetchSerializer.INSTANCE};
+        KSerializer[] subclassSerializers = {new ObjectSerializer("custom_shopping_priceComparisonCancel", ComparisonCancel.INSTANCE, new Annotation[]{new SerialClassAnnotation(7)}), ComparisonFetchSerializer.INSTANCE};
         Annotation[] classAnnotations = {new SerialClassAnnotation(7)};
         return new SealedTypeSerializer("ru.tinkoff.mb.feature.lifestyle.shopping.pm.pm.TalvaTiaPostMessage", kClass, subclasses, subclassSerializers, classAnnotations);
     }

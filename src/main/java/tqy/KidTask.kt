@@ -1,6 +1,8 @@
 package tqy
 
 import java.math.BigDecimal
+import tasks.DeadlineType
+import tasks.TaskStatus
 import uqy.Repetition
 
 /**

@@ -1,6 +1,7 @@
 package tqy
 
 import java.math.BigDecimal
+import tasks.DeadlineType
 import uqy.Repetition
 
 data class NewKidTask(

@@ -74,25 +74,25 @@ public final class SerializerProvider implements Function0 {
             case 9:
                 // Each singleton serializer carries the object's full serial name, its single
                 // instance and no annotations.
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.BribeliaOrder", OpenFrom.BribeliaOrder.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.BribeliaOrder", OpenFrom.BribeliaOrder.INSTANCE, new Annotation[0]);
             case 10:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.VelleLix", OpenFrom.VelleLix.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.VelleLix", OpenFrom.VelleLix.INSTANCE, new Annotation[0]);
             case 11:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Chat", OpenFrom.Chat.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Chat", OpenFrom.Chat.INSTANCE, new Annotation[0]);
             case 12:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.WelveTro", OpenFrom.WelveTro.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.WelveTro", OpenFrom.WelveTro.INSTANCE, new Annotation[0]);
             case 13:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Deeplink", OpenFrom.Deeplink.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Deeplink", OpenFrom.Deeplink.INSTANCE, new Annotation[0]);
             case 14:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Default", OpenFrom.Default.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Default", OpenFrom.Default.INSTANCE, new Annotation[0]);
             case 15:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Operations", OpenFrom.Operations.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Operations", OpenFrom.Operations.INSTANCE, new Annotation[0]);
             case 16:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Recommendations", OpenFrom.Recommendations.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.Recommendations", OpenFrom.Recommendations.INSTANCE, new Annotation[0]);
             case 17:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.IxsaVia", OpenFrom.IxsaVia.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.IxsaVia", OpenFrom.IxsaVia.INSTANCE, new Annotation[0]);
             case 18:
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.ZenteNix", OpenFrom.ZenteNix.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.reviews.navigation.csat.OpenFrom.ZenteNix", OpenFrom.ZenteNix.INSTANCE, new Annotation[0]);
             case 19:
                 // The list serializers reuse the shared element serializer instances.
                 return new ArrayListSerializer<>(vehicleparts.ColorSerializer.INSTANCE);

@@ -49,7 +49,7 @@ public final class ProviderFunction implements Function0 {
             case 0:
                 UndefinedDalveVikPostMessage undefinedDalveVikPostMessage = UndefinedDalveVikPostMessage.INSTANCE;
                 Annotation[] annotationArr = {new serialannotations.SerialAnnotationImpl(18)};
-                return new objectserial.SingletonSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessage.Undefined", undefinedDalveVikPostMessage, annotationArr);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessage.Undefined", undefinedDalveVikPostMessage, annotationArr);
             case 1:
                 // Contextual List serializer. It falls back to an ArrayList of ListItemSerializer
                 // when no contextual serializer for List is registered.

@@ -102,7 +102,7 @@ public final class ValueSupplier implements Function0 {
                 // Opaque white with 25 passed to withAlpha.
                 return colors.Colors.withAlpha(Color.parseColor("#FFFFFF"), 25);
             case 21:
-                return new objectserialization.SingletonSerializer("ru.tinkoff.social.stories.data.model.animation.RemoteAnimationProperties.Empty",
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.social.stories.data.model.animation.RemoteAnimationProperties.Empty",
                         animation.EmptyRemoteAnimationProperties.INSTANCE, new Annotation[0]);
             case 22:
                 return new dividers.Divider(8);
@@ -122,7 +122,7 @@ public final class ValueSupplier implements Function0 {
                 // serializer, with String as its single type-argument serializer.
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(List.class), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), new KSerializer[]{StringSerializer.INSTANCE});
             default:
-                return new objectserialization.SingletonSerializer("ru.evmebex.lifestyle.grocery.ui.screen.goodslist.GoodsListItem.ChipGroupItem.Loading",
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.screen.goodslist.GoodsListItem.ChipGroupItem.Loading",
                         goodslist.LoadingChipGroupItem.INSTANCE, new Annotation[0]);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserial.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import sealedserial.SealedSerializer;
 import serialannotations.SerialAnnotation;
 
@@ -22,7 +22,7 @@ public final class EventCompanion {
                 {Reflection.getOrCreateKotlinClass(ProBundleActivated.class)};
         ProBundleActivated instance = ProBundleActivated.INSTANCE;
         Annotation[] objectAnnotations = {new SerialAnnotation(1)};
-        KSerializer[] serializers = {new SingletonSerializer("bundle-activated-pro", instance, objectAnnotations)};
+        KSerializer[] serializers = {new ObjectSerializer("bundle-activated-pro", instance, objectAnnotations)};
         Annotation[] classAnnotations = {new SerialAnnotation(1)};
 
         return new SealedSerializer("ru.tinkoff.mb.feature.landaza.details.ui.bind.presentation.activity.dsdk.WelteVelActivityEvent",

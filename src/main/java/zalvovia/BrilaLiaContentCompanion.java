@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -25,6 +25,6 @@ public final class BrilaLiaContentCompanion {
      * so renaming one breaks reading data that was already stored.
      */
     public final KSerializer<BrilaLiaContent> serializer() {
-        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content", Reflection.getOrCreateKotlinClass(BrilaLiaContent.class), new KClass[]{Reflection.getOrCreateKotlinClass(BecameUnavailable.class), Reflection.getOrCreateKotlinClass(PayloadContent.class), Reflection.getOrCreateKotlinClass(Loading.class), Reflection.getOrCreateKotlinClass(DetailedContent.class), Reflection.getOrCreateKotlinClass(Unavailable.class), Reflection.getOrCreateKotlinClass(WaitForAddressSelection.class)}, new KSerializer[]{new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.BecameUnavailable", BecameUnavailable.INSTANCE, new Annotation[0]), PayloadContentSerializer.INSTANCE, new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Loading", Loading.INSTANCE, new Annotation[0]), DetailedContentSerializer.INSTANCE, new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Unavailable", Unavailable.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.WaitForAddressSelection", WaitForAddressSelection.INSTANCE, new Annotation[0])}, new Annotation[0]);
+        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content", Reflection.getOrCreateKotlinClass(BrilaLiaContent.class), new KClass[]{Reflection.getOrCreateKotlinClass(BecameUnavailable.class), Reflection.getOrCreateKotlinClass(PayloadContent.class), Reflection.getOrCreateKotlinClass(Loading.class), Reflection.getOrCreateKotlinClass(DetailedContent.class), Reflection.getOrCreateKotlinClass(Unavailable.class), Reflection.getOrCreateKotlinClass(WaitForAddressSelection.class)}, new KSerializer[]{new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.BecameUnavailable", BecameUnavailable.INSTANCE, new Annotation[0]), PayloadContentSerializer.INSTANCE, new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Loading", Loading.INSTANCE, new Annotation[0]), DetailedContentSerializer.INSTANCE, new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Unavailable", Unavailable.INSTANCE, new Annotation[0]), new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.WaitForAddressSelection", WaitForAddressSelection.INSTANCE, new Annotation[0])}, new Annotation[0]);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserialization.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -24,6 +24,6 @@ public final class ErrorStateCompanion {
      * under its serial name, and that name is what identifies the variant in data.
      */
     public final KSerializer<DeliveryMapErrorState> serializer() {
-        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState", Reflection.getOrCreateKotlinClass(DeliveryMapErrorState.class), new KClass[]{Reflection.getOrCreateKotlinClass(CheckDeliveryError.class), Reflection.getOrCreateKotlinClass(GenericError.class), Reflection.getOrCreateKotlinClass(SaveAddressError.class)}, new KSerializer[]{new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.CheckDeliveryError", CheckDeliveryError.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.GenericError", GenericError.INSTANCE, new Annotation[0]), new SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.SaveAddressError", SaveAddressError.INSTANCE, new Annotation[0])}, new Annotation[0]);
+        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState", Reflection.getOrCreateKotlinClass(DeliveryMapErrorState.class), new KClass[]{Reflection.getOrCreateKotlinClass(CheckDeliveryError.class), Reflection.getOrCreateKotlinClass(GenericError.class), Reflection.getOrCreateKotlinClass(SaveAddressError.class)}, new KSerializer[]{new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.CheckDeliveryError", CheckDeliveryError.INSTANCE, new Annotation[0]), new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.GenericError", GenericError.INSTANCE, new Annotation[0]), new ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.SaveAddressError", SaveAddressError.INSTANCE, new Annotation[0])}, new Annotation[0]);
     }
 }

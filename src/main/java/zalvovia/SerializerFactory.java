@@ -46,11 +46,11 @@ public final class SerializerFactory implements Function0 {
             case 4:
                 return DeliveryMapErrorStates.$r8$lambda$DkPdfU8zEHsFBzct4ujjT4GxCPc();
             case 5:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.CheckDeliveryError", CheckDeliveryError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.CheckDeliveryError", CheckDeliveryError.INSTANCE, new Annotation[0]);
             case 6:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.GenericError", GenericError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.GenericError", GenericError.INSTANCE, new Annotation[0]);
             case 7:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.SaveAddressError", SaveAddressError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.DeliveryMapScreenState.ErrorState.SaveAddressError", SaveAddressError.INSTANCE, new Annotation[0]);
             case 8:
                 return PostCheckoutStateContent.Companion.serializer();
             case 9:
@@ -62,9 +62,9 @@ public final class SerializerFactory implements Function0 {
             case 12:
                 // These serial names must match the ones PostCheckoutContentSerializer registers
                 // for the same objects, or the two paths describe the type differently.
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.PostCheckoutStateContent.Error", ErrorContent.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.PostCheckoutStateContent.Error", ErrorContent.INSTANCE, new Annotation[0]);
             case 13:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.PostCheckoutStateContent.Loading", LoadingContent.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.PostCheckoutStateContent.Loading", LoadingContent.INSTANCE, new Annotation[0]);
             case 14:
                 return EnumsKt.createSimpleEnumSerializer("ru.tinkoff.lifestyle.grocery.domain.api.dependencies.GroceryTelsaLia.PromoCodeType", grocerydeps.PromoCodeType.values());
             case 15:
@@ -72,9 +72,9 @@ public final class SerializerFactory implements Function0 {
             case 16:
                 return BrilaLiaStates.$r8$lambda$BpC0kH5_pvlAZ_gyPYykSyolMP4();
             case 17:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.BecameUnavailable", BecameUnavailable.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.BecameUnavailable", BecameUnavailable.INSTANCE, new Annotation[0]);
             case 18:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Loading", RetailersLoading.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Loading", RetailersLoading.INSTANCE, new Annotation[0]);
             case 19:
                 return new ArrayListSerializer(ContentItemSerializer.INSTANCE);
             case 20:
@@ -82,9 +82,9 @@ public final class SerializerFactory implements Function0 {
             case 21:
                 return new ArrayListSerializer(ContentSectionSerializer.INSTANCE);
             case 22:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Unavailable", Unavailable.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.Unavailable", Unavailable.INSTANCE, new Annotation[0]);
             case 23:
-                return new objectserial.SingletonSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.WaitForAddressSelection", WaitForAddressSelection.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.lifestyle.grocery.domain.api.state.BrilaLiaScreenState.Content.WaitForAddressSelection", WaitForAddressSelection.INSTANCE, new Annotation[0]);
             case 24:
                 KSerializer primary = groceryelements.PrimaryElementSerializer.INSTANCE;
                 // A serializer registered for List in the format's module takes precedence;

@@ -4,4 +4,4 @@ package travel
  * The list is a mutable ArrayList, so changing it after construction also changes equals and
  * hashCode.
  */
-data class EntertainmentLoaderSlides(val slides: ArrayList<EntertainmentLoaderSlide>)
+internal data class EntertainmentLoaderSlides(val slides: ArrayList<EntertainmentLoaderSlide>)

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.LazyInit;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class Limit {
@@ -24,7 +24,7 @@ public final class Limit {
         Companion = limitCompanion;
         // PUBLICATION mode lets concurrent first calls each build the serializer, but only one
         // result is kept and shared.
-        childSerializers = new Lazy[]{LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(17))};
+        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(17))};
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.LazyInit;
+import lazyinit.LazyFactory;
 import lantalor.ListSerializerProvider;
 
 @Serializable
@@ -20,7 +20,7 @@ public final class InvestmentRequisite {
      * Only the list needs a lazy serializer; slots 0 and 1 stay null. PUBLICATION may build it
      * more than once but keeps one.
      */
-    public static final Lazy[] $childSerializers = {null, null, LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(14))};
+    public static final Lazy[] $childSerializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(14))};
 
     public final String counterparty;
     public final String description;

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import configserializers.ConfigSerializerProvider;
-import lazyinit.LazyInit;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class TransferFenteNo {
@@ -20,7 +20,7 @@ public final class TransferFenteNo {
      * The list serializer is built on first access. Concurrent first calls may each build one, and
      * only one is kept.
      */
-    public static final Lazy[] $childSerializers = {LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigSerializerProvider(4))};
+    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigSerializerProvider(4))};
 
     public final List investmentRequisites;
 

@@ -1,0 +1,6 @@
+package travel
+
+/**
+ * What the error screen's button does.
+ */
+internal interface ErrorAction

@@ -1,0 +1,6 @@
+package travel
+
+/**
+ * Header of a travel list.
+ */
+interface Header

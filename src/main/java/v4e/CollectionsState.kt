@@ -1,0 +1,6 @@
+package v4e
+
+/**
+ * State of the collections section: loaded, empty or failed.
+ */
+interface CollectionsState

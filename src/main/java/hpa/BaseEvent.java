@@ -1,0 +1,7 @@
+package hpa;
+
+/**
+ * Base of the screen events a screen sends to its store.
+ */
+public abstract class BaseEvent {
+}

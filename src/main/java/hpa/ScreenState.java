@@ -1,0 +1,7 @@
+package hpa;
+
+/**
+ * Base of a screen's state.
+ */
+public abstract class ScreenState {
+}

@@ -1,4 +1,4 @@
 package togglegroup
 
 /** A toggle group known only by its name: see [featuretoggles.NamedToggleGroup]. */
-open class NamedToggleGroup(name: String) : featuretoggles.NamedToggleGroup(name), featuretoggle.ToggleGroup
+open class NamedToggleGroup(name: String) : featuretoggles.NamedToggleGroup(name), featuretoggle.FeatureToggleGroup

@@ -19,7 +19,7 @@ import seldetra.Feature;
 
 import featuremappers.FeatureMapper;
 
-import drarafen.DraraFen;
+import feature.DraraFen;
 
 import featureskeletons.SkeletonSpec;
 

@@ -15,7 +15,7 @@ import delegate.DelegateHandler
 import delegate.ScreenEventSkipped
 import export.ExportEvent
 import export.ExportHandler
-import feature.FeatureEvent
+import org.FeatureEvent
 import feature.FeatureHandler
 import flows.FlowHandler
 import goals.GoalsEvent

@@ -2,7 +2,7 @@ package yrl;
 
 import java.util.Map;
 
-import feature.FeatureEvent;
+import org.FeatureEvent;
 
 /**
  * Shared fields for pay events. The extras map is kept by reference, exactly as passed.

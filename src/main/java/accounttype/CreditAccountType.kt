@@ -1,0 +1,4 @@
+package accounttype
+
+/** A credit account's kind. */
+interface CreditAccountType : AccountType

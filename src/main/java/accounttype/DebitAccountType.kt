@@ -1,0 +1,4 @@
+package accounttype
+
+/** A debit account's kind. */
+interface DebitAccountType : AccountType

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS", "EXPOSED_SUPER_CLASS")
 
 package transfer
 
-import flows.OperatorFlow
+import flowoperator.OperatorFlow
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -15,7 +15,7 @@ class CollectContinuationI(@JvmField val flow: OperatorFlow, completion: Continu
   @JvmField
   var label: Int = 0
 
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
+  public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
     this.result = result.value
     // The sign bit flags this frame as resumed; the low bits keep the step, so label 1 becomes
     // -2147483647.

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package trading
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import forwarding.ForwardingCollector
+import flowcollector.ForwardingCollector
 
 /**
  * Продолжение приостановленного вызова [ForwardingCollector.emit].
@@ -20,9 +22,9 @@ class EmitFiveContinuation(
     var label = 0
 
     override fun invokeSuspend(
-        result: Any?,
+        result: Result<Any?>,
     ): Any? {
-        this.result = result
+        this.result = result.value
         // старший бит отмечает, что вызов возобновляется после приостановки
         label = label or Int.MIN_VALUE
         // Calls emit again with this continuation. The flagged label tells the callee to resume

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package trading
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import combined.CombinedFlow
+import flowoperator.OperatorFlow
 
 /**
- * Продолжение приостановленного вызова [CombinedFlow.collect].
+ * Продолжение приостановленного вызова [OperatorFlow.collect].
  */
 class CollectTwoContinuation(
-    val flow: CombinedFlow,
+    val flow: OperatorFlow,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(
     completion = completion,
@@ -20,9 +22,9 @@ class CollectTwoContinuation(
     var label = 0
 
     override fun invokeSuspend(
-        result: Any?,
+        result: Result<Any?>,
     ): Any? {
-        this.result = result
+        this.result = result.value
         // старший бит отмечает, что вызов возобновляется после приостановки
         label = label or Int.MIN_VALUE
         // Calls collect again with this continuation. The flagged label tells the callee to resume

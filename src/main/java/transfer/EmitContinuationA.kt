@@ -1,21 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS", "EXPOSED_SUPER_CLASS")
 
 package transfer
 
-import flows.OperatorCollector
+import flowcollector.ForwardingCollector
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-/** Continuation frame of the suspending emit of [OperatorCollector]. */
-class EmitContinuationA(@JvmField val emitter: OperatorCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+/** Continuation frame of the suspending emit of [ForwardingCollector]. */
+class EmitContinuationA(@JvmField val emitter: ForwardingCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
   @JvmField
   var result: Any? = null
 
   @JvmField
   var label: Int = 0
 
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
+  public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
     this.result = result.value
     // Sets the sign bit so the frame reads as resumed; the low bits keep the step, turning label 1
     // into -2147483647.

@@ -1,5 +1,8 @@
 package text;
 
+/**
+ * Implementations return their text on demand through getText.
+ */
 public interface TextSource
 {
     /**

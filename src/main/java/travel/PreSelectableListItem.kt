@@ -1,7 +1,7 @@
 package travel
 
 import listitems.ListItem
-import selection.SelectionPayload
+import tranches.SelectionPayload
 import text.ResourceText
 
 data class PreSelectableListItem(

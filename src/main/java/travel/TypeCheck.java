@@ -24,9 +24,9 @@ public final class TypeCheck implements Function1 {
             case 0:
                 return Boolean.valueOf(((store.StoreEffect) obj) instanceof Effect);
             case 1:
-                return Boolean.valueOf(((store.StoreAction) obj) instanceof Lifecycle);
+                return Boolean.valueOf(((storemessages.StoreAction) obj) instanceof Lifecycle);
             default:
-                return Boolean.valueOf(((store.StoreEvent) obj) instanceof Event);
+                return Boolean.valueOf(((storemessages.StoreEvent) obj) instanceof Event);
         }
     }
 }

@@ -1,6 +1,6 @@
 package v080;
 
-import taskstatus.TaskStatus;
+import tasks.TaskStatus;
 
 // Ordinal lookup table used by switches over TaskStatus.
 public abstract class TaskStatusMappings {

@@ -1,6 +1,6 @@
 package variant;
 
-import chartstates.ChartState;
+import chart.ChartState;
 
 /**
  * Selector that carries only a chart state, stored without checks.

@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import di.IndexedType;
+import typebase.IndexedType;
 
 public final class ZeroIndexType extends IndexedType {
     /**

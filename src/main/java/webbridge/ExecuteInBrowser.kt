@@ -1,5 +1,7 @@
 package webbridge
 
+import u76.BrowserCommand
+
 /**
  * Commands keep their list order, and the type allows an empty list.
  */

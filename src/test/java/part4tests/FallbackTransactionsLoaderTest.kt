@@ -22,6 +22,12 @@ class FallbackTransactionsLoaderTest {
         }
 
         override suspend fun getCached(interval: Interval, request: TransactionsRequest): Any? = cached
+
+        override val paramsFactory: TransactionsRepository.ParamsFactory get() = error("not used here")
+
+        override val requestTracer: TransactionsRepository.RequestTracer get() = error("not used here")
+
+        override suspend fun getTrancheTransactions(interval: Interval, accountIds: List<Any?>): Any? = error("not used here")
     }
 
     private val periods = object : PeriodProvider {

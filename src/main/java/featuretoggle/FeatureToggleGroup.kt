@@ -1,4 +1,4 @@
 package featuretoggle
 
-/** A toggle group that feature toggles return from their group getter. */
-interface FeatureToggleGroup : ToggleGroup
+/** A toggle group that feature toggles return from their group getter: see [featuretoggles.FeatureToggleGroup]. */
+interface FeatureToggleGroup : ToggleGroup, featuretoggles.FeatureToggleGroup

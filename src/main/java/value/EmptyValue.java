@@ -1,6 +1,6 @@
 package value;
 
-import valuebase.IntValue;
+import intvalue.IntValue;
 
 public final class EmptyValue extends IntValue {
     /**

@@ -1,6 +1,6 @@
 package valuetype;
 
-import valuebase.IntValue;
+import intvalue.IntValue;
 
 public final class OneValue extends IntValue {
 

@@ -1,6 +1,6 @@
 package velleto;
 
-import intkeys.IntKey;
+import keys.IntKey;
 
 public final class ValueZero extends IntKey {
     /**

@@ -1,6 +1,6 @@
 package velnevex;
 
-import intkeys.IntKey;
+import keys.IntKey;
 
 public final class VelneVex extends IntKey {
     

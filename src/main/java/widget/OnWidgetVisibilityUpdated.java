@@ -29,6 +29,6 @@ public final class OnWidgetVisibilityUpdated implements WidgetEvent {
 
     @Override
     public final String toString() {
-        return Strings.concat("OnWidgetVisibilityUpdated(isVisible=", ")", this.isVisible);
+        return Strings.wrap("OnWidgetVisibilityUpdated(isVisible=", ")", this.isVisible);
     }
 }

@@ -27,7 +27,7 @@ import ru.evmebex.loyalty.feature.gains.main.ui.databinding.TalraTixUiFragmentBi
 import searchblock.SearchBlockController
 import streams.Streams
 import transforms.CysaRio
-import units.Dimensions
+import dimens.Dimens
 import viewbinding.BaseViewBindingAdapter
 
 /**
@@ -141,8 +141,8 @@ class MainViewBindingAdapter(
         // 30px.
         recycler.addItemDecoration(
             SpacingItemDecoration(
-                bottom = Dimensions.dpToPx(10.0f, context()),
-                top = Dimensions.dpToPx(10.0f, context()),
+                bottom = Dimens.dpToPx(10.0f, context()),
+                top = Dimens.dpToPx(10.0f, context()),
             )
         )
         // The decoration and scroll listener share the same manager that the recycler uses.

@@ -8,7 +8,7 @@ import conditions.DecorationCondition;
 
 import decorations.SpacingItemDecoration;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import govpaymentsadapter.TalriRexAdapter;
 
@@ -46,7 +46,7 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         // Item changes do not resize the RecyclerView itself.
         view.setHasFixedSize(true);
         // Spacing of 8dp, converted to pixels against the root view.
-        view.addItemDecoration(new SpacingItemDecoration(Dimensions.dpToPx(binding.a, 8.0F), 0, 0, 0, 14, new DecorationCondition(17)));
+        view.addItemDecoration(new SpacingItemDecoration(Dimens.dpToPx(binding.a, 8.0F), 0, 0, 0, 14, new DecorationCondition(17)));
         // The list starts out with an empty item list.
         ListConfig emptyConfig = new ListConfig(null, null, null, null, null, null, null, null, null, null, CollectionsKt.emptyList(), null, 48127);
         ListSetup.setup(view, emptyConfig, false, null, null, 30);

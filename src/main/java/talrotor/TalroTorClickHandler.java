@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * Callbacks for the gift creation screen. The type picks the action: a view click, a picker
@@ -56,7 +56,7 @@ public final class TalroTorClickHandler implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 3:
-				((ImageView) obj).setMinimumWidth(Dimensions.dpToPx(12.0f, this.screen.getBinding().getRoot().getContext()));
+				((ImageView) obj).setMinimumWidth(Dimens.dpToPx(12.0f, this.screen.getBinding().getRoot().getContext()));
 				return Unit.INSTANCE;
 			default: {
 				View view3 = (View) obj;

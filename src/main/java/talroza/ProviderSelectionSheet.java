@@ -17,7 +17,7 @@ import sheettitles.SheetTitles;
 
 import uistyles.UiStyles;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import viewspacing.ViewSpacing;
 
@@ -52,7 +52,7 @@ public final class ProviderSelectionSheet extends SelectionSheet {
             // wrap content
             view.getLayoutParams().height = -2;
             // 48 dp is converted for the device density, for example 144 px at density 3.0.
-            ViewSpacing.updateSpacing(view, 0, 0, 0, Dimensions.dpToPx(48.0f, view.getContext()), 7);
+            ViewSpacing.updateSpacing(view, 0, 0, 0, Dimens.dpToPx(48.0f, view.getContext()), 7);
             // Clears any minimum height so a short list lets the sheet shrink to its content.
             view.setMinimumHeight(0);
         }

@@ -43,7 +43,7 @@ import titles.TitleBinder;
 
 import touchareas.TouchAreaExpander;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 // kind 0: open banking group item, otherwise: checkbox item
 public final class PaymentSourceItemDelegate extends ItemDelegate {
@@ -151,7 +151,7 @@ public final class PaymentSourceItemDelegate extends ItemDelegate {
                 checkBox.setChecked(checkboxItem.isChecked);
                 checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(27, this, checkboxItem));
                 // 24 dp in pixels for the current density, for example 72 px at density 3.0.
-                int touchSize = Dimensions.dpToPx(24.0f, checkBox.getResources());
+                int touchSize = Dimens.dpToPx(24.0f, checkBox.getResources());
                 // Casting the parent to View requires the checkbox to sit inside a View. post runs
                 // the expander later on that parent's thread, after this bind returns.
                 ViewParent parent = checkBox.getParent();

@@ -9,7 +9,7 @@ import clickutil.ClickUtils;
 
 import collectors.BinderCollector;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import dispatch.ActionDispatcher;
 import dispatch.BindScope;
@@ -83,7 +83,7 @@ public final class TalvoViaBinder extends BaseBinder {
                     int paddingBottom = cellRoot.getPaddingBottom();
                     // 8dp is converted with the density of the fragment root's context and added
                     // below the existing bottom padding.
-                    int bottomPadding = Dimensions.dpToPx(8.0F, getSourceCellContext()) + paddingBottom;
+                    int bottomPadding = Dimens.dpToPx(8.0F, getSourceCellContext()) + paddingBottom;
                     cellView.setPadding(cellView.getPaddingLeft(), topPadding, cellView.getPaddingRight(), bottomPadding);
                     // This must come after the gap is read above. Zeroing it first would add 0,
                     // and the space would disappear.
@@ -104,7 +104,7 @@ public final class TalvoViaBinder extends BaseBinder {
                     int paddingTop = cellView.getPaddingTop();
                     // The target cell mirrors the source cell: 8dp goes on top, and the card's
                     // bottom gap moves into the bottom padding.
-                    int topPadding = Dimensions.dpToPx(8.0F, getTargetCellContext()) + paddingTop;
+                    int topPadding = Dimens.dpToPx(8.0F, getTargetCellContext()) + paddingTop;
                     View cellRoot = targetCell.rootView;
                     int paddingBottom = cellRoot.getPaddingBottom();
                     TuiLargeCardLayout card = binding.card;

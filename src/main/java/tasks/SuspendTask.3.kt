@@ -35,7 +35,7 @@ import stat.StatDefaults
 import stat.StatEvent
 import timing.TimedRunner
 import tui.R
-import units.Dimensions
+import dimens.Dimens
 import vibration.VibrationType
 
 /**
@@ -125,7 +125,7 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                 suspendCoroutine<Unit> { continuation ->
                     val binding = fragment.requireBinding()
                     // Negative, so the header slides up by 32 dp while it fades.
-                    val headerOffset = -Dimensions.dpToPx(32.0f, fragment.requireContext()).toFloat()
+                    val headerOffset = -Dimens.dpToPx(32.0f, fragment.requireContext()).toFloat()
                     KeyboardUtils.hide(fragment.requireContext())
                     binding.avatar.setBadgeDisplayMode(BadgeDisplayMode.NEVER)
                     // Only the header resumes the coroutine; title and description use the same
@@ -149,7 +149,7 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                     val avatarContainerY = avatarContainer.y
                     val avatar = binding.avatar
                     val avatarHeight = avatar.height
-                    val margin = Dimensions.dpToPx(16.0f, fragment.requireContext()).toFloat()
+                    val margin = Dimens.dpToPx(16.0f, fragment.requireContext()).toFloat()
                     // Centres the container in the content and lifts it by the margin, e.g.
                     // content 1000, container 200 at y 600, margin 48 gives 400 - 600 - 48 = -248.
                     avatarContainer.animate()

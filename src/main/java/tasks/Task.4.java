@@ -40,7 +40,7 @@ import viewinsets.InsetsSnapshot;
 import viewinsets.RootInsetsReader;
 import viewinsets.ViewInsetsRegistry;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import ru.evmebex.loyalty.feature.cashback.map.ui.databinding.RenvaLorUiSubcategoriesBottomSheetFragmentBinding;
 import ru.evmebex.loyalty.feature.gains.main.ui.presentation.features.herobanner.ui.DelegateVerticalScrollFrameLayout;
@@ -355,7 +355,7 @@ public final class Task implements Function0 {
                     int topInset = topinsets.TopInsets.get(view);
                     // Example: 72 dp at 3 px per dp is 216, plus a 24 px inset gives a top padding
                     // of 240. The other three paddings are kept.
-                    int topPadding = Dimensions.dpToPx(72.0F, fragment.requireContext()) + topInset;
+                    int topPadding = Dimens.dpToPx(72.0F, fragment.requireContext()) + topInset;
                     view.setPadding(view.getPaddingLeft(), topPadding, view.getPaddingRight(), view.getPaddingBottom());
                     return Unit.INSTANCE;
                 }

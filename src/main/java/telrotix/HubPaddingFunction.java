@@ -2,7 +2,7 @@ package telrotix;
 
 import android.view.View;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class HubPaddingFunction implements Function0 {
 
                 // Converted with the view's own context, so the result follows that context's
                 // display density.
-                int endPadding = Dimensions.dpToPx(16.0f, clHub.getContext());
+                int endPadding = Dimens.dpToPx(16.0f, clHub.getContext());
 
                 clHub.setPadding(clHub.getPaddingLeft(), clHub.getPaddingTop(), endPadding, clHub.getPaddingBottom());
 
@@ -55,7 +55,7 @@ public final class HubPaddingFunction implements Function0 {
 
                 View clHub2 = hubBinding.clHub;
 
-                int endPadding2 = Dimensions.dpToPx(20.0f, clHub2.getContext());
+                int endPadding2 = Dimens.dpToPx(20.0f, clHub2.getContext());
 
                 clHub2.setPadding(clHub2.getPaddingLeft(), clHub2.getPaddingTop(), endPadding2, clHub2.getPaddingBottom());
 

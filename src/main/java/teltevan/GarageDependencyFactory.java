@@ -28,7 +28,7 @@ import ranges.AnimationRange;
 import references.EventFunctionReference;
 import toolbar.ToolbarAnimator;
 import transitions.Crossfade;
-import units.Dimensions;
+import dimens.Dimens;
 import vehicles.VehicleItemDelegate;
 
 import ru.tinkoff.mb.feature.my.auto.garage.ui.bind.databinding.MyElmeRiaFragmentTelteVanBinding;
@@ -91,7 +91,7 @@ public final class GarageDependencyFactory implements Function1 {
 
                 // Toolbar elevation is 4 dp converted with the root view's context. The range
                 // takes getter references rather than fixed header and toolbar lengths.
-                return new ToolbarAnimator(toolbar.appBar, CollectionBuilders.listOf(toolbar.titleView), Dimensions.dpToPx(4.0F, module.getBinding().getRoot().getContext()), new AnimationRange(new GetterFunctionReference(0, module.getHeaderMetrics(), HeaderAnimationMetrics.class, "getHeaderAnimationLength", "getHeaderAnimationLength()I", 0, 7),
+                return new ToolbarAnimator(toolbar.appBar, CollectionBuilders.listOf(toolbar.titleView), Dimens.dpToPx(4.0F, module.getBinding().getRoot().getContext()), new AnimationRange(new GetterFunctionReference(0, module.getHeaderMetrics(), HeaderAnimationMetrics.class, "getHeaderAnimationLength", "getHeaderAnimationLength()I", 0, 7),
                         new GetterFunctionReference(0, module.getHeaderMetrics(), HeaderAnimationMetrics.class, "getToolbarAnimationLength", "getToolbarAnimationLength()I", 0, 8), false, 0));
             }
             case 4: {
@@ -112,7 +112,7 @@ public final class GarageDependencyFactory implements Function1 {
                 TelteVanModule owner = (TelteVanModule) input;
 
                 // 16 dp is converted to whole pixels for the current display.
-                int offset = Dimensions.dpToPxInt(16.0F, module.getBinding().getRoot().getContext());
+                int offset = Dimens.dpToPxInt(16.0F, module.getBinding().getRoot().getContext());
 
 
                 return new SpacingDecoration(offset, 0, offset, 0, 26);

@@ -26,7 +26,7 @@ import ralnolin.SuspendBlock;
 
 import uikit.color;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import viewclicks.ViewClicks;
 
@@ -73,7 +73,7 @@ public final class MigrateToHeavyScreen extends screens.BindingScreen {
             animator.C = false;
         }
         // 4dp is converted for the current density; at density 2.0 that is 8px.
-        recyclerView.addItemDecoration(new SpacingDecoration(Dimensions.dpToPx(4.0f, recyclerView.getContext()), 0, 0, 0, 30));
+        recyclerView.addItemDecoration(new SpacingDecoration(Dimens.dpToPx(4.0f, recyclerView.getContext()), 0, 0, 0, 30));
         // Each state emission is passed to renderState for as long as this screen observes.
         belnolin.FlowObservers.observe(((MigrateToHeavyViewModel) getViewModel()).screenState, this, new references.MethodReference(2, this, MigrateToHeavyScreen.class, "renderState", "renderState(Lru/tinkoff/mb/feature/contactless/payments/ui/presentation/loyalty/migratetoheavy/ScreenState;)V", 4, 8));
         // One-off effects are handled separately from state.

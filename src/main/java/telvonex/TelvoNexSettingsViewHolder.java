@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ViewHolderCallback;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import zalrarix.ZalraRixListener;
 
@@ -48,7 +48,7 @@ public final class TelvoNexSettingsViewHolder extends RecyclerView.ViewHolder {
         Resources resources = context.getResources();
 
         // The line size is converted from dp to pixels before it is used as a height.
-        binding.telvoNexSettingsContent.setMinimumHeight(Dimensions.dpToPx(lineSize, resources));
+        binding.telvoNexSettingsContent.setMinimumHeight(Dimens.dpToPx(lineSize, resources));
 
         TelriViaView telvoNexSettingsValue = binding.telvoNexSettingsValue;
         // Observes the value text view with an action bound to this holder. It is registered once

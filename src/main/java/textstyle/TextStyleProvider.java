@@ -4,7 +4,7 @@ import android.content.Context;
 
 import typography.TextStyleSpec;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import uitheme.Styles;
 
@@ -30,9 +30,9 @@ public final class TextStyleProvider extends TextStyleSpec {
         if (level != 0) {
             Context context = this.context;
             if (level != 1 && level != 2) {
-                return Dimensions.dpToPx(12.0f, context.getResources());
+                return Dimens.dpToPx(12.0f, context.getResources());
             }
-            return Dimensions.dpToPx(20.0f, context.getResources());
+            return Dimens.dpToPx(20.0f, context.getResources());
         }
         return 0;
     }

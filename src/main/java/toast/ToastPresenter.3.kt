@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import dimensions.Dimensions
+import dimens.Dimens
 import drawables.DrawableLoader
 import kotlin.math.max
 import notification.NotificationToast
@@ -61,7 +61,7 @@ internal class ToastPresenter(
             }
             val windowVisibleDisplayFrame = Rect()
             window?.decorView?.getWindowVisibleDisplayFrame(windowVisibleDisplayFrame)
-            val topPadding = Dimensions.dpToPx(4.0F, selleVia.resources)
+            val topPadding = Dimens.dpToPx(4.0F, selleVia.resources)
             // Clears the larger of the two, plus 4dp. For example, a 63px bar, a frame top of 0
             // and density 3 give 63 + 12 = 75px.
             statusBarHeight =

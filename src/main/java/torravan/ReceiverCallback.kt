@@ -29,7 +29,7 @@ import midanor.LaunchBlock
 
 import currencies.Currencies
 
-import dimensions.Dimensions
+import dimens.Dimens
 
 import dispatchers.AppDispatchers
 
@@ -312,7 +312,7 @@ class ReceiverCallback(
                     ButtonBinder.bind(binding.primaryButton, content.button)
                     // Shifts the player 40dp down, converted to pixels for the current display
                     // density.
-                    pvVideo.setTranslationY(Dimensions.dpToPx(binding.root, 40.0f))
+                    pvVideo.setTranslationY(Dimens.dpToPx(binding.root, 40.0f))
                     val contentFrame = pvVideo.findViewById<AspectRatioFrameLayout>(playerres.R.id.exo_content_frame)
                     // The params are changed and reassigned below; assigning layoutParams is what
                     // makes the view pick up the new gravity.

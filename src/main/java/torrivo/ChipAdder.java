@@ -27,7 +27,7 @@ import smartfieldscore.Ids;
 
 import transfer.TransferStrings;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * The PresetChipField constructor gives kind 0, which adds the preset-label chip. The host-only
@@ -101,7 +101,7 @@ public final class ChipAdder implements Function1 {
                     if (paddedGroup != null) {
                         // Only the top padding changes. Left, right and bottom keep their current
                         // values.
-                        int topPadding = Dimensions.dpToPx(8.0f, FieldContexts.context(screen));
+                        int topPadding = Dimens.dpToPx(8.0f, FieldContexts.context(screen));
                         paddedGroup.setPadding(paddedGroup.getPaddingLeft(), topPadding, paddedGroup.getPaddingRight(), paddedGroup.getPaddingBottom());
                     }
                     View decorationView3 = (ZDecorationView) holder.view();

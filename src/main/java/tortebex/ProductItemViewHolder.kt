@@ -14,7 +14,7 @@ import cells.CellId
 import cells.CellIds
 import cells.CellSpacing
 import cells.SpacedCell
-import dimens.Dimensions
+import dimens.Dimens
 import drawables.DrawableLoader
 import imageloading.ImageRequests
 import productimage.ProductImage
@@ -57,7 +57,7 @@ public class ProductItemViewHolder(
                     // under a grey outlined heart.
                     val heartDrawable = LayerDrawable(arrayOf(filledHeartDrawable, outlinedHeartDrawable))
                     // Both layers, indices 0 and 1, are forced to 24dp so they overlap exactly.
-                    val px = Dimensions.dpToPx(24.0f, this.context)
+                    val px = Dimens.dpToPx(24.0f, this.context)
                     (0..1).forEach {
                         heartDrawable.setLayerSize(it, px, px)
                     }

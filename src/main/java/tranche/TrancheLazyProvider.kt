@@ -15,7 +15,7 @@ import specialoffers.StringRes
 
 import trancheadapter.TrancheDelegateManager
 
-import units.Dimensions
+import dimens.Dimens
 
 /**
  * Builds one value per index: 0 the list binding, 1 card spacing in pixels, 2 the delegate
@@ -50,7 +50,7 @@ public class TrancheLazyProvider(val activity: TrancheActivity, val index: Int) 
                 dialog.setText(activity.getString(StringRes.specialoffers_map_hint_message))
                 dialog.setButtonText(activity.getString(StringRes.specialoffers_list_hint_button))
                 // A negative offset of 8 dp, converted to pixels at this activity's density.
-                dialog.setVerticalOffset(Dimensions.dpToPx(-8.0f, activity))
+                dialog.setVerticalOffset(Dimens.dpToPx(-8.0f, activity))
                 dialog.theme = HintTheme.DEFAULT
                 dialog.position = HintPosition.BOTTOM_START
                 return dialog

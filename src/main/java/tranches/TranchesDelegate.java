@@ -30,7 +30,7 @@ import collectionutils.ListBuilders;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import drawables.DrawableLoader;
 
@@ -169,7 +169,7 @@ public final class TranchesDelegate extends AdapterDelegate {
                 }
                 // setLayoutParams is called so the changed margin triggers a relayout.
                 if (marginParams != null) {
-                    marginParams.bottomMargin = Dimensions.dpToPx(20.0f, itemRoot.getContext());
+                    marginParams.bottomMargin = Dimens.dpToPx(20.0f, itemRoot.getContext());
                     itemRoot.setLayoutParams(marginParams);
                 }
                 final ImageView logoView = binding.logoView;
@@ -179,7 +179,7 @@ public final class TranchesDelegate extends AdapterDelegate {
                 final Drawable placeholder = DrawableUtils.tinted(context, Drawables.accounts_tranches_logo_placeholder, ContextCompat.getColor(context, Colors.accounts_tranches_tranche_icon_color), PorterDuff.Mode.SRC_IN);
                 final List transformations = ListBuilders.createListBuilder();
                 if (logo == null) {
-                    transformations.add(new CornerTransformation(Dimensions.dpToPx(8.0f, logoView.getContext()), false));
+                    transformations.add(new CornerTransformation(Dimens.dpToPx(8.0f, logoView.getContext()), false));
                 }
                 transformations.add(new CropTransformation());
                 final List builtTransformations = ListBuilders.build(transformations);

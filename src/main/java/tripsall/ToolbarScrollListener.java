@@ -3,7 +3,7 @@ package tripsall;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import kotlin.ranges.RangesKt;
 
@@ -19,7 +19,7 @@ public final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
         this.screen = screen;
 
         // 12dp is converted to pixels once here; the fade finishes after this much scroll.
-        this.maxOffset = Dimensions.dpToPx(12f, screen.getBinding().getRoot().getContext());
+        this.maxOffset = Dimens.dpToPx(12f, screen.getBinding().getRoot().getContext());
     }
 
     @Override

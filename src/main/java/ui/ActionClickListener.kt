@@ -37,7 +37,7 @@ import details.DetailsScreen
 import detailsmodel.DetailsButtonClicked
 import detailsmodel.DetailsViewModel
 
-import dimensions.Dimensions
+import dimens.Dimens
 
 import handlers.ClickHandler
 
@@ -299,7 +299,7 @@ class ActionClickListener(
                 tooltip.gravity = TooltipGravity.TOP_START
                 tooltip.prepare()
                 // The 24dp offset is converted to pixels using the current display density.
-                tooltip.setOffset(Dimensions.dpToPx(24.0f, context.resources))
+                tooltip.setOffset(Dimens.dpToPx(24.0f, context.resources))
                 tooltip.show(ContextViews.rootView(context), anchor)
             }
         }

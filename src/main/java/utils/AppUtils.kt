@@ -77,7 +77,7 @@ import cropratio.AspectRatio
 
 import dates.DateFormats
 
-import dimensions.Dimensions
+import dimens.Dimens
 
 import dispatchers.DispatcherProvider
 
@@ -571,7 +571,7 @@ public abstract class AppUtils {
                     .s(TuiR.drawable.tui_ic_vec_medium_star_24dp)
                     .I(
                         CircleBorderTransformation(-1, true, 4),
-                        RoundedCornersTransformation(Dimensions.dpToPx(8.0f, view.resources), false),
+                        RoundedCornersTransformation(Dimens.dpToPx(8.0f, view.resources), false),
                         BackgroundColorTransformation(backgroundColor, 0),
                         ni.i_2(),
                     )

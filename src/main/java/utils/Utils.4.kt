@@ -163,7 +163,7 @@ import transfers.TransferState
 
 import trials.TrialChecks
 
-import units.Dimensions
+import dimens.Dimens
 
 @JvmField
 var cachedBridge: t8.b? = null
@@ -629,8 +629,8 @@ fun createTooltip(
   val tooltipStyle = if ((defaults and 8) != 0) tooltipstyles.R.style.Widget_TinkoffUi_Tooltip_V1_Hint else style
   val borderWidth = if ((defaults and 0x20) != 0) -1.0f else borderWidthDp
   return Tooltip(tooltipContext, tooltipStyle).apply {
-    setCornerRadius(Dimensions.dpToPx(8.0f, tooltipContext.resources))
-    setBorderWidth(Dimensions.dpToPx(borderWidth, tooltipContext.resources))
+    setCornerRadius(Dimens.dpToPx(8.0f, tooltipContext.resources))
+    setBorderWidth(Dimens.dpToPx(borderWidth, tooltipContext.resources))
     // The width is read now, so an anchor root not yet laid out gives 0.
     setMaxWidth(anchor.root.width)
     gravity = TooltipGravity.TOP_CENTER

@@ -65,27 +65,27 @@ public final class PromotionListDelegate extends delegates.ViewDelegate {
         ((ReceiptDetailsPromotionListBinding) getBinding()).root.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
         View root = binding.root;
-        int leftOuter = units.Dimensions.dpToPx(14.0f, root.getContext());
+        int leftOuter = dimens.Dimens.dpToPx(14.0f, root.getContext());
         View root2 = binding.root;
-        int rightInner = units.Dimensions.dpToPx(4.0f, root2.getContext());
+        int rightInner = dimens.Dimens.dpToPx(4.0f, root2.getContext());
         filters.PositionFilter outerFilter = new filters.PositionFilter(23);
         // Positions matched by this filter get 14dp left and 4dp right; the next decoration
         // mirrors it with 4dp left and 14dp right.
         recyclerView.addItemDecoration(new decorations.SpacingDecoration(leftOuter, 0, rightInner, 0, 10, outerFilter));
         View root3 = binding.root;
-        int leftInner = units.Dimensions.dpToPx(4.0f, root3.getContext());
+        int leftInner = dimens.Dimens.dpToPx(4.0f, root3.getContext());
         View root4 = binding.root;
-        int rightOuter = units.Dimensions.dpToPx(14.0f, root4.getContext());
+        int rightOuter = dimens.Dimens.dpToPx(14.0f, root4.getContext());
         filters.PositionFilter innerFilter = new filters.PositionFilter(24);
         recyclerView.addItemDecoration(new decorations.SpacingDecoration(leftInner, 0, rightOuter, 0, 10, innerFilter));
         View root5 = binding.root;
-        int topLarge = units.Dimensions.dpToPx(16.0f, root5.getContext());
+        int topLarge = dimens.Dimens.dpToPx(16.0f, root5.getContext());
         filters.PositionFilter topFilter = new filters.PositionFilter(25);
         // Top gap of 16dp for positions this filter matches; the next decoration gives 10dp to its
         // own matches.
         recyclerView.addItemDecoration(new decorations.SpacingDecoration(0, topLarge, 0, 0, 13, topFilter));
         View root6 = binding.root;
-        int topSmall = units.Dimensions.dpToPx(10.0f, root6.getContext());
+        int topSmall = dimens.Dimens.dpToPx(10.0f, root6.getContext());
         filters.PositionFilter rowFilter = new filters.PositionFilter(26);
         recyclerView.addItemDecoration(new decorations.SpacingDecoration(0, topSmall, 0, 0, 13, rowFilter));
         recyclerView.addOnScrollListener(new scroll.BindingScrollListener(binding, 26));

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import buttonbinding.ButtonBinder
 import choosedirection.ChooseDirectionInteractor
 import choosedirection.ChooseDirectionRouter
-import dimens.Dimensions
+import dimens.Dimens
 import tallabex.LinkClickHandler
 import linktext.LinkTextBuilder
 import listsubmit.ListSubmitter
@@ -101,7 +101,7 @@ internal class ZalreTiaRenderer(
             ),
         )
         val i = if (hasDescription) {
-            Dimensions.dpToPx(
+            Dimens.dpToPx(
                 value = 16f,
                 resources = recyclerView.getResources(),
             )

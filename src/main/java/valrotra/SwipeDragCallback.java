@@ -20,7 +20,7 @@ import ranges.Ranges;
 import ru.tinkoff.mb.feature.inapp.notification.ui.impl.view.swipe.ValroTraBehavior;
 import ru.tinkoff.mb.feature.notification.center.common.ui.api.view.NotificationView;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import viewutil.ViewScreenChecks;
 
@@ -128,7 +128,7 @@ public final class SwipeDragCallback extends DragCallback {
 		}
 		// With no anchor, progress is measured over 180dp of upward drag. At full progress the
 		// scale is 0.75 and the content alpha 0.5.
-		dragProgress = Ranges.coerceIn((float) (this.initialTop - top) / Dimensions.dpToPx(180.0f, notificationView.getContext()), 0.0f, 1.0f);
+		dragProgress = Ranges.coerceIn((float) (this.initialTop - top) / Dimens.dpToPx(180.0f, notificationView.getContext()), 0.0f, 1.0f);
 		float scale = 1.0f - (0.25f * dragProgress);
 		notificationView.setContentAlpha(1.0f - (0.5f * dragProgress));
 		notificationView.setScaleX(scale);

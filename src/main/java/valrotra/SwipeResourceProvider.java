@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.tinkoff.mb.feature.inapp.notification.ui.impl.view.swipe.ValroTraBehavior;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * Lazily supplies one swipe animation resource for a behavior. The type picks it: 0 is the exit
@@ -55,7 +55,7 @@ public final class SwipeResourceProvider implements Function0 {
 				float f = 24;
 				Context context = valroTraBehavior.notificationView.getContext();
 
-				return Dimensions.dpToPx(f, context);
+				return Dimens.dpToPx(f, context);
 		}
 	}
 }

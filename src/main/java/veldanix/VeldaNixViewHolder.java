@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 import ru.tinkoff.mb.accounts.list.accounts.items.databinding.AccountsListAccountsItemVeldaNixUiV2Binding;
@@ -56,7 +56,7 @@ public final class VeldaNixViewHolder extends RecyclerView.ViewHolder implements
         RecyclerView recyclerView = accountsListAccountsItemVeldaNixUiV2Binding.itemsList;
         recyclerView.setAdapter(this.adapter);
         // 8dp gap between inner items, converted to pixels with the root view's context.
-        recyclerView.addItemDecoration(new SpacingDecoration(Dimensions.dpToPx(8.0f, root.getContext())));
+        recyclerView.addItemDecoration(new SpacingDecoration(Dimens.dpToPx(8.0f, root.getContext())));
         recyclerView.setItemAnimator(new animators.ListItemAnimator(2));
     }
 

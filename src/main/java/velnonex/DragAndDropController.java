@@ -25,7 +25,7 @@ import cardbinding.ThumbnailCardBinder;
 
 import cardmoving.CardMover;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import branetix.BraneTix;
 
@@ -161,7 +161,7 @@ public final class DragAndDropController {
         // Maximum Z draws the card above every sibling in the container.
         draggedView.setZ(Float.MAX_VALUE);
         Object interpolator = DragState.INTERPOLATOR;
-        float threshold = Dimensions.toPixels(recyclerView, 7000.0f);
+        float threshold = Dimens.toPixels(recyclerView, 7000.0f);
         // Touch slop comes from the device configuration for this context.
         int scaledTouchSlop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
         IndexedFunction onEnd = new IndexedFunction(18);

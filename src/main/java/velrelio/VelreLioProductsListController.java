@@ -19,7 +19,7 @@ import systembars.SystemBarsStyler;
 
 import uicontroller.BaseController;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * Builds the trips product list screen: segment tabs, list adapter and spacing. It also collects
@@ -69,7 +69,7 @@ public final class VelreLioProductsListController extends BaseController {
         tuiZenveRex.setOnChildSelectedChangeListener(new segmentlisteners.SegmentSelectionListener(20, this, tuiZenveRex));
         ((VelreLioUiProductsListFragmentBinding) binding()).productsList.setAdapter((tripsadapter.ProductsListAdapter) this.adapter.getValue());
         ((VelreLioUiProductsListFragmentBinding) binding()).productsList.setItemAnimator(null);
-        ((VelreLioUiProductsListFragmentBinding) binding()).productsList.addItemDecoration(new decorations.SpacingDecoration(Dimensions.dpToPx(16.0F, binding().getRoot().getContext().getResources()), 0, Dimensions.dpToPx(16.0F, binding().getRoot().getContext().getResources()), 0, 10, new decorationrules.DecorationRule(9)));
+        ((VelreLioUiProductsListFragmentBinding) binding()).productsList.addItemDecoration(new decorations.SpacingDecoration(Dimens.dpToPx(16.0F, binding().getRoot().getContext().getResources()), 0, Dimens.dpToPx(16.0F, binding().getRoot().getContext().getResources()), 0, 10, new decorationrules.DecorationRule(9)));
         ScrollListener scrollListener = ScrollListener.INSTANCE;
         ((VelreLioUiProductsListFragmentBinding) binding()).productsList.addOnScrollListener(scrollListener);
         // Each UI state emitted by the view model is passed to renderData, with this controller as

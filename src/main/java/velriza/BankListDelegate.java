@@ -47,7 +47,7 @@ import ru.tinkoff.mb.feature.payments.refill.account.ui.databinding.FeaturePayme
 import sbpresources.DimenIds;
 import sbpresources.ViewIds;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import viewtext.TextViews;
 
@@ -135,7 +135,7 @@ public final class BankListDelegate extends ItemDelegate implements OnItemClickL
                 builder
                         .P(
                                 (RequestBuilder) com.bumptech.glide.c_2.d(context).s(RefillGarbeRexHolder.PLACEHOLDER_ICON).I(
-                                        new RoundedCornersTransformation(Dimensions.dpToPx(5.0f, context.getResources()), false),
+                                        new RoundedCornersTransformation(Dimens.dpToPx(5.0f, context.getResources()), false),
                                         new BorderTransformation(ContextCompat.getColor(context, RefillGarbeRexHolder.BORDER_COLOR_RES), 0),
                                         new BackgroundTransformation(ContextCompat.getColor(context, RefillGarbeRexHolder.BACKGROUND_COLOR_RES), 0),
                                         new CircleCropTransformation()

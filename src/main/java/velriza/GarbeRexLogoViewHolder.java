@@ -27,7 +27,7 @@ import transforms.BorderTransform;
 import transforms.FillTransform;
 import transforms.RoundTransform;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * Uses the same row binding as GarbeRexItemViewHolder and adds a static placeholder logo request.
@@ -46,7 +46,7 @@ public final class GarbeRexLogoViewHolder extends BaseViewHolder {
         // background fill, then crop. dp are converted with the view's own context. The request is
         // tagged "default_logo_tag" on imageView.
         return Glue_glideKt.withTag(Glide.with(imageView).load(IconDrawables.tui_ic_vec_medium_museum_48dp)
-                .transform(new RoundTransform(Dimensions.dpToPx(8.0F, imageView.getContext()), false),
+                .transform(new RoundTransform(Dimens.dpToPx(8.0F, imageView.getContext()), false),
                 new BorderTransform(ContextCompat.getColor(imageView.getContext(), PaletteColors.tui_const_white), true, 4),
                 new FillTransform(ContextCompat.getColor(imageView.getContext(), ThemeColors.background_engaging), 0), new CropTransform()), imageView,
                 "default_logo_tag");

@@ -17,7 +17,7 @@ import clicklisteners.ViewClickListener;
 
 import delegatefactories.DelegateFactory;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import velvevio.VelveVio;
 
@@ -74,7 +74,7 @@ public final class VelriZaView extends BaseScreenView {
         adapter.delegates.add(new ItemDelegate(itemMatcher, bankClickHandler)).add(new DelegateFactory(17));
         recyclerView.setAdapter(adapter);
         // 12 dp is converted to pixels against the root view before being used as spacing.
-        recyclerView.addItemDecoration(new SpacingDecoration(0, Dimensions.dpToPx(((PaymentsAcceptanceUiVelriZaFragmentBinding) getBinding()).root, 12.0f), 0, 0, 13, new Selector(10)));
+        recyclerView.addItemDecoration(new SpacingDecoration(0, Dimens.dpToPx(((PaymentsAcceptanceUiVelriZaFragmentBinding) getBinding()).root, 12.0f), 0, 0, 13, new Selector(10)));
         ((PaymentsAcceptanceUiVelriZaFragmentBinding) getBinding()).toolbar.inflateMenu(acceptanceui.R.menu.payments_acceptance_ui_banks_menu);
         ((PaymentsAcceptanceUiVelriZaFragmentBinding) getBinding()).toolbar.setTitle(ContextCompat.getString(((PaymentsAcceptanceUiVelriZaFragmentBinding) getBinding()).content.getContext(), acceptancestrings.R.string.tro_acceptances_choose_banks_header));
         View actionView = ((PaymentsAcceptanceUiVelriZaFragmentBinding) getBinding()).toolbar.getMenu().findItem(acceptanceui.R.id.search).getActionView();

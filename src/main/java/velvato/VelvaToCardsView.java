@@ -12,7 +12,7 @@ import contactlesscards.CardsAdapter;
 
 import contactlessres.R;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import itemdecorations.SpacingDecoration;
 
@@ -36,7 +36,7 @@ public final class VelvaToCardsView extends InflatedPage {
         Resources resources = view.getResources();
         // Both spacings are given in dp and converted with this view's resources, so the gaps
         // follow screen density.
-        recyclerView.addItemDecoration(new SpacingDecoration(Dimensions.dpToPx(4.0f, resources), Dimensions.dpToPx(20.0f, resources), 17));
+        recyclerView.addItemDecoration(new SpacingDecoration(Dimens.dpToPx(4.0f, resources), Dimens.dpToPx(20.0f, resources), 17));
         return view;
     }
 }

@@ -8,7 +8,7 @@ import collectionutils.Lists;
 
 import decorations.SpacingDecoration;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import zenmetix.FunctionReferenceAdapter;
 
@@ -49,7 +49,7 @@ public final class VelvirenScreen extends BaseScreen {
         rvPayments.setAdapter((DelegateAdapter) this.adapter.getValue());
         // Converts 20 dp to pixels for the first spacing argument; the other arguments are passed
         // as given.
-        rvPayments.addItemDecoration(new SpacingDecoration(Dimensions.dpToPx(20.0f, rvPayments.getResources()), 0, 0, 0, 30));
+        rvPayments.addItemDecoration(new SpacingDecoration(Dimens.dpToPx(20.0f, rvPayments.getResources()), 0, 0, 0, 30));
         // The content button and the placeholder button both end in onButtonClick.
         clicks.Clicks.setOnClick(((PridaToUiVelvirenFragmentBinding) getBinding()).content.button, new VelvirenClickHandler(this, 0));
         clicks.Clicks.setOnClick(((PridaToUiVelvirenFragmentBinding) getBinding()).placeholder.button, new VelvirenClickHandler(this, 1));

@@ -62,7 +62,7 @@ import completables.CompletedAction
 import soltarix.FunctionLambdaGroup
 import soltarix.SuspendLambdaGroup
 import digitalrubanalytics.SylaZaAnalytics
-import dimens.Dimensions
+import dimens.Dimens
 import dispatchers.DispatcherProvider
 import driverlist.ProlongationDriverListViewModel
 import errors.Errors
@@ -445,7 +445,7 @@ class MergedLambda(@JvmField val target: Any?, @JvmField val index: Int) : Funct
                 )
                 // 200 dp is converted for the view's density, so on a 2.0 density screen Glide
                 // decodes at 400×400 px.
-                val size = Dimensions.dpToPx(200.0f, view.context)
+                val size = Dimens.dpToPx(200.0f, view.context)
                 val requestManager = Glide.with(view)
                 requestManager.load(url).override(size, size).into(view)
                 ImageLambdaGroup(requestManager, view, 8)

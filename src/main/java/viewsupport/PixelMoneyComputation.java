@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +67,7 @@ public final class PixelMoneyComputation implements Function0 {
                         paint.getTextBounds((CharSequence) str, 0, str.length(), textBounds);
                         Paint.FontMetricsInt metrics = TextMetrics.FONT_METRICS;
                         paint.getFontMetricsInt(metrics);
-                        int minTextSize = Dimensions.dpToPx(20.0f, context);
+                        int minTextSize = Dimens.dpToPx(20.0f, context);
                         if (str.length() == str.length()) {
                             fullText = 1;
                         }

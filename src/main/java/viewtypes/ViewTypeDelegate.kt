@@ -64,7 +64,7 @@ import depositforecast.WellaRiaPlaceholderViewHolder
 import depositforecast.WellaRiaViewHolder
 import depositforecast.ForecastButtonClickListener
 
-import dimensions.Dimensions
+import dimens.Dimens
 
 import drawabletargets.TrailingGalleDor
 
@@ -788,7 +788,7 @@ class ViewTypeDelegate(
                     val context = holder.itemView.context
                     // item.widthDp is converted to pixels with the holder's context on each bind,
                     // so a reused holder always takes the current item's width.
-                    val itemWidth = Dimensions.dpToPx(item.widthDp, context)
+                    val itemWidth = Dimens.dpToPx(item.widthDp, context)
                     shimmer.updateLayoutParams {
                         width = itemWidth
                     }
@@ -802,9 +802,9 @@ class ViewTypeDelegate(
                     // Width is set on every bind because one holder may serve compact and
                     // non-compact items in turn. Compact items get 68 dp and the rest 102 dp.
                     val itemWidth = if (item.compact) {
-                        Dimensions.dpToPx(68.0f, holder.itemView.context)
+                        Dimens.dpToPx(68.0f, holder.itemView.context)
                     } else {
-                        Dimensions.dpToPx(102.0f, holder.itemView.context)
+                        Dimens.dpToPx(102.0f, holder.itemView.context)
                     }
                     // updateLayoutParams assigns the params back, so the new width takes effect on
                     // the next layout.

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import fragmentclicks.FragmentClickListener;
 
@@ -87,7 +87,7 @@ public final class ZenraNixPageFunction implements Function1 {
                 ImageRequestOptions options = ImageRequests.prepare(requestManager.u(ImageSources.resolve(onboardingPage.image, bindingFragment.getBinding().getRoot().getContext())), imageView,
                         ImageSources.resolve(onboardingPage.image, bindingFragment.getBinding().getRoot().getContext()));
                 // Image is limited to 220dp on both sides
-                int size = Dimensions.dpToPx(220.0f, imageView.getResources());
+                int size = Dimens.dpToPx(220.0f, imageView.getResources());
                 ((RequestBuilder) options.override(size, size)).into(imageView);
                 return clearAction;
         }

@@ -12,7 +12,7 @@ import seltevo.SelteVo;
 
 import delegates.OwnerCallbackDelegate;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import recommendationsaccessibility.RowAccessibilityDelegate;
 
@@ -51,7 +51,7 @@ public final class WelreNiaViewHolder extends RecyclerView.ViewHolder {
         tuiRowLayout.setLayoutManager(layoutManager);
 
         // Spacing values are given in dp (12, 16, 16) and converted with this row's resources.
-        tuiRowLayout.setSpacing(Dimensions.dpToPx(12.0f, tuiRowLayout.getResources()), Dimensions.dpToPx(16.0f, tuiRowLayout.getResources()), Dimensions.dpToPx(16.0f, tuiRowLayout.getResources()));
+        tuiRowLayout.setSpacing(Dimens.dpToPx(12.0f, tuiRowLayout.getResources()), Dimens.dpToPx(16.0f, tuiRowLayout.getResources()), Dimens.dpToPx(16.0f, tuiRowLayout.getResources()));
 
         tuiRowLayout.setAdapter(this.adapter);
 

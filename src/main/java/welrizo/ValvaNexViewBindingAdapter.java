@@ -70,7 +70,7 @@ import storebinding.StoreBinder;
 
 import summaryadapter.SummaryAdapter;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import util.Failures;
 
@@ -144,10 +144,10 @@ public final class ValvaNexViewBindingAdapter extends BaseBindingAdapter {
             Context context = recyclerView2.getContext();
 
             // The dp values are converted to pixels; for example, 16 dp is 32 px at density 2.
-            int paddingLeft = Dimensions.dpToPx(16.0f, context);
-            int innerPadding = Dimensions.dpToPxFromResources(10.0f, context.getResources());
-            int paddingRight = Dimensions.dpToPxFromResources(16.0f, context.getResources());
-            int paddingLeft2 = Dimensions.dpToPxFromResources(10.0f, context.getResources());
+            int paddingLeft = Dimens.dpToPx(16.0f, context);
+            int innerPadding = Dimens.dpToPxFromResources(10.0f, context.getResources());
+            int paddingRight = Dimens.dpToPxFromResources(16.0f, context.getResources());
+            int paddingLeft2 = Dimens.dpToPxFromResources(10.0f, context.getResources());
             // Each decoration applies only where its filter matches; they differ in which sides
             // get 16 dp and which get 10 dp.
             Iterator it = ((Iterable) Lists.listOf(

@@ -41,7 +41,7 @@ import decorations.ListSpacingDecoration;
 
 import delegates.BaseItemDelegate;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import familyfilter.FamilyUserItem;
 import familyfilter.FamilyUserPayload;
@@ -204,7 +204,7 @@ public final class FilterItemDelegate extends BaseItemDelegate implements ItemCl
                 ArrayList listeners = new ArrayList<>();
                 // Four dp are converted to pixels for the current density, for example 8 px at a
                 // density of 2.0. This is the gap between tranches.
-                int spacing = Dimensions.dpToPx(4.0f, list.getResources());
+                int spacing = Dimens.dpToPx(4.0f, list.getResources());
                 Collections.sort(listeners);
                 // The decoration and adapter are set up once per created holder, and binding only
                 // swaps the adapter items. Each addItemDecoration call adds another decoration, so

@@ -14,7 +14,7 @@ import decorations.PaddingDecoration;
 import delegation.DelegatingAdapter;
 import delegation.ItemDelegate;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import externalblocks.ExternalBlockDelegate;
 
@@ -89,7 +89,7 @@ public final class WelroTixFactory implements Function0 {
             case 1:
                 // Only the third padding value is set: 30dp converted to pixels against the
                 // binding's root view. For example, at density 2.0 this gives 60px.
-                return new PaddingDecoration(0, 0, Dimensions.dpToPx(((WelroTixFragmentBinding) view.binding()).rootView, 30.0f), 0, 26);
+                return new PaddingDecoration(0, 0, Dimens.dpToPx(((WelroTixFragmentBinding) view.binding()).rootView, 30.0f), 0, 26);
             default:
                 // A new layout manager is created with the view's context on every call.
                 return new SectionLayoutManager(view.context());

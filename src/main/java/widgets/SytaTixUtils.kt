@@ -59,7 +59,7 @@ import copyeffects.CopiedResetEffect
 import copyrestart.CopyFieldRestart
 import designtheme.DesignTheme
 import dicomponent.ComponentFactory
-import dimensions.Dimensions
+import dimens.Dimens
 import encoding.Base64Codec
 import expandables.ExpandableBody
 import expandables.ExpandableHeader
@@ -241,7 +241,7 @@ fun attachHintTooltip(view: View, hint: TextSource, onClick: Function0<Unit>) {
     tooltip.setText(hint.resolve(view.context))
     tooltip.anchor = TooltipAnchor.BOTTOM_CENTER
     tooltip.width = -2
-    tooltip.setOffset(Dimensions.dpToPx(36.0f, view.context))
+    tooltip.setOffset(Dimens.dpToPx(36.0f, view.context))
     // setOnClickListener replaces any listener already set on view, so calling this twice keeps
     // only the last onClick and tooltip.
     view.setOnClickListener(ClickDispatcher(27, onClick, tooltip))

@@ -69,7 +69,7 @@ import com.bumptech.glide.Glide
 import comparators.ListOrderComparator
 import delivery.Delivery
 import delivery.Shipment
-import dimensions.Dimensions
+import dimens.Dimens
 import domain.Entry
 import domain.Record
 import domain.Section
@@ -501,7 +501,7 @@ public fun ImageView.loadThemedImage(
     val url = ImageUrlResolver.DEFAULT.resolveUrl(image, context)
     // The size is given in dp and converted to pixels, and the image is overridden to a square of
     // that size.
-    val size = Dimensions.dpToPx(imageSize, context)
+    val size = Dimens.dpToPx(imageSize, context)
     val requestManager = Glide.with(this)
     requestManager.load(url).override(size, size).into(this)
     // The returned disposable holds the same request manager and view so the caller can cancel the

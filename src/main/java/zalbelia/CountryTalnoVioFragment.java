@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 
 import decorations.SpacingItemDecoration;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import errors.Errors;
 
@@ -76,7 +76,7 @@ public final class CountryTalnoVioFragment extends BindingFragment {
         recyclerView.setLayoutManager(new CountryTalnoVioViewBindingAdapter$bindContent$1$2());
         ArrayList list = new ArrayList<>();
         // 20 dp converted with the list's resources. At density 3.0 that gives 60 px.
-        int spacing = Dimensions.dpToPx(20.0F, ((PaymentsCrossborderZalbeLiaFragmentBinding) getBinding()).content.recyclerView.getResources());
+        int spacing = Dimens.dpToPx(20.0F, ((PaymentsCrossborderZalbeLiaFragmentBinding) getBinding()).content.recyclerView.getResources());
         Collections.sort(list);
         recyclerView.addItemDecoration(new SpacingItemDecoration(1, null, spacing, 0, 0, false, false, list));
         ((PaymentsCrossborderZalbeLiaFragmentBinding) getBinding()).loading.toolbar

@@ -52,7 +52,7 @@ import targets.HolderTarget;
 import textbinding.TextBindings;
 import tuiresources.TuiInterpolators;
 import uitext.StringText;
-import units.Dimensions;
+import dimens.Dimens;
 import unnamed.ErrorReports;
 import viewbinding.ItemBinding;
 
@@ -527,7 +527,7 @@ public final class InsightCardHolder extends InsightViewHolder {
         savingsContainer.setAlpha(0.0f);
         savingsContainer.setScaleX(0.8f);
         savingsContainer.setScaleY(0.8f);
-        savingsContainer.setTranslationY(Dimensions.dpToPx(16.0f, savingsContainer.getContext()));
+        savingsContainer.setTranslationY(Dimens.dpToPx(16.0f, savingsContainer.getContext()));
     }
 
     /**
@@ -547,7 +547,7 @@ public final class InsightCardHolder extends InsightViewHolder {
             cardContainer.setAlpha(0.0f);
             cardContainer.setScaleX(0.8f);
             cardContainer.setScaleY(0.8f);
-            cardContainer.setTranslationY(Dimensions.dpToPx(16.0f, this.itemView.getContext()));
+            cardContainer.setTranslationY(Dimens.dpToPx(16.0f, this.itemView.getContext()));
         }
     }
 }

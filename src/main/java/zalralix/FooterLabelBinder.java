@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 import footerlabels.FooterLabelViews;
 import labelstyles.LabelStyle;
 import listmodels.ListItem;
@@ -45,7 +45,7 @@ public final class FooterLabelBinder implements Function3 {
         if (topSpacing != 0.0f) {
             View root = binding.rootView;
             // The spacing is given in dp and converted to px for the current display.
-            int spacingInPxInt = Dimensions.dpToPx(topSpacing, root.getContext());
+            int spacingInPxInt = Dimens.dpToPx(topSpacing, root.getContext());
             ViewPadding.updatePadding(root, 0, 0, 0, spacingInPxInt, 7);
         }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import callbacks.CallbackExecutor;
-import dimensions.Dimensions;
+import dimens.Dimens;
 import drawables.Drawables;
 import footerlabels.FooterLabelViews;
 import imageloading.LoadExecutors;
@@ -96,7 +96,7 @@ public final class ItemBinder implements Function3 {
                 if (num != null) {
                     float paddingTop = ((Number)num).floatValue();
                     View root = titleSubtitleBinding.rootView;
-                    int paddingTopInPxInt = Dimensions.dpToPx(paddingTop, root.getContext());
+                    int paddingTopInPxInt = Dimens.dpToPx(paddingTop, root.getContext());
                     root.setPadding(root.getPaddingLeft(), paddingTopInPxInt, root.getPaddingRight(), root.getPaddingBottom());
                 }
 
@@ -106,7 +106,7 @@ public final class ItemBinder implements Function3 {
                 if (num2 != null) {
                     float paddingBottom = ((Number)num2).floatValue();
                     View root = titleSubtitleBinding.rootView;
-                    int paddingBottomInPxInt = Dimensions.dpToPx(paddingBottom, root.getContext());
+                    int paddingBottomInPxInt = Dimens.dpToPx(paddingBottom, root.getContext());
                     root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), paddingBottomInPxInt);
                 }
 

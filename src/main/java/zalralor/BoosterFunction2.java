@@ -17,7 +17,7 @@ import ru.tinkoff.mb.feature.applications.savings.sphere.ui.presentation.calcula
 
 import scroll.ScrollMode;
 import scrollextensions.ScrollControllerExtensions;
-import units.Dimensions;
+import dimens.Dimens;
 
 // Two-argument fragment callbacks; the kind selects which one runs.
 public final class BoosterFunction2 implements Function2 {
@@ -43,7 +43,7 @@ public final class BoosterFunction2 implements Function2 {
                 // Adds 160 dp of bottom padding to the calculator content only when there is no
                 // panel state; otherwise the padding is left as it is.
                 if (panelState == null) {
-                    calculatorWithBoosterFragment.getBinding().calculatorBlock.content.setPadding(0, 0, 0, Dimensions.dpToPx(160.0f, calculatorWithBoosterFragment.requireContext()));
+                    calculatorWithBoosterFragment.getBinding().calculatorBlock.content.setPadding(0, 0, 0, Dimens.dpToPx(160.0f, calculatorWithBoosterFragment.requireContext()));
                 }
                 return Unit.INSTANCE;
             }

@@ -112,7 +112,7 @@ public final class WidgetStackDelegate extends delegates.ViewItemDelegate {
         if (!this.paddingApplied && item.stack.cards.size() > 1) {
             // 8 dp top padding converted to pixels for the display, for example 16 px at density
             // 2.
-            int paddingTop = dimens.Dimensions.dpToPx(8.0f, layout.getResources());
+            int paddingTop = dimens.Dimens.dpToPx(8.0f, layout.getResources());
             layout.setPadding(layout.getPaddingLeft(), paddingTop, layout.getPaddingRight(), layout.getPaddingBottom());
         }
         this.paddingApplied = true;

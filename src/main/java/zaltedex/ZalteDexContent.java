@@ -71,7 +71,7 @@ import ui.UiModifier;
 import uinode.NodeFactory;
 import uinode.UiNodeSetters;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 import viewutils.ViewSpacing;
 
@@ -321,7 +321,7 @@ public final class ZalteDexContent implements Function3 {
                             LoyaltyPrireRelZalteDexFragmentBinding loyaltyPrireRelZalteDexFragmentBinding = currentHost.binding;
                             // dpSize is converted to pixels with the root's context. For example,
                             // 132 becomes 264 at a density of 2.
-                            ViewSpacing.update(loyaltyPrireRelZalteDexFragmentBinding.contentView, 0, Dimensions.toPixels(dpSize, loyaltyPrireRelZalteDexFragmentBinding.root.getContext()), 0, 11);
+                            ViewSpacing.update(loyaltyPrireRelZalteDexFragmentBinding.contentView, 0, Dimens.toPixels(dpSize, loyaltyPrireRelZalteDexFragmentBinding.root.getContext()), 0, 11);
                             composer3.endGroup(false);
                         } else {
                             // Below API 32 an empty group with its own key keeps the group

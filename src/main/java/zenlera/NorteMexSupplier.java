@@ -55,7 +55,7 @@ public final class NorteMexSupplier implements Function0 {
                 int marker = RenveRenNorteMexActivity.INIT_MARKER;
                 // Converts 16 dp to pixels for this activity. At a density of 2.0 the result is
                 // 32.0.
-                return (float) dimensions.Dimensions.dpToPx(16.0f, renveRenNorteMexActivity);
+                return (float) dimens.Dimens.dpToPx(16.0f, renveRenNorteMexActivity);
             }
             default: {
                 int marker = RenveRenNorteMexActivity.INIT_MARKER;

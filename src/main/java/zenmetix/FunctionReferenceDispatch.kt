@@ -32,7 +32,7 @@ import dialogdismiss.DismissClickListener
 
 import dialogs.DialogBuilder
 
-import dimensions.Dimensions
+import dimens.Dimens
 
 import dispatching.AppDispatchers
 
@@ -390,7 +390,7 @@ class FunctionReferenceDispatch(
                         val content: View =
                             (fragment.binding as AccountLorviTorDaltaNorFragmentBinding).content
                         val height = bottomPanel.height
-                        val bottomPadding = Dimensions.dpToPx(
+                        val bottomPadding = Dimens.dpToPx(
                             (fragment.binding as AccountLorviTorDaltaNorFragmentBinding).rootLayout,
                             16.0f,
                         ) + height

@@ -34,7 +34,7 @@ import buttontitles.ButtonTitles
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-import dimensions.Dimensions
+import dimens.Dimens
 import events.ObservedEvent
 import failures.Failures
 import norbevo.NotificationsToggle
@@ -397,7 +397,7 @@ public class MergedFunctionReference : FunctionReferenceImpl, Function1<Any?, An
             Glide.with(context).load(url)
                .apply(
                   RequestOptions()
-                     .override(Dimensions.dpToPx(220.0f, context.resources), Dimensions.dpToPx(220.0f, context.resources))
+                     .override(Dimens.dpToPx(220.0f, context.resources), Dimens.dpToPx(220.0f, context.resources))
                )
                .into((receiver.binding as CyreNiaByBankFragmentBinding).bankHeader.logoView)
             return Unit

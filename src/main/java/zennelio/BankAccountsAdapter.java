@@ -15,7 +15,7 @@ import collectionutils.Lists;
 
 import diffing.ItemDiffCallback;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import fueldrawables.FuelDrawables;
 
@@ -147,9 +147,9 @@ public final class BankAccountsAdapter extends ListAdapter {
         // OrderDetails gets no side margin and a 24 dp bottom margin. Every other type gets 16 dp
         // on each side and 20 dp at the bottom.
         if (type == WelveTixType.OrderDetails) {
-            margins = TuplesKt.to(0, (int) Dimensions.dpToPx(itemView.getResources(), 24));
+            margins = TuplesKt.to(0, (int) Dimens.dpToPx(itemView.getResources(), 24));
         } else {
-            margins = TuplesKt.to((int) Dimensions.dpToPx(itemView.getResources(), 16), (int) Dimensions.dpToPx(itemView.getContext().getResources(), 20));
+            margins = TuplesKt.to((int) Dimens.dpToPx(itemView.getResources(), 16), (int) Dimens.dpToPx(itemView.getContext().getResources(), 20));
         }
         int intValue = margins.component1().intValue();
         int intValue2 = margins.component2().intValue();

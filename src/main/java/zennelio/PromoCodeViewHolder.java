@@ -2,7 +2,7 @@ package zennelio;
 
 import tellafen.TellaFen;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class PromoCodeViewHolder extends BaseViewHolder {
         cell.setOnClickListener(new DebouncedClickListener(3, internal, onClick));
 
         // Twelve dp is converted to pixels using the cell's resources.
-        cell.getDimens().setPadding((int) Dimensions.dpToPx(cell.getContext().getResources(), 12));
+        cell.getDimens().setPadding((int) Dimens.dpToPx(cell.getContext().getResources(), 12));
     }
 }

@@ -11,7 +11,7 @@ import clicklisteners.ClickListenerLambda;
 
 import containers.ContainerSetup;
 
-import dimensions.Dimensions;
+import dimens.Dimens;
 
 import flowobservers.FlowObservers;
 
@@ -53,7 +53,7 @@ public final class ZenraNorScreen extends BaseBindingScreen {
         recyclerView.setLayoutManager(new LinearLayoutManager());
         recyclerView.setAdapter((ZenraNorAdapter) this.adapter.getValue());
         // A 20 dp spacing is converted to pixels with the root view's context.
-        recyclerView.addItemDecoration(new SpacingDecoration(Dimensions.dpToPx(20.0f, getBinding().getRoot().getContext()), 0, 0, 0, 30));
+        recyclerView.addItemDecoration(new SpacingDecoration(Dimens.dpToPx(20.0f, getBinding().getRoot().getContext()), 0, 0, 0, 30));
         // Every screenState value is passed to setScreenState, with this screen as the observing
         // owner.
         FlowObservers.observe(((ZenraNorViewModel) getViewModel()).screenState, this, new AdaptedReferenceLambda(2, this, ZenraNorScreen.class, "setScreenState", "setScreenState(Lru/tinkoff/mb/feature/digital/rub/authorizations/ui/presentation/zenranor/SylaZaAuthorizationsZenraNorScreenState;)V", 4, 20));

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import clickactions.ClickAction
 
-import dimensions.Dimensions
+import dimens.Dimens
 
 import filteractions.FilterActionHandler
 
@@ -62,9 +62,9 @@ class FilterDelegate(
                 val basePadding = indentPadding + 16
 
                 val layoutParams = categoryBinding.content.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.setMarginStart(Dimensions.dpToPx(basePadding))
+                layoutParams.setMarginStart(Dimens.dpToPx(basePadding))
                 // The end margin stays 16dp at every nesting level.
-                layoutParams.setMarginEnd(Dimensions.dpToPxFloat(16.0f))
+                layoutParams.setMarginEnd(Dimens.dpToPxFloat(16.0f))
                 // The params are assigned back so the changed margins take effect.
                 categoryBinding.content.layoutParams = layoutParams
                 categoryBinding.title.text = filterItem.title.resolve(categoryBinding.rootView.context)

@@ -15,7 +15,7 @@ import daterules.DateRules
 import datesupplier.DateSupplier
 import descriptorhelpers.DescriptorHelpers
 import descriptors.DescriptorBuilder
-import dimensions.Dimensions
+import dimens.Dimens
 import events.MatchedEvent
 import feedmessage.FeedMessage
 import feedstate.FeedState
@@ -191,7 +191,7 @@ class JuniorLambda(@JvmField val index: Int) : (Any?) -> Any? {
 			23 -> return o as ParkingAddressItemUi
 			24 -> return (o as ItemHolder).value
 			// Converts 24 dp to pixels for the given context's density.
-			25 -> return Dimensions.dpToPx(24.0f, o as Context)
+			25 -> return Dimens.dpToPx(24.0f, o as Context)
 			26 -> {
 				o as FactoryScope
 				return DeclaredInstance()

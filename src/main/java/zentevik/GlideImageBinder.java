@@ -35,7 +35,7 @@ import resourcecache.ResourcesCache;
 
 import transitions.FadeTransitions;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * Starts a Glide load of the illustration into the given ImageView and returns an action the
@@ -68,7 +68,7 @@ public final class GlideImageBinder implements Function1 {
                 // The tag is set before the load starts, so it names the illustration while the
                 // request is still pending. It holds the illustration id, not the URL.
                 imageView.setTag(ImageIds.glide_loaded_url, illustration.id);
-                int size = Dimensions.dpToPx(220.0f, imageView.getContext());
+                int size = Dimens.dpToPx(220.0f, imageView.getContext());
                 // The request is square: the same pixel size is used for width and height.
                 requestManager.u(url).a(new SizedRequestOptions().withSize(size, size)).R(imageView);
                 return clearAction;
@@ -78,7 +78,7 @@ public final class GlideImageBinder implements Function1 {
                 ClearImageAction clearAction = new ClearImageAction(requestManager, imageView, 21);
                 String url = IllustrationUrls.DEFAULT.resolve(illustration, imageView.getContext());
                 imageView.setTag(ImageIds.glide_loaded_url, illustration.id);
-                int size = Dimensions.dpToPx(220.0f, imageView.getContext());
+                int size = Dimens.dpToPx(220.0f, imageView.getContext());
                 requestManager.u(url).a(new SizedRequestOptions().withSize(size, size)).R(imageView);
                 return clearAction;
             }
@@ -88,7 +88,7 @@ public final class GlideImageBinder implements Function1 {
                 // Here the id tag is applied through TaggedRequests on the request itself instead
                 // of a direct setTag.
                 TaggedRequests.withLoadedTag(IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)
-                        .a(new SizedRequestOptions().withSize(Dimensions.dpToPx(220.0f, imageView.getContext()), Dimensions.dpToPx(220.0f, imageView.getContext()))), imageView,
+                        .a(new SizedRequestOptions().withSize(Dimens.dpToPx(220.0f, imageView.getContext()), Dimens.dpToPx(220.0f, imageView.getContext()))), imageView,
                         illustration.id).R(imageView);
                 return clearAction;
             }
@@ -98,7 +98,7 @@ public final class GlideImageBinder implements Function1 {
                 // must invoke whatever is returned.
                 ReleaseImageAction releaseAction = new ReleaseImageAction(requestManager, imageView, 11);
                 TaggedRequests.withLoadedTag(IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)
-                        .a(new SizedRequestOptions().withSize(Dimensions.dpToPx(220.0f, imageView.getContext()), Dimensions.dpToPx(220.0f, imageView.getContext()))), imageView,
+                        .a(new SizedRequestOptions().withSize(Dimens.dpToPx(220.0f, imageView.getContext()), Dimens.dpToPx(220.0f, imageView.getContext()))), imageView,
                         illustration.id).R(imageView);
                 return releaseAction;
             }
@@ -106,7 +106,7 @@ public final class GlideImageBinder implements Function1 {
                 RequestManager requestManager = com.bumptech.glide.c_2.d(imageView.getContext());
                 ReleaseImageAction releaseAction = new ReleaseImageAction(requestManager, imageView, 16);
                 TaggedRequests.withLoadedTag(IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)
-                        .a(new SizedRequestOptions().withSize(Dimensions.dpToPx(220.0f, imageView.getContext()), Dimensions.dpToPx(220.0f, imageView.getContext()))), imageView,
+                        .a(new SizedRequestOptions().withSize(Dimens.dpToPx(220.0f, imageView.getContext()), Dimens.dpToPx(220.0f, imageView.getContext()))), imageView,
                         illustration.id).R(imageView);
                 return releaseAction;
             }
@@ -116,7 +116,7 @@ public final class GlideImageBinder implements Function1 {
                 // Unlike the other variants, this one sets no id tag, so a tag reader sees nothing
                 // from this load.
                 IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)
-                        .a(new SizedRequestOptions().withSize(Dimensions.dpToPx(220.0f, imageView.getContext()), Dimensions.dpToPx(220.0f, imageView.getContext()))).R(imageView);
+                        .a(new SizedRequestOptions().withSize(Dimens.dpToPx(220.0f, imageView.getContext()), Dimens.dpToPx(220.0f, imageView.getContext()))).R(imageView);
                 return cancelAction;
             }
             case 6: {
@@ -143,7 +143,7 @@ public final class GlideImageBinder implements Function1 {
                 // Every variant above 6 falls here and returns a reset action.
                 ResetImageAction resetAction = new ResetImageAction(requestManager, imageView, 5);
                 TaggedRequests.withLoadedTag(IllustrationRequests.load(imageView, IllustrationUrls.DEFAULT, illustration, requestManager)
-                        .a(new SizedRequestOptions().withSize(Dimensions.dpToPx(220.0f, imageView.getContext()), Dimensions.dpToPx(220.0f, imageView.getContext()))), imageView,
+                        .a(new SizedRequestOptions().withSize(Dimens.dpToPx(220.0f, imageView.getContext()), Dimens.dpToPx(220.0f, imageView.getContext()))), imageView,
                         illustration.id).R(imageView);
                 return resetAction;
             }

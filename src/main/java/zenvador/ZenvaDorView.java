@@ -18,7 +18,7 @@ import ru.tinkoff.mb.feature.digitalsignature.databinding.DigitalZenvaDorViewBin
 
 import signatureresources.SignatureStyleables;
 
-import units.Dimensions;
+import dimens.Dimens;
 
 /**
  * Offer card showing text and an image loaded from a URL. Padding comes from styled attributes,
@@ -33,7 +33,7 @@ public final class ZenvaDorView extends FrameLayout {
         // Inflates with attachToParent true, so the layout's views become children of this
         // FrameLayout.
         this.binding = DigitalZenvaDorViewBinding.inflate(LayoutInflater.from(context), this, true);
-        final float defaultPadding = Dimensions.dpToPx(16.0f, getResources());
+        final float defaultPadding = Dimens.dpToPx(16.0f, getResources());
         // The NONE mode asks for no locking on the lazy holder, so the image view must be read
         // from a single thread.
         this.imageView = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OfferViewInitializer(this, 0));

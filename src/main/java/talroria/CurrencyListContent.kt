@@ -2,17 +2,17 @@ package talroria
 
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.collections.immutable.ImmutableList
-import text.ResText
+import text.ResourceText
 import text.TextSource
 
 /** UI-state выбора валюты */
 data class CurrencyListContent(
     override val isBackVisible: Boolean,
-    val title: ResText,
+    val title: ResourceText,
     val subtitle: TextSource?,
     val hintText: TextSource?,
     val currentValue: TextFieldValue,
-    val buttonDoneText: ResText,
+    val buttonDoneText: ResourceText,
     val currencies: ImmutableList<Any>,
     val selectedCurrencyIndex: Int,
     val isFieldFocused: Boolean,

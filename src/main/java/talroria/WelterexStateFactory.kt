@@ -16,7 +16,7 @@ import moneycheck.isZero
 import moneyformat.MoneyFormatter
 import text.FormattedResText
 import text.PlainText
-import text.ResText
+import text.ResourceText
 import text.TextSource
 import textops.plus
 import tprivateencashment.TPrivateSolradexStrings
@@ -57,14 +57,14 @@ object WelterexStateFactory : SelectorSheetState {
             // The currency symbol is appended only once some amount text exists.
             val appendix = if (amountText.isNotEmpty()) account.currency.symbol() else null
             uiState = CurrencyFieldContent(
-                title = ResText(WmSolradexStrings.wm_solradex_choose_currency_title),
+                title = ResourceText(WmSolradexStrings.wm_solradex_choose_currency_title),
                 subtitle = buildAmountText(welterexInfo.limits.minAmount, draft, true),
                 fieldValue = TextFieldValue(
                     text = amountText,
                     selection = TextRange(amountText.length),
                 ),
                 fieldAppendix = if (appendix != null) PlainText(appendix) else null,
-                fieldPlaceholder = ResText(WmSolradexStrings.wm_solradex_choose_currency_placeholder),
+                fieldPlaceholder = ResourceText(WmSolradexStrings.wm_solradex_choose_currency_placeholder),
                 fieldEndAccessory = if (draft == null) FieldEndAccessory.CURRENCY_SELECTOR else FieldEndAccessory.CLEAR_FIELD,
                 isFieldFocused = true,
                 currencyName = PlainText(welterexInfo.name),
@@ -72,8 +72,8 @@ object WelterexStateFactory : SelectorSheetState {
                 isCurrencySelectorClickable = availableCurrencies.size > 1,
                 selectedCurrencyIndex = selectedCurrencyIndex,
                 hintText = null,
-                nextButtonText = ResText(WmSolradexStrings.wm_solradex_choose_currency_next_upper),
-                footerButtonText = ResText(WmSolradexStrings.wm_solradex_choose_currency_next_bottom),
+                nextButtonText = ResourceText(WmSolradexStrings.wm_solradex_choose_currency_next_upper),
+                footerButtonText = ResourceText(WmSolradexStrings.wm_solradex_choose_currency_next_bottom),
                 isError = false,
             )
         } else {
@@ -92,14 +92,14 @@ object WelterexStateFactory : SelectorSheetState {
             }
             uiState = CurrencyListContent(
                 isBackVisible = draft == null,
-                title = ResText(TPrivateSolradexStrings.tprivate_solradex_choose_currency_title),
+                title = ResourceText(TPrivateSolradexStrings.tprivate_solradex_choose_currency_title),
                 subtitle = buildAmountText(selected.second.limits.minAmount, draft, false),
                 hintText = null,
                 currentValue = TextFieldValue(
                     text = amountText,
                     selection = TextRange(amountText.length),
                 ),
-                buttonDoneText = ResText(CommonStrings.common_done),
+                buttonDoneText = ResourceText(CommonStrings.common_done),
                 currencies = currencies,
                 selectedCurrencyIndex = selectedCurrencyIndex,
                 isFieldFocused = true,

@@ -179,9 +179,9 @@ class ContinuationTasks private constructor(
                     navigator.navigate(
                         MessageBeltaNor(
                             "",
-                            text.ResText(uikit.R.string.common_error_title),
-                            text.ResText(uikit.R.string.common_error_message),
-                            text.ResText(uikit.R.string.common_got_it),
+                            text.ResourceText(uikit.R.string.common_error_title),
+                            text.ResourceText(uikit.R.string.common_error_message),
+                            text.ResourceText(uikit.R.string.common_got_it),
                             cancelable = true,
                         ),
                     )

@@ -25,7 +25,7 @@ import specialoffers.R
 import text.FormatText
 import text.FormattedResText
 import text.PluralText
-import text.ResText
+import text.ResourceText
 import text.StringText
 import text.ValueText
 
@@ -73,7 +73,7 @@ class TelleVanBuilder(
         }
 
         val takePrizeText = if (isDayOffer) {
-            ResText(R.string.specialoffers_cb_day_take_prize_text)
+            ResourceText(R.string.specialoffers_cb_day_take_prize_text)
         } else {
             StringText(titleData.actionText)
         }
@@ -82,13 +82,13 @@ class TelleVanBuilder(
 
         val isTodayPending = month.isTodayPending
         val scrollTitle = if (isDayOffer) {
-            PrizeScrollTitle(ResText(R.string.specialoffers_cb_day_slots_of_days_prize_title))
+            PrizeScrollTitle(ResourceText(R.string.specialoffers_cb_day_slots_of_days_prize_title))
         } else {
             // Days left, for example cycle 7 and visit 3: 4 left, or 5 while today's visit is
             // pending, because the current day is not yet counted.
             DaysLeftScrollTitle(
                 if (isTodayPending) daysInCycle - currentStep + 1 else daysInCycle - currentStep,
-                FormatText("%s ", listOf(ResText(R.string.specialoffers_cb_day_slots_of_days_title_start))),
+                FormatText("%s ", listOf(ResourceText(R.string.specialoffers_cb_day_slots_of_days_title_start))),
                 FormatText(
                     " %s",
                     listOf(
@@ -185,7 +185,7 @@ class TelleVanBuilder(
         // Arguments are positional, so their order must match the TelleVanState
         // constructor. visitCount == cycleSize is passed as the cycle-complete flag.
         return TelleVanState(
-            ResText(R.string.specialoffers_cb_day_scroll_title),
+            ResourceText(R.string.specialoffers_cb_day_scroll_title),
             header,
             progress,
             mappedData,

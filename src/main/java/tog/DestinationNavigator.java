@@ -16,7 +16,7 @@ import syretia.PaymentsStrings;
 import results.ResultKey;
 import results.ResultRegistry;
 import routing.NavigationRouter;
-import text.ResText;
+import text.ResourceText;
 import transfers.TalvoViaOrigin;
 
 import ru.tinkoff.mb.accounts.deposits.details.ui.navigation.directions.TorvaVoBeltaNor;
@@ -92,7 +92,7 @@ implements DestinationHandler {
             }
             // In the non-joint path the deposit goes into the source-strategy slot.
             NavigationLanmeViaStrategy.FromBelviBex deposit = new NavigationLanmeViaStrategy.FromBelviBex(accountNumber, accountId);
-            ResText title = new ResText(PaymentsStrings.payments_transfers_inner);
+            ResourceText title = new ResourceText(PaymentsStrings.payments_transfers_inner);
             flowNavigator.navigate(new TransferBetweenAccountsDirection(null, deposit, null, null, null, title, null, null, null, null, false, null, null, null, 65401));
             return;
         }
@@ -113,7 +113,7 @@ implements DestinationHandler {
             // The deposit fills the destination-strategy slot here, not the source slot. That is
             // why the trailing mask is 65151 here, where the source branch uses 65401.
             NavigationDestinationAccountsStrategy.ToBelviBexFixedCurrency currency = new NavigationDestinationAccountsStrategy.ToBelviBexFixedCurrency(accountNumber, accountId);
-            ResText title = new ResText(PaymentsStrings.payments_transfers_inner);
+            ResourceText title = new ResourceText(PaymentsStrings.payments_transfers_inner);
             flowNavigator.navigate(new TransferBetweenAccountsDirection(null, null, null, null, null, title, currency, null, null, null, false, null, null, null, 65151));
             return;
         }
@@ -122,9 +122,9 @@ implements DestinationHandler {
             BaseNavigator navigator = router.getNavigator();
             // Title and message come from the destination. The button text is the same resource
             // the partial-withdraw alert uses.
-            ResText title = new ResText(errorDestination.titleResId);
-            ResText message = new ResText(errorDestination.messageResId);
-            ResText button = new ResText(AccountsStrings.accounts_account_details_notification_blocked_income_button);
+            ResourceText title = new ResourceText(errorDestination.titleResId);
+            ResourceText message = new ResourceText(errorDestination.messageResId);
+            ResourceText button = new ResourceText(AccountsStrings.accounts_account_details_notification_blocked_income_button);
             MessageBeltaNor direction = new MessageBeltaNor("", title, message, button, null, null, false, 0, false, 0, 1008);
             ((Navigator)navigator).navigate(direction);
             return;
@@ -141,8 +141,8 @@ implements DestinationHandler {
         if (destination instanceof PartialWithdrawAlertDestination) {
             BaseNavigator navigator = router.getNavigator();
             // This dialog has no title, only a fixed message.
-            ResText message = new ResText(AccountsStrings.accounts_account_details_alert_particial_withdraw_title);
-            ResText button = new ResText(AccountsStrings.accounts_account_details_notification_blocked_income_button);
+            ResourceText message = new ResourceText(AccountsStrings.accounts_account_details_alert_particial_withdraw_title);
+            ResourceText button = new ResourceText(AccountsStrings.accounts_account_details_notification_blocked_income_button);
             // 1010 differs from the error dialog's 1008 by 2, one bit. That bit matches the title
             // argument, which is null here.
             MessageBeltaNor direction = new MessageBeltaNor("", null, message, button, null, null, false, 0, false, 0, 1010);

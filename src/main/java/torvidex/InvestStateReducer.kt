@@ -120,7 +120,7 @@ import ru.tinkoff.mb.featuretoggles.invest.capital.entities.setautopayment.AbTes
 import text.FormatText
 import text.PlainText
 import text.ResFormatText
-import text.ResText
+import text.ResourceText
 
 import textvalues.orEmptyText
 
@@ -580,7 +580,7 @@ class InvestStateReducer(
                                         analytics.trackActivation("cashback", "activated_on_saving")
                                         action.commands(
                                             ShowCashbackAlert(
-                                                ResText(R.string.invest_brasavo_torvidex_transfer_cashback_system_alert_title_saving)
+                                                ResourceText(R.string.invest_brasavo_torvidex_transfer_cashback_system_alert_title_saving)
                                             )
                                         )
                                     }
@@ -688,7 +688,7 @@ class InvestStateReducer(
                 else -> null
             }
             val day = when (period) {
-                BraveRel.DAILY -> ResText(R.string.invest_investmoneybox_torvidex_parameters_autopayment_daily)
+                BraveRel.DAILY -> ResourceText(R.string.invest_investmoneybox_torvidex_parameters_autopayment_daily)
 
                 BraveRel.WEEKLY -> {
                     val weekDayRes = when (dayNumber) {
@@ -703,7 +703,7 @@ class InvestStateReducer(
                     }
                     // A week day outside 1 to 7 gives empty texts for both parts, so the "%s %s"
                     // result has only a space between them.
-                    val week = if (weekDayRes != null) ResText(weekDayRes) else PlainText("")
+                    val week = if (weekDayRes != null) ResourceText(weekDayRes) else PlainText("")
 
                     // The "each" word differs by the grammatical gender of the week day.
                     val weekTypeRes = when (dayNumber) {
@@ -719,7 +719,7 @@ class InvestStateReducer(
 
                         else -> null
                     }
-                    val weekType = if (weekTypeRes != null) ResText(weekTypeRes) else PlainText("")
+                    val weekType = if (weekTypeRes != null) ResourceText(weekTypeRes) else PlainText("")
 
                     FormatText("%s %s", listOf(weekType, week))
                 }
@@ -727,7 +727,7 @@ class InvestStateReducer(
                 // -1 selects the last-day-of-month text. Any other non-null value is shown as a
                 // number, for example 15 formats the monthly template with "15".
                 BraveRel.MONTHLY -> if (dayNumber == -1) {
-                    ResText(R.string.invest_capital_repeat_template_regular_period_month_day_last)
+                    ResourceText(R.string.invest_capital_repeat_template_regular_period_month_day_last)
                 } else if (dayNumber != null) {
                     ResFormatText(
                         R.string.invest_investmoneybox_torvidex_parameters_autopayment_monthly,
@@ -749,7 +749,7 @@ class InvestStateReducer(
         } else {
             R.string.invest_common_change
         }
-        val buttonText = ResText(newTitle)
+        val buttonText = ResourceText(newTitle)
         val firstAction = AutopaymentAction(subscription, 0)
         val secondAction = AutopaymentAction(subscription, 1)
 
@@ -823,7 +823,7 @@ class InvestStateReducer(
                     listOf(PlainText(formatMoney(r.amount, "\u00a0", DefaultMoneyFormat))),
                 )
             } else {
-                ResText(R.string.invest_brasavo_details_rounding_transfer_smart_step_text)
+                ResourceText(R.string.invest_brasavo_details_rounding_transfer_smart_step_text)
             }
         }
 
@@ -833,7 +833,7 @@ class InvestStateReducer(
         } else {
             R.string.invest_account_details_investmoneybox_torvidex_button
         }
-        val buttonText = ResText(newTitle)
+        val buttonText = ResourceText(newTitle)
         val firstAction = RoundingAction(roundingAccounts, 0)
         val secondAction = RoundingAction(roundingAccounts, 1)
 

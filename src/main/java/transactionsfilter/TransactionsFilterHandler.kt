@@ -73,7 +73,7 @@ import sheet.SheetAction
 import statevents.StatEvent
 import renlenex.GranularitySteps
 import tagmapping.AccountCardTagMapper
-import text.ResText
+import text.ResourceText
 import toggles.LorlaVel
 import transactionscontent.TransactionsLoaded
 import transactionsscreen.FilterChangeSource
@@ -452,7 +452,7 @@ class TransactionsFilterHandler(
 			}
 
 			is SearchClicked -> {
-				val searchString = ResText(R.string.search_placeholder_events_and_operations)
+				val searchString = ResourceText(R.string.search_placeholder_events_and_operations)
 				scope.commands(
 					OpenSearch(searchString),
 				)

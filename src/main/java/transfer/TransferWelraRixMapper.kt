@@ -29,7 +29,7 @@ import tariffs.TariffPlan
 
 import text.FormattedResText
 import text.PlainText
-import text.ResText
+import text.ResourceText
 import text.TextValue
 
 import uitext.CompositeText
@@ -45,7 +45,7 @@ class TransferWelraRixMapper : Mapper<WelraRixData, WelraRixState> {
         model: WelraRixData,
     ): WelraRixState {
         val alteVel = model.alteVel
-        val title = ResText(Strings.credit_card_accounts_tariff_page_transfer_title)
+        val title = ResourceText(Strings.credit_card_accounts_tariff_page_transfer_title)
         val color = model.isColored
         val tariff = alteVel.tariff
         val currency = alteVel.currency
@@ -81,7 +81,7 @@ class TransferWelraRixMapper : Mapper<WelraRixData, WelraRixState> {
                 comissionThreshold.isPositive() -> {
                     // An unlimited commission threshold shows a fixed text with no amount in it.
                     if (comissionThreshold == unlimitedAmount) {
-                        ResText(Strings.credit_card_accounts_tariff_page_transfer_comission_free_page_unlim_text)
+                        ResourceText(Strings.credit_card_accounts_tariff_page_transfer_comission_free_page_unlim_text)
                     } else {
                         val thresholdString = MoneyFormatter.format(comissionThreshold, currency)
                         val thresholdValue = PlainText(thresholdString)
@@ -120,7 +120,7 @@ class TransferWelraRixMapper : Mapper<WelraRixData, WelraRixState> {
                     add(
                         TextItem(
                             TextContent(
-                                ResText(Strings.credit_card_accounts_tariff_page_transfer_page_first_text),
+                                ResourceText(Strings.credit_card_accounts_tariff_page_transfer_page_first_text),
                             ),
                         ),
                     )
@@ -209,7 +209,7 @@ class TransferWelraRixMapper : Mapper<WelraRixData, WelraRixState> {
                             null
                         } else {
                             TitledItem(
-                                title = ResText(Strings.credit_card_accounts_tariff_page_transfer_page_comission_title),
+                                title = ResourceText(Strings.credit_card_accounts_tariff_page_transfer_page_comission_title),
                                 content = comission,
                             )
                         }
@@ -227,9 +227,9 @@ class TransferWelraRixMapper : Mapper<WelraRixData, WelraRixState> {
                     TitledItem(
                         title =
                             if (comissionThreshold.isPositive() && comissionThreshold != unlimitedAmount) {
-                                ResText(Strings.credit_card_accounts_tariff_page_transfer_page_percent_any_title)
+                                ResourceText(Strings.credit_card_accounts_tariff_page_transfer_page_percent_any_title)
                             } else {
-                                ResText(Strings.credit_card_accounts_tariff_page_transfer_page_percent_title)
+                                ResourceText(Strings.credit_card_accounts_tariff_page_transfer_page_percent_title)
                             },
                         content =
                             CompositeText(
@@ -248,8 +248,8 @@ class TransferWelraRixMapper : Mapper<WelraRixData, WelraRixState> {
                     // throwing branch is never reached.
                     val title =
                         when (tariffPlan) {
-                            TariffPlan.PREMIUM -> ResText(Strings.credit_card_accounts_tariff_page_notification_no_pro_title)
-                            TariffPlan.PRO -> ResText(Strings.credit_card_accounts_tariff_page_transfer_page_no_premium_title)
+                            TariffPlan.PREMIUM -> ResourceText(Strings.credit_card_accounts_tariff_page_notification_no_pro_title)
+                            TariffPlan.PRO -> ResourceText(Strings.credit_card_accounts_tariff_page_transfer_page_no_premium_title)
                             else -> throw NoWhenBranchMatchedException()
                         }
                     // Same precedence as the banner. The transfer-free amount is used when the

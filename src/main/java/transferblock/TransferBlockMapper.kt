@@ -31,7 +31,7 @@ import searchpayments.Strings
 
 import spacing.Offsets
 
-import text.ResText
+import text.ResourceText
 
 import transfer.AccountOption
 import transfer.CardOption
@@ -68,7 +68,7 @@ class TransferBlockMapper(
                 val topOffset = Offsets(if (index == 0) 0.0f else 4.0f)
                 val item = when (paymentAction) {
                     is AccountOption -> TransferOptionItem(
-                        ResText(Strings.search_payments_transfer_block_by_account_title),
+                        ResourceText(Strings.search_payments_transfer_block_by_account_title),
                         SpannableString.valueOf(paymentAction.number),
                         ResIcon(Drawables.tui_ic_vec_medium_currency_rub_24dp),
                         DeeplinkDirection(
@@ -86,7 +86,7 @@ class TransferBlockMapper(
                         // receives the plain number.
                         highlighter.highlight(NumberKind.CARD, hint)
                         TransferOptionItem(
-                            ResText(Strings.search_payments_transfer_block_by_card_number_title),
+                            ResourceText(Strings.search_payments_transfer_block_by_card_number_title),
                             hint,
                             ResIcon(Drawables.tui_ic_vec_medium_card_frontside_24dp),
                             GalraTraDirection(

@@ -175,7 +175,7 @@ import termsclicks.TermsLinkClick
 import garlevik.TermsTextRestart
 
 import text.RawText
-import text.ResText
+import text.ResourceText
 import text.UiText
 
 import textproviders.ColoredContent
@@ -1315,16 +1315,16 @@ fun transferErrorText(state: TransferAccountState): UiText? {
             return errorText ?: RawText("")
         }
         if (validation == AccountValidations.ENTITY_NOT_EXIST) {
-            return ResText(TransferStrings.transfer_by_account_multistep_entity_not_exist)
+            return ResourceText(TransferStrings.transfer_by_account_multistep_entity_not_exist)
         }
         if (validation is LocalError) {
             return RawText("")
         }
         if (validation == AccountValidations.INVALID_KEY) {
-            return ResText(TransferStrings.transfer_by_account_error_key)
+            return ResourceText(TransferStrings.transfer_by_account_error_key)
         }
         if (validation == AccountValidations.NAME_TOO_LONG) {
-            return ResText(TransferStrings.transfer_by_account_recipient_name_hint_max_length)
+            return ResourceText(TransferStrings.transfer_by_account_recipient_name_hint_max_length)
         }
         // Null is returned only if Failures.noWhenBranch returns normally.
         Failures.noWhenBranch()

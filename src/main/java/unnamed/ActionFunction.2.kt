@@ -56,7 +56,7 @@ import switches.SwitchItem
 import switchstate.SwitchChange
 import text.ArgText
 import text.PluralText
-import text.ResText
+import text.ResourceText
 import text.UiText
 import uistate.EmptyUiState
 import urls.UrlParamsAppender
@@ -209,7 +209,7 @@ class ActionFunction(
                         // restriction text.
                         val remaining = limit - purchased
                         if (remaining != 0) {
-                            ResText(
+                            ResourceText(
                                 R.string.specialoffers_offer_detail_restriction_active,
                                 listOf(provider.baseText(), ArgText(remaining)),
                             )

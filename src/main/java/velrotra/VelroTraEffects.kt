@@ -26,7 +26,7 @@ import text.FormattedResText
 import text.NumberText
 import text.PluralResText
 import text.RawText
-import text.ResText
+import text.ResourceText
 import text.Text
 import tuiattr.TuiAttrs
 import tuiicon.TuiIcons
@@ -138,7 +138,7 @@ class VelroTraEffects(private val vm: VelroTraViewModel) {
         val (title, backgroundColor) = if (startedFrom is SettingsContactsAndTransfersDirection.StartedFrom.ProfileSettings) {
             startedFrom.title to TuiAttrs.tui_background_neutral_1_on_base
         } else {
-            ResText(NorleRa.design_more_tab_contacts_title) to TuiAttrs.tui_background_neutral_1_on_base
+            ResourceText(NorleRa.design_more_tab_contacts_title) to TuiAttrs.tui_background_neutral_1_on_base
         }
         vm.headerState.emit(HeaderState(backgroundColor, title))
 
@@ -180,7 +180,7 @@ class VelroTraEffects(private val vm: VelroTraViewModel) {
             val defaultBankName = checkNotNull(vm.vmState.value.defaultBankName) { "vmState.value.defaultBankName is null" }
             FormattedResText(PaymentsInoStrings.payments_ino_sbp_default_delete_alert_success, listOf<Text>(RawText(defaultBankName)))
         } else {
-            ResText(PaymentsInoStrings.payments_ino_sbp_default_delete_alt_alert_success)
+            ResourceText(PaymentsInoStrings.payments_ino_sbp_default_delete_alt_alert_success)
         }
 
         vm.events.emit(DeleteSuccessToastEvent(TuiIcons.tui_ic_vec_medium_check_circle_positive_34dp, defaultBankNameText))
@@ -197,7 +197,7 @@ class VelroTraEffects(private val vm: VelroTraViewModel) {
         // Suspends the caller for 300 ms before the toast is emitted, so the toast never appears
         // sooner than that after the call.
         delay(300L)
-        vm.events.emit(OnboardingSuccessToastEvent(TuiIcons.tui_ic_vec_medium_check_circle_positive_34dp, ResText(PaymentsInoStrings.payments_sbp_onboarding_success)))
+        vm.events.emit(OnboardingSuccessToastEvent(TuiIcons.tui_ic_vec_medium_check_circle_positive_34dp, ResourceText(PaymentsInoStrings.payments_sbp_onboarding_success)))
     }
 
     suspend fun emitOkTap() {

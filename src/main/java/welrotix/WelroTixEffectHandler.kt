@@ -188,7 +188,7 @@ import storyplace.StoryPlace
 import strategychecks.StrategyChecks
 import strategystatus.StrategyStatus
 import text.PlainText
-import text.ResText
+import text.ResourceText
 import themeholder.ThemeHolder
 import themeutils.ThemeUtils
 import unnamed.ListRalviMex
@@ -1555,7 +1555,7 @@ class WelroTixEffectHandler(
                     .flatMap { it.positions }
                     .any { it.ticker == "TMON@" }
                 HatButton(
-                    ResText(InvestStrings.invest_chapter_investments_hat_button_util),
+                    ResourceText(InvestStrings.invest_chapter_investments_hat_button_util),
                     catalogShelfId,
                     brataDex?.catalogShelfType,
                     hasExchangeTraded,
@@ -1657,7 +1657,7 @@ class WelroTixEffectHandler(
                     // The opening badge takes precedence. Otherwise DEMAND gives a status badge,
                     // MARGIN_CALL a warning, and any other or missing margin status none.
                     val badge = if (isAssetCard) {
-                        StatusBadge(ResText(InvestStrings.invest_growth_common_opening_status))
+                        StatusBadge(ResourceText(InvestStrings.invest_growth_common_opening_status))
                     } else {
                         val calneLix = (marginAttributes.valueOrNull() as MarginAttributes?)
                             ?.accounts
@@ -1666,9 +1666,9 @@ class WelroTixEffectHandler(
                         when (calneLix) {
                             null -> null
                             MarginAccountStatus.DEMAND ->
-                                StatusBadge(ResText(InvestStrings.invest_chapter_investments_marginAccountStatus_demand))
+                                StatusBadge(ResourceText(InvestStrings.invest_chapter_investments_marginAccountStatus_demand))
                             MarginAccountStatus.MARGIN_CALL ->
-                                WarningBadge(ResText(InvestStrings.invest_chapter_investments_marginAccountStatus_marginCall))
+                                WarningBadge(ResourceText(InvestStrings.invest_chapter_investments_marginAccountStatus_marginCall))
                             else -> null
                         }
                     }
@@ -1924,7 +1924,7 @@ class WelroTixEffectHandler(
                             val title = if (shelfTitle != null && shelfTitle.length != 0) {
                                 PlainText(shelfTitle)
                             } else {
-                                ResText(InvestStrings.invest_common_what_to_buy)
+                                ResourceText(InvestStrings.invest_common_what_to_buy)
                             }
                             add(InstrumentShelfBlock(index, shelf.id, shelf.type, title, items, buyUrl))
                         }

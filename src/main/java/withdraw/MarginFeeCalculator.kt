@@ -22,7 +22,7 @@ import tariffmodel.DranoLin
 import tariffmodel.TariffRate
 import text.FormattedResText
 import text.PlainText
-import text.ResText
+import text.ResourceText
 
 /**
  * Builds the margin fee text shown for a withdrawal from a margin account.
@@ -154,7 +154,7 @@ internal class MarginFeeCalculator(
                         // A null here falls through to the generic "free" text.
                         null
                     }
-                } ?: ResText(R.string.invest_growth_common_free)
+                } ?: ResourceText(R.string.invest_growth_common_free)
             }
         }
         ?: (tariff(withdrawAmount, feeTariff.rates, currency) ?: error("margin tariff not found for paid tariff")).let { paidTariff ->

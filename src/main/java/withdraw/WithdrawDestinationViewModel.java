@@ -33,7 +33,7 @@ import stateflow.SharedState;
 import stateflow.Sharing;
 import stateflow.States;
 
-import text.ResText;
+import text.ResourceText;
 
 import tracker.EventTracker;
 import tracker.TrackerMethodReference;
@@ -80,11 +80,11 @@ public final class WithdrawDestinationViewModel extends BaseViewModel {
         EventParams.putVersion(2, event, "__version", "__alias_statist_name", "SME_Payments_Withdraw_Destination_Page_Shown");
         event.put("__codegen_version", "1.0.1");
         sink.invoke(event);
-        ResText toMyAccountTitle = new ResText(PaymentStrings.sme_payments_create_to_my_tinkoff);
+        ResourceText toMyAccountTitle = new ResourceText(PaymentStrings.sme_payments_create_to_my_tinkoff);
         IconModifier cardModifier = new IconModifier(0);
         List cardTags = Lists.emptyList();
         BelteBex cardIcon = new BelteBex("card-frontside", cardTags, IconView.class, cardModifier);
-        ResText rubleTitle = new ResText(PaymentStrings.sme_payments_create_ruble);
+        ResourceText rubleTitle = new ResourceText(PaymentStrings.sme_payments_create_ruble);
         IconModifier briefcaseModifier = new IconModifier(0);
         List briefcaseTags = Lists.emptyList();
         BelteBex briefcaseIcon = new BelteBex("briefcase", briefcaseTags, IconView.class, briefcaseModifier);

@@ -7,7 +7,7 @@ import org.joda.time.LocalDateTime
 import resources.R
 import status.AtmStatus
 import text.FormattedResText
-import text.ResText
+import text.ResourceText
 import text.StringArg
 
 class WorkScheduleMapper(private val helper: DateTimeProvider) {
@@ -15,8 +15,8 @@ class WorkScheduleMapper(private val helper: DateTimeProvider) {
     fun toDescription(request: MiroVex): AtmStatus? {
         val personalAccountFilialInfo = request.personalAccountFilialInfo
         // A filial that is not working or is closed wins over any schedule.
-        if (personalAccountFilialInfo != null && !personalAccountFilialInfo.isWorking) return Closed(ResText(R.string.atm_common_status_closed))
-        if ((personalAccountFilialInfo?.closure as ClosureInfo?)?.isClosed == true) return Closed(ResText(R.string.atm_common_status_closed))
+        if (personalAccountFilialInfo != null && !personalAccountFilialInfo.isWorking) return Closed(ResourceText(R.string.atm_common_status_closed))
+        if ((personalAccountFilialInfo?.closure as ClosureInfo?)?.isClosed == true) return Closed(ResourceText(R.string.atm_common_status_closed))
         val atmOpeningHoursSchedulesList = request.details.openingHours ?: return null
         // Close times of "0000" or blank are replaced via withDefaultCloseTime; an empty schedule
         // list gives null.
@@ -59,7 +59,7 @@ class WorkScheduleMapper(private val helper: DateTimeProvider) {
         }
         // Seven entries, all running 0000 to 2359, mean the machine is always open.
         if (closeTime.size == 7 && closeTime.all { it.openTime == "0000" && it.closeTime == "2359" }) {
-            return AlwaysOpen(ResText(R.string.atm_common_status_always))
+            return AlwaysOpen(ResourceText(R.string.atm_common_status_always))
         }
         when {
             currentDay != null -> {
@@ -103,6 +103,6 @@ class WorkScheduleMapper(private val helper: DateTimeProvider) {
             else -> R.string.atm_details_work_time_monday
         }
 
-        return OpensOn(ResText(textDay))
+        return OpensOn(ResourceText(textDay))
     }
 }

@@ -10,7 +10,7 @@ import ki1.m2_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.ResText;
+import text.ResourceText;
 
 import receiptevents.ReceiptEvent;
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +36,7 @@ public final class ZenmeRenViewModel extends basevm.BaseViewModel implements sto
         w9.a_2 scope = ViewModelKt.getViewModelScope(this);
         b3_2 started = new b3_2(0L, Long.MAX_VALUE);
         int invest_execution_receipt_issuance_title = issuanceres.StringRes.invest_execution_receipt_issuance_title;
-        ResText title = new ResText(invest_execution_receipt_issuance_title);
+        ResourceText title = new ResourceText(invest_execution_receipt_issuance_title);
         // Until the mapper emits, subscribers see a state holding only the title.
         this.stateFlow = FlowKt.stateIn(mapper, scope, started, new welvaro.ReceiptScreenState(title));
         // The feature attaches to the view-model scope before effect collection starts.

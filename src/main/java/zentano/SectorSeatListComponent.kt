@@ -38,7 +38,7 @@ import seattitles.seatTitle
 import sessions.PerformanceInfo
 import text.FormattedResText
 import text.IntArg
-import text.ResText
+import text.ResourceText
 import text.TextArg
 import tickets.TicketStore
 import tickettypes.SeatTicketType
@@ -155,7 +155,7 @@ internal class SectorSeatListComponent(
                             R.string.aia_dorvatro_ticket_number_extension,
                             listOf<TextArg>(IntArg(maxTickets)),
                         ),
-                        ResText(R.string.aia_dorvatro_common_ok),
+                        ResourceText(R.string.aia_dorvatro_common_ok),
                     ),
                 )
                 return

@@ -16,7 +16,7 @@ import ru.evmebex.loyalty.feature.offers.domain.entities.loyalty.offer.PriviTraZ
 import text.FormattedText
 import text.IntText
 import text.PluralText
-import text.ResText
+import text.ResourceText
 import text.StringText
 import text.Text
 
@@ -33,12 +33,12 @@ class ZentaToMapper {
                 // Zero or negative counts become null here, so receipts show the max level
                 // subtitle for them.
                 return when (val count = nextCategoryPurchases?.takeIf { it > 0 }) {
-                    null -> ResText(Strings.specialoffers_dynamic_cashback_max_level_subtitle)
+                    null -> ResourceText(Strings.specialoffers_dynamic_cashback_max_level_subtitle)
                     // Counts 1 to 3 have dedicated strings; larger counts use the plural resource
                     // with the count as both quantity and argument.
-                    1 -> ResText(Strings.specialoffers_dynamic_cashback_receipt_one_thing_remains)
-                    2 -> ResText(Strings.specialoffers_dynamic_cashback_receipt_two_things_remains)
-                    3 -> ResText(Strings.specialoffers_dynamic_cashback_receipt_three_things_remains)
+                    1 -> ResourceText(Strings.specialoffers_dynamic_cashback_receipt_one_thing_remains)
+                    2 -> ResourceText(Strings.specialoffers_dynamic_cashback_receipt_two_things_remains)
+                    3 -> ResourceText(Strings.specialoffers_dynamic_cashback_receipt_three_things_remains)
                     else -> PluralText(
                         pattern = Plurals.specialoffers_dynamic_cashback_receipt_many_things_remains,
                         count = count,
@@ -49,10 +49,10 @@ class ZentaToMapper {
             // There is no positive filter on this path, so zero or negative counts reach the
             // plural branch.
             return when (val count = nextCategoryPurchases) {
-                null -> ResText(Strings.specialoffers_dynamic_cashback_max_level_subtitle)
-                1 -> ResText(Strings.specialoffers_dynamic_cashback_one_purchase_remains)
-                2 -> ResText(Strings.specialoffers_dynamic_cashback_two_purchases_remains)
-                3 -> ResText(Strings.specialoffers_dynamic_cashback_three_purchases_remains)
+                null -> ResourceText(Strings.specialoffers_dynamic_cashback_max_level_subtitle)
+                1 -> ResourceText(Strings.specialoffers_dynamic_cashback_one_purchase_remains)
+                2 -> ResourceText(Strings.specialoffers_dynamic_cashback_two_purchases_remains)
+                3 -> ResourceText(Strings.specialoffers_dynamic_cashback_three_purchases_remains)
                 else -> PluralText(
                     pattern = Plurals.specialoffers_dynamic_cashback_purchases_remains,
                     count = count,
@@ -73,9 +73,9 @@ class ZentaToMapper {
                 // For purchases and quantity the remaining value is a count, and 1 to 3 get
                 // dedicated strings.
                 action == PriviTraZentaToData.ProgressType.PURCHASES -> when (name) {
-                    1 -> ResText(Strings.specialoffers_dynamic_cashback_one_purchase_before_next_level_info)
-                    2 -> ResText(Strings.specialoffers_dynamic_cashback_two_purchases_before_next_level_info)
-                    3 -> ResText(Strings.specialoffers_dynamic_cashback_three_purchases_before_next_level_info)
+                    1 -> ResourceText(Strings.specialoffers_dynamic_cashback_one_purchase_before_next_level_info)
+                    2 -> ResourceText(Strings.specialoffers_dynamic_cashback_two_purchases_before_next_level_info)
+                    3 -> ResourceText(Strings.specialoffers_dynamic_cashback_three_purchases_before_next_level_info)
                     else -> PluralText(
                         pattern = Plurals.specialoffers_dynamic_cashback_purchases_before_next_level,
                         count = name,
@@ -83,9 +83,9 @@ class ZentaToMapper {
                     )
                 }
                 action == PriviTraZentaToData.ProgressType.QUANTITY -> when (name) {
-                    1 -> ResText(Strings.specialoffers_dynamic_cashback_one_thing_before_next_level_info)
-                    2 -> ResText(Strings.specialoffers_dynamic_cashback_two_things_before_next_level_info)
-                    3 -> ResText(Strings.specialoffers_dynamic_cashback_three_things_before_next_level_info)
+                    1 -> ResourceText(Strings.specialoffers_dynamic_cashback_one_thing_before_next_level_info)
+                    2 -> ResourceText(Strings.specialoffers_dynamic_cashback_two_things_before_next_level_info)
+                    3 -> ResourceText(Strings.specialoffers_dynamic_cashback_three_things_before_next_level_info)
                     else -> PluralText(
                         pattern = Plurals.specialoffers_dynamic_cashback_things_before_next_level_info,
                         count = name,
@@ -145,7 +145,7 @@ class ZentaToMapper {
                 args = listOf(title),
             )
         } else {
-            ResText(Strings.specialoffers_dynamic_cashback_cumulative_title)
+            ResourceText(Strings.specialoffers_dynamic_cashback_cumulative_title)
         }
     }
 

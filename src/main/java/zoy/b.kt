@@ -97,7 +97,7 @@ import styledtext.StyledText
 import styledtextparsing.toStyledText
 
 import text.PlainText
-import text.ResText
+import text.ResourceText
 
 import textcontent.TextContent
 
@@ -172,7 +172,7 @@ class MapperLambdas(@JvmField val kind: Int) : Function1<Any?, Any?> {
             // An unset checkbox is treated as unchecked, with a resource label rather than plain
             // text.
             if (value == null) {
-              value = SelectedValue(false, ResText(R.string.payments_crossborder_swift_transfer_checkbox_false))
+              value = SelectedValue(false, ResourceText(R.string.payments_crossborder_swift_transfer_checkbox_false))
             }
             state.copy(value = value)
           }

@@ -11,7 +11,7 @@ import storage.SecondaryTarget
 import storage.StorageLocks
 import storage.StorageTarget
 import storage.TertiaryTarget
-import text.Strings
+import text.StringConcat
 
 /**
  * Writes the byte array data to a file in the app's no-backup files directory, named after the given [StorageTarget].
@@ -39,7 +39,7 @@ class StorageWriteTask(
             }
         }
         val baseDir = context.noBackupFilesDir
-        val file = File(baseDir, Strings.concat(Executor.exec(-399609804353053967L), target.name))
+        val file = File(baseDir, StringConcat.concat(Executor.exec(-399609804353053967L), target.name))
         // The lock covers both opening and writing, so two writes for one target never interleave.
         // Different targets use different mutexes and can write at the same time.
         mutex.withLock {

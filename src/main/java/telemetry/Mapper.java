@@ -16,7 +16,7 @@ import parsing.Parser;
 import records.DataRecord;
 import retry.RetryPolicy;
 import sdk.Provider;
-import text.Strings;
+import text.StringConcat;
 import wrapping.Wrapper;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public final class Mapper implements Function {
             // Reads the "version" entry of the embedded instrumentation properties file
             String format = (String) value;
             // For "foo" this gives META-INF/io/opentelemetry/instrumentation/foo.properties.
-            format = Strings.concat("META-INF/io/opentelemetry/instrumentation/", format, ".properties");
+            format = StringConcat.concat("META-INF/io/opentelemetry/instrumentation/", format, ".properties");
             String path = format;
             try {
                 InputStream input = EmbeddedVersions.RESOURCE_LOADER.getResourceAsStream(path);

@@ -37,4 +37,38 @@ public final class StringConcat {
     public static String joinBooleans(String prefix, String separator, String suffix, boolean first, boolean second) {
         return prefix + first + separator + second + suffix;
     }
+
+    /** prefix, then the value, then suffix. */
+    public static String wrap(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, then the value, then suffix. */
+    public static String join(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the last value and the closing character to the builder and returns the whole text. */
+    public static String closeWith(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
+    }
+
+    public static boolean isNullOrBlank(CharSequence value) {
+        if (value == null) {
+            return true;
+        }
+        for (int i = 0; i < value.length(); i++) {
+            if (!Character.isWhitespace(value.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -2,7 +2,7 @@ package titles;
 
 import listing.TitledItem;
 
-import text.Strings;
+import text.StringConcat;
 
 public final class TitleWithDetail extends TitledItem {
     public final String title;
@@ -23,6 +23,6 @@ public final class TitleWithDetail extends TitledItem {
      */
     @Override
     public final String subtitle() {
-        return Strings.concat(" — ", detail);
+        return StringConcat.concat(" — ", detail);
     }
 }

@@ -7,7 +7,7 @@ import flagfunctions.FlagFunction;
 
 import flags.FeatureFlag;
 
-import text.Strings;
+import text.StringConcat;
 
 import transfermodel.MergeRequisiteCommand;
 import transfermodel.NoResult;
@@ -94,7 +94,7 @@ public final class EffectMapper implements tc1.l_2 {
                 txg0.a_2 saveLogger = txg0.c_2.a;
                 saveLogger.r("SaveRecentPostcardCommandHandler");
                 // The failure is logged together with the postcard, and NoResult is returned.
-                saveLogger.f(saveError, Strings.concat("Failed to save recent postcard ", saveCommand.postcard));
+                saveLogger.f(saveError, StringConcat.concat("Failed to save recent postcard ", saveCommand.postcard));
                 break;
             case 16:
                 return (oc1.s_2) ((CommandMapper) payload).invoke(input);

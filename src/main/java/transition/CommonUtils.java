@@ -32,7 +32,7 @@ import scope.Scope;
 import session.AuthorizationState;
 import session.ClientStatus;
 import state.SharedState;
-import text.Strings;
+import text.StringConcat;
 import time.TimeScale;
 import tracking.AuthorizationType;
 import tracking.ClientSegment;
@@ -170,7 +170,7 @@ public abstract class CommonUtils {
         } catch (Resources.NotFoundException e) {
             LogTree logTree = Logger.tree;
             logTree.tag("MbResourcesCompat");
-            logTree.log(e, Strings.concat("Can't retrieve typeface with resourceName=",
+            logTree.log(e, StringConcat.concat("Can't retrieve typeface with resourceName=",
                     context.getResources().getResourceEntryName(fontResId)));
             return null;
         }

@@ -1,6 +1,6 @@
 package trips;
 
-import text.Strings;
+import text.StringConcat;
 
 public final class TripsButtonTooltipShown implements TripsButtonEvent {
     public final boolean withButton;
@@ -32,6 +32,6 @@ public final class TripsButtonTooltipShown implements TripsButtonEvent {
 
     @Override
     public final String toString() {
-        return Strings.wrap("TripsButtonTooltipShown(withButton=", ")", withButton);
+        return StringConcat.wrap("TripsButtonTooltipShown(withButton=", ")", withButton);
     }
 }

@@ -23,7 +23,7 @@ import ru.tinkoff.mb.feature.accounts.selravio.ui.navigation.directions.cashback
 
 import peltalor.ScreenRouter;
 
-import text.Strings;
+import text.StringConcat;
 
 import viewmodels.BaseViewModel;
 
@@ -41,7 +41,7 @@ public final class ZalreTiaHandler extends BaseViewModel implements FlowHandler 
         this.direction = direction;
         // The suffix must match the one start() sends. For example, request key "abc" becomes
         // "abc_AccountsCashbackChoose".
-        String requestKey = Strings.concat(this.direction.requestKey, "_AccountsCashbackChoose");
+        String requestKey = StringConcat.concat(this.direction.requestKey, "_AccountsCashbackChoose");
         Callback callback = new Callback(this, 24);
         ResultKey resultKey = new ResultKey(Unit.class, requestKey, false);
         // Registered in the constructor, so the handler is in place before start() can navigate.
@@ -101,7 +101,7 @@ public final class ZalreTiaHandler extends BaseViewModel implements FlowHandler 
         }
         // Must equal the key registered in the constructor, or the returned result is never
         // matched.
-        String requestKey = Strings.concat(direction.requestKey, "_AccountsCashbackChoose");
+        String requestKey = StringConcat.concat(direction.requestKey, "_AccountsCashbackChoose");
         routerManager.navigate(new ZalreTiaDirection(screenType, screenName, navigationTarget, requestKey, true));
     }
 }

@@ -8,7 +8,7 @@ import arrayutils.ArrayUtils;
 import ru.ralvitor.rtcore.spi.SpiSendReceiveException;
 import ru.ralvitor.spi.SpiDevice;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Runs one command exchange. It writes the APDU, polls until a non-zero status byte arrives, then
@@ -57,7 +57,7 @@ public final class SpiChannel {
             // gives 4089, the largest length allowed.
             respLength = ByteBuffer.wrap(dataLength).getShort(1) & 0xffff; // cmd data length=((dataLength[1] & 0xFF) << 8) + (dataLength[2] & 0xFF)
             if (respLength > 4089) {
-                throw new SpiSendReceiveException(Strings.concat("Length cannot be greater than 4089: ", respLength));
+                throw new SpiSendReceiveException(StringConcat.concat("Length cannot be greater than 4089: ", respLength));
             }
 
             // The result is the status byte, 5 header bytes, then the payload, positioned at 0. At
@@ -103,7 +103,7 @@ public final class SpiChannel {
                 // do not sleep at all.
                 Thread.sleep(pollIntervalMicros / 1000);
             } while (System.currentTimeMillis() - currentTimeMillis <= timeoutMs);
-            throw new SpiSendReceiveException(Strings.concat("SPI polling timeout ", timeoutMs));
+            throw new SpiSendReceiveException(StringConcat.concat("SPI polling timeout ", timeoutMs));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -15,7 +15,7 @@ import session.OnSessionStoppedListener;
 import session.SessionListener;
 import session.SessionListenerRegistry;
 
-import text.Strings;
+import text.StringConcat;
 
 public final class ValsaVikListenerInitializer extends AppInitializer {
     public ValsaVikListenerInitializer() {
@@ -43,6 +43,6 @@ public final class ValsaVikListenerInitializer extends AppInitializer {
         }
         // Reached only when the type fits none of the three listener interfaces; the error is
         // logged, not thrown.
-        ErrorLogger.logError(Strings.concat("SessionListener ", Reflection.getOrCreateKotlinClass(SessionListener.class).getQualifiedName(), " was passed that doesn't implement OnSessionStartedListener, OnSessionStoppedListener or SessionListener. Something is very wrong - BaseSessionListener is sealed interface!"));
+        ErrorLogger.logError(StringConcat.concat("SessionListener ", Reflection.getOrCreateKotlinClass(SessionListener.class).getQualifiedName(), " was passed that doesn't implement OnSessionStartedListener, OnSessionStoppedListener or SessionListener. Something is very wrong - BaseSessionListener is sealed interface!"));
     }
 }

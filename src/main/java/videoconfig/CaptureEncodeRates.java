@@ -1,6 +1,6 @@
 package videoconfig;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Immutable pair of frame rates that is compared by value.
@@ -34,6 +34,6 @@ public final class CaptureEncodeRates {
     }
 
     public String toString() {
-        return Strings.closeWith(new StringBuilder("CaptureEncodeRates(captureRate=").append(this.captureRate).append(", encodeRate="), this.encodeRate, ')');
+        return StringConcat.closeWith(new StringBuilder("CaptureEncodeRates(captureRate=").append(this.captureRate).append(", encodeRate="), this.encodeRate, ')');
     }
 }

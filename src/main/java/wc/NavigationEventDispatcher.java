@@ -47,7 +47,7 @@ public final class NavigationEventDispatcher {
     public final void addCallbackWithPriority(OnBackInvokedRegistration callback, int priority){
         // A rejected priority leaves addedCallbacks unchanged.
         if(priority != 1 && priority != 0){
-            Errors.fail(text.Strings.concat("Unsupported priority value: ",priority));
+            Errors.fail(text.StringConcat.concat("Unsupported priority value: ",priority));
         }else if(this.addedCallbacks.add(callback)){
             this.state.addInput(this,callback,priority);
         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import ru.tinkoff.mb.feature.payments.entities.common.OperationType;
 
-import text.Strings;
+import text.StringConcat;
 
 public final class OperationTypeCompanion {
     // matches either the wire value or the constant name, ignoring case
@@ -14,7 +14,7 @@ public final class OperationTypeCompanion {
         // Returns the first entry, in declaration order, that matches. If nothing matches,
         // throwNoSuchElement is called.
         for (OperationType type : OperationType.getEntries()) {
-            if (!Strings.equals(type.value, value, true) && !Strings.equals(type.name(), value, true)) {
+            if (!StringConcat.equals(type.value, value, true) && !StringConcat.equals(type.name(), value, true)) {
                 continue;
             }
             return type;

@@ -17,7 +17,7 @@ import provider.Provider;
 
 import providergroup.ProviderGroup;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Supplies the provider-group icon URI. The icon name is the group id, or the provider's group id
@@ -82,7 +82,7 @@ public final class LogoUriProvider implements LogoAvailability, UriLogo {
             iconName = currentProvider != null ? currentProvider.groupId : null;
         }
         // A null or blank name means unavailable, even though hasUri always returns true.
-        return !Strings.isNullOrBlank(iconName);
+        return !StringConcat.isNullOrBlank(iconName);
     }
 
     public LogoUriProvider(IconsConfig config, ProviderGroup group) {

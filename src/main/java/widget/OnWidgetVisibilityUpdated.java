@@ -1,6 +1,6 @@
 package widget;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Event carrying one flag. Two events are equal exactly when their isVisible values match.
@@ -29,6 +29,6 @@ public final class OnWidgetVisibilityUpdated implements WidgetEvent {
 
     @Override
     public final String toString() {
-        return Strings.wrap("OnWidgetVisibilityUpdated(isVisible=", ")", this.isVisible);
+        return StringConcat.wrap("OnWidgetVisibilityUpdated(isVisible=", ")", this.isVisible);
     }
 }

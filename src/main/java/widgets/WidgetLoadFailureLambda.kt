@@ -7,7 +7,7 @@ import handling.Processor
 import cursors.Cursor
 import errors.Errors
 import logging.Logger
-import text.Strings
+import text.StringConcat
 import chunks.Markers
 
 /**
@@ -82,7 +82,7 @@ class WidgetLoadFailureLambda : SuspendLambda, Function3<Cursor?, Throwable?, Co
                 }
 
                 (processor.logger.value as Logger).log(
-                    Strings.concat("Failed to load widgets: ", currentError!!.message),
+                    StringConcat.concat("Failed to load widgets: ", currentError!!.message),
                     tag = "WidgetLoadHandler"
                 )
                 return Unit

@@ -68,26 +68,26 @@ public final class ControllerCallback implements Function0<Object> {
             case 12:
                 debuglog.DebugTree tree = debuglog.DebugLog.TREE;
                 tree.tag("XiaomiDebug");
-                tree.log(text.Strings.concat("onDismissRequest: ", this.controller.isShowing()));
+                tree.log(text.StringConcat.concat("onDismissRequest: ", this.controller.isShowing()));
                 // Case 12 only logs and reports visibility; it never hides the tooltip.
                 return this.controller.isShowing();
             case 13:
                 debuglog.DebugTree tree2 = debuglog.DebugLog.TREE;
                 tree2.tag("XiaomiDebug");
-                tree2.log(text.Strings.concat("onOutsideClick: ", this.controller.isShowing()));
+                tree2.log(text.StringConcat.concat("onOutsideClick: ", this.controller.isShowing()));
                 this.controller.hide(true, true);
                 return Unit.INSTANCE;
             case 14:
                 debuglog.DebugTree tree3 = debuglog.DebugLog.TREE;
                 tree3.tag("XiaomiDebug");
-                tree3.log(text.Strings.concat("onTooltipClick: ", this.controller.isShowing()));
+                tree3.log(text.StringConcat.concat("onTooltipClick: ", this.controller.isShowing()));
                 this.controller.hide(true, true);
                 return Unit.INSTANCE;
             default:
                 // Index 15 and every index above it log onTargetViewClick and then hide.
                 debuglog.DebugTree tree4 = debuglog.DebugLog.TREE;
                 tree4.tag("XiaomiDebug");
-                tree4.log(text.Strings.concat("onTargetViewClick: ", this.controller.isShowing()));
+                tree4.log(text.StringConcat.concat("onTargetViewClick: ", this.controller.isShowing()));
                 this.controller.hide(true, true);
                 return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class OutsideTouchCallback implements Function1<Object, Object> {
                 tree.tag("XiaomiDebug");
                 // isShowing is logged before hide, so the log shows the state before the touch
                 // takes effect.
-                tree.log(text.Strings.concat("onOutsideTouch: ", this.controller.isShowing()));
+                tree.log(text.StringConcat.concat("onOutsideTouch: ", this.controller.isShowing()));
                 this.controller.hide(true, true);
                 return Unit.INSTANCE;
             default:

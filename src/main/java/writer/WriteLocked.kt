@@ -10,7 +10,7 @@ import store.SecondaryStore
 import store.StoreKey
 import store.StoreLocks
 import store.TertiaryStore
-import text.Strings
+import text.StringConcat
 
 // Writes the bytes to the key's file in no-backup storage while holding that key's lock; write errors are swallowed.
 suspend fun writeLocked(bytes: ByteArray, key: StoreKey) {
@@ -25,7 +25,7 @@ suspend fun writeLocked(bytes: ByteArray, key: StoreKey) {
             return
         }
     }
-    val out = File(context.noBackupFilesDir, Strings.concat(Executor.exec(-399609804353053967L), key.fileName))
+    val out = File(context.noBackupFilesDir, StringConcat.concat(Executor.exec(-399609804353053967L), key.fileName))
     mutex.withLock {
         // Failures, including directory creation, are dropped; callers cannot tell the bytes were
         // lost.

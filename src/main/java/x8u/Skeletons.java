@@ -1,6 +1,6 @@
 package x8u;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Value type: two instances are equal exactly when their itemCount is equal. hashCode uses the
@@ -28,6 +28,6 @@ public final class Skeletons implements SkeletonsItem {
 
     @Override
     public final String toString() {
-        return Strings.join(this.itemCount, "Skeletons(itemCount=", ")");
+        return StringConcat.join(this.itemCount, "Skeletons(itemCount=", ")");
     }
 }

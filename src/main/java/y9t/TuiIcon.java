@@ -1,6 +1,6 @@
 package y9t;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Value type wrapping one icon resource id; two icons are equal exactly when their ids match.
@@ -32,6 +32,6 @@ public final class TuiIcon implements TuiIconSource {
 
     @Override
     public final String toString() {
-        return Strings.wrap(this.iconRes, "TuiIcon(iconRes=", ")");
+        return StringConcat.wrap(this.iconRes, "TuiIcon(iconRes=", ")");
     }
 }

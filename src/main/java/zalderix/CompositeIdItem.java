@@ -3,7 +3,7 @@ package zalderix;
 import listitems.ListItem;
 import listitems.StableItem;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * The id is built from the base id, "_" and the suffix, so together they must be unique.
@@ -13,7 +13,7 @@ public interface CompositeIdItem extends ListItem, StableItem {
 
     @Override // listitems.ListItem
     default String getId() {
-        return Strings.concat(getBaseId(), "_", getSuffix());
+        return StringConcat.concat(getBaseId(), "_", getSuffix());
     }
 
     String getSuffix();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logger.Logger;
 
-import text.Strings;
+import text.StringConcat;
 
 /**
  * Coroutine exception handler that logs failures through the owner's logger, labelled with label.
@@ -25,6 +25,6 @@ public final class AsyncAnalyticsExceptionHandler extends AbstractCoroutineConte
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Only logs the exception, with the message "exceptionHandler " followed by label.
-        Logger.errorWithDefaults((Logger) this.owner.logger.getValue(), "AppointmentAsyncAnalyticsInterceptor", Strings.concat("exceptionHandler ", this.label), th, null, 8);
+        Logger.errorWithDefaults((Logger) this.owner.logger.getValue(), "AppointmentAsyncAnalyticsInterceptor", StringConcat.concat("exceptionHandler ", this.label), th, null, 8);
     }
 }

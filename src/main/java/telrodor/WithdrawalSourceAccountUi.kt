@@ -1,14 +1,14 @@
 package telrodor
 
 import uitext.UiText
-import uitext.UiTextValue
+import uitext.TextValue
 
 /**
  * The defaults describe an ordinary account that is draggable, not SBP and not permanent.
  */
 data class WithdrawalSourceAccountUi(
     val id: String,
-    val title: UiTextValue,
+    val title: TextValue,
     val description: UiText?,
     val icon: AccountIcon,
     val isSelected: Boolean,

@@ -1,6 +1,6 @@
 package tg00
 
-import rsk.createFragment
+import fragments.createFragment
 
 /**
  * Exposes createFragment as a value so it can be passed around.

@@ -1,6 +1,6 @@
 package tg00
 
-import rsk.createFragment
+import fragments.createFragment
 
 /**
  * Another value referencing the same createFragment function as createFragmentB.

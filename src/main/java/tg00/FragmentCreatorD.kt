@@ -1,6 +1,6 @@
 package tg00
 
-import rsk.createFragment
+import fragments.createFragment
 
 /**
  * Same function reference again, under its own name for separate use.

@@ -1,0 +1,36 @@
+package serializers;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import templateconfig.FieldTemplateRemoteSerializer;
+import templateconfig.GroupTemplateRemoteSerializer;
+import templateconfig.ProviderTemplateRemoteSerializer;
+
+/**
+ * Builds the list serializer chosen by the index passed to the constructor; a new instance on each
+ * call, nothing cached here (callers hold it in a lazy value).
+ */
+public final class SerializerSupplier implements Function0 {
+    public final int index;
+
+    public SerializerSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 14:
+            case 17:
+                return new ArrayListSerializer(FieldTemplateRemoteSerializer.INSTANCE);
+            case 15:
+                return new ArrayListSerializer(GroupTemplateRemoteSerializer.INSTANCE);
+            case 16:
+                return new ArrayListSerializer(ProviderTemplateRemoteSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("no serializer " + index);
+        }
+    }
+}

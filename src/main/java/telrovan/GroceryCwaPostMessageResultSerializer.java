@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import annotations.SerialAnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
 import serialerrors.UnknownFieldErrors;
 
@@ -24,7 +24,7 @@ public final class GroceryCwaPostMessageResultSerializer implements GeneratedSer
         // pushed here matches the one on the hierarchy serializer.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_grocery_cwa_postMessageResult", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialAnnotationInstance(14));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(14));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

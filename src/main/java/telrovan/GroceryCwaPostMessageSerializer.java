@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import annotations.SerialAnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
 import serialerrors.UnknownFieldErrors;
 
@@ -24,7 +24,7 @@ public final class GroceryCwaPostMessageSerializer implements GeneratedSerialize
         // optional, and its index 0 is what deserialize matches.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_grocery_cwa_postMessage", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialAnnotationInstance(13));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(13));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -2,11 +2,11 @@ package telrovan;
 
 import kotlinx.serialization.Serializable;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import webbridge.WebBridgeMessage;
 
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface WebAppPmFromWeb extends WebBridgeMessage {
 

@@ -7,11 +7,11 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.SerialAnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
-import sealedserial.SealedSubtypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import serializers.ObjectInstanceSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class WebAppPmFromWebCompanion {
 
@@ -24,6 +24,6 @@ public final class WebAppPmFromWebCompanion {
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(GetWindowInsets.class), Reflection.getOrCreateKotlinClass(GroceryCwaPostMessage.class), Reflection.getOrCreateKotlinClass(PageLoaded.class), Reflection.getOrCreateKotlinClass(TransportReady.class)};
         // Three subtypes are singleton objects, each serialized by instance under its serial name.
         // Only GroceryCwaPostMessage has a dedicated field serializer.
-        return new SealedSubtypeSerializer("ru.tinkoff.lifestyle.grocery.web.view.screens.webapp.WebAppPmFromWeb", orCreateKotlinClass, subclasses, new KSerializer[]{new ObjectInstanceSerializer("getWindowInsets", GetWindowInsets.INSTANCE, new Annotation[]{new SerialAnnotationInstance(13)}), GroceryCwaPostMessageSerializer.INSTANCE, new ObjectInstanceSerializer("pageLoaded", PageLoaded.INSTANCE, new Annotation[]{new SerialAnnotationInstance(13)}), new ObjectInstanceSerializer("transportReady", TransportReady.INSTANCE, new Annotation[]{new SerialAnnotationInstance(13)})}, new Annotation[]{new SerialAnnotationInstance(13)});
+        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.web.view.screens.webapp.WebAppPmFromWeb", orCreateKotlinClass, subclasses, new KSerializer[]{new ObjectSerializer("getWindowInsets", GetWindowInsets.INSTANCE, new Annotation[]{new ClassAnnotation(13)}), GroceryCwaPostMessageSerializer.INSTANCE, new ObjectSerializer("pageLoaded", PageLoaded.INSTANCE, new Annotation[]{new ClassAnnotation(13)}), new ObjectSerializer("transportReady", TransportReady.INSTANCE, new Annotation[]{new ClassAnnotation(13)})}, new Annotation[]{new ClassAnnotation(13)});
     }
 }

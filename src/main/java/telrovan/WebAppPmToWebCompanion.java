@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.SerialAnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
-import sealedserial.SealedSubtypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class WebAppPmToWebCompanion {
 
@@ -22,6 +22,6 @@ public final class WebAppPmToWebCompanion {
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(GroceryCwaPostMessageResult.class), Reflection.getOrCreateKotlinClass(WebAppPmToWebNotice.class)};
         // The annotation argument here matches the one pushed by
         // GroceryCwaPostMessageResultSerializer.
-        return new SealedSubtypeSerializer("ru.tinkoff.lifestyle.grocery.web.view.screens.webapp.WebAppPmToWeb", orCreateKotlinClass, subclasses, new KSerializer[]{GroceryCwaPostMessageResultSerializer.INSTANCE, WebAppPmToWebNoticeSerializer.INSTANCE}, new Annotation[]{new SerialAnnotationInstance(14)});
+        return new SealedClassSerializer("ru.tinkoff.lifestyle.grocery.web.view.screens.webapp.WebAppPmToWeb", orCreateKotlinClass, subclasses, new KSerializer[]{GroceryCwaPostMessageResultSerializer.INSTANCE, WebAppPmToWebNoticeSerializer.INSTANCE}, new Annotation[]{new ClassAnnotation(14)});
     }
 }

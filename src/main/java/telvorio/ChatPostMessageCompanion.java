@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
-import serialinfo.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 public final class ChatPostMessageCompanion {
     public static final ChatPostMessageCompanion INSTANCE = new ChatPostMessageCompanion();

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialerrors.SerialErrors;
 
-import serialinfo.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializer for the "custom_messenger_rendered" message, which has one required element "value"

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serialerrors.SerialErrors;
 
-import serialinfo.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializer for the "fatalError" message, which has one required string element "type".

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialerrors.SerialErrors;
 
-import serialinfo.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializer for the "custom_messenger_tabBarVisible" message, which has one required element

@@ -1,6 +1,6 @@
 package tfn;
 
-import annotations.AnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
 import errors.SerializationErrors;
 
@@ -80,7 +80,7 @@ public final class PageLoadedSerializer implements GeneratedSerializer{
         // must equal the number of addElement calls.
         PluginGeneratedSerialDescriptor descriptor_ = new PluginGeneratedSerialDescriptor("pageLoaded", serializer, 1);
         descriptor_.addElement("type", false);
-        descriptor_.pushClassAnnotation(new AnnotationInstance(21));
+        descriptor_.pushClassAnnotation(new ClassAnnotation(21));
 
         descriptor = descriptor_;
     }

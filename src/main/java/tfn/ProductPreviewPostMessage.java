@@ -1,18 +1,18 @@
 package tfn;
 
-import jsonconfig.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
 import polymorphic.SealedHierarchy;
 
-import webview.IncomingWebMessage;
+import webbridge.IncomingWebMessage;
 
 /**
  * The discriminator key is "type". Its subtypes are listed in the companion's serializer.
  */
 @SealedHierarchy
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface ProductPreviewPostMessage extends IncomingWebMessage {
     public static final ProductPreviewPostMessageCompanion Companion = ProductPreviewPostMessageCompanion.INSTANCE;

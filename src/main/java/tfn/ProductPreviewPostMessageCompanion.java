@@ -1,6 +1,6 @@
 package tfn;
 
-import annotations.AnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
 import java.lang.annotation.Annotation;
 
@@ -9,9 +9,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import polymorphic.SubtypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import singleton.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProductPreviewPostMessageCompanion {
     public static final ProductPreviewPostMessageCompanion INSTANCE = new ProductPreviewPostMessageCompanion();
@@ -25,6 +25,6 @@ public final class ProductPreviewPostMessageCompanion {
         // stay aligned.
         KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(FatalError.class), Reflection.getOrCreateKotlinClass(PageLoaded.class), Reflection.getOrCreateKotlinClass(Undefined.class)};
         // Undefined uses a singleton serializer, so decoding it always yields Undefined.INSTANCE.
-        return new SubtypeSerializer("ru.tinkoff.mb.feature.addapplication.ui.product.webview.ProductPreviewPostMessage", kClass, kClassArr, new KSerializer[]{FatalErrorSerializer.INSTANCE, PageLoadedSerializer.INSTANCE, new SingletonSerializer("ru.tinkoff.mb.feature.addapplication.ui.product.webview.ProductPreviewPostMessage.Undefined", Undefined.INSTANCE, new Annotation[]{new AnnotationInstance(21)})}, new Annotation[]{new AnnotationInstance(21)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.addapplication.ui.product.webview.ProductPreviewPostMessage", kClass, kClassArr, new KSerializer[]{FatalErrorSerializer.INSTANCE, PageLoadedSerializer.INSTANCE, new ObjectSerializer("ru.tinkoff.mb.feature.addapplication.ui.product.webview.ProductPreviewPostMessage.Undefined", Undefined.INSTANCE, new Annotation[]{new ClassAnnotation(21)})}, new Annotation[]{new ClassAnnotation(21)});
     }
 }

@@ -1,18 +1,18 @@
 package tfn;
 
-import jsonconfig.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
 import polymorphic.SealedHierarchy;
 
-import webview.OutgoingWebMessage;
+import webbridge.OutgoingWebMessage;
 
 /**
  * The discriminator key is "type". The companion registers no subtypes.
  */
 @SealedHierarchy
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface ProductPreviewPostMessageToWeb extends OutgoingWebMessage {
     public static final ProductPreviewPostMessageToWebCompanion Companion = ProductPreviewPostMessageToWebCompanion.INSTANCE;

@@ -1,6 +1,6 @@
 package tfn;
 
-import annotations.AnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
 import java.lang.annotation.Annotation;
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import polymorphic.SubtypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class ProductPreviewPostMessageToWebCompanion {
     public static final ProductPreviewPostMessageToWebCompanion INSTANCE = new ProductPreviewPostMessageToWebCompanion();
@@ -17,6 +17,6 @@ public final class ProductPreviewPostMessageToWebCompanion {
     public final KSerializer<ProductPreviewPostMessageToWeb> serializer() {
         // The subclass and serializer arrays are empty, so no concrete subtype is registered. A
         // new serializer is built on each call.
-        return new SubtypeSerializer("ru.tinkoff.mb.feature.addapplication.ui.product.webview.ProductPreviewPostMessageToWeb", Reflection.getOrCreateKotlinClass(ProductPreviewPostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new AnnotationInstance(22)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.addapplication.ui.product.webview.ProductPreviewPostMessageToWeb", Reflection.getOrCreateKotlinClass(ProductPreviewPostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new ClassAnnotation(22)});
     }
 }

@@ -1,6 +1,6 @@
 package tv00;
 
-import annotations.AnnotationInstance;
+import annotationimpl.ClassAnnotation;
 
 import java.lang.annotation.Annotation;
 
@@ -16,6 +16,6 @@ public final class NotificationCenterScreenDSDKEventCompanion {
       public static final NotificationCenterScreenDSDKEventCompanion INSTANCE = new NotificationCenterScreenDSDKEventCompanion();
 
       public final KSerializer<NotificationCenterScreenDSDKEvent> serializer() {
-            return new SealedClassSerializer("ru.tinkoff.mb.feature.notification.center.dsdk.NotificationCenterScreenDSDKEvent", Reflection.getOrCreateKotlinClass(NotificationCenterScreenDSDKEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(CloseNotificationCenterScreen.class), Reflection.getOrCreateKotlinClass(InvalidateNotificationCenterSummary.class)}, new KSerializer[]{new ObjectSerializer("closeNotificationCenterScreen", CloseNotificationCenterScreen.INSTANCE, new Annotation[]{(new AnnotationInstance(27))}), new ObjectSerializer("invalidateNotificationCenterSummary", InvalidateNotificationCenterSummary.INSTANCE, new Annotation[]{(new AnnotationInstance(27))})}, new Annotation[]{(new AnnotationInstance(27))});
+            return new SealedClassSerializer("ru.tinkoff.mb.feature.notification.center.dsdk.NotificationCenterScreenDSDKEvent", Reflection.getOrCreateKotlinClass(NotificationCenterScreenDSDKEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(CloseNotificationCenterScreen.class), Reflection.getOrCreateKotlinClass(InvalidateNotificationCenterSummary.class)}, new KSerializer[]{new ObjectSerializer("closeNotificationCenterScreen", CloseNotificationCenterScreen.INSTANCE, new Annotation[]{(new ClassAnnotation(27))}), new ObjectSerializer("invalidateNotificationCenterSummary", InvalidateNotificationCenterSummary.INSTANCE, new Annotation[]{(new ClassAnnotation(27))})}, new Annotation[]{(new ClassAnnotation(27))});
       }
 }

@@ -32,4 +32,12 @@ object ErrorReporter {
 
     @JvmStatic
     fun reportMissing(message: String) = report(message)
+
+    /**
+     * Reports [error] with [message] through [reporter]. [extras] and [mask] carry the call's
+     * left-out arguments, which change nothing here.
+     */
+    @JvmStatic
+    fun reportWithDefaults(reporter: ErrorReporter, error: Throwable, message: String, extras: Any?, mask: Int) =
+        reporter.report(message, error)
 }

@@ -19,4 +19,11 @@ object Logs {
 
     @JvmField
     val ROOT: Logger = Logger.Default
+
+    /**
+     * Writes [throwable] with [message] as an error line of [logger]. [extras] and [mask] carry the
+     * call's left-out arguments, which change nothing here.
+     */
+    @JvmStatic
+    fun logException(logger: Logger, throwable: Throwable, message: String, extras: Any?, mask: Int) = logger.error(message, throwable)
 }

@@ -15,4 +15,11 @@ object StringConcat {
     /** [prefix], then [value], then [suffix]. */
     @JvmStatic
     fun concatBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /** Appends [value], then [close], to [builder] and gives the whole text. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, close: Char): String = builder.append(value).append(close).toString()
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, close: String): String = builder.append(value).append(close).toString()
 }

@@ -8,7 +8,7 @@ import basefragment.BaseFragment;
 
 import clicklisteners.ClickLambda;
 
-import flowobserve.FlowObservers;
+import flows.FlowObservers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,5 +37,12 @@ public final class AddressesFragment extends BaseFragment {
         ((SylaZaPersonalDataUiAddressesFragmentBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickLambda(this, 15));
         // Each screen state the view model emits is passed to this fragment's set method.
         FlowObservers.observe(((AddressesViewModel) getViewModel()).state, this, new StateSetterReference(2, this, AddressesFragment.class, "set", "set(Lru/tinkoff/mb/feature/digital/rub/personal/data/ui/presentation/addresses/SylaZaAddressesViewModel$ScreenState;)V", 4, 0));
+    }
+
+    /** Shows the screen state: the loaded addresses go to the list. */
+    public final void set(ScreenState state) {
+        if (state instanceof AddressesLoaded) {
+            ((AddressesAdapter) this.adapter.getValue()).setItems(((AddressesLoaded) state).addresses);
+        }
     }
 }

@@ -1,0 +1,7 @@
+package flows
+
+/** Makes state streams. */
+object StateStreams {
+    @JvmStatic
+    fun <T> create(initial: T): MutableStateStream<T> = MutableStateStream(initial)
+}

@@ -1,0 +1,10 @@
+package von;
+
+/** A destination of the handler ikk.c_2, picked by its kind; what it builds no compiled file shows. */
+public final class a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+}

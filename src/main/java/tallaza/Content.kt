@@ -1,7 +1,7 @@
 package tallaza
 
 import kotlinx.collections.immutable.ImmutableList
-import text.UiText
+import uitext.UiText
 
 /**
  * Loaded UI state: title, button text and an immutable list of strategy details.

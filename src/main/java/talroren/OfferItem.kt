@@ -11,5 +11,5 @@ internal data class OfferItem(
      */
     private val itemId = OfferItem::class.java.name
 
-    override fun getId(): String = itemId
+    override val id: String get() = itemId
 }

@@ -1,11 +1,11 @@
 package talvitec;
 
-import routing.ScreenRoute;
+import navigation.Route;
 
 /**
  * Single route constant for this screen. Only the path string differs from the sibling route
  * holders.
  */
 public abstract class EsiaTalviTecRoutes {
-    public static final ScreenRoute ROUTE = new ScreenRoute("/Esia/TalviTec", null, null, 6);
+    public static final Route ROUTE = new Route("/Esia/TalviTec", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package talvitec;
 
-import routing.ScreenRoute;
+import navigation.Route;
 
 /**
  * Route constant for the promo onboarding path. All other arguments match its siblings.
  */
 public abstract class TeltevanTalviTecPromoOnbRoutes {
-    public static final ScreenRoute ROUTE = new ScreenRoute("/Teltevan/TalviTec/PromoOnb", null, null, 6);
+    public static final Route ROUTE = new Route("/Teltevan/TalviTec/PromoOnb", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package talvitec;
 
-import routing.ScreenRoute;
+import navigation.Route;
 
 /**
  * Holds one shared route. Apart from the path, its arguments match the other child benefit routes.
  */
 public abstract class TeltevanTalviTecRoutes {
-    public static final ScreenRoute ROUTE = new ScreenRoute("/Teltevan/NorteTo/TalviTec", null, null, 6);
+    public static final Route ROUTE = new Route("/Teltevan/NorteTo/TalviTec", null, null, 6);
 }

@@ -1,8 +1,8 @@
 package taskdeadline
 
-import deadlinetype.DeadlineType
+import tasks.DeadlineType
 
-import displaytext.DisplayText
+import text.DisplayText
 
 import identity.Identifiable
 

@@ -1,7 +1,7 @@
 package tasks
 
 import identity.Identifiable
-import text.UiText
+import uitext.UiText
 
 /**
  * copy() shares the tasks list, so changing it shows in both copies.

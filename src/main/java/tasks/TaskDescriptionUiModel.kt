@@ -1,6 +1,6 @@
 package tasks
 
-import text.UiText
+import uitext.UiText
 import theme.Colors
 
 class TaskDescriptionUiModel(val color: Int, val text: UiText) {

@@ -9,5 +9,5 @@ data class HeaderItem(
     /**
      * The id is fixed, so every HeaderItem reports the same id whatever its title.
      */
-    override fun getId(): String = "HeaderItem"
+    override val id: String get() = "HeaderItem"
 }

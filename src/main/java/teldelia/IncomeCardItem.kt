@@ -12,5 +12,5 @@ data class IncomeCardItem(
     /**
      * Cards sharing an id but differing in type still get distinct item ids.
      */
-    override fun getId(): String = itemId
+    override val id: String get() = itemId
 }

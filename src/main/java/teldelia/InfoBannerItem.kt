@@ -9,5 +9,5 @@ data class InfoBannerItem(
     /**
      * The id is fixed, so every InfoBannerItem reports the same id whatever its banner.
      */
-    override fun getId(): String = "InfoBannerItem"
+    override val id: String get() = "InfoBannerItem"
 }

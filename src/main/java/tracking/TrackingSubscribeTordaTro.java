@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import trackingconfig.DoubleZenveVia;
+import trackingconfig.DoubleZenveViaSerializer;
+
 /**
  * Serializer for TrackingSubscribeApi, which has seven optional nullable elements: five strings,
  * then two DoubleZenveVia values.

@@ -12,6 +12,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialerrors.SerialErrors;
 
+import tracking.IconApi;
+import tracking.IconTordaTro;
+import tracking.PointApi;
+
 /**
  * Serializer for PointApi: "text" at index 0 is a nullable string and "icon" at index 1 is a
  * nullable IconApi. Both are optional.

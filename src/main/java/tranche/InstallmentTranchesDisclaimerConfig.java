@@ -1,5 +1,7 @@
 package tranche;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Model of its generated serializer: required elements throw when absent, optional ones default. */
@@ -18,5 +20,14 @@ public final class InstallmentTranchesDisclaimerConfig {
         this.agreementNonResidentWithoutOffer = agreementNonResidentWithoutOffer;
         this.agreementResidentWithOffer = agreementResidentWithOffer;
         this.agreementResidentWithoutOffer = agreementResidentWithoutOffer;
+    }
+
+    /** Writes the four agreements, all required, in descriptor order. */
+    public static void write$Self$feature_credits_config(InstallmentTranchesDisclaimerConfig self, CompositeEncoder output, SerialDescriptor descriptor) {
+        AgreementSerializer serializer = AgreementSerializer.INSTANCE;
+        output.encodeSerializableElement(descriptor, 0, serializer, self.agreementNonResidentWithOffer);
+        output.encodeSerializableElement(descriptor, 1, serializer, self.agreementNonResidentWithoutOffer);
+        output.encodeSerializableElement(descriptor, 2, serializer, self.agreementResidentWithOffer);
+        output.encodeSerializableElement(descriptor, 3, serializer, self.agreementResidentWithoutOffer);
     }
 }

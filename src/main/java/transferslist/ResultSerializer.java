@@ -1,6 +1,6 @@
 package transferslist;
 
-import annotations.SerialAnnotationImpl;
+import annotationimpl.ClassAnnotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("transfersListResult", serializer, 1);
         // false marks payload as required, so serialize always writes it.
         desc.addElement("payload", false);
-        desc.pushClassAnnotation(new SerialAnnotationImpl(19));
+        desc.pushClassAnnotation(new ClassAnnotation(19));
         descriptor = desc;
     }
 

@@ -1,5 +1,7 @@
 package tranches;
 
+import trancheitems.TrancheItem;
+
 import kotlin.jvm.functions.Function1;
 
 public final class TypeCheck implements Function1 {

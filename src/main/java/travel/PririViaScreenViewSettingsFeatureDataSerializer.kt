@@ -2,7 +2,7 @@ package travel
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -65,7 +65,7 @@ object PririViaScreenViewSettingsFeatureDataSerializer :
                 MainScreenCashbackSerializer, mainScreenCashback)
             bitMask0 = bitMask0 or 2
           }
-          else -> throw UnknownFieldException(index)
+          else -> SerialErrors.throwUnknownField(index)
         }
       }
     }

@@ -3,14 +3,14 @@ package trips;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Gives access to the DateWrapper serializer singleton.
+ * Gives access to the VelreLioDateWrapper serializer singleton.
  */
 public final class DateWrapperCompanion {
 
     /**
      * Always returns the same shared instance.
      */
-    public final KSerializer<DateWrapper> serializer() {
+    public final KSerializer<VelreLioDateWrapper> serializer() {
         return DateWrapperSerializer.INSTANCE;
     }
 }

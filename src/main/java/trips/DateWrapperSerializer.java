@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import org.joda.time.DateTime;
 
 /**
- * Encodes a DateWrapper as a single string. It keeps the original text next to the parsed
+ * Encodes a VelreLioDateWrapper as a single string. It keeps the original text next to the parsed
  * DateTime.
  */
 public final class DateWrapperSerializer implements KSerializer {
@@ -32,7 +32,7 @@ public final class DateWrapperSerializer implements KSerializer {
         String strDecodeString = decoder.decodeString();
         // Joda's DateTime.parse throws IllegalArgumentException on text it cannot parse, so
         // malformed dates fail decoding here.
-        return new DateWrapper(strDecodeString, DateTime.parse(strDecodeString));
+        return new VelreLioDateWrapper(strDecodeString, DateTime.parse(strDecodeString));
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -43,6 +43,6 @@ public final class DateWrapperSerializer implements KSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         // Writes rawValue, not the DateTime, so the output matches the decoded input exactly.
-        encoder.encodeString(((DateWrapper) obj).rawValue);
+        encoder.encodeString(((VelreLioDateWrapper) obj).rawDate);
     }
 }

@@ -9,14 +9,14 @@ import featuretoggle.FeatureGroup;
  */
 public final class JalviroFallbackOneClickToggle implements FeatureFlag {
     public static final JalviroFallbackOneClickToggle INSTANCE;
-    public static final NamedFeatureGroup group;
+    public static final FeatureGroup group;
     public static final JalviroFallbackOneClickRemote1640FeatureData defaultValue;
 
     static {
         JalviroFallbackOneClickToggle jalviroFallbackOneClickToggle = new JalviroFallbackOneClickToggle();
         INSTANCE = jalviroFallbackOneClickToggle;
         // A separate group object per toggle; the name matches the others.
-        group = new NamedFeatureGroup("CalraBex");
+        group = new FeatureGroup("CalraBex");
         // This call only touches Companion. The default is DEFAULT on the next line.
         JalviroFallbackOneClickRemote1640FeatureData.Companion.getClass();
         defaultValue = JalviroFallbackOneClickRemote1640FeatureData.DEFAULT;

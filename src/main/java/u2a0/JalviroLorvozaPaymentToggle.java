@@ -8,10 +8,10 @@ import featuretoggle.FeatureToggle;
  */
 public final class JalviroLorvozaPaymentToggle implements FeatureToggle {
     public static final JalviroLorvozaPaymentToggle INSTANCE = new JalviroLorvozaPaymentToggle();
-    public static final NamedFeatureGroup group;
+    public static final FeatureGroup group;
 
     static {
-        group = new NamedFeatureGroup("CalraBex");
+        group = new FeatureGroup("CalraBex");
     }
 
     @Override

@@ -8,14 +8,14 @@ import featuretoggle.FeatureToggle;
  */
 public final class JalviroQuavaDorToggle implements FeatureToggle {
     public static final JalviroQuavaDorToggle INSTANCE;
-    public static final NamedFeatureGroup group;
+    public static final FeatureGroup group;
     public static final JalviroQuavaDor3796FeatureData defaultValue;
 
     static {
         JalviroQuavaDorToggle jalviroQuavaDorToggle = new JalviroQuavaDorToggle();
         INSTANCE = jalviroQuavaDorToggle;
         // A fresh group object per toggle; toggles share only the name.
-        group = new NamedFeatureGroup("CalraBex");
+        group = new FeatureGroup("CalraBex");
         // This call only touches Companion. The default comes from DEFAULT below.
         JalviroQuavaDor3796FeatureData.Companion.getClass();
         defaultValue = JalviroQuavaDor3796FeatureData.DEFAULT;

@@ -8,14 +8,14 @@ import featuretoggle.FeatureToggle;
  */
 public final class NbJalviroSphereFallback1568Toggle implements FeatureToggle {
     public static final NbJalviroSphereFallback1568Toggle INSTANCE;
-    public static final NamedFeatureGroup group;
+    public static final FeatureGroup group;
     public static final NbJalviroSphereFallback1568FeatureData defaultValue;
 
     static {
         NbJalviroSphereFallback1568Toggle nbJalviroSphereFallback1568Toggle = new NbJalviroSphereFallback1568Toggle();
         INSTANCE = nbJalviroSphereFallback1568Toggle;
         // Each toggle builds its own group object; only the name string is shared.
-        group = new NamedFeatureGroup("CalraBex");
+        group = new FeatureGroup("CalraBex");
         // This call only touches Companion. The default used is DEFAULT on the next line.
         NbJalviroSphereFallback1568FeatureData.Companion.getClass();
         defaultValue = NbJalviroSphereFallback1568FeatureData.DEFAULT;

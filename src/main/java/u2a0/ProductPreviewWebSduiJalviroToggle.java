@@ -9,7 +9,7 @@ import ru.tinkoff.mb.featuretoggles.applications.entity.DalmeVelFeatureData;
  */
 public final class ProductPreviewWebSduiJalviroToggle implements FeatureToggle {
     public static final ProductPreviewWebSduiJalviroToggle INSTANCE = new ProductPreviewWebSduiJalviroToggle();
-    public static final NamedFeatureGroup group = new NamedFeatureGroup("CalraBex");
+    public static final FeatureGroup group = new FeatureGroup("CalraBex");
     /**
      * The default is built once when the class loads and is returned by every getDefaultValue
      * call.

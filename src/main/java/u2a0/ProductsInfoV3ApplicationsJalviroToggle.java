@@ -10,13 +10,13 @@ import ru.tinkoff.mb.featuretoggles.applications.entity.ProductInfoV3Base44525Fe
  */
 public final class ProductsInfoV3ApplicationsJalviroToggle implements FeatureToggle {
     public static final ProductsInfoV3ApplicationsJalviroToggle INSTANCE;
-    public static final NamedFeatureGroup group;
+    public static final FeatureGroup group;
     public static final ProductInfoV3Base44525FeatureData defaultValue;
 
     static {
         ProductsInfoV3ApplicationsJalviroToggle productsInfoV3ApplicationsJalviroToggle = new ProductsInfoV3ApplicationsJalviroToggle();
         INSTANCE = productsInfoV3ApplicationsJalviroToggle;
-        group = new NamedFeatureGroup("CalraBex");
+        group = new FeatureGroup("CalraBex");
         // Read once at class load, so later calls return this same object.
         defaultValue = ProductInfoV3Base44525FeatureData.Companion.getEMPTY();
     }

@@ -8,6 +8,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TordeNiaZenteNixFallbackRemote5165FeatureData {
     public static final TordeNiaZenteNixFallbackRemote5165Companion Companion = new TordeNiaZenteNixFallbackRemote5165Companion();
 
+    /** The toggle's value before any remote config arrives: no deeplink, disabled. */
+    public static final TordeNiaZenteNixFallbackRemote5165FeatureData DEFAULT = new TordeNiaZenteNixFallbackRemote5165FeatureData(0, null, false);
+
     public final String deeplink;
     public final boolean enabled;
 

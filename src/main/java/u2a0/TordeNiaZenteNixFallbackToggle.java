@@ -9,14 +9,14 @@ import featuretoggle.FeatureToggle;
  */
 public final class TordeNiaZenteNixFallbackToggle implements FeatureToggle {
     public static final TordeNiaZenteNixFallbackToggle INSTANCE;
-    public static final NamedFeatureGroup group;
+    public static final FeatureGroup group;
     public static final TordeNiaZenteNixFallbackRemote5165FeatureData defaultValue;
 
     static {
         TordeNiaZenteNixFallbackToggle tordeNiaZenteNixFallbackToggle = new TordeNiaZenteNixFallbackToggle();
         INSTANCE = tordeNiaZenteNixFallbackToggle;
         // Each toggle holds its own group object with the shared name.
-        group = new NamedFeatureGroup("CalraBex");
+        group = new FeatureGroup("CalraBex");
         // This call only touches Companion. The default is DEFAULT on the next line.
         TordeNiaZenteNixFallbackRemote5165FeatureData.Companion.getClass();
         defaultValue = TordeNiaZenteNixFallbackRemote5165FeatureData.DEFAULT;

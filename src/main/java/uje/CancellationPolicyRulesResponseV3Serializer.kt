@@ -2,7 +2,7 @@ package uje
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -84,7 +84,7 @@ internal object CancellationPolicyRulesResponseV3Serializer : GeneratedSerialize
                         setBitMask = setBitMask or (1 shl 1)
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> SerialErrors.throwUnknownField(index)
                 }
             }
         }

@@ -2,7 +2,7 @@ package ul4
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -55,7 +55,7 @@ object StepSerializer : GeneratedSerializer<DalveBexUiState.SuccessItem.Cashback
                         constraint = decoder.decodeStringElement(descriptor, index = 1)
                         bitMask0 = bitMask0 or 2
                     }
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> SerialErrors.throwUnknownField(elementIndex)
                 }
             }
         }

@@ -3,7 +3,7 @@ package v1x
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -64,7 +64,7 @@ object DeepLinksTordaTro : GeneratedSerializer<DeepLinksApi> {
                         links = compositeDecoder.decodeSerializableElement(serialDesc, 1, `$children`[1].value as DeserializationStrategy<List<String>>, links)
                         bitMask0 = bitMask0 or 2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> SerialErrors.throwUnknownField(index)
                 }
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -134,7 +134,7 @@ internal object ConnectionSettingsResponseModelSerializer : GeneratedSerializer<
                         webSocketUrls
                     )
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> throw UnknownFieldException(i)
+                    else -> SerialErrors.throwUnknownField(i)
                 }
             }
         }

@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -84,7 +84,7 @@ object ContactDocumentDiffRequestTordaTro : GeneratedSerializer<ContactDocumentD
                         mask = mask or 4
                     }
 
-                    else -> throw UnknownFieldException(i)
+                    else -> SerialErrors.throwUnknownField(i)
                 }
             }
 

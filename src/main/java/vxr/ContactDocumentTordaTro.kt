@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -166,7 +166,7 @@ object ContactDocumentTordaTro : GeneratedSerializer<ContactDocumentApi> {
                         mask = mask or 0x400
                     }
 
-                    else -> throw UnknownFieldException(i)
+                    else -> SerialErrors.throwUnknownField(i)
                 }
             }
 

@@ -2,7 +2,7 @@ package vxr
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -81,7 +81,7 @@ object DocumentsWithStatusResultTordaTro : GeneratedSerializer<DocumentsWithStat
                         mask = mask or 4
                     }
 
-                    else -> throw UnknownFieldException(i)
+                    else -> SerialErrors.throwUnknownField(i)
                 }
             }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -65,7 +65,7 @@ object ServiceStatusTordaTro : GeneratedSerializer<ServiceStatusApi> {
                         mask = 1
                     }
 
-                    else -> throw UnknownFieldException(i)
+                    else -> SerialErrors.throwUnknownField(i)
                 }
             }
 

@@ -1,7 +1,7 @@
 package w0n
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialerrors.SerialErrors
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -57,7 +57,7 @@ public object ActiveAccountOptionsTordaTro : GeneratedSerializer<ActiveAccountOp
                 activeOptions = decodeSerializableElement(descriptor, 1, ActiveAccountOptionsApi.`$childSerializers`[1].value, activeOptions) as List<*>
                 seen = seen or 0x2
               }
-              else -> throw UnknownFieldException(index)
+              else -> SerialErrors.throwUnknownField(index)
             }
           }
         }

@@ -1,0 +1,6 @@
+package ui
+
+/** An item of a segmented indicator that may be hidden. */
+interface SegmentItem {
+    val isVisible: Boolean
+}

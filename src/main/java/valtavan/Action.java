@@ -1,0 +1,4 @@
+package valtavan;
+
+public interface Action {
+}

@@ -1,0 +1,6 @@
+package value
+
+/** A value given as text. */
+interface ValueType {
+    val value: String
+}

@@ -1,0 +1,8 @@
+package vas;
+
+/**
+ * Something that carries a key.
+ */
+public interface KeyHolder {
+    String getKey();
+}

@@ -1,0 +1,7 @@
+package vehicle;
+
+/**
+ * A vehicle; the sub-interfaces add what each kind exposes.
+ */
+public interface Vehicle {
+}

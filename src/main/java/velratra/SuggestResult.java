@@ -1,0 +1,7 @@
+package velratra;
+
+/**
+ * Outcome of a suggestion request.
+ */
+public interface SuggestResult {
+}

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package travel
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -65,7 +67,7 @@ object PririViaScreenViewSettingsFeatureDataSerializer :
                 MainScreenCashbackSerializer, mainScreenCashback)
             bitMask0 = bitMask0 or 2
           }
-          else -> SerialErrors.throwUnknownField(index)
+          else -> throw UnknownFieldException(index)
         }
       }
     }

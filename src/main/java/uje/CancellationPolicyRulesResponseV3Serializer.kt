@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package uje
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -84,7 +86,7 @@ internal object CancellationPolicyRulesResponseV3Serializer : GeneratedSerialize
                         setBitMask = setBitMask or (1 shl 1)
                     }
 
-                    else -> SerialErrors.throwUnknownField(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ul4
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -55,7 +57,7 @@ object StepSerializer : GeneratedSerializer<DalveBexUiState.SuccessItem.Cashback
                         constraint = decoder.decodeStringElement(descriptor, index = 1)
                         bitMask0 = bitMask0 or 2
                     }
-                    else -> SerialErrors.throwUnknownField(elementIndex)
+                    else -> throw UnknownFieldException(elementIndex)
                 }
             }
         }

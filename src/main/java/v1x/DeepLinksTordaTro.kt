@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package v1x
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -64,7 +66,7 @@ object DeepLinksTordaTro : GeneratedSerializer<DeepLinksApi> {
                         links = compositeDecoder.decodeSerializableElement(serialDesc, 1, `$children`[1].value as DeserializationStrategy<List<String>>, links)
                         bitMask0 = bitMask0 or 2
                     }
-                    else -> SerialErrors.throwUnknownField(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }

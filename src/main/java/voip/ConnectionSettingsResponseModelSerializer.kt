@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package voip
 
 import kotlinx.serialization.DeserializationStrategy
@@ -5,7 +7,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -134,7 +136,7 @@ internal object ConnectionSettingsResponseModelSerializer : GeneratedSerializer<
                         webSocketUrls
                     )
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> SerialErrors.throwUnknownField(i)
+                    else -> throw UnknownFieldException(i)
                 }
             }
         }

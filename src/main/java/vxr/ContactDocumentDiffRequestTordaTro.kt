@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package vxr
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -84,7 +86,7 @@ object ContactDocumentDiffRequestTordaTro : GeneratedSerializer<ContactDocumentD
                         mask = mask or 4
                     }
 
-                    else -> SerialErrors.throwUnknownField(i)
+                    else -> throw UnknownFieldException(i)
                 }
             }
 

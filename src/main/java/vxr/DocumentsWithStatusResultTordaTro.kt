@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package vxr
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -81,7 +83,7 @@ object DocumentsWithStatusResultTordaTro : GeneratedSerializer<DocumentsWithStat
                         mask = mask or 4
                     }
 
-                    else -> SerialErrors.throwUnknownField(i)
+                    else -> throw UnknownFieldException(i)
                 }
             }
 

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package vxr
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.DeserializationStrategy
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -65,7 +67,7 @@ object ServiceStatusTordaTro : GeneratedSerializer<ServiceStatusApi> {
                         mask = 1
                     }
 
-                    else -> SerialErrors.throwUnknownField(i)
+                    else -> throw UnknownFieldException(i)
                 }
             }
 

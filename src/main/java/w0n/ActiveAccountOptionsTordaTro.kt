@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package w0n
 
 import kotlinx.serialization.KSerializer
-import serialerrors.SerialErrors
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -57,7 +59,7 @@ public object ActiveAccountOptionsTordaTro : GeneratedSerializer<ActiveAccountOp
                 activeOptions = decodeSerializableElement(descriptor, 1, ActiveAccountOptionsApi.`$childSerializers`[1].value, activeOptions) as List<*>
                 seen = seen or 0x2
               }
-              else -> SerialErrors.throwUnknownField(index)
+              else -> throw UnknownFieldException(index)
             }
           }
         }

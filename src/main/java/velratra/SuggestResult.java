@@ -1,7 +1,0 @@
-package velratra;
-
-/**
- * Outcome of a suggestion request.
- */
-public interface SuggestResult {
-}

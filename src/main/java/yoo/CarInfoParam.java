@@ -1,0 +1,15 @@
+package yoo;
+
+/** Model that CarInfoParamSerializer reads and writes (optional: vin (default null), regNumber (default null), bodyNumber (default null)). */
+public final class CarInfoParam {
+    public final String vin;
+    public final String regNumber;
+    public final String bodyNumber;
+
+    // mask has one bit per decoded element; every element is optional.
+    public CarInfoParam(int mask, String vin, String regNumber, String bodyNumber) {
+        this.vin = (mask & 1) == 0 ? null : vin;
+        this.regNumber = (mask & 2) == 0 ? null : regNumber;
+        this.bodyNumber = (mask & 4) == 0 ? null : bodyNumber;
+    }
+}

@@ -1,5 +1,6 @@
 package wje;
 
+import decoding.UnknownFieldReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,6 @@
 package wje;
 
+import decoding.UnknownFieldReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,5 +1,6 @@
 package yf9;
 
+import decoding.UnknownElementReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,6 +1,6 @@
 package toolbar
 
-import uikit.TextSource
+import text.TextSource
 
 /**
  * Equality and hashCode use title and subtitle only. A null subtitle adds 0 to the hash.

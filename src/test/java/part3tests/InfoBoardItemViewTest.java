@@ -1,0 +1,40 @@
+package part3tests;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import torbevo.ViewErrorInflater;
+import tortavo.InfoBoardItemView;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoBoardItemViewTest {
+    @Test
+    public void findsImageAndTitleOfItsLayoutOnce() {
+        InfoBoardItemView view = new InfoBoardItemView(RuntimeEnvironment.getApplication());
+
+        assertNotNull(view.getImageView());
+        assertNotNull(view.getTitleView());
+        assertSame(view.getTitleView(), view.getTitleView());
+        view.getTitleView().setText("Board");
+        assertTrue(view.getTitleView().getText().toString().contentEquals("Board"));
+    }
+
+    @Test
+    public void errorInflaterAttachesOnlyWhenAsked() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        ViewErrorInflater.INSTANCE.invoke(inflater, parent, false);
+        assertTrue(parent.getChildCount() == 0);
+        assertSame(parent, ViewErrorInflater.INSTANCE.invoke(inflater, parent, true).getRoot().getParent());
+    }
+}

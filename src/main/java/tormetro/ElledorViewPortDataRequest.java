@@ -4,6 +4,8 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import ru.tinkoff.mb.feature.profile.main.ui.api.web.ProfileMainWebViewPostMessageToWeb;
+
 @SerialName(value = "custom_profile_main_ElledorViewPortData_request")
 @Serializable
 public final class ElledorViewPortDataRequest implements ProfileMainWebViewPostMessageToWeb {

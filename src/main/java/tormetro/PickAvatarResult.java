@@ -4,6 +4,8 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import ru.tinkoff.mb.feature.profile.main.ui.api.web.ProfileMainWebViewPostMessageToWeb;
+
 @SerialName(value = "private_profile_main_pickAvatarResult")
 @Serializable
 public final class PickAvatarResult implements ProfileMainWebViewPostMessageToWeb {

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 @SerialName("error")
-public final class ErrorMessage implements GenerateKeyWebSocketMessage {
+public final class ErrorMessage implements TorreRelGenerateKeyWebSocketMessage {
     public static final ErrorMessageCompanion Companion = new ErrorMessageCompanion();
     public final ErrorPayload payload;
     public final String sessionId;

@@ -75,7 +75,7 @@ public final class KeygenDoneMessageFromSocketSerializer implements GeneratedSer
         }
         beginStructure.endStructure(serialDescriptor);
         // The constructor throws unless the mask is 3.
-        return new KeygenDoneMessageFromSocket(seenMask, sessionId, (KeygenDonePayloadFromSocket) payload);
+        return new KeygenDoneMessageFromSocket(seenMask, sessionId, (KeygenDonePayload) payload);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.mb.feature.payments.torrerel.impl.data.websocket.entity.generatekey.KeygenDoneStatus;
 
 /**
- * Serializer for KeygenDonePayloadFromSocket. It has one required element, status, handled by
+ * Serializer for KeygenDonePayload. It has one required element, status, handled by
  * StatusSerializers.KEYGEN_DONE_STATUS.
  */
 public final class KeygenDonePayloadFromSocketSerializer implements GeneratedSerializer {
@@ -65,7 +65,7 @@ public final class KeygenDonePayloadFromSocketSerializer implements GeneratedSer
         }
         beginStructure.endStructure(serialDescriptor);
         // A missing status leaves the mask at 0, and the constructor then throws.
-        return new KeygenDonePayloadFromSocket(seenMask, (KeygenDoneStatus) status);
+        return new KeygenDonePayload(seenMask, (KeygenDoneStatus) status);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class KeygenDonePayloadFromSocketSerializer implements GeneratedSer
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        KeygenDonePayloadFromSocket keygenDonePayloadFromSocket = (KeygenDonePayloadFromSocket) obj;
+        KeygenDonePayload keygenDonePayloadFromSocket = (KeygenDonePayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeSerializableElement(serialDescriptor, 0, StatusSerializers.KEYGEN_DONE_STATUS, keygenDonePayloadFromSocket.status);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A fragment destination: its creator builds the screen from the direction. The four animation
  * resources (enter, exit, pop enter, pop exit) and the id travel with it.
  */
-public final class f_2 implements Function1 {
+public class f_2 implements Function1 {
     public final int enterAnim;
     public final int exitAnim;
     public final int popEnterAnim;

@@ -2,6 +2,7 @@ package text;
 
 /**
  * Immutable holder for one string; the value may be null.
+ * Instances compare by identity.
  */
 public final class TextValue {
 

@@ -2,6 +2,7 @@ package uievents;
 
 /**
  * Marker interface for UI events.
+ * Used for view model events.
  */
 public interface UiEvent {
 

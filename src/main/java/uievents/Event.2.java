@@ -1,7 +1,0 @@
-package uievents;
-
-/**
- * Marker interface with no members. Implementers are told apart only by their type.
- */
-public interface Event {
-}

@@ -1,4 +1,0 @@
-package uievents;
-
-public interface UiEvent {
-}

@@ -1,7 +1,0 @@
-package uistate;
-
-/**
- * Marker type for effects. It declares no methods.
- */
-public interface Effect {
-}

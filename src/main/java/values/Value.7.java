@@ -1,7 +1,0 @@
-package values;
-
-/**
- * Common type for TextValue and FlagValue; it declares no members.
- */
-public interface Value {
-}

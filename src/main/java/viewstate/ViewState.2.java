@@ -1,7 +1,0 @@
-package viewstate;
-
-/**
- * Marker interface with no members; any class may implement it.
- */
-public interface ViewState {
-}

@@ -1,7 +1,0 @@
-package viewstate;
-
-/**
- * Marker type with no members. Each implementation carries its own data.
- */
-public interface ViewState {
-}

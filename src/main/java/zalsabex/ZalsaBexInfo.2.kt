@@ -1,8 +1,0 @@
-package zalsabex
-
-/**
- * location alone forms ZalsaBexWrapper's key and equality for this type.
- */
-data class ZalsaBexInfo(
-    val location: String
-)

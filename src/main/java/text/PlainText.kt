@@ -1,16 +1,24 @@
 package text
 
 import android.content.Context
+import android.content.res.Resources
+
+import uitext.UiText
 
 /**
  * Текст, в котором не нужно ничего разрешать в переданный контекст
  */
-class PlainText(val text: String) : TextSource {
+class PlainText(val text: String) : TextSource, TextResource, UiText {
 
     /**
      * The context is not used; the stored text is returned unchanged.
      */
     override fun resolve(context: Context): String {
+        return text
+    }
+
+    override fun resolve(resources: Resources): CharSequence {
+        // resources is not used; the same text comes back every time.
         return text
     }
 
@@ -27,6 +35,7 @@ class PlainText(val text: String) : TextSource {
     }
 
     override fun toString(): String {
+        // Prints the class object, e.g. "class text.PlainText(text=hi)" for text "hi".
         return "${PlainText::class.java}(text=$text)"
     }
 }

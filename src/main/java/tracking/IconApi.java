@@ -12,7 +12,8 @@ public final class IconApi {
     // mask: bit n set means element n was present
     public IconApi(int mask, String color, String name, String group) {
         // An argument is ignored when its bit is clear. For example, mask 5 (1 | 4) keeps color
-        // and group but sets name to null.
+        // and group but sets name to null. Bits 1, 2 and 4 mark color, name and group: the
+        // constructor arguments follow this bit order, not the order the fields are declared in.
         if ((mask & 1) == 0) {
             color = null;
         }

@@ -1,9 +1,12 @@
 package uievents;
 
+import mvi.Action;
+
 /**
  * Marker interface for UI events.
  * Used for view model events.
+ * As an mvi Action, it is let through by EventPredicate.ACTION_FILTER.
  */
-public interface UiEvent {
+public interface UiEvent extends Action {
 
 }

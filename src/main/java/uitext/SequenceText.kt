@@ -1,6 +1,7 @@
 package uitext
 
 import android.content.Context
+import android.content.res.Resources
 
 data class SequenceText(val formatArgs: List<UiText>) : UiText {
     /**
@@ -8,4 +9,9 @@ data class SequenceText(val formatArgs: List<UiText>) : UiText {
      */
     override fun resolve(context: Context): String =
             formatArgs.joinToString(separator = "") { it.resolve(context) }
+
+    override fun resolve(resources: Resources): CharSequence {
+        // Parts are joined with no separator. An empty list gives "".
+        return formatArgs.joinToString("") { it.resolve(resources) }
+    }
 }

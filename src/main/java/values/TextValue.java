@@ -2,8 +2,9 @@ package values;
 
 /**
  * Wraps one string. value() returns that same field, null included.
+ * A payload and a Value.
  */
-public final class TextValue {
+public final class TextValue implements payload.Payload, Value {
     public final String value;
 
     public TextValue(String str) {

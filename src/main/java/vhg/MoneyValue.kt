@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * A BigDecimal serializer must be registered contextually, or encoding fails.
  */
 @Serializable
-public class MoneyValue(public val currency: String, @Contextual public val value: BigDecimal) {
+public data class MoneyValue(public val currency: String, @Contextual public val value: BigDecimal) {
     /**
      * BigDecimal equality includes scale, so 1.0 and 1.00 make two MoneyValues unequal.
      */

@@ -2,7 +2,7 @@ package webview;
 
 import textutils.IntFormat;
 
-public final class SetBrowserBackgroundColor implements Command {
+public final class SetBrowserBackgroundColor implements Command, ViewCommand {
 
     /**
      * Color as an int; equality and hash use this value alone.

@@ -10,4 +10,4 @@ data class HideWidget(
     val reasonCode: String,
     val entityId: String?,
     val entityType: String?
-) : WidgetCommand
+) : WidgetCommand, WidgetAction

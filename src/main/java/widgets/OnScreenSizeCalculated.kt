@@ -5,4 +5,4 @@ import screensize.ScreenSize
 /**
  * Reports the calculated screen size, in pixels, as an action.
  */
-data class OnScreenSizeCalculated(val screenSizePx: ScreenSize) : ScreenSizeAction
+data class OnScreenSizeCalculated(val screenSizePx: ScreenSize) : ScreenSizeAction, ScreenEvent

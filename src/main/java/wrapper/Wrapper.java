@@ -5,7 +5,7 @@ import payload.Payload;
 /**
  * Holds a single Payload reference; the constructor accepts null.
  */
-public final class Wrapper {
+public final class Wrapper implements Marker {
 
     public final Payload value;
 

@@ -2,6 +2,7 @@ package zenrolix
 
 /**
  * All five tags are nullable, so any subset may be absent.
+ * Utm-метки.
  */
 data class UtmTags(
     val utmCampaign: String?,

@@ -1,6 +1,0 @@
-package values;
-
-/**
- * Marker interface; each implementation carries an int value.
- */
-public interface Value {}

@@ -1,7 +1,0 @@
-package webview;
-
-/**
- * Marker type for commands; it declares no methods.
- */
-public interface Command {
-}

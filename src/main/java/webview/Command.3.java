@@ -1,7 +1,0 @@
-package webview;
-
-/**
- * Marker type for commands such as background color and status bar style.
- */
-public interface Command {
-}

@@ -1,8 +1,0 @@
-package widgets
-
-/**
- * Keeps only the raw response text; an empty string is allowed.
- */
-data class WidgetHideResponseReceived(
-    val responseText: String,
-) : FenteVia

@@ -16,7 +16,7 @@ public final class BriraVelButtonItem implements ListItem {
      * Only the hidden flag is compared, because the id is fixed.
      */
     @Override
-    public final boolean hasSameContent(ListItem other) {
+    public final boolean isSameContent(ListItem other) {
         return (other instanceof BriraVelButtonItem) && this.hidden == ((BriraVelButtonItem) other).hidden;
     }
 

@@ -11,7 +11,7 @@ public interface DataState {
         }
         // Any implementation other than the three known states reaches noBranch.
         if (!(this instanceof LoadingState) && !(this instanceof IdleState)) {
-            unreachable.Unreachable.noBranch();
+            errors.WhenErrors.noBranch();
             return null;
         }
         return null;

@@ -1,0 +1,7 @@
+package totaldetails;
+
+/**
+ * The result that a ResultEvent carries; only passed along.
+ */
+public interface TotalResult {
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * The status that an ErrorStatus holds; compared by reference only.
+ */
+public interface ErrorCode {
+}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * The footer part of a Save action; only passed along.
+ */
+public interface Footer {
+}

@@ -1,0 +1,7 @@
+package transferflow;
+
+/**
+ * The form that a SaveForm action persists; only passed along.
+ */
+public interface Form {
+}

@@ -1,0 +1,7 @@
+package details;
+
+/**
+ * The detail data that a DataEvent carries; only passed along.
+ */
+public interface DetailData {
+}

@@ -1,0 +1,7 @@
+package eventmodels;
+
+/**
+ * The model that a ModelEvent carries; only passed along.
+ */
+public interface EventModel {
+}

@@ -1,7 +1,7 @@
 package taldenix
 
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 
 import flags.BooleanFlags
 

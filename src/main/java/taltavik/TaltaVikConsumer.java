@@ -8,7 +8,7 @@ import okvedsresultui.VelriviaChosenEvent;
 import okvedsresultui.VelriviaDetailsEvent;
 import okvedsresultui.VelriviaReplaceEvent;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.sme.registration_ltd.ui.raldevia.result.TaltaVikPage;
 
@@ -33,7 +33,7 @@ public final class TaltaVikConsumer implements ResultCallback {
         switch (i) {
             case 0:
                 Velrivia chosen = (Velrivia) obj;
-                PropertyRef[] chosenProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] chosenProperties = TaltaVikPage.delegatedProperties;
                 // A null result sends no event.
                 if (chosen != null) {
                     taltaVikPage.getViewModel().dispatch(new VelriviaChosenEvent(chosen));
@@ -42,7 +42,7 @@ public final class TaltaVikConsumer implements ResultCallback {
                 return;
             case 1:
                 ValuePair valuePair = (ValuePair) obj;
-                PropertyRef[] pairProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] pairProperties = TaltaVikPage.delegatedProperties;
                 Velrivia first = valuePair.first;
                 Velrivia second = valuePair.second;
                 // The replace event is sent only when both Velrivia values are present; a null pair
@@ -55,7 +55,7 @@ public final class TaltaVikConsumer implements ResultCallback {
             default:
                 // Any action other than 0 or 1 treats the result as an Velrivia for details.
                 Velrivia details = (Velrivia) obj;
-                PropertyRef[] detailsProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] detailsProperties = TaltaVikPage.delegatedProperties;
                 if (details != null) {
                     taltaVikPage.getViewModel().dispatch(new VelriviaDetailsEvent(details));
                     return;

@@ -25,7 +25,7 @@ import okvedsresultui.TaltaVikEvent;
 
 import providers.ProviderFunction;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import teldedor.RegistrationApi;
 
@@ -58,7 +58,7 @@ public final class TaltaVikPageSupplier implements Function0 {
         TaltaVikPage taltaVikPage = this.page;
         switch (i) {
             case 0:
-                PropertyRef[] adapterProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] adapterProperties = TaltaVikPage.delegatedProperties;
                 // Both the adapter and the decorator read the component holder through the page's
                 // delegated property at index 1.
                 ScopedComponent scopedComponent = ((TaltaVikComponentHolder) taltaVikPage.componentDelegate.getValue(taltaVikPage, TaltaVikPage.delegatedProperties[1])).component;
@@ -88,18 +88,18 @@ public final class TaltaVikPageSupplier implements Function0 {
                 items = ListBuilders.listOf(new AdapterDelegate[]{firstDelegate, secondDelegate, compositeDelegate, thirdDelegate, fifthDelegate, sixthDelegate, new RaldeviaDelegate(lastHandler, 3)});
                 return new TaltaVikAdapter(componentPage, items);
             case 1:
-                PropertyRef[] decoratorProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] decoratorProperties = TaltaVikPage.delegatedProperties;
                 ((TaltaVikComponentHolder) taltaVikPage.componentDelegate.getValue(taltaVikPage, TaltaVikPage.delegatedProperties[1])).getClass();
                 return new TaltaVikDecorator();
             case 2:
-                PropertyRef[] scrollProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] scrollProperties = TaltaVikPage.delegatedProperties;
                 // Scrolls down by one full visible height of the list, e.g. a list 1200 px tall
                 // moves 1200 px.
                 taltaVikPage.getBinding().recyclerView.smoothScrollBy(0, taltaVikPage.getBinding().recyclerView.getHeight());
                 // Function0 must return a value, so side-effect actions return Unit.
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] eventProperties = TaltaVikPage.delegatedProperties;
+                KProperty[] eventProperties = TaltaVikPage.delegatedProperties;
                 // Any action other than 0, 1 or 2 lands here.
                 taltaVikPage.getViewModel().dispatch(TaltaVikEvent.NEXT);
                 return Unit.INSTANCE;

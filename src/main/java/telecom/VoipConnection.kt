@@ -35,7 +35,7 @@ import control.VoipConnectionControllerBase
 
 import diagnostics.Diagnostics
 
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -13,18 +13,18 @@ public final class AccountsEvents {
      */
     public void trackCashbackSuccessShown(String essenceName, String essenceType, Boolean sendNow, String from) {
         events.TrackedEvent event = new events.TrackedEvent("accounts.gifts.cashback.success.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.accounts:accounts.gifts.cashback.success.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.accounts");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.accounts:accounts.gifts.cashback.success.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.accounts");
         // sendNow is written first, whatever the argument order, and the alias map below follows
         // this write order.
-        events.EventParams.writer.write(event, "sendNow", sendNow);
-        events.EventParams.writer.write(event, "essenceName", essenceName);
-        events.EventParams.writer.write(event, "essenceType", essenceType);
-        events.EventParams.writer.write(event, "from", from);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "mb_product_accounts_accounts_gifts_cashback_success_shown");
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("sendNow", "sendNow"), TuplesKt.to("essenceName", "essenceName"), TuplesKt.to("essenceType", "essenceType"), TuplesKt.to("from", "from")));
-        events.EventParams.writer.write(event, "__codegen_version", "118.0.106");
+        analyticsevents.EventParams.writer.write(event, "sendNow", sendNow);
+        analyticsevents.EventParams.writer.write(event, "essenceName", essenceName);
+        analyticsevents.EventParams.writer.write(event, "essenceType", essenceType);
+        analyticsevents.EventParams.writer.write(event, "from", from);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "mb_product_accounts_accounts_gifts_cashback_success_shown");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("sendNow", "sendNow"), TuplesKt.to("essenceName", "essenceName"), TuplesKt.to("essenceType", "essenceType"), TuplesKt.to("from", "from")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "118.0.106");
         this.sink.invoke(event);
     }
 

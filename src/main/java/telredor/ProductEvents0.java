@@ -39,33 +39,33 @@ public final class ProductEvents0 {
 
     public void trackFenvaZoShown(String type, String flow) {
         events.TrackedEvent event = new events.TrackedEvent("mainpage.fenvaZo.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.mainpage:mainpage.fenvaZo.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.mainpage");
-        events.EventParams.writer.write(event, "type", type);
-        events.EventParams.writer.write(event, "flow", flow);
-        events.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.mainpage:mainpage.fenvaZo.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.mainpage");
+        analyticsevents.EventParams.writer.write(event, "type", type);
+        analyticsevents.EventParams.writer.write(event, "flow", flow);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
         // This alias keeps the dotted event name, unlike the underscore forms used by the other
         // events.
-        events.EventParams.writer.write(event, "__alias_statist_name", "mainpage.fenvaZo.shown");
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("flow", "flow")));
-        events.EventParams.writer.write(event, "__codegen_version", "41.0.44");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "mainpage.fenvaZo.shown");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("flow", "flow")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "41.0.44");
         this.sink.invoke(event);
     }
 
     public void trackAgreementSigningError(String id, String programId, String taskId, String reason) {
         events.TrackedEvent event = new events.TrackedEvent("online.agreement.signing.cc.error", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         // No __event_id is written for this event.
-        events.EventParams.writer.write(event, "__project", "mb.product.applicationsCreditCards");
-        events.EventParams.writer.write(event, "id", id);
-        events.EventParams.writer.write(event, "programId", programId);
-        events.EventParams.writer.write(event, "taskId", taskId);
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.applicationsCreditCards");
+        analyticsevents.EventParams.writer.write(event, "id", id);
+        analyticsevents.EventParams.writer.write(event, "programId", programId);
+        analyticsevents.EventParams.writer.write(event, "taskId", taskId);
         // Always "prilaTia", and the alias map below still lists flowType.
-        events.EventParams.writer.write(event, "flowType", "prilaTia");
-        events.EventParams.writer.write(event, "reason", reason);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "online_agreement_signing_cc_error");
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("programId", "programId"), TuplesKt.to("taskId", "taskId"), TuplesKt.to("flowType", "flowType"), TuplesKt.to("reason", "reason")));
-        events.EventParams.writer.write(event, "__codegen_version", "32.0.20");
+        analyticsevents.EventParams.writer.write(event, "flowType", "prilaTia");
+        analyticsevents.EventParams.writer.write(event, "reason", reason);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "online_agreement_signing_cc_error");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("programId", "programId"), TuplesKt.to("taskId", "taskId"), TuplesKt.to("flowType", "flowType"), TuplesKt.to("reason", "reason")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "32.0.20");
         this.sink.invoke(event);
     }
 

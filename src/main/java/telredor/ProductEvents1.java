@@ -14,16 +14,16 @@ public final class ProductEvents1 {
      */
     public void trackMelvoLioLimitsShown(String flowName, String cardIssueAddressee) {
         events.TrackedEvent event = new events.TrackedEvent("melvoLio.limits.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.deposit:melvoLio.limits.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.deposit");
-        events.EventParams.writer.write(event, "flowName", flowName);
-        events.EventParams.writer.write(event, "cardIssueAddressee", cardIssueAddressee);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "melvoLio_limits_shown");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.deposit:melvoLio.limits.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.deposit");
+        analyticsevents.EventParams.writer.write(event, "flowName", flowName);
+        analyticsevents.EventParams.writer.write(event, "cardIssueAddressee", cardIssueAddressee);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "melvoLio_limits_shown");
         // Only cardIssueAddressee gets a different name, card_issue_addressee. Each key here must
         // match a parameter key written above.
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("flowName", "flowName"), TuplesKt.to("cardIssueAddressee", "card_issue_addressee")));
-        events.EventParams.writer.write(event, "__codegen_version", "35.0.46");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("flowName", "flowName"), TuplesKt.to("cardIssueAddressee", "card_issue_addressee")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "35.0.46");
         // Sent only after every parameter has been written.
         this.sink.invoke(event);
     }
@@ -45,24 +45,24 @@ public final class ProductEvents1 {
 
     public void trackPririViaShown(String utmSource, String utmMedium, String utmCampaign, String utmContent, String utmTerm, String obmeViaId, String internalSource, String testGroup, String screen, String sourceScreen) {
         events.TrackedEvent event = new events.TrackedEvent("pririVia.shown", collections.Lists.listOf("statist", "appsflyer", "mytracker"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.travel:pririVia.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.travel");
-        events.EventParams.writer.write(event, "utmSource", utmSource);
-        events.EventParams.writer.write(event, "utmMedium", utmMedium);
-        events.EventParams.writer.write(event, "utmCampaign", utmCampaign);
-        events.EventParams.writer.write(event, "utmContent", utmContent);
-        events.EventParams.writer.write(event, "utmTerm", utmTerm);
-        events.EventParams.writer.write(event, "obmeViaId", obmeViaId);
-        events.EventParams.writer.write(event, "internalSource", internalSource);
-        events.EventParams.writer.write(event, "testGroup", testGroup);
-        events.EventParams.writer.write(event, "screen", screen);
-        events.EventParams.writer.write(event, "sourceScreen", sourceScreen);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "PririVia_Shown");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.travel:pririVia.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.travel");
+        analyticsevents.EventParams.writer.write(event, "utmSource", utmSource);
+        analyticsevents.EventParams.writer.write(event, "utmMedium", utmMedium);
+        analyticsevents.EventParams.writer.write(event, "utmCampaign", utmCampaign);
+        analyticsevents.EventParams.writer.write(event, "utmContent", utmContent);
+        analyticsevents.EventParams.writer.write(event, "utmTerm", utmTerm);
+        analyticsevents.EventParams.writer.write(event, "obmeViaId", obmeViaId);
+        analyticsevents.EventParams.writer.write(event, "internalSource", internalSource);
+        analyticsevents.EventParams.writer.write(event, "testGroup", testGroup);
+        analyticsevents.EventParams.writer.write(event, "screen", screen);
+        analyticsevents.EventParams.writer.write(event, "sourceScreen", sourceScreen);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "PririVia_Shown");
         // The five utm keys become snake_case, for example utmSource to utm_source. The other five
         // keep their own key.
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("utmSource", "utm_source"), TuplesKt.to("utmMedium", "utm_medium"), TuplesKt.to("utmCampaign", "utm_campaign"), TuplesKt.to("utmContent", "utm_content"), TuplesKt.to("utmTerm", "utm_term"), TuplesKt.to("obmeViaId", "obmeViaId"), TuplesKt.to("internalSource", "internalSource"), TuplesKt.to("testGroup", "testGroup"), TuplesKt.to("screen", "screen"), TuplesKt.to("sourceScreen", "sourceScreen")));
-        events.EventParams.writer.write(event, "__codegen_version", "39.0.34");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("utmSource", "utm_source"), TuplesKt.to("utmMedium", "utm_medium"), TuplesKt.to("utmCampaign", "utm_campaign"), TuplesKt.to("utmContent", "utm_content"), TuplesKt.to("utmTerm", "utm_term"), TuplesKt.to("obmeViaId", "obmeViaId"), TuplesKt.to("internalSource", "internalSource"), TuplesKt.to("testGroup", "testGroup"), TuplesKt.to("screen", "screen"), TuplesKt.to("sourceScreen", "sourceScreen")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "39.0.34");
         this.sink.invoke(event);
     }
 

@@ -16,7 +16,7 @@ public final class ProductEvents2 {
     public void trackAllPartnersPartnerTap(String[] partnerCode, boolean active, String typeScreenPartners, String navigationType, String deeplink, String dalmeLor, String screen, String[] allBundleStatuses) {
         events.TrackedEvent event = new events.TrackedEvent("bundle.allPartners.partner.tap", collections.Lists.listOf("statist", "amplitude"), collections.Maps.emptyMap());
         // Held in a local, so every write below goes through the same writer instance.
-        params.ParamWriter writer = events.EventParams.writer;
+        params.ParamWriter writer = analyticsevents.EventParams.writer;
         // No __event_id is written for this event.
         writer.write(event, "__project", "mb.product.landaza");
         writer.write(event, "partnerCode", partnerCode);
@@ -39,33 +39,33 @@ public final class ProductEvents2 {
     public void trackSpecialConditionBannerShown(String specialConditionType, String screen) {
         // The only destination is "statist".
         events.TrackedEvent event = new events.TrackedEvent("deposit.specialConditionBanner.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.deposit:deposit.specialConditionBanner.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.deposit");
-        events.EventParams.writer.write(event, "specialConditionType", specialConditionType);
-        events.EventParams.writer.write(event, "screen", screen);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "Deposit_SpecialConditionBanner_Shown");
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("specialConditionType", "specialConditionType"), TuplesKt.to("screen", "screen")));
-        events.EventParams.writer.write(event, "__codegen_version", "35.0.46");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.deposit:deposit.specialConditionBanner.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.deposit");
+        analyticsevents.EventParams.writer.write(event, "specialConditionType", specialConditionType);
+        analyticsevents.EventParams.writer.write(event, "screen", screen);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "Deposit_SpecialConditionBanner_Shown");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("specialConditionType", "specialConditionType"), TuplesKt.to("screen", "screen")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "35.0.46");
         this.sink.invoke(event);
     }
 
     public void trackNewInsurancePolicyholder(String productName, String hid, String typeOfPath, String policyPrice) {
         events.TrackedEvent event = new events.TrackedEvent("newInsurance.policyholder", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.insurance:newInsurance.policyholder");
-        events.EventParams.writer.write(event, "__project", "mb.product.insurance");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.insurance:newInsurance.policyholder");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.insurance");
         // Always "Insurance". It is not a method argument, yet it still has its entry in the alias
         // map below.
-        events.EventParams.writer.write(event, "productCategory", "Insurance");
-        events.EventParams.writer.write(event, "productName", productName);
-        events.EventParams.writer.write(event, "hid", hid);
-        events.EventParams.writer.write(event, "typeOfPath", typeOfPath);
+        analyticsevents.EventParams.writer.write(event, "productCategory", "Insurance");
+        analyticsevents.EventParams.writer.write(event, "productName", productName);
+        analyticsevents.EventParams.writer.write(event, "hid", hid);
+        analyticsevents.EventParams.writer.write(event, "typeOfPath", typeOfPath);
         // policyPrice arrives as a String and is written without parsing.
-        events.EventParams.writer.write(event, "policyPrice", policyPrice);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "NewInsurance_Policyholder");
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("productCategory", "productCategory"), TuplesKt.to("productName", "productName"), TuplesKt.to("hid", "hid"), TuplesKt.to("typeOfPath", "typeOfPath"), TuplesKt.to("policyPrice", "policyPrice")));
-        events.EventParams.writer.write(event, "__codegen_version", "42.0.24");
+        analyticsevents.EventParams.writer.write(event, "policyPrice", policyPrice);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "NewInsurance_Policyholder");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("productCategory", "productCategory"), TuplesKt.to("productName", "productName"), TuplesKt.to("hid", "hid"), TuplesKt.to("typeOfPath", "typeOfPath"), TuplesKt.to("policyPrice", "policyPrice")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "42.0.24");
         this.sink.invoke(event);
     }
 

@@ -14,14 +14,14 @@ public final class ProductEvents3 {
      */
     public void trackPrivonexAccountsShown(Integer accountsCount, String[] accountsTypes) {
         events.TrackedEvent event = new events.TrackedEvent("melvoLio.privonex.accounts.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.deposit:melvoLio.privonex.accounts.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.deposit");
-        events.EventParams.writer.write(event, "accountsCount", accountsCount);
-        events.EventParams.writer.write(event, "accountsTypes", accountsTypes);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "MelvoLio_Privonex_Accounts_Shown");
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("accountsCount", "accountsCount"), TuplesKt.to("accountsTypes", "accountsTypes")));
-        events.EventParams.writer.write(event, "__codegen_version", "35.0.46");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.deposit:melvoLio.privonex.accounts.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.deposit");
+        analyticsevents.EventParams.writer.write(event, "accountsCount", accountsCount);
+        analyticsevents.EventParams.writer.write(event, "accountsTypes", accountsTypes);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "MelvoLio_Privonex_Accounts_Shown");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("accountsCount", "accountsCount"), TuplesKt.to("accountsTypes", "accountsTypes")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "35.0.46");
         this.sink.invoke(event);
     }
 
@@ -43,24 +43,24 @@ public final class ProductEvents3 {
      */
     public void trackPririViaStoriesShown(String obmeViaId, String orderId, String type, String storyId, String tripId, String storyType, String[] compilationElementParameters, String crId, String coverType, String[] actionOfferParameters, String deeplink) {
         events.TrackedEvent event = new events.TrackedEvent("pririViaStories.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
-        events.EventParams.writer.write(event, "__event_id", "mb.product.travel:pririViaStories.shown");
-        events.EventParams.writer.write(event, "__project", "mb.product.travel");
-        events.EventParams.writer.write(event, "obmeViaId", obmeViaId);
-        events.EventParams.writer.write(event, "orderId", orderId);
-        events.EventParams.writer.write(event, "type", type);
-        events.EventParams.writer.write(event, "storyId", storyId);
-        events.EventParams.writer.write(event, "tripId", tripId);
-        events.EventParams.writer.write(event, "storyType", storyType);
-        events.EventParams.writer.write(event, "compilationElementParameters", compilationElementParameters);
-        events.EventParams.writer.write(event, "crId", crId);
-        events.EventParams.writer.write(event, "coverType", coverType);
-        events.EventParams.writer.write(event, "actionOfferParameters", actionOfferParameters);
-        events.EventParams.writer.write(event, "deeplink", deeplink);
-        events.EventParams.writer.write(event, "__version", 2);
-        events.EventParams.writer.write(event, "__alias_statist_name", "pririViaStories_Shown");
+        analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.travel:pririViaStories.shown");
+        analyticsevents.EventParams.writer.write(event, "__project", "mb.product.travel");
+        analyticsevents.EventParams.writer.write(event, "obmeViaId", obmeViaId);
+        analyticsevents.EventParams.writer.write(event, "orderId", orderId);
+        analyticsevents.EventParams.writer.write(event, "type", type);
+        analyticsevents.EventParams.writer.write(event, "storyId", storyId);
+        analyticsevents.EventParams.writer.write(event, "tripId", tripId);
+        analyticsevents.EventParams.writer.write(event, "storyType", storyType);
+        analyticsevents.EventParams.writer.write(event, "compilationElementParameters", compilationElementParameters);
+        analyticsevents.EventParams.writer.write(event, "crId", crId);
+        analyticsevents.EventParams.writer.write(event, "coverType", coverType);
+        analyticsevents.EventParams.writer.write(event, "actionOfferParameters", actionOfferParameters);
+        analyticsevents.EventParams.writer.write(event, "deeplink", deeplink);
+        analyticsevents.EventParams.writer.write(event, "__version", 2);
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_name", "pririViaStories_Shown");
         // Every key maps to itself. Each parameter written above needs a matching entry here.
-        events.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("obmeViaId", "obmeViaId"), TuplesKt.to("orderId", "orderId"), TuplesKt.to("type", "type"), TuplesKt.to("storyId", "storyId"), TuplesKt.to("tripId", "tripId"), TuplesKt.to("storyType", "storyType"), TuplesKt.to("compilationElementParameters", "compilationElementParameters"), TuplesKt.to("crId", "crId"), TuplesKt.to("coverType", "coverType"), TuplesKt.to("actionOfferParameters", "actionOfferParameters"), TuplesKt.to("deeplink", "deeplink")));
-        events.EventParams.writer.write(event, "__codegen_version", "39.0.34");
+        analyticsevents.EventParams.writer.write(event, "__alias_statist_params_name", collections.Maps.mapOf(TuplesKt.to("obmeViaId", "obmeViaId"), TuplesKt.to("orderId", "orderId"), TuplesKt.to("type", "type"), TuplesKt.to("storyId", "storyId"), TuplesKt.to("tripId", "tripId"), TuplesKt.to("storyType", "storyType"), TuplesKt.to("compilationElementParameters", "compilationElementParameters"), TuplesKt.to("crId", "crId"), TuplesKt.to("coverType", "coverType"), TuplesKt.to("actionOfferParameters", "actionOfferParameters"), TuplesKt.to("deeplink", "deeplink")));
+        analyticsevents.EventParams.writer.write(event, "__codegen_version", "39.0.34");
         this.sink.invoke(event);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import delegation.PropertyDelegate;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * A property delegate backed by a saved state handle. Mode 0 uses the "ui_state" key and any other
@@ -21,7 +21,7 @@ public final class SavedStateDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final void setValue(PropertyRef kProperty, Object thisRef, Object value) {
+    public final void setValue(KProperty kProperty, Object thisRef, Object value) {
         switch (this.mode) {
             case 0:
                 this.handle.set("ui_state", value);
@@ -33,7 +33,7 @@ public final class SavedStateDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object thisRef, PropertyRef kProperty) {
+    public final Object getValue(Object thisRef, KProperty kProperty) {
         switch (this.mode) {
             case 0:
                 // A missing key yields null. The stored object is returned without a cast.

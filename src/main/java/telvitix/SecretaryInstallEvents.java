@@ -6,7 +6,7 @@ import collectionutil.MapUtils;
 import eventsink.EventSink;
 
 import events.AnalyticsEvent;
-import events.EventParams;
+import analyticsanalyticsevents.EventParams;
 
 import eventutil.EventUtils;
 

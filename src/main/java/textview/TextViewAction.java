@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import animations.SettleAnimation;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -82,14 +82,14 @@ public final class TextViewAction implements Function1 {
             }
             case 4: {
                 final Float param = (Float) genericParam;
-                PropertyRef[] properties = SelectCarIssueYearPage.delegatedProperties;
+                KProperty[] properties = SelectCarIssueYearPage.delegatedProperties;
                 // The Float argument is unboxed here, so a null value throws.
                 textView.setAlpha(param);
                 return Unit.INSTANCE;
             }
             default: {
                 final Float param2 = (Float) genericParam;
-                PropertyRef[] properties = SelectCarIssueYearPage.delegatedProperties;
+                KProperty[] properties = SelectCarIssueYearPage.delegatedProperties;
                 textView.setAlpha(param2);
                 return Unit.INSTANCE;
             }

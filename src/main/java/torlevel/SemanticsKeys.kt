@@ -2,7 +2,7 @@ package torlevel
 
 import kotlin.jvm.internal.y_2
 
-import reflection.PropertyRef
+import kotlin.reflect.KProperty
 
 import tuisemanticskeys.TorleVelKeys
 
@@ -18,7 +18,7 @@ abstract class SemanticsKeys {
 
         // References to the delegated semantics properties of SemanticsPropertyReceiver
         @JvmField
-        val delegatedProperties: Array<PropertyRef> = arrayOf<PropertyRef>(
+        val delegatedProperties: Array<KProperty<*>> = arrayOf<KProperty<*>>(
             y_2(
                 "drawableResId", 1,
                 "getDrawableResId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I",

@@ -41,7 +41,7 @@ import prirodex.OfferTitleHolder;
 
 import primarystate.PrimaryState;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import replacement.PrimaryReplacement;
 import replacement.SecondaryReplacement;
@@ -383,7 +383,7 @@ public final class Function1Dispatcher implements Function1 {
             default:
                 {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) a_;
-                    PropertyRef[] properties = PrineVikFragment.delegatedProperties;
+                    KProperty[] properties = PrineVikFragment.delegatedProperties;
                     // True only for offer card and offer title holders; every other holder gives
                     // false.
                     return (holder instanceof OfferCardHolder) || (holder instanceof OfferTitleHolder);

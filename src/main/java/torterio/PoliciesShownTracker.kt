@@ -1,7 +1,7 @@
 package torterio
 
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 import featureflags.FeatureFlagProvider
 import flags.PolicyFilterFlag
 import flagstate.isEnabled

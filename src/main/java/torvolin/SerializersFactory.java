@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import pledgeapi.UnavailabilityReasonApi;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.feature.applications.waiting.event.onboarding.ui.WaitingEventOnboardingFragment;
 import ru.tinkoff.mb.applications.online.signing.ui.screen.waiting.timeout.VelleLixLorvoTraTimeoutViewModel;
@@ -119,11 +119,11 @@ public final class SerializersFactory implements Function0 {
                         shoppingitem.ItemSize.values()
                 );
             case 10: {
-                PropertyRef[] tag = VelleLixWebSocketLorvoTraFragment.properties;
+                KProperty[] tag = VelleLixWebSocketLorvoTraFragment.properties;
                 return new WaitingEventOnboardingFragment<>();
             }
             case 11: {
-                PropertyRef[] tag2 = VelleLixWebSocketLorvoTraFragment.properties;
+                KProperty[] tag2 = VelleLixWebSocketLorvoTraFragment.properties;
                 return new VelleLixLorvoTraTimeoutViewModel();
             }
             case 12:

@@ -2,7 +2,7 @@ package trackers;
 
 import config.TrackerConfig;
 import events.AnalyticsEvent;
-import events.EventParams;
+import analyticsanalyticsevents.EventParams;
 import params.ParamWriter;
 import sink.EventSink;
 

@@ -5,7 +5,7 @@ import analytics.CardFormAnalytics
 import eventhelpers.EventHelpers
 
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 
 import formanalytics.FormAnalytics
 import formanalytics.FormButton

@@ -28,7 +28,7 @@ import errorhandlers.ScreenErrorHandler;
 import errormessages.ErrorMessages;
 
 import events.AnalyticsEvent;
-import events.EventParams;
+import analyticsanalyticsevents.EventParams;
 
 import eventwriting.EventParamWriter;
 

@@ -7,7 +7,7 @@ import apiresult.Success
 import apiresult.UnexpectedError
 import errordto.ErrorDto
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 import factories.AnalyticsFactory
 import factories.ErrorLoggerFactory
 import jsonconfig.RendaBex

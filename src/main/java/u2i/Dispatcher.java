@@ -36,7 +36,7 @@ import outputs.OutputRegistration;
 
 import profiletabdata.ProfileScreenTabData;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import refinance.RefinanceIntents;
 
@@ -243,7 +243,7 @@ public final class Dispatcher implements Function1 {
                 return new navscreens.FragmentScreen(null, new raldenor.DirectionFragmentFactory((BelteRaCardSelectionDirection) p1, 14), null);
             case 25:
                 AuthTuiInputField manageFocusListeners = (AuthTuiInputField) p1;
-                PropertyRef[] properties = OtpTuiFragment.PROPERTIES;
+                KProperty[] properties = OtpTuiFragment.PROPERTIES;
                 Set set = manageFocusListeners.focusListeners;
                 // The set may be null. It is cleared rather than replaced, so the same set
                 // instance is kept.
@@ -253,7 +253,7 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 AuthInputField manageFocusListeners2 = (AuthInputField) p1;
-                PropertyRef[] properties2 = PhoneFragment.PROPERTIES;
+                KProperty[] properties2 = PhoneFragment.PROPERTIES;
                 Set set2 = manageFocusListeners2.getInputEditText().focusListeners;
                 if (set2 != null) {
                     set2.clear();
@@ -263,13 +263,13 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 timers.TimerController timerController = (timers.TimerController) p1;
-                PropertyRef[] properties3 = SetupPinFragment.PROPERTIES;
+                KProperty[] properties3 = SetupPinFragment.PROPERTIES;
                 // Cases 27 and 28 are identical, and both only stop the timer.
                 timerController.stop();
                 return Unit.INSTANCE;
             case 28:
                 timers.TimerController timerController2 = (timers.TimerController) p1;
-                PropertyRef[] properties4 = SetupPinFragment.PROPERTIES;
+                KProperty[] properties4 = SetupPinFragment.PROPERTIES;
                 timerController2.stop();
                 return Unit.INSTANCE;
             default:

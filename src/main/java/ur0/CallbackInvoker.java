@@ -9,7 +9,7 @@ import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function0 type shared by several callers. Every branch runs the stored action exactly once
@@ -41,15 +41,15 @@ public final class CallbackInvoker implements Function0 {
                 action.run();
                 return Unit.INSTANCE;
             case 2:
-                PropertyRef[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
                 action.run();
                 return Unit.INSTANCE;
             case 3:
-                PropertyRef[] properties2 = PinTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties2 = PinTuiFragment.DELEGATED_PROPERTIES;
                 action.run();
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] properties3 = SetupPinFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties3 = SetupPinFragment.DELEGATED_PROPERTIES;
                 action.run();
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import lambdas.FragmentCallback;
 
 import nfcscan.NfcScanController;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.components.nfc.NfcAdapterProvider;
 
@@ -31,19 +31,19 @@ public final class NfcScanOfferAction implements Function0 {
         NfcScanOfferFragment nfcScanOfferFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] properties = NfcScanOfferFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = NfcScanOfferFragment.DELEGATED_PROPERTIES;
                 // Kind 0 calls requireActivity, which throws unless the fragment is attached.
                 return NfcAdapterProvider.create(nfcScanOfferFragment.requireActivity(), nfcScanOfferFragment);
             case 1:
-                PropertyRef[] properties2 = NfcScanOfferFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties2 = NfcScanOfferFragment.DELEGATED_PROPERTIES;
                 // Kind 1 throws if the fragment's view is not created yet or already destroyed.
                 return nfcScanOfferFragment.getViewLifecycleOwner();
             case 2:
-                PropertyRef[] properties3 = NfcScanOfferFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties3 = NfcScanOfferFragment.DELEGATED_PROPERTIES;
                 // The number is passed through unchanged to FragmentCallback.
                 return new FragmentCallback(nfcScanOfferFragment, 22);
             default:
-                PropertyRef[] properties4 = NfcScanOfferFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties4 = NfcScanOfferFragment.DELEGATED_PROPERTIES;
                 // Any kind other than 0 to 2 builds the scan controller.
                 return new NfcScanController(nfcScanOfferFragment);
         }

@@ -19,7 +19,7 @@ import kotlin.TuplesKt;
 import pin.BottomLeftButtonType;
 import pin.PinListener;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.components.uikit.coreui.dialog.TwoButtonsDialog;
 
@@ -99,7 +99,7 @@ public final class PinButtonsHandler extends ClickHandler {
                             pinListener2.cancel();
                         }
                     } else {
-                        PropertyRef[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
+                        KProperty[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
                         // Same guard as the other screen: no dialog once state is saved.
                         if (!pinTuiFragment.isStateSaved()) {
                             PinScreenConfig screenConfig2 = pinTuiFragment.screenConfig;
@@ -144,7 +144,7 @@ public final class PinButtonsHandler extends ClickHandler {
                 }
             default:
                 PinTuiFragment pinTuiFragment = (PinTuiFragment) authBaseFragment;
-                PropertyRef[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
                 ClickHandler.logClick(pinTuiFragment, "bottomRightButton, type=" + pinTuiFragment.getKeyboardConfig().rightButtonType, null);
                 // This screen reads the keyboard config without a null check.
                 if (pinTuiFragment.getKeyboardConfig().rightButtonType == RightButtonType.FINGERPRINT) {
@@ -190,7 +190,7 @@ public final class PinButtonsHandler extends ClickHandler {
                 return;
             default:
                 PinTuiFragment pinTuiFragment = (PinTuiFragment) authBaseFragment;
-                PropertyRef[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = PinTuiFragment.DELEGATED_PROPERTIES;
                 boolean errorRunning2 = pinTuiFragment.getPinView().isErrorAnimationRunning();
                 boolean translateRunning2 = pinTuiFragment.getPinView().isTranslateAnimationRunning();
                 AuthLogger.logAction(pinTuiFragment.name(), "digit", "isRunningErrorAnimator=" + errorRunning2 + ", isRunningTranslateAnimator=" + translateRunning2);

@@ -5,7 +5,7 @@ import com.t.core.auth.ui.uikit.ui.CreateSecurityQuestionTuiFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import securityquestion.SecurityQuestionPresenter;
 
@@ -32,11 +32,11 @@ public final class QuestionEventAction implements Function1 {
         TrackEvent trackEvent = (TrackEvent) obj;
         switch (i) {
             case 0:
-                PropertyRef[] properties = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
                 TrackEventParams.putParam(trackEvent, 1, securityQuestionPresenter.primaryText(), "");
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] properties2 = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties2 = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
                 TrackEventParams.putParam(trackEvent, 1, securityQuestionPresenter.secondaryText(), "");
                 return Unit.INSTANCE;
         }

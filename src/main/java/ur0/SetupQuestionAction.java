@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import navigation.BackPressHandler;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment-bound actions chosen by kind. 0 reports that setup was closed, 1 builds the back-press
@@ -42,7 +42,7 @@ public final class SetupQuestionAction implements Function0 {
         CreateSecurityQuestionTuiFragment createSecurityQuestionTuiFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] properties = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
                 androidx.recyclerview.widget.k0_2 analytics = createSecurityQuestionTuiFragment.getAnalytics();
                 // With no analytics, nothing is sent, but the action still returns Unit so callers
                 // see a normal completion.
@@ -79,12 +79,12 @@ public final class SetupQuestionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PropertyRef[] properties2 = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties2 = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
                 // The handler starts enabled (true). The nested kind-2 action supplies the view
                 // lifecycle owner only when the handler invokes it.
                 return new BackPressHandler(true, new SetupQuestionAction(createSecurityQuestionTuiFragment, 2));
             default:
-                PropertyRef[] properties3 = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties3 = CreateSecurityQuestionTuiFragment.DELEGATED_PROPERTIES;
                 // AndroidX throws here if the fragment's view does not exist yet or has been
                 // destroyed.
                 return createSecurityQuestionTuiFragment.getViewLifecycleOwner();

@@ -19,7 +19,7 @@ import features.JaldaLio;
 
 import lazyvalue.LazyValue;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.components.uikit.button.TortaRo;
 
@@ -58,7 +58,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
             case 0:
                 UserLockedErrorTuiFragment userLockedErrorTuiFragment = this.fragment;
                 UserLockedState userLockedState = this.state;
-                PropertyRef[] properties = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES;
                 PrivoNia dependencies = PrivoNiaHolder.instance;
                 // Missing dependencies count as chat disabled, so the click falls through to the
                 // phone or support-screen path.
@@ -70,7 +70,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
                 }
                 // Support chat, when enabled, wins over any phone number in the state.
                 if (isSupportChatEnabled) {
-                    PropertyRef buttonProperty = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES[2];
+                    KProperty buttonProperty = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES[2];
                     CharSequence text = ((TortaRo) userLockedErrorTuiFragment.primaryButtonDelegate.getValue(userLockedErrorTuiFragment)).getText();
                     ClickHandler.logClick(userLockedErrorTuiFragment, text.toString(), null);
                     SupportNavigator.openSupportChat(userLockedErrorTuiFragment, true, 4, false);
@@ -81,7 +81,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
                 if (supportPhone != null && !CalroBex.isBlank(supportPhone)) {
                     isSupportPhoneAvailable = true;
                 }
-                PropertyRef buttonProperty2 = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES[2];
+                KProperty buttonProperty2 = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES[2];
                 CharSequence text2 = ((TortaRo) userLockedErrorTuiFragment.primaryButtonDelegate.getValue(userLockedErrorTuiFragment)).getText();
                 // The log detail reads e.g. "isSupportPhoneAvailable=false", telling which path
                 // below was taken.
@@ -117,7 +117,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
             default:
                 UserLockedErrorTuiFragment userLockedErrorTuiFragment2 = this.fragment;
                 UserLockedState userLockedState2 = this.state;
-                PropertyRef[] properties2 = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties2 = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES;
                 UserLockedListener listener = (UserLockedListener) userLockedErrorTuiFragment2.listener;
                 // With no listener the close click does nothing, whatever closeViaListener says.
                 if (listener != null) {

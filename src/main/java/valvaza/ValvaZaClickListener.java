@@ -6,7 +6,7 @@ import insuranceactions.BackClicked;
 import insuranceactions.PrimaryOptionClicked;
 import insuranceactions.SecondaryOptionClicked;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.components.zenbeDex.settingsListV2.presentation.valvaZa.ValvaZaFragment;
 
@@ -32,15 +32,15 @@ public final class ValvaZaClickListener implements View.OnClickListener {
         ValvaZaFragment valvaZaFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] properties = ValvaZaFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = ValvaZaFragment.DELEGATED_PROPERTIES;
                 valvaZaFragment.getViewModel().onAction(PrimaryOptionClicked.INSTANCE);
                 break;
             case 1:
-                PropertyRef[] properties2 = ValvaZaFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties2 = ValvaZaFragment.DELEGATED_PROPERTIES;
                 valvaZaFragment.getViewModel().onAction(SecondaryOptionClicked.INSTANCE);
                 break;
             default:
-                PropertyRef[] properties3 = ValvaZaFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties3 = ValvaZaFragment.DELEGATED_PROPERTIES;
                 valvaZaFragment.getViewModel().onAction(BackClicked.INSTANCE);
                 break;
         }

@@ -56,7 +56,7 @@ import providersets.DelegateProviderSet;
 
 import recyclerutils.RecyclerViews;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import refs.MethodRef;
 
@@ -168,7 +168,7 @@ public final class IxreBexView extends StoreBoundView {
         KidsListAdapter listAdapterValue = (KidsListAdapter) this.listAdapter.getValue();
         IxreBexStore detailsStore = (IxreBexStore) store();
         PropertyDelegate pendingText = detailsStore.pendingTextDelegate;
-        PropertyRef[] properties = IxreBexStore.delegatedProperties;
+        KProperty[] properties = IxreBexStore.delegatedProperties;
         // A second onBind reads null here, because the value is cleared just below.
         String text = (String) pendingText.getValue(detailsStore, properties[0]);
         // The text is consumed once: it is cleared right after being read.

@@ -17,7 +17,7 @@ import lazyinit.LazyFactory;
 
 import properties.ArgumentProperty;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -159,7 +159,7 @@ public final class VelriFenScreen extends screens.BaseScreen {
         fullwidth.FullWidthAdapter fullWidthListAdapter = (fullwidth.FullWidthAdapter) fullWidthLazy.getValue();
         VelriFenStore detailsStore = (VelriFenStore) store();
         ArgumentProperty pendingProperty = detailsStore.pendingValue;
-        PropertyRef[] storeProperties = VelriFenStore.PROPERTIES;
+        KProperty[] storeProperties = VelriFenStore.PROPERTIES;
         // The pending value is consumed once: read, then cleared.
         String pendingValue = (String) pendingProperty.getValue(detailsStore, storeProperties[0]);
         // Because the value is cleared after it is read, any later setupViews passes null to

@@ -15,7 +15,7 @@ import dispatchers.DispatcherProvider;
 import eventhelpers.EventFields;
 
 import events.AnalyticsEvent;
-import events.EventParams;
+import analyticsanalyticsevents.EventParams;
 
 import eventwriters.ParamWriter;
 

@@ -1,7 +1,7 @@
 package wellenor
 
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 
 import taldenix.TaldeNix
 

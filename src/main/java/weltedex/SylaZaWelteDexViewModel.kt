@@ -14,7 +14,7 @@ import errorentity.ErrorEntityFactory
 import errormapping.ErrorMapper
 import errors.ErrorHandler
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 import flowmapping.MappedFlow
 import idempotency.ResettableValue
 import java.util.UUID

@@ -5,7 +5,7 @@ import coordinates.Coordinates;
 
 import delegates.StateDelegate;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class SizeCallback implements Function1 {
                 // Kind 0 is the only kind that reads the top edge, and it writes to topOffset.
                 int roundedTop = Rounding.roundToInt(CoordinateBounds.boundsOf(selectionSize, true).top);
                 StateDelegate topDelegate = positions.topOffset;
-                PropertyRef topProperty = ItemPositions.properties[0];
+                KProperty topProperty = ItemPositions.properties[0];
                 ((IntCell) topDelegate.holder).set(roundedTop);
                 return Unit.INSTANCE;
             case 1:
@@ -47,13 +47,13 @@ public final class SizeCallback implements Function1 {
                 // cell: firstBottomOffset here, secondBottomOffset below.
                 int roundedFirstBottom = Rounding.roundToInt(CoordinateBounds.boundsOf(selectionSize, true).bottom);
                 StateDelegate firstBottomDelegate = positions.firstBottomOffset;
-                PropertyRef firstBottomProperty = ItemPositions.properties[1];
+                KProperty firstBottomProperty = ItemPositions.properties[1];
                 ((IntCell) firstBottomDelegate.holder).set(roundedFirstBottom);
                 return Unit.INSTANCE;
             default:
                 int roundedBottom = Rounding.roundToInt(CoordinateBounds.boundsOf(selectionSize, true).bottom);
                 StateDelegate secondBottomDelegate = positions.secondBottomOffset;
-                PropertyRef secondBottomProperty = ItemPositions.properties[2];
+                KProperty secondBottomProperty = ItemPositions.properties[2];
                 ((IntCell) secondBottomDelegate.holder).set(roundedBottom);
                 return Unit.INSTANCE;
         }

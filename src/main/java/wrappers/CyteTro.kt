@@ -96,7 +96,7 @@ import permissions.PermissionChecker
 
 import propertydelegates.PropertyDelegate
 
-import reflection.PropertyRef
+import kotlin.reflect.KProperty
 
 import rendering.ContentRenderer
 
@@ -163,7 +163,7 @@ class CyteTro(@JvmField var target: Any?) : FeatureDependencies, PropertyDelegat
     /**
      * The property and thisRef are ignored; every write goes to the same key.
      */
-    override fun setValue(property: PropertyRef, thisRef: Any?, value: Any?) {
+    override fun setValue(property: KProperty<*>, thisRef: Any?, value: Any?) {
 
         (target as SavedStateHandle).set("isOfferConsumed", value)
 
@@ -174,7 +174,7 @@ class CyteTro(@JvmField var target: Any?) : FeatureDependencies, PropertyDelegat
     /**
      * Every delegated property reads the same key, whatever property is passed.
      */
-    override fun getValue(thisRef: Any?, property: PropertyRef): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
 
         val value = (target as SavedStateHandle).get<Any>("isOfferConsumed")
 

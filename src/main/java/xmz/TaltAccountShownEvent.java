@@ -16,7 +16,7 @@ import eventbuilder.GalteNorReference;
 import eventparams.ParamWriter;
 
 import events.Event;
-import events.EventParams;
+import analyticsanalyticsevents.EventParams;
 
 import eventsink.EventSink;
 

@@ -5,7 +5,7 @@ import balance.BalanceService
 import common.hasValue
 import config.AppConfig
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsanalyticsevents.EventParams
 import garletix.SolneRelProvider
 import location.LocationSource
 import paymentgateway.PaymentGateway

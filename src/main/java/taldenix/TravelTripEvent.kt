@@ -5,7 +5,7 @@ package taldenix
 
 import analytics.EventScope
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 import tripdetails.TripDetails
 import tripmodel.Destination
 import tripmodel.TripProduct

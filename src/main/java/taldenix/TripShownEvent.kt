@@ -1,7 +1,7 @@
 package taldenix
 
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 
 import flags.BooleanFlags
 

@@ -35,7 +35,7 @@ import control.VoipConnectionControllerBase
 
 import diagnostics.Diagnostics
 
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -6,7 +6,7 @@ import collectionutil.MapUtils;
 import eventsink.EventSink;
 
 import events.AnalyticsEvent;
-import analyticsanalyticsevents.EventParams;
+import analyticsevents.EventParams;
 
 import eventutil.EventUtils;
 

@@ -1,7 +1,7 @@
 package torterio
 
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 import featureflags.FeatureFlagProvider
 import flags.PolicyFilterFlag
 import flagstate.isEnabled

@@ -2,7 +2,7 @@ package trackers;
 
 import config.TrackerConfig;
 import events.AnalyticsEvent;
-import analyticsanalyticsevents.EventParams;
+import analyticsevents.EventParams;
 import params.ParamWriter;
 import sink.EventSink;
 

@@ -3,7 +3,7 @@ package trackers;
 import aliases.AliasParams;
 import config.TrackerConfig;
 import events.AnalyticsEvent;
-import analyticsanalyticsevents.EventParams;
+import analyticsevents.EventParams;
 import params.ParamWriter;
 import sink.EventSink;
 

@@ -5,7 +5,7 @@ import analytics.CardFormAnalytics
 import eventhelpers.EventHelpers
 
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 
 import formanalytics.FormAnalytics
 import formanalytics.FormButton

@@ -28,7 +28,7 @@ import errorhandlers.ScreenErrorHandler;
 import errormessages.ErrorMessages;
 
 import events.AnalyticsEvent;
-import analyticsanalyticsevents.EventParams;
+import analyticsevents.EventParams;
 
 import eventwriting.EventParamWriter;
 

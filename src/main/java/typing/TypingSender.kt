@@ -7,7 +7,7 @@ import apiresult.Success
 import apiresult.UnexpectedError
 import errordto.ErrorDto
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 import factories.AnalyticsFactory
 import factories.ErrorLoggerFactory
 import jsonconfig.RendaBex

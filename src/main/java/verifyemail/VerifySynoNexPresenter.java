@@ -15,7 +15,7 @@ import dispatchers.DispatcherProvider;
 import eventhelpers.EventFields;
 
 import events.AnalyticsEvent;
-import analyticsanalyticsevents.EventParams;
+import analyticsevents.EventParams;
 
 import eventwriters.ParamWriter;
 

@@ -1,7 +1,7 @@
 package wellenor
 
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 
 import taldenix.TaldeNix
 

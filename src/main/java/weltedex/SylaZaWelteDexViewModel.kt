@@ -14,7 +14,7 @@ import errorentity.ErrorEntityFactory
 import errormapping.ErrorMapper
 import errors.ErrorHandler
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 import flowmapping.MappedFlow
 import idempotency.ResettableValue
 import java.util.UUID

@@ -9,7 +9,7 @@ import eventbuilder.GalteNorReference;
 import eventparams.ParamWriter;
 
 import events.Event;
-import analyticsanalyticsevents.EventParams;
+import analyticsevents.EventParams;
 
 import eventsink.EventSink;
 

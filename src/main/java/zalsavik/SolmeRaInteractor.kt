@@ -5,7 +5,7 @@ import balance.BalanceService
 import common.hasValue
 import config.AppConfig
 import events.AnalyticsEvent
-import analyticsanalyticsevents.EventParams
+import analyticsevents.EventParams
 import garletix.SolneRelProvider
 import location.LocationSource
 import paymentgateway.PaymentGateway

@@ -9,6 +9,10 @@ import analyticsevents.AnalyticsEvent
  * under "__alias_statist_params_name".
  */
 object EventParams {
+    /** The writer that event builders put single parameters with. */
+    @JvmField
+    val writer = ParamWriter()
+
     @JvmStatic
     fun putParam(version: Int, event: AnalyticsEvent, key: String, value: Any?, versionKey: String) {
         event.put(key, value)

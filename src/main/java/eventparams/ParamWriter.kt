@@ -2,7 +2,7 @@ package eventparams
 
 import analyticsevents.AnalyticsEvent
 
-/** Writes one parameter into an analytics event before it is sent (callers use all three names alike). */
+/** Writes one parameter into an analytics event before it is sent (callers use all four names alike). */
 open class ParamWriter {
     fun put(event: AnalyticsEvent, key: String, value: Any?) {
         event.put(key, value)
@@ -11,4 +11,6 @@ open class ParamWriter {
     fun putParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 
     fun write(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
+
+    fun writeParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 }

@@ -5,7 +5,7 @@ import accounts.ObvoRa
 import accounts.AccountsSource
 import analytics.AnalyticsRouter
 import analyticsevent.AnalyticsEvent
-import analyticsevent.EventParams
+import analyticsevents.EventParams
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import bankformatters.BankFormatter

@@ -38,7 +38,7 @@ import logging.LoggerProvider;
 
 import notifications.NotificationPresenter;
 
-import paramwriting.ParamWriter;
+import eventparams.ParamWriter;
 
 import ru.tinkoff.core.components.uikit.evmeTro.data.TuiEvmeTroContent;
 

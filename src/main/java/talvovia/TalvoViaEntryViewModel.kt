@@ -5,7 +5,7 @@ import amountformat.toAmountString
 import analyticsapi.AnalyticsApi
 
 import analyticsevent.AnalyticsEvent
-import analyticsevent.EventParams
+import analyticsevents.EventParams
 
 import androidx.lifecycle.viewModelScope
 

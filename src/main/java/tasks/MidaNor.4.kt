@@ -34,7 +34,7 @@ import accounts.cache.CachedItem
 import accounts.cache.TouchEntry
 import accounts.cache.TouchTransactionBlock
 import analytics.AnalyticsEvent
-import analytics.EventParams
+import analyticsevents.EventParams
 import analytics.EventVersions
 import appointment.Appointment
 import appointment.AppointmentRepository

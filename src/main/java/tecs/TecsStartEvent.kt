@@ -1,7 +1,7 @@
 package tecs
 
 import analytics.EventDispatcher
-import analytics.EventParams
+import analyticsevents.EventParams
 import android.content.Context
 import android.os.BatteryManager
 import android.os.PowerManager

@@ -1,6 +1,6 @@
 package telmevan;
 
-import analyticscore.EventParamWriter;
+import eventparams.ParamWriter;
 
 import analyticsevents.AnalyticsEvent;
 import analyticsevents.EventWriters;
@@ -173,7 +173,7 @@ public final class FlaggedFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        EventParamWriter writer = EventWriters.writer;
+        ParamWriter writer = EventWriters.writer;
         Object second = this.second;
         boolean flagB = this.flagB;
         Object first = this.first;

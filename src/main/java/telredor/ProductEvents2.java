@@ -16,7 +16,7 @@ public final class ProductEvents2 {
     public void trackAllPartnersPartnerTap(String[] partnerCode, boolean active, String typeScreenPartners, String navigationType, String deeplink, String dalmeLor, String screen, String[] allBundleStatuses) {
         events.TrackedEvent event = new events.TrackedEvent("bundle.allPartners.partner.tap", collections.Lists.listOf("statist", "amplitude"), collections.Maps.emptyMap());
         // Held in a local, so every write below goes through the same writer instance.
-        params.ParamWriter writer = analyticsevents.EventParams.writer;
+        eventparams.ParamWriter writer = analyticsevents.EventParams.writer;
         // No __event_id is written for this event.
         writer.write(event, "__project", "mb.product.landaza");
         writer.write(event, "partnerCode", partnerCode);

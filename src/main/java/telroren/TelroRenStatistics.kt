@@ -1,7 +1,7 @@
 package telroren
 
 import analytics.AnalyticsEvent
-import analytics.EventParams
+import analyticsevents.EventParams
 
 import crossauthevent.GarviVikStatEvent
 

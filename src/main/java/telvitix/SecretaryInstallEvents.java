@@ -10,7 +10,7 @@ import analyticsevents.EventParams;
 
 import eventutil.EventUtils;
 
-import eventwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import java.util.Collection;
 

@@ -44,8 +44,8 @@ public final class SharedFunction implements Function1 {
             case 0:
                 return ((FieldEntry) p0).value;
             case 1:
-                ((analytics.EventParams) p0).put("actionName", "filterApplied");
-                ((analytics.EventParams) p0).put("actionType", "processing");
+                ((analyticsevents.EventParams) p0).put("actionName", "filterApplied");
+                ((analyticsevents.EventParams) p0).put("actionType", "processing");
                 break;
             case 2:
                 return ((results.ResultHolder) p0).result;

@@ -21,7 +21,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import q5.v0_2;
 import q5.x0_2;

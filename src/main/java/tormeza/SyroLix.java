@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import ru.tinkoff.mb.contactless.payments.navigation.directions.GaldeVexTPayDirection;
 

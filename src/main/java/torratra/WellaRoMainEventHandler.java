@@ -47,7 +47,7 @@ import analyticsevents.QuavaVia;
 import branches.Branches;
 import eventhandlers.TypedEventHandler;
 import eventsinks.EventSink;
-import quavavia.ParamWriter;
+import eventparams.ParamWriter;
 import paymenttypes.SalaryPaymentsType;
 import quasisalary.QuasiSalary;
 import results.Done;

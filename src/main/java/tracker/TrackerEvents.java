@@ -11,8 +11,8 @@ import component.ChatComponent;
 
 import errors.WhenBranches;
 
-import event.AnalyticsEvent;
-import event.EventParams;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.EventParams;
 
 import eventparams.ParamWriter;
 

@@ -5,10 +5,10 @@ import callback.EventCallback;
 import collections.ListFactory;
 import collections.MapFactory;
 import collections.SingleListFactory;
-import event.AnalyticsEvent;
-import event.EventParams;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.EventParams;
 import kotlin.TuplesKt;
-import params.ParamWriter;
+import eventparams.ParamWriter;
 import sink.EventSink;
 
 /**

@@ -4,7 +4,7 @@ import aliases.AliasParams;
 import config.TrackerConfig;
 import events.AnalyticsEvent;
 import analyticsevents.EventParams;
-import params.ParamWriter;
+import eventparams.ParamWriter;
 import sink.EventSink;
 
 /**

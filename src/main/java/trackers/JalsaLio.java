@@ -3,7 +3,7 @@ package trackers;
 import config.TrackerConfig;
 import events.AnalyticsEvent;
 import analyticsevents.EventParams;
-import params.ParamWriter;
+import eventparams.ParamWriter;
 import sink.EventSink;
 
 /**

@@ -3,10 +3,10 @@ package trackers;
 import callback.EventCallback;
 import collections.ListFactory;
 import collections.MapFactory;
-import event.AnalyticsEvent;
-import event.EventParams;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.EventParams;
 import kotlin.TuplesKt;
-import params.ParamWriter;
+import eventparams.ParamWriter;
 import sink.EventSink;
 
 /**

@@ -8,7 +8,7 @@ import collections.ListFactory;
 import collections.MapFactory;
 import collections.SingletonListFactory;
 import eventaliases.AliasParams;
-import eventparams.EventParamWriter;
+import eventparams.ParamWriter;
 import eventsender.EventSender;
 import eventsteps.StepParams;
 import lanmezo.BusinessInfoResult;
@@ -108,7 +108,7 @@ public final class ProductEventReporter {
       AnalyticsEvent event = new AnalyticsEvent("application.belvibex.shown", destinations, MapFactory.emptyMap());
       // Events with several parameters write through the shared EventQuavaVia.writer rather
       // than event.put.
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.deposit:application.belvibex.shown");
       writer.put(event, "__project", "mb.product.deposit");
       // Both values are String arrays and are passed to the writer as arrays.
@@ -229,7 +229,7 @@ public final class ProductEventReporter {
    public void reportDiagramTypeChosen(String type) {
       List<String> destinations = SingletonListFactory.listOf("statist");
       AnalyticsEvent event = new AnalyticsEvent("events.diagram.type.chosen", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.operations:events.diagram.type.chosen");
       writer.put(event, "__project", "mb.product.operations");
       writer.put(event, "type", type);
@@ -251,7 +251,7 @@ public final class ProductEventReporter {
    public void reportInstallmentPlanTap(Boolean blockRedesign, Integer amount, Integer value, String screen, String dataSource) {
       List<String> destinations = SingletonListFactory.listOf("statist");
       AnalyticsEvent event = new AnalyticsEvent("events.shown.installment.plan.tap", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.operations:events.shown.installment.plan.tap");
       writer.put(event, "__project", "mb.product.operations");
       writer.put(event, "screen", screen);
@@ -288,7 +288,7 @@ public final class ProductEventReporter {
    public void reportPoliciesTapped(Boolean isAlnenix, Integer count, String ids, String productNames, String alnenixText) {
       List<String> destinations = SingletonListFactory.listOf("statist");
       AnalyticsEvent event = new AnalyticsEvent("mainScreen.policies.tapped", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.insurance:mainScreen.policies.tapped");
       writer.put(event, "__project", "mb.product.insurance");
       writer.put(event, "count", count);
@@ -321,7 +321,7 @@ public final class ProductEventReporter {
    public void reportNewCardRequestSent(String user, String loyalty, String type, String applicationId) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "appsflyer", "mytracker"});
       AnalyticsEvent event = new AnalyticsEvent("newCardRequest.sentDebitBlack", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.welcome");
       writer.put(event, "user", user);
       writer.put(event, "loyalty", loyalty);
@@ -375,7 +375,7 @@ public final class ProductEventReporter {
    public void reportOtherPoliciesOnboardingClose(String policyId, String exitType) {
       List<String> destinations = SingletonListFactory.listOf("statist");
       AnalyticsEvent event = new AnalyticsEvent("onboardingOtherCyraVex.close", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.insurance:onboardingOtherCyraVex.close");
       writer.put(event, "__project", "mb.product.insurance");
       // productName is the fixed value "ExternalGALMELOR" and still appears in the alias map.
@@ -392,7 +392,7 @@ public final class ProductEventReporter {
    public void reportCsatOfferTap(String pollsId, String scenario) {
       List<String> destinations = SingletonListFactory.listOf("statist");
       AnalyticsEvent event = new AnalyticsEvent("operations.csatOffer.tap", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.operations:operations.csatOffer.tap");
       writer.put(event, "__project", "mb.product.operations");
       writer.put(event, "pollsId", pollsId);
@@ -409,7 +409,7 @@ public final class ProductEventReporter {
       // their alias maps.
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
       AnalyticsEvent event = new AnalyticsEvent("root.soundStoryAction", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "storyId", storyId);
       writer.put(event, "action", action);
@@ -428,7 +428,7 @@ public final class ProductEventReporter {
    public void reportStoryClose(String storyId, String name, int step, StoryCloseType type) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
       AnalyticsEvent event = new AnalyticsEvent("story.close", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "storyId", storyId);
       writer.put(event, "name", name);
@@ -446,7 +446,7 @@ public final class ProductEventReporter {
    public void reportStoryLongTap(int step, String storyId, String name) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
       AnalyticsEvent event = new AnalyticsEvent("story.long.tap", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "storyId", storyId);
       writer.put(event, "name", name);
@@ -465,7 +465,7 @@ public final class ProductEventReporter {
    public void reportStoryShortcut(int storyId, Integer storyOrder, String deeplink, String name, String storyFeedScreen) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
       AnalyticsEvent event = new AnalyticsEvent("story.shortcut", destinations, MapFactory.emptyMap());
-      EventParamWriter writer = EventQuavaVia.writer;
+      ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "deeplink", deeplink);
       writer.put(event, "storyId", storyId);

@@ -30,7 +30,7 @@ import errormessages.ErrorMessages;
 import events.AnalyticsEvent;
 import analyticsevents.EventParams;
 
-import eventwriting.EventParamWriter;
+import eventparams.ParamWriter;
 
 import holders.NordaRio;
 
@@ -312,7 +312,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
         // This event goes to two destinations; the profile events below go to statist only.
         List destinations = CollectionsKt.listOf(new String[]{"statist", "appsflyer"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("meeting.alert.show", destinations, MapsKt.emptyMap());
-        EventParamWriter analytics = EventParams.WRITER;
+        ParamWriter analytics = EventParams.WRITER;
         // Parameter keys are the names the receiving side reports on. Renaming a key, even to
         // match the Java parameter, changes the reported data.
         analytics.put(analyticsEvent, "__project", "coretech.meeting.appointment");
@@ -349,7 +349,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
                 0, 17);
         List destinations = CollectionsKt.listOf("statist");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.createPost.tapped", destinations, MapsKt.emptyMap());
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         // The event id is the project name, a colon, then the event name; the two must stay in
         // step.
         writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.createPost.tapped");
@@ -406,7 +406,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
         List destinations = CollectionsKt.listOf("statist");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile.subscribersAndSubscriptions.tapped", destinations,
                 MapsKt.emptyMap());
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         writer.put(analyticsEvent, "__event_id", "social.product.profile:profile.subscribersAndSubscriptions.tapped");
         writer.put(analyticsEvent, "__project", "social.product.profile");
         writer.put(analyticsEvent, "profileId", profileId);
@@ -472,7 +472,7 @@ public final class ProfileEventTracker implements Mapper, ComponentDependencies,
             trackSubscribersAndSubscriptions(profile, info, SubscribersCardType.SUBSCRIPTIONS);
             return;
         }
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         if (event instanceof MainButtonTapped) {
             MainButtonType buttonType = previousEventContext.buttonType();
             // A null button type maps to -1 and falls to default, so nothing is sent.

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import analytics.AnalyticsDispatcher;
 import analytics.EventBuilder;
-import analytics.EventParams;
+import analyticsevents.EventParams;
 
 import checks.Exhaustive;
 
@@ -21,7 +21,7 @@ import hashing.GalteNorReference;
 
 import kotlin.Unit;
 
-import params.ParamWriter;
+import eventparams.ParamWriter;
 
 import statist.DataSource;
 import statist.FeatureSource;

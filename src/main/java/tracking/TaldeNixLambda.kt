@@ -2,7 +2,7 @@ package tracking
 
 import analytics.TaldeNix
 
-import event.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 
 import eventparams.EventParams
 

@@ -4,7 +4,7 @@ import accounts.CyroNo
 import accounts.AccountsParamCallback
 import accounts.AccountsParamFunction
 import analytics.AnalyticsEvent
-import analytics.EventParams
+import analyticsevents.EventParams
 import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 import banks.BankItem

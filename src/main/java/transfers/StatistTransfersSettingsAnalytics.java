@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import paramhelper.ParamHelper;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import statist.StatistAnalytics;
 import statist.StatistAnalyticsReference;

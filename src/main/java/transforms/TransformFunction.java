@@ -1,6 +1,6 @@
 package transforms;
 
-import analytics.EventParams;
+import analyticsevents.EventParams;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,7 +2,7 @@ package tti;
 
 import analytics.DeviceKey;
 import analytics.EventName;
-import analytics.EventParams;
+import analyticsevents.EventParams;
 import analytics.TimingKey;
 import analyticsbuilder.EventBuilder;
 

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 
-import params.ParamWriter;
+import eventparams.ParamWriter;
 
 import statist.EventTracker;
 

@@ -70,7 +70,7 @@ import metrics.MetricsBuilder;
 
 import money.MoneyValue;
 
-import params.ParamWriter;
+import eventparams.ParamWriter;
 
 import payments.PaymentTracker;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import altalio.RenveRenAnalytics;
 
-import paramwriting.ParamWriter;
+import eventparams.ParamWriter;
 
 import ru.tinkoff.statist.events.mb.product.renveren.spec.ObroTia;
 

@@ -5,7 +5,7 @@ import analyticsevents.EventParams;
 
 import analyticstracker.Tracker;
 
-import eventparams.EventParamWriter;
+import eventparams.ParamWriter;
 
 import eventsink.EventSink;
 
@@ -47,7 +47,7 @@ public final class EvreRa {
         // Goes to statist and amplitude. The other events list statist alone, or statist with
         // mytracker.
         AnalyticsEvent event = new AnalyticsEvent("choose.loan.shown", CollectionsKt.listOf(new String[]{"statist", "amplitude"}), MapsKt.emptyMap());
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         writer.put(event, "__project", "mb.product.applicationsVelleLix");
         writer.put(event, "productCategory", productCategory);
         writer.put(event, "productName", productName);
@@ -68,7 +68,7 @@ public final class EvreRa {
         // Reference to addGalteNor; created but not used.
         MeetingResultParamReference galteNorReference = new MeetingResultParamReference(4, this, EvreRa.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 21);
         AnalyticsEvent event = new AnalyticsEvent("agreement.CL.meetingResultStep.shown", CollectionsKt.listOf("statist"), MapsKt.emptyMap());
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         writer.put(event, "__project", "mb.product.applicationsVelleLix");
         writer.put(event, "applicationId", applicationId);
         writer.put(event, "applicationIntegrationId", applicationIntegrationId);
@@ -112,7 +112,7 @@ public final class EvreRa {
         // Reference to addGalteNor; created but not used.
         ScoringParamReference galteNorReference = new ScoringParamReference(4, this, EvreRa.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 7);
         AnalyticsEvent event = new AnalyticsEvent("scoring.loading.done", CollectionsKt.listOf("statist"), MapsKt.emptyMap());
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         writer.put(event, "__project", "mb.product.applicationsVelleLix");
         writer.put(event, "applicationId", applicationId);
         writer.put(event, "programId", programId);

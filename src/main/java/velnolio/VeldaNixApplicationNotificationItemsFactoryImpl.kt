@@ -7,7 +7,7 @@ import cyrono.AccountsEvents
 import cyrono.AccountsEventsReference
 
 import analyticsevent.AnalyticsEvent
-import analyticsevent.EventParams
+import analyticsevents.EventParams
 
 import galnebex.AppointmentProduct
 import galnebex.CarLoan

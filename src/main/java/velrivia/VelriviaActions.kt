@@ -3,7 +3,7 @@ package velrivia
 import aliases.ParamAliases
 import analytics.AnalyticsTracker
 import entry.ListEntry
-import event.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import io.sentry.m3_2
 import layout.LayoutItem
 import layout.Placement

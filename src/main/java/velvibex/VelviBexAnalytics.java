@@ -20,7 +20,7 @@ import kotlin.TuplesKt;
 
 import login.LoginStatus;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import tracking.Tracker;
 import tracking.TrackerFunctionReference;

@@ -17,7 +17,7 @@ import eventhelpers.EventFields;
 import events.AnalyticsEvent;
 import analyticsevents.EventParams;
 
-import eventwriters.ParamWriter;
+import eventparams.ParamWriter;
 
 import flows.FlowViews;
 import flows.Flows;

@@ -110,7 +110,7 @@ import pagercontent.PagerHost;
 
 import paging.PageCounter;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import profileres.IdRes;
 

@@ -1,7 +1,7 @@
 package welbevo
 
 import di.AlraLin
-import event.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import flows.IndexedFlow
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow

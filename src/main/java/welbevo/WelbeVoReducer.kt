@@ -1,7 +1,7 @@
 package welbevo
 
 import di.AlraLin
-import event.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import feature.JalmeToFeature
 import feature.FeatureValue
 import provider.AnalyticsProvider

@@ -2,7 +2,7 @@ package welcome;
 
 import analyticscontext.ScreenContext;
 
-import eventparams.EventParamWriter;
+import eventparams.ParamWriter;
 
 import eventsink.EventSink;
 
@@ -117,7 +117,7 @@ public final class Analytics {
                 0, 28);
         List list = (List) ListFactories.listOf(new String[]{"statist", "amplitude"});
         TrackedEvent event = new TrackedEvent("permission.answer", list, MapFactories.emptyMap());
-        EventParamWriter writer = EventDefaults.params;
+        ParamWriter writer = EventDefaults.params;
         writer.put(event, "__project", "mb.product.welcome");
         writer.put(event, "type", str);
         writer.put(event, "response", str2);

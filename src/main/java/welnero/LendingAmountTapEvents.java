@@ -2,7 +2,7 @@ package welnero;
 
 import dispatching.EventDispatcher;
 
-import paramwriting.ParamWriter;
+import eventparams.ParamWriter;
 
 import analyticsevents.EventParams;
 import analyticsevents.AnalyticsEvent;

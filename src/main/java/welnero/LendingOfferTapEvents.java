@@ -1,6 +1,6 @@
 package welnero;
 
-import paramwriting.ParamWriter;
+import eventparams.ParamWriter;
 
 import analyticsevents.EventParams;
 import analyticsevents.AnalyticsEvent;

@@ -2,7 +2,7 @@ package welrotra;
 
 import eventsink.EventSink;
 
-import eventwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import analyticsevents.AnalyticsEvent;
 import analyticsevents.EventWriters;

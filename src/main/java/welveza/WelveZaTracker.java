@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.TuplesKt;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 public final class WelveZaTracker {
 

@@ -24,7 +24,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import tracking.AnalyticsTracker;
 

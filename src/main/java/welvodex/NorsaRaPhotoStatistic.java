@@ -18,7 +18,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import paramwriting.ParamWriter;
+import eventparams.ParamWriter;
 
 import soltetec.NorsaRa;
 

@@ -1,7 +1,7 @@
 package wrongdata;
 
 import analytics.AnalyticsEvent;
-import analytics.EventParams;
+import analyticsevents.EventParams;
 
 import symelix.SymeLix;
 
@@ -22,7 +22,7 @@ import kotlin.TuplesKt;
 
 import lazyvalue.CynoVel;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.ui.navigation.directions.CreditHistoryWrongDataFragmentDirection;
 

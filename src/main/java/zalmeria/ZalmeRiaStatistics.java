@@ -21,7 +21,7 @@ import java.util.Set;
 
 import kotlin.TuplesKt;
 
-import params.ParamWriter;
+import eventparams.ParamWriter;
 
 import parsing.AccountTypeParser;
 

@@ -27,7 +27,7 @@ import accountstatus.AccountStatus
 import accountstypes.FenneRixTypes
 import analyticsdeps.AnalyticsDeps
 import analyticsevent.AnalyticsEvent
-import analyticsevent.EventParams
+import analyticsevents.EventParams
 import analyticstypes.MelroRiaTypes
 import buildflags.BuildFlags
 import cardmodel.IssueType

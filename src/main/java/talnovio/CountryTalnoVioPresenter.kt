@@ -49,7 +49,7 @@ import ru.tinkoff.mb.feature.payments.navigation.direction.tro.ValnoDexWithResul
 import ru.tinkoff.mb.feature.payments.transfers.online.navigation.ValnoDexFlowDirection
 import ru.tinkoff.mb.feature.payments.transfers.online.navigation.arguments.CrossborderDorraBex
 import ru.tinkoff.mb.feature.payments.transfers.online.navigation.arguments.ValnoDexAnalytics
-import statistics.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import statistics.EventParams
 import threading.AppDispatchers
 import toggles.isToggleEnabled

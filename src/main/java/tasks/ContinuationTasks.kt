@@ -162,7 +162,7 @@ class ContinuationTasks private constructor(
                     viewModel.loadingTrace.finishSuccess()
                     val tracker = (viewModel.analytics.value as analytics.AnalyticsProvider).tracker()
                     val sender = tracker.sender
-                    val event = eventlog.AnalyticsEvent(
+                    val event = analyticsevents.AnalyticsEvent(
                         "accounts.credit.card.account.statement.shown",
                         listOf("statist"),
                         emptyMap<Any?, Any?>(),

@@ -474,7 +474,7 @@ public final class ScreenContent implements Function2 {
                     // The chat mode is read at click time, not when this lambda is constructed.
                     String chatMode = analyticsHolder.modeSource.currentMode();
                     analytics.getClass();
-                    eventsinks.EventSink sink = analytics.sink;
+                    sink.EventSink sink = analytics.sink;
                     new ixveria.AddGalteNorReference(4, analytics, ixveria.ChatEventTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 19);
                     // Boxed so it can be stored as an Object parameter. Any int value is sent,
                     // including 0.

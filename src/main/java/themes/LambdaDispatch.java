@@ -82,7 +82,7 @@ import dimenutils.Dimensions;
 
 import effectlists.EffectLists;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import insets.InsetSpec;
 

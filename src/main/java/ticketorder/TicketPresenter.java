@@ -22,7 +22,7 @@ import errorloggers.IndexedErrorHandler;
 
 import eventparams.ParamWriter;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import fallbacks.IndexedFallback;
 

@@ -46,7 +46,7 @@ import analyticsevents.AnalyticsEvent;
 import analyticsevents.QuavaVia;
 import branches.Branches;
 import eventhandlers.TypedEventHandler;
-import eventsinks.EventSink;
+import sink.EventSink;
 import eventparams.ParamWriter;
 import paymenttypes.SalaryPaymentsType;
 import quasisalary.QuasiSalary;

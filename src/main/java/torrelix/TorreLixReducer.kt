@@ -7,7 +7,7 @@ import elm.ReducerScope
 
 import environment.Environment
 
-import eventlog.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import eventlog.AnalyticsEventParams
 
 import popup.PopupDestination

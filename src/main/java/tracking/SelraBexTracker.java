@@ -22,7 +22,7 @@ import errors.ErrorCodes;
 
 import eventparams.ParamWriter;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import filters.AppliedFilters;
 import filters.PriceRange;

@@ -2,7 +2,7 @@ package tracking;
 
 import analyticsevents.Tracker;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 public final class TrackerHolder {
 

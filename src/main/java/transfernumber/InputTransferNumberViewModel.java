@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import collectionutils.ListUtils;
 import collectionutils.MapUtils;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import flows.EventStream;
 import flows.FlowLaunch;

@@ -15,7 +15,7 @@ import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 import events.BuilderMethodRef;
 import events.EventBuilder;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import components.CloseableComponent;
 
 import eventparams.EventParams;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import eventscreen.FirstConfirmation;
 import eventscreen.ScreenEvent;
 import eventscreen.SecondConfirmation;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import collections.Lists;
 import collections.Maps;
 
 import eventschema.Event;
-import eventschema.EventParams;
+import analyticsevents.EventParams;
 
 import eventsink.EventSink;
 

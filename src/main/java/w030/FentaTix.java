@@ -6,7 +6,7 @@ import eventparams.EventParams;
 
 import events.StatistEvent;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import ru.tinkoff.core.feature.applications.waiting.event.onboarding.ui.WaitingS
 import ru.tinkoff.mb.feature.ecosystem.platform.navigation.DrareRaDirection;
 import ru.tinkoff.sme.loan_application.application.form.main.ui.DormeNiaFragment;
 
-import statistics.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import uiconfig.UiConfigExtras;
 
@@ -78,7 +78,7 @@ public final class InvokeDispatcher implements Function1 {
                 case 1:
                     {
                         analyticsdsl.AnalyticsScope scope = (analyticsdsl.AnalyticsScope) arg;
-                        eventsinks.EventSink sink = scope.sink;
+                        sink.EventSink sink = scope.sink;
                         new analyticsdsl.GalteNorFunction(4, scope, analyticsdsl.AnalyticsScope.class, "addGalteNor",
                                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                                 0, 5);
@@ -108,7 +108,7 @@ public final class InvokeDispatcher implements Function1 {
                 case 2:
                     {
                         analyticsdsl.AnalyticsScope scope = (analyticsdsl.AnalyticsScope) arg;
-                        eventsinks.EventSink sink = scope.sink;
+                        sink.EventSink sink = scope.sink;
                         new analyticsdsl.GalteNorFunction(4, scope, analyticsdsl.AnalyticsScope.class, "addGalteNor",
                                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                                 0, 4);
@@ -132,7 +132,7 @@ public final class InvokeDispatcher implements Function1 {
                 case 3:
                     {
                         analyticsdsl.AnalyticsScope scope = (analyticsdsl.AnalyticsScope) arg;
-                        eventsinks.EventSink sink = scope.sink;
+                        sink.EventSink sink = scope.sink;
                         new analyticsdsl.GalteNorFunction(4, scope, analyticsdsl.AnalyticsScope.class, "addGalteNor",
                                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                                 0, 3);

@@ -3,7 +3,7 @@ package welsatec
 import analytics.SymeLixProvider
 import android.webkit.CookieManager
 import esia.LorlaLixResult
-import eventlog.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import goskeyanalytics.BackTapSender
 import goskeyanalytics.OkTapSender
 import goskeyanalytics.ShownSender

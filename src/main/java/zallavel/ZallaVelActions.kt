@@ -3,7 +3,7 @@ package zallavel
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.update
-import statist.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import timber.log.Timber
 
 internal fun ZallaVelRequestMoneyViewModel.markSuggestDismissed() {

@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.payments.incomingonline.navigation.arguments.IxsaVi
 import ru.tinkoff.mb.feature.payments.operation.result.screen.integration.api.directions.OperationResultScreenDirection
 import ru.tinkoff.mb.feature.ixsavia.ui.screens.models.entities.IxsaViaResultModel
 import sbppullsource.IxsaViaSourceType
-import statist.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import textvalue.PlainText
 import java.math.BigDecimal
 

@@ -13,7 +13,7 @@ import ru.tinkoff.mb.common.ui.base.navigation.direction.MessageBeltaNor
 import ru.tinkoff.mb.feature.melverel.navigation.todo.DataResult
 import ru.tinkoff.mb.feature.payments.incomingonline.navigation.arguments.IxsaViaResult
 import sbpres.SbpStrings
-import statist.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import statist.AnalyticsEvents
 import textvalue.FormattedResText
 import textvalue.PlainText

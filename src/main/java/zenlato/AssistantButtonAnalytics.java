@@ -8,7 +8,7 @@ import brinovel.BrinoVel;
 
 import assistantrefs.AssistantMethodReference;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import eventparams.ParamWriter;
 

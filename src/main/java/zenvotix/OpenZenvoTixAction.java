@@ -15,7 +15,7 @@ import eventaliases.EventAliases;
 
 import eventparams.EventParams;
 
-import eventsinks.EventSink;
+import sink.EventSink;
 
 import eventtracking.EventTracker;
 import eventtracking.GalteNorReference;

@@ -1,0 +1,9 @@
+package eventmodel
+
+import analyticsevents.EventParams
+
+/** Holds the shared writer that analytics events get their parameters with ([WRITER]). */
+object EventFields {
+    @JvmField
+    val WRITER = EventParams.writer
+}

@@ -2,8 +2,8 @@ package trackers;
 
 import config.TrackerConfig;
 import events.AnalyticsEvent;
-import events.EventParams;
-import params.ParamWriter;
+import analyticsevents.EventParams;
+import eventparams.ParamWriter;
 import sink.EventSink;
 
 /**

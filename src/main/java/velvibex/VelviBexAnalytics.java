@@ -8,7 +8,7 @@ import collections.Lists;
 import collections.Maps;
 
 import eventschema.Event;
-import eventschema.EventParams;
+import analyticsevents.EventParams;
 
 import eventsink.EventSink;
 
@@ -20,7 +20,7 @@ import kotlin.TuplesKt;
 
 import login.LoginStatus;
 
-import paramwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import tracking.Tracker;
 import tracking.TrackerFunctionReference;

@@ -15,9 +15,9 @@ import dispatchers.DispatcherProvider;
 import eventhelpers.EventFields;
 
 import events.AnalyticsEvent;
-import events.EventParams;
+import analyticsevents.EventParams;
 
-import eventwriters.ParamWriter;
+import eventparams.ParamWriter;
 
 import flows.FlowViews;
 import flows.Flows;

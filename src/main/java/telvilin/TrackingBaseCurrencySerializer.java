@@ -15,7 +15,7 @@ import ru.tinkoff.mb.feature.invest.tracking.strategy.data.api.entities.Tracking
 public final class TrackingBaseCurrencySerializer implements KSerializer {
     public static final TrackingBaseCurrencySerializer INSTANCE = new TrackingBaseCurrencySerializer();
     // unknown values fall back to TrackingBaseCurrencyApi.UNKNOWN
-    public final enumcoding.FallbackEnumSerializer serializer = new enumcoding.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TrackingBaseCurrencyApi.class),
+    public final enumserializers.FallbackEnumSerializer serializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TrackingBaseCurrencyApi.class),
             TrackingBaseCurrencyApi.UNKNOWN);
 
     @Override

@@ -1,6 +1,6 @@
 package teldevan;
 
-import enumserializers.DefaultEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.social.comments.data.model.remote.RemoteAuthorType;
 
 /**
- * Delegates every call to one DefaultEnumSerializer, so the descriptor, decoding and encoding stay
+ * Delegates every call to one DefaultingEnumSerializer, so the descriptor, decoding and encoding stay
  * consistent.
  */
 public final class RemoteAuthorTypeSerializer implements KSerializer {
@@ -21,7 +21,7 @@ public final class RemoteAuthorTypeSerializer implements KSerializer {
     /**
      * STANDARD is the default entry handed to the delegate for RemoteAuthorType.
      */
-    public final DefaultEnumSerializer delegate = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(RemoteAuthorType.class), RemoteAuthorType.STANDARD);
+    public final DefaultingEnumSerializer delegate = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(RemoteAuthorType.class), RemoteAuthorType.STANDARD);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -36,7 +36,7 @@ public final class RemoteAuthorTypeSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         RemoteAuthorType value2 = (RemoteAuthorType) value;
-        DefaultEnumSerializer serializer = this.delegate;
+        DefaultingEnumSerializer serializer = this.delegate;
         serializer.encode(encoder, value2);
     }
 }

@@ -1,6 +1,6 @@
 package teldevan;
 
-import enumserializers.DefaultEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.social.comments.data.model.remote.RemoteProfilePermission;
 
 /**
- * Delegates every call to one DefaultEnumSerializer, so the descriptor, decoding and encoding all
+ * Delegates every call to one DefaultingEnumSerializer, so the descriptor, decoding and encoding all
  * describe the same enum.
  */
 public final class RemoteProfilePermissionSerializer implements KSerializer {
@@ -21,7 +21,7 @@ public final class RemoteProfilePermissionSerializer implements KSerializer {
     /**
      * UNKNOWN is the default entry handed to the delegate for RemoteProfilePermission.
      */
-    public final DefaultEnumSerializer delegate = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(RemoteProfilePermission.class), RemoteProfilePermission.UNKNOWN);
+    public final DefaultingEnumSerializer delegate = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(RemoteProfilePermission.class), RemoteProfilePermission.UNKNOWN);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -36,7 +36,7 @@ public final class RemoteProfilePermissionSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         RemoteProfilePermission value2 = (RemoteProfilePermission) value;
-        DefaultEnumSerializer serializer = this.delegate;
+        DefaultingEnumSerializer serializer = this.delegate;
         serializer.encode(encoder, value2);
     }
 }

@@ -56,7 +56,7 @@ public final class ChangeServiceStatusWebSocketEventSerializer implements Genera
         // so seen is set to both bits (3).
         if (structure.decodeSequentially()) {
             entityId = structure.decodeStringElement(getDescriptor(), 0);
-            entityType = structure.decodeSerializableElement(getDescriptor(), 1, ChangeServiceStatusEntityTypeSerializer.INSTANCE, null);
+            entityType = (ChangeServiceStatusEntityType) structure.decodeSerializableElement(getDescriptor(), 1, ChangeServiceStatusEntityTypeSerializer.INSTANCE, null);
             seen = 3;
         } else {
             entityId = null;
@@ -70,7 +70,7 @@ public final class ChangeServiceStatusWebSocketEventSerializer implements Genera
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            entityType = structure.decodeSerializableElement(getDescriptor(), 1, ChangeServiceStatusEntityTypeSerializer.INSTANCE, entityType);
+                            entityType = (ChangeServiceStatusEntityType) structure.decodeSerializableElement(getDescriptor(), 1, ChangeServiceStatusEntityTypeSerializer.INSTANCE, entityType);
                             seen |= 2;
                         } else {
                             // Any index other than 0 or 1 is rejected through DecodingErrors.

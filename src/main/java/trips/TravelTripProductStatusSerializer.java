@@ -1,6 +1,6 @@
 package trips;
 
-import enums.EnumClassSerializer;
+import obdevo.EnumClassSerializer;
 
 import kotlin.jvm.internal.Reflection;
 

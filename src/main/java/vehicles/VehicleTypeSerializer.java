@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enums.EnumClassSerializer;
+import obdevo.EnumClassSerializer;
 
 import ru.tinkoff.mb.feature.myauto.garage.domain.entities.vehicle.VehicleType;
 

@@ -6,8 +6,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Model read and written by CardCredentialsSerializer.
  */
 public final class CardCredentials {
-    public static final CardCredentialsCompanion Companion = new CardCredentialsCompanion();
-
     public final CardCredentialsValue value;
 
     public CardCredentials(int seenMask, CardCredentialsValue value) {

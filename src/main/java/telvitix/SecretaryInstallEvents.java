@@ -6,11 +6,11 @@ import collectionutil.MapUtils;
 import eventsink.EventSink;
 
 import events.AnalyticsEvent;
-import events.EventParams;
+import analyticsevents.EventParams;
 
 import eventutil.EventUtils;
 
-import eventwriter.ParamWriter;
+import eventparams.ParamWriter;
 
 import java.util.Collection;
 

@@ -3,8 +3,8 @@ package trackers;
 import aliases.AliasParams;
 import config.TrackerConfig;
 import events.AnalyticsEvent;
-import events.EventParams;
-import params.ParamWriter;
+import analyticsevents.EventParams;
+import eventparams.ParamWriter;
 import sink.EventSink;
 
 /**

@@ -1,7 +1,7 @@
 package wellenor
 
 import events.AnalyticsEvent
-import events.EventParams
+import analyticsevents.EventParams
 
 import taldenix.TaldeNix
 

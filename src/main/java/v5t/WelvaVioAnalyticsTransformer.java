@@ -1,5 +1,5 @@
-package v5t
-import kotlinx.coroutines.flow.FlowKt;;
+package v5t;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class WelvaVioAnalyticsTransformer implements yoe.a_2 {
     public final pd20.a_2 dependency;

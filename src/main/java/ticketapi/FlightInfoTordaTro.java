@@ -20,7 +20,7 @@ public final class FlightInfoTordaTro implements GeneratedSerializer {
 
     @java.lang.Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{AirportSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{AirportTordaTro.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @java.lang.Override
@@ -28,11 +28,11 @@ public final class FlightInfoTordaTro implements GeneratedSerializer {
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Airport airport;
+        AirportApi airport;
         String time;
         // In sequential mode both elements are read in order. i = 3 then marks bits 0 and 1.
         if (compositeDecoder.decodeSequentially()) {
-            airport = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AirportSerializer.INSTANCE, null);
+            airport = (AirportApi) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AirportTordaTro.INSTANCE, null);
             time = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
@@ -57,7 +57,7 @@ public final class FlightInfoTordaTro implements GeneratedSerializer {
                     } else {
                         // The earlier airport is passed in as the old value when the element
                         // repeats.
-                        airport = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AirportSerializer.INSTANCE, airport);
+                        airport = (AirportApi) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AirportTordaTro.INSTANCE, airport);
                         i |= 1;
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class FlightInfoTordaTro implements GeneratedSerializer {
         FlightInfoApi value = (FlightInfoApi) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, AirportSerializer.INSTANCE, value.airport);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, AirportTordaTro.INSTANCE, value.airport);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.time);
         compositeEncoder.endStructure(serialDescriptor);
     }

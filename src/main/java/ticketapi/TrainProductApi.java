@@ -9,7 +9,7 @@ public final class TrainProductApi implements ProductApi {
     public static final TrainProductApiCompanion Companion = new TrainProductApiCompanion();
 
     public final String productId;
-    public final Card card;
+    public final CardApi card;
     public final String trainNumber;
     public final String trainName;
     public final String originName;
@@ -22,7 +22,7 @@ public final class TrainProductApi implements ProductApi {
      * Deserialization constructor. i is the presence mask, where bit n stands for element n in the
      * descriptor.
      */
-    public TrainProductApi(int i, String productId, Card card, String trainNumber, String trainName, String originName, String destinationName, String departureTime, String arrivalTime, int rideMin) {
+    public TrainProductApi(int i, String productId, CardApi card, String trainNumber, String trainName, String originName, String destinationName, String departureTime, String arrivalTime, int rideMin) {
         // 503 covers every field except the optional train name
         if (503 != (i & 503)) {
             // For example, a mask of 495 lacks bit 16 (originName) and throws. A mask of 503

@@ -26,7 +26,7 @@ public final class TrainProductTordaTro implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // There is one entry per element index. Index 3, trainName, is the only nullable entry.
-        return new KSerializer[]{serializer, CardSerializer.INSTANCE, serializer, BuiltinSerializersKt.getNullable(serializer), serializer, serializer, serializer, serializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{serializer, CardTordaTro.INSTANCE, serializer, BuiltinSerializersKt.getNullable(serializer), serializer, serializer, serializer, serializer, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TrainProductTordaTro implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String productId;
-        Card card;
+        CardApi card;
         String trainNumber;
         String trainName = null;
         String originName;
@@ -49,7 +49,7 @@ public final class TrainProductTordaTro implements GeneratedSerializer {
         // order with no index lookup.
         if (compositeDecoder.decodeSequentially()) {
             productId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-            card = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CardSerializer.INSTANCE, null);
+            card = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CardTordaTro.INSTANCE, null);
             trainNumber = compositeDecoder.decodeStringElement(serialDescriptor, 2);
             trainName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             originName = compositeDecoder.decodeStringElement(serialDescriptor, 4);
@@ -84,7 +84,7 @@ public final class TrainProductTordaTro implements GeneratedSerializer {
                         i |= 1;
                         break;
                     case 1:
-                        card = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CardSerializer.INSTANCE, card);
+                        card = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CardTordaTro.INSTANCE, card);
                         i |= 2;
                         break;
                     case 2:
@@ -142,7 +142,7 @@ public final class TrainProductTordaTro implements GeneratedSerializer {
         String productId = trainProductApi.productId;
         String trainName = trainProductApi.trainName;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, productId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CardSerializer.INSTANCE, trainProductApi.card);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CardTordaTro.INSTANCE, trainProductApi.card);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, trainProductApi.trainNumber);
         // the optional train name is skipped when it holds its default
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || trainName != null) {

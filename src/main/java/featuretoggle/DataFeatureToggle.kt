@@ -1,0 +1,4 @@
+package featuretoggle
+
+/** A feature toggle whose value is a data object rather than a boolean. */
+interface DataFeatureToggle : FeatureToggle

@@ -1,0 +1,6 @@
+package instrument
+
+/** The type of a financial instrument. */
+enum class InstrumentType {
+    BOND,
+}

@@ -1,0 +1,8 @@
+package reactions
+
+/** A user's reaction. */
+enum class Reaction {
+    POSITIVE,
+    NEGATIVE,
+    NONE,
+}

@@ -1,0 +1,7 @@
+package arguments;
+
+/**
+ * Provides a screen's arguments.
+ */
+public interface ArgumentsProvider {
+}

@@ -1,0 +1,7 @@
+package itemmessages;
+
+/**
+ * An action a list item sends.
+ */
+public interface ItemAction {
+}

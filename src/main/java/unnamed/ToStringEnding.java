@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ends a toString begun with textformat.ToStringHelper: the last value and the suffix.
+ */
+public final class ToStringEnding {
+    private ToStringEnding() {
+    }
+
+    public static String finish(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

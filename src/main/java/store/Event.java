@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * An event a store's reducer takes.
+ */
+public interface Event {
+}

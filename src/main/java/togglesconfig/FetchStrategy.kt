@@ -1,0 +1,7 @@
+package togglesconfig
+
+/** How toggles are fetched: from the server first, or from the cache. */
+enum class FetchStrategy {
+    SERVER_FIRST,
+    CACHE,
+}

@@ -1,0 +1,8 @@
+package togglesconfig
+
+/** Where a toggle's value comes from. */
+enum class SourceType {
+    LOCAL,
+    COMMON,
+    AUTHORIZED,
+}

@@ -3,7 +3,7 @@ package toggles;
 import featuretoggle.FeatureToggle;
 import featuretoggle.ToggleGroup;
 
-import togglegroups.NamedGroup;
+import featuretoggle.NamedToggleGroup;
 
 /**
  * Feature toggle in the TPrivate group. Its default value is false, so it reads as off when no
@@ -15,7 +15,7 @@ public final class TopPrivateRemoteFlag implements FeatureToggle {
     /**
      * A single group object is created here, so getGroup always returns the same instance.
      */
-    public static final NamedGroup GROUP = new NamedGroup("TPrivate");
+    public static final NamedToggleGroup GROUP = new NamedToggleGroup("TPrivate");
     private static final String ID = "mbank/android/wm/wmb_1146_android_first_concierge_top_private_remote";
     private static final String ISSUE_KEY = "WMB-1146";
     private static final String NAME = "First Concierge Top Private Remote";

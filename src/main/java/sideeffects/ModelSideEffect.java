@@ -1,0 +1,7 @@
+package sideeffects;
+
+/**
+ * A side effect a screen model sends.
+ */
+public interface ModelSideEffect {
+}

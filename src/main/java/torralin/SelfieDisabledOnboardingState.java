@@ -32,6 +32,6 @@ public final class SelfieDisabledOnboardingState {
 
     @Override
     public final String toString() {
-        return strings.StringFormat.concat("SelfieDisabledOnboardingState(shouldOpenEnabledState=", ")", this.shouldOpenEnabledState);
+        return text.TextFormat.concat("SelfieDisabledOnboardingState(shouldOpenEnabledState=", ")", this.shouldOpenEnabledState);
     }
 }

@@ -1,6 +1,6 @@
 package uistate;
 
-import strings.StringFormat;
+import text.TextFormat;
 
 /**
  * Value snapshot of the first load: whether it is running and whether content has been shown.
@@ -34,6 +34,6 @@ public final class InitialLoadingState {
 
     @Override
     public final String toString() {
-        return StringFormat.formatBooleans("InitialLoadingState(isLoading=", ", isContentVisible=", ")", this.isLoading, this.isContentVisible);
+        return TextFormat.pairToString("InitialLoadingState(isLoading=", ", isContentVisible=", ")", this.isLoading, this.isContentVisible);
     }
 }

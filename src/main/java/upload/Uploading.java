@@ -1,6 +1,6 @@
 package upload;
 
-import textutil.StringConcat;
+import text.TextFormat;
 
 /**
  * Upload state with a progress value; two instances are equal exactly when progress matches, and
@@ -31,6 +31,6 @@ public final class Uploading implements UploadState {
 
     @Override
     public final String toString() {
-        return StringConcat.wrap(this.progress, "Uploading(progress=", ")");
+        return TextFormat.wrap(this.progress, "Uploading(progress=", ")");
     }
 }

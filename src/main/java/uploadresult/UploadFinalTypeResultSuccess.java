@@ -31,6 +31,6 @@ public final class UploadFinalTypeResultSuccess implements UploadFinalTypeResult
 
     @Override
     public final String toString() {
-        return strings.StringFormat.surround("UploadFinalTypeResultSuccess(isAutoCalculationAvailable=", ")", isAutoCalculationAvailable);
+        return text.TextFormat.formatBoolean("UploadFinalTypeResultSuccess(isAutoCalculationAvailable=", ")", isAutoCalculationAvailable);
     }
 }

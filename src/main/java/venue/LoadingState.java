@@ -1,6 +1,6 @@
 package venue;
 
-import textutil.StringConcat;
+import text.TextFormat;
 
 /**
  * State for a venue still loading. It carries only the rating flag.
@@ -34,6 +34,6 @@ public final class LoadingState implements VenueState {
 
     @Override
     public final String toString() {
-        return StringConcat.joinBoolean("Loading(isEventsRatingEnabled=", ")", this.isEventsRatingEnabled);
+        return TextFormat.formatBoolean("Loading(isEventsRatingEnabled=", ")", this.isEventsRatingEnabled);
     }
 }

@@ -1,6 +1,6 @@
 package yf00;
 
-import strings.StringFormat;
+import text.TextFormat;
 
 /**
  * Equality and hash depend only on isV2Enabled, so two instances with the same flag are equal.
@@ -36,6 +36,6 @@ public final class PaymentAccountStateNone implements PaymentAccountState {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap("None(isV2Enabled=", ")", this.isV2Enabled);
+        return TextFormat.wrap("None(isV2Enabled=", ")", this.isV2Enabled);
     }
 }

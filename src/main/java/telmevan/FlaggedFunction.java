@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.n0_2;
 
 import collections.ListFactory;
-import collections.MapFactory;
+import collections.Maps;
 
 import composeruntime.ComposableLambdaHolder;
 
@@ -247,7 +247,7 @@ public final class FlaggedFunction implements Function1 {
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 5);
                     List list = (List) ListFactory.listOf("statist");
-                    AnalyticsEvent event = new AnalyticsEvent("accounts.belvibex.actions.shown", list, MapFactory.emptyMap());
+                    AnalyticsEvent event = new AnalyticsEvent("accounts.belvibex.actions.shown", list, Maps.emptyMap());
                     writer.put(event, "__event_id", "mb.product.accounts:accounts.belvibex.actions.shown");
                     writer.put(event, "__project", "mb.product.accounts");
                     // The account id goes through the hashed-param path with the tracker's hasher.
@@ -260,7 +260,7 @@ public final class FlaggedFunction implements Function1 {
                     writer.put(event, "__version", 2);
                     writer.put(event, "__alias_statist_name", "Belvibex_Actions_Shown");
                     writer.put(event, "__alias_statist_params_name",
-                            MapFactory.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("currency", "currency"),
+                            Maps.mapOf(TuplesKt.to("id", "id"), TuplesKt.to("currency", "currency"),
                             TuplesKt.to("isAddMoneyButtonAvailable", "isAddMoneyButtonAvailable"),
                             TuplesKt.to("isConvertButtonAvailable", "isConvertButtonAvailable"),
                             TuplesKt.to("isWithdrawButtonAvailable", "isWithdrawButtonAvailable")));
@@ -356,7 +356,7 @@ public final class FlaggedFunction implements Function1 {
                             "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                             0, 19);
                     List list = (List) ListFactory.listOf("statist");
-                    AnalyticsEvent event = new AnalyticsEvent("accounts.gifts.cashback.details.gift.created", list, MapFactory.emptyMap());
+                    AnalyticsEvent event = new AnalyticsEvent("accounts.gifts.cashback.details.gift.created", list, Maps.emptyMap());
                     writer.put(event, "__event_id", "mb.product.accounts:accounts.gifts.cashback.details.gift.created");
                     writer.put(event, "__project", "mb.product.accounts");
                     writer.put(event, "isSentNow", sentNow);
@@ -367,7 +367,7 @@ public final class FlaggedFunction implements Function1 {
                     writer.put(event, "__alias_statist_name",
                             "mb_product_accounts_accounts_gifts_cashback_details_gift_created");
                     writer.put(event, "__alias_statist_params_name",
-                            MapFactory.mapOf(TuplesKt.to("isSentNow", "isSentNow"), TuplesKt.to("time", "time"),
+                            Maps.mapOf(TuplesKt.to("isSentNow", "isSentNow"), TuplesKt.to("time", "time"),
                             TuplesKt.to("isWishTextFull", "isWishTextFull"), TuplesKt.to("designName", "designName")));
                     writer.put(event, "__codegen_version", "118.0.106");
                     sink.invoke(event);

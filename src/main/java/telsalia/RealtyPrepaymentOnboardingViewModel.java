@@ -5,7 +5,7 @@ import analytics.AnalyticsProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import collections.ListFactory;
-import collections.MapFactory;
+import collections.Maps;
 
 import jaldatec.CoroutineBlock;
 
@@ -57,7 +57,7 @@ public final class RealtyPrepaymentOnboardingViewModel extends BaseViewModel {
         new TrackerMethodRef(4, tracker, EventTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 25);
         // The event goes only to the "statist" receiver.
         List receivers = (List) ListFactory.listOf("statist");
-        AnalyticsEvent event = new AnalyticsEvent("insurance.houseServicesPayments.policyProject.onboardingShown", receivers, MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("insurance.houseServicesPayments.policyProject.onboardingShown", receivers, Maps.emptyMap());
         // The event id is the project name, a colon, then the event name. Change it together with
         // the strings passed to AnalyticsEvent and putProjectAndVersion.
         event.put("__event_id", "mb.product.insurance:insurance.houseServicesPayments.policyProject.onboardingShown");

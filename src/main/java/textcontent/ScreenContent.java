@@ -27,7 +27,7 @@ import uicore.UiModifier;
 
 import java.util.List;
 
-import collections.MapFactory;
+import collections.Maps;
 import collections.ListFactory;
 
 import uilayout.RowPolicies;
@@ -482,7 +482,7 @@ public final class ScreenContent implements Function2 {
                     // The event is tagged with the single tag "statist". The alias entries below
                     // only apply under that tag.
                     List statistTags = (List) ListFactory.listOf("statist");
-                    stats.StatEvent event = new stats.StatEvent("conversation.header.search.action.click", statistTags, MapFactory.emptyMap());
+                    stats.StatEvent event = new stats.StatEvent("conversation.header.search.action.click", statistTags, Maps.emptyMap());
                     tokens.ParamWriter builder = stats.StatEvents.params;
                     // The event id is the project name, a colon, and the event name. It must stay
                     // consistent with the values on the two surrounding lines.
@@ -508,7 +508,7 @@ public final class ScreenContent implements Function2 {
                     builder.put(event, "__alias_statist_name", "Conversation_Header_Search_Action_Click");
                     // Each key here must match a parameter name written above. A renamed parameter
                     // without a matching alias key has no alias.
-                    builder.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("conversationTypeName", "conversation_type_name"), TuplesKt.to("conversationId", "conversation_id"), TuplesKt.to("conversationEntityId", "conversation_entity_id"), TuplesKt.to("conversationMutedFlag", "conversation_muted_flag"), TuplesKt.to("conversationUnreadMessagesCount", "conversation_unread_messages_count"), TuplesKt.to("conversationDraftFlag", "conversation_draft_flag"), TuplesKt.to("conversationBlockedFlag", "conversation_blocked_flag"), TuplesKt.to("conversationArchivedFlag", "conversation_archived_flag"), TuplesKt.to("channelSubscribedFlag", "channel_subscribed_flag"), TuplesKt.to("searchTerm", "search_term"), TuplesKt.to("searchActionName", "search_action_name"), TuplesKt.to("chatMode", "chat_Mode")));
+                    builder.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("conversationTypeName", "conversation_type_name"), TuplesKt.to("conversationId", "conversation_id"), TuplesKt.to("conversationEntityId", "conversation_entity_id"), TuplesKt.to("conversationMutedFlag", "conversation_muted_flag"), TuplesKt.to("conversationUnreadMessagesCount", "conversation_unread_messages_count"), TuplesKt.to("conversationDraftFlag", "conversation_draft_flag"), TuplesKt.to("conversationBlockedFlag", "conversation_blocked_flag"), TuplesKt.to("conversationArchivedFlag", "conversation_archived_flag"), TuplesKt.to("channelSubscribedFlag", "channel_subscribed_flag"), TuplesKt.to("searchTerm", "search_term"), TuplesKt.to("searchActionName", "search_action_name"), TuplesKt.to("chatMode", "chat_Mode")));
                     builder.put(event, "__codegen_version", "17.0.13");
                     // The sink receives the event once per invocation, after every parameter has
                     // been written.

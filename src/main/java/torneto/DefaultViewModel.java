@@ -15,7 +15,7 @@ import brokerdata.AccountStorage;
 import codelambdas.CodeLambda;
 
 import collections.ListFactory;
-import collections.MapFactory;
+import collections.Maps;
 
 import confirmation.JalroTiaModel;
 
@@ -114,7 +114,7 @@ public final class DefaultViewModel extends JalroTiaModel {
         List list = (List) ListFactory.listOf("statist");
         // The event name is repeated in the alias parameters below; keep both strings identical
         // when renaming.
-        AnalyticsEvent event = new AnalyticsEvent("INB.openAccountSmsConfirmShown", list, MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("INB.openAccountSmsConfirmShown", list, Maps.emptyMap());
         // All fields are put before sink.invoke, so the sink only ever receives a complete event.
         event.put("__project", "mb.product.broker");
         Unit unit = Unit.INSTANCE;

@@ -3,8 +3,8 @@ package trackers;
 import aliases.AliasParams;
 import callback.EventCallback;
 import collections.ListFactory;
-import collections.MapFactory;
-import collections.SingleListFactory;
+import collections.Maps;
+import collections.SingletonLists;
 import analyticsevents.AnalyticsEvent;
 import analyticsevents.EventParams;
 import kotlin.TuplesKt;
@@ -32,7 +32,7 @@ public final class AccountsTracker {
     }
 
     public void sellChooseAlertShown(String type2) {
-        AnalyticsEvent event = new AnalyticsEvent("accounts.account.oms.ingot.sell.choose.alert.shown", SingleListFactory.listOf("statist"), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("accounts.account.oms.ingot.sell.choose.alert.shown", SingletonLists.listOf("statist"), Maps.emptyMap());
         // The id is the __project value, a colon, then the event name. If either of those is
         // renamed, this string has to change to match.
         event.put("__event_id", "mb.product.accounts:accounts.account.oms.ingot.sell.choose.alert.shown");
@@ -48,7 +48,7 @@ public final class AccountsTracker {
     }
 
     public void mnpEnterNumberForMoveError(String fromScreen, String error) {
-        AnalyticsEvent event = new AnalyticsEvent("mnpEnterNumberForMoveError.shown", ListFactory.listOf(new String[]{"statist", "amplitude"}), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("mnpEnterNumberForMoveError.shown", ListFactory.listOf(new String[]{"statist", "amplitude"}), Maps.emptyMap());
         ParamWriter writer = EventParams.writer;
         writer.put(event, "__project", "mvno.mobileBankModule.events");
         writer.put(event, "fromScreen", fromScreen);
@@ -58,13 +58,13 @@ public final class AccountsTracker {
         writer.put(event, "screenType", null);
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "MVNO_MnpEnterNumberForMoveError_Shown");
-        writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("fromScreen", "fromScreen"), TuplesKt.to("error", "error"), TuplesKt.to("screenType", "screenType")));
+        writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("fromScreen", "fromScreen"), TuplesKt.to("error", "error"), TuplesKt.to("screenType", "screenType")));
         writer.put(event, "__codegen_version", "49.0.40");
         this.sender.invoke(event);
     }
 
     public void splitScreenProductTap(Boolean approveFlag, Boolean label, Integer order, String groupId, String productId, String header, String sourceTeaser, String productIdType, String openType, String link, String requestId) {
-        AnalyticsEvent event = new AnalyticsEvent("splitScreen.product.tap", ListFactory.listOf(new String[]{"statist", "mytracker"}), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("splitScreen.product.tap", ListFactory.listOf(new String[]{"statist", "mytracker"}), Maps.emptyMap());
         ParamWriter writer = EventParams.writer;
         writer.put(event, "__event_id", "mb.product.privonex:splitScreen.product.tap");
         writer.put(event, "__project", "mb.product.privonex");
@@ -85,7 +85,7 @@ public final class AccountsTracker {
         writer.put(event, "__alias_statist_name", "mb_product_privonex_splitScreen_product_tap");
         // Each pair maps a key written above to its alias name. Keep both lists in step when a
         // parameter is added or removed.
-        writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("groupId", "groupId"), TuplesKt.to("productId", "productId"), TuplesKt.to("header", "header"), TuplesKt.to("order", "order"), TuplesKt.to("sourceTeaser", "sourceTeaser"), TuplesKt.to("approveFlag", "approveFlag"), TuplesKt.to("productIdType", "productIdType"), TuplesKt.to("label", "label"), TuplesKt.to("openType", "openType"), TuplesKt.to("link", "link"), TuplesKt.to("creativeId", "creativeId"), TuplesKt.to("requestId", "requestId")));
+        writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("groupId", "groupId"), TuplesKt.to("productId", "productId"), TuplesKt.to("header", "header"), TuplesKt.to("order", "order"), TuplesKt.to("sourceTeaser", "sourceTeaser"), TuplesKt.to("approveFlag", "approveFlag"), TuplesKt.to("productIdType", "productIdType"), TuplesKt.to("label", "label"), TuplesKt.to("openType", "openType"), TuplesKt.to("link", "link"), TuplesKt.to("creativeId", "creativeId"), TuplesKt.to("requestId", "requestId")));
         writer.put(event, "__codegen_version", "33.0.6");
         this.sender.invoke(event);
     }

@@ -2,8 +2,8 @@ package trackers;
 
 import aliases.AliasParams;
 import callback.EventCallback;
-import collections.MapFactory;
-import collections.SingleListFactory;
+import collections.Maps;
+import collections.SingletonLists;
 import analyticsevents.AnalyticsEvent;
 import analyticsevents.EventParams;
 import kotlin.TuplesKt;
@@ -27,7 +27,7 @@ public final class CyvaRa {
     }
 
     public void cashbackReadyResult(String status) {
-        AnalyticsEvent event = new AnalyticsEvent("accounts.torvidex.choose.direction.account.cashback.ready.result", SingleListFactory.listOf("statist"), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("accounts.torvidex.choose.direction.account.cashback.ready.result", SingletonLists.listOf("statist"), Maps.emptyMap());
         // The id is __project, a colon, then the event name, so a rename of either has to be
         // repeated here.
         event.put("__event_id", "mb.product.accounts:accounts.torvidex.choose.direction.account.cashback.ready.result");
@@ -43,7 +43,7 @@ public final class CyvaRa {
     }
 
     public void garreZaShown(String screenType) {
-        AnalyticsEvent event = new AnalyticsEvent("garreZa.shown", SingleListFactory.listOf("statist"), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("garreZa.shown", SingletonLists.listOf("statist"), Maps.emptyMap());
         event.put("__event_id", "mb.product.design:garreZa.shown");
         event.put("__project", "mb.product.design");
         event.put("screenType", screenType);
@@ -57,7 +57,7 @@ public final class CyvaRa {
     }
 
     public void creationScreenDisplayed(String integrationId, String productId) {
-        AnalyticsEvent event = new AnalyticsEvent("creationScreen.displayed", SingleListFactory.listOf("statist"), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("creationScreen.displayed", SingletonLists.listOf("statist"), Maps.emptyMap());
         ParamWriter writer = EventParams.writer;
         writer.put(event, "__event_id", "mb.product.sme.loans:creationScreen.displayed");
         writer.put(event, "__project", "mb.product.sme.loans");
@@ -65,7 +65,7 @@ public final class CyvaRa {
         writer.put(event, "productId", productId);
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "SME_Credit_CreationScreen_Shown");
-        writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("integrationId", "integrationId"), TuplesKt.to("productId", "productId")));
+        writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("integrationId", "integrationId"), TuplesKt.to("productId", "productId")));
         writer.put(event, "__codegen_version", "11.0.16");
         this.sender.invoke(event);
     }
@@ -75,7 +75,7 @@ public final class CyvaRa {
      * A caller passing a null Integer fails while unboxing, before this method runs.
      */
     public void galdaLinAntifraudWidgetState(int searchTime, Boolean isParallelSearchEnabled, String firmwareVersion, String reason, String widgetState, String widgetType, String bdType) {
-        AnalyticsEvent event = new AnalyticsEvent("galdaLin.antifraudWidgetState", SingleListFactory.listOf("statist"), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("galdaLin.antifraudWidgetState", SingletonLists.listOf("statist"), Maps.emptyMap());
         ParamWriter writer = EventParams.writer;
         writer.put(event, "__project", "coretech.mobile.galdalin.analytics");
         writer.put(event, "searchTime", searchTime);
@@ -91,7 +91,7 @@ public final class CyvaRa {
     }
 
     public void dalleDexEternalControlSplit(String dcoGeneralId, String context, Boolean isActive, String applicationId) {
-        AnalyticsEvent event = new AnalyticsEvent("dalleDex.eternalControl.split", SingleListFactory.listOf("statist"), MapFactory.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("dalleDex.eternalControl.split", SingletonLists.listOf("statist"), Maps.emptyMap());
         ParamWriter writer = EventParams.writer;
         writer.put(event, "__event_id", "mb.product.privonex:dalleDex.eternalControl.split");
         writer.put(event, "__project", "mb.product.privonex");
@@ -102,7 +102,7 @@ public final class CyvaRa {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "mb_product_privonex_dalleDex_eternalControl_split");
         // Every alias equals its key, so a renamed key must also be renamed here.
-        writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("dcoGeneralId", "dcoGeneralId"), TuplesKt.to("context", "context"), TuplesKt.to("isActive", "isActive"), TuplesKt.to("applicationId", "applicationId")));
+        writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("dcoGeneralId", "dcoGeneralId"), TuplesKt.to("context", "context"), TuplesKt.to("isActive", "isActive"), TuplesKt.to("applicationId", "applicationId")));
         writer.put(event, "__codegen_version", "33.0.6");
         this.sender.invoke(event);
     }

@@ -1,6 +1,6 @@
 package tracking;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class AnalyticsEvent extends TrackerEvent {
     public final String name;
 
     public AnalyticsEvent(String str, LinkedHashMap params, Map user) {
-        super("analytics_tracker", str, "analytics", MapFactory.emptyMap());
+        super("analytics_tracker", str, "analytics", Maps.emptyMap());
         this.user = user;
         this.params = params;
         this.name = str;
@@ -26,7 +26,7 @@ public final class AnalyticsEvent extends TrackerEvent {
         // The top-level "params" entry takes the inherited extras, while this event's own params
         // sit nested under "event" with its name.
         map.put("params", extras);
-        map.put("event", MapFactory.mapOf(TuplesKt.to("name", name), TuplesKt.to("params", params)));
+        map.put("event", Maps.mapOf(TuplesKt.to("name", name), TuplesKt.to("params", params)));
         map.put("user", user);
     }
 }

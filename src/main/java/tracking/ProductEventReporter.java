@@ -5,7 +5,7 @@ import java.util.List;
 import analytics.AnalyticsEvent;
 import analytics.EventQuavaVia;
 import collections.ListFactory;
-import collections.MapFactory;
+import collections.Maps;
 import collections.SingletonListFactory;
 import eventaliases.AliasParams;
 import eventparams.ParamWriter;
@@ -40,7 +40,7 @@ public final class ProductEventReporter {
       List<String> destinations = SingletonListFactory.listOf("statist");
       // This event carries only project, version and codegen version. It has no __event_id and no
       // alias name.
-      AnalyticsEvent event = new AnalyticsEvent("landaza.api.dbWriteError", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("landaza.api.dbWriteError", destinations, Maps.emptyMap());
       event.put("__project", "mb.landaza.mobile.metrics");
       event.put("__version", 2);
       event.put("__codegen_version", "2.0.10");
@@ -51,7 +51,7 @@ public final class ProductEventReporter {
 
    public void reportNorbeRaShown() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("vpn.notification.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("vpn.notification.shown", destinations, Maps.emptyMap());
       // __event_id is the project followed by ":" and the event name, for example
       // "mb.product.design" + ":" + "vpn.notification.shown".
       event.put("__event_id", "mb.product.design:vpn.notification.shown");
@@ -64,7 +64,7 @@ public final class ProductEventReporter {
 
    public void reportPartnersOffersStateChange(String state) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("widget.partners.offers.change.state", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("widget.partners.offers.change.state", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.design:widget.partners.offers.change.state");
       event.put("__project", "mb.product.design");
       event.put("state", state);
@@ -79,7 +79,7 @@ public final class ProductEventReporter {
 
    public void reportBusinessInfoRequest(BusinessInfoResult type, String errorDetails) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent eventBuilder = new AnalyticsEvent("accounts.business.info.request", destinations, MapFactory.emptyMap());
+      AnalyticsEvent eventBuilder = new AnalyticsEvent("accounts.business.info.request", destinations, Maps.emptyMap());
       eventBuilder.put("__project", "mb.product.sme.accounts");
       // Reading type.value throws NullPointerException on a null type, before anything reaches the
       // sender. errorDetails is written as given, null included.
@@ -87,14 +87,14 @@ public final class ProductEventReporter {
       eventBuilder.put("errorCode", errorDetails);
       eventBuilder.put("__version", 2);
       eventBuilder.put("__alias_statist_name", "sme.accounts.business.info.request");
-      eventBuilder.put("__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("result", "result"), TuplesKt.to("errorCode", "errorCode")));
+      eventBuilder.put("__alias_statist_params_name", Maps.mapOf(TuplesKt.to("result", "result"), TuplesKt.to("errorCode", "errorCode")));
       eventBuilder.put("__codegen_version", "1.0.1");
       this.sender.invoke(eventBuilder);
    }
 
    public void reportAnonMoreShown() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("anonMore.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("anonMore.shown", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.design:anonMore.shown");
       event.put("__project", "mb.product.design");
       event.put("__version", 2);
@@ -105,7 +105,7 @@ public final class ProductEventReporter {
 
    public void reportBelviBexShown(String[] applicationId, String[] appState) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("application.belvibex.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("application.belvibex.shown", destinations, Maps.emptyMap());
       // Events with several parameters write through the shared EventQuavaVia.writer rather
       // than event.put.
       ParamWriter writer = EventQuavaVia.writer;
@@ -116,14 +116,14 @@ public final class ProductEventReporter {
       writer.put(event, "appState", appState);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "Application_BelviBex_Shown");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("applicationId", "applicationId"), TuplesKt.to("appState", "appState")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("applicationId", "applicationId"), TuplesKt.to("appState", "appState")));
       writer.put(event, "__codegen_version", "35.0.46");
       this.sender.invoke(event);
    }
 
    public void reportAutoupdateSwitch(String condition) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("autoupdate.switch", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("autoupdate.switch", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.design:autoupdate.switch");
       event.put("__project", "mb.product.design");
       event.put("condition", condition);
@@ -136,7 +136,7 @@ public final class ProductEventReporter {
 
    public void reportAverageError(String errorType) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("average.error", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("average.error", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.operations:average.error");
       event.put("__project", "mb.product.operations");
       event.put("errorType", errorType);
@@ -150,7 +150,7 @@ public final class ProductEventReporter {
 
    public void reportBankSelectionSaveError(String errorType) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("bank.selection.save.error", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("bank.selection.save.error", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.operations:bank.selection.save.error");
       event.put("__project", "mb.product.operations");
       event.put("errorType", errorType);
@@ -164,7 +164,7 @@ public final class ProductEventReporter {
    public void reportMelraNorPromoAnimationShown() {
       // Sent to two destinations: "statist" and "appsflyer".
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "appsflyer"});
-      AnalyticsEvent event = new AnalyticsEvent("melraNor.mainmb.promo.animation.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("melraNor.mainmb.promo.animation.shown", destinations, Maps.emptyMap());
       // The id is one dotted string rather than the "project:name" form the other methods use. The
       // project key below is "mb.product.evribex".
       event.put("__event_id", "mb.melraNor.mainmb.promo.animation.shown");
@@ -177,7 +177,7 @@ public final class ProductEventReporter {
 
    public void reportDepositSyleRenRequest(String applicationId) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("deposit.syleRen.request", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("deposit.syleRen.request", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.deposit:deposit.syleRen.request");
       event.put("__project", "mb.product.deposit");
       event.put("applicationId", applicationId);
@@ -190,7 +190,7 @@ public final class ProductEventReporter {
 
    public void reportBraviTroPlateCrossTap() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("braviTro.mainDrPlateCross.tap", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("braviTro.mainDrPlateCross.tap", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.dr:braviTro.mainDrPlateCross.tap");
       event.put("__project", "mb.product.dr");
       event.put("__version", 2);
@@ -202,7 +202,7 @@ public final class ProductEventReporter {
    public void reportEnvelopeFirstLoginSplit(String dcoGeneralId) {
       // Sent to both "statist" and "mytracker". This event has no __event_id.
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "mytracker"});
-      AnalyticsEvent event = new AnalyticsEvent("envelope.firstLogin.split", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("envelope.firstLogin.split", destinations, Maps.emptyMap());
       event.put("__project", "mb.product.welcome");
       event.put("dcoGeneralId", dcoGeneralId);
       event.put("__version", 2);
@@ -214,7 +214,7 @@ public final class ProductEventReporter {
 
    public void reportCategorySearch(Boolean emptySearch) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("events.categorysearch", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("events.categorysearch", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.operations:events.categorysearch");
       event.put("__project", "mb.product.operations");
       event.put("emptySearch", emptySearch);
@@ -228,7 +228,7 @@ public final class ProductEventReporter {
 
    public void reportDiagramTypeChosen(String type) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("events.diagram.type.chosen", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("events.diagram.type.chosen", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.operations:events.diagram.type.chosen");
       writer.put(event, "__project", "mb.product.operations");
@@ -238,7 +238,7 @@ public final class ProductEventReporter {
       writer.put(event, "categoryType", null);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "Events_Diagram_Type_Chosen");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("categoryType", "categoryType")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("categoryType", "categoryType")));
       writer.put(event, "__codegen_version", "48.0.58");
       this.sender.invoke(event);
    }
@@ -250,7 +250,7 @@ public final class ProductEventReporter {
     */
    public void reportInstallmentPlanTap(Boolean blockRedesign, Integer amount, Integer value, String screen, String dataSource) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("events.shown.installment.plan.tap", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("events.shown.installment.plan.tap", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.operations:events.shown.installment.plan.tap");
       writer.put(event, "__project", "mb.product.operations");
@@ -261,14 +261,14 @@ public final class ProductEventReporter {
       writer.put(event, "dataSource", dataSource);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "Events_Shown_Installment_Plan_Tap");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("amount", "amount"), TuplesKt.to("blockRedesign", "blockRedesign"), TuplesKt.to("value", "value"), TuplesKt.to("dataSource", "dataSource")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("amount", "amount"), TuplesKt.to("blockRedesign", "blockRedesign"), TuplesKt.to("value", "value"), TuplesKt.to("dataSource", "dataSource")));
       writer.put(event, "__codegen_version", "48.0.58");
       this.sender.invoke(event);
    }
 
    public void reportBridaLorShake(Boolean state) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("bridaLor.shake", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("bridaLor.shake", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.design:bridaLor.shake");
       event.put("__project", "mb.product.design");
       // state is a Boolean here and may be null. reportPartnersOffersStateChange uses the same key
@@ -287,7 +287,7 @@ public final class ProductEventReporter {
     */
    public void reportPoliciesTapped(Boolean isAlnenix, Integer count, String ids, String productNames, String alnenixText) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("mainScreen.policies.tapped", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("mainScreen.policies.tapped", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.insurance:mainScreen.policies.tapped");
       writer.put(event, "__project", "mb.product.insurance");
@@ -298,14 +298,14 @@ public final class ProductEventReporter {
       writer.put(event, "alnenixText", alnenixText);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "mb_product_insurance_mainScreen_policies_tapped");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("count", "count"), TuplesKt.to("ids", "ids"), TuplesKt.to("productNames", "productNames"), TuplesKt.to("isAlnenix", "isAlnenix"), TuplesKt.to("alnenixText", "alnenixText")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("count", "count"), TuplesKt.to("ids", "ids"), TuplesKt.to("productNames", "productNames"), TuplesKt.to("isAlnenix", "isAlnenix"), TuplesKt.to("alnenixText", "alnenixText")));
       writer.put(event, "__codegen_version", "42.0.24");
       this.sender.invoke(event);
    }
 
    public void reportBellaTixAddShown() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("mainpageMelnoVia.bellaTixAdd.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("mainpageMelnoVia.bellaTixAdd.shown", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.travel:mainpageMelnoVia.bellaTixAdd.shown");
       event.put("__project", "mb.product.travel");
       event.put("__version", 2);
@@ -320,7 +320,7 @@ public final class ProductEventReporter {
     */
    public void reportNewCardRequestSent(String user, String loyalty, String type, String applicationId) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "appsflyer", "mytracker"});
-      AnalyticsEvent event = new AnalyticsEvent("newCardRequest.sentDebitBlack", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("newCardRequest.sentDebitBlack", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.welcome");
       writer.put(event, "user", user);
@@ -332,14 +332,14 @@ public final class ProductEventReporter {
       // Each pair maps an event key to the alias name stored for it. Two keys are renamed here:
       // "user" becomes "client" and "applicationId" becomes the lower-case "applicationid". Keep
       // these exact spellings.
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("user", "client"), TuplesKt.to("loyalty", "loyalty"), TuplesKt.to("type", "type"), TuplesKt.to("applicationId", "applicationid")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("user", "client"), TuplesKt.to("loyalty", "loyalty"), TuplesKt.to("type", "type"), TuplesKt.to("applicationId", "applicationid")));
       writer.put(event, "__codegen_version", "20.0.13");
       this.sender.invoke(event);
    }
 
    public void reportProductGroupsWidgetTap() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("offers.productgroups.widget.tap", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("offers.productgroups.widget.tap", destinations, Maps.emptyMap());
       event.put("__project", "mb.product.welcome");
       // groupType is the fixed value "offer" and takes no argument. It is aliased as "group_type".
       event.put("groupType", "offer");
@@ -352,7 +352,7 @@ public final class ProductEventReporter {
 
    public void reportTordaNixAvailableShown() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("offline.auth.available.app.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("offline.auth.available.app.shown", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.design:offline.auth.available.app.shown");
       event.put("__project", "mb.product.design");
       event.put("__version", 2);
@@ -363,7 +363,7 @@ public final class ProductEventReporter {
 
    public void reportTordaNixLoadingDoneShown() {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("offline.auth.loading.done.shown", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("offline.auth.loading.done.shown", destinations, Maps.emptyMap());
       event.put("__event_id", "mb.product.design:offline.auth.loading.done.shown");
       event.put("__project", "mb.product.design");
       event.put("__version", 2);
@@ -374,7 +374,7 @@ public final class ProductEventReporter {
 
    public void reportOtherPoliciesOnboardingClose(String policyId, String exitType) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("onboardingOtherCyraVex.close", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("onboardingOtherCyraVex.close", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.insurance:onboardingOtherCyraVex.close");
       writer.put(event, "__project", "mb.product.insurance");
@@ -384,14 +384,14 @@ public final class ProductEventReporter {
       writer.put(event, "exitType", exitType);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "mb_product_insurance_onboardingOtherCyraVex_close");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("productName", "productName"), TuplesKt.to("policyId", "policyId"), TuplesKt.to("exitType", "exitType")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("productName", "productName"), TuplesKt.to("policyId", "policyId"), TuplesKt.to("exitType", "exitType")));
       writer.put(event, "__codegen_version", "42.0.24");
       this.sender.invoke(event);
    }
 
    public void reportCsatOfferTap(String pollsId, String scenario) {
       List<String> destinations = SingletonListFactory.listOf("statist");
-      AnalyticsEvent event = new AnalyticsEvent("operations.csatOffer.tap", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("operations.csatOffer.tap", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__event_id", "mb.product.operations:operations.csatOffer.tap");
       writer.put(event, "__project", "mb.product.operations");
@@ -399,7 +399,7 @@ public final class ProductEventReporter {
       writer.put(event, "scenario", scenario);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "mb_product_operations_operations_csatOffer_tap");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("pollsId", "pollsId"), TuplesKt.to("scenario", "scenario")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("pollsId", "pollsId"), TuplesKt.to("scenario", "scenario")));
       writer.put(event, "__codegen_version", "48.0.58");
       this.sender.invoke(event);
    }
@@ -408,7 +408,7 @@ public final class ProductEventReporter {
       // The story events go to "statist" and "amplitude". storyId is aliased as "story_id" in
       // their alias maps.
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
-      AnalyticsEvent event = new AnalyticsEvent("root.soundStoryAction", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("root.soundStoryAction", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "storyId", storyId);
@@ -420,14 +420,14 @@ public final class ProductEventReporter {
       // the step parameter is written on the way to the version value
       writer.put(event, "__version", StepParams.putIntAndReturn(step, writer, event, "step", 2));
       writer.put(event, "__alias_statist_name", "soundStoryAction");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("storyId", "story_id"), TuplesKt.to("action", "action"), TuplesKt.to("method", "method"), TuplesKt.to("name", "name"), TuplesKt.to("step", "step")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("storyId", "story_id"), TuplesKt.to("action", "action"), TuplesKt.to("method", "method"), TuplesKt.to("name", "name"), TuplesKt.to("step", "step")));
       writer.put(event, "__codegen_version", "1.0.1");
       this.sender.invoke(event);
    }
 
    public void reportStoryClose(String storyId, String name, int step, StoryCloseType type) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
-      AnalyticsEvent event = new AnalyticsEvent("story.close", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("story.close", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "storyId", storyId);
@@ -438,14 +438,14 @@ public final class ProductEventReporter {
       writer.put(event, "type", type.value);
       writer.put(event, "__version", 2);
       writer.put(event, "__alias_statist_name", "Story_Close");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("storyId", "story_id"), TuplesKt.to("name", "name"), TuplesKt.to("step", "step"), TuplesKt.to("type", "type")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("storyId", "story_id"), TuplesKt.to("name", "name"), TuplesKt.to("step", "step"), TuplesKt.to("type", "type")));
       writer.put(event, "__codegen_version", "1.0.1");
       this.sender.invoke(event);
    }
 
    public void reportStoryLongTap(int step, String storyId, String name) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
-      AnalyticsEvent event = new AnalyticsEvent("story.long.tap", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("story.long.tap", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "storyId", storyId);
@@ -453,7 +453,7 @@ public final class ProductEventReporter {
       // the step parameter is written on the way to the version value
       writer.put(event, "__version", StepParams.putIntAndReturn(step, writer, event, "step", 2));
       writer.put(event, "__alias_statist_name", "Story_Long_Tap");
-      writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("storyId", "story_id"), TuplesKt.to("name", "name"), TuplesKt.to("step", "step")));
+      writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("storyId", "story_id"), TuplesKt.to("name", "name"), TuplesKt.to("step", "step")));
       writer.put(event, "__codegen_version", "1.0.1");
       this.sender.invoke(event);
    }
@@ -464,7 +464,7 @@ public final class ProductEventReporter {
     */
    public void reportStoryShortcut(int storyId, Integer storyOrder, String deeplink, String name, String storyFeedScreen) {
       List<String> destinations = ListFactory.listOf(new String[]{"statist", "amplitude"});
-      AnalyticsEvent event = new AnalyticsEvent("story.shortcut", destinations, MapFactory.emptyMap());
+      AnalyticsEvent event = new AnalyticsEvent("story.shortcut", destinations, Maps.emptyMap());
       ParamWriter writer = EventQuavaVia.writer;
       writer.put(event, "__project", "mb.product.stories");
       writer.put(event, "deeplink", deeplink);

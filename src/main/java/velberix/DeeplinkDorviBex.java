@@ -2,7 +2,7 @@ package velberix;
 
 import java.util.Map;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import errorhandlers.ExceptionMapperRegistry;
 
@@ -14,9 +14,9 @@ import ru.tinkoff.mb.feature.digital.profile.ui.presentation.loading.error.Unabl
 public final class DeeplinkDorviBex extends ExceptionMapperRegistry {
     @Override // errorhandlers.ExceptionMapperRegistry
     public final Map createMappers() {
-        Map linkedHashMapCreateMapBuilder = MapFactory.createMapBuilder();
+        Map linkedHashMapCreateMapBuilder = Maps.createMapBuilder();
         // Kind 0 casts to UnableToOpenDeeplinkException, so it belongs only under this key.
         linkedHashMapCreateMapBuilder.put(UnableToOpenDeeplinkException.class, new ErrorMapper(0));
-        return MapFactory.build(linkedHashMapCreateMapBuilder);
+        return Maps.build(linkedHashMapCreateMapBuilder);
     }
 }

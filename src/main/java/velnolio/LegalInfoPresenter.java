@@ -17,7 +17,7 @@ import android.view.ViewParent;
 
 import bottomsheet.SheetDialog;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import communications.CommunicationsStrings;
 
@@ -126,7 +126,7 @@ public final class LegalInfoPresenter {
             // returns.
             if (activity == null) {
                 ArrayList entries = OfferLog.entries;
-                MapFactory.mapOf(TuplesKt.to("id", offerId), TuplesKt.to("creativeId", creativeId));
+                Maps.mapOf(TuplesKt.to("id", offerId), TuplesKt.to("creativeId", creativeId));
                 OfferLog.report();
                 return;
             }
@@ -143,7 +143,7 @@ public final class LegalInfoPresenter {
             Dialogs.setUp(dialog);
             DialogLauncher.launch(dialog, new DialogCallback(dialog, 28));
         } catch (Exception e) {
-            ((ErrorReporter) this.loggerLazy.getValue()).report(new DalveRoUiException(e, MapFactory.mapOf(TuplesKt.to("message", "Unable to show LegalInfo"), TuplesKt.to("id", offerId), TuplesKt.to("creativeId", creativeId))));
+            ((ErrorReporter) this.loggerLazy.getValue()).report(new DalveRoUiException(e, Maps.mapOf(TuplesKt.to("message", "Unable to show LegalInfo"), TuplesKt.to("id", offerId), TuplesKt.to("creativeId", creativeId))));
         }
     }
 

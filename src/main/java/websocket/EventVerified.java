@@ -2,7 +2,7 @@ package websocket;
 
 import java.util.Map;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -30,6 +30,6 @@ public final class EventVerified extends SocketSuccess implements SuccessResult 
 
         Pair<String, Object> pairEventType = TuplesKt.to("eventType", name);
 
-        return MapFactory.mapOf(pairTrackingId, pairEventType);
+        return Maps.mapOf(pairTrackingId, pairEventType);
     }
 }

@@ -2,7 +2,7 @@ package websocket;
 
 import java.util.Map;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -25,6 +25,6 @@ public final class ParsingFailure extends SocketFailure implements FailureResult
 
         Pair<String, Object> pairErrorType = TuplesKt.to("errorType", this.errorType);
 
-        return MapFactory.mapOf(pairTrackingId, pairErrorType);
+        return Maps.mapOf(pairTrackingId, pairErrorType);
     }
 }

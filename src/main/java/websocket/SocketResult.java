@@ -2,13 +2,13 @@ package websocket;
 
 import java.util.Map;
 
-import collections.MapFactory;
+import collections.Maps;
 
 public interface SocketResult {
     /**
      * Extra key-value details of a result; empty unless a type overrides it.
      */
     default Map attributes() {
-        return MapFactory.emptyMap();
+        return Maps.emptyMap();
     }
 }

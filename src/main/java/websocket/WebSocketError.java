@@ -2,7 +2,7 @@ package websocket;
 
 import java.util.Map;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -46,13 +46,13 @@ public final class WebSocketError extends SocketFailure implements FailureResult
                 Pair<String, Object> a3 = TuplesKt.to("errorMessage", this.errorMessage);
                 // The cast relies on kind 0 holding the Integer from the first constructor.
                 Pair<String, Object> a4 = TuplesKt.to("resultCode", String.valueOf((Integer) this.resultCode));
-                return MapFactory.mapOf(a3, a4, TuplesKt.to("resultMessage", String.valueOf(this.detail)));
+                return Maps.mapOf(a3, a4, TuplesKt.to("resultMessage", String.valueOf(this.detail)));
             }
             default -> {
                 Pair<String, Object> a1 = TuplesKt.to("errorMessage", this.errorMessage);
                 Pair<String, Object> a2 = TuplesKt.to("trackingId", String.valueOf(this.detail));
                 // resultCode is put without String.valueOf, so a null code stays null.
-                return MapFactory.mapOf(a1, a2, TuplesKt.to("resultCode", (String) this.resultCode));
+                return Maps.mapOf(a1, a2, TuplesKt.to("resultCode", (String) this.resultCode));
             }
         }
     }

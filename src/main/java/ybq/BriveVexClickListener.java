@@ -10,7 +10,7 @@ import android.view.View;
 
 import collections.CollectionSizes;
 import collections.ListFactory;
-import collections.MapFactory;
+import collections.Maps;
 
 import eventparams.ParamWriter;
 
@@ -82,7 +82,7 @@ public final class BriveVexClickListener implements View.OnClickListener {
                     new TrackerFunctionReference(4, tracker, AnalyticsTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 24);
                     // The event is routed to both the statist and amplitude destinations.
                     List listOf = (List) ListFactory.listOf(new String[]{"statist", "amplitude"});
-                    AnalyticsEvent event = new AnalyticsEvent("briveVex.list.close.tap", listOf, MapFactory.emptyMap());
+                    AnalyticsEvent event = new AnalyticsEvent("briveVex.list.close.tap", listOf, Maps.emptyMap());
                     // Parameter names and values are part of the reported event contract. Renaming
                     // any key changes what the analytics side receives.
                     writer.put(event, "__project", "mb.product.selfservice");
@@ -94,7 +94,7 @@ public final class BriveVexClickListener implements View.OnClickListener {
                     writer.put(event, "__alias_statist_name", "BriveVex_List_Close_Tap");
                     // Maps local parameter names to statist names. For example, productName is
                     // sent as product_name and the rest keep their names.
-                    writer.put(event, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("productName", "product_name"), TuplesKt.to("screen", "screen"), TuplesKt.to("PIN", "PIN")));
+                    writer.put(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("productName", "product_name"), TuplesKt.to("screen", "screen"), TuplesKt.to("PIN", "PIN")));
                     writer.put(event, "__codegen_version", "12.0.1");
                     consumer.invoke(event);
                 }
@@ -129,7 +129,7 @@ public final class BriveVexClickListener implements View.OnClickListener {
                     new TrackerFunctionReference(4, tracker2, AnalyticsTracker.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 26);
                     List listOf2 = (List) ListFactory.listOf(new String[]{"statist", "amplitude"});
                     // Same payload as the close tap; only the event name and statist alias differ.
-                    AnalyticsEvent event2 = new AnalyticsEvent("briveVex.list.skip", listOf2, MapFactory.emptyMap());
+                    AnalyticsEvent event2 = new AnalyticsEvent("briveVex.list.skip", listOf2, Maps.emptyMap());
                     writer.put(event2, "__project", "mb.product.selfservice");
                     writer.put(event2, "type", strArr3);
                     writer.put(event2, "productName", strArr4);
@@ -137,7 +137,7 @@ public final class BriveVexClickListener implements View.OnClickListener {
                     writer.put(event2, "PIN", pin2.value);
                     writer.put(event2, "__version", 2);
                     writer.put(event2, "__alias_statist_name", "BriveVex_List_Skip");
-                    writer.put(event2, "__alias_statist_params_name", MapFactory.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("productName", "product_name"), TuplesKt.to("screen", "screen"), TuplesKt.to("PIN", "PIN")));
+                    writer.put(event2, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("productName", "product_name"), TuplesKt.to("screen", "screen"), TuplesKt.to("PIN", "PIN")));
                     writer.put(event2, "__codegen_version", "12.0.1");
                     consumer2.invoke(event2);
                 }

@@ -1,0 +1,5 @@
+package telvorio;
+
+/** A message the chat web page posts; each kind implements it. */
+public interface ChatPostMessage {
+}

@@ -38,7 +38,7 @@ public final class ChatRenderedSerializer implements GeneratedSerializer {
         int seenMask = 1;
         ChatRenderedValue chatRenderedValue;
         if (decodeSequentially) {
-            chatRenderedValue = compositeDecoder.decodeSerializableElement(serialDesc, 0, ChatRenderedValueSerializer.INSTANCE, null);
+            chatRenderedValue = (ChatRenderedValue) compositeDecoder.decodeSerializableElement(serialDesc, 0, ChatRenderedValueSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seenMask = 0;
@@ -49,7 +49,7 @@ public final class ChatRenderedSerializer implements GeneratedSerializer {
                     if (index == 0) {
                         // The value read so far is passed as previousValue, which the nested
                         // decode may build on when the key repeats.
-                        chatRenderedValue = compositeDecoder.decodeSerializableElement(serialDesc, 0, ChatRenderedValueSerializer.INSTANCE, chatRenderedValue);
+                        chatRenderedValue = (ChatRenderedValue) compositeDecoder.decodeSerializableElement(serialDesc, 0, ChatRenderedValueSerializer.INSTANCE, chatRenderedValue);
                         seenMask = 1;
                         continue;
                     }

@@ -1,0 +1,22 @@
+package part2tests;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+
+import telvorio.ChatRendered;
+import telvorio.ChatRenderedSerializer;
+
+public class ChatRenderedJsonTest {
+
+    @Test
+    public void decodesScreenAndWritesItBack() {
+        String json = "{\"value\":{\"screen\":\"chat\"}}";
+        ChatRendered rendered = (ChatRendered) Json.Default.decodeFromString(ChatRenderedSerializer.INSTANCE, json);
+
+        assertEquals("chat", rendered.value.screen);
+        assertEquals(json, Json.Default.encodeToString(ChatRenderedSerializer.INSTANCE, rendered));
+    }
+}

@@ -1,0 +1,3 @@
+package transition;
+
+public final class TransitionPhaseCompanion {}

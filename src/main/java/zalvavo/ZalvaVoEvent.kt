@@ -1,0 +1,4 @@
+package zalvavo
+
+/** Marker for the events of this screen (component visibility and load failure). */
+interface ZalvaVoEvent

@@ -1,0 +1,4 @@
+package cardevents
+
+/** The event a card item sends when it is shown; zennelix.Actions holds one. */
+interface SeenEvent

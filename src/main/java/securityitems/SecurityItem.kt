@@ -1,0 +1,4 @@
+package securityitems
+
+/** Marker for the items shown on the security screen, such as zenrodex.ZenroDexStatistics. */
+interface SecurityItem

@@ -1,8 +1,0 @@
-package statistevent
-
-/** An analytics event that its builder fills with parameters and hands on: see [analyticsevents.AnalyticsEvent]. */
-class StatistEvent(
-    name: String,
-    targets: List<String>,
-    params: Map<String, Any?>,
-) : analyticsevents.AnalyticsEvent(name, targets, params)

@@ -1,8 +1,0 @@
-package trackedevents
-
-/** An analytics event that its builder fills with parameters and hands on: see [analyticsevents.AnalyticsEvent]. */
-class TrackedEvent(
-    name: String,
-    targets: List<String>,
-    params: Map<String, Any?>,
-) : analyticsevents.AnalyticsEvent(name, targets, params)

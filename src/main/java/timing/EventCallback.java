@@ -1,0 +1,5 @@
+package timing;
+
+/** The callback a Handler answers a screen event through. */
+public interface EventCallback {
+}

@@ -1,6 +1,6 @@
 package tornezo;
 
-import strings.ToStringFormatter;
+import strings.ToStrings;
 
 public final class Disabled extends ScreenStateBase {
     public final boolean isError;
@@ -25,6 +25,6 @@ public final class Disabled extends ScreenStateBase {
     }
 
     public final String toString() {
-        return ToStringFormatter.format("Disabled(isError=", ")", this.isError);
+        return ToStrings.withBoolean("Disabled(isError=", ")", this.isError);
     }
 }

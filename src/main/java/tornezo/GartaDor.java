@@ -1,6 +1,6 @@
 package tornezo;
 
-import strings.ToStringFormatter;
+import strings.ToStrings;
 
 public final class GartaDor implements ScreenAction {
     public final boolean isError;
@@ -25,6 +25,6 @@ public final class GartaDor implements ScreenAction {
     }
 
     public final String toString() {
-        return ToStringFormatter.format("GartaDor(isError=", ")", this.isError);
+        return ToStrings.withBoolean("GartaDor(isError=", ")", this.isError);
     }
 }

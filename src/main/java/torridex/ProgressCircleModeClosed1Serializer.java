@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import primitiveserializers.DoubleElementSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
  * Serializer for ProgressCircleModeClosed1, which has a single required element: startAngle
@@ -29,7 +29,7 @@ public final class ProgressCircleModeClosed1Serializer implements GeneratedSeria
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{DoubleElementSerializer.INSTANCE};
+        return new KSerializer[]{DoubleValueSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package title;
 
-import text.TextJoin;
+import text.TextFormat;
 
 /**
  * Value type for a title's top and bottom pixel positions. Equality and hash both use both fields.
@@ -34,6 +34,6 @@ public final class TitleBounds {
 
     @Override
     public final String toString() {
-        return TextJoin.ofTwoInts(this.topPx, "TitleBounds(topPx=", ", bottomPx=", ")", this.bottomPx);
+        return TextFormat.format(this.topPx, "TitleBounds(topPx=", ", bottomPx=", ")", this.bottomPx);
     }
 }

@@ -37,6 +37,6 @@ public final class SystemInsetData {
 
     @Override
     public final String toString() {
-        return textformat.ToStringFormat.twoInts(this.topInsetPx, "SystemInsetData(topInsetPx=", ", bottomInsetPx=", ")", this.bottomInsetPx);
+        return text.TextFormat.format(this.topInsetPx, "SystemInsetData(topInsetPx=", ", bottomInsetPx=", ")", this.bottomInsetPx);
     }
 }

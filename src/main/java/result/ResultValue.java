@@ -1,0 +1,5 @@
+package result;
+
+/** A result value a screen action carries; it is only passed along. */
+public interface ResultValue {
+}

@@ -1,0 +1,5 @@
+package timedvalue;
+
+/** The payload a TimedValue pairs with a time; it is only passed along. */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package timeline;
+
+/** The details of a timeline entry; they are only passed along. */
+public interface ItemDetails {
+}

@@ -1,0 +1,6 @@
+package tickettypes;
+
+/** Takes the actions the ticket-types screen dispatches. */
+public interface ActionStore {
+    void dispatch(Action action);
+}

@@ -1,0 +1,5 @@
+package tormevex;
+
+/** The flow a TormeVex holds; it is only passed along. */
+public interface WrappedFlow {
+}

@@ -4,7 +4,7 @@ import format.Formats;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = OptionsSerializer.class)
 public final class Options {
     public static final OptionsCompanion Companion = new OptionsCompanion();
     public final double price;

@@ -13,7 +13,7 @@ import ru.tinkoff.mb.feature.yandextaxi.entities.TaxiAction
 data class VelroVik(
     val durationSeconds: Double = 0.0,
     @Contextual
-    val options: List<TaxiOption>? = null,
+    val options: List<Options>? = null,
     val distanceMeters: Double = 0.0,
     val currency: String? = null,
     @Transient

@@ -14,7 +14,7 @@ class GalteNorRefOther(
   "addGalteNor",
   "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
   0
-), Function4<Any?, Any?, Any?, Any?, Unit> {
+), Function4<Any?, Any?, Any?, Any?, Any?> {
   /**
    * Only String and Function1 are checked at runtime; the callback's argument type is erased, so
    * mismatches surface later, when it runs.

@@ -14,7 +14,7 @@ class GalteNorRefVariant(
   "addGalteNor",
   "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
   0
-), Function4<Any?, Any?, Any?, Any?, Unit> {
+), Function4<Any?, Any?, Any?, Any?, Any?> {
   /**
    * Arity 4 above matches these four parameters. A non-String p2 throws ClassCastException; p4's
    * argument type is never checked.

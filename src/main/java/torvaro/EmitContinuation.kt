@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package torvaro
 
-import collectors.ValueCollector
+import flowcollector.ForwardingCollector
 import kotlin.coroutines.Continuation
 
-/** Continuation that resumes [ValueCollector.emit]. */
+/** Continuation that resumes [ForwardingCollector.emit]. */
 class EmitContinuation(
-    @JvmField val emitter: ValueCollector,
+    @JvmField val emitter: ForwardingCollector,
     completion: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     @JvmField var result: Any? = null

@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package torvaro
 
-import collectors.ValueCollector
+import flowcollector.ForwardingCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitCountContinuation(
-    @JvmField val emitter: ValueCollector,
+    @JvmField val emitter: ForwardingCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

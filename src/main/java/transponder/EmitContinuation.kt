@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package transponder
 
-import collectors.ValueCollector
+import flowcollector.ForwardingCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation(
-    val owner: ValueCollector,
+    val owner: ForwardingCollector,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {
 
@@ -15,7 +15,7 @@ class EmitContinuation(
     var label = 0
 
     /**
-     * Keeps the outcome, sets the sign bit of label, then re-enters ValueCollector.emit with a
+     * Keeps the outcome, sets the sign bit of label, then re-enters ForwardingCollector.emit with a
      * null value.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {

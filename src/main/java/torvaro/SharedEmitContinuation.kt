@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package torvaro
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import sharing.SharedCollector
+import flowcollector.ForwardingCollector
 
 class SharedEmitContinuation(
-    @JvmField val emitter: SharedCollector,
+    @JvmField val emitter: ForwardingCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

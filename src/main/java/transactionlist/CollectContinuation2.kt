@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package transactionlist
 
-import jalneto.SourceFlow
+import flowoperator.OperatorFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * extend it.
  */
 class CollectContinuation2(
-    val flow: SourceFlow,
+    val flow: OperatorFlow,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {
     var label: Int = 0

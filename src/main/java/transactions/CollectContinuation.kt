@@ -2,12 +2,12 @@
 
 package transactions
 
-import flows.SourceFlow
+import flowoperator.OperatorFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class CollectContinuation(
-    val flow: SourceFlow,
+    val flow: OperatorFlow,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(
     completion,

@@ -2,12 +2,12 @@
 
 package transactions
 
-import flows.SourceCollector
+import flowcollector.ForwardingCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuation(
-    val flow: SourceCollector,
+    val flow: ForwardingCollector,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(
     completion,

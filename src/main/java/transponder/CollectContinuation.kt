@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package transponder
 
-import flows.SourceFlow
+import flowoperator.OperatorFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectContinuation(
-    val owner: SourceFlow,
+    val owner: OperatorFlow,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {
 
@@ -15,7 +15,7 @@ class CollectContinuation(
     var label = 0
 
     /**
-     * Keeps the outcome, sets the sign bit of label, then re-enters SourceFlow.collect with a null
+     * Keeps the outcome, sets the sign bit of label, then re-enters OperatorFlow.collect with a null
      * collector.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,0 +1,4 @@
+package icon
+
+/** The icon a product item carries; the items that hold it only pass it along. */
+interface IconModel

@@ -1,0 +1,4 @@
+package transfer
+
+/** Marks an item shown on the destination side of a transfer. */
+interface DestinationItem

@@ -1,12 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package torvaro
 
-import tasks.PendingTask
+import tasks.SuspendingTask
 
-/** Continuation that resumes [PendingTask.execute]. */
+/** Continuation that resumes [SuspendingTask.execute]. */
 class BelnoLinContinuation(
-    @JvmField val owner: PendingTask,
+    @JvmField val owner: SuspendingTask,
     impl: kotlin.coroutines.jvm.internal.ContinuationImpl?
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(impl) {
     /**

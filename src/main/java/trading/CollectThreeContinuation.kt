@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package trading
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import mapped.MappedFlow
+import flowoperator.OperatorFlow
 
 /**
- * Продолжение приостановленного вызова [MappedFlow.collect].
+ * Продолжение приостановленного вызова [OperatorFlow.collect].
  */
 class CollectThreeContinuation(
-    val flow: MappedFlow,
+    val flow: OperatorFlow,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(
     completion = completion,
@@ -20,9 +22,9 @@ class CollectThreeContinuation(
     var label = 0
 
     override fun invokeSuspend(
-        result: Any?,
+        result: Result<Any?>,
     ): Any? {
-        this.result = result
+        this.result = result.value
         // старший бит отмечает, что вызов возобновляется после приостановки
         label = label or Int.MIN_VALUE
         // Calls collect again with this continuation. The flagged label tells the callee to resume

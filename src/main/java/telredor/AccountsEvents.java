@@ -6,13 +6,13 @@ import kotlin.TuplesKt;
  * Tracker for one accounts event. The sink is fixed at construction.
  */
 public final class AccountsEvents {
-    public final tracking.EventSender sink;
+    public final sink.EventSink sink;
 
     /**
      * sendNow is a boxed Boolean, so a null value reaches the event unchanged.
      */
     public void trackCashbackSuccessShown(String essenceName, String essenceType, Boolean sendNow, String from) {
-        events.TrackedEvent event = new events.TrackedEvent("accounts.gifts.cashback.success.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("accounts.gifts.cashback.success.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.accounts:accounts.gifts.cashback.success.shown");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.accounts");
         // sendNow is written first, whatever the argument order, and the alias map below follows
@@ -29,11 +29,11 @@ public final class AccountsEvents {
     }
 
     // The two config arguments are not used.
-    public AccountsEvents(tracking.EventSender sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
+    public AccountsEvents(sink.EventSink sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
         this.sink = sink;
     }
 
-    public AccountsEvents(tracking.EventSender sink) {
+    public AccountsEvents(sink.EventSink sink) {
         this.sink = sink;
     }
 }

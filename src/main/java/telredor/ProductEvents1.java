@@ -7,13 +7,13 @@ import kotlin.TuplesKt;
  * no event state is shared between calls.
  */
 public final class ProductEvents1 {
-    public final tracking.EventSender sink;
+    public final sink.EventSink sink;
 
     /**
      * The only destination is "statist".
      */
     public void trackMelvoLioLimitsShown(String flowName, String cardIssueAddressee) {
-        events.TrackedEvent event = new events.TrackedEvent("melvoLio.limits.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("melvoLio.limits.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.deposit:melvoLio.limits.shown");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.deposit");
         analyticsevents.EventParams.writer.write(event, "flowName", flowName);
@@ -33,7 +33,7 @@ public final class ProductEvents1 {
      * EventParams.writer.
      */
     public void trackDcoTorvaNorRequest(String alraVex) {
-        events.TrackedEvent event = new events.TrackedEvent("order.dcoTorvaNorRequest", collections.Lists.listOf("statist", "appsflyer", "mytracker", "firebase"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("order.dcoTorvaNorRequest", collections.Lists.listOf("statist", "appsflyer", "mytracker", "firebase"), collections.Maps.emptyMap());
         event.putParam("__project", "mvno.mobileBankModule.events");
         // Always TRUE for this event, and the caller cannot change it.
         event.putParam("__exclude_from_session", Boolean.TRUE);
@@ -44,7 +44,7 @@ public final class ProductEvents1 {
     }
 
     public void trackPririViaShown(String utmSource, String utmMedium, String utmCampaign, String utmContent, String utmTerm, String obmeViaId, String internalSource, String testGroup, String screen, String sourceScreen) {
-        events.TrackedEvent event = new events.TrackedEvent("pririVia.shown", collections.Lists.listOf("statist", "appsflyer", "mytracker"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("pririVia.shown", collections.Lists.listOf("statist", "appsflyer", "mytracker"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.travel:pririVia.shown");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.travel");
         analyticsevents.EventParams.writer.write(event, "utmSource", utmSource);
@@ -69,12 +69,12 @@ public final class ProductEvents1 {
     /**
      * The sink is fixed for the life of the object.
      */
-    public ProductEvents1(tracking.EventSender sink) {
+    public ProductEvents1(sink.EventSink sink) {
         this.sink = sink;
     }
 
     // The two config arguments are not used.
-    public ProductEvents1(tracking.EventSender sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
+    public ProductEvents1(sink.EventSink sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
         this.sink = sink;
     }
 }

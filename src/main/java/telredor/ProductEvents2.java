@@ -7,14 +7,14 @@ import kotlin.TuplesKt;
  * once it is fully populated.
  */
 public final class ProductEvents2 {
-    public final tracking.EventSender sink;
+    public final sink.EventSink sink;
 
     /**
      * The arrays are handed to the writer as given, and null or empty arrays are not checked here.
      * Because active is a primitive, it can never be null.
      */
     public void trackAllPartnersPartnerTap(String[] partnerCode, boolean active, String typeScreenPartners, String navigationType, String deeplink, String dalmeLor, String screen, String[] allBundleStatuses) {
-        events.TrackedEvent event = new events.TrackedEvent("bundle.allPartners.partner.tap", collections.Lists.listOf("statist", "amplitude"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("bundle.allPartners.partner.tap", collections.Lists.listOf("statist", "amplitude"), collections.Maps.emptyMap());
         // Held in a local, so every write below goes through the same writer instance.
         eventparams.ParamWriter writer = analyticsevents.EventParams.writer;
         // No __event_id is written for this event.
@@ -38,7 +38,7 @@ public final class ProductEvents2 {
 
     public void trackSpecialConditionBannerShown(String specialConditionType, String screen) {
         // The only destination is "statist".
-        events.TrackedEvent event = new events.TrackedEvent("deposit.specialConditionBanner.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("deposit.specialConditionBanner.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.deposit:deposit.specialConditionBanner.shown");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.deposit");
         analyticsevents.EventParams.writer.write(event, "specialConditionType", specialConditionType);
@@ -51,7 +51,7 @@ public final class ProductEvents2 {
     }
 
     public void trackNewInsurancePolicyholder(String productName, String hid, String typeOfPath, String policyPrice) {
-        events.TrackedEvent event = new events.TrackedEvent("newInsurance.policyholder", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("newInsurance.policyholder", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.insurance:newInsurance.policyholder");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.insurance");
         // Always "Insurance". It is not a method argument, yet it still has its entry in the alias
@@ -71,7 +71,7 @@ public final class ProductEvents2 {
 
     public void trackNextTapTorvaNor(String nextScreen, String region, String buttonName) {
         // Sent to four destinations, with neither __event_id nor any alias names set.
-        events.TrackedEvent event = new events.TrackedEvent("order.nextTapTorvaNor", collections.Lists.listOf("statist", "appsflyer", "mytracker", "firebase"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("order.nextTapTorvaNor", collections.Lists.listOf("statist", "appsflyer", "mytracker", "firebase"), collections.Maps.emptyMap());
         event.putParam("__project", "mvno.mobileBankModule.events");
         event.putParam("nextScreen", nextScreen);
         event.putParam("region", region);
@@ -85,12 +85,12 @@ public final class ProductEvents2 {
      * sink is stored without a null check. A null sink only fails, with a NullPointerException,
      * when a track method calls invoke.
      */
-    public ProductEvents2(tracking.EventSender sink) {
+    public ProductEvents2(sink.EventSink sink) {
         this.sink = sink;
     }
 
     // The two config arguments are not used.
-    public ProductEvents2(tracking.EventSender sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
+    public ProductEvents2(sink.EventSink sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
         this.sink = sink;
     }
 }

@@ -6,14 +6,14 @@ import kotlin.TuplesKt;
  * Each method sends one freshly built event to sink after all of its parameters are written.
  */
 public final class ProductEvents3 {
-    public final tracking.EventSender sink;
+    public final sink.EventSink sink;
 
     /**
      * Nothing here checks that accountsCount equals accountsTypes.length. Both are written as
      * given, null included.
      */
     public void trackPrivonexAccountsShown(Integer accountsCount, String[] accountsTypes) {
-        events.TrackedEvent event = new events.TrackedEvent("melvoLio.privonex.accounts.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("melvoLio.privonex.accounts.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.deposit:melvoLio.privonex.accounts.shown");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.deposit");
         analyticsevents.EventParams.writer.write(event, "accountsCount", accountsCount);
@@ -27,7 +27,7 @@ public final class ProductEvents3 {
 
     public void trackDcoOldEsimRequest(String alraVex) {
         // Unlike trackDcoTorvaNorRequest, "appsflyer" is not a destination here.
-        events.TrackedEvent event = new events.TrackedEvent("order.dcoOldEsimRequest", collections.Lists.listOf("statist", "mytracker", "firebase"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("order.dcoOldEsimRequest", collections.Lists.listOf("statist", "mytracker", "firebase"), collections.Maps.emptyMap());
         event.putParam("__project", "mvno.mobileBankModule.events");
         // Always TRUE. This event sets no __event_id and no alias names.
         event.putParam("__exclude_from_session", Boolean.TRUE);
@@ -42,7 +42,7 @@ public final class ProductEvents3 {
      * checks.
      */
     public void trackPririViaStoriesShown(String obmeViaId, String orderId, String type, String storyId, String tripId, String storyType, String[] compilationElementParameters, String crId, String coverType, String[] actionOfferParameters, String deeplink) {
-        events.TrackedEvent event = new events.TrackedEvent("pririViaStories.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
+        analyticsevents.AnalyticsEvent event = new analyticsevents.AnalyticsEvent("pririViaStories.shown", collections.SingletonLists.listOf("statist"), collections.Maps.emptyMap());
         analyticsevents.EventParams.writer.write(event, "__event_id", "mb.product.travel:pririViaStories.shown");
         analyticsevents.EventParams.writer.write(event, "__project", "mb.product.travel");
         analyticsevents.EventParams.writer.write(event, "obmeViaId", obmeViaId);
@@ -68,12 +68,12 @@ public final class ProductEvents3 {
      * sink is stored without a null check. A null sink only fails, with a NullPointerException,
      * when a track method calls invoke.
      */
-    public ProductEvents3(tracking.EventSender sink) {
+    public ProductEvents3(sink.EventSink sink) {
         this.sink = sink;
     }
 
     // The two config arguments are not used.
-    public ProductEvents3(tracking.EventSender sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
+    public ProductEvents3(sink.EventSink sink, config.TrackerConfig firstConfig, config.TrackerConfig secondConfig) {
         this.sink = sink;
     }
 }

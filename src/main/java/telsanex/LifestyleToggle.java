@@ -1,8 +1,8 @@
 package telsanex;
 
-import featuregroups.NamedFeatureGroup;
+import featuretoggles.NamedToggleGroup;
 import featuretoggles.BooleanFeatureToggle;
-import featuretoggles.FeatureGroup;
+import featuretoggles.FeatureToggleGroup;
 
 /**
  * One class for five boolean toggles, told apart by kind: 0 loyalty city aggregator, 1 main city,
@@ -16,31 +16,31 @@ public final class LifestyleToggle implements BooleanFeatureToggle {
      * LOYALTY_CITY_AGGREGATOR_INTEGRATION and its group are set by field initializers, which run
      * before the static block creates the other four.
      */
-    public static final NamedFeatureGroup LOYALTY_CITY_AGGREGATOR_INTEGRATION_GROUP = new NamedFeatureGroup("Lifestyle");
+    public static final NamedToggleGroup LOYALTY_CITY_AGGREGATOR_INTEGRATION_GROUP = new NamedToggleGroup("Lifestyle");
     public static final boolean LOYALTY_CITY_AGGREGATOR_INTEGRATION_DEFAULT = true;
     public static final LifestyleToggle MAIN_CITY_FROM_AIA;
-    public static final NamedFeatureGroup MAIN_CITY_FROM_AIA_GROUP;
+    public static final NamedToggleGroup MAIN_CITY_FROM_AIA_GROUP;
     public static final boolean MAIN_CITY_FROM_AIA_DEFAULT = true;
     public static final LifestyleToggle SHOPPING_SPHERE_PRODUCT_NAVIGATION_FIX;
-    public static final NamedFeatureGroup SHOPPING_SPHERE_PRODUCT_NAVIGATION_FIX_GROUP;
+    public static final NamedToggleGroup SHOPPING_SPHERE_PRODUCT_NAVIGATION_FIX_GROUP;
     public static final LifestyleToggle SHOPPING_SPHERE_WAIT_ONLINE;
-    public static final NamedFeatureGroup SHOPPING_SPHERE_WAIT_ONLINE_GROUP;
+    public static final NamedToggleGroup SHOPPING_SPHERE_WAIT_ONLINE_GROUP;
     public static final boolean SHOPPING_SPHERE_WAIT_ONLINE_DEFAULT = true;
     public static final LifestyleToggle WIDGET_ACTIONS_FROM_AIA;
-    public static final NamedFeatureGroup WIDGET_ACTIONS_FROM_AIA_GROUP;
+    public static final NamedToggleGroup WIDGET_ACTIONS_FROM_AIA_GROUP;
     public static final boolean WIDGET_ACTIONS_FROM_AIA_DEFAULT = true;
     // Selects which of the toggles above this instance describes
     public final int kind;
 
     static {
         MAIN_CITY_FROM_AIA = new LifestyleToggle(1);
-        MAIN_CITY_FROM_AIA_GROUP = new NamedFeatureGroup("Lifestyle");
+        MAIN_CITY_FROM_AIA_GROUP = new NamedToggleGroup("Lifestyle");
         SHOPPING_SPHERE_PRODUCT_NAVIGATION_FIX = new LifestyleToggle(2);
-        SHOPPING_SPHERE_PRODUCT_NAVIGATION_FIX_GROUP = new NamedFeatureGroup("Lifestyle");
+        SHOPPING_SPHERE_PRODUCT_NAVIGATION_FIX_GROUP = new NamedToggleGroup("Lifestyle");
         SHOPPING_SPHERE_WAIT_ONLINE = new LifestyleToggle(3);
-        SHOPPING_SPHERE_WAIT_ONLINE_GROUP = new NamedFeatureGroup("Lifestyle");
+        SHOPPING_SPHERE_WAIT_ONLINE_GROUP = new NamedToggleGroup("Lifestyle");
         WIDGET_ACTIONS_FROM_AIA = new LifestyleToggle(4);
-        WIDGET_ACTIONS_FROM_AIA_GROUP = new NamedFeatureGroup("Lifestyle");
+        WIDGET_ACTIONS_FROM_AIA_GROUP = new NamedToggleGroup("Lifestyle");
     }
 
     /**
@@ -77,7 +77,7 @@ public final class LifestyleToggle implements BooleanFeatureToggle {
     }
 
     @Override
-    public final FeatureGroup getGroup() {
+    public final FeatureToggleGroup getGroup() {
         switch(this.kind) {
             case 0: {
                 return LifestyleToggle.LOYALTY_CITY_AGGREGATOR_INTEGRATION_GROUP;

@@ -16,8 +16,8 @@ public final class FocusExceptionHandler extends AbstractCoroutineContextElement
 
     public FocusExceptionHandler(final CoroutineExceptionHandler.Key key, final ErrorReporter handler)
     {
-        this.handler = handler;
         super(key);
+        this.handler = handler;
     }
 
     @Override

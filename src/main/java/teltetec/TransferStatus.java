@@ -1,0 +1,5 @@
+package teltetec;
+
+/** Status of the transfer shown on the ready screen; the screen state only carries it. */
+public interface TransferStatus {
+}

@@ -1,0 +1,5 @@
+package textlayout;
+
+/** One entry of a text layout, held by Wrapper. */
+public interface LayoutEntry {
+}

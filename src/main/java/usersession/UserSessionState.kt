@@ -1,0 +1,4 @@
+package usersession
+
+/** State of the user session that authorization produces. */
+sealed interface UserSessionState

@@ -1,6 +1,7 @@
 package visibility
 
 import kotlinx.coroutines.Job
+import viewutils.Cancellable
 import kotlin.jvm.internal.Ref
 
 /**

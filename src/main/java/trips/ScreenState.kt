@@ -1,0 +1,4 @@
+package trips
+
+/** State of the trips screen; Content holds the items shown. */
+sealed class ScreenState

@@ -2,6 +2,8 @@ package velnemex;
 
 import decoding.DecodingErrors;
 
+import serialmeta.MessageAnnotation;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,6 +1,6 @@
 package validation;
 
-import strings.StringIndices;
+import kotlin.text.StringsKt;
 
 public final class NameSplitter {
 
@@ -41,7 +41,7 @@ public final class NameSplitter {
 
                     // A value with no letters, or with a letter at the last index, takes the
                     // fallback split below.
-                    if(start == -1 || start == StringIndices.getLastIndex(totalNumber)) {
+                    if(start == -1 || start == StringsKt.getLastIndex(totalNumber)) {
 
                     } else {
                         firstDigitIndex = start;

@@ -1,6 +1,6 @@
 package velnemex;
 
-import annotationimpls.SerialAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import decoding.DecodingErrors;
 
@@ -26,7 +26,7 @@ public final class UpdateTabbarBadgeCounterSerializer implements GeneratedSerial
         // false makes "value" required, so the constructor is given a mask showing whether it was
         // present.
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialAnnotation(29));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(29));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

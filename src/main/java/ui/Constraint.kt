@@ -1,0 +1,4 @@
+package ui
+
+/** Base of the constraints; Levels is one, holding a ConstraintValue. */
+public abstract class Constraint

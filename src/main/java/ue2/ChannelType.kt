@@ -1,0 +1,7 @@
+package ue2
+
+/** Whether a channel is open to everyone or closed. */
+enum class ChannelType {
+    OPEN,
+    CLOSED,
+}

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.DoubleElementSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Reads and writes PhoneDto as three required elements: number (0), serviceId (1) and score (2).
@@ -34,7 +34,7 @@ public final class PhoneDtoSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Must list serializers in the same order as the descriptor elements.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleElementSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
    }
 
    @Override

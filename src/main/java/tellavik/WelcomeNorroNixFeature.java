@@ -1,12 +1,12 @@
 package tellavik;
 
-import featuretoggles.NamedToggleGroup;
-import featuretoggles.FeatureToggleGroup;
+import featuregroups.NamedFeatureGroup;
+import featuretoggles.FeatureGroup;
 import featuretoggles.FeatureToggle;
 
 public final class WelcomeNorroNixFeature implements FeatureToggle {
     public static final WelcomeNorroNixFeature INSTANCE = new WelcomeNorroNixFeature();
-    public static final NamedToggleGroup GROUP = new NamedToggleGroup("Applications");
+    public static final NamedFeatureGroup GROUP = new NamedFeatureGroup("Applications");
     /**
      * This single shared config is what getDefaultValue returns on every call. GROUP is likewise
      * one shared instance.
@@ -19,7 +19,7 @@ public final class WelcomeNorroNixFeature implements FeatureToggle {
     }
 
     @Override
-    public final FeatureToggleGroup getGroup() {
+    public final FeatureGroup getGroup() {
         return GROUP;
     }
 

@@ -1,7 +1,7 @@
 package telsanex;
 
-import featuretoggles.NamedToggleGroup;
-import featuretoggles.FeatureToggleGroup;
+import featuregroups.NamedFeatureGroup;
+import featuretoggles.FeatureGroup;
 import featuretoggles.FeatureToggle;
 
 /**
@@ -11,11 +11,11 @@ public final class BannerTypesFeatureToggle implements FeatureToggle {
 
     public static final BannerTypesFeatureToggle INSTANCE;
     public static final BannerTypesConfig DEFAULT_VALUE;
-    public static final NamedToggleGroup GROUP;
+    public static final NamedFeatureGroup GROUP;
 
     static {
         INSTANCE = new BannerTypesFeatureToggle();
-        GROUP = new NamedToggleGroup("Lifestyle");
+        GROUP = new NamedFeatureGroup("Lifestyle");
         // Built with the no-arg constructor, so enabled is false and items is an empty list. Every
         // call to getDefaultValue returns this same instance.
         DEFAULT_VALUE = new BannerTypesConfig();
@@ -31,7 +31,7 @@ public final class BannerTypesFeatureToggle implements FeatureToggle {
     }
 
     @Override
-    public final FeatureToggleGroup getGroup() {
+    public final FeatureGroup getGroup() {
         return BannerTypesFeatureToggle.GROUP;
     }
 

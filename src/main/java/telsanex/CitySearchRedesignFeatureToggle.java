@@ -1,7 +1,7 @@
 package telsanex;
 
-import featuretoggles.NamedToggleGroup;
-import featuretoggles.FeatureToggleGroup;
+import featuregroups.NamedFeatureGroup;
+import featuretoggles.FeatureGroup;
 import featuretoggles.FeatureToggle;
 
 import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
@@ -14,13 +14,13 @@ public final class CitySearchRedesignFeatureToggle implements FeatureToggle {
 
     public static final CitySearchRedesignFeatureToggle INSTANCE;
     public static final CitySearchRedesignRemote1930FeatureData DEFAULT_VALUE;
-    public static final NamedToggleGroup GROUP;
+    public static final NamedFeatureGroup GROUP;
 
     static {
         INSTANCE = new CitySearchRedesignFeatureToggle();
-        // Each toggle class creates its own NamedToggleGroup named Lifestyle rather than sharing
+        // Each toggle class creates its own NamedFeatureGroup named Lifestyle rather than sharing
         // one instance.
-        GROUP = new NamedToggleGroup("Lifestyle");
+        GROUP = new NamedFeatureGroup("Lifestyle");
         DEFAULT_VALUE = CitySearchRedesignRemote1930FeatureData.DEFAULT;
     }
 
@@ -34,7 +34,7 @@ public final class CitySearchRedesignFeatureToggle implements FeatureToggle {
     }
 
     @Override
-    public final FeatureToggleGroup getGroup() {
+    public final FeatureGroup getGroup() {
         return CitySearchRedesignFeatureToggle.GROUP;
     }
 

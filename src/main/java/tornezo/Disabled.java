@@ -1,6 +1,6 @@
 package tornezo;
 
-import strings.ToStrings;
+import strings.ToStringFormatter;
 
 public final class Disabled extends ScreenStateBase {
     public final boolean isError;
@@ -25,6 +25,6 @@ public final class Disabled extends ScreenStateBase {
     }
 
     public final String toString() {
-        return ToStrings.withBoolean("Disabled(isError=", ")", this.isError);
+        return ToStringFormatter.format("Disabled(isError=", ")", this.isError);
     }
 }

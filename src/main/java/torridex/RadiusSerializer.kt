@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import serialerrors.SerializerErrors
-import serializers.DoubleValueSerializer
+import valueserializers.DoubleValueSerializer
 
 /**
  * Serializes Radius as an optional "kind" string plus a required Double "value".

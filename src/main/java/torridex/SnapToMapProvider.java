@@ -1,6 +1,6 @@
 package torridex;
 
-import kotlin.collections.MapsKt;
+import collectionutil.MultiEntryMaps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +20,9 @@ public final class SnapToMapProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return MapsKt.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
+                return MultiEntryMaps.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
             default:
-                return MapsKt.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
+                return MultiEntryMaps.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
         }
     }
 }

@@ -3,30 +3,31 @@ package tracking;
 import java.math.BigDecimal;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinx.serialization.Serializable;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/**
- * Holds a title and a percent. The constructor takes a presence mask from the serializer.
- */
-@Serializable
-public final class PortfolioRateCompany {
+import serializers.BigDecimalSerializer;
 
-    // only percent needs a custom serializer, created on first use
-    public static final Lazy[] $childSerializers = new Lazy[]{null, lazyinit.LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new suppliers.SerializerSupplier(23))};
+/** One entry of a portfolio split: a title and its percent; both are required (mask 3). */
+public final class PortfolioRateCompany {
     public static final PortfolioRateCompanyCompanion Companion = new PortfolioRateCompanyCompanion();
+    /** Child serializers by element index: the percent is a contextual BigDecimal. */
+    public static final Lazy[] $childSerializers = {
+        null,
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0])),
+    };
     public final String title;
     public final BigDecimal percent;
 
-    public PortfolioRateCompany(int seen1, String title, BigDecimal percent) {
-        // 3 is 1|2, so title and percent must both be present or a missing-field exception is
-        // thrown.
-        if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, PortfolioRateCompanySerializer.INSTANCE.getDescriptor());
+    public PortfolioRateCompany(int seen, String title, BigDecimal percent) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PortfolioRateCompanySerializer.INSTANCE.getDescriptor());
         }
-
         this.title = title;
         this.percent = percent;
     }

@@ -13,5 +13,5 @@ object PairConstructorReference : kotlin.jvm.internal.AdaptedFunctionReference(
     /**
      * p1 must be a Number. toInt truncates, so 2.7 becomes 2.
      */
-    override fun G0(p1: Any?, p2: Any?, p3: Any?): Any? = Pair((p1 as Number).toInt(), p2 as GeoPosition?)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Pair((p1 as Number).toInt(), p2 as GeoPosition?)
 }

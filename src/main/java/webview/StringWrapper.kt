@@ -1,5 +1,7 @@
 package webview
 
+import webviewmodel.ValueHolder
+
 class StringWrapper(val value: String) : ValueHolder {
 
     /**

@@ -1,0 +1,8 @@
+package webview
+
+/**
+ * A form command, identified by its type string (e.g. "setTextFields").
+ */
+interface FormCommand {
+    val type: String
+}

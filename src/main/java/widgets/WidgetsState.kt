@@ -1,0 +1,6 @@
+package widgets
+
+/**
+ * State of the widgets list, e.g. DataLoaded or Loaded.
+ */
+sealed class WidgetsState

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse$KeyStatusWeb;
+import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse;
 
 /**
  * Every call is delegated to one FallbackEnumSerializer rather than to a generated serializer.
@@ -18,11 +18,11 @@ public final class KeyStatusWebSerializer implements KSerializer {
      * ERROR is passed as the fallback constant, so the enum serializer has a defined result to
      * return.
      */
-    public final enumserializers.FallbackEnumSerializer enumSerializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TorreRelPostMessageResponse$KeyStatusWeb.class), TorreRelPostMessageResponse$KeyStatusWeb.ERROR);
+    public final enumserializers.FallbackEnumSerializer enumSerializer = new enumserializers.FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TorreRelPostMessageResponse.KeyStatusWeb.class), TorreRelPostMessageResponse.KeyStatusWeb.ERROR);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return (TorreRelPostMessageResponse$KeyStatusWeb) this.enumSerializer.deserialize(decoder);
+        return (TorreRelPostMessageResponse.KeyStatusWeb) this.enumSerializer.deserialize(decoder);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class KeyStatusWebSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TorreRelPostMessageResponse$KeyStatusWeb value = (TorreRelPostMessageResponse$KeyStatusWeb) obj;
+        TorreRelPostMessageResponse.KeyStatusWeb value = (TorreRelPostMessageResponse.KeyStatusWeb) obj;
         this.enumSerializer.encode(encoder, value);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse$KeyStatusWeb;
+import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse;
 
 /**
  * Serializer for TorreRelGetWalletStatus. It has two required elements, walletId at index 0 and
@@ -28,7 +28,7 @@ public final class TorreRelGetWalletStatusSerializer implements GeneratedSeriali
         SerialDescriptor serialdescriptor = descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         compositeencoder.encodeStringElement(serialdescriptor, 0, value.walletId);
-        compositeencoder.encodeSerializableElement(serialdescriptor, 1, KeyStatusWebSerializers.serializer, value.status);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 1, KeyStatusWebSerializer.INSTANCE, value.status);
         compositeencoder.endStructure(serialdescriptor);
     }
 
@@ -37,12 +37,12 @@ public final class TorreRelGetWalletStatusSerializer implements GeneratedSeriali
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         String s = null;
-        TorreRelPostMessageResponse$KeyStatusWeb keystatusweb = null;
+        TorreRelPostMessageResponse.KeyStatusWeb keystatusweb = null;
         int i = 0;
         // In sequential mode both elements arrive in order, so the mask is 1|2 = 3.
         if (compositedecoder.decodeSequentially()) {
             s = compositedecoder.decodeStringElement(serialdescriptor, 0);
-            keystatusweb = (TorreRelPostMessageResponse$KeyStatusWeb)compositedecoder.decodeSerializableElement(serialdescriptor, 1, KeyStatusWebSerializers.serializer, null);
+            keystatusweb = (TorreRelPostMessageResponse.KeyStatusWeb)compositedecoder.decodeSerializableElement(serialdescriptor, 1, KeyStatusWebSerializer.INSTANCE, null);
             i = 3;
         } else {
             boolean flag = true;
@@ -61,7 +61,7 @@ public final class TorreRelGetWalletStatusSerializer implements GeneratedSeriali
                         break;
 
                     case 1:
-                        keystatusweb = (TorreRelPostMessageResponse$KeyStatusWeb)compositedecoder.decodeSerializableElement(serialdescriptor, 1, KeyStatusWebSerializers.serializer, keystatusweb);
+                        keystatusweb = (TorreRelPostMessageResponse.KeyStatusWeb)compositedecoder.decodeSerializableElement(serialdescriptor, 1, KeyStatusWebSerializer.INSTANCE, keystatusweb);
                         i |= 2;
                         break;
 
@@ -84,7 +84,7 @@ public final class TorreRelGetWalletStatusSerializer implements GeneratedSeriali
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return (new KSerializer[] {(KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE, KeyStatusWebSerializers.serializer});
+        return (new KSerializer[] {(KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE, KeyStatusWebSerializer.INSTANCE});
     }
 
     @Override

@@ -1,0 +1,4 @@
+package xmg0
+
+/** Root of the sealed hierarchy of SearchContent. */
+sealed interface ViewState

@@ -1,0 +1,4 @@
+package zalmeria
+
+/** Root of the sealed hierarchy of LoadedSharingFlag. */
+sealed class SharingFlagState

@@ -1,0 +1,4 @@
+package ym4
+
+/** Root of the sealed hierarchy of InfoBannerContent. */
+internal sealed interface InfoBannerWidgetUiState

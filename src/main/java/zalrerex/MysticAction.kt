@@ -1,0 +1,4 @@
+package zalrerex
+
+/** Root of the sealed hierarchy of HandleScreenResultInfo, RunScript. */
+internal sealed interface MysticAction

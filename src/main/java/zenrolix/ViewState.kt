@@ -1,0 +1,4 @@
+package zenrolix
+
+/** Root of the sealed hierarchy of DataLoaded. */
+sealed class ViewState

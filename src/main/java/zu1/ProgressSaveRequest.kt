@@ -1,0 +1,4 @@
+package zu1
+
+/** Root of the sealed hierarchy of SaveProgressEvent, SetAudioProgress. */
+sealed interface ProgressSaveRequest

@@ -1,0 +1,4 @@
+package zxv
+
+/** Root of the sealed hierarchy of GarteRaFailedNavigation. */
+sealed interface SyviFenResponse

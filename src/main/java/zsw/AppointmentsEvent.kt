@@ -1,0 +1,4 @@
+package zsw
+
+/** Root of the sealed hierarchy of DataLoaded. */
+sealed interface AppointmentsEvent

@@ -1,0 +1,4 @@
+package zsw
+
+/** Root of the sealed hierarchy of Loaded. */
+sealed class AppointmentsState

@@ -1,5 +1,6 @@
 package vqx;
 
+import wao.UnknownElementErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -63,7 +64,7 @@ public final class InvestmentCourseVisualTordaTro implements GeneratedSerializer
 					default:
 						// Any index other than 0 or 1 goes to throwUnknown, and in that case no
 						// object is built.
-						UnknownElementErrors.INSTANCE.throwUnknown(elementIndex);
+						UnknownElementErrors.INSTANCE.onUnknownIndex(elementIndex);
 						return null;
 				}
 			}

@@ -1,5 +1,7 @@
 package zalnezo
 
+import cdnsizes.StaticCdnSize
+
 /**
  * Data-class equality covers both keyName and staticCdnSize.
  */

@@ -1,5 +1,7 @@
 package zalnezo
 
+import cdnsizes.StaticCdnSize
+
 internal class NameAndGroup(
     internal val name: String,
     val staticCdnSize: StaticCdnSize,

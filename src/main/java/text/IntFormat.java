@@ -1,0 +1,11 @@
+package text;
+
+/** Builds a toString() text around one int field: the prefix, the value, then the suffix. */
+public final class IntFormat {
+    private IntFormat() {
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

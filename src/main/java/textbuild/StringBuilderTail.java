@@ -1,0 +1,12 @@
+package textbuild;
+
+/** Ends toString() texts that generated code has started in a StringBuilder. */
+public final class StringBuilderTail {
+    private StringBuilderTail() {
+    }
+
+    /** Appends the last field and the closing text, then returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

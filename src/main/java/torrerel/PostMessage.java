@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 // Serializable post messages, told apart by their "type" field
 @markers.SerialMarker
-@discriminator.ClassDiscriminator(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface PostMessage extends messaging.Message {
 	/**

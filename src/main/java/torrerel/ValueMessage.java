@@ -1,0 +1,6 @@
+package torrerel;
+
+/** A post message that carries a value. */
+public interface ValueMessage extends PostMessage {
+    MessageValue getValue();
+}

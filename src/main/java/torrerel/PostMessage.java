@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 @markers.SerialMarker
 @kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
-public interface PostMessage extends messaging.Message {
+public interface PostMessage extends messaging.BrowserMessage {
 	/**
 	 * All message types share this single companion object.
 	 */

@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable;
 
 // Serializable post messages, told apart by their "type" field
 @markers.SerialMarker
-@discriminator.ClassDiscriminator(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
-public interface PostMessage extends messaging.Message {
+public interface PostMessage extends messaging.BrowserMessage {
 	/**
 	 * All message types share this single companion object.
 	 */

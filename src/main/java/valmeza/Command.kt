@@ -1,0 +1,6 @@
+package valmeza
+
+/**
+ * The commands of this feature (PrepareUrl).
+ */
+internal sealed interface Command

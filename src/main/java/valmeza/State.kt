@@ -1,0 +1,6 @@
+package valmeza
+
+/**
+ * The states of this feature (Loaded).
+ */
+internal sealed class State

@@ -1,0 +1,6 @@
+package velvino
+
+/**
+ * The messages that VelviNoEventHandler reduces (Loaded, ParticipantError, OnWidgetClicked...).
+ */
+interface VelviNoMessage

@@ -2,8 +2,8 @@ package vellelix
 
 import androidx.recyclerview.widget.DiffUtil
 
-object VellelixWhatsNextStepDiff : DiffUtil.ItemCallback() {
-    override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+object VellelixWhatsNextStepDiff : DiffUtil.ItemCallback<Any>() {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Any item that is not a VellelixWhatsNextStep makes these casts throw.
         oldItem as VellelixWhatsNextStep
         newItem as VellelixWhatsNextStep
@@ -14,7 +14,7 @@ object VellelixWhatsNextStepDiff : DiffUtil.ItemCallback() {
                 oldItem.description == newItem.description
     }
 
-    override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         oldItem as VellelixWhatsNextStep
         newItem as VellelixWhatsNextStep
         // Steps with equal titles match here whatever their other fields hold.

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import decoding.DecodingErrors;
+import tortavel.AutoCloseNoFirstDeposit;
+import tortavel.AutoCloseNoFirstDepositSerializer;
 
 /**
  * Serializer for ClosingAlert, whose only element, autoCloseNoFirstDeposit at index 0, is

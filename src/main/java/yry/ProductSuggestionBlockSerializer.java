@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import decoding.DecodingErrors;
+import tortavel.DurationVariationsSpelling;
+import tortavel.DurationVariationsSpellingSerializer;
 
 /**
  * Serializer for ProductSuggestionBlock. Element 0 is a string and element 1 is a nested

@@ -1,6 +1,0 @@
-package velvino
-
-/**
- * The messages that VelviNoEventHandler reduces (Loaded, ParticipantError, OnWidgetClicked...).
- */
-interface VelviNoMessage

@@ -7,6 +7,6 @@ public final class BooleanText {
 
     /** Returns prefix, the value, then suffix, e.g. "A(isOn=" + true + ")". */
     public static String wrap(String prefix, String suffix, boolean value) {
-        return strings.BooleanText.wrap(prefix, suffix, value);
+        return text.StringConcat.surround(prefix, suffix, value);
     }
 }

@@ -7,6 +7,6 @@ public final class ToStrings {
 
     /** Returns prefix, the boolean value, then suffix, e.g. "A(isOn=" + true + ")". */
     public static String ofBoolean(String prefix, String suffix, boolean value) {
-        return strings.BooleanText.wrap(prefix, suffix, value);
+        return text.StringConcat.surround(prefix, suffix, value);
     }
 }

@@ -7,6 +7,6 @@ public final class TextJoiner {
 
     /** Returns prefix, then the value, then suffix, e.g. "A(x=" + true + ")". */
     public static String join(String prefix, String suffix, boolean value) {
-        return strings.BooleanText.wrap(prefix, suffix, value);
+        return text.StringConcat.surround(prefix, suffix, value);
     }
 }

@@ -6,6 +6,6 @@ public final class StringOutline {
     }
 
     public static String concatBoolean(String prefix, String suffix, boolean value) {
-        return strings.BooleanText.wrap(prefix, suffix, value);
+        return text.StringConcat.surround(prefix, suffix, value);
     }
 }

@@ -6,6 +6,6 @@ public final class ToStringFormat {
     }
 
     public static String withBoolean(String prefix, String suffix, boolean value) {
-        return strings.BooleanText.wrap(prefix, suffix, value);
+        return text.StringConcat.surround(prefix, suffix, value);
     }
 }

@@ -2,7 +2,7 @@ package talmeto;
 
 import listitems.ListItem;
 
-import textutil.ToStrings;
+import text.StringConcat;
 
 public final class PrilaNorAccountDetailsItem implements ListItem {
 
@@ -44,6 +44,6 @@ public final class PrilaNorAccountDetailsItem implements ListItem {
 
     @Override
     public final String toString() {
-        return ToStrings.format("PrilaNorAccountDetailsItem(isTariffButtonVisible=", ")", this.isTariffButtonVisible);
+        return StringConcat.surround("PrilaNorAccountDetailsItem(isTariffButtonVisible=", ")", this.isTariffButtonVisible);
     }
 }

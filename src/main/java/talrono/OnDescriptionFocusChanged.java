@@ -1,6 +1,6 @@
 package talrono;
 
-import tostring.ToStringBuilder;
+import text.StringConcat;
 
 /**
  * Value-style event. Two instances are equal exactly when isFocused matches, and hashCode depends
@@ -32,6 +32,6 @@ public final class OnDescriptionFocusChanged implements TalroNoEvent {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.withBoolean("OnDescriptionFocusChanged(isFocused=", ")", this.isFocused);
+        return StringConcat.surround("OnDescriptionFocusChanged(isFocused=", ")", this.isFocused);
     }
 }

@@ -1,6 +1,6 @@
 package talvator;
 
-import formatting.ToStringFormat;
+import text.StringConcat;
 
 import navigation.ScreenDirection;
 
@@ -28,6 +28,6 @@ public final class SettingsListV2ScreenDirection implements ScreenDirection {
     }
 
     public final String toString() {
-        return ToStringFormat.wrap("SettingsListV2ScreenDirection(isOpenedFromDeeplink=", ")", this.isOpenedFromDeeplink);
+        return StringConcat.surround("SettingsListV2ScreenDirection(isOpenedFromDeeplink=", ")", this.isOpenedFromDeeplink);
     }
 }

@@ -1,6 +1,6 @@
 package talvovia;
 
-import strings.ToStrings;
+import text.StringConcat;
 
 /**
  * Payload with value equality on bigBottomMargin alone.
@@ -28,6 +28,6 @@ public final class SetBigBottomMargin implements VisibleBlockEvent {
 
     @Override
     public final String toString() {
-        return ToStrings.withBoolean("SetBigBottomMargin(bigBottomMargin=", ")", this.bigBottomMargin);
+        return StringConcat.surround("SetBigBottomMargin(bigBottomMargin=", ")", this.bigBottomMargin);
     }
 }

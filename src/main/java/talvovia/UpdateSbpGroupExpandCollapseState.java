@@ -1,6 +1,6 @@
 package talvovia;
 
-import strings.ToStrings;
+import text.StringConcat;
 
 /**
  * Payload that sets an open banking group's expanded state. The bind code applies it
@@ -36,6 +36,6 @@ public final class UpdateSbpGroupExpandCollapseState {
 
     @Override
     public final String toString() {
-        return ToStrings.withBoolean("UpdateSbpGroupExpandCollapseState(isExpanded=", ")", this.isExpanded);
+        return StringConcat.surround("UpdateSbpGroupExpandCollapseState(isExpanded=", ")", this.isExpanded);
     }
 }

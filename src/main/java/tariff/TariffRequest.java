@@ -1,6 +1,6 @@
 package tariff;
 
-import text.StringTemplates;
+import text.StringConcat;
 
 /**
  * Equality and hash code depend only on subscriberId, so two requests with the same id are
@@ -31,6 +31,6 @@ public final /* data */ class TariffRequest {
 
     @Override
     public final String toString() {
-        return StringTemplates.wrap(this.subscriberId, "TariffRequest(subscriberId=", ")");
+        return StringConcat.join(this.subscriberId, "TariffRequest(subscriberId=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package telrotro;
 
-import text.StringTemplates;
+import text.StringConcat;
 
 /**
  * Removal that slides toward the following badge; targetOffset is the left-edge distance to it.
@@ -31,6 +31,6 @@ public final class SlideOut implements AnimationInfo {
 
     @Override
     public String toString() {
-        return StringTemplates.wrap(this.targetOffset, "SlideOut(targetOffset=", ")");
+        return StringConcat.join(this.targetOffset, "SlideOut(targetOffset=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package telrotro;
 
-import text.StringTemplates;
+import text.StringConcat;
 
 /**
  * Removal used when no badge follows; targetOffset is half the item's width. Equality and hash use
@@ -31,6 +31,6 @@ public final class Squish implements AnimationInfo {
 
     @Override
     public String toString() {
-        return StringTemplates.wrap(this.targetOffset, "Squish(targetOffset=", ")");
+        return StringConcat.join(this.targetOffset, "Squish(targetOffset=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package teltevan;
 
-import text.Templates;
+import text.StringConcat;
 
 /**
  * Event for a tap on the unread badges button. Two instances are equal when their counts match.
@@ -34,6 +34,6 @@ public final class UnreadBadgesClicked implements GarageEvent {
     @Override
     public final String toString() {
         int value = this.count;
-        return Templates.format(value, "UnreadBadgesButtonClicked(count=", ")");
+        return StringConcat.concat(value, "UnreadBadgesButtonClicked(count=", ")");
     }
 }

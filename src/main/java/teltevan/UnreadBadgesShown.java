@@ -1,6 +1,6 @@
 package teltevan;
 
-import text.Templates;
+import text.StringConcat;
 
 /**
  * Event for the unread badges button being shown. Two instances are equal when their counts match.
@@ -35,6 +35,6 @@ public final class UnreadBadgesShown implements GarageEvent {
     @Override
     public final String toString() {
         int value = this.count;
-        return Templates.format(value, "UnreadBadgesButtonShown(count=", ")");
+        return StringConcat.concat(value, "UnreadBadgesButtonShown(count=", ")");
     }
 }

@@ -53,6 +53,31 @@ public final class StringConcat {
         return builder.append(value).append(close).toString();
     }
 
+    /** The two ints between prefix, separator and suffix, as a toString writes two fields. */
+    public static String joinInts(int first, String prefix, String separator, String suffix, int second) {
+        return prefix + first + separator + second + suffix;
+    }
+
+    /** Starts a toString of two flags: prefix, first, separator, second, then the next field's name. */
+    public static StringBuilder startBooleans(String prefix, String separator, String next, boolean first, boolean second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
+    }
+
+    /** Starts a toString with a long field: prefix, value, then the next field's name. */
+    public static StringBuilder startLong(long value, String prefix, String next) {
+        return new StringBuilder(prefix).append(value).append(next);
+    }
+
+    /** Ends a started toString with its last flag and the suffix. */
+    public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends a started toString with its last text and the suffix. */
+    public static String finishText(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static boolean equals(String a, String b, boolean ignoreCase) {
         if (a == null || b == null) {
             return a == b;

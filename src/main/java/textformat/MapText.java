@@ -8,6 +8,6 @@ public final class MapText {
     }
 
     public static String wrap(String prefix, String suffix, Map<?, ?> value) {
-        return text.StringTemplates.wrap(value, prefix, suffix);
+        return text.StringConcat.join(value, prefix, suffix);
     }
 }

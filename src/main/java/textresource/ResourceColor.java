@@ -1,6 +1,6 @@
 package textresource;
 
-import intconcat.IntConcat;
+import text.StringConcat;
 
 /**
  * Wraps a color resource id. Equality and hash depend only on that id.
@@ -37,6 +37,6 @@ public final class ResourceColor {
 
     @Override
     public final String toString() {
-        return IntConcat.wrap(this.colorResource, "ResourceColor(colorResource=", ")");
+        return StringConcat.concat(this.colorResource, "ResourceColor(colorResource=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package timeline;
 
-import text.StringTemplates;
+import text.StringConcat;
 
 public final class HourItem implements ClockItem {
     public final int hours;
@@ -31,7 +31,7 @@ public final class HourItem implements ClockItem {
     }
 
     @Override
-    public String toString() {return StringTemplates.wrap(hours, "Hour(hourValue=", ")");
+    public String toString() {return StringConcat.join(hours, "Hour(hourValue=", ")");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class Finished implements TimeState {
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = textformat.ToStringHelper.begin(this.startTime, "Finished(startTime=", ", finishTime=");
+		StringBuilder builder = text.StringConcat.startLong(this.startTime, "Finished(startTime=", ", finishTime=");
 		return ToStringEnding.finish(this.finishTime, ")", builder);
 	}
 

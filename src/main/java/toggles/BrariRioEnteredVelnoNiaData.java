@@ -1,6 +1,6 @@
 package toggles;
 
-import stringformat.StringFormat;
+import text.StringConcat;
 
 public final class BrariRioEnteredVelnoNiaData {
     public final boolean showNotification;
@@ -27,6 +27,6 @@ public final class BrariRioEnteredVelnoNiaData {
     }
 
     public final String toString() {
-        return StringFormat.wrapBoolean("BrariRioEnteredVelnoNiaData(showNotification=", ")", this.showNotification);
+        return StringConcat.surround("BrariRioEnteredVelnoNiaData(showNotification=", ")", this.showNotification);
     }
 }

@@ -1,6 +1,6 @@
 package tooltip;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Equality and hash depend only on focused, so there are just two distinct values, true and false.
@@ -28,6 +28,6 @@ public final class OnFocusChanged implements OnAction {
     }
 
     public final String toString() {
-        return BooleanText.wrap("OnFocusChanged(focused=", ")", this.focused);
+        return StringConcat.surround("OnFocusChanged(focused=", ")", this.focused);
     }
 }

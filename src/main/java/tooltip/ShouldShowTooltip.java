@@ -1,6 +1,6 @@
 package tooltip;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Value action: two instances are equal exactly when shouldShowTooltip matches, and the hash
@@ -29,6 +29,6 @@ public final class ShouldShowTooltip implements TooltipAction {
     }
 
     public final String toString() {
-        return BooleanText.wrap("ShouldShowTooltip(shouldShowTooltip=", ")", this.shouldShowTooltip);
+        return StringConcat.surround("ShouldShowTooltip(shouldShowTooltip=", ")", this.shouldShowTooltip);
     }
 }

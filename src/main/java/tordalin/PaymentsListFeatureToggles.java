@@ -1,8 +1,7 @@
 package tordalin;
 
-import textstart.StringBuilderStarts;
 
-import textsupport.StringBuilderEnds;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -44,6 +43,6 @@ public final class PaymentsListFeatureToggles {
 
     @Override
     public final String toString() {
-        return StringBuilderEnds.finishWithBoolean(StringBuilderStarts.startWithTwoBooleans("PaymentsListFeatureToggles(isAdvancePaymentEnabled=", ", isAdvancePaymentCurrentEnabled=", ", isRestrictionsRepaymentEnabled=", this.isAdvancePaymentEnabled, this.isAdvancePaymentCurrentEnabled), this.isRestrictionsRepaymentEnabled, ")");
+        return StringConcat.finishBoolean(StringConcat.startBooleans("PaymentsListFeatureToggles(isAdvancePaymentEnabled=", ", isAdvancePaymentCurrentEnabled=", ", isRestrictionsRepaymentEnabled=", this.isAdvancePaymentEnabled, this.isAdvancePaymentCurrentEnabled), this.isRestrictionsRepaymentEnabled, ")");
     }
 }

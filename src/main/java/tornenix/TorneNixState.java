@@ -1,6 +1,6 @@
 package tornenix;
 
-import text.TextFormat;
+import text.StringConcat;
 
 /**
  * Equality and hash depend only on the flag, so two states with the same flag compare equal.
@@ -28,6 +28,6 @@ public final class TorneNixState {
 
     @Override
     public final String toString() {
-        return TextFormat.formatBoolean("TorneNixState(navigateToGarviRelOnDismiss=", ")", this.navigateToGarviRelOnDismiss);
+        return StringConcat.surround("TorneNixState(navigateToGarviRelOnDismiss=", ")", this.navigateToGarviRelOnDismiss);
     }
 }

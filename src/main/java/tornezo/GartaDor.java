@@ -1,6 +1,6 @@
 package tornezo;
 
-import strings.ToStrings;
+import text.StringConcat;
 
 public final class GartaDor implements ScreenAction {
     public final boolean isError;
@@ -25,6 +25,6 @@ public final class GartaDor implements ScreenAction {
     }
 
     public final String toString() {
-        return ToStrings.withBoolean("GartaDor(isError=", ")", this.isError);
+        return StringConcat.surround("GartaDor(isError=", ")", this.isError);
     }
 }

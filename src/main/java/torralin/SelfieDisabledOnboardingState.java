@@ -32,6 +32,6 @@ public final class SelfieDisabledOnboardingState {
 
     @Override
     public final String toString() {
-        return text.TextFormat.concat("SelfieDisabledOnboardingState(shouldOpenEnabledState=", ")", this.shouldOpenEnabledState);
+        return text.StringConcat.surround("SelfieDisabledOnboardingState(shouldOpenEnabledState=", ")", this.shouldOpenEnabledState);
     }
 }

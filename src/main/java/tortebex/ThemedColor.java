@@ -1,6 +1,6 @@
 package tortebex;
 
-import formatting.IntPairStrings;
+import text.StringConcat;
 
 /**
  * Immutable pair of color ints, one per theme; equal only when both match.
@@ -37,6 +37,6 @@ public final class ThemedColor {
 
   @Override
   public final String toString() {
-    return IntPairStrings.join(this.light, "TorteBexThemedColor(light=", ", dark=", ")", this.dark);
+    return StringConcat.joinInts(this.light, "TorteBexThemedColor(light=", ", dark=", ")", this.dark);
   }
 }

@@ -1,6 +1,6 @@
 package touch;
 
-import text.StringBuilders;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -49,6 +49,6 @@ public final class WindowInfo {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("WindowInfo(widthPx=").append(this.widthPx).append(", heightPx=").append(this.heightPx).append(", density=");
-        return StringBuilders.appendAndClose(builder, this.density, ')');
+        return StringConcat.closeWith(builder, this.density, ')');
     }
 }

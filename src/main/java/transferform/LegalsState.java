@@ -1,6 +1,6 @@
 package transferform;
 
-import text.Templates;
+import text.StringConcat;
 
 /**
  * Value type. Equality and hash use persistentFooterHeight only, so two states with the same
@@ -29,6 +29,6 @@ public final class LegalsState {
     }
 
     public final String toString() {
-        return Templates.format(this.persistentFooterHeight, "LegalsState(persistentFooterHeight=", ")");
+        return StringConcat.concat(this.persistentFooterHeight, "LegalsState(persistentFooterHeight=", ")");
     }
 }

@@ -2,7 +2,7 @@ package transport;
 
 import errors.Errors;
 
-import text.TextBuilders;
+import text.StringConcat;
 
 public final class Encoding {
 
@@ -45,6 +45,6 @@ public final class Encoding {
 
   @Override
   public final String toString() {
-    return TextBuilders.appendAndBuild(new StringBuilder("Encoding{name=\""), name, "\"}");
+    return StringConcat.finishText(new StringBuilder("Encoding{name=\""), name, "\"}");
   }
 }

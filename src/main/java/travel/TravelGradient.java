@@ -1,6 +1,6 @@
 package travel;
 
-import textformat.Templates;
+import text.StringConcat;
 
 /**
  * Value type: two instances with the same from and to are equal and hash alike.
@@ -33,7 +33,7 @@ public final class TravelGradient {
 
     @Override
     public final String toString() {
-        return Templates.formatPair(this.from, "TravelGradient(from=", ", to=", ")", this.to);
+        return StringConcat.joinInts(this.from, "TravelGradient(from=", ", to=", ")", this.to);
     }
 
     public TravelGradient(int from, int to) {

@@ -1,8 +1,7 @@
 package trips;
 
-import textbuild.TemplateBuilder;
 
-import textjoin.TemplateJoiner;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -51,7 +50,7 @@ public final class TripsOnboardingModel {
 
     public String toString() {
         // Produces name(field=value, ...) with the three flags in declaration order.
-        return TemplateJoiner.finishTemplate(TemplateBuilder.startTemplate("TripsOnbordingModel(isTooltipWithButtomShown=", ", isTooltipShown=",
+        return StringConcat.finishBoolean(StringConcat.startBooleans("TripsOnbordingModel(isTooltipWithButtomShown=", ", isTooltipShown=",
                 ", isTripCardAnimationShown=", this.isTooltipWithButtomShown, this.isTooltipShown), this.isTripCardAnimationShown, ")");
     }
 }

@@ -1,6 +1,6 @@
 package uistate;
 
-import text.TextFormat;
+import text.StringConcat;
 
 /**
  * Value snapshot of the first load: whether it is running and whether content has been shown.
@@ -34,6 +34,6 @@ public final class InitialLoadingState {
 
     @Override
     public final String toString() {
-        return TextFormat.pairToString("InitialLoadingState(isLoading=", ", isContentVisible=", ")", this.isLoading, this.isContentVisible);
+        return StringConcat.joinBooleans("InitialLoadingState(isLoading=", ", isContentVisible=", ")", this.isLoading, this.isContentVisible);
     }
 }

@@ -1,6 +1,6 @@
 package uistate;
 
-import textutil.ToStringHelper;
+import text.StringConcat;
 
 /**
  * Snapshot of two permission results, with value equality over both flags.
@@ -41,6 +41,6 @@ public final class PermissionsState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.joinBooleans("PermissionsState(hasFullVideoPermission=", ", hasPartialMediaPermission=", ")", this.hasFullVideoPermission, this.hasPartialMediaPermission);
+        return StringConcat.joinBooleans("PermissionsState(hasFullVideoPermission=", ", hasPartialMediaPermission=", ")", this.hasFullVideoPermission, this.hasPartialMediaPermission);
     }
 }

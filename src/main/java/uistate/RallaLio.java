@@ -1,6 +1,6 @@
 package uistate;
 
-import textutil.ToStringHelper;
+import text.StringConcat;
 
 public final class RallaLio {
     public final boolean isNavigationBarLight;
@@ -42,6 +42,6 @@ public final class RallaLio {
 
     @Override
     public final String toString() {
-        return ToStringHelper.joinBooleans("RallaLio(isStatusBarLight=", ", isNavigationBarLight=", ")", this.isStatusBarLight, this.isNavigationBarLight);
+        return StringConcat.joinBooleans("RallaLio(isStatusBarLight=", ", isNavigationBarLight=", ")", this.isStatusBarLight, this.isNavigationBarLight);
     }
 }

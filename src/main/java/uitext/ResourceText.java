@@ -2,7 +2,7 @@ package uitext;
 
 import android.content.res.Resources;
 
-import strings.Concat;
+import text.StringConcat;
 
 /**
  * Looks up the string resource id in whatever Resources is passed at call time.
@@ -31,6 +31,6 @@ public final class ResourceText implements TextSource {
     }
 
     public final String toString() {
-        return Concat.wrap(this.resId, "ResourceText(id=", ")");
+        return StringConcat.concat(this.resId, "ResourceText(id=", ")");
     }
 }

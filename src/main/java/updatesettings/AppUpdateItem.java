@@ -1,6 +1,6 @@
 package updatesettings;
 
-import textformat.TextConcat;
+import text.StringConcat;
 
 /**
  * This item is identified by its order alone, so two instances with the same order are equal.
@@ -40,6 +40,6 @@ public final class AppUpdateItem implements Ordered {
 
     @Override
     public final String toString() {
-        return TextConcat.wrapInt(this.order, "AppUpdate(order=", ")");
+        return StringConcat.concat(this.order, "AppUpdate(order=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package uploaddocs;
 
-import text.StringTemplates;
+import text.StringConcat;
 
 /**
  * Equality and hash depend on value alone.
@@ -31,6 +31,6 @@ public final class IntValue {
     @Override
     public final String toString() {
         // Only value varies in the text. The rest is fixed.
-        return StringTemplates.wrap(this.value, "UploadDorsaRiaLimits(minPhotos=1, maxPhotos=", ")");
+        return StringConcat.join(this.value, "UploadDorsaRiaLimits(minPhotos=1, maxPhotos=", ")");
     }
 }

@@ -31,6 +31,6 @@ public final class UploadFinalTypeResultSuccess implements UploadFinalTypeResult
 
     @Override
     public final String toString() {
-        return text.TextFormat.formatBoolean("UploadFinalTypeResultSuccess(isAutoCalculationAvailable=", ")", isAutoCalculationAvailable);
+        return text.StringConcat.surround("UploadFinalTypeResultSuccess(isAutoCalculationAvailable=", ")", isAutoCalculationAvailable);
     }
 }

@@ -32,7 +32,7 @@ public final class CountingInputStream extends FilterInputStream {
         if (count >= 0) {
             this.bytesRead += count;
         } else if (this.expectedLength - this.bytesRead > 0) {
-            throw new IOException(textutil.StringBuilders.wrapLong(this.expectedLength, "Failed to read all expected data, expected: ", ", but read: ").append(this.bytesRead).toString());
+            throw new IOException(text.StringConcat.startLong(this.expectedLength, "Failed to read all expected data, expected: ", ", but read: ").append(this.bytesRead).toString());
         }
     }
 

@@ -2,7 +2,7 @@ package valberex;
 
 import kotlinx.serialization.Serializable;
 
-import text.TextFormat;
+import text.StringConcat;
 
 /**
  * Параметры кнопки подписки.
@@ -55,7 +55,7 @@ public final class ValbeRexFollowButtonApi {
 
 	@Override
 	public String toString() {
-		return TextFormat.withBoolean("ValbeRexFollowButtonApi(canSubscribe=", ")", canSubscribe);
+		return StringConcat.surround("ValbeRexFollowButtonApi(canSubscribe=", ")", canSubscribe);
 	}
 
 

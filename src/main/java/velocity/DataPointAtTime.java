@@ -1,6 +1,6 @@
 package velocity;
 
-import textformat.StringBuilders;
+import text.StringConcat;
 
 /**
  * Mutable sample reused by VelocityTracker; its hash changes whenever a field is set.
@@ -30,7 +30,7 @@ public final class DataPointAtTime {
 
     @Override
     public String toString() {
-        return StringBuilders.appendLast(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="),
+        return StringConcat.closeWith(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="),
                 this.dataPoint, ')');
     }
 

@@ -1,6 +1,6 @@
 package velsalio;
 
-import textutil.IntText;
+import text.StringConcat;
 
 /**
  * Carries the term the client picked; events with the same clientTerm are equal and hash alike.
@@ -34,6 +34,6 @@ public final class OnTermChanged implements ContentEvent {
 
     @Override
     public String toString() {
-        return IntText.wrap(clientTerm, "OnTermChanged(clientTerm=", ")");
+        return StringConcat.concat(clientTerm, "OnTermChanged(clientTerm=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package venue;
 
-import text.TextFormat;
+import text.StringConcat;
 
 /**
  * State for a venue still loading. It carries only the rating flag.
@@ -34,6 +34,6 @@ public final class LoadingState implements VenueState {
 
     @Override
     public final String toString() {
-        return TextFormat.formatBoolean("Loading(isEventsRatingEnabled=", ")", this.isEventsRatingEnabled);
+        return StringConcat.surround("Loading(isEventsRatingEnabled=", ")", this.isEventsRatingEnabled);
     }
 }

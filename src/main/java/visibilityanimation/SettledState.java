@@ -1,6 +1,6 @@
 package visibilityanimation;
 
-import text.TextFormat;
+import text.StringConcat;
 
 /**
  * Equality and hash depend only on isVisible, so two instances with the same flag are
@@ -31,6 +31,6 @@ public final class SettledState implements AnimationState {
 
     @Override
     public final String toString() {
-        return TextFormat.wrapBoolean("Settled(isVisible=", ")", this.isVisible);
+        return StringConcat.surround("Settled(isVisible=", ")", this.isVisible);
     }
 }

@@ -1,6 +1,6 @@
 package voiceassistant;
 
-import textutil.StringParts;
+import text.StringConcat;
 
 /**
  * An answer part that points to a contact card by its integer id.
@@ -14,6 +14,6 @@ public final class Contact implements AnswerPart {
 
     @Override
     public final String toString() {
-        return StringParts.wrap(this.cardId, "Contact(cardId=", ")");
+        return StringConcat.concat(this.cardId, "Contact(cardId=", ")");
     }
 }

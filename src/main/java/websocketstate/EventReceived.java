@@ -26,6 +26,6 @@ public final class EventReceived implements ReceiveEvent {
     @Override
     public final String toString() {
         // Produces, for example, "EventReceived(isFallback=true)".
-        return textformat.TextConcat.withBoolean("EventReceived(isFallback=", ")", isFallback);
+        return text.StringConcat.surround("EventReceived(isFallback=", ")", isFallback);
     }
 }

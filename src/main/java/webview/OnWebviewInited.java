@@ -1,6 +1,6 @@
 package webview;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Value type: two instances are equal, and hash alike, exactly when isPageLoaded matches.
@@ -24,6 +24,6 @@ public final class OnWebviewInited implements ViewEvent {
     }
 
     public String toString() {
-        return BooleanText.wrap("OnWebviewInited(isPageLoaded=", ")", this.isPageLoaded);
+        return StringConcat.surround("OnWebviewInited(isPageLoaded=", ")", this.isPageLoaded);
     }
 }

@@ -29,6 +29,6 @@ public final class SetStatusBarLight implements Command {
 
     @Override
     public final String toString() {
-        return strings.BooleanText.wrap("SetStatusBarLight(isLight=", ")", this.isLight);
+        return text.StringConcat.surround("SetStatusBarLight(isLight=", ")", this.isLight);
     }
 }

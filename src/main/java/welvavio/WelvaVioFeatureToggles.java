@@ -1,7 +1,6 @@
 package welvavio;
 
-import textbuild.ToStringBuilders;
-import textfinish.ToStringEnds;
+import text.StringConcat;
 import unnamed.HashCodes;
 
 /**
@@ -44,6 +43,6 @@ public final class WelvaVioFeatureToggles {
 
     @Override
     public final String toString() {
-        return ToStringEnds.finish(ToStringBuilders.start("WelvaVioFeatureToggles(isBalanceTransfersBetweenAccountsEnabled=", ", isBalanceTransfersCreditCardEnabled=", ", isHideCurrentPos192257Enabled=", this.isBalanceTransfersBetweenAccountsEnabled, this.isBalanceTransfersCreditCardEnabled), this.isHideCurrentPos192257Enabled, ")");
+        return StringConcat.finishBoolean(StringConcat.startBooleans("WelvaVioFeatureToggles(isBalanceTransfersBetweenAccountsEnabled=", ", isBalanceTransfersCreditCardEnabled=", ", isHideCurrentPos192257Enabled=", this.isBalanceTransfersBetweenAccountsEnabled, this.isBalanceTransfersCreditCardEnabled), this.isHideCurrentPos192257Enabled, ")");
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import pairformat.IntPairText;
+import text.StringConcat;
 
 /**
  * Value type over two ids. The order of button then badge matters in equals, hash and toString.
@@ -31,6 +31,6 @@ public final class ConnectOrderButton implements CityCommand {
     }
 
     public String toString() {
-        return IntPairText.format(this.orderButtonId, "ConnectOrderButton(orderButtonId=", ", orderBadgeId=", ")", this.orderBadgeId);
+        return StringConcat.joinInts(this.orderButtonId, "ConnectOrderButton(orderButtonId=", ", orderBadgeId=", ")", this.orderBadgeId);
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Value type. Equality and hash depend only on isNetworkAvailable.
@@ -29,6 +29,6 @@ public final class ErrorState implements ErrorUpdate {
 
     public String toString() {
         // Prints as Error(...), not ErrorState(...), so don't search logs for the class name.
-        return BooleanText.wrap("Error(isNetworkAvailable=", ")", this.isNetworkAvailable);
+        return StringConcat.surround("Error(isNetworkAvailable=", ")", this.isNetworkAvailable);
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Implements Intent directly, so LoadIntent and RefreshIntent checks miss it. Equality uses only
@@ -29,6 +29,6 @@ public final class Load implements Intent {
     }
 
     public String toString() {
-        return BooleanText.wrap("Load(previouslyFailed=", ")", this.previouslyFailed);
+        return StringConcat.surround("Load(previouslyFailed=", ")", this.previouslyFailed);
     }
 }

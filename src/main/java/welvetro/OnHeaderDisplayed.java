@@ -1,6 +1,6 @@
 package welvetro;
 
-import pairformat.IntPairText;
+import text.StringConcat;
 
 /**
  * Same ids and same equality and hash rules as ConnectOrderButton, but the two types never compare
@@ -31,6 +31,6 @@ public final class OnHeaderDisplayed implements HeaderEvent {
     }
 
     public String toString() {
-        return IntPairText.format(this.orderButtonId, "OnHeaderDisplayed(orderButtonId=", ", orderBadgeId=", ")", this.orderBadgeId);
+        return StringConcat.joinInts(this.orderButtonId, "OnHeaderDisplayed(orderButtonId=", ", orderBadgeId=", ")", this.orderBadgeId);
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Carries the light or dark status bar appearance for collapsed navigation. That single flag
@@ -29,6 +29,6 @@ public final class OnNavigationCollapsedState implements ScreenEvent {
     }
 
     public String toString() {
-        return BooleanText.wrap("OnNavigationCollapsedState(cityStatusBarAppearanceIsLight=", ")", this.cityStatusBarAppearanceIsLight);
+        return StringConcat.surround("OnNavigationCollapsedState(cityStatusBarAppearanceIsLight=", ")", this.cityStatusBarAppearanceIsLight);
     }
 }

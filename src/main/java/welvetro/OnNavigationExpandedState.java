@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Carries the default light or dark status bar appearance for expanded navigation. That single
@@ -29,6 +29,6 @@ public final class OnNavigationExpandedState implements ScreenEvent {
     }
 
     public String toString() {
-        return BooleanText.wrap("OnNavigationExpandedState(defaultStatusBarAppearanceIsLight=", ")", this.defaultStatusBarAppearanceIsLight);
+        return StringConcat.surround("OnNavigationExpandedState(defaultStatusBarAppearanceIsLight=", ")", this.defaultStatusBarAppearanceIsLight);
     }
 }

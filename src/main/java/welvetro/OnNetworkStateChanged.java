@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Implements Update directly, not ErrorUpdate. Equality, hash and toString use only isOnline.
@@ -28,6 +28,6 @@ public final class OnNetworkStateChanged implements Update {
     }
 
     public String toString() {
-        return BooleanText.wrap("OnNetworkStateChanged(isOnline=", ")", this.isOnline);
+        return StringConcat.surround("OnNetworkStateChanged(isOnline=", ")", this.isOnline);
     }
 }

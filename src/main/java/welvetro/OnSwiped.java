@@ -1,6 +1,6 @@
 package welvetro;
 
-import pairformat.IntPairText;
+import text.StringConcat;
 
 public final class OnSwiped implements SwipeEvent {
     public final int fromPosition;
@@ -28,6 +28,6 @@ public final class OnSwiped implements SwipeEvent {
     }
 
     public String toString() {
-        return IntPairText.format(this.fromPosition, "OnSwiped(fromPosition=", ", toPosition=", ")", this.toPosition);
+        return StringConcat.joinInts(this.fromPosition, "OnSwiped(fromPosition=", ", toPosition=", ")", this.toPosition);
     }
 }

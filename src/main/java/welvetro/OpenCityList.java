@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Equality, hash and toString depend only on byUser, so two openings with the same flag are equal.
@@ -28,6 +28,6 @@ public final class OpenCityList implements CityCommand {
     }
 
     public String toString() {
-        return BooleanText.wrap("OpenCityList(byUser=", ")", this.byUser);
+        return StringConcat.surround("OpenCityList(byUser=", ")", this.byUser);
     }
 }

@@ -1,6 +1,6 @@
 package welvetro;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Value type implementing StartIntent. Two Starts are equal exactly when initialDelayEnabled
@@ -29,6 +29,6 @@ public final class Start implements StartIntent {
     }
 
     public String toString() {
-        return BooleanText.wrap("Start(initialDelayEnabled=", ")", this.initialDelayEnabled);
+        return StringConcat.surround("Start(initialDelayEnabled=", ")", this.initialDelayEnabled);
     }
 }

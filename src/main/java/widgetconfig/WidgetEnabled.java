@@ -3,7 +3,7 @@ package widgetconfig;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.TextFormat;
+import text.StringConcat;
 
 @Serializable
 public final class WidgetEnabled {
@@ -46,6 +46,6 @@ public final class WidgetEnabled {
 
     @Override
     public String toString() {
-        return TextFormat.concat("WidgetEnabled(active=", ")", this.active);
+        return StringConcat.surround("WidgetEnabled(active=", ")", this.active);
     }
 }

@@ -1,6 +1,6 @@
 package yyo;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Value type: two instances are equal exactly when their isHtml flags match.
@@ -34,6 +34,6 @@ public final class Passthrough implements Part {
 
   @Override
   public final String toString() {
-    return BooleanText.wrap("Passthrough(isHtml=", ")", isHtml);
+    return StringConcat.surround("Passthrough(isHtml=", ")", isHtml);
   }
 }

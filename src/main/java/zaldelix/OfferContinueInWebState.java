@@ -1,6 +1,6 @@
 package zaldelix;
 
-import strings.ToStrings;
+import text.StringConcat;
 
 /**
  * Screen state holding one flag for the primary button's loading indicator.
@@ -33,6 +33,6 @@ public final class OfferContinueInWebState {
     @Override
     public final String toString() {
         // Output looks like OfferContinueInWebState(primaryButtonLoading=false).
-        return ToStrings.withBoolean("OfferContinueInWebState(primaryButtonLoading=", ")", this.primaryButtonLoading);
+        return StringConcat.surround("OfferContinueInWebState(primaryButtonLoading=", ")", this.primaryButtonLoading);
     }
 }

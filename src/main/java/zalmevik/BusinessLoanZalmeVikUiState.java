@@ -29,6 +29,6 @@ public final class BusinessLoanZalmeVikUiState {
 
     @Override
     public final String toString() {
-        return textformat.TextFormat.concat("BusinessLoanZalmeVikUiState(isLoading=", ")", this.isLoading);
+        return text.StringConcat.surround("BusinessLoanZalmeVikUiState(isLoading=", ")", this.isLoading);
     }
 }

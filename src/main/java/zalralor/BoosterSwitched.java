@@ -1,6 +1,6 @@
 package zalralor;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Plain CalculatorEvent, not a SwitchEvent, so SwitchEvent handlers do not see it.
@@ -34,6 +34,6 @@ public final class BoosterSwitched implements CalculatorEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("BoosterSwitched(switchValue=", ")", switchValue);
+        return StringConcat.surround("BoosterSwitched(switchValue=", ")", switchValue);
     }
 }

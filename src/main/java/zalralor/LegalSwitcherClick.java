@@ -1,6 +1,6 @@
 package zalralor;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Event carrying the checked state of the legal switcher.
@@ -35,6 +35,6 @@ public final class LegalSwitcherClick implements CalculatorEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("LegalSwitcherClick(checked=", ")", checked);
+        return StringConcat.surround("LegalSwitcherClick(checked=", ")", checked);
     }
 }

@@ -1,6 +1,6 @@
 package zalralor;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Implements SwitchEvent, unlike BoosterSwitched, so handlers that match on SwitchEvent receive
@@ -36,6 +36,6 @@ public final class ReplenishedSwitched implements SwitchEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("ReplenishedSwitched(switchValue=", ")", switchValue);
+        return StringConcat.surround("ReplenishedSwitched(switchValue=", ")", switchValue);
     }
 }

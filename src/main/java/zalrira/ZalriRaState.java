@@ -26,6 +26,6 @@ public final class ZalriRaState {
     }
 
     public final String toString() {
-        return strings.ToStrings.withBoolean("ZalriRaState(isLoading=", ")", this.isLoading);
+        return text.StringConcat.surround("ZalriRaState(isLoading=", ")", this.isLoading);
     }
 }

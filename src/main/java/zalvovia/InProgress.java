@@ -1,6 +1,6 @@
 package zalvovia;
 
-import text.TextFormat;
+import text.StringConcat;
 
 /**
  * Equality and hash use only showProgress, so two InProgress(true) values are equal.
@@ -27,6 +27,6 @@ public final class InProgress extends OperationState {
 
     @Override
     public final String toString() {
-        return TextFormat.withBoolean("InProgress(showProgress=", ")", this.showProgress);
+        return StringConcat.surround("InProgress(showProgress=", ")", this.showProgress);
     }
 }

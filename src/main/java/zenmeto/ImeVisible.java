@@ -1,6 +1,6 @@
 package zenmeto;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Carries whether the soft keyboard is visible. Two events with the same flag are equal and hash
@@ -32,6 +32,6 @@ public final class ImeVisible implements UiEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("ImeVisible(imeVisible=", ")", this.imeVisible);
+        return StringConcat.surround("ImeVisible(imeVisible=", ")", this.imeVisible);
     }
 }

@@ -1,6 +1,6 @@
 package zenmeto;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 public final class ShowButtonAfterSmallDelay implements DelayedUiEvent {
     public final boolean willBeVisible;
@@ -26,6 +26,6 @@ public final class ShowButtonAfterSmallDelay implements DelayedUiEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("ShowButtonAfterSmallDelay(willBeVisible=", ", delayMillis=90)", this.willBeVisible);
+        return StringConcat.surround("ShowButtonAfterSmallDelay(willBeVisible=", ", delayMillis=90)", this.willBeVisible);
     }
 }

@@ -1,6 +1,6 @@
 package zenmeto;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Asks for the send-invoices button to be shown or hidden. Instances are equal exactly when
@@ -28,6 +28,6 @@ public final class ShowSendInvoicesButton implements UiEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("ShowSendInvoicesButton(willBeVisible=", ")", this.willBeVisible);
+        return StringConcat.surround("ShowSendInvoicesButton(willBeVisible=", ")", this.willBeVisible);
     }
 }

@@ -1,6 +1,6 @@
 package zenmeto;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Carries whether the form is valid. Two instances are equal exactly when isFormValid matches, and
@@ -32,6 +32,6 @@ public final class TrySendInvoice implements UiEvent {
 
     @Override
     public final String toString() {
-        return BooleanText.wrap("TrySendInvoice(isFormValid=", ")", this.isFormValid);
+        return StringConcat.surround("TrySendInvoice(isFormValid=", ")", this.isFormValid);
     }
 }

@@ -1,6 +1,6 @@
 package zennelio;
 
-import strings.ToStrings;
+import text.StringConcat;
 
 /**
  * Event holding the new state of the B2b bonus switch. Equality and hash use only isChecked, so
@@ -32,6 +32,6 @@ public final class OnB2bBonusSwitchClick implements BankAccountsEvent {
 
     @Override
     public final String toString() {
-        return ToStrings.wrap("OnB2bBonusSwitchClick(isChecked=", ")", isChecked);
+        return StringConcat.surround("OnB2bBonusSwitchClick(isChecked=", ")", isChecked);
     }
 }

@@ -1,6 +1,6 @@
 package zennelio;
 
-import strings.ToStrings;
+import text.StringConcat;
 
 /**
  * Event holding the new state of the bonuses switch. Equality and hash use only isChecked, so two
@@ -32,6 +32,6 @@ public final class OnBonusesSwitchClick implements BankAccountsEvent {
 
     @Override
     public final String toString() {
-        return ToStrings.wrap("OnBonusesSwitchClick(isChecked=", ")", isChecked);
+        return StringConcat.surround("OnBonusesSwitchClick(isChecked=", ")", isChecked);
     }
 }

@@ -1,7 +1,7 @@
 package zkf;
 
 import kotlinx.serialization.Serializable;
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Has two constructors. The int form is for the serializer and falls back to false when bit 0 is
@@ -49,6 +49,6 @@ public final class CheckLocationAvailabilityAction implements LocationAccessActi
     }
 
     public final String toString() {
-        return BooleanText.wrap("CheckLocationAvailabilityAction(launchedExternally=", ")", this.launchedExternally);
+        return StringConcat.surround("CheckLocationAvailabilityAction(launchedExternally=", ")", this.launchedExternally);
     }
 }

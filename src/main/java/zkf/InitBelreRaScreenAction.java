@@ -1,6 +1,6 @@
 package zkf;
 
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Holds only the flag given by the caller. equals and hashCode both depend on that flag alone,
@@ -31,6 +31,6 @@ public final class InitBelreRaScreenAction implements BelreRaAction, ExternalLau
     }
 
     public final String toString() {
-        return BooleanText.wrap("InitBelreRaScreenAction(launchedExternally=", ")", this.launchedExternally);
+        return StringConcat.surround("InitBelreRaScreenAction(launchedExternally=", ")", this.launchedExternally);
     }
 }

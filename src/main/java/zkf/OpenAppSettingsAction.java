@@ -1,7 +1,7 @@
 package zkf;
 
 import kotlinx.serialization.Serializable;
-import strings.BooleanText;
+import text.StringConcat;
 
 @Serializable
 public final class OpenAppSettingsAction implements LocationAccessAction, ExternalLaunchAware {
@@ -49,6 +49,6 @@ public final class OpenAppSettingsAction implements LocationAccessAction, Extern
     }
 
     public final String toString() {
-        return BooleanText.wrap("OpenAppSettingsAction(launchedExternally=", ")", this.launchedExternally);
+        return StringConcat.surround("OpenAppSettingsAction(launchedExternally=", ")", this.launchedExternally);
     }
 }

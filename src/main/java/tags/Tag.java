@@ -1,7 +1,7 @@
 package tags;
 
 /**
- * A named tag. Callers read the name as name(), getName() or getKey(); all give the name the tag
+ * A named tag. Callers read the name as name(), getName(), getKey() or tagName(); all give the name the tag
  * was made with.
  */
 public abstract class Tag {
@@ -20,6 +20,11 @@ public abstract class Tag {
     }
 
     public String getKey() {
+        return name;
+    }
+
+    /** The name shown for the tag; a subclass may give a fixed one. */
+    public String tagName() {
         return name;
     }
 }

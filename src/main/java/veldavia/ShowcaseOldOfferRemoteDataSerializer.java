@@ -48,8 +48,8 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
         return new KSerializer[]{
                 stringSerializer,
                 BuiltinSerializersKt.getNullable(stringSerializer),
-                ShowcaseTextRemoteSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(ShowcaseTextRemoteSerializer.INSTANCE),
+                TextSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(ShowcaseOldOfferRemoteDataIconSerializer.INSTANCE)
         };
     }
@@ -59,8 +59,8 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
         final SerialDescriptor descriptor = ShowcaseOldOfferRemoteDataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String icId;
-        ShowcaseTextRemote title;
-        ShowcaseTextRemote description;
+        OfferText title;
+        OfferText description;
         int seen;
         String offerId;
         ShowcaseOldOfferRemoteDataIcon icon;
@@ -71,11 +71,11 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
             offerId = (String) beginStructure.decodeNullableSerializableElement(
                     descriptor, 1, StringSerializer.INSTANCE, null
             );
-            title = (ShowcaseTextRemote) beginStructure.decodeSerializableElement(
-                    descriptor, 2, ShowcaseTextRemoteSerializer.INSTANCE, null
+            title = (OfferText) beginStructure.decodeSerializableElement(
+                    descriptor, 2, TextSerializer.INSTANCE, null
             );
-            description = (ShowcaseTextRemote) beginStructure.decodeNullableSerializableElement(
-                    descriptor, 3, ShowcaseTextRemoteSerializer.INSTANCE, null
+            description = (OfferText) beginStructure.decodeNullableSerializableElement(
+                    descriptor, 3, TextSerializer.INSTANCE, null
             );
             icon = (ShowcaseOldOfferRemoteDataIcon)
                     beginStructure.decodeNullableSerializableElement(
@@ -84,11 +84,11 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
             seen = 31;
         } else {
             icId = null;
-            ShowcaseTextRemote title2 = null;
+            OfferText title2 = null;
             seen = 0;
             ShowcaseOldOfferRemoteDataIcon showcaseOldOfferRemoteDataIcon = null;
             String nullableSerializableElement = null;
-            ShowcaseTextRemote description2 = null;
+            OfferText description2 = null;
             boolean decodeElementIndex = true;
             // Keys may come in any order, and each sets bit 1 << index. Input with only ic_id and
             // title yields mask 5 (1 + 4). Optional elements that are not present stay null with
@@ -100,8 +100,8 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    description2 = (ShowcaseTextRemote) beginStructure.decodeNullableSerializableElement(
-                                            descriptor, 3, ShowcaseTextRemoteSerializer.INSTANCE, description2
+                                    description2 = (OfferText) beginStructure.decodeNullableSerializableElement(
+                                            descriptor, 3, TextSerializer.INSTANCE, description2
                                     );
                                     seen |= 8;
                                 } else if (index == 4) {
@@ -122,8 +122,8 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
                                     return null;
                                 }
                             } else {
-                                title2 = (ShowcaseTextRemote) beginStructure.decodeSerializableElement(
-                                        descriptor, 2, ShowcaseTextRemoteSerializer.INSTANCE, title2
+                                title2 = (OfferText) beginStructure.decodeSerializableElement(
+                                        descriptor, 2, TextSerializer.INSTANCE, title2
                                 );
                                 seen |= 4;
                             }
@@ -173,7 +173,7 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final String str = value.icId;
         final ShowcaseOldOfferRemoteDataIcon showcaseOldOfferRemoteDataIcon = value.icon;
-        final ShowcaseTextRemote description = value.description;
+        final OfferText description = value.description;
         final String str2 = value.offerId;
         // Required elements ic_id and title are always written.
         beginStructure.encodeStringElement(descriptor, 0, str);
@@ -185,10 +185,10 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
                     descriptor, 1, StringSerializer.INSTANCE, str2
             );
         }
-        beginStructure.encodeSerializableElement(descriptor, 2, ShowcaseTextRemoteSerializer.INSTANCE, value.title);
+        beginStructure.encodeSerializableElement(descriptor, 2, TextSerializer.INSTANCE, value.title);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || description != null) {
             beginStructure.encodeNullableSerializableElement(
-                    descriptor, 3, ShowcaseTextRemoteSerializer.INSTANCE, description
+                    descriptor, 3, TextSerializer.INSTANCE, description
             );
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 4) ||

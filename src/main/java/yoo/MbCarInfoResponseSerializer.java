@@ -51,7 +51,7 @@ public final class MbCarInfoResponseSerializer implements GeneratedSerializer {
                     // stores null.
                     i2 |= 1;
                 } else {
-                    UnknownElementHandler.INSTANCE.handleUnknown(decodeElementIndex);
+                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -59,7 +59,7 @@ public final class MbDecisionInfoSerializer implements GeneratedSerializer {
                     str3 = beginStructure.decodeStringElement(descriptor2, 2);
                     i2 |= 4;
                 } else {
-                    UnknownElementHandler.INSTANCE.handleUnknown(decodeElementIndex);
+                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -32,24 +32,24 @@ public final class MbDecisionResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element serializers follow the descriptor order: index 0 decisionInfo, index 1 carInfo.
-        return new KSerializer[]{DecisionInfoSerializer.INSTANCE
-        , BuiltinSerializersKt.getNullable(MbCarInfoSerializer.INSTANCE)};
+        return new KSerializer[]{MbDecisionInfoSerializer.INSTANCE
+        , BuiltinSerializersKt.getNullable(MbCarInfoResponseSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        MbCarInfo carInfo;
+        MbCarInfoResponse carInfo;
         // Bit 1 marks decisionInfo as seen, bit 2 carInfo. Input holding only decisionInfo gives
         // 1.
         int seenMask;
-        DecisionInfo decisionInfo;
+        MbDecisionInfo decisionInfo;
         SerialDescriptor descriptor1 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
         // Sequential mode reads both elements in order, so the mask is always 3.
         if (compositeDecoder.decodeSequentially()) {
             // decisionInfo is read with the non-null decoder; carInfo with the nullable one.
-            decisionInfo = (DecisionInfo) compositeDecoder.decodeSerializableElement(descriptor1, 0, DecisionInfoSerializer.INSTANCE, null);
-            carInfo = (MbCarInfo) compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, MbCarInfoSerializer.INSTANCE, null);
+            decisionInfo = (MbDecisionInfo) compositeDecoder.decodeSerializableElement(descriptor1, 0, MbDecisionInfoSerializer.INSTANCE, null);
+            carInfo = (MbCarInfoResponse) compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, MbCarInfoResponseSerializer.INSTANCE, null);
             seenMask = 3;
         } else {
             decisionInfo = null;
@@ -62,10 +62,10 @@ public final class MbDecisionResponseSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    decisionInfo = (DecisionInfo) compositeDecoder.decodeSerializableElement(descriptor1, 0, DecisionInfoSerializer.INSTANCE, decisionInfo);
+                    decisionInfo = (MbDecisionInfo) compositeDecoder.decodeSerializableElement(descriptor1, 0, MbDecisionInfoSerializer.INSTANCE, decisionInfo);
                     mask |= 1;
                 } else if (index == 1) {
-                    carInfo = (MbCarInfo) compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, MbCarInfoSerializer.INSTANCE, carInfo);
+                    carInfo = (MbCarInfoResponse) compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, MbCarInfoResponseSerializer.INSTANCE, carInfo);
                     mask |= 2;
                 } else {
                     // Indexes other than 0 and 1 go to throwUnknownField; the null return is

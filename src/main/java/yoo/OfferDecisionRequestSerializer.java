@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OfferDecisionRequest. offerId (0) and strategy (1) are strings, and carInfo (2)
- * is a nested CarInfo; all three are required.
+ * is a nested CarInfoParam; all three are required.
  */
 public final class OfferDecisionRequestSerializer implements GeneratedSerializer {
     public static final OfferDecisionRequestSerializer INSTANCE = new OfferDecisionRequestSerializer();
@@ -21,7 +21,7 @@ public final class OfferDecisionRequestSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // This order must match the element indices declared in the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, CarInfoSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, CarInfoParamSerializer.INSTANCE};
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class OfferDecisionRequestSerializer implements GeneratedSerializer
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String offerId = null;
         String strategy = null;
-        CarInfo carInfo = null;
+        CarInfoParam carInfo = null;
         int i;
         if (beginStructure.decodeSequentially()) {
             offerId = beginStructure.decodeStringElement(descriptor2, 0);
             strategy = beginStructure.decodeStringElement(descriptor2, 1);
-            // Sequential mode has no earlier value, so null is passed as the previous CarInfo.
-            carInfo = (CarInfo) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoSerializer.INSTANCE, null);
+            // Sequential mode has no earlier value, so null is passed as the previous CarInfoParam.
+            carInfo = (CarInfoParam) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, null);
             // All three elements were read, so the mask is 1 | 2 | 4 = 7.
             i = 7;
         } else {
@@ -53,12 +53,12 @@ public final class OfferDecisionRequestSerializer implements GeneratedSerializer
                     strategy = beginStructure.decodeStringElement(descriptor2, 1);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
-                    // Passing the carInfo read so far hands CarInfoSerializer the earlier value if
+                    // Passing the carInfo read so far hands CarInfoParamSerializer the earlier value if
                     // the key repeats.
-                    carInfo = (CarInfo) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoSerializer.INSTANCE, carInfo);
+                    carInfo = (CarInfoParam) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, carInfo);
                     i2 |= 4;
                 } else {
-                    UnknownElementHandler.INSTANCE.handleUnknown(decodeElementIndex);
+                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }
@@ -82,8 +82,8 @@ public final class OfferDecisionRequestSerializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, offerDecisionRequest.offerId);
         beginStructure.encodeStringElement(descriptor2, 1, offerDecisionRequest.strategy);
-        // carInfo is written through CarInfoSerializer as a nested structure, not as a string.
-        beginStructure.encodeSerializableElement(descriptor2, 2, CarInfoSerializer.INSTANCE, offerDecisionRequest.carInfo);
+        // carInfo is written through CarInfoParamSerializer as a nested structure, not as a string.
+        beginStructure.encodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, offerDecisionRequest.carInfo);
         beginStructure.endStructure(descriptor2);
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ValidateCarExistRequest. applicationId (0) and strategy (1) are strings, and
- * carInfo (2) is a nested CarInfo; all three are required.
+ * carInfo (2) is a nested CarInfoParam; all three are required.
  */
 public final class ValidateCarExistRequestSerializer implements GeneratedSerializer {
     public static final ValidateCarExistRequestSerializer INSTANCE = new ValidateCarExistRequestSerializer();
@@ -21,7 +21,7 @@ public final class ValidateCarExistRequestSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         // This order must match the element indices declared in the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, CarInfoSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, CarInfoParamSerializer.INSTANCE};
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class ValidateCarExistRequestSerializer implements GeneratedSeriali
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String applicationId = null;
         String strategy = null;
-        CarInfo carInfo = null;
+        CarInfoParam carInfo = null;
         int i;
         if (beginStructure.decodeSequentially()) {
             applicationId = beginStructure.decodeStringElement(descriptor2, 0);
             strategy = beginStructure.decodeStringElement(descriptor2, 1);
-            // There is no earlier CarInfo in sequential mode, so the previous value is null.
-            carInfo = (CarInfo) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoSerializer.INSTANCE, null);
+            // There is no earlier CarInfoParam in sequential mode, so the previous value is null.
+            carInfo = (CarInfoParam) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, null);
             // Every element was decoded, so all three bits are set: 1 | 2 | 4 = 7.
             i = 7;
         } else {
@@ -57,10 +57,10 @@ public final class ValidateCarExistRequestSerializer implements GeneratedSeriali
                 } else if (decodeElementIndex == 2) {
                     // The carInfo decoded so far is passed along, so a repeated key is decoded
                     // against it.
-                    carInfo = (CarInfo) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoSerializer.INSTANCE, carInfo);
+                    carInfo = (CarInfoParam) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, carInfo);
                     i2 |= 4;
                 } else {
-                    UnknownElementHandler.INSTANCE.handleUnknown(decodeElementIndex);
+                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }
@@ -84,8 +84,8 @@ public final class ValidateCarExistRequestSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, validateCarExistRequest.applicationId);
         beginStructure.encodeStringElement(descriptor2, 1, validateCarExistRequest.strategy);
-        // carInfo is written through CarInfoSerializer as a nested structure, not as a string.
-        beginStructure.encodeSerializableElement(descriptor2, 2, CarInfoSerializer.INSTANCE, validateCarExistRequest.carInfo);
+        // carInfo is written through CarInfoParamSerializer as a nested structure, not as a string.
+        beginStructure.encodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, validateCarExistRequest.carInfo);
         beginStructure.endStructure(descriptor2);
     }
 

@@ -1,5 +1,6 @@
 package yrw;
 
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +56,7 @@ public final class CsatAnalyticsSettingsTordaTro implements GeneratedSerializer 
                 } else {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists; every other index goes to unknownIndex.
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     minOpensToShow = beginStructure.decodeIntElement(serialDescriptor, 0);

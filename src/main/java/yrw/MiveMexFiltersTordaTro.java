@@ -1,5 +1,6 @@
 package yrw;
 
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +55,7 @@ public final class MiveMexFiltersTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // On a repeated key the later decoded value is kept.

@@ -1,6 +1,7 @@
 package zalrirex;
 
 import errors.SerializationErrors;
+import vqx.ComponentTypeSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +33,7 @@ public final class ComponentTypeUnknownSerializer implements GeneratedSerializer
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ComponentTypeTordaTro.INSTANCE};
+        return new KSerializer[]{ComponentTypeSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
@@ -43,7 +44,7 @@ public final class ComponentTypeUnknownSerializer implements GeneratedSerializer
         CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
         // Sequential mode always delivers the element, so it is marked as seen without checking.
         if (compositeDecoder.decodeSequentially()) {
-            type = (ComponentTypeApi) compositeDecoder.decodeSerializableElement(sd, 0, ComponentTypeTordaTro.INSTANCE, null);
+            type = (ComponentTypeApi) compositeDecoder.decodeSerializableElement(sd, 0, ComponentTypeSerializer.INSTANCE, null);
             typeSeen = true;
         } else {
             boolean decoding = true;
@@ -61,7 +62,7 @@ public final class ComponentTypeUnknownSerializer implements GeneratedSerializer
                         return null;
                     }
                     // On a duplicate key, the previous value is passed in as the old value.
-                    decodedType = (ComponentTypeApi) compositeDecoder.decodeSerializableElement(sd, 0, ComponentTypeTordaTro.INSTANCE, decodedType);
+                    decodedType = (ComponentTypeApi) compositeDecoder.decodeSerializableElement(sd, 0, ComponentTypeSerializer.INSTANCE, decodedType);
                     typeSeen = true;
                 }
             }
@@ -83,7 +84,7 @@ public final class ComponentTypeUnknownSerializer implements GeneratedSerializer
         ComponentTypeUnknown componentTypeUnknown = (ComponentTypeUnknown) value;
         SerialDescriptor sd = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(sd);
-        compositeEncoder.encodeSerializableElement(sd, 0, ComponentTypeTordaTro.INSTANCE, componentTypeUnknown.type);
+        compositeEncoder.encodeSerializableElement(sd, 0, ComponentTypeSerializer.INSTANCE, componentTypeUnknown.type);
         compositeEncoder.endStructure(sd);
     }
 }

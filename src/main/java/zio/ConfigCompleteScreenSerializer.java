@@ -123,7 +123,7 @@ public final class ConfigCompleteScreenSerializer implements GeneratedSerializer
                     // An index outside 0–6 goes to UnknownField.raise. Decoding yields null only
                     // if that call returns.
                     default:
-                        decoding.DecodingErrors.raise(decodeElementIndex);
+                        serialerrors.UnknownField.raise(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,0 +1,79 @@
+package yry;
+
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for Header: title and subtitle, both required.
+ */
+public final class HeaderSerializer implements GeneratedSerializer {
+    public static final HeaderSerializer INSTANCE = new HeaderSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("yry.Header", INSTANCE, 2);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("subtitle", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = HeaderSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        String title = null;
+        String subtitle = null;
+        int seen = 0;
+        if (composite.decodeSequentially()) {
+            title = composite.decodeStringElement(descriptor, 0);
+            subtitle = composite.decodeStringElement(descriptor, 1);
+            seen = 3;
+        } else {
+            while (true) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    break;
+                } else if (index == 0) {
+                    title = composite.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    subtitle = composite.decodeStringElement(descriptor, 1);
+                    seen |= 2;
+                } else {
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+                }
+            }
+        }
+        composite.endStructure(descriptor);
+        return new Header(seen, title, subtitle);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        Header instance = (Header) o;
+        SerialDescriptor descriptor = HeaderSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, instance.title);
+        composite.encodeStringElement(descriptor, 1, instance.subtitle);
+        composite.endStructure(descriptor);
+    }
+}

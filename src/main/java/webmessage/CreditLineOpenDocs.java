@@ -4,6 +4,8 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import vellelix.CreditLinePostMessage;
+
 /**
  * Shares its serial name with DalveVikOpenDocs. Only the surrounding sealed type decides which
  * class is decoded.

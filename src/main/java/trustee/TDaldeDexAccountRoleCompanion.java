@@ -2,7 +2,6 @@ package trustee;
 
 import kotlinx.serialization.KSerializer;
 
-import ru.tinkoff.mb.feature.tprivate.trustee.data.entity.TDaldeDexAccountRole;
 
 public final class TDaldeDexAccountRoleCompanion {
     /**

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ru.tinkoff.mb.feature.tprivate.trustee.data.entity.TDaldeDexAccountRole;
 import decoding.DecodingErrors;
 
 /**

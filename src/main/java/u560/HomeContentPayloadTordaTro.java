@@ -1,7 +1,7 @@
 package u560;
 
 import errors.DecodeErrors;
-import jsonvalues.JsonArrayValueSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +29,7 @@ public final class HomeContentPayloadTordaTro implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{JsonArrayValueSerializer.INSTANCE};
+        return new KSerializer[]{JsonArraySerializer.INSTANCE};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HomeContentPayloadTordaTro implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode always reads blocks, so the mask is fixed at 1.
         if (beginStructure.decodeSequentially()) {
-            obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonArrayValueSerializer.INSTANCE, null);
+            obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonArraySerializer.INSTANCE, null);
             i = 1;
         } else {
             obj = null;
@@ -55,7 +55,7 @@ public final class HomeContentPayloadTordaTro implements GeneratedSerializer {
                     // Setting bit 0 here satisfies the constructor's required-field check; without
                     // blocks, the mask stays 0 and the constructor throws.
                     seen = true;
-                    obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonArrayValueSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonArraySerializer.INSTANCE, obj);
                 } else {
                     // An unknown index is reported, and null is returned without ending the
                     // structure.
@@ -80,7 +80,7 @@ public final class HomeContentPayloadTordaTro implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // blocks is required, so it is written every time with no default check.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, JsonArrayValueSerializer.INSTANCE, homeContentPayloadApi.blocks);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, JsonArraySerializer.INSTANCE, homeContentPayloadApi.blocks);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripProductStatus;
 
 /**
  * All work is delegated to one EnumClassSerializer for TravelTripProductStatus, so the descriptor,

@@ -2,7 +2,6 @@ package trips;
 
 import kotlinx.serialization.KSerializer;
 
-import ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripProductStatus;
 
 public final class TravelTripStatusCompanion {
     /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelTripTimelineTripApi: title and subtitle strings plus an icon handled by
- * TimelineIconTordaTro, all three required.
+ * TravelTripTimelineIconTordaTro, all three required.
  */
 public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer {
 
@@ -38,7 +38,7 @@ public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringserializer = StringSerializer.INSTANCE;
 
-        return new KSerializer[] { stringserializer, stringserializer, TimelineIconTordaTro.INSTANCE};
+        return new KSerializer[] { stringserializer, stringserializer, TravelTripTimelineIconTordaTro.INSTANCE};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer
         SerialDescriptor serialdescriptor = TravelTripTimelineTripTordaTro.descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         boolean flag = compositedecoder.decodeSequentially();
-        TimelineIconApi icon = null;
+        TravelTripTimelineIconApi icon = null;
         String s = null;
         int j = 0;
         String s1 = null;
@@ -58,7 +58,7 @@ public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer
             // the field order.
             s1 = compositedecoder.decodeStringElement(serialdescriptor, 0);
             s = compositedecoder.decodeStringElement(serialdescriptor, 1);
-            icon = (TimelineIconApi) compositedecoder.decodeSerializableElement(serialdescriptor, 2, TimelineIconTordaTro.INSTANCE, null);
+            icon = (TravelTripTimelineIconApi) compositedecoder.decodeSerializableElement(serialdescriptor, 2, TravelTripTimelineIconTordaTro.INSTANCE, null);
             j = 7;
         } else {
             int i = 1;
@@ -71,7 +71,7 @@ public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer
                     if (k != 0) {
                         if (k != 1) {
                             if (k == 2) {
-                                icon = (TimelineIconApi) compositedecoder.decodeSerializableElement(serialdescriptor, 2, TimelineIconTordaTro.INSTANCE, icon);
+                                icon = (TravelTripTimelineIconApi) compositedecoder.decodeSerializableElement(serialdescriptor, 2, TravelTripTimelineIconTordaTro.INSTANCE, icon);
                                 j |= 4;
                             } else {
                                 // Indexes above 2 go to DecodingErrors.unknownField, and no object
@@ -113,7 +113,7 @@ public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer
         // fields back into the right slots.
         compositeencoder.encodeStringElement(serialdescriptor, 0, value.title);
         compositeencoder.encodeStringElement(serialdescriptor, 1, value.subtitle);
-        compositeencoder.encodeSerializableElement(serialdescriptor, 2, TimelineIconTordaTro.INSTANCE, value.icon);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 2, TravelTripTimelineIconTordaTro.INSTANCE, value.icon);
         compositeencoder.endStructure(serialdescriptor);
     }
 }

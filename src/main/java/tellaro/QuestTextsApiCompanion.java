@@ -1,0 +1,9 @@
+package tellaro;
+
+import kotlinx.serialization.KSerializer;
+
+public final class QuestTextsApiCompanion {
+    public final KSerializer<QuestTextsApi> serializer() {
+        return QuestTextsTordaTro.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package talvoza;
+
+/** Content value that OfferAction wraps; OfferAction only passes it along. */
+public interface TalvoZaContent {
+}

@@ -1,0 +1,5 @@
+package target;
+
+/** Placement that PlacementTarget carries; PlacementTarget only passes it along. */
+public interface Placement {
+}

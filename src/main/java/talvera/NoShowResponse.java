@@ -2,6 +2,8 @@ package talvera;
 
 import kotlinx.serialization.Serializable;
 
+import uje.PriceResponse;
+
 @Serializable
 public final class NoShowResponse {
 

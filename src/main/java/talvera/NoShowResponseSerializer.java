@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import uje.PriceResponse;
+import uje.PriceResponseSerializer;
+
 /**
  * Element order is price, shownPrice, fromTime; element n sets bit 1 << n, so the full mask is 7.
  */

@@ -1,6 +1,7 @@
 package weltevo;
 
 import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureGroup;
 import featuretoggle.FeatureToggleGroup;
 
 /**
@@ -14,13 +15,13 @@ public final class WelteVoToggle implements FeatureToggle {
      * Each toggle gets its own group object, but all four share one label. getGroup picks the
      * group by ordinal.
      */
-    public static final ToggleGroup APPLICATION_STATUS_GROUP = new ToggleGroup("CX WelteVo");
+    public static final FeatureGroup APPLICATION_STATUS_GROUP = new FeatureGroup("CX WelteVo");
     public static final WelteVoToggle ATM_V2_SIMPLE_SEARCH_LOGIC_REMOTE = new WelteVoToggle(1);
-    public static final ToggleGroup ATM_V2_GROUP = new ToggleGroup("CX WelteVo");
+    public static final FeatureGroup ATM_V2_GROUP = new FeatureGroup("CX WelteVo");
     public static final WelteVoToggle CASH_LIMITS_REMOTE = new WelteVoToggle(2);
-    public static final ToggleGroup CASH_LIMITS_GROUP = new ToggleGroup("CX WelteVo");
+    public static final FeatureGroup CASH_LIMITS_GROUP = new FeatureGroup("CX WelteVo");
     public static final WelteVoToggle CASH_RESERVATION_REMOTE = new WelteVoToggle(3);
-    public static final ToggleGroup CASH_RESERVATION_GROUP = new ToggleGroup("CX WelteVo");
+    public static final FeatureGroup CASH_RESERVATION_GROUP = new FeatureGroup("CX WelteVo");
 
     public final int ordinal;
 

@@ -51,7 +51,7 @@ public final class WelvaLinResponseTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // An index other than -1, 0 or 1 goes to the unknown-index handler. If that
                     // call returns normally, null is returned.
-                    serializationerrors.DecodingErrors.unknownIndex(decodeElementIndex);
+                    serializationerrors.SerializationErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str = c3.decodeStringElement($cachedDescriptor, 1);

@@ -1,5 +1,6 @@
 package weltevo;
 
+import featuretoggle.FeatureGroup;
 import featuretoggle.FeatureToggleGroup;
 import featuretoggle.LocalFeatureToggle;
 
@@ -9,7 +10,7 @@ import featuretoggle.LocalFeatureToggle;
  */
 public final class ApplicationStatusMvpAndLocalToggle implements LocalFeatureToggle {
     public static final ApplicationStatusMvpAndLocalToggle INSTANCE = new ApplicationStatusMvpAndLocalToggle();
-    public static final ToggleGroup GROUP = new ToggleGroup("CX WelteVo");
+    public static final FeatureGroup GROUP = new FeatureGroup("CX WelteVo");
     public static final boolean ENABLED;
 
     static {

@@ -36,6 +36,14 @@ public class StartTest {
     }
 
     @Test
+    public void appGathersTheTogglesThatItsInitializersDeclare() {
+        MbApp app = (MbApp) RuntimeEnvironment.getApplication();
+        assertTrue(app.getFeatureToggles().containsAll(weltevo.WelteVoFeatureToggles.FEATURE_TOGGLES));
+        assertTrue(app.getFeatureToggles().contains(weltevo.ApplicationStatusMvpAndLocalToggle.INSTANCE));
+        assertEquals(Boolean.TRUE, weltevo.ApplicationStatusMvpAndLocalToggle.INSTANCE.getDefaultValue());
+    }
+
+    @Test
     public void launcherSaysSoWhenNoDirectionsListHoldsTheDirection() {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_DIRECTION, "no.such.Direction");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

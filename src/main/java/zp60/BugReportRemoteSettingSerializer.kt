@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package zp60
 
+import decoding.DecodingErrors
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -73,7 +76,7 @@ object BugReportRemoteSettingSerializer : GeneratedSerializer<Any?> {
                     else -> {
                         // If unknownIndex returns instead of throwing, decoding ends with null and
                         // no setting is built.
-                        DecodingErrors.Companion.unknownIndex(index)
+                        DecodingErrors.unknownIndex(index)
                         return null
                     }
                 }

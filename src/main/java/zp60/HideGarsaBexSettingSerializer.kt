@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package zp60
 
+import decoding.DecodingErrors
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -52,7 +55,7 @@ internal object HideGarsaBexSettingSerializer : GeneratedSerializer<Any?> {
                             seen = seen or 2
                         }
                         else -> {
-                            DecodingErrors.Companion.unknownIndex(i)
+                            DecodingErrors.unknownIndex(i)
                             return null
                         }
                     }

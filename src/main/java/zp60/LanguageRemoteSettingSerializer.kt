@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package zp60
 
+import decoding.DecodingErrors
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -70,7 +73,7 @@ object LanguageRemoteSettingSerializer : GeneratedSerializer<Any?> {
                         seen = seen or 2
                     }
                     else -> {
-                        DecodingErrors.Companion.unknownIndex(index)
+                        DecodingErrors.unknownIndex(index)
                         return null
                     }
                 }

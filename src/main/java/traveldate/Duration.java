@@ -3,7 +3,7 @@ package traveldate;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringHelpers;
+import text.StringConcat;
 
 /**
  * A pair of ints. Equality and the hash both depend on min and max.
@@ -59,6 +59,6 @@ public final class Duration implements java.io.Serializable {
 
     @Override
     public String toString() {
-        return StringHelpers.pairToString(this.min, "Duration(min=", ", max=", ")", this.max);
+        return StringConcat.joinInts(this.min, "Duration(min=", ", max=", ")", this.max);
     }
 }

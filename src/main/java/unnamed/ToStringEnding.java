@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ends a toString begun with textformat.ToStringHelper: the last value and the suffix.
+ * Ends a toString begun with text.StringConcat.startLong: the last value and the suffix.
  */
 public final class ToStringEnding {
     private ToStringEnding() {

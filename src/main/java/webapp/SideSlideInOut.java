@@ -2,7 +2,7 @@ package webapp;
 
 import kotlinx.serialization.Serializable;
 
-import formatting.ToStringFormat;
+import text.StringConcat;
 
 @Serializable
 public final class SideSlideInOut implements AppearanceType {
@@ -55,6 +55,6 @@ public final class SideSlideInOut implements AppearanceType {
     }
 
     public String toString() {
-        return ToStringFormat.withTwoBooleans("SideSlideInOut(isEnterAnimEnabled=", ", useFadeIn=", ")", this.isEnterAnimEnabled, this.useFadeIn);
+        return StringConcat.joinBooleans("SideSlideInOut(isEnterAnimEnabled=", ", useFadeIn=", ")", this.isEnterAnimEnabled, this.useFadeIn);
     }
 }

@@ -1,5 +1,7 @@
 package welvavio;
 
+import text.StringConcat;
+
 /**
  * Event with value equality on its single flag.
  */
@@ -30,7 +32,7 @@ public final class DetailsTapEvent
 
     @Override
     public final String toString() {
-        return strings.StringHelper.wrapBoolean("DetailsTap(isAccountPrefilled=", ")",
+        return StringConcat.surround("DetailsTap(isAccountPrefilled=", ")",
                 accountPrefilled);
     }
 }

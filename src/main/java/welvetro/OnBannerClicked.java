@@ -1,6 +1,6 @@
 package welvetro;
 
-import intformat.IntText;
+import text.StringConcat;
 
 /**
  * Value type over the banner index. Equal indices mean equal events, and the hash is the index
@@ -29,6 +29,6 @@ public final class OnBannerClicked implements ScreenEvent {
     }
 
     public String toString() {
-        return IntText.wrap(this.index, "OnBannerClicked(index=", ")");
+        return StringConcat.concat(this.index, "OnBannerClicked(index=", ")");
     }
 }

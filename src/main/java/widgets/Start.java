@@ -1,5 +1,7 @@
 package widgets;
 
+import text.StringConcat;
+
 /**
  * Immutable action; two instances with the same flag are interchangeable as map or set keys.
  */
@@ -32,6 +34,6 @@ public final class Start implements PollingAction {
 
     @Override
     public final String toString() {
-        return boolformat.BoolFormat.wrap("Start(initialDelayEnabled=", ")", this.initialDelayEnabled);
+        return StringConcat.surround("Start(initialDelayEnabled=", ")", this.initialDelayEnabled);
     }
 }

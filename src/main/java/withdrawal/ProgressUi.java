@@ -1,6 +1,6 @@
 package withdrawal;
 
-import tostring.ToStringFormat;
+import text.StringConcat;
 
 /**
  * Value type holding two progress flags; equals and hashCode both use both fields.
@@ -32,6 +32,6 @@ public final class ProgressUi {
     }
 
     public final String toString() {
-        return ToStringFormat.twoBooleans("ProgressUi(buttonProgress=", ", infoProgress=", ")", this.buttonProgress, this.infoProgress);
+        return StringConcat.joinBooleans("ProgressUi(buttonProgress=", ", infoProgress=", ")", this.buttonProgress, this.infoProgress);
     }
 }

@@ -1,6 +1,6 @@
 package withdrawal;
 
-import concat.StringConcat;
+import text.StringConcat;
 
 import listitems.ListItem;
 

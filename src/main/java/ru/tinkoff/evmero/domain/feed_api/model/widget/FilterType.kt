@@ -5,4 +5,5 @@ enum class FilterType {
     DARK_BLUE,
     DARK_BLUE_WITH_GRADIENT,
     GRADIENT,
+    UNKNOWN,
 }

@@ -1,5 +1,9 @@
 package withdrawal;
 
-/** Passed along by WithdrawalLoadContinuation; they call no member on it. */
+import kotlin.coroutines.Continuation;
+
+/** Loads withdrawal data; WithdrawalLoadContinuation resumes it through load. */
 public interface WithdrawalLoader {
+    /** Compiled form of a suspend load: takes the caller's continuation, returns the result or the suspension marker. */
+    Object load(Continuation continuation);
 }

@@ -1,0 +1,5 @@
+package walletcards;
+
+/** Passed along by walletcard.ElnoTraImpl; it calls no member on it. */
+public interface WalletCards {
+}

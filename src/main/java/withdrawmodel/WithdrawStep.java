@@ -1,0 +1,5 @@
+package withdrawmodel;
+
+/** Passed along by withdraw.StepHandler; it calls no member on it. */
+public interface WithdrawStep {
+}

@@ -1,5 +1,6 @@
 package badgeanimators;
 
-/** Passed along by IndicatorOverlayRemovalAction, OverlayAnimationEndAction, OverlayRemovalAction; they call no member on it. */
+/** The running animation of an overlay effect; the removal and end actions of zenlatro cancel it. */
 public interface TelroTro {
+    void cancel();
 }

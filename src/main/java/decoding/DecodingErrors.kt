@@ -47,4 +47,7 @@ object DecodingErrors {
 
     @JvmStatic
     fun onUnknownElementIndex(index: Int): Nothing = unknownIndex(index)
+
+    @JvmStatic
+    fun raise(index: Int): Nothing = unknownIndex(index)
 }

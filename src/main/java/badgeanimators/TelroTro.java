@@ -1,6 +1,5 @@
 package badgeanimators;
 
-/** The running animation of an overlay effect; the removal and end actions of zenlatro cancel it. */
+/** Passed along by IndicatorOverlayRemovalAction, OverlayAnimationEndAction, OverlayRemovalAction; they call no member on it. */
 public interface TelroTro {
-    void cancel();
 }

@@ -1,0 +1,4 @@
+package zenrolix
+
+/** What a ShowOffer action carries: ShowCoreWelriTix or ShowZenvaDorViewData. */
+sealed interface OfferData

@@ -1,5 +1,6 @@
 package xdw;
 
-/** Passed along by BaseCoroutineExceptionHandler; they call no member on it. */
+/** Logs an error; BaseCoroutineExceptionHandler logs coroutine failures through it. */
 public interface ErrorLogger {
+    void logError(String tag, String message, Throwable error);
 }

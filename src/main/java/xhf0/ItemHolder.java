@@ -1,5 +1,12 @@
 package xhf0;
 
-/** Passed along by ItemPropertyMapper; they call no member on it. */
-public interface ItemHolder {
+import java.util.List;
+
+/** Holds the items (each an Item) that ItemPropertyMapper reads by position. */
+public final class ItemHolder {
+    public final List items;
+
+    public ItemHolder(List items) {
+        this.items = items;
+    }
 }

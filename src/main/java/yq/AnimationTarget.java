@@ -1,5 +1,6 @@
 package yq;
 
-/** Passed along by FloatUpdateListener; they call no member on it. */
+/** Takes each animated value with a factor; FloatUpdateListener feeds it the frames. */
 public interface AnimationTarget {
+    void applyAnimatedValue(float value, float factor);
 }

@@ -3,5 +3,5 @@ package yrt;
 /**
  * EssenceEventHandler casts every incoming object to this type before dispatching.
  */
-public interface Event extends org.BaseEvent {
+public interface Event extends BaseEvent {
 }

@@ -1,7 +1,7 @@
 package yrt;
 
 /**
- * Common root of Content and Snapshot, also an org.BaseNode and contracts.Input.
+ * Common root of Content and Snapshot, also a BaseNode and contracts.Input.
  */
-public interface Node extends org.BaseNode, contracts.Input {
+public interface Node extends BaseNode, contracts.Input {
 }

@@ -3,5 +3,5 @@ package yrt;
 /**
  * Through Node this is both a contracts.Input and a contracts.Output.
  */
-public interface Snapshot extends Node, org.BaseSnapshot, contracts.Output {
+public interface Snapshot extends Node, BaseSnapshot, contracts.Output {
 }

@@ -11,9 +11,9 @@ public final class DetailsCastMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         listitems.ListItem item = (listitems.ListItem) obj;
-        if (!(item instanceof org.DetailsItem)) {
+        if (!(item instanceof DetailsItem)) {
             item = null;
         }
-        return (org.DetailsItem) item;
+        return (DetailsItem) item;
     }
 }

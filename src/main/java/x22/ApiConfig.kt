@@ -7,7 +7,7 @@ data class ApiConfig(val appVersion: String, val deviceId: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ApiConfig) return false
-        if (androidAppName != other.androidAppName) return false
+        if (androidAppName != ApiConfig.androidAppName) return false
         if (appVersion != other.appVersion) return false
         if (deviceId != other.deviceId) return false
         return true

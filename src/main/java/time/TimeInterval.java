@@ -1,6 +1,6 @@
 package time;
 
-import unnamed.Requirements;
+import y1.ArrayUtils;
 
 public final class TimeInterval {
    public final TimeOfDay start;
@@ -11,7 +11,7 @@ public final class TimeInterval {
       this.end = end;
       // Only an equal start and end is rejected; an end earlier than start is accepted.
       if (start.hours == end.hours && start.minutes == end.minutes) {
-         Requirements.fail("Failed requirement.");
+         ArrayUtils.illegalArgument("Failed requirement.");
          throw null;
       }
    }

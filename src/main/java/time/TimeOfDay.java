@@ -1,6 +1,6 @@
 package time;
 
-import unnamed.Requirements;
+import y1.ArrayUtils;
 
 /**
  * Time of day in whole minutes. 24:00 cannot be built, so midnight is always 0:00.
@@ -13,12 +13,12 @@ public final class TimeOfDay implements Comparable {
       this.hours = hours;
       this.minutes = minutes;
       if (hours < 0 || hours >= 24) {
-         Requirements.fail("Failed requirement.");
+         ArrayUtils.illegalArgument("Failed requirement.");
          throw null;
       }
 
       if (minutes < 0 || minutes >= 60) {
-         Requirements.fail("Failed requirement.");
+         ArrayUtils.illegalArgument("Failed requirement.");
          throw null;
       }
 

@@ -2,7 +2,7 @@ package time;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Requirements;
+import y1.ArrayUtils;
 
 public final class TimeUtils {
    public static final TimeUtils INSTANCE = new TimeUtils();
@@ -16,7 +16,7 @@ public final class TimeUtils {
       int startHours = start.hours;
       // End must be later than start unless it is midnight. Equal times also fail.
       if (comparison <= 0 && !isMidnight(end)) {
-         Requirements.fail("Failed requirement.");
+         ArrayUtils.illegalArgument("Failed requirement.");
          return 0L;
       }
 

@@ -1,0 +1,23 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+import time.TimeOfDay;
+import time.TimeUtils;
+
+public class TimeUtilsTest {
+    @Test
+    public void durationToMidnightBorrowsAnHour() {
+        assertEquals(5_400_000L, TimeUtils.durationBetween(TimeUtils.MIDNIGHT, new TimeOfDay(22, 30)));
+    }
+
+    @Test
+    public void endBeforeStartAndHourTwentyFourAreRefused() {
+        assertThrows(IllegalArgumentException.class,
+                () -> TimeUtils.durationBetween(new TimeOfDay(9, 0), new TimeOfDay(10, 0)));
+        assertThrows(IllegalArgumentException.class, () -> new TimeOfDay(24, 0));
+    }
+}

@@ -3,7 +3,7 @@ package tfj;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = NewClientFlowSerializer.class)
 public final class NewClientFlow {
     public static final NewClientFlowCompanion Companion = new NewClientFlowCompanion();
     public final long dcoTimeoutInMs;

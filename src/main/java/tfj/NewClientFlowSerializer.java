@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DoubleValueSerializer;
 
-public final class NewClientFlowSerializer implements GeneratedSerializer {
+public final class NewClientFlowSerializer implements GeneratedSerializer<NewClientFlow> {
     public static final NewClientFlowSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -27,7 +27,7 @@ public final class NewClientFlowSerializer implements GeneratedSerializer {
      * Element 0 is always written. Elements 1 and 2 are skipped when null unless the format asks
      * for defaults, because null is their default on decode.
      */
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, NewClientFlow obj) {
         NewClientFlow value = (NewClientFlow)obj;
         SerialDescriptor descriptor_ = descriptor;
         CompositeEncoder compositedEncoder = encoder.beginStructure(descriptor_);
@@ -61,7 +61,7 @@ public final class NewClientFlowSerializer implements GeneratedSerializer {
      * The bit mask records which elements were present. For example, input with only
      * dcoTimeoutInMs and depositRate gives 1 | 4 = 5, and savingAccRate stays null.
      */
-    public final Object deserialize(Decoder decoder) {
+    public final NewClientFlow deserialize(Decoder decoder) {
         SerialDescriptor descriptor = NewClientFlowSerializer.descriptor;
         CompositeDecoder compositedDecoder = decoder.beginStructure(descriptor);
 

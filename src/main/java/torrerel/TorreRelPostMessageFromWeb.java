@@ -1,0 +1,5 @@
+package torrerel;
+
+/** A message received from the web side. */
+public interface TorreRelPostMessageFromWeb {
+}

@@ -1,6 +1,6 @@
 package triggers;
 
-import unnamed.StringConcat;
+import text.StringConcat;
 
 /**
  * Immutable shadow offset and blur; ZERO has both set to 0.

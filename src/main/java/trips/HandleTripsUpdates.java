@@ -1,6 +1,6 @@
 package trips;
 
-import intformat.IntStrings;
+import text.StringConcat;
 
 /**
  * Value action: two instances are equal exactly when numberOfDaysBeforeTrip matches, and hashCode
@@ -34,6 +34,6 @@ public final class HandleTripsUpdates implements TripsAction {
 
     @Override
     public String toString() {
-        return IntStrings.wrap(this.numberOfDaysBeforeTrip, "HandleTripsUpdates(numberOfDaysBeforeTrip=", ")");
+        return StringConcat.concat(this.numberOfDaysBeforeTrip, "HandleTripsUpdates(numberOfDaysBeforeTrip=", ")");
     }
 }

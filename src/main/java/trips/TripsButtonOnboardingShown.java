@@ -1,6 +1,6 @@
 package trips;
 
-import boolformat.BoolStrings;
+import text.StringConcat;
 
 /**
  * Value action compared only by withButton; equal instances give equal hash codes.
@@ -33,6 +33,6 @@ public final class TripsButtonOnboardingShown implements TripsAction {
 
     @Override
     public String toString() {
-        return BoolStrings.wrap("TripsButtonOnboardingShown(withButton=", ")", this.withButton);
+        return StringConcat.surround("TripsButtonOnboardingShown(withButton=", ")", this.withButton);
     }
 }

@@ -1,6 +1,6 @@
 package uievents;
 
-import format.ToStringFormat;
+import text.StringConcat;
 
 /**
  * Value type keyed only by isLoading: two events with the same flag compare equal and share a
@@ -25,6 +25,6 @@ public final class ActionButtonSetLoading extends StateChange {
     }
 
     public final String toString() {
-        return ToStringFormat.withBoolean("ActionButtonSetLoading(isLoading=", ")", this.isLoading);
+        return StringConcat.surround("ActionButtonSetLoading(isLoading=", ")", this.isLoading);
     }
 }

@@ -1,6 +1,6 @@
 package uievents;
 
-import formatutil.IntTextJoiner;
+import text.StringConcat;
 
 /**
  * Value type keyed on position alone. Two events at the same position are equal and have the same
@@ -38,6 +38,6 @@ public final class OnScrolledToEnd implements Event {
 
     @Override
     public String toString() {
-        return IntTextJoiner.join(this.position, "OnScrolledToEnd(position=", ")");
+        return StringConcat.concat(this.position, "OnScrolledToEnd(position=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package uievents;
 
-import format.ToStringFormat;
+import text.StringConcat;
 
 /**
  * Value type keyed only by blockClicks: two events with the same flag compare equal and share a
@@ -25,6 +25,6 @@ public final class OverlayBlockClicks extends StateChange {
     }
 
     public final String toString() {
-        return ToStringFormat.withBoolean("OverlayBlockClicks(blockClicks=", ")", this.blockClicks);
+        return StringConcat.surround("OverlayBlockClicks(blockClicks=", ")", this.blockClicks);
     }
 }

@@ -1,6 +1,6 @@
 package uikit;
 
-import formatting.Formats;
+import text.StringConcat;
 
 /**
  * Fixed width and height override; equal only when both dimensions match.
@@ -38,6 +38,6 @@ public final class OverrideSize implements OverrideSpec {
 
     @Override
     public String toString() {
-        return Formats.formatPair(this.width, "Override(width=", ", height=", ")", this.height);
+        return StringConcat.joinInts(this.width, "Override(width=", ", height=", ")", this.height);
     }
 }

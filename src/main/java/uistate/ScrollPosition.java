@@ -1,6 +1,6 @@
 package uistate;
 
-import format.ToStringFormat;
+import text.StringConcat;
 
 /**
  * Value type: two positions are equal when both position and offset match.
@@ -35,6 +35,6 @@ public final class ScrollPosition {
 
     public final String toString() {
         int i = this.position;
-        return ToStringFormat.twoInts(i, "ScrollPosition(position=", ", offset=", ")", this.offset);
+        return StringConcat.joinInts(i, "ScrollPosition(position=", ", offset=", ")", this.offset);
     }
 }

@@ -1,6 +1,6 @@
 package uke;
 
-import lx1.TextFormat;
+import text.StringConcat;
 
 /**
  * UiState with value semantics: equality, hash and text depend only on the single flag.
@@ -35,6 +35,6 @@ public final class LoadingState implements UiState {
 
     @Override
     public final String toString() {
-        return TextFormat.withBoolean("Loading(isInitialLocationLoadingComplete=", ")", this.isInitialLocationLoadingComplete);
+        return StringConcat.surround("Loading(isInitialLocationLoadingComplete=", ")", this.isInitialLocationLoadingComplete);
     }
 }

@@ -1,6 +1,6 @@
 package uke;
 
-import pb1.TextJoiner;
+import text.StringConcat;
 
 public final class SearchResultsCount {
     /**
@@ -40,6 +40,6 @@ public final class SearchResultsCount {
     @Override
     public final String toString() {
         int i = this.totalCount;
-        return TextJoiner.withInts(i, "SearchResultsCountDomain(totalCount=", ", filteredCount=", ")", this.filteredCount);
+        return StringConcat.joinInts(i, "SearchResultsCountDomain(totalCount=", ", filteredCount=", ")", this.filteredCount);
     }
 }

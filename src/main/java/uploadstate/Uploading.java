@@ -1,6 +1,6 @@
 package uploadstate;
 
-import layoutkit.Concat;
+import text.StringConcat;
 
 /**
  * Upload state holding progress; equality and hash use progress only, and any int is accepted
@@ -29,6 +29,6 @@ public final class Uploading implements UploadState {
 
    @Override
    public final String toString() {
-      return Concat.wrap(this.progress, "Uploading(progress=", ")");
+      return StringConcat.concat(this.progress, "Uploading(progress=", ")");
    }
 }

@@ -3,7 +3,7 @@ package uz6;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import textformat.PairFormatter;
+import text.StringConcat;
 
 @Serializable
 public final class AllCategoriesButton {
@@ -54,6 +54,6 @@ public final class AllCategoriesButton {
 
     @Override
     public final String toString() {
-        return PairFormatter.formatBooleans("AllCategoriesButton(showOnMain=", ", showOnCategories=", ")", this.showOnMain, this.showOnCategories);
+        return StringConcat.joinBooleans("AllCategoriesButton(showOnMain=", ", showOnCategories=", ")", this.showOnMain, this.showOnCategories);
     }
 }

@@ -3,7 +3,7 @@ package v80;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.Concat;
+import text.StringConcat;
 
 @Serializable
 public final class TordaNixConfig {
@@ -47,6 +47,6 @@ public final class TordaNixConfig {
 
     @Override
     public final String toString() {
-        return Concat.surround("TordaNixConfig(retryEnabled=", ")", retryEnabled);
+        return StringConcat.surround("TordaNixConfig(retryEnabled=", ")", retryEnabled);
     }
 }

@@ -1,5 +1,7 @@
 package valberex;
 
+import text.StringConcat;
+
 /**
  * Value holder compared by the moderation flag alone, so equal flags give equal objects and equal
  * hash codes.
@@ -27,7 +29,7 @@ public final class ValbeRexStatus {
 
     @Override
     public final String toString() {
-        return stringutil.Strings.concat("ValbeRexStatus(moderation=", ")", this.moderation);
+        return StringConcat.surround("ValbeRexStatus(moderation=", ")", this.moderation);
     }
 
     public ValbeRexStatus(boolean moderation) {

@@ -1,6 +1,6 @@
 package valvaza;
 
-import stringutils.BooleanStrings;
+import text.StringConcat;
 
 /**
  * Event carrying the chosen consent value; equality and hash depend only on isConsent, so two
@@ -26,6 +26,6 @@ public final class OnChangeThirdPersonConsentClick implements Event {
     }
 
     public final String toString() {
-        return BooleanStrings.concat("OnChangeThirdPersonConsentClick(isConsent=", ")", this.isConsent);
+        return StringConcat.surround("OnChangeThirdPersonConsentClick(isConsent=", ")", this.isConsent);
     }
 }

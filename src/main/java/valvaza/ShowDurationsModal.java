@@ -1,6 +1,6 @@
 package valvaza;
 
-import numberutils.IntStrings;
+import text.StringConcat;
 
 /**
  * Action carrying a duration in months; instances are equal when the counts match. Any int is
@@ -26,6 +26,6 @@ public final class ShowDurationsModal implements Action {
     }
 
     public final String toString() {
-        return IntStrings.concat(this.durationInMonths, "ShowDurationsModal(durationInMonths=", ")");
+        return StringConcat.concat(this.durationInMonths, "ShowDurationsModal(durationInMonths=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package valvaza;
 
-import numberutils.IntStrings;
+import text.StringConcat;
 
 /**
  * Carries a month count; equals and hashCode use only months, so actions with the same count are
@@ -26,6 +26,6 @@ public final class UpdateDurationAndHideModal implements Action {
     }
 
     public final String toString() {
-        return IntStrings.concat(this.months, "UpdateDurationAndHideModal(months=", ")");
+        return StringConcat.concat(this.months, "UpdateDurationAndHideModal(months=", ")");
     }
 }

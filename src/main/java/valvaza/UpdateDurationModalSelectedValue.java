@@ -1,6 +1,6 @@
 package valvaza;
 
-import numberutils.IntStrings;
+import text.StringConcat;
 
 /**
  * Holds a duration in months; two instances are equal exactly when their counts match, and
@@ -26,6 +26,6 @@ public final class UpdateDurationModalSelectedValue implements Action {
     }
 
     public final String toString() {
-        return IntStrings.concat(this.durationInMonths, "UpdateDurationModalSelectedValue(durationInMonths=", ")");
+        return StringConcat.concat(this.durationInMonths, "UpdateDurationModalSelectedValue(durationInMonths=", ")");
     }
 }

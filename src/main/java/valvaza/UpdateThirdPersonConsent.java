@@ -1,6 +1,6 @@
 package valvaza;
 
-import stringutils.BooleanStrings;
+import text.StringConcat;
 
 /**
  * Action carrying the consent flag to apply; equality and hash use only isEnabled, so there are
@@ -26,6 +26,6 @@ public final class UpdateThirdPersonConsent implements Action {
     }
 
     public final String toString() {
-        return BooleanStrings.concat("UpdateThirdPersonConsent(isEnabled=", ")", this.isEnabled);
+        return StringConcat.surround("UpdateThirdPersonConsent(isEnabled=", ")", this.isEnabled);
     }
 }

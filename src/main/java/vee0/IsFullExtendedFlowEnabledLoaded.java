@@ -1,6 +1,6 @@
 package vee0;
 
-import format.BooleanFormat;
+import text.StringConcat;
 
 /**
  * Loaded event holding one flag; equality and hash depend only on isEnabled.
@@ -31,6 +31,6 @@ public final class IsFullExtendedFlowEnabledLoaded implements LoadedEvent {
 
     @Override
     public final String toString() {
-        return BooleanFormat.wrap("IsFullExtendedFlowEnabledLoaded(isEnabled=", ")", this.isEnabled);
+        return StringConcat.surround("IsFullExtendedFlowEnabledLoaded(isEnabled=", ")", this.isEnabled);
     }
 }

@@ -1,6 +1,6 @@
 package vee0;
 
-import format.BooleanFormat;
+import text.StringConcat;
 
 /**
  * Loaded event holding one flag; equality and hash depend only on isEnabled.
@@ -31,6 +31,6 @@ public final class IsFullFlowEnabledLoaded implements LoadedEvent {
 
     @Override
     public final String toString() {
-        return BooleanFormat.wrap("IsFullFlowEnabledLoaded(isEnabled=", ")", this.isEnabled);
+        return StringConcat.surround("IsFullFlowEnabledLoaded(isEnabled=", ")", this.isEnabled);
     }
 }

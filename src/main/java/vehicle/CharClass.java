@@ -2,7 +2,7 @@ package vehicle;
 
 import kotlin.text.Regex;
 
-import unnamed.Strings;
+import text.StringConcat;
 
 public final class CharClass {
     public final String chars;
@@ -15,6 +15,6 @@ public final class CharClass {
     public CharClass(String chars, boolean optional) {
         this.chars = chars;
         this.optional = optional;
-        this.pattern = new Regex(Strings.wrap("[", chars, "]"));
+        this.pattern = new Regex(StringConcat.concat("[", chars, "]"));
     }
 }

@@ -1,6 +1,6 @@
 package veldano;
 
-import tostring.ToStringFormat;
+import text.StringConcat;
 
 /**
  * Event that closes the change-tariff menu. Equality and hash depend only on shouldClearData, so
@@ -26,6 +26,6 @@ public final class CloseGarsaVan implements GarsaVanEvent {
     }
 
     public String toString() {
-        return ToStringFormat.withBoolean("CloseGarsaVan(shouldClearData=", ")", this.shouldClearData);
+        return StringConcat.surround("CloseGarsaVan(shouldClearData=", ")", this.shouldClearData);
     }
 }

@@ -1,5 +1,7 @@
 package velmerio;
 
+import text.StringConcat;
+
 public final class VelmeRioOnboardingState {
     public final boolean shouldOpenEnabledState;
 
@@ -24,6 +26,6 @@ public final class VelmeRioOnboardingState {
 
     @Override
     public final String toString() {
-        return strings.StringTemplates.concat("VelmeRioOnboardingState(shouldOpenEnabledState=", ")", this.shouldOpenEnabledState);
+        return StringConcat.surround("VelmeRioOnboardingState(shouldOpenEnabledState=", ")", this.shouldOpenEnabledState);
     }
 }

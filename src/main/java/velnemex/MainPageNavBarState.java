@@ -1,6 +1,6 @@
 package velnemex;
 
-import formatting.StringFormats;
+import text.StringConcat;
 
 /**
  * Value holder for nav bar visibility and whether the change is animated; equality and hash use
@@ -35,6 +35,6 @@ public final class MainPageNavBarState {
     }
 
     public final String toString() {
-        return StringFormats.format("MainPageNavBarState(isVisible=", ", isAnimated=", ")", this.isVisible, this.isAnimated);
+        return StringConcat.joinBooleans("MainPageNavBarState(isVisible=", ", isAnimated=", ")", this.isVisible, this.isAnimated);
     }
 }

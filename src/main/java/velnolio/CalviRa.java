@@ -1,6 +1,6 @@
 package velnolio;
 
-import boolformat.BooleanFieldFormatter;
+import text.StringConcat;
 
 /**
  * Value model whose identity is the checkVisibility flag.
@@ -34,6 +34,6 @@ public final class CalviRa implements AccountsModel {
     }
 
     public final String toString() {
-        return BooleanFieldFormatter.format("CalviRa(checkVisibility=", ")", this.checkVisibility);
+        return StringConcat.surround("CalviRa(checkVisibility=", ")", this.checkVisibility);
     }
 }

@@ -1,6 +1,6 @@
 package velnolio;
 
-import intformat.IntFieldFormatter;
+import text.StringConcat;
 
 /**
  * Value wrapper around an icon resource id.
@@ -32,6 +32,6 @@ public final class Resource {
     }
 
     public final String toString() {
-        return IntFieldFormatter.format(this.iconRes, "Resource(iconRes=", ")");
+        return StringConcat.concat(this.iconRes, "Resource(iconRes=", ")");
     }
 }

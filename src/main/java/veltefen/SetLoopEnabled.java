@@ -1,6 +1,6 @@
 package veltefen;
 
-import format.BooleanFormats;
+import text.StringConcat;
 
 /**
  * Command to turn looping on or off, with equality and hash following the flag alone.
@@ -34,6 +34,6 @@ public final class SetLoopEnabled implements PlayerCommand {
 
     @Override
     public final String toString() {
-        return BooleanFormats.wrapBoolean("SetLoopEnabled(enabled=", ")", this.enabled);
+        return StringConcat.surround("SetLoopEnabled(enabled=", ")", this.enabled);
     }
 }

@@ -1,6 +1,6 @@
 package venues;
 
-import strings.StringTemplates;
+import text.StringConcat;
 
 public final class VenuesMeta {
     public final int page;
@@ -25,6 +25,6 @@ public final class VenuesMeta {
 
     @Override
     public final String toString() {
-        return StringTemplates.surround(this.page, "VenuesMeta(page=", ")");
+        return StringConcat.concat(this.page, "VenuesMeta(page=", ")");
     }
 }

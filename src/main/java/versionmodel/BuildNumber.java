@@ -1,6 +1,6 @@
 package versionmodel;
 
-import textutil.StringConcat;
+import text.StringConcat;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -47,7 +47,7 @@ public final class BuildNumber implements Version
 
     @Override
     public String toString() {
-        return StringConcat.join(this.buildNumber, "BuildNumber(buildNumber=", ")");
+        return StringConcat.concat(this.buildNumber, "BuildNumber(buildNumber=", ")");
     }
 
     static {

@@ -2,6 +2,8 @@ package videomodels;
 
 import kotlinx.serialization.Serializable;
 
+import text.StringConcat;
+
 /**
  * Three required flags. Every field is final, so an instance never changes after construction.
  */
@@ -24,7 +26,7 @@ public final class AudioSettingsDto {
         this.autoGainControl = autoGainControl;
     }
     public String toString() {
-        return text.FieldText.endWithBoolean(strings.FieldStrings.withTwoBooleans("AudioSettingsDto(noiseSuppression=", ", echoCancellation=", ", autoGainControl=", this.noiseSuppression,
+        return StringConcat.finishBoolean(StringConcat.startBooleans("AudioSettingsDto(noiseSuppression=", ", echoCancellation=", ", autoGainControl=", this.noiseSuppression,
                 this.echoCancellation), this.autoGainControl, ")");
     }
     public int hashCode() {

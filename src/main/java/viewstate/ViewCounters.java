@@ -1,5 +1,7 @@
 package viewstate;
 
+import text.StringConcat;
+
 /**
  * Immutable pair of counters; equality and hash both use both fields.
  */
@@ -34,6 +36,6 @@ public final class ViewCounters implements Statistics {
 
     @Override
     public final String toString() {
-        return strings.StringFormats.concat(viewedCount, "Data(viewedCount=", ", stayedCount=", ")", stayedCount);
+        return StringConcat.joinInts(viewedCount, "Data(viewedCount=", ", stayedCount=", ")", stayedCount);
     }
 }

@@ -1,6 +1,6 @@
 package visibility;
 
-import formatting.StringFormat;
+import text.StringConcat;
 
 public final class ToggleVisibility implements Action {
    public final boolean isHidden;
@@ -34,6 +34,6 @@ public final class ToggleVisibility implements Action {
 
    @Override
    public final String toString() {
-      return StringFormat.wrap("ToggleVisibility(isHidden=", ")", this.isHidden);
+      return StringConcat.surround("ToggleVisibility(isHidden=", ")", this.isHidden);
    }
 }

@@ -1,5 +1,7 @@
 package voiceassistant;
 
+import text.StringConcat;
+
 /**
  * An answer part that carries a text string, stored as given.
  */
@@ -12,6 +14,6 @@ public final class Speech implements AnswerPart {
 
     @Override
     public final String toString() {
-        return unnamed.TextJoin.join("Speech(text=", this.text, ")");
+        return StringConcat.concat("Speech(text=", this.text, ")");
     }
 }

@@ -1,0 +1,6 @@
+package vce
+
+/**
+ * State of the rooms list: Data or Error.
+ */
+sealed class RoomsState

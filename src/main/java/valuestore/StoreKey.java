@@ -1,0 +1,7 @@
+package valuestore;
+
+/**
+ * A key of a ValueStore entry.
+ */
+public interface StoreKey {
+}

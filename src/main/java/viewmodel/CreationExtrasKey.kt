@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * A key of a CreationExtras entry.
+ */
+interface CreationExtrasKey

@@ -1,0 +1,7 @@
+package valuetypes;
+
+/**
+ * A group of value entries (ValueGroup).
+ */
+public interface EntryGroup {
+}

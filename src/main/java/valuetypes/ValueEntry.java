@@ -1,0 +1,7 @@
+package valuetypes;
+
+/**
+ * An entry of a value filter (StringValue…).
+ */
+public interface ValueEntry {
+}

@@ -1,0 +1,7 @@
+package variantmodel;
+
+/**
+ * An item of a variant list; VariantItemPredicate matches every VariantItem.
+ */
+public interface VariantItem {
+}

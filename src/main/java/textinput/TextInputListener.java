@@ -2,5 +2,5 @@ package textinput;
 
 /** Receives the text typed into a field. */
 public interface TextInputListener {
-    void onTextInput(String text);
+    void onTextInput(CharSequence text);
 }

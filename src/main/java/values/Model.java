@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * A value that callers only pass along; they read no member of it.
+ */
+public interface Model {
+}

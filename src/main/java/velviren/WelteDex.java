@@ -1,0 +1,7 @@
+package velviren;
+
+/**
+ * A value that callers only pass along; they read no member of it.
+ */
+public interface WelteDex {
+}

@@ -1,0 +1,6 @@
+package viewer
+
+/**
+ * State of the document viewer: Content or Error.
+ */
+sealed interface ViewerState

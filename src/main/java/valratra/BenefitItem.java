@@ -1,0 +1,7 @@
+package valratra;
+
+/**
+ * A marker that callers only test for (instanceof); they read no member of it.
+ */
+public interface BenefitItem {
+}

@@ -38,14 +38,14 @@ public final class CumulativeLevelSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must follow element indices; progress alone may be null.
-        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LevelProgressSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProgressSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int cashbackAmount;
         boolean isPassed;
-        LevelProgress progress;
+        Progress progress;
         int seen;
         SerialDescriptor desc = CumulativeLevelSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -54,7 +54,7 @@ public final class CumulativeLevelSerializer implements GeneratedSerializer {
         if(input.decodeSequentially()) {
             cashbackAmount = input.decodeIntElement(desc, 0);
             isPassed = input.decodeBooleanElement(desc, 1);
-            progress = (LevelProgress)input.decodeNullableSerializableElement(desc, 2, LevelProgressSerializer.INSTANCE, null);
+            progress = (Progress)input.decodeNullableSerializableElement(desc, 2, ProgressSerializer.INSTANCE, null);
             seen = 7;
         }
         else {
@@ -84,7 +84,7 @@ public final class CumulativeLevelSerializer implements GeneratedSerializer {
                     case 2: {
                         // If progress appears again, the earlier value is handed to the decoder as
                         // the previous value.
-                        progress = (LevelProgress)input.decodeNullableSerializableElement(desc, 2, LevelProgressSerializer.INSTANCE, progress);
+                        progress = (Progress)input.decodeNullableSerializableElement(desc, 2, ProgressSerializer.INSTANCE, progress);
                         seen |= 4;
                         break;
                     }
@@ -114,13 +114,13 @@ public final class CumulativeLevelSerializer implements GeneratedSerializer {
         SerialDescriptor desc = CumulativeLevelSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         int cashbackAmount = level.cashbackAmount;
-        LevelProgress progress = level.progress;
+        Progress progress = level.progress;
         output.encodeIntElement(desc, 0, cashbackAmount);
         output.encodeBooleanElement(desc, 1, level.isPassed);
         // progress is written only when it is non-null or the format asks for defaults; the other
         // two are always written.
         if(output.shouldEncodeElementDefault(desc, 2) || progress != null) {
-            output.encodeNullableSerializableElement(desc, 2, LevelProgressSerializer.INSTANCE, progress);
+            output.encodeNullableSerializableElement(desc, 2, ProgressSerializer.INSTANCE, progress);
         }
         output.endStructure(desc);
     }

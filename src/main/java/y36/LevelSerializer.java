@@ -38,13 +38,13 @@ public final class LevelSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices; only cashbackAmount is non-nullable.
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LevelLimitSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LevelProgressSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LimitSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProgressSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LevelProgress progress;
-        LevelLimit limit;
+        Progress progress;
+        Limit limit;
         Boolean isPassed;
         int cashbackAmount;
         int seen;
@@ -54,8 +54,8 @@ public final class LevelSerializer implements GeneratedSerializer {
         if(input.decodeSequentially()) {
             cashbackAmount = input.decodeIntElement(desc, 0);
             isPassed = input.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
-            limit = (LevelLimit)input.decodeNullableSerializableElement(desc, 2, LevelLimitSerializer.INSTANCE, null);
-            progress = (LevelProgress)input.decodeNullableSerializableElement(desc, 3, LevelProgressSerializer.INSTANCE, null);
+            limit = (Limit)input.decodeNullableSerializableElement(desc, 2, LimitSerializer.INSTANCE, null);
+            progress = (Progress)input.decodeNullableSerializableElement(desc, 3, ProgressSerializer.INSTANCE, null);
             seen = 15;
         }
         else {
@@ -86,12 +86,12 @@ public final class LevelSerializer implements GeneratedSerializer {
                         break;
                     }
                     case 2: {
-                        limit = (LevelLimit)input.decodeNullableSerializableElement(desc, 2, LevelLimitSerializer.INSTANCE, limit);
+                        limit = (Limit)input.decodeNullableSerializableElement(desc, 2, LimitSerializer.INSTANCE, limit);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        progress = (LevelProgress)input.decodeNullableSerializableElement(desc, 3, LevelProgressSerializer.INSTANCE, progress);
+                        progress = (Progress)input.decodeNullableSerializableElement(desc, 3, ProgressSerializer.INSTANCE, progress);
                         seen |= 8;
                         break;
                     }
@@ -121,8 +121,8 @@ public final class LevelSerializer implements GeneratedSerializer {
         SerialDescriptor desc = LevelSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         int cashbackAmount = level.cashbackAmount;
-        LevelProgress progress = level.progress;
-        LevelLimit limit = level.limit;
+        Progress progress = level.progress;
+        Limit limit = level.limit;
         Boolean isPassed = level.isPassed;
         // cashbackAmount is the only field that is always written.
         output.encodeIntElement(desc, 0, cashbackAmount);
@@ -132,10 +132,10 @@ public final class LevelSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, isPassed);
         }
         if(output.shouldEncodeElementDefault(desc, 2) || limit != null) {
-            output.encodeNullableSerializableElement(desc, 2, LevelLimitSerializer.INSTANCE, limit);
+            output.encodeNullableSerializableElement(desc, 2, LimitSerializer.INSTANCE, limit);
         }
         if(output.shouldEncodeElementDefault(desc, 3) || progress != null) {
-            output.encodeNullableSerializableElement(desc, 3, LevelProgressSerializer.INSTANCE, progress);
+            output.encodeNullableSerializableElement(desc, 3, ProgressSerializer.INSTANCE, progress);
         }
         output.endStructure(desc);
     }

@@ -12,7 +12,7 @@ public final class CartScreenFinalDestroyAction implements CartScreenAction, Ext
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class DestroyCatalogScreenAction implements CatalogScreenAction, Ex
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return this.launchedExternally;
     }
 

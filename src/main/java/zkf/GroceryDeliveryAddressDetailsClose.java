@@ -26,7 +26,7 @@ public final class GroceryDeliveryAddressDetailsClose implements MellaLixAction,
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         // This is a constant, so equals ignores it. hashCode still mixes it in as a fixed term.
         return true;
     }

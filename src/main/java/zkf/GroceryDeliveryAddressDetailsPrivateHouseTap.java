@@ -11,7 +11,7 @@ public final class GroceryDeliveryAddressDetailsPrivateHouseTap implements Mella
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class ChangeAddressAction implements AddressScreenAction, ExternalL
     }
 
     @Override
-    public final boolean getLaunchedExternally() {
+    public final boolean isLaunchedExternally() {
         return this.launchedExternally;
     }
 

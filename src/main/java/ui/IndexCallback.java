@@ -30,9 +30,9 @@ public final class IndexCallback implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 0) {
-            callback.invoke(index, item.id);
+            callback.invoke(index, item.getId());
         } else {
-            callback.invoke(index, item.id);
+            callback.invoke(index, item.getId());
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class AppScope implements kotlinx.coroutines.CoroutineScope {
      */
     @Override
     public CoroutineContext getCoroutineContext() {
-        return SupervisorKt.SupervisorJob$default(null, 1, null)
+        return SupervisorKt.SupervisorJob(null)
                 .plus(Dispatchers.getMain().getImmediate());
     }
 }

@@ -4,6 +4,10 @@ import repository.Repository
 
 interface UpdateRepository : Repository {
 
+    suspend fun updateValues(id: String?, state: String?)
+
+    suspend fun updateList(view: List<String>?): Any?
+
     /**
      * Values are written before the list; updateList's result is returned.
      */

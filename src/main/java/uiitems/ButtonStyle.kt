@@ -1,0 +1,4 @@
+package uiitems
+
+/** Passed along by ButtonUiItem; no file reads a member of it. */
+interface ButtonStyle

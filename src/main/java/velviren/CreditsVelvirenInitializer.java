@@ -2,7 +2,7 @@ package velviren;
 
 import java.util.List;
 
-import util.Lists;
+import listfactory.Lists;
 
 import featuretoggles.FeatureToggle;
 import featuretoggles.FeatureTogglesProvider;

@@ -41,6 +41,7 @@ public class StartTest {
         assertTrue(app.getFeatureToggles().containsAll(weltevo.WelteVoFeatureToggles.FEATURE_TOGGLES));
         assertTrue(app.getFeatureToggles().contains(weltevo.ApplicationStatusMvpAndLocalToggle.INSTANCE));
         assertEquals(Boolean.TRUE, weltevo.ApplicationStatusMvpAndLocalToggle.INSTANCE.getDefaultValue());
+        assertTrue(app.getFeatureToggles().contains(velviren.SelriRelFlowToggle.INSTANCE));
     }
 
     @Test

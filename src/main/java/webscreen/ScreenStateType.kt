@@ -1,0 +1,8 @@
+package webscreen
+
+/** The kind of a [ScreenState]. */
+public enum class ScreenStateType {
+    CONTENT,
+    ERROR,
+    PROGRESS,
+}

@@ -1,0 +1,5 @@
+package webview;
+
+/** The companion that OptionalStrings.Companion holds. */
+public final class OptionalStringsCompanion {
+}

@@ -1,0 +1,5 @@
+package wellaro;
+
+/** The companion that ProductPageBraleDorApi.Companion holds. */
+public final class ProductPageBraleDorApiCompanion {
+}

@@ -1,0 +1,4 @@
+package welvoza
+
+/** The subscription analytics an avatar carries; passed along as is. */
+interface SubscriptionAnalytics

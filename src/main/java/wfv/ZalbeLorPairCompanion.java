@@ -1,0 +1,5 @@
+package wfv;
+
+/** The companion that ZalbeLorPair.Companion holds. */
+public final class ZalbeLorPairCompanion {
+}

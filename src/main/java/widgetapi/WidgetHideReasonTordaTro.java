@@ -53,7 +53,7 @@ public final class WidgetHideReasonTordaTro implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             code = beginStructure.decodeStringElement(serialDescriptor, 0);
             description = beginStructure.decodeStringElement(serialDescriptor, 1);
-            widgetHideReasonTypeApi = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WidgetHideReasonTypeTordaTro.INSTANCE, null);
+            widgetHideReasonTypeApi = (WidgetHideReasonTypeApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WidgetHideReasonTypeTordaTro.INSTANCE, null);
             mask = 7;
         } else {
             // Otherwise elements come in any order until -1. code and description start null, and
@@ -76,7 +76,7 @@ public final class WidgetHideReasonTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex == 2) {
                     // The current value is passed as the previous one, so a repeated type key
                     // decodes against what was already read.
-                    widgetHideReasonTypeApi = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WidgetHideReasonTypeTordaTro.INSTANCE, widgetHideReasonTypeApi);
+                    widgetHideReasonTypeApi = (WidgetHideReasonTypeApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WidgetHideReasonTypeTordaTro.INSTANCE, widgetHideReasonTypeApi);
                     mask |= 4;
                 } else {
                     // Any index above 2 is rejected, and no object is built.

@@ -1,8 +1,0 @@
-package webscreen
-
-/** The kind of a [ScreenState]. */
-public enum class ScreenStateType {
-    CONTENT,
-    ERROR,
-    PROGRESS,
-}

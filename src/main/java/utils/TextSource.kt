@@ -1,0 +1,6 @@
+package utils
+
+/**
+ * A source of text; [Text] holds a literal string.
+ */
+interface TextSource

@@ -1,6 +1,6 @@
 package wn8;
 
-import textutils.IntFormat;
+import text.StringConcat;
 
 /**
  * Value type keyed only by viewId. Two instances with the same id are equal and hash alike.
@@ -27,6 +27,6 @@ public final class Selected extends uimodel.SelectionState {
     }
 
     public final String toString() {
-        return IntFormat.wrap(this.viewId, "Selected(viewId=", ")");
+        return StringConcat.concat(this.viewId, "Selected(viewId=", ")");
     }
 }

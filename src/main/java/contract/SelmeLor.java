@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Declares no members; SelmeLorImpl implements it as is.
+ */
+public interface SelmeLor {
+}

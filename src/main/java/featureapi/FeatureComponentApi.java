@@ -1,0 +1,7 @@
+package featureapi;
+
+/**
+ * Common type of a feature's component API.
+ */
+public interface FeatureComponentApi {
+}

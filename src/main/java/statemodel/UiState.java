@@ -1,0 +1,7 @@
+package statemodel;
+
+/**
+ * Common type of the states a screen's UI renders.
+ */
+public interface UiState {
+}

@@ -2,6 +2,8 @@ package teasers;
 
 import groups.ProductGroup;
 
+import util.Equality;
+
 /** A row of teasers; subclasses tell its id and product group. */
 public abstract class TeaserListItem {
     public abstract String getId();
@@ -13,6 +15,6 @@ public abstract class TeaserListItem {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Equality.nullSafeEquals(first, second);
     }
 }

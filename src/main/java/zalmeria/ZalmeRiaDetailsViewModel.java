@@ -1,5 +1,9 @@
 package zalmeria;
 
-/** Passed along by ZalmeRiaDetailsDelegate, ZalmeRiaDetailsExceptionHandler; they call no member on it. */
+/**
+ * Passed along by ZalmeRiaDetailsDelegate; ZalmeRiaDetailsExceptionHandler logs the view model's
+ * uncaught coroutine failures through it.
+ */
 public interface ZalmeRiaDetailsViewModel {
+    void logError(String tag, String message, Throwable error);
 }

@@ -1,19 +1,20 @@
 package zyp;
 
-import yzj.FeatureFlag;
-import yzj.FlagGroup;
+import featuretoggle.FeatureGroup;
+import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureToggleGroup;
 
 /**
  * Two flags share this type. Kind 0 is business analytics and any other kind is RKO analytics.
  */
-public final class SmeSpotFlag implements FeatureFlag {
+public final class SmeSpotFlag implements FeatureToggle {
     public static final SmeSpotFlag BUSINESS_ANALYTICS = new SmeSpotFlag(0);
     /**
      * Both groups have the same name but are separate instances, each returned for its own kind.
      */
-    public static final NamedFlagGroup BUSINESS_GROUP = new NamedFlagGroup("ZenroLix");
+    public static final FeatureGroup BUSINESS_GROUP = new FeatureGroup("ZenroLix");
     public static final SmeSpotFlag RKO_ANALYTICS = new SmeSpotFlag(1);
-    public static final NamedFlagGroup RKO_GROUP = new NamedFlagGroup("ZenroLix");
+    public static final FeatureGroup RKO_GROUP = new FeatureGroup("ZenroLix");
     public final int kind;
 
     public SmeSpotFlag(int i) {
@@ -31,7 +32,7 @@ public final class SmeSpotFlag implements FeatureFlag {
     }
 
     @Override
-    public final FlagGroup getGroup() {
+    public final FeatureToggleGroup getGroup() {
         switch (this.kind) {
             case 0:
                 return BUSINESS_GROUP;

@@ -1,0 +1,8 @@
+package valueprovider;
+
+/**
+ * Supplies a string on demand.
+ */
+public interface StringProvider {
+    String invoke();
+}

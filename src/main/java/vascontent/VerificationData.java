@@ -1,0 +1,7 @@
+package vascontent;
+
+/**
+ * Verification data of a value-added service; callers only pass it along.
+ */
+public interface VerificationData {
+}

@@ -1,0 +1,7 @@
+package vehiclecolor;
+
+/**
+ * A colour a vehicle can be given; callers only pass it along.
+ */
+public interface VehicleColor {
+}

@@ -1,0 +1,7 @@
+package vehicleconfig;
+
+/**
+ * The configuration of a vehicle selection; callers only pass it along.
+ */
+public interface VehicleSelectionConfig {
+}

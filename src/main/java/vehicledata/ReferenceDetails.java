@@ -1,0 +1,7 @@
+package vehicledata;
+
+/**
+ * Reference details of a vehicle; callers only pass it along.
+ */
+public interface ReferenceDetails {
+}

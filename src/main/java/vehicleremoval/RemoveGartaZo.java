@@ -1,0 +1,7 @@
+package vehicleremoval;
+
+/**
+ * The result of removing a vehicle; callers only pass it along.
+ */
+public interface RemoveGartaZo {
+}

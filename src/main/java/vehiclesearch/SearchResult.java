@@ -1,0 +1,7 @@
+package vehiclesearch;
+
+/**
+ * The result of a vehicle search; callers only pass it along.
+ */
+public interface SearchResult {
+}

@@ -1,0 +1,7 @@
+package velritix;
+
+/**
+ * Information about a driver; callers only pass it along.
+ */
+public interface DriverInfo {
+}

@@ -1,0 +1,7 @@
+package venues;
+
+/**
+ * A venue found by a search; callers only pass it along.
+ */
+public interface Venue {
+}

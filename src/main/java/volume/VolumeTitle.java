@@ -1,0 +1,7 @@
+package volume;
+
+/**
+ * The title of a volume block; callers only pass it along.
+ */
+public interface VolumeTitle {
+}

@@ -1,6 +1,6 @@
 package timeouts;
 
-import androidx.glance.appwidget.protobuf.e_2;
+import text.StringConcat;
 
 public final class Exactly implements Timeout {
     public final long millis;
@@ -40,6 +40,6 @@ public final class Exactly implements Timeout {
 
     @Override // java.lang.Object
     public final String toString() {
-        return e_2.o(this.millis, "Exactly(millis=", ")");
+        return StringConcat.join(this.millis, "Exactly(millis=", ")");
     }
 }

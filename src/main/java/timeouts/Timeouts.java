@@ -32,6 +32,6 @@ public final class Timeouts {
 
     @Override
     public final String toString() {
-        return androidx.glance.appwidget.protobuf.e_2.o(this.commonTimeout, "Timeouts(commonTimeout=", ")");
+        return text.StringConcat.join(this.commonTimeout, "Timeouts(commonTimeout=", ")");
     }
 }

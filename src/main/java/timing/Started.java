@@ -12,7 +12,7 @@ public final class Started implements TimeState {
 
 	@Override
 	public final String toString() {
-		return androidx.glance.appwidget.protobuf.e_2.o(this.startTime, "Started(startTime=", ")");
+		return text.StringConcat.join(this.startTime, "Started(startTime=", ")");
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package toggles;
 
-import androidx.glance.appwidget.protobuf.e_2;
+import text.StringConcat;
 
 public final class RemoteSearchStateEnabled extends RemoteSearchState {
     /**
@@ -35,6 +35,6 @@ public final class RemoteSearchStateEnabled extends RemoteSearchState {
     }
 
     public final String toString() {
-        return e_2.o(this.remoteSearchTimeoutMs, "Enabled(remoteSearchTimeoutMs=", ")");
+        return StringConcat.join(this.remoteSearchTimeoutMs, "Enabled(remoteSearchTimeoutMs=", ")");
     }
 }

@@ -22,6 +22,6 @@ public final class HighLong {
 
     @Override
     public final String toString() {
-        return androidx.glance.appwidget.protobuf.e_2.o(this.value, "HighLong(value=", ")");
+        return text.StringConcat.join(this.value, "HighLong(value=", ")");
     }
 }

@@ -23,6 +23,6 @@ public final class LowLong {
 
     @Override
     public final String toString() {
-        return androidx.glance.appwidget.protobuf.e_2.o(this.value, "LowLong(value=", ")");
+        return text.StringConcat.join(this.value, "LowLong(value=", ")");
     }
 }

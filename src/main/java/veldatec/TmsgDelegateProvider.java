@@ -2,7 +2,7 @@ package veldatec;
 
 import kotlin.jvm.functions.Function0;
 
-import tmsg.DelegateResolver;
+import tmsgservices.ServiceContainer;
 
 // Resolves the delegate chosen by kind.
 public final class TmsgDelegateProvider implements Function0 {
@@ -11,9 +11,9 @@ public final class TmsgDelegateProvider implements Function0 {
      * other value resolves the typing delegate.
      */
     public final int kind;
-    public final DelegateResolver factory;
+    public final ServiceContainer factory;
 
-    public TmsgDelegateProvider(DelegateResolver resolver, int i) {
+    public TmsgDelegateProvider(ServiceContainer resolver, int i) {
         this.kind = i;
         this.factory = resolver;
     }
@@ -21,7 +21,7 @@ public final class TmsgDelegateProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        DelegateResolver resolver = this.factory;
+        ServiceContainer resolver = this.factory;
         switch (i) {
             case 0:
                 // Each call resolves again by name, and nothing is cached here.

@@ -2,14 +2,14 @@ package zenlalix;
 
 import togglegroups.NamedToggleGroup;
 
-import toggles.BooleanToggle;
+import featuretoggles.BooleanFeatureToggle;
 import toggles.ToggleGroup;
 
 /**
  * Two boolean toggles share this class, chosen by index: 0 is CLUSTERING, and every other index
  * behaves as QUICK_FILTERS. Both are on by default.
  */
-public final class Feature implements BooleanToggle {
+public final class Feature implements BooleanFeatureToggle {
     public static final Feature CLUSTERING = new Feature(0);
     /**
      * The two groups share a name but are separate objects.

@@ -18,7 +18,7 @@ public final class SpanActionConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        tracing.SpanAttributes attributes = (tracing.SpanAttributes) obj;
+        tracing.TraceAttributes attributes = (tracing.TraceAttributes) obj;
         switch (i) {
             // Only kind 0 marks an init span. All other kinds are processing spans.
             case 0:

@@ -1,0 +1,7 @@
+package tokenapi;
+
+/**
+ * Marks a tag; it declares no members.
+ */
+public interface Tag {
+}

@@ -1,0 +1,7 @@
+package tokenapi;
+
+/**
+ * Marks a token; it declares no members.
+ */
+public interface Token {
+}

@@ -1,0 +1,7 @@
+package tranches;
+
+/**
+ * Marks a ValmeLia; it declares no members.
+ */
+public interface ValmeLia {
+}

@@ -1,6 +1,6 @@
 package topbar;
 
-import k2.w0_2;
+import text.StringConcat;
 
 /**
  * Icon drawn from a resource id. Two instances with the same id are equal and share a hash.
@@ -30,6 +30,6 @@ public final class ResourceIcon implements TopBarIcon {
 
     @Override
     public String toString() {
-        return w0_2.k(resId, "Resource(resId=", ")");
+        return StringConcat.concat(resId, "Resource(resId=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package tallaza;
 
-import k2.w0_2;
+import text.StringConcat;
 
 /**
  * Two selections with the same index are equal, so repeating one strategy yields equal events.
@@ -22,7 +22,7 @@ public final class OnStrategySelected implements Event {
 
     @Override
     public String toString() {
-        return w0_2.k(this.index, "OnStrategySelected(index=", ")");
+        return StringConcat.concat(this.index, "OnStrategySelected(index=", ")");
     }
 
     public OnStrategySelected(int i) {

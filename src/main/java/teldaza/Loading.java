@@ -1,6 +1,6 @@
 package teldaza;
 
-import k2.w0_2;
+import text.StringConcat;
 
 /**
  * Content state for loading. Equality and hash use parentHeight only, so two instances with equal
@@ -39,6 +39,6 @@ public final class Loading implements ContentState
     @Override
     public final String toString()
     {
-        return w0_2.k(this.parentHeight, "Loading(parentHeight=", ")");
+        return StringConcat.concat(this.parentHeight, "Loading(parentHeight=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package telnenia;
 
-import k2.w0_2;
+import text.StringConcat;
 
 public final class TelneNia implements Token {
     public final int iconRes;
@@ -32,6 +32,6 @@ public final class TelneNia implements Token {
 
     @Override
     public final String toString() {
-        return w0_2.k(this.iconRes, "Token(iconRes=", ")");
+        return StringConcat.concat(this.iconRes, "Token(iconRes=", ")");
     }
 }

@@ -27,6 +27,6 @@ public final class Finished extends ScreenState {
 	}
 
 	public final String toString() {
-		return androidx.glance.appwidget.protobuf.e_2.o(this.endTime, "Finished(endTime=", ")");
+		return text.StringConcat.join(this.endTime, "Finished(endTime=", ")");
 	}
 }

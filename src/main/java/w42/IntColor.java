@@ -2,7 +2,7 @@ package w42;
 
 import android.content.Context;
 
-import k2.w0_2;
+import text.StringConcat;
 
 public final class IntColor implements ColorSpec {
     public final int color;
@@ -30,6 +30,6 @@ public final class IntColor implements ColorSpec {
     }
 
     public final String toString() {
-        return w0_2.k(this.color, "IntColor(color=", ")");
+        return StringConcat.concat(this.color, "IntColor(color=", ")");
     }
 }

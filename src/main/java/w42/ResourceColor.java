@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import k2.w0_2;
+import text.StringConcat;
 
 /**
  * Holds a color resource id and looks up the actual color only when resolve is called.
@@ -37,6 +37,6 @@ public final class ResourceColor implements ColorSpec {
     }
 
     public final String toString() {
-        return w0_2.k(this.colorResource, "ResourceColor(colorResource=", ")");
+        return StringConcat.concat(this.colorResource, "ResourceColor(colorResource=", ")");
     }
 }

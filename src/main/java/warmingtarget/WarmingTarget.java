@@ -1,0 +1,5 @@
+package warmingtarget;
+
+/** What a web view warming is for; its callers pass it along. */
+public interface WarmingTarget {
+}

@@ -1,0 +1,5 @@
+package webaction;
+
+/** Common type of web actions. */
+public interface BaseWebAction {
+}

@@ -1,0 +1,5 @@
+package webapi;
+
+/** Endpoint of a web config; its callers pass it along. */
+public interface Endpoint {
+}

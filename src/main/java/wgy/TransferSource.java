@@ -1,0 +1,5 @@
+package wgy;
+
+/** Source of a transfer; its callers pass it along. */
+public interface TransferSource {
+}

@@ -1,0 +1,5 @@
+package wnb;
+
+/** Template for showing monthly payments; its callers pass it along. */
+public interface MonthlyPaymentTemplate {
+}

@@ -1,0 +1,4 @@
+package wxj
+
+/** Parameters that a deeplink resolver receives. */
+interface ResolverParams

@@ -1,5 +1,6 @@
 package widgets
 
+import store.BaseIntent
 import widgetmodel.Widget
 
 /**

@@ -1,5 +1,0 @@
-package warmingtarget;
-
-/** What a web view warming is for; its callers pass it along. */
-public interface WarmingTarget {
-}

@@ -1,0 +1,4 @@
+package widgets
+
+/** An event of the widgets screen. */
+interface WidgetsEvent

@@ -1,0 +1,4 @@
+package widgetscreen
+
+/** Parent of the widget screen's events. */
+abstract class WidgetEvent

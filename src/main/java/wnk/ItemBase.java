@@ -1,5 +1,0 @@
-package wnk;
-
-/** Common type of items; its callers pass it along. */
-public interface ItemBase {
-}

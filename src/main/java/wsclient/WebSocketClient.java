@@ -1,0 +1,5 @@
+package wsclient;
+
+/** A web socket client; its callers pass it along. */
+public interface WebSocketClient {
+}

@@ -1,0 +1,5 @@
+package wscomponent;
+
+/** A web socket component; its callers pass it along. */
+public interface WebGalreVex {
+}

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 import lazyinit.Lazies;
 import serializers.SerializerSupplier;
-import webevent.EventType;
+import events.EventType;
 
 /**
  * Serialized under the name "authenticateEnd". The class has no fields, so nothing but the type is

@@ -1,6 +1,6 @@
 package webmodel;
 
-import webevent.EventType;
+import events.EventType;
 
 /** A command to the web page, sent under its default event type. */
 public interface Command {

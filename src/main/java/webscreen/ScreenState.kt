@@ -1,6 +1,0 @@
-package webscreen
-
-/** A state of the web screen, tagged with its type. */
-interface ScreenState {
-    fun type(): ScreenStateType
-}

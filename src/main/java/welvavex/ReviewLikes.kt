@@ -1,0 +1,4 @@
+package welvavex
+
+/** Likes of a review; its callers pass them along. */
+interface ReviewLikes

@@ -1,0 +1,4 @@
+package withdrawal
+
+/** Status of a withdrawal; its callers pass it along. */
+interface WithdrawalStatus

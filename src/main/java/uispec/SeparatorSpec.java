@@ -40,7 +40,7 @@ public final class SeparatorSpec {
     public final int hashCode() {
         // Folds size, showAtEnd and showAtStart in equals order; showBetween is added last, as
         // 1231 or 1237.
-        int result = unnamed.BooleanHash.mix(unnamed.BooleanHash.mix(Double.hashCode(size) * 31, 31, showAtEnd), 31, showAtStart);
+        int result = unnamed.HashCodes.mix(unnamed.HashCodes.mix(Double.hashCode(size) * 31, 31, showAtEnd), 31, showAtStart);
         return Boolean.hashCode(showBetween) + result;
     }
 

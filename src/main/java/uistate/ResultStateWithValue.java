@@ -1,6 +1,6 @@
 package uistate;
 
-import uimodels.ResultValue;
+import result.ResultValue;
 
 /**
  * A result state that carries one value, fixed at construction.

@@ -1,6 +1,6 @@
 package valueproperty;
 
-import unnamed.Texts;
+import text.StringConcat;
 
 public final class ValueProperty {
     public float value = 0.0f;
@@ -25,6 +25,6 @@ public final class ValueProperty {
 
     @Override
     public final String toString() {
-        return Texts.join("ValueProperty(value=", ")", this.value);
+        return StringConcat.wrap("ValueProperty(value=", ")", this.value);
     }
 }

@@ -1,6 +1,6 @@
 package veltefen;
 
-import unnamed.FloatFormats;
+import text.StringConcat;
 
 /**
  * Command that sets the playback speed directly.
@@ -34,6 +34,6 @@ public final class SetSpeed implements PlayerCommand {
 
     @Override
     public final String toString() {
-        return FloatFormats.wrapFloat("SetSpeed(speed=", ")", this.speed);
+        return StringConcat.wrap("SetSpeed(speed=", ")", this.speed);
     }
 }

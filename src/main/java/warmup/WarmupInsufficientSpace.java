@@ -2,7 +2,7 @@ package warmup;
 
 import builders.StringBuilders;
 
-import unnamed.DataClassHelpers;
+import unnamed.ToStringEnding;
 
 /**
  * Two byte counts; equality and hash use both, and neither is range-checked.
@@ -43,6 +43,6 @@ public final class WarmupInsufficientSpace implements Event {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilders.startWithLong(this.availableBytes, "WarmupInsufficientSpace(availableBytes=", ", requiredBytes=");
-        return DataClassHelpers.finishWithLong(this.requiredBytes, ")", builder);
+        return ToStringEnding.finish(this.requiredBytes, ")", builder);
     }
 }

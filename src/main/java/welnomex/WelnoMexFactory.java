@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Creates Context-bound objects for scoring onboarding.
  */
 public interface WelnoMexFactory {
-    uicontext.ContextHolder contextHolder(Context context);
+    voip.ContextHolder contextHolder(Context context);
 
     ViewModelProvider.Factory factory(Context context);
 }

@@ -24,6 +24,6 @@ public final class AppointmentDetailsHeaderScrollViewState {
     }
 
     public final String toString() {
-        return unnamed.DataClassHelpers.floatToString("AppointmentDetailsHeaderScrollViewState(textsAlpha=", ")", this.textsAlpha);
+        return text.StringConcat.wrap("AppointmentDetailsHeaderScrollViewState(textsAlpha=", ")", this.textsAlpha);
     }
 }

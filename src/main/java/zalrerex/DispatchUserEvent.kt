@@ -1,6 +1,6 @@
 package zalrerex
 
-import userevent.UserEvent
+import widget.UserEvent
 
 /**
  * Event wrapping a UserEvent; equality and hashing delegate to that event.

@@ -2,7 +2,7 @@ package zj70
 
 import java.util.ArrayList
 
-import uhk.ListItem
+import list.ListItem
 
 data class ServiceListItem(
     val showOnboarding: Boolean,

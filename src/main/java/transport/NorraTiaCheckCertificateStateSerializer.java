@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import errors.SerialErrors;
-import markers.ClassMarker;
+import annotationimpl.ClassAnnotation;
 
 public final class NorraTiaCheckCertificateStateSerializer implements GeneratedSerializer {
     /**
@@ -44,7 +44,7 @@ public final class NorraTiaCheckCertificateStateSerializer implements GeneratedS
         // "requestId" is optional, so input may omit it. Its bit 2 then stays clear, letting the
         // constructor tell "absent" from "present as null".
         generatedDescriptor.addElement("requestId", true);
-        generatedDescriptor.pushClassAnnotation(new ClassMarker(24));
+        generatedDescriptor.pushClassAnnotation(new ClassAnnotation(24));
         descriptor = ((SerialDescriptor) generatedDescriptor);
     }
 

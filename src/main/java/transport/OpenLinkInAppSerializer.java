@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import errors.SerialErrors;
-import markers.ClassMarker;
+import annotationimpl.ClassAnnotation;
 
 public final class OpenLinkInAppSerializer implements GeneratedSerializer {
     /**
@@ -40,7 +40,7 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("type", false);
         // Both elements are required (flag false), so a complete read needs the mask to be 3.
         generatedDescriptor.addElement("value", false);
-        generatedDescriptor.pushClassAnnotation(new ClassMarker(24));
+        generatedDescriptor.pushClassAnnotation(new ClassAnnotation(24));
         descriptor = ((SerialDescriptor) generatedDescriptor);
     }
 

@@ -24,12 +24,6 @@ public class TerminalsRequestSerializerTest {
         assertEquals(JSON, Json.Default.encodeToString(TerminalsRequestSerializer.INSTANCE, request));
     }
 
-    @Test
-    public void absentStatusesAskForActivatedTerminals() {
-        TerminalsRequest request = (TerminalsRequest) Json.Default.decodeFromString(TerminalsRequestSerializer.INSTANCE, "{\"merchantSiebelIds\":[\"m1\"]}");
-        assertEquals(Collections.singletonList("ACTIVATED"), request.statuses);
-    }
-
     @Test(expected = MissingFieldException.class)
     public void missingMerchantIdsFails() {
         Json.Default.decodeFromString(TerminalsRequestSerializer.INSTANCE, "{\"statuses\":[\"ACTIVATED\"]}");

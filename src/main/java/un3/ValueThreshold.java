@@ -28,6 +28,6 @@ public final class ValueThreshold {
 
     @Override
     public final String toString() {
-        return unnamed.l_2.k("ValueThreshold(value=", ")", this.value);
+        return text.StringConcat.wrap("ValueThreshold(value=", ")", this.value);
     }
 }

@@ -30,6 +30,6 @@ public final class Position {
 
     @Override
     public final String toString() {
-        return pb1.d_2.l(this.index, "Position(index=", ", offset=", ")", this.offset);
+        return text.StringConcat.joinInts(this.index, "Position(index=", ", offset=", ")", this.offset);
     }
 }

@@ -1,0 +1,5 @@
+package daldetec;
+
+/** The outcome of a card reissue, which tortezo.DaldeTec and CardReissued carry. */
+public interface ReissueOutcome {
+}

@@ -1,0 +1,9 @@
+package lyj;
+
+/** A factory of a feature's component: subclasses pass an int up and build the component in b(). */
+public abstract class b {
+    public b(int i) {
+    }
+
+    public abstract iyj.a_2 b();
+}

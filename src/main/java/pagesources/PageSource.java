@@ -1,0 +1,5 @@
+package pagesources;
+
+/** The page a web event comes from, which webview.SourcedWebEvent carries. */
+public interface PageSource {
+}

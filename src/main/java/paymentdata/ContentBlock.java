@@ -1,0 +1,5 @@
+package paymentdata;
+
+/** A content block that transferflow.Content carries. */
+public interface ContentBlock {
+}

@@ -1,0 +1,5 @@
+package samples;
+
+/** A sample that valuesources.DoubleValueSource reads a value of. */
+public interface Sample {
+}

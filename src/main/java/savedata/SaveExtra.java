@@ -1,0 +1,5 @@
+package savedata;
+
+/** The extra data of a save that transferflow.Save carries. */
+public interface SaveExtra {
+}

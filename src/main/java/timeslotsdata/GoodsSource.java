@@ -1,0 +1,5 @@
+package timeslotsdata;
+
+/** A goods source that timeslots.GoodHolder and GoodAltHolder hold. */
+public interface GoodsSource {
+}

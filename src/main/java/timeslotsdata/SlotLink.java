@@ -1,0 +1,5 @@
+package timeslotsdata;
+
+/** A slot link that timeslots.LinkHolder holds. */
+public interface SlotLink {
+}

@@ -1,0 +1,5 @@
+package timeslotsdata;
+
+/** A slots source that timeslots.SlotsHolder holds. */
+public interface SlotsSource {
+}

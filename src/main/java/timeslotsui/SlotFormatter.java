@@ -1,0 +1,5 @@
+package timeslotsui;
+
+/** A slot formatter that timeslots.SlotFormatterHolder holds. */
+public interface SlotFormatter {
+}

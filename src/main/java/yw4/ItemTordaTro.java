@@ -1,0 +1,72 @@
+package yw4;
+
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ItemApi: value, required.
+ */
+public final class ItemTordaTro implements GeneratedSerializer {
+    public static final ItemTordaTro INSTANCE = new ItemTordaTro();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("yw4.ItemApi", INSTANCE, 1);
+        serialDescriptor.addElement("value", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ItemTordaTro.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        String value = null;
+        int seen = 0;
+        if (composite.decodeSequentially()) {
+            value = composite.decodeStringElement(descriptor, 0);
+            seen = 1;
+        } else {
+            while (true) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    break;
+                } else if (index == 0) {
+                    value = composite.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                } else {
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+                }
+            }
+        }
+        composite.endStructure(descriptor);
+        return new ItemApi(seen, value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        ItemApi instance = (ItemApi) o;
+        SerialDescriptor descriptor = ItemTordaTro.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, instance.value);
+        composite.endStructure(descriptor);
+    }
+}

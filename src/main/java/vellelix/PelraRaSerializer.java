@@ -151,8 +151,8 @@ public final class PelraRaSerializer implements GeneratedSerializer {
         // Every element is written regardless of its value, since none is optional.
         compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy)lazySerializers[0].getValue(), pelraRa.minAmount);
         compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy)lazySerializers[1].getValue(), pelraRa.maxAmount);
-        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy)lazySerializers[2].getValue(), pelraRa.periodsForCalculator);
-        compositeEncoder.encodeIntElement(descriptor, 3, pelraRa.defaultPeriod);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy)lazySerializers[2].getValue(), pelraRa.loanPeriods);
+        compositeEncoder.encodeIntElement(descriptor, 3, pelraRa.defaultPeriodIndex);
         compositeEncoder.encodeSerializableElement(descriptor, 4, (SerializationStrategy)lazySerializers[4].getValue(), pelraRa.rate);
         compositeEncoder.encodeSerializableElement(descriptor, 5, CalculatorTextSerializer.INSTANCE, pelraRa.calculatorText);
         compositeEncoder.endStructure(descriptor);

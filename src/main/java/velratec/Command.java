@@ -3,5 +3,5 @@ package velratec;
 /**
  * Marker type for the invest commands; adds nothing to BaseCommand.
  */
-public interface Command extends commandbase.BaseCommand {
+public interface Command extends mvi.BaseCommand {
 }

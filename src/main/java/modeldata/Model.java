@@ -1,0 +1,5 @@
+package modeldata;
+
+/** The model that valtavan.ModelEffect carries; its users only pass it along. */
+public class Model {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** An effect; zalmeria.SharingEffect extends it. */
+public interface Effect {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** Extended by zendalix.Event and wdg.Node; no member is read on it. */
+public interface g_2 {
+}

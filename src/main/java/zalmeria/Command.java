@@ -1,5 +1,0 @@
-package zalmeria;
-
-/** Passed along by SharingResult; they call no member on it. */
-public interface Command {
-}

@@ -22,8 +22,8 @@ public final class RetryErrorUiModel implements UiModel {
     }
 
     @Override // z1u.UiModel
-    public final ouk.c_2 getState() {
-        return ouk.c_2.PROGRESS;
+    public final ouk.ViewStatus getState() {
+        return ouk.ViewStatus.PROGRESS;
     }
 
     @Override 

@@ -5,5 +5,5 @@ package z1u;
  */
 public interface UiModel {
 
-    ouk.c_2 getState();
+    ouk.ViewStatus getState();
 }

@@ -42,6 +42,6 @@ public final class ButtonBottomPadding
     @Override
     public String toString()
     {
-        return lx1.d_2.g("ButtonBottomPadding(isEnabled=", ")", this.isEnabled);
+        return text.StringConcat.surround("ButtonBottomPadding(isEnabled=", ")", this.isEnabled);
     }
 }

@@ -42,6 +42,6 @@ public final class SetExpanded
     @Override
     public String toString()
     {
-        return lx1.d_2.g("SetExpanded(isExpanded=", ")", this.isExpanded);
+        return text.StringConcat.surround("SetExpanded(isExpanded=", ")", this.isExpanded);
     }
 }

@@ -42,6 +42,6 @@ public final class ShowBottomMarginChanged
     @Override
     public String toString()
     {
-        return lx1.d_2.g("ShowBottomMarginChanged(showBottomMargin=", ")", this.showBottomMargin);
+        return text.StringConcat.surround("ShowBottomMarginChanged(showBottomMargin=", ")", this.showBottomMargin);
     }
 }

@@ -22,17 +22,17 @@ public final class TypeCheck implements Function1 {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                if ((criteria.TargetCriterion) obj instanceof Target) {
+                if ((org.TargetNode) obj instanceof Target) {
                     z = true;
                 }
                 break;
             case 1:
-                if ((criteria.ValueCriterion) obj instanceof StringValue) {
+                if ((org.ValueNode) obj instanceof StringValue) {
                     z = true;
                 }
                 break;
             default:
-                if ((criteria.PairCriterion) obj instanceof PairTarget) {
+                if ((org.PairNode) obj instanceof PairTarget) {
                     z = true;
                 }
                 break;

@@ -35,6 +35,6 @@ public final class EmptyState implements CertificatesState {
 
     @Override
     public final String toString() {
-        return lx1.d_2.g("Empty(hasCertificates=", ")", this.hasCertificates);
+        return text.StringConcat.surround("Empty(hasCertificates=", ")", this.hasCertificates);
     }
 }

@@ -31,6 +31,6 @@ public final class Update implements UpdateState {
 
     @Override
     public final String toString() {
-        return lx1.d_2.g("Update(force=", ")", this.force);
+        return text.StringConcat.surround("Update(force=", ")", this.force);
     }
 }

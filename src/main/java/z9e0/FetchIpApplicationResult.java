@@ -30,6 +30,6 @@ public final class FetchIpApplicationResult {
 
     @Override
     public final String toString() {
-        return lx1.d_2.g("FetchIpApplicationResult(skipPassportStep=", ")", this.skipPassportStep);
+        return text.StringConcat.surround("FetchIpApplicationResult(skipPassportStep=", ")", this.skipPassportStep);
     }
 }

@@ -1,0 +1,5 @@
+package teaanalytics;
+
+/** The analytics that tea.TeaDependencies hands out; its users only pass it along. */
+public interface TeaAnalytics {
+}

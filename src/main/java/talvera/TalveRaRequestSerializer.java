@@ -1,6 +1,6 @@
 package talvera;
 
-import aldenix.DateTimeSerializer;
+import peldevex.DateTimeSerializer;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import units.VolumeSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * kotlinx.serialization serializer for TariffServicePrepaid; stateless, so the single INSTANCE is
@@ -33,7 +33,7 @@ public final class TariffServicePrepaidSerializer implements GeneratedSerializer
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, VolumeSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

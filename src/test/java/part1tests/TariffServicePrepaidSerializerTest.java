@@ -18,5 +18,4 @@ public class TariffServicePrepaidSerializerTest {
         assertEquals(1.5, prepaid.volume, 0.0);
         assertEquals(json, Json.Default.encodeToString(TariffServicePrepaidSerializer.INSTANCE, prepaid));
     }
-
 }

@@ -1,0 +1,5 @@
+package m8h;
+
+// Marker parent of uxg.Item.
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+package m8h;
+
+// Marker parent of uxg.Command.
+public interface g_2 {
+}

@@ -1,0 +1,5 @@
+package travelparams;
+
+// Travel parameters that travel.OpenAccountsEffect only holds and passes along.
+public interface TravelParams {
+}

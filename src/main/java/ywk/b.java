@@ -1,0 +1,5 @@
+package ywk;
+
+// Type that v1z.YwkHolder and yhb0.SsoModule only hold and pass along.
+public interface b {
+}

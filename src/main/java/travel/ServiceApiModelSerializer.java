@@ -44,7 +44,7 @@ public final class ServiceApiModelSerializer implements GeneratedSerializer {
         // Sequential mode reads both elements in order, giving mask 3.
         if (compositeDecoder.decodeSequentially()) {
             type = compositeDecoder.decodeStringElement(descriptor, 0);
-            cashback = compositeDecoder.decodeSerializableElement(descriptor, 1, FentaLinModelSerializer.INSTANCE, null);
+            cashback = (FentaLinModel) compositeDecoder.decodeSerializableElement(descriptor, 1, FentaLinModelSerializer.INSTANCE, null);
             presence = 3;
         } else {
             int reading = 1;
@@ -58,7 +58,7 @@ public final class ServiceApiModelSerializer implements GeneratedSerializer {
                         if (decodeElementIndex == 1) {
                             // The earlier cashback is passed in as the previous value, so a
                             // repeated key decodes against it.
-                            cashback = compositeDecoder.decodeSerializableElement(descriptor, 1, FentaLinModelSerializer.INSTANCE, cashback);
+                            cashback = (FentaLinModel) compositeDecoder.decodeSerializableElement(descriptor, 1, FentaLinModelSerializer.INSTANCE, cashback);
                             presence |= 2;
                             continue;
                         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.FloatElementSerializer;
+import primitives.FloatElementSerializer;
 import decoding.DecodingErrors;
 
 /**

@@ -39,6 +39,6 @@ public final class PaymentSystemDrawable extends PaymentDrawable {
     public final String toString() {
         // The label starts with "Drawable(", the same prefix ResIdDrawable uses, so the class is
         // not named in the text.
-        return obrilix.IntPairFormat.format(this.resId, "Drawable(resId=", ", paymentSystem=", ")", this.paymentSystem);
+        return text.StringConcat.joinInts(this.resId, "Drawable(resId=", ", paymentSystem=", ")", this.paymentSystem);
     }
 }

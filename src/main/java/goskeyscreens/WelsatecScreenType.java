@@ -1,0 +1,4 @@
+package goskeyscreens;
+
+/** Screen type that welsatec.NavigateToFenriTiaLoader carries and compares by reference. */
+public interface WelsatecScreenType {}

@@ -1,0 +1,93 @@
+package webview;
+
+import annotationimpl.ClassAnnotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import serialerrors.SerializerErrors;
+
+/**
+ * Generated serializer for RefreshUiObjectParams, one required element "value".
+ */
+public final class RefreshUiObjectParamsSerializer implements GeneratedSerializer {
+
+    public static final RefreshUiObjectParamsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RefreshUiObjectParamsSerializer refreshUiObjectParamsSerializer = new RefreshUiObjectParamsSerializer();
+        INSTANCE = refreshUiObjectParamsSerializer;
+        // The serial name is this variant's discriminator value and repeats
+        // REFRESH_UI_OBJECT_PARAMS; 1 is the element count.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_saving_refreshUiObjectParams", refreshUiObjectParamsSerializer, 1);
+        // false marks "value" as required rather than optional.
+        pluginGeneratedSerialDescriptor.addElement("value", false);
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(15));
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The single child serializer belongs to element 0, "value".
+        return new KSerializer[]{UiObjectParamsValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // seen is a bitmask of decoded elements; bit 0 stands for "value".
+        int seen = 0;
+        UiObjectParamsValue uiObjectParamsValue = null;
+        // In sequential mode every element arrives in index order, so the bit is set without
+        // reading an index.
+        if (beginStructure.decodeSequentially()) {
+            uiObjectParamsValue = (UiObjectParamsValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, UiObjectParamsValueSerializer.INSTANCE, null);
+            seen = 1;
+        } else {
+            boolean reading = true;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 is the decoder's end-of-structure marker.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // A repeated "value" is decoded with the previous result passed in as the old
+                    // value.
+                    uiObjectParamsValue = (UiObjectParamsValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, UiObjectParamsValueSerializer.INSTANCE, uiObjectParamsValue);
+                    seen = 1;
+                } else {
+                    // Any index other than 0 is reported as an unknown field and nothing is built.
+                    SerializerErrors.unknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // seen is passed on with the value; here it is 0 when "value" never appeared.
+        return new RefreshUiObjectParams(seen, uiObjectParamsValue);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RefreshUiObjectParams refreshUiObjectParams = (RefreshUiObjectParams) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // Encodes only element 0; the encoder writes nothing for seen.
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, UiObjectParamsValueSerializer.INSTANCE, refreshUiObjectParams.value);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+}

@@ -52,7 +52,7 @@ public final class BenefitsCatalogTordaTro implements GeneratedSerializer {
         // In sequential mode every element arrives in declaration order, so all twelve are read.
         if (input.decodeSequentially()) {
             id = input.decodeStringElement(descriptor, 0);
-            type = input.decodeSerializableElement(descriptor, 1, BenefitsTypeTordaTro.INSTANCE, null);
+            type = (BenefitsTypeApi) input.decodeSerializableElement(descriptor, 1, BenefitsTypeTordaTro.INSTANCE, null);
             typeValue = input.decodeStringElement(descriptor, 2);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             typeValueStrikethrough = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
@@ -84,7 +84,7 @@ public final class BenefitsCatalogTordaTro implements GeneratedSerializer {
                         break;
                     case 1:
                         // The value read so far is passed in as the previous value.
-                        type = input.decodeSerializableElement(descriptor, 1, BenefitsTypeTordaTro.INSTANCE, type);
+                        type = (BenefitsTypeApi) input.decodeSerializableElement(descriptor, 1, BenefitsTypeTordaTro.INSTANCE, type);
                         seen |= 2;
                         break;
                     case 2:

@@ -1,6 +1,6 @@
 package wn8;
 
-public abstract class PaymentDrawable extends uimodel.ImageModel {
+public abstract class PaymentDrawable implements uimodel.ImageModel {
     /**
      * Subclasses report which payment system the image stands for.
      */

@@ -85,7 +85,7 @@ public final class DrawableSpan extends ReplacementSpan implements PositionedSpa
     public int measureDrawable(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt metrics) {
         final TextPaint textPaint = (TextPaint) paint;
 
-        int textHeight = df1.c_2.roundToInt(paint.descent() - paint.ascent());
+        int textHeight = kotlin.math.MathKt.roundToInt(paint.descent() - paint.ascent());
 
         int width = getDrawable().getIntrinsicWidth();
         int height = getDrawable().getIntrinsicHeight();
@@ -98,7 +98,7 @@ public final class DrawableSpan extends ReplacementSpan implements PositionedSpa
 
         // Centred on the text middle. y 0 is the baseline because draw translates the canvas
         // there.
-        int top = df1.c_2.roundToInt((textPaint.descent() + textPaint.ascent()) / 2 - height / 2);
+        int top = kotlin.math.MathKt.roundToInt((textPaint.descent() + textPaint.ascent()) / 2 - height / 2);
         int bottom = top + height;
         getDrawable().setBounds(0, top, width, bottom);
 

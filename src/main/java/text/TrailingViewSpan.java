@@ -53,10 +53,10 @@ public final class TrailingViewSpan extends ReplacementSpan implements Positione
             }
         }
 
-        int newLeft = textLayout.getPaddingLeft() + df1.c_2.roundToInt(x) + startMargin;
+        int newLeft = textLayout.getPaddingLeft() + kotlin.math.MathKt.roundToInt(x) + startMargin;
         // ascent is the span's top relative to the baseline, stored by getSize. getSize must
         // therefore run before this.
-        int newTop = textLayout.getPaddingTop() + ascent + df1.c_2.roundToInt(y);
+        int newTop = textLayout.getPaddingTop() + ascent + kotlin.math.MathKt.roundToInt(y);
 
         float trailingViewTranslationX = 0;
         float trailingViewTranslationY = 0;
@@ -110,7 +110,7 @@ public final class TrailingViewSpan extends ReplacementSpan implements Positione
 
         // Centres the views on the text's vertical middle; height/2 is integer division. For
         // example, ascent -20, descent 6 and height 10 give top -12 and bottom -2.
-        int top = df1.c_2.roundToInt((textPaint.descent() + textPaint.ascent()) / 2 - height / 2);
+        int top = kotlin.math.MathKt.roundToInt((textPaint.descent() + textPaint.ascent()) / 2 - height / 2);
         int bottom = top + height;
         // Line metrics only ever grow, so a tall view is not cut by the line.
         if (metrics != null) {

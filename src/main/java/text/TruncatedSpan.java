@@ -55,7 +55,7 @@ public final class TruncatedSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt metrics) {
-        int width = df1.c_2.roundToInt(paint.measureText(text, start, end));
+        int width = kotlin.math.MathKt.roundToInt(paint.measureText(text, start, end));
         // clipped is set here and read in draw, so getSize must run before draw.
         clipped = width > maxWidth;
         return Math.min(width, maxWidth);

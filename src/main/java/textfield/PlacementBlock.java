@@ -105,7 +105,7 @@ public final class PlacementBlock implements Function1 {
                             layoutResult = null;
                         }
                         if (layoutResult != null) {
-                            contentWidth = df1.c_2.roundToInt(layoutResult.j(0));
+                            contentWidth = kotlin.math.MathKt.roundToInt(layoutResult.j(0));
                         } else {
                             contentWidth = 0;
                         }

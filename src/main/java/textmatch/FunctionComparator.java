@@ -26,7 +26,7 @@ public final class FunctionComparator implements Comparator {
                 Pair secondPair = (Pair) second;
                 Integer secondScore = (Integer) this.function.invoke(secondPair.component1(), Integer.valueOf(((Number) secondPair.component2()).intValue()));
                 Pair firstPair = (Pair) first;
-                return me1.c_2.compareValues(secondScore, (Integer) this.function.invoke(firstPair.component1(), Integer.valueOf(((Number) firstPair.component2()).intValue())));
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondScore, (Integer) this.function.invoke(firstPair.component1(), Integer.valueOf(((Number) firstPair.component2()).intValue())));
             case 1:
                 return ((Number) this.function.invoke(first, second)).intValue();
             case 2:

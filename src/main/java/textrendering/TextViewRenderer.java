@@ -47,7 +47,7 @@ public final class TextViewRenderer {
         String padding;
         if (trailingView != null) {
             width = trailingView.getPaint().measureText(trailing.toString()) + (float) extraWidth;
-            int gap = df1.c_2.roundToInt((float) Math.ceil((double) (width / spaceWidth)));
+            int gap = kotlin.math.MathKt.roundToInt((float) Math.ceil((double) (width / spaceWidth)));
             if (gap > 3000) {
                 String message = "Too long non breaking gap = " + gap + " (" + width + " / " + spaceWidth + ")";
                 this.logger.warn(message);

@@ -33,7 +33,7 @@ public final class ViewModelFunction implements Function1 {
                 viewModel.postcardSorter.getClass();
                 // Returns a sorted copy. Null keys go after the non-null ones, which keep natural
                 // order.
-                return CollectionsKt.sortedWith(list, new comparators.SelectorComparator(me1.c_2.nullsLast(me1.c_2.naturalOrder()), 8));
+                return CollectionsKt.sortedWith(list, new comparators.SelectorComparator(kotlin.comparisons.ComparisonsKt.nullsLast(kotlin.comparisons.ComparisonsKt.naturalOrder()), 8));
             default:
                 postcardselection.SelectedPostcard selected = (postcardselection.SelectedPostcard) arg;
                 postcardsanalytics.PostcardsAnalytics analytics = viewModel.analyticsProvider.get();

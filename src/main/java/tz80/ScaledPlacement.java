@@ -30,7 +30,7 @@ public final class ScaledPlacement implements Function1 {
         float fraction = e31.a_2.g(this.easing, this.from, this.to);
         // The offset shrinks as the fraction grows. With maxOffset 40 and fraction 0.25 it rounds
         // to 30, and a fraction of 1 gives 0.
-        int offset = df1.c_2.roundToInt((1.0f - fraction) * this.maxOffset);
+        int offset = kotlin.math.MathKt.roundToInt((1.0f - fraction) * this.maxOffset);
         hme.a_2 layerBlock = new hme.a_2(fraction, 18);
         // The horizontal offset stays 0.
         w1_2.s(scope, this.alignment, 0, offset, layerBlock, 4);

@@ -49,7 +49,7 @@ public final class SizeMeasurePolicy implements i1_2 {
             float maxWidth = c6.a_2.i(constraints);
             // Percent is taken from the incoming max width: 25 of 400 gives 100, and rounding is
             // to the nearest pixel.
-            int size = df1.c_2.roundToInt(((Percent) width).value() / 100.0F * maxWidth);
+            int size = kotlin.math.MathKt.roundToInt(((Percent) width).value() / 100.0F * maxWidth);
             childConstraints = c6.a_2.b(size, size, 0, 0, 12, constraints);
         } else if (width instanceof MatchParent) {
             int stable = SizeModes.STABLE;
@@ -89,7 +89,7 @@ public final class SizeMeasurePolicy implements i1_2 {
             // Percent height uses the incoming max height, not the already narrowed
             // childConstraints.
             float maxHeight = c6.a_2.h(constraints);
-            int size = df1.c_2.roundToInt(((Percent) height).value() / 100.0F * maxHeight);
+            int size = kotlin.math.MathKt.roundToInt(((Percent) height).value() / 100.0F * maxHeight);
             childConstraints = c6.a_2.b(0, 0, size, size, 3, childConstraints);
         } else if (height instanceof MatchParent) {
             int stable = SizeModes.STABLE;

@@ -224,7 +224,7 @@ public final class ActionFunction implements Function1 {
                 Function0 offsetProvider = (Function0) second;
                 float abs = Math.abs(dragState.i() / (dragState.d().e(panelstate.PanelState.Closed) - dragState.d().e(panelstate.PanelState.Opened)));
                 float offset = ((Number) offsetProvider.invoke()).floatValue();
-                int x = -df1.c_2.roundToInt(offset * abs);
+                int x = -kotlin.math.MathKt.roundToInt(offset * abs);
                 long packed = (long) x << 32;
                 return new c6.j_2(packed);
             }

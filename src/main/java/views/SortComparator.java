@@ -62,25 +62,25 @@ public final class SortComparator implements Comparator {
                 OrderedLayoutParams params = (OrderedLayoutParams) layoutParams;
                 ViewGroup.LayoutParams layoutParams2 = ((View) obj).getLayoutParams();
                 OrderedLayoutParams params2 = (OrderedLayoutParams) layoutParams2;
-                return me1.c_2.compareValues(0, 0);
+                return kotlin.comparisons.ComparisonsKt.compareValues(0, 0);
             case 1:
                 listings.Listing listing = (listings.Listing) obj;
                 listings.Listing listing2 = (listings.Listing) obj2;
                 // Ascending by sort key. Cases 2, 6, 9, 15, 21, 22, 26 and 27 follow the same
                 // pattern for their own types.
-                return me1.c_2.compareValues(listing.sortKey, listing2.sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(listing.sortKey, listing2.sortKey);
             case 2:
-                return me1.c_2.compareValues(((entries.LogEntry) obj).sortKey, ((entries.LogEntry) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((entries.LogEntry) obj).sortKey, ((entries.LogEntry) obj2).sortKey);
             case 3:
                 // Arguments are swapped, so this sorts descending. Cases 4, 5, 10, 13 and 19 swap
                 // the same way.
-                return me1.c_2.compareValues(((entries.LogEntry) obj2).sortKey, ((entries.LogEntry) obj).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((entries.LogEntry) obj2).sortKey, ((entries.LogEntry) obj).sortKey);
             case 4:
-                return me1.c_2.compareValues(((Element) obj2).sortKey, ((Element) obj).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Element) obj2).sortKey, ((Element) obj).sortKey);
             case 5:
-                return me1.c_2.compareValues(((rows.Row) obj2).sortKey, ((rows.Row) obj).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((rows.Row) obj2).sortKey, ((rows.Row) obj).sortKey);
             case 6:
-                return me1.c_2.compareValues(((nodes.Node) obj).sortKey, ((nodes.Node) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((nodes.Node) obj).sortKey, ((nodes.Node) obj2).sortKey);
             case 7:
                 // Ranks are Initial 0, Intermediate 1 and Final 2. A status of any other type hits
                 // the no-match call and returns 0.
@@ -108,7 +108,7 @@ public final class SortComparator implements Comparator {
                     }
                     rank2 = 2;
                 }
-                return me1.c_2.compareValues(rank, rank2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(rank, rank2);
             case 8:
                 // A status event takes its key from the details lookup, or null if none is found.
                 // A timed event uses its own key, and a plain event uses null. Any other type ends
@@ -136,24 +136,24 @@ public final class SortComparator implements Comparator {
                     } else {
                         sortKey2 = null;
                     }
-                    return me1.c_2.compareValues(sortKey, sortKey2);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(sortKey, sortKey2);
                 }
                 if (obj2 instanceof TimedEvent) {
                     sortKey2 = ((TimedEvent) obj2).sortKey;
-                    return me1.c_2.compareValues(sortKey, sortKey2);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(sortKey, sortKey2);
                 }
                 if (!(obj2 instanceof PlainEvent)) {
                     branches.Branches.noMatch();
                     return 0;
                 }
                 sortKey2 = null;
-                return me1.c_2.compareValues(sortKey, sortKey2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(sortKey, sortKey2);
             case 9:
-                return me1.c_2.compareValues(((slots.Slot) obj).sortKey, ((slots.Slot) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((slots.Slot) obj).sortKey, ((slots.Slot) obj2).sortKey);
             case 10:
-                return me1.c_2.compareValues(((segments.Segment) obj2).sortKey, ((segments.Segment) obj).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((segments.Segment) obj2).sortKey, ((segments.Segment) obj).sortKey);
             case 11:
-                return me1.c_2.compareValues(((fenritec.IndexedItem) (indexing.Indexed) obj).getIndex(), ((fenritec.IndexedItem) (indexing.Indexed) obj2).getIndex());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((fenritec.IndexedItem) (indexing.Indexed) obj).getIndex(), ((fenritec.IndexedItem) (indexing.Indexed) obj2).getIndex());
             case 12:
                 // Each group is keyed by the smallest member key, and a null member key counts as
                 // Long.MAX_VALUE. For example, keys {null, 5, 3} give 3, while {null} gives
@@ -188,38 +188,38 @@ public final class SortComparator implements Comparator {
                                 l2 = l4;
                             }
                         }
-                        return me1.c_2.compareValues(l, l2);
+                        return kotlin.comparisons.ComparisonsKt.compareValues(l, l2);
                     }
                 }
                 // Reached when either group has no members.
                 Failures.noSuchElement();
                 return 0;
             case 13:
-                return me1.c_2.compareValues(groupkeys.GroupKeys.keyOf((Group) obj2), groupkeys.GroupKeys.keyOf((Group) obj));
+                return kotlin.comparisons.ComparisonsKt.compareValues(groupkeys.GroupKeys.keyOf((Group) obj2), groupkeys.GroupKeys.keyOf((Group) obj));
             case 14:
-                return me1.c_2.compareValues(((GarleTiaPackage) obj).getOrder(), ((GarleTiaPackage) obj2).getOrder());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GarleTiaPackage) obj).getOrder(), ((GarleTiaPackage) obj2).getOrder());
             case 15:
-                return me1.c_2.compareValues(((Block) obj).sortKey, ((Block) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Block) obj).sortKey, ((Block) obj2).sortKey);
             case 16:
                 // Entries are ordered by date key, newest first.
-                return me1.c_2.compareValues((DateTime) ((Map.Entry) obj2).getKey(), (DateTime) ((Map.Entry) obj).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((DateTime) ((Map.Entry) obj2).getKey(), (DateTime) ((Map.Entry) obj).getKey());
             case 17:
                 // Ids are compared as numbers, largest first. An id that is not a decimal long
                 // throws NumberFormatException.
-                return me1.c_2.compareValues(Long.valueOf(Long.parseLong(((IdElement) obj2).id)), Long.valueOf(Long.parseLong(((IdElement) obj).id)));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(Long.parseLong(((IdElement) obj2).id)), Long.valueOf(Long.parseLong(((IdElement) obj).id)));
             case 18:
                 // This compares ids as strings, descending. Here "9" comes before "10", whereas
                 // kind 17 puts 10 first.
-                return me1.c_2.compareValues(((IdElement) obj2).id, ((IdElement) obj).id);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((IdElement) obj2).id, ((IdElement) obj).id);
             case 19:
-                return me1.c_2.compareValues(((tiles.Tile) obj2).sortKey, ((tiles.Tile) obj).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((tiles.Tile) obj2).sortKey, ((tiles.Tile) obj).sortKey);
             case 20:
                 // False orders before true, so unmarked options come first.
-                return me1.c_2.compareValues(Boolean.valueOf(((options.Option) obj) instanceof MarkedOption), Boolean.valueOf(((options.Option) obj2) instanceof MarkedOption));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(((options.Option) obj) instanceof MarkedOption), Boolean.valueOf(((options.Option) obj2) instanceof MarkedOption));
             case 21:
-                return me1.c_2.compareValues(((parts.Part) obj).sortKey, ((parts.Part) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((parts.Part) obj).sortKey, ((parts.Part) obj2).sortKey);
             case 22:
-                return me1.c_2.compareValues(((Piece) obj).sortKey, ((Piece) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Piece) obj).sortKey, ((Piece) obj2).sortKey);
             case 23:
                 String left = (String) obj;
                 String right = (String) obj2;
@@ -238,9 +238,9 @@ public final class SortComparator implements Comparator {
                 // keeps their input order.
                 return ((String) ((Map.Entry) obj2).getKey()).length() - ((String) ((Map.Entry) obj).getKey()).length();
             case 26:
-                return me1.c_2.compareValues(((chips.Chip) obj).sortKey, ((chips.Chip) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((chips.Chip) obj).sortKey, ((chips.Chip) obj2).sortKey);
             case 27:
-                return me1.c_2.compareValues(((chips.Chip) obj).sortKey, ((chips.Chip) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((chips.Chip) obj).sortKey, ((chips.Chip) obj2).sortKey);
             case 28:
                 DetectedActivity detectedActivity = (DetectedActivity) obj;
                 DetectedActivity detectedActivity2 = (DetectedActivity) obj2;

@@ -6,6 +6,6 @@ public final class ValueComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be v_2; any other type throws ClassCastException.
-        return me1.c_2.compareValues(((v_2) obj).b, ((v_2) obj2).b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((v_2) obj).b, ((v_2) obj2).b);
     }
 }

@@ -13,12 +13,12 @@ public abstract class CookieSizeCalculator {
     }
 
     public static final float roundedScale(float f) {
-        return df1.c_2.roundToInt(0.4f * f);
+        return kotlin.math.MathKt.roundToInt(0.4f * f);
     }
 
     // Splits the width left after both side margins and the gaps into three parts
     public static final float innerSize(float f) {
         // For f = 92, each margin is 12 and both take 24, so (92 - 24 - 8) / 3 = 20.
-        return df1.c_2.roundToInt(((f - ((12.0f * f) / 92.0f) * 2.0f) - 8.0f) / 3.0f);
+        return kotlin.math.MathKt.roundToInt(((f - ((12.0f * f) / 92.0f) * 2.0f) - 8.0f) / 3.0f);
     }
 }

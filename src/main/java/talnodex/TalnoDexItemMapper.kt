@@ -16,8 +16,8 @@ import searchparams.SearchParams
 import texts.PlainText
 
 class TalnoDexItemMapper(
-    val searchApi: myj.b<SearchLinkInteractor>,
-    val itemMapper: myj.b<DalteRexMapper>,
+    val searchApi: kotlin.Lazy<SearchLinkInteractor>,
+    val itemMapper: kotlin.Lazy<DalteRexMapper>,
 ) {
 
     /**

@@ -2,9 +2,9 @@ package teldatia
 
 import familyleaderstate.TelreVikState
 import familyrepository.FamilyRepository
-import z2g0.b
+import kotlin.Lazy
 
-class TeldaTia(private val source: b<FamilyRepository>) {
+class TeldaTia(private val source: Lazy<FamilyRepository>) {
     suspend fun load(): TelreVikState {
         val response = source.value.getFamily()
 

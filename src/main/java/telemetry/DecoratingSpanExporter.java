@@ -28,7 +28,7 @@ import transforms.AttributeTransformLambda;
  * Span exporter with three modes: 0 rewrites span attributes before delegating, 1 drops spans
  * matching the predicate before delegating, 2 reports every span as an analytics event.
  */
-public final class DecoratingSpanExporter implements hc1.c_2 {
+public final class DecoratingSpanExporter implements io.opentelemetry.sdk.trace.export.SpanExporter {
     public final int mode;
     public final Object target;
     public final Object extra;
@@ -36,7 +36,7 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
     /**
      * Modes 0 and 1 keep the wrapped exporter in target and the function in extra.
      */
-    public DecoratingSpanExporter(hc1.c_2 delegate, Function function, int i) {
+    public DecoratingSpanExporter(io.opentelemetry.sdk.trace.export.SpanExporter delegate, Function function, int i) {
         this.mode = i;
         this.target = delegate;
         this.extra = function;
@@ -58,9 +58,9 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
         // one immediately.
         switch (this.mode) {
             case 0:
-                return ((hc1.c_2) this.target).flush();
+                return ((io.opentelemetry.sdk.trace.export.SpanExporter) this.target).flush();
             case 1:
-                return ((hc1.c_2) this.target).flush();
+                return ((io.opentelemetry.sdk.trace.export.SpanExporter) this.target).flush();
             default:
                 return pb1.c_2.e;
         }
@@ -70,16 +70,16 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
     public final pb1.c_2 shutdown() {
         switch (this.mode) {
             case 0:
-                return ((hc1.c_2) this.target).shutdown();
+                return ((io.opentelemetry.sdk.trace.export.SpanExporter) this.target).shutdown();
             case 1:
-                return ((hc1.c_2) this.target).shutdown();
+                return ((io.opentelemetry.sdk.trace.export.SpanExporter) this.target).shutdown();
             default:
                 return pb1.c_2.e;
         }
     }
 
     @Override
-    public final pb1.c_2 x3(Collection collection) {
+    public final pb1.c_2 export(Collection collection) {
         switch (this.mode) {
             case 0:
                 // An empty batch returns at once without calling the delegate.
@@ -101,7 +101,7 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
                     }
                     arrayList.add(span);
                 }
-                return ((hc1.c_2) this.target).x3(arrayList);
+                return ((io.opentelemetry.sdk.trace.export.SpanExporter) this.target).export(arrayList);
             case 1:
                 Iterable iterable = (Iterable) collection;
                 ArrayList arrayList2 = new ArrayList();
@@ -117,7 +117,7 @@ public final class DecoratingSpanExporter implements hc1.c_2 {
                 if (arrayList2.isEmpty()) {
                     return pb1.c_2.e;
                 }
-                return ((hc1.c_2) this.target).x3(arrayList2);
+                return ((io.opentelemetry.sdk.trace.export.SpanExporter) this.target).export(arrayList2);
             default:
                 for (f_2 span : (Collection<f_2>) collection) {
                     MetricsExporterConfig config = (MetricsExporterConfig) this.target;

@@ -1,9 +1,9 @@
 package telemetry
 
-import hc1.c_2
+import io.opentelemetry.sdk.trace.export.SpanExporter
 import io.opentelemetry.sdk.common.CompletableResultCode
 
 /**
  * Unbound reference, so callers supply the instance whose shutdown result they get.
  */
-internal val shutdownReference: (c_2) -> CompletableResultCode = c_2::shutdown
+internal val shutdownReference: (SpanExporter) -> CompletableResultCode = SpanExporter::shutdown

@@ -18,6 +18,7 @@ import org.joda.time.DateTime;
 import ru.tinkoff.mb.feature.gains.ui.bind.presentation.flow.webview.GainsMainWebViewControllerParams;
 
 import tig.o;
+import kotlin.LazyKt;
 
 /**
  * Produces a value chosen by kind on every invoke call. Nothing is cached in this class, so each
@@ -54,7 +55,7 @@ public final class ObjectFactory implements Function0 {
                 // getClass() only makes a null manager fail here, before it is captured by
                 // kpt.c_2.
                 manager.getClass();
-                return new qht.i_2(ub6.a_2.Q(myj.a_2.PUBLICATION, new kpt.c_2(manager, 3)), new s5q.d_2(0), new aq60.a_2());
+                return new qht.i_2(LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new kpt.c_2(manager, 3)), new s5q.d_2(0), new aq60.a_2());
             case 2:
                 return ((ndy.a_2) ndy.b.d.a()).w.g();
             case 3:
@@ -111,7 +112,7 @@ public final class ObjectFactory implements Function0 {
                 return new ojt.h_2(
                         ((a0k.i_2) a0k.j_2.d.a()).e3(),
                         new oya0.d_2(
-                                ((mwj.d_2) ub6.a_2.Q(myj.a_2.PUBLICATION, new ObjectFactory(19)).getValue()).b(),
+                                ((mwj.d_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(19)).getValue()).b(),
                                 new k6i.c_2(1),
                                 3
                         ),
@@ -130,7 +131,7 @@ public final class ObjectFactory implements Function0 {
 
                 b1.getClass();
                 // Fills self.l after the instance is built, and the same instance is returned.
-                self.l = (List) ub6.a_2.Q(myj.a_2.PUBLICATION, new rl4.h_2(b1, 22)).getValue();
+                self.l = (List) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new rl4.h_2(b1, 22)).getValue();
 
                 return self;
             case 24:

@@ -1,14 +1,14 @@
 package tickets;
 
 public final class IxdeTra {
-    public final z2g0.b first;
-    public final z2g0.b second;
+    public final kotlin.Lazy first;
+    public final kotlin.Lazy second;
     /**
      * Starts true on construction and can be changed after that.
      */
     public boolean enabled;
 
-    public IxdeTra(z2g0.b first, z2g0.b second) {
+    public IxdeTra(kotlin.Lazy first, kotlin.Lazy second) {
         this.first = first;
         this.second = second;
         this.enabled = true;

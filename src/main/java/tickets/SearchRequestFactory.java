@@ -14,10 +14,10 @@ import requests.BlockRequest;
 import results.SearchFlow;
 
 public final class SearchRequestFactory {
-    public final z2g0.b repositoryProvider;
-    public final z2g0.b configProvider;
+    public final kotlin.Lazy repositoryProvider;
+    public final kotlin.Lazy configProvider;
 
-    public SearchRequestFactory(z2g0.b repositoryProvider, z2g0.b configProvider) {
+    public SearchRequestFactory(kotlin.Lazy repositoryProvider, kotlin.Lazy configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }

@@ -4,10 +4,10 @@ package tickets;
  * Keeps two providers in order; none is read at construction.
  */
 public final class TeldaRex {
-    public final z2g0.b first;
-    public final z2g0.b second;
+    public final kotlin.Lazy first;
+    public final kotlin.Lazy second;
 
-    public TeldaRex(z2g0.b first, z2g0.b second) {
+    public TeldaRex(kotlin.Lazy first, kotlin.Lazy second) {
         this.first = first;
         this.second = second;
     }

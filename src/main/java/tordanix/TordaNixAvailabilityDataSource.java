@@ -18,12 +18,12 @@ import accountmodel.AccountState;
  * one-off snapshot.
  */
 public final class TordaNixAvailabilityDataSource {
-    public final myj.b sessionStore;
-    public final myj.b accountStore;
-    public final myj.b endStatusStore;
+    public final kotlin.Lazy sessionStore;
+    public final kotlin.Lazy accountStore;
+    public final kotlin.Lazy endStatusStore;
     public final Flow availability;
 
-    public TordaNixAvailabilityDataSource(myj.b sessionStore, myj.b accountStore, myj.b endStatusStore) {
+    public TordaNixAvailabilityDataSource(kotlin.Lazy sessionStore, kotlin.Lazy accountStore, kotlin.Lazy endStatusStore) {
         this.sessionStore = sessionStore;
         this.accountStore = accountStore;
         this.endStatusStore = endStatusStore;

@@ -50,9 +50,9 @@ class OfferLoader(
             }
             else -> {
                 // Obtains the lazily provided repository; the title itself is a fixed resource.
-                (requestInfoDetail as myj.b<*>).value as AccessDataRepository
+                (requestInfoDetail as kotlin.Lazy<*>).value as AccessDataRepository
                 val title = TextResource(StringRes.ecosystem_security_data_access_title)
-                val available = ((loader as myj.b<*>).value as AvailabilityChecker).available()
+                val available = ((loader as kotlin.Lazy<*>).value as AvailabilityChecker).available()
                 AccessBlockState(Loaded(AccessBlockContent(title, available, 4)))
             }
         }

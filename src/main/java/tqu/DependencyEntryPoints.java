@@ -47,6 +47,7 @@ import unnamed.z_2;
 import vnf.m_2;
 
 import ygu.k_2;
+import kotlin.LazyKt;
 
 /**
  * Default accessors that resolve their values from the shared component graph.
@@ -82,10 +83,10 @@ public interface DependencyEntryPoints {
      * The initializer keeps a reference to the graph that was resolved during this call, not to
      * whatever the root returns later.
      */
-    default myj.b getMyj() {
+    default kotlin.Lazy getMyj() {
         lnu.d_2 graph = ((knu.b) knu.a_2.d.a()).x;
         lh5.b initializer = new lh5.b(graph, 21);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default a8p.f_2 getA8p() { return new a8p.f_2(((hm80.d_2) ((knu.b) knu.a_2.d.a()).x.x).q()); }
@@ -417,10 +418,10 @@ public interface DependencyEntryPoints {
      * This is the same construction as getMyj, except the initializer is bound to the ygu.l_2
      * graph instead of the lnu.d_2 graph.
      */
-    default myj.b getMyjAlt() {
+    default kotlin.Lazy getMyjAlt() {
         ygu.l_2 graph = ((ygu.i_2) ygu.h_2.c.a()).x;
         k_2 initializer = new k_2(graph, 6);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default g4_2 getMlfG4() { return new g4_2(((hm80.d_2) ((knu.b) knu.a_2.d.a()).x.x).b(), 22); }

@@ -9,8 +9,8 @@ import session.UserInfoProvider
 import storage.RequisitesStorage
 
 class RequisitesBrariRex(
-    private val repository: myj.b<RequisitesStorage>,
-    private val provider: myj.b<UserInfoProvider>
+    private val repository: kotlin.Lazy<RequisitesStorage>,
+    private val provider: kotlin.Lazy<UserInfoProvider>
 ) : yoe.a_2 {
 
     override fun d(feature: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {

@@ -6,7 +6,7 @@ import suggestions.SuggestionSource
 
 class ItemPicker(
     private val source: SuggestionSource,
-    private val valueProvider: myj.b<PrioritySelector>,
+    private val valueProvider: kotlin.Lazy<PrioritySelector>,
 ) {
 
     suspend fun pick(list: List<SuggestionItem>): List<SuggestionItem> {

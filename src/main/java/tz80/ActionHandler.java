@@ -21,7 +21,7 @@ import ru.tinkoff.mb.feature.tprivate.premium.services.ui.presentation.services.
  */
 public final class ActionHandler {
     public final xz3.b linkConfig;
-    public final myj.b solviFen;
+    public final kotlin.Lazy solviFen;
     public final yz80.b environment;
     /**
      * Passed with every ordinal-0 link. The flag is stored as the string "true".
@@ -30,7 +30,7 @@ public final class ActionHandler {
             String.valueOf(true)));
     private static final String PDF_FORMAT = ".pdf";
 
-    public ActionHandler(myj.b solviFen, xz3.b linkConfig, yz80.b environment) {
+    public ActionHandler(kotlin.Lazy solviFen, xz3.b linkConfig, yz80.b environment) {
         this.solviFen = solviFen;
         this.linkConfig = linkConfig;
         this.environment = environment;

@@ -24,6 +24,7 @@ import o3u.w1_2;
 import q3u.y_2;
 
 import rsf0.m_2;
+import kotlin.LazyKt;
 
 // Creates the instance selected by id from the component's dependencies.
 public final class ComponentFunction implements Function1 {
@@ -73,8 +74,8 @@ public final class ComponentFunction implements Function1 {
                         dateFormatHolder,
                         (q_2) this.component.w.m6().getValue(),
                         new pm20.a_2(3),
-                        ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 20)),
-                        ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 21)),
+                        LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 20)),
+                        LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 21)),
                         (l0u.a_2) this.component.V3.getValue(),
                         (c0u.a_2) this.component.v4.getValue()
                 );
@@ -119,7 +120,7 @@ public final class ComponentFunction implements Function1 {
                         (e0u.b) this.component.w.C().getValue(),
                         (p_2) this.component.w.i().getValue(),
                         (f0u.f_2) this.component.w.y().getValue(),
-                        ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 19)),
+                        LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 19)),
                         (l0u.a_2) this.component.V3.getValue()
                 );
             }
@@ -313,22 +314,22 @@ public final class ComponentFunction implements Function1 {
                                 14,
                                 new v3u.a_2(
                                         primarySource,
-                                        ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 22)),
+                                        LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 22)),
                                         0
                                 ),
                                 new e8f0.m_2(
                                         new vzs.i_2(
                                                 (w3u.i_2) this.component.v2.getValue(),
                                                 (w3u.a_2) this.component.V2.getValue(),
-                                                ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 23)),
+                                                LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 23)),
                                                 4
                                         ),
                                         new v3u.a_2(
                                                 secondarySource,
-                                                ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 24)),
+                                                LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 24)),
                                                 1
                                         ),
-                                        ub6.a_2.Q(myj.a_2.PUBLICATION, new g_2(this.component, 25)),
+                                        LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new g_2(this.component, 25)),
                                         5
                                 )
                         ),

@@ -27,149 +27,149 @@ public final class ComponentImpl implements ModuleComponent  {
   // endregion
 
   @Override
-  public final myj.b C4() {
+  public final kotlin.Lazy C4() {
     // Every accessor below returns exactly what the delegate returns, so replacing the delegate
     // changes all of them.
     return delegate.C4();
   }
 
   @Override
-  public final myj.b Cp() {
+  public final kotlin.Lazy Cp() {
     return delegate.Cp();
   }
 
   @Override
-  public final myj.b Dt() {
+  public final kotlin.Lazy Dt() {
     return delegate.Dt();
   }
 
   @Override
-  public final myj.b Fp() {
+  public final kotlin.Lazy Fp() {
     return delegate.Fp();
   }
 
   @Override
-  public final myj.b Jd() {
+  public final kotlin.Lazy Jd() {
     return delegate.Jd();
   }
 
   @Override
-  public final myj.b Ky() {
+  public final kotlin.Lazy Ky() {
     return delegate.Ky();
   }
 
   @Override
-  public final myj.b Ll() {
+  public final kotlin.Lazy Ll() {
     return delegate.Ll();
   }
 
   @Override
-  public final myj.b Lx() {
+  public final kotlin.Lazy Lx() {
     return delegate.Lx();
   }
 
   @Override
-  public final myj.b R9() {
+  public final kotlin.Lazy R9() {
     return delegate.R9();
   }
 
   @Override
-  public final myj.b Rr() {
+  public final kotlin.Lazy Rr() {
     return delegate.Rr();
   }
 
   @Override
-  public final myj.b Sl() {
+  public final kotlin.Lazy Sl() {
     return delegate.Sl();
   }
 
   @Override
-  public final myj.b Sq() {
+  public final kotlin.Lazy Sq() {
     return delegate.Sq();
   }
 
   @Override
-  public final myj.b Tk() {
+  public final kotlin.Lazy Tk() {
     return delegate.Tk();
   }
 
   @Override
-  public final myj.b Tx() {
+  public final kotlin.Lazy Tx() {
     return delegate.Tx();
   }
 
   @Override
-  public final myj.b Xj() {
+  public final kotlin.Lazy Xj() {
     return delegate.Xj();
   }
 
   @Override
-  public final myj.b Xw() {
+  public final kotlin.Lazy Xw() {
     return delegate.Xw();
   }
 
   @Override
-  public final myj.b ca() {
+  public final kotlin.Lazy ca() {
     return delegate.ca();
   }
 
   @Override
-  public final myj.b em() {
+  public final kotlin.Lazy em() {
     return delegate.em();
   }
 
   @Override
-  public final myj.b ex() {
+  public final kotlin.Lazy ex() {
     return delegate.ex();
   }
 
   @Override
-  public final myj.b f8() {
+  public final kotlin.Lazy f8() {
     return delegate.f8();
   }
 
   @Override
-  public final myj.b fn() {
+  public final kotlin.Lazy fn() {
     return delegate.fn();
   }
 
   @Override
-  public final myj.b ll() {
+  public final kotlin.Lazy ll() {
     return delegate.ll();
   }
 
   @Override
-  public final myj.b ln() {
+  public final kotlin.Lazy ln() {
     return delegate.ln();
   }
 
   @Override
-  public final myj.b m6() {
+  public final kotlin.Lazy m6() {
     return delegate.m6();
   }
 
   @Override
-  public final myj.b pe() {
+  public final kotlin.Lazy pe() {
     return delegate.pe();
   }
 
   @Override
-  public final myj.b pv() {
+  public final kotlin.Lazy pv() {
     return delegate.pv();
   }
 
   @Override
-  public final myj.b rl() {
+  public final kotlin.Lazy rl() {
     return delegate.rl();
   }
 
   @Override
-  public final myj.b ws() {
+  public final kotlin.Lazy ws() {
     return delegate.ws();
   }
 
   @Override
-  public final myj.b y4() {
+  public final kotlin.Lazy y4() {
     return delegate.y4();
   }
 }

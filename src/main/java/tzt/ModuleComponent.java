@@ -1,66 +1,66 @@
 package tzt;
 
 /**
- * Component contract that adds one accessor per dependency to iyj.a_2, each returning a myj.b
+ * Component contract that adds one accessor per dependency to iyj.a_2, each returning a kotlin.Lazy
  * holder.
  */
 public interface ModuleComponent extends iyj.a_2  {
-  myj.b C4();
+  kotlin.Lazy C4();
 
-  myj.b Cp();
+  kotlin.Lazy Cp();
 
-  myj.b Dt();
+  kotlin.Lazy Dt();
 
-  myj.b Fp();
+  kotlin.Lazy Fp();
 
-  myj.b Jd();
+  kotlin.Lazy Jd();
 
-  myj.b Ky();
+  kotlin.Lazy Ky();
 
-  myj.b Ll();
+  kotlin.Lazy Ll();
 
-  myj.b Lx();
+  kotlin.Lazy Lx();
 
-  myj.b R9();
+  kotlin.Lazy R9();
 
-  myj.b Rr();
+  kotlin.Lazy Rr();
 
-  myj.b Sl();
+  kotlin.Lazy Sl();
 
-  myj.b Sq();
+  kotlin.Lazy Sq();
 
-  myj.b Tk();
+  kotlin.Lazy Tk();
 
-  myj.b Tx();
+  kotlin.Lazy Tx();
 
-  myj.b Xj();
+  kotlin.Lazy Xj();
 
-  myj.b Xw();
+  kotlin.Lazy Xw();
 
-  myj.b ca();
+  kotlin.Lazy ca();
 
-  myj.b em();
+  kotlin.Lazy em();
 
-  myj.b ex();
+  kotlin.Lazy ex();
 
-  myj.b f8();
+  kotlin.Lazy f8();
 
-  myj.b fn();
+  kotlin.Lazy fn();
 
-  myj.b ll();
+  kotlin.Lazy ll();
 
-  myj.b ln();
+  kotlin.Lazy ln();
 
-  myj.b m6();
+  kotlin.Lazy m6();
 
-  myj.b pe();
+  kotlin.Lazy pe();
 
-  myj.b pv();
+  kotlin.Lazy pv();
 
-  myj.b rl();
+  kotlin.Lazy rl();
 
-  myj.b ws();
+  kotlin.Lazy ws();
 
-  myj.b y4();
+  kotlin.Lazy y4();
 
 }

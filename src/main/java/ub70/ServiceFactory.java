@@ -37,6 +37,7 @@ import vc70.c_2;
 import vdk.q_2;
 
 import wxj.s_2;
+import kotlin.LazyKt;
 
 /**
  * Each kind yields a different dependency or value. RenveRenInitializer registers kinds 0 to
@@ -79,8 +80,8 @@ public final class ServiceFactory implements Function0 {
                 ic70.a_2 component5 = (ic70.a_2) ic70.b.c.a();
                 // Both providers use PUBLICATION and differ only by tag 9 versus 10. j_2 takes the
                 // payment provider first, then details.
-                myj.b mainPayment = ub6.a_2.Q(myj.a_2.PUBLICATION, new p0_2(component5, 9));
-                myj.b details = ub6.a_2.Q(myj.a_2.PUBLICATION, new p0_2(component5, 10));
+                kotlin.Lazy mainPayment = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new p0_2(component5, 9));
+                kotlin.Lazy details = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new p0_2(component5, 10));
                 return new j_2(mainPayment, details, 5);
             case 6:
                 jc70.b component4 = (jc70.b) jc70.a_2.c.a();

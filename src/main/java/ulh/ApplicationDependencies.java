@@ -44,7 +44,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b A1() {
+    public kotlin.Lazy A1() {
         return ((twg.b) this.delegate).A1();
     }
 
@@ -59,12 +59,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b B1() {
+    public kotlin.Lazy B1() {
         return ((twg.b) this.delegate).B1();
     }
 
     @Override
-    public myj.b C() {
+    public kotlin.Lazy C() {
         return ((twg.b) this.delegate).C();
     }
 
@@ -84,7 +84,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b E() {
+    public kotlin.Lazy E() {
         return ((twg.b) this.delegate).E();
     }
 
@@ -94,7 +94,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b E1() {
+    public kotlin.Lazy E1() {
         return ((twg.b) this.delegate).E1();
     }
 
@@ -104,12 +104,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b F0() {
+    public kotlin.Lazy F0() {
         return ((twg.b) this.delegate).F0();
     }
 
     @Override
-    public myj.b F1() {
+    public kotlin.Lazy F1() {
         return ((twg.b) this.delegate).F1();
     }
 
@@ -124,7 +124,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b G1() {
+    public kotlin.Lazy G1() {
         return ((twg.b) this.delegate).G1();
     }
 
@@ -134,12 +134,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b I() {
+    public kotlin.Lazy I() {
         return ((twg.b) this.delegate).I();
     }
 
     @Override
-    public myj.b J() {
+    public kotlin.Lazy J() {
         return ((twg.b) this.delegate).J();
     }
 
@@ -164,17 +164,17 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b K0() {
+    public kotlin.Lazy K0() {
         return ((twg.b) this.delegate).K0();
     }
 
     @Override
-    public myj.b K3() {
+    public kotlin.Lazy K3() {
         return ((twg.b) this.delegate).K3();
     }
 
     @Override
-    public myj.b L() {
+    public kotlin.Lazy L() {
         return ((twg.b) this.delegate).L();
     }
 
@@ -184,7 +184,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b M() {
+    public kotlin.Lazy M() {
         return ((twg.b) this.delegate).M();
     }
 
@@ -199,7 +199,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b N0() {
+    public kotlin.Lazy N0() {
         return ((twg.b) this.delegate).N0();
     }
 
@@ -214,17 +214,17 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b P() {
+    public kotlin.Lazy P() {
         return ((twg.b) this.delegate).P();
     }
 
     @Override
-    public myj.b P0() {
+    public kotlin.Lazy P0() {
         return ((twg.b) this.delegate).P0();
     }
 
     @Override
-    public myj.b Q() {
+    public kotlin.Lazy Q() {
         return ((twg.b) this.delegate).Q();
     }
 
@@ -234,7 +234,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b Q6() {
+    public kotlin.Lazy Q6() {
         return ((twg.b) this.delegate).Q6();
     }
 
@@ -244,12 +244,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b R0() {
+    public kotlin.Lazy R0() {
         return ((twg.b) this.delegate).R0();
     }
 
     @Override
-    public myj.b S() {
+    public kotlin.Lazy S() {
         return ((twg.b) this.delegate).S();
     }
 
@@ -259,12 +259,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b T() {
+    public kotlin.Lazy T() {
         return ((twg.b) this.delegate).T();
     }
 
     @Override
-    public myj.b T0() {
+    public kotlin.Lazy T0() {
         return ((twg.b) this.delegate).T0();
     }
 
@@ -274,7 +274,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b U1() {
+    public kotlin.Lazy U1() {
         return ((twg.b) this.delegate).U1();
     }
 
@@ -299,7 +299,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b Y() {
+    public kotlin.Lazy Y() {
         return ((twg.b) this.delegate).Y();
     }
 
@@ -309,7 +309,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b Z() {
+    public kotlin.Lazy Z() {
         return ((twg.b) this.delegate).Z();
     }
 
@@ -319,12 +319,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b a() {
+    public kotlin.Lazy a() {
         return ((twg.b) this.delegate).a();
     }
 
     @Override
-    public myj.b a0() {
+    public kotlin.Lazy a0() {
         return ((twg.b) this.delegate).a0();
     }
 
@@ -349,7 +349,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b c0() {
+    public kotlin.Lazy c0() {
         return ((twg.b) this.delegate).c0();
     }
 
@@ -358,17 +358,17 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
      * DefaultSharedDependencyProvider, that is the same default.
      */
     @Override
-    public myj.b sharedDependency() {
+    public kotlin.Lazy sharedDependency() {
         return ((DefaultSharedDependencyProvider) this.delegate).sharedDependency();
     }
 
     @Override
-    public myj.b d0() {
+    public kotlin.Lazy d0() {
         return ((twg.b) this.delegate).d0();
     }
 
     @Override
-    public myj.b d3() {
+    public kotlin.Lazy d3() {
         return ((twg.b) this.delegate).d3();
     }
 
@@ -378,7 +378,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b f() {
+    public kotlin.Lazy f() {
         return ((twg.b) this.delegate).f();
     }
 
@@ -388,12 +388,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b f1() {
+    public kotlin.Lazy f1() {
         return ((twg.b) this.delegate).f1();
     }
 
     @Override
-    public myj.b f6() {
+    public kotlin.Lazy f6() {
         return ((twg.b) this.delegate).f6();
     }
 
@@ -413,7 +413,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b h0() {
+    public kotlin.Lazy h0() {
         return ((twg.b) this.delegate).h0();
     }
 
@@ -423,12 +423,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b i0() {
+    public kotlin.Lazy i0() {
         return ((twg.b) this.delegate).i0();
     }
 
     @Override
-    public myj.b i1() {
+    public kotlin.Lazy i1() {
         return ((twg.b) this.delegate).i1();
     }
 
@@ -438,12 +438,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b j0() {
+    public kotlin.Lazy j0() {
         return ((twg.b) this.delegate).j0();
     }
 
     @Override
-    public myj.b j1() {
+    public kotlin.Lazy j1() {
         return ((twg.b) this.delegate).j1();
     }
 
@@ -453,12 +453,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b k0() {
+    public kotlin.Lazy k0() {
         return ((twg.b) this.delegate).k0();
     }
 
     @Override
-    public myj.b k1() {
+    public kotlin.Lazy k1() {
         return ((twg.b) this.delegate).k1();
     }
 
@@ -468,7 +468,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b l1() {
+    public kotlin.Lazy l1() {
         return ((twg.b) this.delegate).l1();
     }
 
@@ -483,7 +483,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b m1() {
+    public kotlin.Lazy m1() {
         return ((twg.b) this.delegate).m1();
     }
 
@@ -498,12 +498,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b n1() {
+    public kotlin.Lazy n1() {
         return ((twg.b) this.delegate).n1();
     }
 
     @Override
-    public myj.b o() {
+    public kotlin.Lazy o() {
         return ((twg.b) this.delegate).o();
     }
 
@@ -518,7 +518,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b p0() {
+    public kotlin.Lazy p0() {
         return ((twg.b) this.delegate).p0();
     }
 
@@ -543,7 +543,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b r() {
+    public kotlin.Lazy r() {
         return ((twg.b) this.delegate).r();
     }
 
@@ -553,7 +553,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b s() {
+    public kotlin.Lazy s() {
         return ((twg.b) this.delegate).s();
     }
 
@@ -568,7 +568,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b t() {
+    public kotlin.Lazy t() {
         return ((twg.b) this.delegate).t();
     }
 
@@ -578,27 +578,27 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b t1() {
+    public kotlin.Lazy t1() {
         return ((twg.b) this.delegate).t1();
     }
 
     @Override
-    public myj.b u() {
+    public kotlin.Lazy u() {
         return ((twg.b) this.delegate).u();
     }
 
     @Override
-    public myj.b u0() {
+    public kotlin.Lazy u0() {
         return ((twg.b) this.delegate).u0();
     }
 
     @Override
-    public myj.b u1() {
+    public kotlin.Lazy u1() {
         return ((twg.b) this.delegate).u1();
     }
 
     @Override
-    public myj.b v() {
+    public kotlin.Lazy v() {
         return ((twg.b) this.delegate).v();
     }
 
@@ -613,17 +613,17 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b w() {
+    public kotlin.Lazy w() {
         return ((twg.b) this.delegate).w();
     }
 
     @Override
-    public myj.b w0() {
+    public kotlin.Lazy w0() {
         return ((twg.b) this.delegate).w0();
     }
 
     @Override
-    public myj.b w1() {
+    public kotlin.Lazy w1() {
         return ((twg.b) this.delegate).w1();
     }
 
@@ -638,7 +638,7 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b x1() {
+    public kotlin.Lazy x1() {
         return ((twg.b) this.delegate).x1();
     }
 
@@ -648,12 +648,12 @@ public final class ApplicationDependencies implements SharedDependencyProvider, 
     }
 
     @Override
-    public myj.b y1() {
+    public kotlin.Lazy y1() {
         return ((twg.b) this.delegate).y1();
     }
 
     @Override
-    public myj.b z() {
+    public kotlin.Lazy z() {
         return ((twg.b) this.delegate).z();
     }
 

@@ -1,14 +1,15 @@
 package ulh;
 
 import v5b0.n_2;
+import kotlin.LazyKt;
 
 public final class FeatureComponent implements iyj.a_2 {
 
     public final n_2 dependencies = new n_2();
 
-    public final myj.b provideLazy() {
+    public final kotlin.Lazy provideLazy() {
         // Only the type 0 factory is wired here, in PUBLICATION mode.
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new FeatureFactory(this, 0));
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new FeatureFactory(this, 0));
     }
 
 }

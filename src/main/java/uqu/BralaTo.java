@@ -53,6 +53,7 @@ import pe10.c6_2;
 import r5d.w_2;
 
 import unnamed.z_2;
+import kotlin.LazyKt;
 
 /**
  * Implements three interfaces by forwarding almost every accessor to base.x, a few to base.y and
@@ -65,11 +66,11 @@ public final class BralaTo implements tqu.a_2, tqu.c_2, tqu.e_2 {
    public final tqu.f_2 base;
    public final pgx.a_2 config;
    public final mva0.a_2 cache;
-   public final myj.b ivuLazy;
-   public final myj.b evuLazy;
-   public final myj.b kvuBLazy;
-   public final myj.b eruLazy;
-   public final myj.b kvuCLazy;
+   public final kotlin.Lazy ivuLazy;
+   public final kotlin.Lazy evuLazy;
+   public final kotlin.Lazy kvuBLazy;
+   public final kotlin.Lazy eruLazy;
+   public final kotlin.Lazy kvuCLazy;
 
    public BralaTo(tqu.f_2 base, pgx.a_2 config) {
       mva0.a_2 cache = new mva0.a_2(0);
@@ -80,9 +81,9 @@ public final class BralaTo implements tqu.a_2, tqu.c_2, tqu.e_2 {
 
       // The same mode object is passed to every lazy except evuLazy. The constructor only builds
       // the lazies, so their values come from the initializers when read through g, h, v and w.
-      myj.a_2 syncMode = myj.a_2.SYNCHRONIZED;
+      kotlin.LazyThreadSafetyMode syncMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 
-      ivuLazy = ub6.a_2.Q(
+      ivuLazy = LazyKt.lazy(
              syncMode,
              new uq50.d_2(22));
 
@@ -90,21 +91,21 @@ public final class BralaTo implements tqu.a_2, tqu.c_2, tqu.e_2 {
 
       // evuLazy alone uses PUBLICATION rather than SYNCHRONIZED. Changing either mode changes how
       // concurrent first calls to h() are coordinated.
-      evuLazy = ub6.a_2.Q(
-             myj.a_2.PUBLICATION,
+      evuLazy = LazyKt.lazy(
+             kotlin.LazyThreadSafetyMode.PUBLICATION,
              publicationInit);
 
-      kvuBLazy = ub6.a_2.Q(
+      kvuBLazy = LazyKt.lazy(
        syncMode,
        new uq50.d_2(25));
 
       // Only this initializer is handed this component; the others take just a constant. It can
       // read base and config, which are assigned above, before any lazy is built.
-      eruLazy = ub6.a_2.Q(
+      eruLazy = LazyKt.lazy(
                syncMode,
                new a_2(this, 2));
 
-      kvuCLazy = ub6.a_2.Q(
+      kvuCLazy = LazyKt.lazy(
                syncMode,
                new uq50.d_2(26));
 
@@ -219,7 +220,7 @@ public final class BralaTo implements tqu.a_2, tqu.c_2, tqu.e_2 {
    }
 
    @Override
-   public final myj.b B1() {
+   public final kotlin.Lazy B1() {
       return base.x.B1();
    }
 
@@ -1003,7 +1004,7 @@ public final class BralaTo implements tqu.a_2, tqu.c_2, tqu.e_2 {
    }
 
    @Override
-   public final myj.b v1() {
+   public final kotlin.Lazy v1() {
       return base.x.v1();
    }
 

@@ -5,11 +5,11 @@ import logext.w
 import logging.LoggingComponent
 import model.BelbeTo
 import model.SphereType
-import myj.b
+import kotlin.Lazy
 
 internal class GetBelbeToUseCaseImpl(
-    private val useCaseProvider: b<BelbeToUseCase>,
-    private val loggerProvider: b<LoggingComponent>,
+    private val useCaseProvider: Lazy<BelbeToUseCase>,
+    private val loggerProvider: Lazy<LoggingComponent>,
 ) {
 
     suspend fun execute(

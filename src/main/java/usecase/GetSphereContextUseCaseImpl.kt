@@ -6,11 +6,11 @@ import logext.w
 import logging.LoggingComponent
 import model.SphereContext
 import model.SphereType
-import myj.b
+import kotlin.Lazy
 
 internal class GetSphereContextUseCaseImpl(
-    private val loggerProvider: b<LoggingComponent>,
-    private val useCaseProvider: b<SphereContextUseCase>,
+    private val loggerProvider: Lazy<LoggingComponent>,
+    private val useCaseProvider: Lazy<SphereContextUseCase>,
 ) {
 
     suspend fun execute(sphereType: SphereType): Result<SphereContext> {

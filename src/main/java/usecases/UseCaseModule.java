@@ -1,4 +1,5 @@
-package usecases;
+package usecases
+import kotlin.LazyKt;;
 
 /**
  * Every accessor publishes under PUBLICATION. The kind number passed to UseCaseFactory is the only
@@ -13,48 +14,48 @@ public final class UseCaseModule implements iyj.a_2 {
         this.registry = registry;
     }
 
-    public final myj.b returnLocalCandidatesFcmSignalFlow() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 1));
+    public final kotlin.Lazy returnLocalCandidatesFcmSignalFlow() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 1));
     }
 
-    public final myj.b clientUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 6));
+    public final kotlin.Lazy clientUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 6));
     }
 
-    public final myj.b clientResultUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 7));
+    public final kotlin.Lazy clientResultUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 7));
     }
 
-    public final myj.b transformedUseCase() {
+    public final kotlin.Lazy transformedUseCase() {
         // Kind 10 has no case of its own and is built by the factory's default branch.
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 10));
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 10));
     }
 
-    public final myj.b sourceResultUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 4));
+    public final kotlin.Lazy sourceResultUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 4));
     }
 
-    public final myj.b sourceUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 3));
+    public final kotlin.Lazy sourceUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 3));
     }
 
-    public final myj.b queryUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 0));
+    public final kotlin.Lazy queryUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 0));
     }
 
-    public final myj.b queryResultUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 5));
+    public final kotlin.Lazy queryResultUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 5));
     }
 
-    public final myj.b mappedUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 2));
+    public final kotlin.Lazy mappedUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 2));
     }
 
-    public final myj.b sharedUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 8));
+    public final kotlin.Lazy sharedUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 8));
     }
 
-    public final myj.b filteredUseCase() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new UseCaseFactory(this, 9));
+    public final kotlin.Lazy filteredUseCase() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UseCaseFactory(this, 9));
     }
 }

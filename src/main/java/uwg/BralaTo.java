@@ -40,12 +40,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     /**
-     * Most getters share the return type myj.b and differ only by name. Code that binds these by
+     * Most getters share the return type kotlin.Lazy and differ only by name. Code that binds these by
      * type cannot tell them apart. Each override must keep forwarding to the delegate method of
      * the same name, because a swapped call still compiles.
      */
     @Override
-    public myj.b A1() {
+    public kotlin.Lazy A1() {
         return delegate.A1();
     }
 
@@ -60,12 +60,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b B1() {
+    public kotlin.Lazy B1() {
         return delegate.B1();
     }
 
     @Override
-    public myj.b C() {
+    public kotlin.Lazy C() {
         return delegate.C();
     }
 
@@ -88,7 +88,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b E() {
+    public kotlin.Lazy E() {
         return delegate.E();
     }
 
@@ -98,7 +98,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b E1() {
+    public kotlin.Lazy E1() {
         return delegate.E1();
     }
 
@@ -108,12 +108,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b F0() {
+    public kotlin.Lazy F0() {
         return delegate.F0();
     }
 
     @Override
-    public myj.b F1() {
+    public kotlin.Lazy F1() {
         return delegate.F1();
     }
 
@@ -128,7 +128,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b G1() {
+    public kotlin.Lazy G1() {
         return delegate.G1();
     }
 
@@ -138,12 +138,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b I() {
+    public kotlin.Lazy I() {
         return delegate.I();
     }
 
     @Override
-    public myj.b J() {
+    public kotlin.Lazy J() {
         return delegate.J();
     }
 
@@ -166,17 +166,17 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b K0() {
+    public kotlin.Lazy K0() {
         return delegate.K0();
     }
 
     @Override
-    public myj.b K3() {
+    public kotlin.Lazy K3() {
         return delegate.K3();
     }
 
     @Override
-    public myj.b L() {
+    public kotlin.Lazy L() {
         return delegate.L();
     }
 
@@ -186,7 +186,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b M() {
+    public kotlin.Lazy M() {
         return delegate.M();
     }
 
@@ -201,7 +201,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b N0() {
+    public kotlin.Lazy N0() {
         return delegate.N0();
     }
 
@@ -216,17 +216,17 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b P() {
+    public kotlin.Lazy P() {
         return delegate.P();
     }
 
     @Override
-    public myj.b P0() {
+    public kotlin.Lazy P0() {
         return delegate.P0();
     }
 
     @Override
-    public myj.b Q() {
+    public kotlin.Lazy Q() {
         return delegate.Q();
     }
 
@@ -236,7 +236,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b Q6() {
+    public kotlin.Lazy Q6() {
         return delegate.Q6();
     }
 
@@ -246,12 +246,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b R0() {
+    public kotlin.Lazy R0() {
         return delegate.R0();
     }
 
     @Override
-    public myj.b S() {
+    public kotlin.Lazy S() {
         return delegate.S();
     }
 
@@ -261,12 +261,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b T() {
+    public kotlin.Lazy T() {
         return delegate.T();
     }
 
     @Override
-    public myj.b T0() {
+    public kotlin.Lazy T0() {
         return delegate.T0();
     }
 
@@ -276,7 +276,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b U1() {
+    public kotlin.Lazy U1() {
         return delegate.U1();
     }
 
@@ -304,7 +304,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b Y() {
+    public kotlin.Lazy Y() {
         return delegate.Y();
     }
 
@@ -314,7 +314,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b Z() {
+    public kotlin.Lazy Z() {
         return delegate.Z();
     }
 
@@ -324,12 +324,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b a() {
+    public kotlin.Lazy a() {
         return delegate.a();
     }
 
     @Override
-    public myj.b a0() {
+    public kotlin.Lazy a0() {
         return delegate.a0();
     }
 
@@ -354,17 +354,17 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b c0() {
+    public kotlin.Lazy c0() {
         return delegate.c0();
     }
 
     @Override
-    public myj.b d0() {
+    public kotlin.Lazy d0() {
         return delegate.d0();
     }
 
     @Override
-    public myj.b d3() {
+    public kotlin.Lazy d3() {
         return delegate.d3();
     }
 
@@ -378,7 +378,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b f() {
+    public kotlin.Lazy f() {
         return delegate.f();
     }
 
@@ -388,12 +388,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b f1() {
+    public kotlin.Lazy f1() {
         return delegate.f1();
     }
 
     @Override
-    public myj.b f6() {
+    public kotlin.Lazy f6() {
         return delegate.f6();
     }
 
@@ -413,7 +413,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b h0() {
+    public kotlin.Lazy h0() {
         return delegate.h0();
     }
 
@@ -423,12 +423,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b i0() {
+    public kotlin.Lazy i0() {
         return delegate.i0();
     }
 
     @Override
-    public myj.b i1() {
+    public kotlin.Lazy i1() {
         return delegate.i1();
     }
 
@@ -438,12 +438,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b j0() {
+    public kotlin.Lazy j0() {
         return delegate.j0();
     }
 
     @Override
-    public myj.b j1() {
+    public kotlin.Lazy j1() {
         return delegate.j1();
     }
 
@@ -453,12 +453,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b k0() {
+    public kotlin.Lazy k0() {
         return delegate.k0();
     }
 
     @Override
-    public myj.b k1() {
+    public kotlin.Lazy k1() {
         return delegate.k1();
     }
 
@@ -468,7 +468,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b l1() {
+    public kotlin.Lazy l1() {
         return delegate.l1();
     }
 
@@ -486,7 +486,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b m1() {
+    public kotlin.Lazy m1() {
         return delegate.m1();
     }
 
@@ -501,12 +501,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b n1() {
+    public kotlin.Lazy n1() {
         return delegate.n1();
     }
 
     @Override
-    public myj.b o() {
+    public kotlin.Lazy o() {
         return delegate.o();
     }
 
@@ -521,7 +521,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b p0() {
+    public kotlin.Lazy p0() {
         return delegate.p0();
     }
 
@@ -552,7 +552,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b r() {
+    public kotlin.Lazy r() {
         return delegate.r();
     }
 
@@ -562,7 +562,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b s() {
+    public kotlin.Lazy s() {
         return delegate.s();
     }
 
@@ -577,7 +577,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b t() {
+    public kotlin.Lazy t() {
         return delegate.t();
     }
 
@@ -587,27 +587,27 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b t1() {
+    public kotlin.Lazy t1() {
         return delegate.t1();
     }
 
     @Override
-    public myj.b u() {
+    public kotlin.Lazy u() {
         return delegate.u();
     }
 
     @Override
-    public myj.b u0() {
+    public kotlin.Lazy u0() {
         return delegate.u0();
     }
 
     @Override
-    public myj.b u1() {
+    public kotlin.Lazy u1() {
         return delegate.u1();
     }
 
     @Override
-    public myj.b v() {
+    public kotlin.Lazy v() {
         return delegate.v();
     }
 
@@ -622,17 +622,17 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b w() {
+    public kotlin.Lazy w() {
         return delegate.w();
     }
 
     @Override
-    public myj.b w0() {
+    public kotlin.Lazy w0() {
         return delegate.w0();
     }
 
     @Override
-    public myj.b w1() {
+    public kotlin.Lazy w1() {
         return delegate.w1();
     }
 
@@ -647,7 +647,7 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b x1() {
+    public kotlin.Lazy x1() {
         return delegate.x1();
     }
 
@@ -657,12 +657,12 @@ public final class BralaTo implements twg.c_2 {
     }
 
     @Override
-    public myj.b y1() {
+    public kotlin.Lazy y1() {
         return delegate.y1();
     }
 
     @Override
-    public myj.b z() {
+    public kotlin.Lazy z() {
         return delegate.z();
     }
 

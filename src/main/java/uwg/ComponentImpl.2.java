@@ -11,6 +11,7 @@ import m7h.l_2;
 import wo20.q_2;
 
 import yib0.r_2;
+import kotlin.LazyKt;
 
 /** Delegates to the parent component and adds its own bindings. */
 public final class ComponentImpl implements twg.c_2 {
@@ -24,7 +25,7 @@ public final class ComponentImpl implements twg.c_2 {
      * Made once per component and shared by all id-13 objects built through factories owned by
      * this component.
      */
-    public final myj.b dallaLin;
+    public final kotlin.Lazy dallaLin;
 
     /**
      * parent is only stored here, and dallaLin is built without it, so constructing this
@@ -33,7 +34,7 @@ public final class ComponentImpl implements twg.c_2 {
     public ComponentImpl(final twg.b parent) {
         this.parent = parent;
         // Created with PUBLICATION, unlike the SYNCHRONIZED wrapper F puts around id 13.
-        this.dallaLin = ub6.a_2.Q(myj.a_2.PUBLICATION, new d_2(1));
+        this.dallaLin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new d_2(1));
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b A1() {
+    public final kotlin.Lazy A1() {
         return this.parent.A1();
     }
 
@@ -57,12 +58,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b B1() {
+    public final kotlin.Lazy B1() {
         return this.parent.B1();
     }
 
     @Override
-    public final myj.b C() {
+    public final kotlin.Lazy C() {
         return this.parent.C();
     }
 
@@ -82,7 +83,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b E() {
+    public final kotlin.Lazy E() {
         return this.parent.E();
     }
 
@@ -92,7 +93,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b E1() {
+    public final kotlin.Lazy E1() {
         return this.parent.E1();
     }
 
@@ -107,17 +108,17 @@ public final class ComponentImpl implements twg.c_2 {
      * handed over here, not invoked.
      */
     public final l_2 F() {
-        final myj.b synchronizedLazy = ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new ProviderFactory(this, 13));
-        return new kwg.d_2(this.parent.s1(), synchronizedLazy, this.parent.a(), ub6.a_2.Q(myj.a_2.PUBLICATION, new ProviderFactory(this, 14)));
+        final kotlin.Lazy synchronizedLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(this, 13));
+        return new kwg.d_2(this.parent.s1(), synchronizedLazy, this.parent.a(), LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(this, 14)));
     }
 
     @Override
-    public final myj.b F0() {
+    public final kotlin.Lazy F0() {
         return this.parent.F0();
     }
 
     @Override
-    public final myj.b F1() {
+    public final kotlin.Lazy F1() {
         return this.parent.F1();
     }
 
@@ -132,7 +133,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b G1() {
+    public final kotlin.Lazy G1() {
         return this.parent.G1();
     }
 
@@ -142,12 +143,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return this.parent.I();
     }
 
     @Override
-    public final myj.b J() {
+    public final kotlin.Lazy J() {
         return this.parent.J();
     }
 
@@ -167,17 +168,17 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b K0() {
+    public final kotlin.Lazy K0() {
         return this.parent.K0();
     }
 
     @Override
-    public final myj.b K3() {
+    public final kotlin.Lazy K3() {
         return this.parent.K3();
     }
 
     @Override
-    public final myj.b L() {
+    public final kotlin.Lazy L() {
         return this.parent.L();
     }
 
@@ -187,7 +188,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         return this.parent.M();
     }
 
@@ -202,7 +203,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b N0() {
+    public final kotlin.Lazy N0() {
         return this.parent.N0();
     }
 
@@ -217,17 +218,17 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b P() {
+    public final kotlin.Lazy P() {
         return this.parent.P();
     }
 
     @Override
-    public final myj.b P0() {
+    public final kotlin.Lazy P0() {
         return this.parent.P0();
     }
 
     @Override
-    public final myj.b Q() {
+    public final kotlin.Lazy Q() {
         return this.parent.Q();
     }
 
@@ -237,7 +238,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b Q6() {
+    public final kotlin.Lazy Q6() {
         return this.parent.Q6();
     }
 
@@ -247,12 +248,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b R0() {
+    public final kotlin.Lazy R0() {
         return this.parent.R0();
     }
 
     @Override
-    public final myj.b S() {
+    public final kotlin.Lazy S() {
         return this.parent.S();
     }
 
@@ -262,12 +263,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b T() {
+    public final kotlin.Lazy T() {
         return this.parent.T();
     }
 
     @Override
-    public final myj.b T0() {
+    public final kotlin.Lazy T0() {
         return this.parent.T0();
     }
 
@@ -277,7 +278,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b U1() {
+    public final kotlin.Lazy U1() {
         return this.parent.U1();
     }
 
@@ -310,7 +311,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b Y() {
+    public final kotlin.Lazy Y() {
         return this.parent.Y();
     }
 
@@ -320,7 +321,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b Z() {
+    public final kotlin.Lazy Z() {
         return this.parent.Z();
     }
 
@@ -330,12 +331,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b a() {
+    public final kotlin.Lazy a() {
         return this.parent.a();
     }
 
     @Override
-    public final myj.b a0() {
+    public final kotlin.Lazy a0() {
         return this.parent.a0();
     }
 
@@ -360,7 +361,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b c0() {
+    public final kotlin.Lazy c0() {
         return this.parent.c0();
     }
 
@@ -371,12 +372,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b d0() {
+    public final kotlin.Lazy d0() {
         return this.parent.d0();
     }
 
     @Override
-    public final myj.b d3() {
+    public final kotlin.Lazy d3() {
         return this.parent.d3();
     }
 
@@ -390,7 +391,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b f() {
+    public final kotlin.Lazy f() {
         return this.parent.f();
     }
 
@@ -400,12 +401,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b f1() {
+    public final kotlin.Lazy f1() {
         return this.parent.f1();
     }
 
     @Override
-    public final myj.b f6() {
+    public final kotlin.Lazy f6() {
         return this.parent.f6();
     }
 
@@ -425,7 +426,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b h0() {
+    public final kotlin.Lazy h0() {
         return this.parent.h0();
     }
 
@@ -435,12 +436,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b i0() {
+    public final kotlin.Lazy i0() {
         return this.parent.i0();
     }
 
     @Override
-    public final myj.b i1() {
+    public final kotlin.Lazy i1() {
         return this.parent.i1();
     }
 
@@ -450,12 +451,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b j0() {
+    public final kotlin.Lazy j0() {
         return this.parent.j0();
     }
 
     @Override
-    public final myj.b j1() {
+    public final kotlin.Lazy j1() {
         return this.parent.j1();
     }
 
@@ -465,12 +466,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return this.parent.k0();
     }
 
     @Override
-    public final myj.b k1() {
+    public final kotlin.Lazy k1() {
         return this.parent.k1();
     }
 
@@ -486,7 +487,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b l1() {
+    public final kotlin.Lazy l1() {
         return this.parent.l1();
     }
 
@@ -501,7 +502,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b m1() {
+    public final kotlin.Lazy m1() {
         return this.parent.m1();
     }
 
@@ -516,12 +517,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b n1() {
+    public final kotlin.Lazy n1() {
         return this.parent.n1();
     }
 
     @Override
-    public final myj.b o() {
+    public final kotlin.Lazy o() {
         return this.parent.o();
     }
 
@@ -543,7 +544,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b p0() {
+    public final kotlin.Lazy p0() {
         return this.parent.p0();
     }
 
@@ -568,7 +569,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b r() {
+    public final kotlin.Lazy r() {
         return this.parent.r();
     }
 
@@ -583,7 +584,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b s() {
+    public final kotlin.Lazy s() {
         return this.parent.s();
     }
 
@@ -598,7 +599,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b t() {
+    public final kotlin.Lazy t() {
         return this.parent.t();
     }
 
@@ -608,27 +609,27 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b t1() {
+    public final kotlin.Lazy t1() {
         return this.parent.t1();
     }
 
     @Override
-    public final myj.b u() {
+    public final kotlin.Lazy u() {
         return this.parent.u();
     }
 
     @Override
-    public final myj.b u0() {
+    public final kotlin.Lazy u0() {
         return this.parent.u0();
     }
 
     @Override
-    public final myj.b u1() {
+    public final kotlin.Lazy u1() {
         return this.parent.u1();
     }
 
     @Override
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return this.parent.v();
     }
 
@@ -643,17 +644,17 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b w() {
+    public final kotlin.Lazy w() {
         return this.parent.w();
     }
 
     @Override
-    public final myj.b w0() {
+    public final kotlin.Lazy w0() {
         return this.parent.w0();
     }
 
     @Override
-    public final myj.b w1() {
+    public final kotlin.Lazy w1() {
         return this.parent.w1();
     }
 
@@ -668,7 +669,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b x1() {
+    public final kotlin.Lazy x1() {
         return this.parent.x1();
     }
 
@@ -684,12 +685,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b y1() {
+    public final kotlin.Lazy y1() {
         return this.parent.y1();
     }
 
     @Override
-    public final myj.b z() {
+    public final kotlin.Lazy z() {
         return this.parent.z();
     }
 

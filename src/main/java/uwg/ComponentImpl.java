@@ -43,16 +43,17 @@ import yib0.r_2;
 import ytc.k_2;
 
 import zwg.b0_2;
+import kotlin.LazyKt;
 
 /**
  * Delegates shared dependencies to the parent component and builds the feature handler sets.
  */
 public final class ComponentImpl implements twg.c_2 {
 
-    public final myj.b lazySettingsSource;
-    public final myj.b lazyAuxiliary;
+    public final kotlin.Lazy lazySettingsSource;
+    public final kotlin.Lazy lazyAuxiliary;
     public final Lazy lazyFactory;
-    public final myj.b lazyConstant;
+    public final kotlin.Lazy lazyConstant;
     public final xcb.c_2 store;
     public final twg.b component;
 
@@ -63,8 +64,8 @@ public final class ComponentImpl implements twg.c_2 {
         // The initializer receives this instance before the constructor has finished. If it ran
         // here, it would see store, lazyConstant and lazyFactory still null. The second argument
         // to c_2 differs per use: 0, 1 and 2 here, and 4 and 5 in createDebit.
-        this.lazySettingsSource = ub6.a_2.Q(myj.a_2.PUBLICATION, new c_2(this, 0));
-        this.lazyAuxiliary = ub6.a_2.Q(myj.a_2.PUBLICATION, new c_2(this, 1));
+        this.lazySettingsSource = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new c_2(this, 0));
+        this.lazyAuxiliary = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new c_2(this, 1));
         // Unlike the fields around it, the store is built directly in the constructor. So the
         // parent's N() is called once per instance, at construction time.
         this.store = l2_2.q(
@@ -74,7 +75,7 @@ public final class ComponentImpl implements twg.c_2 {
                 nmb.g_2.o
         );
         // This initializer gets only a fixed number, not a reference to this component.
-        this.lazyConstant = ub6.a_2.Q(myj.a_2.PUBLICATION, new ura.i_2(29));
+        this.lazyConstant = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ura.i_2(29));
         this.lazyFactory = kotlin.LazyKt.lazy(new c_2(this, 2));
     }
 
@@ -127,7 +128,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b A1() {
+    public final kotlin.Lazy A1() {
         return component.A1();
     }
 
@@ -142,12 +143,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b B1() {
+    public final kotlin.Lazy B1() {
         return component.B1();
     }
 
     @Override
-    public final myj.b C() {
+    public final kotlin.Lazy C() {
         return component.C();
     }
 
@@ -167,7 +168,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b E() {
+    public final kotlin.Lazy E() {
         return component.E();
     }
 
@@ -177,7 +178,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b E1() {
+    public final kotlin.Lazy E1() {
         return component.E1();
     }
 
@@ -194,12 +195,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b F0() {
+    public final kotlin.Lazy F0() {
         return component.F0();
     }
 
     @Override
-    public final myj.b F1() {
+    public final kotlin.Lazy F1() {
         return component.F1();
     }
 
@@ -214,7 +215,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b G1() {
+    public final kotlin.Lazy G1() {
         return component.G1();
     }
 
@@ -224,12 +225,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return component.I();
     }
 
     @Override
-    public final myj.b J() {
+    public final kotlin.Lazy J() {
         return component.J();
     }
 
@@ -249,17 +250,17 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b K0() {
+    public final kotlin.Lazy K0() {
         return component.K0();
     }
 
     @Override
-    public final myj.b K3() {
+    public final kotlin.Lazy K3() {
         return component.K3();
     }
 
     @Override
-    public final myj.b L() {
+    public final kotlin.Lazy L() {
         return component.L();
     }
 
@@ -269,7 +270,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         return component.M();
     }
 
@@ -284,7 +285,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b N0() {
+    public final kotlin.Lazy N0() {
         return component.N0();
     }
 
@@ -299,17 +300,17 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b P() {
+    public final kotlin.Lazy P() {
         return component.P();
     }
 
     @Override
-    public final myj.b P0() {
+    public final kotlin.Lazy P0() {
         return component.P0();
     }
 
     @Override
-    public final myj.b Q() {
+    public final kotlin.Lazy Q() {
         return component.Q();
     }
 
@@ -319,7 +320,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b Q6() {
+    public final kotlin.Lazy Q6() {
         return component.Q6();
     }
 
@@ -329,12 +330,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b R0() {
+    public final kotlin.Lazy R0() {
         return component.R0();
     }
 
     @Override
-    public final myj.b S() {
+    public final kotlin.Lazy S() {
         return component.S();
     }
 
@@ -344,12 +345,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b T() {
+    public final kotlin.Lazy T() {
         return component.T();
     }
 
     @Override
-    public final myj.b T0() {
+    public final kotlin.Lazy T0() {
         return component.T0();
     }
 
@@ -359,7 +360,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b U1() {
+    public final kotlin.Lazy U1() {
         return component.U1();
     }
 
@@ -423,7 +424,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b Y() {
+    public final kotlin.Lazy Y() {
         return component.Y();
     }
 
@@ -433,7 +434,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b Z() {
+    public final kotlin.Lazy Z() {
         return component.Z();
     }
 
@@ -443,12 +444,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b a() {
+    public final kotlin.Lazy a() {
         return component.a();
     }
 
     @Override
-    public final myj.b a0() {
+    public final kotlin.Lazy a0() {
         return component.a0();
     }
 
@@ -473,7 +474,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b c0() {
+    public final kotlin.Lazy c0() {
         return component.c0();
     }
 
@@ -512,12 +513,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b d0() {
+    public final kotlin.Lazy d0() {
         return component.d0();
     }
 
     @Override
-    public final myj.b d3() {
+    public final kotlin.Lazy d3() {
         return component.d3();
     }
 
@@ -583,7 +584,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b f() {
+    public final kotlin.Lazy f() {
         return component.f();
     }
 
@@ -593,12 +594,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b f1() {
+    public final kotlin.Lazy f1() {
         return component.f1();
     }
 
     @Override
-    public final myj.b f6() {
+    public final kotlin.Lazy f6() {
         return component.f6();
     }
 
@@ -618,7 +619,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b h0() {
+    public final kotlin.Lazy h0() {
         return component.h0();
     }
 
@@ -628,12 +629,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b i0() {
+    public final kotlin.Lazy i0() {
         return component.i0();
     }
 
     @Override
-    public final myj.b i1() {
+    public final kotlin.Lazy i1() {
         return component.i1();
     }
 
@@ -643,12 +644,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b j0() {
+    public final kotlin.Lazy j0() {
         return component.j0();
     }
 
     @Override
-    public final myj.b j1() {
+    public final kotlin.Lazy j1() {
         return component.j1();
     }
 
@@ -658,12 +659,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return component.k0();
     }
 
     @Override
-    public final myj.b k1() {
+    public final kotlin.Lazy k1() {
         return component.k1();
     }
 
@@ -696,7 +697,7 @@ public final class ComponentImpl implements twg.c_2 {
         );
         c_2 stateInitializer = new c_2(this, 4);
         // The lazy state is created per call, so every debit handler set gets its own.
-        myj.b lazyState = ub6.a_2.Q(myj.a_2.PUBLICATION, stateInitializer);
+        kotlin.Lazy lazyState = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, stateInitializer);
         blk.d_2 helper = new blk.d_2(17);
         new r480.a_2(27);
         // The state's three fields are assigned before it is passed to the update handler.
@@ -723,13 +724,13 @@ public final class ComponentImpl implements twg.c_2 {
         );
         c_2 configurationInitializer = new c_2(this, 5);
         nkk.b mainSource = component.F();
-        myj.b secondaryLazy = component.u();
-        myj.b tertiaryLazy = component.j0();
+        kotlin.Lazy secondaryLazy = component.u();
+        kotlin.Lazy tertiaryLazy = component.j0();
         // The storage receives the initializer for index 5 along with three parent values, and no
         // state built earlier in this method.
         a1_2 dbConfigurationStorage = new a1_2(configurationInitializer, mainSource, secondaryLazy, tertiaryLazy);
-        myj.b currencyLazy = component.R0();
-        myj.b currencySourceLazy = component.t();
+        kotlin.Lazy currencyLazy = component.R0();
+        kotlin.Lazy currencySourceLazy = component.t();
         c7k.b currencyAdapter = new c7k.b(currencySourceLazy, 16);
         n_2 eventRouter2 = component.C1().a("ChangeCardCurrencyCommandHandler");
         u9h.w_2 changeCardCurrencyCommandHandler = new u9h.w_2(
@@ -802,7 +803,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b l1() {
+    public final kotlin.Lazy l1() {
         return component.l1();
     }
 
@@ -817,7 +818,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b m1() {
+    public final kotlin.Lazy m1() {
         return component.m1();
     }
 
@@ -832,12 +833,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b n1() {
+    public final kotlin.Lazy n1() {
         return component.n1();
     }
 
     @Override
-    public final myj.b o() {
+    public final kotlin.Lazy o() {
         return component.o();
     }
 
@@ -893,7 +894,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b p0() {
+    public final kotlin.Lazy p0() {
         return component.p0();
     }
 
@@ -918,7 +919,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b r() {
+    public final kotlin.Lazy r() {
         return component.r();
     }
 
@@ -961,7 +962,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b s() {
+    public final kotlin.Lazy s() {
         return component.s();
     }
 
@@ -976,7 +977,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b t() {
+    public final kotlin.Lazy t() {
         return component.t();
     }
 
@@ -986,27 +987,27 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b t1() {
+    public final kotlin.Lazy t1() {
         return component.t1();
     }
 
     @Override
-    public final myj.b u() {
+    public final kotlin.Lazy u() {
         return component.u();
     }
 
     @Override
-    public final myj.b u0() {
+    public final kotlin.Lazy u0() {
         return component.u0();
     }
 
     @Override
-    public final myj.b u1() {
+    public final kotlin.Lazy u1() {
         return component.u1();
     }
 
     @Override
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return component.v();
     }
 
@@ -1021,17 +1022,17 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b w() {
+    public final kotlin.Lazy w() {
         return component.w();
     }
 
     @Override
-    public final myj.b w0() {
+    public final kotlin.Lazy w0() {
         return component.w0();
     }
 
     @Override
-    public final myj.b w1() {
+    public final kotlin.Lazy w1() {
         return component.w1();
     }
 
@@ -1046,7 +1047,7 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b x1() {
+    public final kotlin.Lazy x1() {
         return component.x1();
     }
 
@@ -1072,8 +1073,8 @@ public final class ComponentImpl implements twg.c_2 {
                         ((vjk.n_2) rjk.d_2.d.a()).d()
                 ),
                 new o0_2(
-                        ub6.a_2.Q(
-                                myj.a_2.PUBLICATION,
+                        LazyKt.lazy(
+                                kotlin.LazyThreadSafetyMode.PUBLICATION,
                                 new xfu.a_2(
                                         partnerValue,
                                         29
@@ -1090,12 +1091,12 @@ public final class ComponentImpl implements twg.c_2 {
     }
 
     @Override
-    public final myj.b y1() {
+    public final kotlin.Lazy y1() {
         return component.y1();
     }
 
     @Override
-    public final myj.b z() {
+    public final kotlin.Lazy z() {
         return component.z();
     }
 

@@ -8,6 +8,7 @@ import kwg.n_2;
 import kwg.u_2;
 
 import owg.q_2;
+import kotlin.LazyKt;
 
 /** Creates the dependency selected by {@code id} from the owning component. */
 public final class ProviderFactory implements Function0 {
@@ -34,7 +35,7 @@ public final class ProviderFactory implements Function0 {
                 // The id-12 object is not built here. The factory is handed to ub6.a_2.Q with
                 // PUBLICATION, and building it is left to the wrapper that call returns.
                 final ProviderFactory factory = new ProviderFactory(this.owner, 12);
-                return new arm.e_2(ub6.a_2.Q(myj.a_2.PUBLICATION, factory), 2);
+                return new arm.e_2(LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), 2);
             }
             case 19: {
                 final twg.c_2 parent = this.owner.parent;

@@ -165,7 +165,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * f0_2 forwarder below.
      */
     @Override
-    public myj.b s_4() {
+    public kotlin.Lazy s_4() {
         return ((f0_2) this.delegate).s_4();
     }
 
@@ -178,7 +178,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b c_4() {
+    public kotlin.Lazy c_4() {
         return ((f0_2) this.delegate).c_4();
     }
 
@@ -194,7 +194,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * Needs a cvg.b, which the int constructor builds for kind 22.
      */
     @Override
-    public myj.b e_3() {
+    public kotlin.Lazy e_3() {
         return ((cvg.b) this.delegate).e_3();
     }
 
@@ -202,7 +202,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * Kind 7 uses vc6.a_2. Every other kind needs a cvg.b, as kind 22 has.
      */
     @Override
-    public myj.b a_6() {
+    public kotlin.Lazy a_6() {
         switch (this.kind) {
             case 7: {
                 return ((vc6.a_2) this.delegate).a_6();
@@ -234,7 +234,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * every yu30.b forwarder.
      */
     @Override
-    public myj.b B() {
+    public kotlin.Lazy B() {
         return ((yu30.b) this.delegate).B();
     }
 
@@ -288,17 +288,17 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b I() {
+    public kotlin.Lazy I() {
         return ((cvg.b) this.delegate).I();
     }
 
     @Override
-    public myj.b J() {
+    public kotlin.Lazy J() {
         return ((yu30.b) this.delegate).J();
     }
 
     @Override
-    public myj.b K() {
+    public kotlin.Lazy K() {
         return ((yu30.b) this.delegate).K();
     }
 
@@ -308,12 +308,12 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b L() {
+    public kotlin.Lazy L() {
         return ((yu30.b) this.delegate).L();
     }
 
     @Override
-    public myj.b M() {
+    public kotlin.Lazy M() {
         return ((yu30.b) this.delegate).M();
     }
 
@@ -329,7 +329,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * Kind 6 uses vzm.b. Every other kind needs a yzm.b.
      */
     @Override
-    public myj.b O() {
+    public kotlin.Lazy O() {
         switch (this.kind) {
             case 6: {
                 return ((vzm.b) this.delegate).O();
@@ -349,7 +349,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * Needs the yb6.a_2 built for kind 14.
      */
     @Override
-    public myj.b Q() {
+    public kotlin.Lazy Q() {
         return ((yb6.a_2) this.delegate).Q();
     }
 
@@ -357,22 +357,22 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * Needs a yzm.b, which no constructor but the two-argument one can supply.
      */
     @Override
-    public myj.b R() {
+    public kotlin.Lazy R() {
         return ((yzm.b) this.delegate).R();
     }
 
     @Override
-    public myj.b R0() {
+    public kotlin.Lazy R0() {
         return ((f0_2) this.delegate).R0();
     }
 
     @Override
-    public myj.b S() {
+    public kotlin.Lazy S() {
         return ((vc6.a_2) this.delegate).S();
     }
 
     @Override
-    public myj.b S0() {
+    public kotlin.Lazy S0() {
         return ((yu30.b) this.delegate).S0();
     }
 
@@ -392,17 +392,17 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b X() {
+    public kotlin.Lazy X() {
         return ((vc6.a_2) this.delegate).X();
     }
 
     @Override
-    public myj.b Y() {
+    public kotlin.Lazy Y() {
         return ((yb6.a_2) this.delegate).Y();
     }
 
     @Override
-    public myj.b Z() {
+    public kotlin.Lazy Z() {
         return ((cvg.b) this.delegate).Z();
     }
 
@@ -441,12 +441,12 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b a0() {
+    public kotlin.Lazy a0() {
         return ((yu30.b) this.delegate).a0();
     }
 
     @Override
-    public myj.b b() {
+    public kotlin.Lazy b() {
         return ((f0_2) this.delegate).b();
     }
 
@@ -479,7 +479,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
      * Kind 8 uses f0_2. Every other kind needs an xhm.b, as kind 11 has.
      */
     @Override
-    public myj.b d() {
+    public kotlin.Lazy d() {
         switch (this.kind) {
             case 8: {
                 return ((f0_2) this.delegate).d();
@@ -517,12 +517,12 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b f() {
+    public kotlin.Lazy f() {
         return ((f0_2) this.delegate).f();
     }
 
     @Override
-    public myj.b f0() {
+    public kotlin.Lazy f0() {
         return ((yu30.b) this.delegate).f0();
     }
 
@@ -535,12 +535,12 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b g0() {
+    public kotlin.Lazy g0() {
         return ((cvg.b) this.delegate).g0();
     }
 
     @Override
-    public myj.b getDeviceInfo() {
+    public kotlin.Lazy getDeviceInfo() {
         return ((f0_2) this.delegate).getDeviceInfo();
     }
 
@@ -550,37 +550,37 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b h0() {
+    public kotlin.Lazy h0() {
         return ((cvg.b) this.delegate).h0();
     }
 
     @Override
-    public myj.b i() {
+    public kotlin.Lazy i() {
         return ((yu30.b) this.delegate).i();
     }
 
     @Override
-    public myj.b i0() {
+    public kotlin.Lazy i0() {
         return ((xiz.b) this.delegate).i0();
     }
 
     @Override
-    public myj.b j() {
+    public kotlin.Lazy j() {
         return ((cvg.b) this.delegate).j();
     }
 
     @Override
-    public myj.b j0() {
+    public kotlin.Lazy j0() {
         return ((xhm.b) this.delegate).j0();
     }
 
     @Override
-    public myj.b j2() {
+    public kotlin.Lazy j2() {
         return ((yu30.b) this.delegate).j2();
     }
 
     @Override
-    public myj.b k() {
+    public kotlin.Lazy k() {
         return ((yu30.b) this.delegate).k();
     }
 
@@ -944,7 +944,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b m() {
+    public kotlin.Lazy m() {
         return ((yu30.b) this.delegate).m();
     }
 
@@ -959,12 +959,12 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b n0() {
+    public kotlin.Lazy n0() {
         return ((f0_2) this.delegate).n0();
     }
 
     @Override
-    public myj.b o() {
+    public kotlin.Lazy o() {
         return ((yhj.b) this.delegate).o();
     }
 
@@ -990,7 +990,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b p0() {
+    public kotlin.Lazy p0() {
         return ((f0_2) this.delegate).p0();
     }
 
@@ -1005,7 +1005,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b q2() {
+    public kotlin.Lazy q2() {
         return ((yu30.b) this.delegate).q2();
     }
 
@@ -1113,7 +1113,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b s0() {
+    public kotlin.Lazy s0() {
         return ((yu30.b) this.delegate).s0();
     }
 
@@ -1138,12 +1138,12 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b u() {
+    public kotlin.Lazy u() {
         return ((f0_2) this.delegate).u();
     }
 
     @Override
-    public myj.b u0() {
+    public kotlin.Lazy u0() {
         return ((yu30.b) this.delegate).u0();
     }
 
@@ -1163,7 +1163,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b w() {
+    public kotlin.Lazy w() {
         return ((yzm.b) this.delegate).w();
     }
 
@@ -1178,17 +1178,17 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b x0() {
+    public kotlin.Lazy x0() {
         return ((f0_2) this.delegate).x0();
     }
 
     @Override
-    public myj.b y() {
+    public kotlin.Lazy y() {
         return ((f0_2) this.delegate).y();
     }
 
     @Override
-    public myj.b y0() {
+    public kotlin.Lazy y0() {
         return ((cvg.b) this.delegate).y0();
     }
 
@@ -1213,7 +1213,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
     }
 
     @Override
-    public myj.b z0() {
+    public kotlin.Lazy z0() {
         return ((yu30.b) this.delegate).z0();
     }
 }

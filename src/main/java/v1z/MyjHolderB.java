@@ -1,13 +1,13 @@
 package v1z;
 
 /**
- * Immutable wrapper for a single myj.b, which is never reassigned after construction.
+ * Immutable wrapper for a single kotlin.Lazy, which is never reassigned after construction.
  */
 public final class MyjHolderB {
 
-    public final myj.b value;
+    public final kotlin.Lazy value;
 
-    public MyjHolderB(myj.b value) {
+    public MyjHolderB(kotlin.Lazy value) {
         this.value = value;
     }
 }

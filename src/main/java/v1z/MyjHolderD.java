@@ -1,13 +1,13 @@
 package v1z;
 
 /**
- * Immutable wrapper for a single myj.b, which is never reassigned after construction.
+ * Immutable wrapper for a single kotlin.Lazy, which is never reassigned after construction.
  */
 public final class MyjHolderD {
 
-    public final myj.b value;
+    public final kotlin.Lazy value;
 
-    public MyjHolderD(myj.b value) {
+    public MyjHolderD(kotlin.Lazy value) {
         this.value = value;
     }
 }

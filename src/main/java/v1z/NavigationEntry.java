@@ -2,11 +2,11 @@ package v1z;
 
 public final class NavigationEntry implements il5.a_2 {
 
-    public final myj.b screen;
-    public final myj.b myjD;
+    public final kotlin.Lazy screen;
+    public final kotlin.Lazy myjD;
     public final wbb.b wbbB;
     public final nkk.b nkkB;
-    public final myj.b myjE;
+    public final kotlin.Lazy myjE;
 
     /**
      * myjB1, myjB2 and myjB3 share a type and become screen, myjD and myjE in that order. Swapping
@@ -16,13 +16,13 @@ public final class NavigationEntry implements il5.a_2 {
         nkk.b nkkB,
         j0c.l_2 j0cDependency,
         k2z.a_2 k2zDependency,
-        myj.b myjB1,
+        kotlin.Lazy myjB1,
         k2z.b k2zComponent,
         wbb.b wbbB,
         ru.tinkoff.mb.feature.lifestyle.navigation.onbording.g_2 onboardingNavigation,
         j2z.a_2 j2zDependency,
-        myj.b myjB2,
-        myj.b myjB3) {
+        kotlin.Lazy myjB2,
+        kotlin.Lazy myjB3) {
         this.nkkB = nkkB;
         this.screen = myjB1;
         this.wbbB = wbbB;

@@ -47,7 +47,7 @@ public final class ContextProvider implements Function0 {
             }
             case 1: {
                 // Optional dependency with a built-in default.
-                final Lazy lazy = (myj.b) ((LanlaRex) feature.dependencies).mediaCache;
+                final Lazy lazy = (kotlin.Lazy) ((LanlaRex) feature.dependencies).mediaCache;
                 MediaCache cache;
                 if (lazy != null) {
                     cache = (MediaCache) lazy.getValue();

@@ -86,8 +86,8 @@ public final class DependencyFactory implements Function0 {
                 return new MediaSessionController(
                         (PlatformApi) ((Lazy) ((LanlaRex) feature.dependencies).platformApi).getValue(),
                         (ViewModelProvider.Factory) ((Lazy) component.lifecycleDependency).getValue(),
-                        (FeedDataSource) ((myj.b) feature.feedDataSource).getValue(),
-                        (FeedStatsReporter) ((myj.b) ((LanlaRex) feature.dependencies).feedStatsReporter).getValue(),
+                        (FeedDataSource) ((kotlin.Lazy) feature.feedDataSource).getValue(),
+                        (FeedStatsReporter) ((kotlin.Lazy) ((LanlaRex) feature.dependencies).feedStatsReporter).getValue(),
                         (MediaPlayerFactory) ((Lazy) component.mediaPlayerFactory).getValue(),
                         (MediaCacheHolder) ((Lazy) component.mediaCacheHolder).getValue(),
                         feature.environment(),

@@ -1,12 +1,12 @@
 package validation;
 
-import myj.b;
+import kotlin.Lazy;
 import regex.RegexMatcher;
 
 public final class FullNameValidator {
-    public final b splitter;
+    public final Lazy splitter;
 
-    public FullNameValidator(b splitter) {
+    public FullNameValidator(Lazy splitter) {
         this.splitter = splitter;
     }
 

@@ -1,14 +1,14 @@
 package validation;
 
-import myj.b;
+import kotlin.Lazy;
 
 public final class LazySplitterHolder {
-    public final b lazy;
+    public final Lazy lazy;
 
     /**
      * Stores the reference unchanged in a final field.
      */
-    public LazySplitterHolder(b lazy) {
+    public LazySplitterHolder(Lazy lazy) {
         this.lazy = lazy;
     }
 }

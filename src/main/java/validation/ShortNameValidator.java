@@ -1,12 +1,12 @@
 package validation;
 
-import myj.b;
+import kotlin.Lazy;
 import regex.RegexMatcher;
 
 public final class ShortNameValidator {
-    public final b splitter;
+    public final Lazy splitter;
 
-    public ShortNameValidator(b splitter) {
+    public ShortNameValidator(Lazy splitter) {
         this.splitter = splitter;
     }
 

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ValteToFacade(
-    private val coverCompiler: z2g0.b<vgg0.c_2>,
-    private val itemRepository: z2g0.b<yig0.c_2>,
-    private val coverUseCase: z2g0.b<ua90.f_2>,
-    private val fallbackSource: z2g0.b<*>
+    private val coverCompiler: kotlin.Lazy<vgg0.c_2>,
+    private val itemRepository: kotlin.Lazy<yig0.c_2>,
+    private val coverUseCase: kotlin.Lazy<ua90.f_2>,
+    private val fallbackSource: kotlin.Lazy<*>
 ) {
 
     /**

@@ -27,6 +27,7 @@ import paircombine.PairCombineAction
 import screenload.ScreenLoadAction
 import screenmodel.HeaderScreenData
 import kotlinx.coroutines.flow.onEach
+import kotlin.lazy
 
 class LoadValvaRiaCommandHandler(
     val getValvaRiaTitleStringUseCaseLazy: do4.b,
@@ -69,7 +70,7 @@ class LoadValvaRiaCommandHandler(
         getCarouselScreenRatioMaxUseCaseLazy.value as GetCarouselScreenRatioMaxUseCase
         val component = ConfigComponentHolder.instance.get() as ConfigComponentImpl
         val initializer = ComponentInitializer(component, 2)
-        val ratio = (ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).value as CarouselScreenRatioSource).fetch()
+        val ratio = (lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).value as CarouselScreenRatioSource).fetch()
         ratio ?: 1.0f
     } catch (e: CancellationException) {
         throw e

@@ -87,7 +87,7 @@ import widgets.ItemsProvider
 /**
  * Serves one kind of item list, chosen by kind. The type of source depends on kind: 0 uses
  * VelnoLioContentMapper, 1 uses ProductTypeResolver, 2 uses CrossGroupItemFactory, 3 uses
- * LoanAccountsMapper, 4 uses myj.b, and every other value uses CardModelMapper. A mismatch throws
+ * LoanAccountsMapper, 4 uses kotlin.Lazy, and every other value uses CardModelMapper. A mismatch throws
  * ClassCastException when the branch reaches its cast.
  */
 class AccountItemsProvider(
@@ -104,7 +104,7 @@ class AccountItemsProvider(
      * The accessibility argument becomes source, and investOpenings reads it back through value.
      * The opening factory is not stored.
      */
-    constructor(openingFactory: DravaRoFactory, accessibility: myj.b) : this(accessibility, 4)
+    constructor(openingFactory: DravaRoFactory, accessibility: kotlin.Lazy) : this(accessibility, 4)
 
     companion object {
         @JvmStatic
@@ -454,7 +454,7 @@ class AccountItemsProvider(
                     InvestStrings.invest_common_opening_status
                 }
                 val statusText = ResText(statusRes)
-                val accessibility = ((source as myj.b).value as OpeningAccessibility)
+                val accessibility = ((source as kotlin.Lazy).value as OpeningAccessibility)
                     .create(amountText, null, title, statusText, false)
                 val applicationId = application.id
                 val amount = PlainText(amountText)

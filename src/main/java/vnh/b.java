@@ -44,6 +44,7 @@ import xtg.e_2;
 import z2i.j_2;
 
 import zkc0.c_2;
+import kotlin.LazyKt;
 
 /**
  * b fulfils l_2 by forwarding each getter to the k_2 it wraps. h() is the only method whose result
@@ -79,9 +80,9 @@ public final class b implements l_2 {
         this.kind = 1;
         this.delegate = delegate;
         // Each instance made this way calls ub6.a_2.Q once, at construction, with
-        // myj.a_2.PUBLICATION and a fresh c_2(25). The result is fixed for the object's lifetime
+        // kotlin.LazyThreadSafetyMode.PUBLICATION and a fresh c_2(25). The result is fixed for the object's lifetime
         // because extra is final.
-        this.extra = ub6.a_2.Q(myj.a_2.PUBLICATION, new c_2(25));
+        this.extra = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new c_2(25));
     }
 
     @Override
@@ -164,11 +165,11 @@ public final class b implements l_2 {
     }
 
     /**
-     * Many getters here share the return type myj.b. Swapping the delegate calls between any two
+     * Many getters here share the return type kotlin.Lazy. Swapping the delegate calls between any two
      * of them compiles without complaint, so the one-to-one name match is what keeps them correct.
      */
     @Override
-    public final myj.b E2() {
+    public final kotlin.Lazy E2() {
         switch (this.kind) {
             case 0:
                 return this.delegate.E2();
@@ -188,7 +189,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b F2() {
+    public final kotlin.Lazy F2() {
         switch (this.kind) {
             case 0:
                 return this.delegate.F2();
@@ -198,7 +199,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b G1() {
+    public final kotlin.Lazy G1() {
         switch (this.kind) {
             case 0:
                 return this.delegate.G1();
@@ -242,7 +243,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b H2() {
+    public final kotlin.Lazy H2() {
         switch (this.kind) {
             case 0:
                 return this.delegate.H2();
@@ -322,7 +323,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         switch (this.kind) {
             case 0:
                 return this.delegate.M();
@@ -399,7 +400,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b P0() {
+    public final kotlin.Lazy P0() {
         switch (this.kind) {
             case 0:
                 return this.delegate.P0();
@@ -409,7 +410,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b P1() {
+    public final kotlin.Lazy P1() {
         switch (this.kind) {
             case 0:
                 return this.delegate.P1();
@@ -547,7 +548,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b W0() {
+    public final kotlin.Lazy W0() {
         switch (this.kind) {
             case 0:
                 return this.delegate.W0();
@@ -637,7 +638,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b a2() {
+    public final kotlin.Lazy a2() {
         switch (this.kind) {
             case 0:
                 return this.delegate.a2();
@@ -707,7 +708,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b d() {
+    public final kotlin.Lazy d() {
         switch (this.kind) {
             case 0:
                 return this.delegate.d();
@@ -747,7 +748,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b e2() {
+    public final kotlin.Lazy e2() {
         switch (this.kind) {
             case 0:
                 return this.delegate.e2();
@@ -863,7 +864,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b i0() {
+    public final kotlin.Lazy i0() {
         switch (this.kind) {
             case 0:
                 return this.delegate.i0();
@@ -963,7 +964,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b n0() {
+    public final kotlin.Lazy n0() {
         switch (this.kind) {
             case 0:
                 return this.delegate.n0();
@@ -983,7 +984,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b p1() {
+    public final kotlin.Lazy p1() {
         switch (this.kind) {
             case 0:
                 return this.delegate.p1();
@@ -1003,7 +1004,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b q3() {
+    public final kotlin.Lazy q3() {
         switch (this.kind) {
             case 0:
                 return this.delegate.q3();
@@ -1013,7 +1014,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b r() {
+    public final kotlin.Lazy r() {
         switch (this.kind) {
             case 0:
                 return this.delegate.r();
@@ -1023,7 +1024,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b s0() {
+    public final kotlin.Lazy s0() {
         switch (this.kind) {
             case 0:
                 return this.delegate.s0();
@@ -1077,7 +1078,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b u0() {
+    public final kotlin.Lazy u0() {
         switch (this.kind) {
             case 0:
                 return this.delegate.u0();
@@ -1137,7 +1138,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b w1() {
+    public final kotlin.Lazy w1() {
         switch (this.kind) {
             case 0:
                 return this.delegate.w1();
@@ -1157,7 +1158,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b x2() {
+    public final kotlin.Lazy x2() {
         switch (this.kind) {
             case 0:
                 return this.delegate.x2();
@@ -1177,7 +1178,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b y1() {
+    public final kotlin.Lazy y1() {
         switch (this.kind) {
             case 0:
                 return this.delegate.y1();
@@ -1187,7 +1188,7 @@ public final class b implements l_2 {
     }
 
     @Override
-    public final myj.b z() {
+    public final kotlin.Lazy z() {
         switch (this.kind) {
             case 0:
                 return this.delegate.z();

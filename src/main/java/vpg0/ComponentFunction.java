@@ -39,15 +39,15 @@ public final class ComponentFunction implements Function1 {
         switch (kind) {
             case 0: {
                 w_2 base = component.baseStore;
-                z2g0.b part1 = base.f();
-                z2g0.b part2 = base.g();
-                z2g0.b part3 = base.d();
+                kotlin.Lazy part1 = base.f();
+                kotlin.Lazy part2 = base.g();
+                kotlin.Lazy part3 = base.d();
                 e_2 wrapper = component.wrapper;
                 wpg0.a_2 supplier = new wpg0.a_2(wrapper, 0);
-                z2g0.b part4 = s_2.l(z2g0.a_2.PUBLICATION, supplier);
-                z2g0.b part5 = wrapper.f();
+                kotlin.Lazy part4 = s_2.l(kotlin.LazyThreadSafetyMode.PUBLICATION, supplier);
+                kotlin.Lazy part5 = wrapper.f();
                 l_2 holder = new l_2(13);
-                z2g0.b part6 = s_2.l(z2g0.a_2.PUBLICATION, holder);
+                kotlin.Lazy part6 = s_2.l(kotlin.LazyThreadSafetyMode.PUBLICATION, holder);
                 // Parts are fetched in a different order from the constructor's parameters; keep
                 // each argument in its position when editing.
                 return new iqg0.e_2(part3, part4, part1, part2, part5, part6);
@@ -55,22 +55,22 @@ public final class ComponentFunction implements Function1 {
 
             case 1: {
                 l_2 holder = new l_2(7);
-                z2g0.b part1 = s_2.l(z2g0.a_2.PUBLICATION, holder);
+                kotlin.Lazy part1 = s_2.l(kotlin.LazyThreadSafetyMode.PUBLICATION, holder);
                 w_2 base = component.baseStore;
-                z2g0.b part2 = base.f();
-                z2g0.b part3 = base.d();
-                z2g0.b part4 = base.g();
-                z2g0.b part5 = component.wrapper.f();
+                kotlin.Lazy part2 = base.f();
+                kotlin.Lazy part3 = base.d();
+                kotlin.Lazy part4 = base.g();
+                kotlin.Lazy part5 = component.wrapper.f();
                 return new g_2(part1, part3, part2, part4, part5);
             }
 
             default: {
                 l_2 holder = new l_2(6);
-                z2g0.b part1 = s_2.l(z2g0.a_2.PUBLICATION, holder);
+                kotlin.Lazy part1 = s_2.l(kotlin.LazyThreadSafetyMode.PUBLICATION, holder);
                 w_2 base = component.baseStore;
-                z2g0.b part2 = base.f();
-                z2g0.b part3 = base.d();
-                z2g0.b part4 = component.wrapper.f();
+                kotlin.Lazy part2 = base.f();
+                kotlin.Lazy part3 = base.d();
+                kotlin.Lazy part4 = component.wrapper.f();
                 return new f_2(part1, part3, part2, part4);
             }
         }

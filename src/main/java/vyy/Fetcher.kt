@@ -14,7 +14,7 @@ import secondarymodel.SecondaryRecord
 import secondarysource.SecondaryFetcher
 import toggles.Toggles
 
-public class Fetcher(public val primary: myj.b<PrimaryFetcher>, public val secondary: myj.b<SecondaryFetcher>, converter: RecordMapper, public val holder: LorvoBex, settings: FeatureConfig) {
+public class Fetcher(public val primary: kotlin.Lazy<PrimaryFetcher>, public val secondary: kotlin.Lazy<SecondaryFetcher>, converter: RecordMapper, public val holder: LorvoBex, settings: FeatureConfig) {
     public val settings: FeatureConfig
 
     init {

@@ -10,7 +10,7 @@ import secondarymodel.SecondaryRecord
 import secondarysource.SecondaryLookup
 import toggles.Toggles
 
-public class Loader(public val primary: myj.b<PrimaryLookup>, public val secondary: myj.b<SecondaryLookup>, converter: RecordMapper, settings: FeatureConfig) {
+public class Loader(public val primary: kotlin.Lazy<PrimaryLookup>, public val secondary: kotlin.Lazy<SecondaryLookup>, converter: RecordMapper, settings: FeatureConfig) {
     public val settings: FeatureConfig
 
     init {

@@ -10,7 +10,7 @@ import secondarymodel.SecondaryRecord
 import secondarysource.SecondaryRecordLoader
 import toggles.Toggles
 
-public class ModelLoader(public val primary: myj.b<PrimaryRecordLoader>, public val secondary: myj.b<SecondaryRecordLoader>, converter: RecordMapper, settings: FeatureConfig) {
+public class ModelLoader(public val primary: kotlin.Lazy<PrimaryRecordLoader>, public val secondary: kotlin.Lazy<SecondaryRecordLoader>, converter: RecordMapper, settings: FeatureConfig) {
     public val settings: FeatureConfig
 
     init {

@@ -11,7 +11,7 @@ import rkj.f_2;
  */
 public interface ReauthorizationErrorDeps {
 
-    default myj.b scheduler() {
+    default kotlin.Lazy scheduler() {
         return ((ljh.a_2) ljh.b.d.a()).cu();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import tzo.g_2;
 import tzo.j_2;
+import kotlin.LazyKt;
 
 /**
  * Every method resolves its dependency when called; nothing is cached here.
@@ -18,22 +19,22 @@ public interface TalviVio {
         return ((wwj.b) wwj.a_2.c.a()).w.z();
     }
 
-    default myj.b uiScheduler() {
+    default kotlin.Lazy uiScheduler() {
         return ((bxz.c_2) rgz.d_2.d.a()).a();
     }
 
-    default myj.b contentService() {
+    default kotlin.Lazy contentService() {
         return ((g_2) j_2.c.a()).Hv();
     }
 
     /**
      * The two publication schedulers differ only in the value passed to vyx.a_2.
      */
-    default myj.b publicationsType5() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new vyx.a_2(5));
+    default kotlin.Lazy publicationsType5() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new vyx.a_2(5));
     }
 
-    default myj.b publicationsType6() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new vyx.a_2(6));
+    default kotlin.Lazy publicationsType6() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new vyx.a_2(6));
     }
 }

@@ -83,9 +83,9 @@ public interface AppDependencies {
     }
 
     /**
-     * ioScheduler and mainScheduler are both myj.b and differ only by getter, N versus O.
+     * ioScheduler and mainScheduler are both kotlin.Lazy and differ only by getter, N versus O.
      */
-    default myj.b ioScheduler() {
+    default kotlin.Lazy ioScheduler() {
         return ((tvu.c_2) tvu.a_2.c.a()).N();
     }
 
@@ -203,7 +203,7 @@ public interface AppDependencies {
         return ((tvu.c_2) tvu.a_2.c.a()).y();
     }
 
-    default myj.b mainScheduler() {
+    default kotlin.Lazy mainScheduler() {
         return ((tvu.c_2) tvu.a_2.c.a()).O();
     }
 

@@ -7,22 +7,23 @@ import initializers.ComponentInitializer;
 import services.Service;
 
 import valueproviders.ValueProvider;
+import kotlin.LazyKt;
 
 /**
  * Forwards every dependency to the interface defaults held in defaults.
  */
 public final class BaseComponent implements BaseDependencies, Component {
     public final BaseDalviBex defaults = new BaseDalviBex();
-    public final myj.b lazyPublisher;
+    public final kotlin.Lazy lazyPublisher;
 
     public BaseComponent() {
         // Passing this into the initializer exposes the component before the constructor has
         // finished.
-        this.lazyPublisher = ub6.a_2.Q(myj.a_2.PUBLICATION, new ComponentInitializer(this, 2));
+        this.lazyPublisher = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ComponentInitializer(this, 2));
     }
 
     @Override
-    public myj.b primaryLazy() {
+    public kotlin.Lazy primaryLazy() {
         return this.defaults.primaryLazy();
     }
 
@@ -32,7 +33,7 @@ public final class BaseComponent implements BaseDependencies, Component {
     }
 
     @Override
-    public myj.b secondaryLazy() {
+    public kotlin.Lazy secondaryLazy() {
         return this.defaults.secondaryLazy();
     }
 

@@ -12,12 +12,13 @@ import valueprovidercomponent.ValueProviderComponent;
 import valueproviderholder.ValueProviderComponentHolder;
 
 import valueproviders.ValueProvider;
+import kotlin.LazyKt;
 
 public interface BaseDependencies {
 
-    default myj.b primaryLazy() {
+    default kotlin.Lazy primaryLazy() {
         // Each call builds a new ValueFactory, so callers that need one shared value must keep it.
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new ValueFactory(8));
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ValueFactory(8));
     }
 
     default Service service() {
@@ -25,8 +26,8 @@ public interface BaseDependencies {
         return ((ServiceComponent) ServiceComponentHolder.INSTANCE.get()).serviceSource.service();
     }
 
-    default myj.b secondaryLazy() {
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new ValueFactory(9));
+    default kotlin.Lazy secondaryLazy() {
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ValueFactory(9));
     }
 
     default ValueProvider valueProvider() {

@@ -13,6 +13,7 @@ import sourcefactories.SourceFactory;
 import sourcelambdas.SourceComponentLambda;
 
 import sourceproviders.SourceProvider;
+import kotlin.LazyKt;
 
 /**
  * Forwards dependencies to the defaults held in empty.
@@ -25,7 +26,7 @@ public final class SourceComponent implements SourceDependencies, Component {
     public final SourceProvider third = new SourceProvider(5);
     public final ComponentMapper fourth = new ComponentMapper(22);
     public final SourceComponentLambda componentLambda;
-    public final myj.b lazyPublisher;
+    public final kotlin.Lazy lazyPublisher;
 
     public SourceComponent() {
         // Field initializers have already run, so SourceScope sees empty and first through fourth
@@ -33,11 +34,11 @@ public final class SourceComponent implements SourceDependencies, Component {
         this.scope = new SourceScope(this);
         this.componentLambda = new SourceComponentLambda(this, 7);
         // Assigned last, after every other field is set.
-        this.lazyPublisher = ub6.a_2.Q(myj.a_2.PUBLICATION, new ComponentInitializer(this, 3));
+        this.lazyPublisher = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ComponentInitializer(this, 3));
     }
 
     @Override
-    public myj.b registryLazy() {
+    public kotlin.Lazy registryLazy() {
         return this.empty.registryLazy();
     }
 
@@ -47,12 +48,12 @@ public final class SourceComponent implements SourceDependencies, Component {
     }
 
     @Override
-    public myj.b sourceLazy() {
+    public kotlin.Lazy sourceLazy() {
         return this.empty.sourceLazy();
     }
 
     @Override
-    public myj.b sourceApiLazy() {
+    public kotlin.Lazy sourceApiLazy() {
         return this.empty.sourceApiLazy();
     }
 }

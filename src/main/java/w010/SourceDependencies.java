@@ -16,10 +16,11 @@ import sourceimpl.SourceApiImpl;
 import sourceimpl.SourceProviderImpl;
 
 import sourceinitializers.SourceApiInitializer;
+import kotlin.LazyKt;
 
 public interface SourceDependencies {
 
-    default myj.b registryLazy() {
+    default kotlin.Lazy registryLazy() {
         // Each default fetches from a separate holder, and every cast throws if that holder
         // returns another type.
         return ((RegistryComponent) RegistryComponentHolder.INSTANCE.get()).registryLazy();
@@ -29,14 +30,14 @@ public interface SourceDependencies {
         return ((FeatureComponent) FeatureComponentHolder.INSTANCE.get()).feature;
     }
 
-    default myj.b sourceLazy() {
+    default kotlin.Lazy sourceLazy() {
         return ((SourceProviderImpl) SourceProviderHolder.INSTANCE.get()).sourceLazy();
     }
 
-    default myj.b sourceApiLazy() {
+    default kotlin.Lazy sourceApiLazy() {
         // Requires the SourceApi to be a SourceApiImpl, or the cast throws.
         SourceApiImpl api = (SourceApiImpl) ((SourceApi) SourceApiHolder.INSTANCE.get());
         // Builds a new initializer on every call.
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, new SourceApiInitializer(api, 1));
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SourceApiInitializer(api, 1));
     }
 }

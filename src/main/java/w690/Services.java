@@ -16,6 +16,7 @@ import r5d.n_2;
 import sz00.x0_2;
 
 import yib0.z_2;
+import kotlin.LazyKt;
 
 /**
  * Default accessors that fetch dependencies from the feature components.
@@ -26,9 +27,9 @@ public interface Services {
      * value is not produced before this method returns. The other publicationNN methods follow the
      * same pattern.
      */
-    default myj.b publication26() {
+    default kotlin.Lazy publication26() {
         w500.b initializer = new w500.b(26);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default t76.b A3() {
@@ -39,7 +40,7 @@ public interface Services {
         return rj40.g_2.g();
     }
 
-    default myj.b B0() {
+    default kotlin.Lazy B0() {
         // Each accessor calls a() on its component source on every invocation; this interface
         // caches nothing between calls.
         return ((yj30.e_2) rj30.b.d.a()).m();
@@ -53,7 +54,7 @@ public interface Services {
         return ((rj40.g_2) h490.e_2.d.a()).a();
     }
 
-    default myj.b B7() {
+    default kotlin.Lazy B7() {
         return ((fq20.a_2) fq20.b.d.a()).H2();
     }
 
@@ -66,15 +67,15 @@ public interface Services {
         return true;
     }
 
-    default myj.b C2() {
+    default kotlin.Lazy C2() {
         return ((yj30.e_2) rj30.b.d.a()).q();
     }
 
-    default myj.b C6() {
+    default kotlin.Lazy C6() {
         return ((ww30.d_2) sw30.a_2.d.a()).d();
     }
 
-    default myj.b D4() {
+    default kotlin.Lazy D4() {
         return ((y6b0.e_2) y6b0.c_2.c.a()).a();
     }
 
@@ -88,7 +89,7 @@ public interface Services {
         // the value is of another type.
         c140.c_2 component = (c140.c_2) s040.a_2.d.a();
         c140.a_2 initializer = new c140.a_2(component, 3);
-        return (h0_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (h0_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default jl30.c_2 E7() {
@@ -103,40 +104,40 @@ public interface Services {
         return ((nd20.c_2) nd20.a_2.c.a()).w.r();
     }
 
-    default myj.b G2() {
+    default kotlin.Lazy G2() {
         // The component is fetched now, at call time; only the initializer's work waits until the
         // holder is read.
         y6b0.e_2 component = (y6b0.e_2) y6b0.c_2.c.a();
         y6b0.d_2 initializer = new y6b0.d_2(component, 4);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b H3() {
+    default kotlin.Lazy H3() {
         return ((h2i.k_2) n1i.a_2.d.a()).m();
     }
 
-    default myj.b publication23() {
+    default kotlin.Lazy publication23() {
         w500.b initializer = new w500.b(23);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b I() {
+    default kotlin.Lazy I() {
         return ((a0k.i_2) a0k.j_2.d.a()).e3();
     }
 
-    default myj.b I2() {
+    default kotlin.Lazy I2() {
         return ((xq30.b) nq30.a_2.d.a()).h();
     }
 
-    default myj.b I7() {
+    default kotlin.Lazy I7() {
         return ((yj30.e_2) rj30.b.d.a()).k();
     }
 
-    default myj.b J1() {
+    default kotlin.Lazy J1() {
         return ((yj30.e_2) rj30.b.d.a()).r();
     }
 
-    default myj.b J6() {
+    default kotlin.Lazy J6() {
         return ((yj30.e_2) rj30.b.d.a()).n();
     }
 
@@ -144,7 +145,7 @@ public interface Services {
         return ((dbm.c_2) qam.a_2.d.a()).w.j();
     }
 
-    default myj.b K3() {
+    default kotlin.Lazy K3() {
         return ((h9k.a_2) h9k.b.d.a()).z0();
     }
 
@@ -152,11 +153,11 @@ public interface Services {
         return ((vtg.e_2) ysg.a_2.d.a()).a();
     }
 
-    default myj.b L0() {
+    default kotlin.Lazy L0() {
         return ((dbl.a_2) dbl.b.d.a()).h3();
     }
 
-    default myj.b L2() {
+    default kotlin.Lazy L2() {
         return ((x0_2) py00.f_2.d.a()).ie();
     }
 
@@ -173,20 +174,20 @@ public interface Services {
         return ((ex30.c_2) bx30.a_2.d.a()).a();
     }
 
-    default myj.b M6() {
+    default kotlin.Lazy M6() {
         return ((vtg.e_2) ysg.a_2.d.a()).g();
     }
 
-    default myj.b M7() {
+    default kotlin.Lazy M7() {
         return ((yj30.e_2) rj30.b.d.a()).o();
     }
 
-    default myj.b publication28() {
+    default kotlin.Lazy publication28() {
         w500.b initializer = new w500.b(28);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b N1() {
+    default kotlin.Lazy N1() {
         return ((yj30.e_2) rj30.b.d.a()).j();
     }
 
@@ -201,23 +202,23 @@ public interface Services {
         // Same pattern as E2: the holder is read before returning.
         c140.c_2 component = (c140.c_2) s040.a_2.d.a();
         c140.a_2 initializer = new c140.a_2(component, 15);
-        return (g140.k_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (g140.k_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default aek.b O() {
         return ((bek.b) bek.a_2.c.a()).a();
     }
 
-    default myj.b publication22() {
+    default kotlin.Lazy publication22() {
         w500.b initializer = new w500.b(22);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default d3j.d_2 P0() {
         return ((v2j.a_2) v2j.b.d.a()).Bv();
     }
 
-    default myj.b P1() {
+    default kotlin.Lazy P1() {
         return ((yj30.e_2) rj30.b.d.a()).e();
     }
 
@@ -229,17 +230,17 @@ public interface Services {
         return ((nd20.c_2) nd20.a_2.c.a()).w.k();
     }
 
-    default myj.b Q2() {
+    default kotlin.Lazy Q2() {
         // The component must be a pcs.b or this cast throws ClassCastException; b7 and l3 rely on
         // the same cast.
         return ((pcs.b) (fcs.a_2) fcs.b.d.a()).b();
     }
 
-    default myj.b Q6() {
+    default kotlin.Lazy Q6() {
         return ((q6n.c_2) g6n.a_2.d.a()).a();
     }
 
-    default myj.b S1() {
+    default kotlin.Lazy S1() {
         return ((yj30.e_2) rj30.b.d.a()).g();
     }
 
@@ -247,7 +248,7 @@ public interface Services {
         return ((rj40.a_2) h490.a_2.d.a()).a();
     }
 
-    default myj.b T3() {
+    default kotlin.Lazy T3() {
         return ((dx20.c_2) vw20.a_2.d.a()).b();
     }
 
@@ -255,19 +256,19 @@ public interface Services {
         return ((rj40.a_2) h490.a_2.d.a()).d();
     }
 
-    default myj.b T5() {
+    default kotlin.Lazy T5() {
         return ((rj40.g_2) h490.e_2.d.a()).b();
     }
 
-    default myj.b T6() {
+    default kotlin.Lazy T6() {
         return ((mf6.a_2) ef6.a_2.d.a()).a();
     }
 
-    default myj.b T7() {
+    default kotlin.Lazy T7() {
         return ((d6n.b) z5n.a_2.d.a()).b();
     }
 
-    default myj.b U4() {
+    default kotlin.Lazy U4() {
         return ((py00.d_2) py00.e_2.d.a()).Yq();
     }
 
@@ -275,7 +276,7 @@ public interface Services {
         return ((nd20.c_2) nd20.a_2.c.a()).w.j();
     }
 
-    default myj.b V2() {
+    default kotlin.Lazy V2() {
         return ((vk40.a_2) s990.a_2.d.a()).a();
     }
 
@@ -289,21 +290,21 @@ public interface Services {
         return ((bd60.a_2) yc60.a_2.d.a()).a();
     }
 
-    default myj.b X4() {
+    default kotlin.Lazy X4() {
         return ((xq30.b) nq30.a_2.d.a()).i();
     }
 
     default b0_2 X6() {
         c140.c_2 component = (c140.c_2) s040.a_2.d.a();
         c140.a_2 initializer = new c140.a_2(component, 18);
-        return (b0_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (b0_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default bl30.l_2 Y() {
         return ((zk30.c_2) rk30.a_2.d.a()).b();
     }
 
-    default myj.b Y6() {
+    default kotlin.Lazy Y6() {
         ((yj30.e_2) rj30.b.d.a()).getClass();
         // Static call on yj30.e_2; the instance fetched above is discarded.
         return yj30.e_2.s();
@@ -313,11 +314,11 @@ public interface Services {
         return ((h2i.k_2) n1i.a_2.d.a()).w.C();
     }
 
-    default myj.b Z3() {
+    default kotlin.Lazy Z3() {
         return ((rj40.g_2) h490.e_2.d.a()).l();
     }
 
-    default myj.b Z6() {
+    default kotlin.Lazy Z6() {
         return ((vk40.a_2) s990.a_2.d.a()).g();
     }
 
@@ -325,15 +326,15 @@ public interface Services {
         return ((nd20.c_2) nd20.a_2.c.a()).w.s();
     }
 
-    default myj.b a2() {
+    default kotlin.Lazy a2() {
         return ((vk40.a_2) s990.a_2.d.a()).e();
     }
 
-    default myj.b a3() {
+    default kotlin.Lazy a3() {
         return ((ww30.d_2) sw30.a_2.d.a()).b();
     }
 
-    default myj.b a5() {
+    default kotlin.Lazy a5() {
         return ((jzq.b) jzq.a_2.c.a()).a();
     }
 
@@ -341,16 +342,16 @@ public interface Services {
         return ((rj40.g_2) h490.e_2.d.a()).e();
     }
 
-    default myj.b publication25() {
+    default kotlin.Lazy publication25() {
         w500.b initializer = new w500.b(25);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default kbl.c_2 b3() {
         return (kbl.c_2) ((dbl.a_2) dbl.b.d.a()).nr().getValue();
     }
 
-    default myj.b b7() {
+    default kotlin.Lazy b7() {
         return ((pcs.b) (fcs.a_2) fcs.b.d.a()).a();
     }
 
@@ -366,15 +367,15 @@ public interface Services {
         return ((yn20.d_2) yn20.c_2.c.a()).a();
     }
 
-    default myj.b d2() {
+    default kotlin.Lazy d2() {
         return ((unq.d_2) xmq.b.d.a()).f();
     }
 
-    default myj.b d3() {
+    default kotlin.Lazy d3() {
         return ((unq.d_2) xmq.b.d.a()).i();
     }
 
-    default myj.b d5() {
+    default kotlin.Lazy d5() {
         return ((r030.b) i030.a_2.d.a()).b();
     }
 
@@ -394,7 +395,7 @@ public interface Services {
         return ((fc20.a_2) fc20.b.d.a()).U7();
     }
 
-    default myj.b f2() {
+    default kotlin.Lazy f2() {
         return ((b030.c_2) wz20.a_2.d.a()).x.U0();
     }
 
@@ -410,46 +411,46 @@ public interface Services {
         return ((vl30.e_2) el30.b.d.a()).a();
     }
 
-    default myj.b publication29() {
+    default kotlin.Lazy publication29() {
         w500.b initializer = new w500.b(29);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b publicationSelf() {
+    default kotlin.Lazy publicationSelf() {
         // The initializer receives this Services instance instead of a number.
         w500.b initializer = new w500.b(this);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b j4() {
+    default kotlin.Lazy j4() {
         return ((vk40.a_2) s990.a_2.d.a()).b();
     }
 
-    default myj.b j5() {
+    default kotlin.Lazy j5() {
         return ((yj30.e_2) rj30.b.d.a()).h();
     }
 
-    default myj.b j7() {
+    default kotlin.Lazy j7() {
         return ((gdl.a_2) gdl.b.d.a()).Fi();
     }
 
-    default myj.b k0() {
+    default kotlin.Lazy k0() {
         return ((ww30.d_2) sw30.a_2.d.a()).e();
     }
 
-    default myj.b k7() {
+    default kotlin.Lazy k7() {
         return ((x0_2) py00.f_2.d.a()).us();
     }
 
-    default myj.b l2() {
+    default kotlin.Lazy l2() {
         return ((dx20.c_2) vw20.a_2.d.a()).a();
     }
 
-    default myj.b l3() {
+    default kotlin.Lazy l3() {
         return ((pcs.b) (fcs.a_2) fcs.b.d.a()).d();
     }
 
-    default myj.b l4() {
+    default kotlin.Lazy l4() {
         return ((rj40.g_2) h490.e_2.d.a()).f();
     }
 
@@ -461,7 +462,7 @@ public interface Services {
         return ((ow30.b) lw30.a_2.d.a()).a();
     }
 
-    default myj.b m3() {
+    default kotlin.Lazy m3() {
         return ((af30.a_2) qe30.a_2.d.a()).a();
     }
 
@@ -469,7 +470,7 @@ public interface Services {
         return ((fc20.a_2) fc20.b.d.a()).M4();
     }
 
-    default myj.b n6() {
+    default kotlin.Lazy n6() {
         return ((yj30.e_2) rj30.b.d.a()).p();
     }
 
@@ -485,34 +486,34 @@ public interface Services {
         return ((ow30.b) lw30.a_2.d.a()).b();
     }
 
-    default myj.b publication19() {
+    default kotlin.Lazy publication19() {
         w500.b initializer = new w500.b(19);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b publication18() {
+    default kotlin.Lazy publication18() {
         w500.b initializer = new w500.b(18);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b q5() {
+    default kotlin.Lazy q5() {
         return ((rj40.g_2) h490.e_2.d.a()).i();
     }
 
-    default myj.b r2() {
+    default kotlin.Lazy r2() {
         return ((xq30.b) nq30.a_2.d.a()).f();
     }
 
-    default myj.b publication27() {
+    default kotlin.Lazy publication27() {
         w500.b initializer = new w500.b(27);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default q_2 t5() {
         return ((y6b0.e_2) y6b0.c_2.c.a()).w.g();
     }
 
-    default myj.b t7() {
+    default kotlin.Lazy t7() {
         return ((xq30.b) nq30.a_2.d.a()).d();
     }
 
@@ -520,11 +521,11 @@ public interface Services {
         return ((dqk.n_2) ypk.f_2.d.a()).p();
     }
 
-    default myj.b u0() {
+    default kotlin.Lazy u0() {
         return ((yj30.e_2) rj30.b.d.a()).l();
     }
 
-    default myj.b v0() {
+    default kotlin.Lazy v0() {
         return ((yj30.e_2) rj30.b.d.a()).f();
     }
 
@@ -536,7 +537,7 @@ public interface Services {
         return ((ex30.c_2) bx30.a_2.d.a()).b();
     }
 
-    default myj.b w5() {
+    default kotlin.Lazy w5() {
         return ((u1t.d_2) u1t.a_2.c.a()).a();
     }
 
@@ -554,11 +555,11 @@ public interface Services {
         return p_2.u();
     }
 
-    default myj.b z2() {
+    default kotlin.Lazy z2() {
         return ((f7b0.d_2) f7b0.c_2.d.a()).a();
     }
 
-    default myj.b z6() {
+    default kotlin.Lazy z6() {
         ((kf6.b) hf6.a_2.d.a()).getClass();
         // Returns a static field of kf6.b; the fetched component is not used.
         return kf6.b.A;

@@ -40,16 +40,16 @@ import walletusecase.GetBackupStatusUseCase
 import walletusecase.PaymentComponentHolder
 
 class BackupStatusLoader(
-    private val userInfoSource: myj.b,
-    private val backupStatusSource: myj.b,
-    private val flagSource: myj.b,
-    private val consentSource: myj.b,
-    private val authSource: myj.b,
-    private val accountSource: myj.b,
-    private val settingsSource: myj.b,
-    private val paymentSource: myj.b,
-    private val cardSource: myj.b,
-    private val statusSource: myj.b
+    private val userInfoSource: kotlin.Lazy,
+    private val backupStatusSource: kotlin.Lazy,
+    private val flagSource: kotlin.Lazy,
+    private val consentSource: kotlin.Lazy,
+    private val authSource: kotlin.Lazy,
+    private val accountSource: kotlin.Lazy,
+    private val settingsSource: kotlin.Lazy,
+    private val paymentSource: kotlin.Lazy,
+    private val cardSource: kotlin.Lazy,
+    private val statusSource: kotlin.Lazy
 ) {
     suspend fun load(): Result<WalletInfoMessage> {
         return try {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import l9u.h_2;
 
 import vjk.n_2;
+import kotlin.LazyKt;
 
 /**
  * Builds one screen component per kind from FeatureModule's lazies. Kinds 0 and 1 also pull in
@@ -42,7 +43,7 @@ public final class ComponentLambda implements Function1 {
                     o8r.c_2 provider = new o8r.c_2(component, 3);
                     // A new lazy is made here and read at once, so the o8r provider runs on every
                     // call rather than being cached.
-                    w8r.f_2 dependency = (w8r.f_2) ub6.a_2.Q(myj.a_2.PUBLICATION, provider).getValue();
+                    w8r.f_2 dependency = (w8r.f_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, provider).getValue();
                     o analytics = (o) featureModule.analytics.getValue();
                     ne50.a_2 state = featureModule.state();
                     fg3.a_2 theme = (fg3.a_2) featureModule.theme.getValue();
@@ -55,7 +56,7 @@ public final class ComponentLambda implements Function1 {
                     yd50.f_2 navigator = (yd50.f_2) featureModule.navigator.getValue();
                     o8r.d_2 component = (o8r.d_2) o8r.b.d.a();
                     o8r.c_2 provider = new o8r.c_2(component, 3);
-                    w8r.f_2 dependency = (w8r.f_2) ub6.a_2.Q(myj.a_2.PUBLICATION, provider).getValue();
+                    w8r.f_2 dependency = (w8r.f_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, provider).getValue();
                     k_2 effects = (k_2) featureModule.effects.getValue();
                     ne50.a_2 state = featureModule.state();
                     h_2 serviceDependency = ((z9u.c_2) z9u.d_2.d.a()).o3();

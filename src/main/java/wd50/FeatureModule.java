@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import rd50.i_2;
 
 import wbx.s_2;
+import kotlin.LazyKt;
 
 /**
  * Holds the feature's dependencies as lazies, so nothing is built until first read. Most use
@@ -20,30 +21,30 @@ import wbx.s_2;
  * read from one thread only.
  */
 public final class FeatureModule implements qsk.a_2 {
-    public final myj.b analytics;
-    public final myj.b cache;
-    public final myj.b clock;
-    public final myj.b config;
-    public final myj.b dataSourceLazy;
-    public final myj.b effects;
+    public final kotlin.Lazy analytics;
+    public final kotlin.Lazy cache;
+    public final kotlin.Lazy clock;
+    public final kotlin.Lazy config;
+    public final kotlin.Lazy dataSourceLazy;
+    public final kotlin.Lazy effects;
     public final Lazy events;
-    public final myj.b interactor;
-    public final myj.b loader;
-    public final myj.b localSource;
-    public final myj.b mapper;
-    public final myj.b navigator;
-    public final myj.b preferences;
-    public final myj.b presenter;
-    public final myj.b remoteSource;
-    public final myj.b repository;
-    public final myj.b scope;
-    public final myj.b settings;
-    public final myj.b source;
-    public final myj.b state;
-    public final myj.b stateMachine;
-    public final myj.b theme;
-    public final myj.b useCase;
-    public final myj.b viewState;
+    public final kotlin.Lazy interactor;
+    public final kotlin.Lazy loader;
+    public final kotlin.Lazy localSource;
+    public final kotlin.Lazy mapper;
+    public final kotlin.Lazy navigator;
+    public final kotlin.Lazy preferences;
+    public final kotlin.Lazy presenter;
+    public final kotlin.Lazy remoteSource;
+    public final kotlin.Lazy repository;
+    public final kotlin.Lazy scope;
+    public final kotlin.Lazy settings;
+    public final kotlin.Lazy source;
+    public final kotlin.Lazy state;
+    public final kotlin.Lazy stateMachine;
+    public final kotlin.Lazy theme;
+    public final kotlin.Lazy useCase;
+    public final kotlin.Lazy viewState;
     public final Lazy controller;
     public final Lazy actions;
 
@@ -51,39 +52,39 @@ public final class FeatureModule implements qsk.a_2 {
         // Each ProviderLambda number selects a case there: 0 builds scope, 4 loader, 6
         // dataSourceLazy.
         ProviderLambda scopeProvider = new ProviderLambda(this, 0);
-        myj.a_2 publication = myj.a_2.PUBLICATION;
-        this.scope = ub6.a_2.Q(publication, scopeProvider);
-        this.source = ub6.a_2.Q(publication, new wbg0.e_2(28));
-        this.loader = ub6.a_2.Q(publication, new ProviderLambda(this, 4));
-        this.mapper = ub6.a_2.Q(publication, new e_2(3));
-        this.repository = ub6.a_2.Q(publication, new e_2(4));
-        this.remoteSource = ub6.a_2.Q(publication, new e_2(this, 5));
-        this.localSource = ub6.a_2.Q(publication, new e_2(this, 6));
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        this.scope = LazyKt.lazy(publication, scopeProvider);
+        this.source = LazyKt.lazy(publication, new wbg0.e_2(28));
+        this.loader = LazyKt.lazy(publication, new ProviderLambda(this, 4));
+        this.mapper = LazyKt.lazy(publication, new e_2(3));
+        this.repository = LazyKt.lazy(publication, new e_2(4));
+        this.remoteSource = LazyKt.lazy(publication, new e_2(this, 5));
+        this.localSource = LazyKt.lazy(publication, new e_2(this, 6));
         // Reading this also builds scope, remoteSource, localSource, repository, mapper, loader
         // and source.
-        this.dataSourceLazy = ub6.a_2.Q(publication, new ProviderLambda(this, 6));
+        this.dataSourceLazy = LazyKt.lazy(publication, new ProviderLambda(this, 6));
         e_2 controllerProvider = new e_2(this, 7);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.controller = kotlin.LazyKt.lazy(mode, controllerProvider);
-        this.cache = ub6.a_2.Q(publication, new ProviderLambda(this, 7));
-        this.config = ub6.a_2.Q(publication, new ProviderLambda(this, 5));
+        this.cache = LazyKt.lazy(publication, new ProviderLambda(this, 7));
+        this.config = LazyKt.lazy(publication, new ProviderLambda(this, 5));
         // The result is not kept, so kind 9 has no field to reach it through.
         ub6.a_2.S(new ProviderLambda(this, 9));
-        this.interactor = ub6.a_2.Q(publication, new ProviderLambda(this, 10));
-        this.presenter = ub6.a_2.Q(publication, new ProviderLambda(this, 11));
-        this.navigator = ub6.a_2.Q(publication, new ProviderLambda(this, 12));
+        this.interactor = LazyKt.lazy(publication, new ProviderLambda(this, 10));
+        this.presenter = LazyKt.lazy(publication, new ProviderLambda(this, 11));
+        this.navigator = LazyKt.lazy(publication, new ProviderLambda(this, 12));
         this.actions = kotlin.LazyKt.lazy(mode, new ProviderLambda(this, 13));
         this.events = kotlin.LazyKt.lazy(mode, new ProviderLambda(this, 14));
-        this.useCase = ub6.a_2.Q(publication, new ProviderLambda(this, 15));
-        this.analytics = ub6.a_2.Q(publication, new ProviderLambda(this, 16));
-        this.preferences = ub6.a_2.Q(publication, new wbg0.e_2(27));
-        this.stateMachine = ub6.a_2.Q(publication, new ProviderLambda(this, 1));
-        this.viewState = ub6.a_2.Q(publication, new ProviderLambda(this, 2));
-        this.effects = ub6.a_2.Q(publication, new ProviderLambda(this, 3));
-        this.settings = ub6.a_2.Q(publication, new wbg0.e_2(29));
-        this.state = ub6.a_2.Q(publication, new e_2(0));
-        this.theme = ub6.a_2.Q(publication, new e_2(this, 1));
-        this.clock = ub6.a_2.Q(publication, new e_2(2));
+        this.useCase = LazyKt.lazy(publication, new ProviderLambda(this, 15));
+        this.analytics = LazyKt.lazy(publication, new ProviderLambda(this, 16));
+        this.preferences = LazyKt.lazy(publication, new wbg0.e_2(27));
+        this.stateMachine = LazyKt.lazy(publication, new ProviderLambda(this, 1));
+        this.viewState = LazyKt.lazy(publication, new ProviderLambda(this, 2));
+        this.effects = LazyKt.lazy(publication, new ProviderLambda(this, 3));
+        this.settings = LazyKt.lazy(publication, new wbg0.e_2(29));
+        this.state = LazyKt.lazy(publication, new e_2(0));
+        this.theme = LazyKt.lazy(publication, new e_2(this, 1));
+        this.clock = LazyKt.lazy(publication, new e_2(2));
     }
 
     /**

@@ -5,11 +5,11 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import myj.b
+import kotlin.Lazy
 import websocketmodel.OutgoingMessage
 
 class WebSocketCodec(
-    private val serialization: b<Json>,
+    private val serialization: Lazy<Json>,
     private val dispatchers: DispatchersProvider,
 ) {
 

@@ -7,18 +7,18 @@ import appversion.AppVersionProvider
 import auth.AccessTokenProvider
 import clientsettings.ClientSettingsRepository
 import ek1.s0
-import myj.b
+import kotlin.Lazy
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import useragent.UserAgentProvider
 
 class WebSocketConnector(
-    private val client: b<OkHttpClient>,
-    private val getAccessTokenUseCase: b<AccessTokenProvider>,
-    private val agent: b<UserAgentProvider>,
-    private val versionProvider: b<AppVersionProvider>,
-    private val clientSettingsRepository: b<ClientSettingsRepository>,
+    private val client: Lazy<OkHttpClient>,
+    private val getAccessTokenUseCase: Lazy<AccessTokenProvider>,
+    private val agent: Lazy<UserAgentProvider>,
+    private val versionProvider: Lazy<AppVersionProvider>,
+    private val clientSettingsRepository: Lazy<ClientSettingsRepository>,
 ) : WebSocketProvider {
 
     /**

@@ -6,13 +6,13 @@ import ki1.n_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.serialization.KSerializer
 import kotlin.jvm.internal.Ref
-import myj.b
+import kotlin.Lazy
 import sk1.f_2
 
 class WebSocketSessionFactory(
-    private val webSocketConnector: b<WebSocketConnector>,
-    val webSocketCodec: b<WebSocketCodec>,
-    val webSocketCache: b<*>,
+    private val webSocketConnector: Lazy<WebSocketConnector>,
+    val webSocketCodec: Lazy<WebSocketCodec>,
+    val webSocketCache: Lazy<*>,
 ) {
 
     fun create(sessionId: String, accountIdentifier: WebSocketEndpoint, serializer: KSerializer<*>): WebSocketSession {

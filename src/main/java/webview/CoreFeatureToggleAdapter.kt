@@ -14,10 +14,10 @@ import renrobex.GuaranteedDeliveryToggleRepository
 import renrobex.ServiceWorkerToggleRepository
 
 public class CoreFeatureToggleAdapter(
-    private val remoteConfig: myj.b<RemoteConfigRepository>,
-    private val guaranteedDeliveryToggle: myj.b<GuaranteedDeliveryToggleRepository>,
-    private val deliveryToggle: myj.b<DeliveryToggleRepository>,
-    private val serviceWorkerToggle: myj.b<ServiceWorkerToggleRepository>
+    private val remoteConfig: kotlin.Lazy<RemoteConfigRepository>,
+    private val guaranteedDeliveryToggle: kotlin.Lazy<GuaranteedDeliveryToggleRepository>,
+    private val deliveryToggle: kotlin.Lazy<DeliveryToggleRepository>,
+    private val serviceWorkerToggle: kotlin.Lazy<ServiceWorkerToggleRepository>
 ) : FeatureToggleProvider {
     /**
      * The when has no else branch, so every WebViewFeature value needs its own branch here.

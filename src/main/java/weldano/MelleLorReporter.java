@@ -17,9 +17,9 @@ import ru.tinkoff.mb.feature.accounts.tranches.domain.entity.MelleLor;
  * Sends one analytics event for each checked or unchecked tranche offer.
  */
 public final class MelleLorReporter {
-   public final myj.b bus;
+   public final kotlin.Lazy bus;
 
-   public MelleLorReporter(myj.b bus) {
+   public MelleLorReporter(kotlin.Lazy bus) {
       this.bus = bus;
    }
 

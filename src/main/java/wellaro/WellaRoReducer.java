@@ -145,15 +145,15 @@ public final class WellaRoReducer implements Reducer {
     public final DocumentReducer documentHandler;
     public final NavigationReducer navigationHandler;
     public final ServiceReducer serviceHandler;
-    public final myj.b featureRegistry;
-    public final myj.b pluginRegistry;
+    public final kotlin.Lazy featureRegistry;
+    public final kotlin.Lazy pluginRegistry;
 
     static {
         // Reads a static of JalveVel, which initializes that class together with this one.
         BigDecimal amount = JalveVel.DEFAULT_AMOUNT;
     }
 
-    public WellaRoReducer(AccountReducer accountHandler, CardReducer cardHandler, ReducerDependency dependency, LoanReducer loanHandler, AutopullReducer autopullHandler, JalveVel transferHandler, TorveTia lanveRix, SalaryReducer salaryHandler, DocumentReducer documentHandler, NavigationReducer navigationHandler, ServiceReducer serviceHandler, myj.b featureRegistry, myj.b pluginRegistry) {
+    public WellaRoReducer(AccountReducer accountHandler, CardReducer cardHandler, ReducerDependency dependency, LoanReducer loanHandler, AutopullReducer autopullHandler, JalveVel transferHandler, TorveTia lanveRix, SalaryReducer salaryHandler, DocumentReducer documentHandler, NavigationReducer navigationHandler, ServiceReducer serviceHandler, kotlin.Lazy featureRegistry, kotlin.Lazy pluginRegistry) {
         this.accountHandler = accountHandler;
         this.cardHandler = cardHandler;
         this.loanHandler = loanHandler;

@@ -23,7 +23,7 @@ class SubscriptionAndBillDeepLinkRoute(
     private val linkHandler: BillLinkHandler,
     private val dispatchers: AppDispatchers,
     private val accountProvider: AccountProvider,
-    private val lazyCheck: myj.b<AvailabilityChecker>,
+    private val lazyCheck: kotlin.Lazy<AvailabilityChecker>,
 ) : DeepLinkRoute {
 
     /**

@@ -5,6 +5,7 @@ import context.ContextScope;
 import home.HomeModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
 
 /** Builds the model selected by {@code kind} for the given parameters. */
 public final class ResultFactory implements Function1 {
@@ -38,29 +39,29 @@ public final class ResultFactory implements Function1 {
                 // ServiceFactory kind 13 builds MainModel, which in turn draws on that factory's
                 // kinds 10, 11, 4, 5, 6, 12 and 9.
                 ServiceFactory block = new ServiceFactory(c, 13);
-                myj.a_2 mode = myj.a_2.PUBLICATION;
-                myj.b lazyMain = ub6.a_2.Q(mode, block);
-                myj.b lazyPager = ub6.a_2.Q(mode, new ServiceFactory(c, 14));
-                myj.b lazySummary = ub6.a_2.Q(mode, new ServiceFactory(c, 2));
-                myj.b lazyDetail = ub6.a_2.Q(mode, new ServiceFactory(c, 1));
-                myj.b lazyFooter = ub6.a_2.Q(mode, new ServiceFactory(c, 15));
-                myj.b lazyRoutes = ub6.a_2.Q(mode, new ServiceFactory(c, 3));
-                myj.b lazyScreenState = ub6.a_2.Q(mode, new BasicServiceFactory(2));
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+                kotlin.Lazy lazyMain = LazyKt.lazy(mode, block);
+                kotlin.Lazy lazyPager = LazyKt.lazy(mode, new ServiceFactory(c, 14));
+                kotlin.Lazy lazySummary = LazyKt.lazy(mode, new ServiceFactory(c, 2));
+                kotlin.Lazy lazyDetail = LazyKt.lazy(mode, new ServiceFactory(c, 1));
+                kotlin.Lazy lazyFooter = LazyKt.lazy(mode, new ServiceFactory(c, 15));
+                kotlin.Lazy lazyRoutes = LazyKt.lazy(mode, new ServiceFactory(c, 3));
+                kotlin.Lazy lazyScreenState = LazyKt.lazy(mode, new BasicServiceFactory(2));
                 CoreComponent comp = (CoreComponent) c.core;
-                myj.b lazyScope = comp.lazyScope();
-                myj.b lazyNotifier = comp.lazyNotifier();
+                kotlin.Lazy lazyScope = comp.lazyScope();
+                kotlin.Lazy lazyNotifier = comp.lazyNotifier();
                 holder.ApiHolder featureApis = FeatureApiProvider.API;
-                myj.b lazyHeaderSource = ((FeatureApi) featureApis.get()).lazyHeaderSource();
+                kotlin.Lazy lazyHeaderSource = ((FeatureApi) featureApis.get()).lazyHeaderSource();
                 // Kind 16 has no case in ServiceFactory, so this falls to the default
                 // OverviewModel. That branch uses DefaultValueFactory(29) instead of the
                 // EmptyValue that kind 6 uses.
-                myj.b lazyOverview = ub6.a_2.Q(mode, new ServiceFactory(c, 16));
-                myj.b lazySync = ub6.a_2.Q(mode, new ServiceFactory(c, 8));
-                myj.b lazyDefaults = ub6.a_2.Q(mode, new defaults.DefaultValueFactory(28));
-                myj.b lazyTitle = ((FeatureApi) featureApis.get()).lazyTitleProvider();
-                myj.b lazySubtitle = ((FeatureApi) featureApis.get()).lazySubtitleProvider();
-                myj.b lazyBadge = ((FeatureApi) featureApis.get()).lazyBadgeProvider();
-                myj.b lazyExtraDefaults = ub6.a_2.Q(mode, new defaults.DefaultValueFactory(10));
+                kotlin.Lazy lazyOverview = LazyKt.lazy(mode, new ServiceFactory(c, 16));
+                kotlin.Lazy lazySync = LazyKt.lazy(mode, new ServiceFactory(c, 8));
+                kotlin.Lazy lazyDefaults = LazyKt.lazy(mode, new defaults.DefaultValueFactory(28));
+                kotlin.Lazy lazyTitle = ((FeatureApi) featureApis.get()).lazyTitleProvider();
+                kotlin.Lazy lazySubtitle = ((FeatureApi) featureApis.get()).lazySubtitleProvider();
+                kotlin.Lazy lazyBadge = ((FeatureApi) featureApis.get()).lazyBadgeProvider();
+                kotlin.Lazy lazyExtraDefaults = LazyKt.lazy(mode, new defaults.DefaultValueFactory(10));
                 // Seventeen positional arguments. Their order must follow the HomeModel
                 // constructor, not the declaration order above.
                 return new HomeModel(
@@ -84,17 +85,17 @@ public final class ResultFactory implements Function1 {
             }
             default: {
                 params.Parameters parameters = (params.Parameters) input;
-                myj.b lazyScope = ((CoreComponent) c.core).lazyScope();
+                kotlin.Lazy lazyScope = ((CoreComponent) c.core).lazyScope();
                 ContextScope scope = (ContextScope) c.contextScope;
                 // Scope value indices are built in the order 2, 1, 0. They reach ItemsModel as
                 // third, second, first, matching the variable names.
                 providers.ScopeValueFactory block = new providers.ScopeValueFactory(scope, 2);
-                myj.a_2 mode = myj.a_2.PUBLICATION;
-                myj.b lazyThirdValue = ub6.a_2.Q(mode, block);
-                myj.b lazySecondValue = ub6.a_2.Q(mode, new providers.ScopeValueFactory(scope, 1));
-                myj.b lazyFirstValue = ub6.a_2.Q(mode, new providers.ScopeValueFactory(scope, 0));
-                myj.b lazyPreset = ub6.a_2.Q(mode, new presets.PresetFactory(15));
-                myj.b lazyShareHandler = ((sharing.SharingApi) sharing.SharingApiProvider.API.get()).lazyShareHandler();
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+                kotlin.Lazy lazyThirdValue = LazyKt.lazy(mode, block);
+                kotlin.Lazy lazySecondValue = LazyKt.lazy(mode, new providers.ScopeValueFactory(scope, 1));
+                kotlin.Lazy lazyFirstValue = LazyKt.lazy(mode, new providers.ScopeValueFactory(scope, 0));
+                kotlin.Lazy lazyPreset = LazyKt.lazy(mode, new presets.PresetFactory(15));
+                kotlin.Lazy lazyShareHandler = ((sharing.SharingApi) sharing.SharingApiProvider.API.get()).lazyShareHandler();
                 return new items.ItemsModel(lazyScope, lazyThirdValue, lazySecondValue, lazyFirstValue, lazyPreset, lazyShareHandler);
             }
         }

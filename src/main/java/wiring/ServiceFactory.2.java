@@ -13,6 +13,7 @@ import screens.PagerModel;
 import screens.SummaryModel;
 
 import usecases.FormatUseCase;
+import kotlin.LazyKt;
 
 /** Builds the dependency selected by {@code kind} from the shared graph. */
 public final class ServiceFactory implements Function0 {
@@ -50,7 +51,7 @@ public final class ServiceFactory implements Function0 {
                 context.ContextProvider provider = (context.ContextProvider) c.contextProvider;
                 Function0 block = new providers.ContextValueFactory(provider, 0);
                 // Context index 0 is shared with case 2, while MainModel in case 13 uses index 1.
-                myj.b alveVexValue = ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+                kotlin.Lazy alveVexValue = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
                 return new DetailModel(((content.ContentApi) contentApis.get()).lazyFeed(), ((catalog.CatalogApi) catalog.CatalogApiProvider.API.get()).lazyCatalog(), ((content.ContentApi) contentApis.get()).lazyFeedTracker(), alveVexValue);
             }
             case 2: {
@@ -58,16 +59,16 @@ public final class ServiceFactory implements Function0 {
                 Function0 block = new providers.ContextValueFactory(provider, 0);
                 // Unlike the other arguments, the repository and cache are unwrapped with
                 // getValue() here, so they are resolved as soon as the SummaryModel is built.
-                return new SummaryModel(ub6.a_2.Q(myj.a_2.PUBLICATION, block), (storage.ContentRepository) ((content.ContentApi) contentApis.get()).repository().getValue(), (storage.ContentCache) ((content.ContentApi) contentApis.get()).cache().getValue());
+                return new SummaryModel(LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block), (storage.ContentRepository) ((content.ContentApi) contentApis.get()).repository().getValue(), (storage.ContentCache) ((content.ContentApi) contentApis.get()).cache().getValue());
             }
             case 3: {
                 // BasicServiceFactory kind 4 yields a new Parser; kind 5 below yields the shared
                 // EmptyValue instance.
                 Function0 block = new BasicServiceFactory(4);
-                myj.a_2 mode = myj.a_2.PUBLICATION;
-                myj.b lazyParser = ub6.a_2.Q(mode, block);
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+                kotlin.Lazy lazyParser = LazyKt.lazy(mode, block);
                 CoreComponent comp = (CoreComponent) c.core;
-                return new routing.RouteResolver(lazyParser, comp.lazyRouter(), comp.lazyDispatchers(), ub6.a_2.Q(mode, new BasicServiceFactory(5)), comp.lazyLogger());
+                return new routing.RouteResolver(lazyParser, comp.lazyRouter(), comp.lazyDispatchers(), LazyKt.lazy(mode, new BasicServiceFactory(5)), comp.lazyLogger());
             }
             case 4: {
                 CoreComponent comp = (CoreComponent) c.core;
@@ -79,13 +80,13 @@ public final class ServiceFactory implements Function0 {
             }
             case 6: {
                 CoreComponent comp = (CoreComponent) c.core;
-                myj.b lazyDispatchers = comp.lazyDispatchers();
+                kotlin.Lazy lazyDispatchers = comp.lazyDispatchers();
                 // This branch differs from the default branch only in this second argument. Here,
                 // kind 3 yields EmptyValue.INSTANCE; the default branch uses
                 // DefaultValueFactory(29).
-                myj.b lazyEmpty = ub6.a_2.Q(myj.a_2.PUBLICATION, new BasicServiceFactory(3));
-                myj.b lazyRouter = comp.lazyRouter();
-                myj.b lazyResources = comp.lazyResources();
+                kotlin.Lazy lazyEmpty = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new BasicServiceFactory(3));
+                kotlin.Lazy lazyRouter = comp.lazyRouter();
+                kotlin.Lazy lazyResources = comp.lazyResources();
                 // Resources come before router, the reverse of the declarations above. The
                 // constructor is positional, so keep this order.
                 return new OverviewModel(lazyDispatchers, lazyEmpty, lazyResources, lazyRouter);
@@ -93,7 +94,7 @@ public final class ServiceFactory implements Function0 {
             case 7: {
                 // The graph-taking constructor ignores c and selects kind 6, which builds a
                 // PresenceState from the session API.
-                return new widgets.WidgetController(ub6.a_2.Q(myj.a_2.PUBLICATION, new BasicServiceFactory(c)));
+                return new widgets.WidgetController(LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new BasicServiceFactory(c)));
             }
             case 8: {
                 return new sync.SyncController(((CoreComponent) c.core).lazySyncService());
@@ -103,9 +104,9 @@ public final class ServiceFactory implements Function0 {
             }
             case 10: {
                 CoreComponent comp = (CoreComponent) c.core;
-                myj.b lazyApiClient = comp.lazyApiClient();
-                myj.b lazyDefaults = ub6.a_2.Q(myj.a_2.PUBLICATION, new defaults.DefaultValueFactory(16));
-                myj.b lazyDatabase = comp.lazyDatabase();
+                kotlin.Lazy lazyApiClient = comp.lazyApiClient();
+                kotlin.Lazy lazyDefaults = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new defaults.DefaultValueFactory(16));
+                kotlin.Lazy lazyDatabase = comp.lazyDatabase();
                 return new usecases.FetchPageUseCase(lazyApiClient, comp.lazyAnalytics(), lazyDatabase, lazyDefaults);
             }
             case 11: {
@@ -116,55 +117,55 @@ public final class ServiceFactory implements Function0 {
             }
             case 13: {
                 CoreComponent comp = (CoreComponent) c.core;
-                myj.b lazyApiClient = comp.lazyApiClient();
+                kotlin.Lazy lazyApiClient = comp.lazyApiClient();
                 // This case reuses kinds 10, 11, 4, 5, 6, 12 and 9 of this factory. None of them
                 // refers back to 13, so the references form no cycle.
                 Function0 block = new ServiceFactory(c, 10);
-                myj.a_2 mode = myj.a_2.PUBLICATION;
-                myj.b lazyFetchPage = ub6.a_2.Q(mode, block);
-                myj.b lazyNetworkMonitor = comp.lazyNetworkMonitor();
-                myj.b lazyFormat = ub6.a_2.Q(mode, new ServiceFactory(c, 11));
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+                kotlin.Lazy lazyFetchPage = LazyKt.lazy(mode, block);
+                kotlin.Lazy lazyNetworkMonitor = comp.lazyNetworkMonitor();
+                kotlin.Lazy lazyFormat = LazyKt.lazy(mode, new ServiceFactory(c, 11));
                 holder.ApiHolder trackingApis = tracking.TrackingApiProvider.API;
-                myj.b lazyEventSink = ((tracking.TrackingApi) trackingApis.get()).lazyEventSink();
-                myj.b lazyCyvaRa = ((tracking.TrackingApi) trackingApis.get()).lazyCyvaRa();
-                myj.b lazyDispatchers = comp.lazyDispatchers();
-                myj.b lazyAnalytics = comp.lazyAnalytics();
-                myj.b lazyTracker = ((tracking.TrackingApi) trackingApis.get()).lazyTracker();
+                kotlin.Lazy lazyEventSink = ((tracking.TrackingApi) trackingApis.get()).lazyEventSink();
+                kotlin.Lazy lazyCyvaRa = ((tracking.TrackingApi) trackingApis.get()).lazyCyvaRa();
+                kotlin.Lazy lazyDispatchers = comp.lazyDispatchers();
+                kotlin.Lazy lazyAnalytics = comp.lazyAnalytics();
+                kotlin.Lazy lazyTracker = ((tracking.TrackingApi) trackingApis.get()).lazyTracker();
                 context.ContextProvider provider = (context.ContextProvider) c.contextProvider;
-                myj.b alveVexValue = ub6.a_2.Q(mode, new providers.ContextValueFactory(provider, 1));
-                myj.b lazyBridge = ub6.a_2.Q(mode, new ServiceFactory(c, 4));
-                myj.b lazyDefaults = ub6.a_2.Q(mode, new defaults.DefaultValueFactory(13));
-                myj.b lazyLoadItems = ub6.a_2.Q(mode, new ServiceFactory(c, 5));
+                kotlin.Lazy alveVexValue = LazyKt.lazy(mode, new providers.ContextValueFactory(provider, 1));
+                kotlin.Lazy lazyBridge = LazyKt.lazy(mode, new ServiceFactory(c, 4));
+                kotlin.Lazy lazyDefaults = LazyKt.lazy(mode, new defaults.DefaultValueFactory(13));
+                kotlin.Lazy lazyLoadItems = LazyKt.lazy(mode, new ServiceFactory(c, 5));
                 config.ConfigSource configSource = (config.ConfigSource) c.config;
-                myj.b lazyConfigValue = ub6.a_2.Q(mode, new providers.ConfigValueFactory(configSource, 0));
-                myj.b lazyOverview = ub6.a_2.Q(mode, new ServiceFactory(c, 6));
-                myj.b lazyImageLoader = comp.lazyImageLoader();
-                myj.b lazyTrackEvent = ub6.a_2.Q(mode, new ServiceFactory(c, 12));
-                myj.b lazyPreferences = ub6.a_2.Q(mode, new ServiceFactory(c, 9));
+                kotlin.Lazy lazyConfigValue = LazyKt.lazy(mode, new providers.ConfigValueFactory(configSource, 0));
+                kotlin.Lazy lazyOverview = LazyKt.lazy(mode, new ServiceFactory(c, 6));
+                kotlin.Lazy lazyImageLoader = comp.lazyImageLoader();
+                kotlin.Lazy lazyTrackEvent = LazyKt.lazy(mode, new ServiceFactory(c, 12));
+                kotlin.Lazy lazyPreferences = LazyKt.lazy(mode, new ServiceFactory(c, 9));
                 // Eighteen positional arguments in an order unlike the declarations above. Check
                 // each one against the MainModel parameter list before moving any.
                 return new MainModel(lazyApiClient, lazyTracker, lazyNetworkMonitor, lazyFormat, lazyLoadItems, lazyFetchPage, lazyConfigValue, lazyDispatchers, lazyAnalytics, lazyCyvaRa, lazyEventSink, alveVexValue, lazyBridge, lazyDefaults, lazyOverview, lazyImageLoader, lazyTrackEvent, lazyPreferences);
             }
             case 14: {
                 Function0 block = new defaults.DefaultValueFactory(12);
-                myj.a_2 mode = myj.a_2.PUBLICATION;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                 // Kind 3 is the RouteResolver branch, so each PagerModel gets its own resolver
                 // factory.
-                return new PagerModel(ub6.a_2.Q(mode, block), ub6.a_2.Q(mode, new ServiceFactory(c, 3)));
+                return new PagerModel(LazyKt.lazy(mode, block), LazyKt.lazy(mode, new ServiceFactory(c, 3)));
             }
             case 15: {
                 Function0 block = new ServiceFactory(c, 7);
-                myj.a_2 mode = myj.a_2.PUBLICATION;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                 // Kind 7 is the WidgetController branch, and BasicServiceFactory kind 1 yields a
                 // new WidgetState.
-                return new FooterModel(ub6.a_2.Q(mode, block), ub6.a_2.Q(mode, new BasicServiceFactory(1)), ub6.a_2.Q(mode, new presets.PresetFactory(18)));
+                return new FooterModel(LazyKt.lazy(mode, block), LazyKt.lazy(mode, new BasicServiceFactory(1)), LazyKt.lazy(mode, new presets.PresetFactory(18)));
             }
             default: {
                 CoreComponent comp = (CoreComponent) c.core;
-                myj.b lazyDispatchers = comp.lazyDispatchers();
-                myj.b lazyDefaults = ub6.a_2.Q(myj.a_2.PUBLICATION, new defaults.DefaultValueFactory(29));
-                myj.b lazyRouter = comp.lazyRouter();
-                myj.b lazyResources = comp.lazyResources();
+                kotlin.Lazy lazyDispatchers = comp.lazyDispatchers();
+                kotlin.Lazy lazyDefaults = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new defaults.DefaultValueFactory(29));
+                kotlin.Lazy lazyRouter = comp.lazyRouter();
+                kotlin.Lazy lazyResources = comp.lazyResources();
                 return new OverviewModel(lazyDispatchers, lazyDefaults, lazyResources, lazyRouter);
             }
         }

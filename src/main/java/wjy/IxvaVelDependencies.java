@@ -5,17 +5,18 @@ import lda.c_2;
 import vjy.b;
 
 import wfb.f_2;
+import kotlin.LazyKt;
 
 public final class IxvaVelDependencies implements b {
     public final vjy.a_2 delegate;
-    public final myj.b alraLin;
+    public final kotlin.Lazy alraLin;
 
     public IxvaVelDependencies(vjy.a_2 parent) {
         this.delegate = parent;
         f_2 initializer = new f_2(this, 24);
         // The router and the state holder both read this one lazily held value instead of building
         // their own.
-        this.alraLin = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        this.alraLin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**

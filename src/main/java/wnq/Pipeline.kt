@@ -1,7 +1,7 @@
 package wnq
 
 public class Pipeline(
-    public val source: myj.b<lda.d_2>, public val mapper: myj.b<jnq.a_2>
+    public val source: kotlin.Lazy<lda.d_2>, public val mapper: kotlin.Lazy<jnq.a_2>
 ) {
     // Loads the response from the source and maps it to the result model
     public suspend fun map(): zmq.a_2 {

@@ -5,6 +5,7 @@ import environment.Environment;
 import initializers.LazyInitializer;
 
 import payload.Payload;
+import kotlin.LazyKt;
 
 public final class LazyHolder {
 
@@ -12,7 +13,7 @@ public final class LazyHolder {
 
     public final Environment second;
 
-    public final myj.b lazy$delegate;
+    public final kotlin.Lazy lazy$delegate;
 
     public LazyHolder(Payload first, Environment second) {
         // Both fields are set before the initializer is built, so the initializer can read them.
@@ -20,6 +21,6 @@ public final class LazyHolder {
         this.second = second;
         LazyInitializer initializer = new LazyInitializer(this, 19);
         // The delegate is built from this holder and argument 19, in PUBLICATION mode.
-        this.lazy$delegate = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        this.lazy$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

@@ -4,9 +4,9 @@ package wvl;
  * The constructor does not check value, so it may be null.
  */
 public final class MarkerHolder {
-	public final myj.b value;
+	public final kotlin.Lazy value;
 
-	public MarkerHolder(myj.b value) {
+	public MarkerHolder(kotlin.Lazy value) {
 		this.value = value;
 	}
 }

@@ -48,6 +48,7 @@ import znf.g_2;
 import zzu.a0_2;
 import zzu.b0_2;
 import zzu.x_2;
+import kotlin.LazyKt;
 
 /**
  * Exposes the dependencies of the wrapped component by delegating to its three parts,
@@ -62,16 +63,16 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     public final vzu.e_2 component;
     public final l0c0.d_2 registry;
 
-    public final myj.b dispatcherLazy = ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new e5_2(21));
+    public final kotlin.Lazy dispatcherLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new e5_2(21));
     /**
      * These initializers run before the constructor body assigns component, so each c_2 receives a
      * facade whose component is still null. c_2 must not read component until its holder's value
      * is requested.
      */
-    public final myj.b sourceLazy = ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new c_2(this, 0));
-    public final myj.b schedulerLazy = ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new c_2(this, 1));
-    public final myj.b strategyLazy = ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new c_2(this, 2));
-    public final myj.b factoryLazy = ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new c_2(this, 3));
+    public final kotlin.Lazy sourceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new c_2(this, 0));
+    public final kotlin.Lazy schedulerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new c_2(this, 1));
+    public final kotlin.Lazy strategyLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new c_2(this, 2));
+    public final kotlin.Lazy factoryLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new c_2(this, 3));
 
     public ComponentFacade(vzu.e_2 component) {
         this.component = component;
@@ -80,18 +81,18 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b A() {
+    public final kotlin.Lazy A() {
         return this.component.y.A();
     }
 
     @Override
-    public final myj.b A0() {
+    public final kotlin.Lazy A0() {
         return this.component.y.A0();
     }
 
     @Override
-    public final myj.b A3() {
-        // Unlike A() and A0(), this reads the w part. A3() and i1() are the only myj.b getters
+    public final kotlin.Lazy A3() {
+        // Unlike A() and A0(), this reads the w part. A3() and i1() are the only kotlin.Lazy getters
         // backed by w.
         return this.component.w.A3();
     }
@@ -102,7 +103,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b B0() {
+    public final kotlin.Lazy B0() {
         return this.component.y.B0();
     }
 
@@ -142,7 +143,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b D1() {
+    public final kotlin.Lazy D1() {
         return this.component.y.D1();
     }
 
@@ -171,12 +172,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b E1() {
+    public final kotlin.Lazy E1() {
         return this.component.y.E1();
     }
 
     @Override
-    public final myj.b E2() {
+    public final kotlin.Lazy E2() {
         return this.component.y.E2();
     }
 
@@ -213,7 +214,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b G() {
+    public final kotlin.Lazy G() {
         return this.component.y.G();
     }
 
@@ -245,12 +246,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b H1() {
+    public final kotlin.Lazy H1() {
         return this.component.y.H1();
     }
 
     @Override
-    public final myj.b H3() {
+    public final kotlin.Lazy H3() {
         return this.component.y.H3();
     }
 
@@ -270,17 +271,17 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b I2() {
+    public final kotlin.Lazy I2() {
         return this.component.y.I2();
     }
 
     @Override
-    public final myj.b J() {
+    public final kotlin.Lazy J() {
         return this.component.y.J();
     }
 
     @Override
-    public final myj.b J0() {
+    public final kotlin.Lazy J0() {
         return this.component.y.J0();
     }
 
@@ -309,12 +310,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b K1() {
+    public final kotlin.Lazy K1() {
         return this.component.y.K1();
     }
 
     @Override
-    public final myj.b K3() {
+    public final kotlin.Lazy K3() {
         return this.component.y.K3();
     }
 
@@ -339,7 +340,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b L2() {
+    public final kotlin.Lazy L2() {
         return this.component.y.L2();
     }
 
@@ -349,12 +350,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b M0() {
+    public final kotlin.Lazy M0() {
         return this.component.y.M0();
     }
 
     @Override
-    public final myj.b M2() {
+    public final kotlin.Lazy M2() {
         return this.component.y.M2();
     }
 
@@ -374,7 +375,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b N1() {
+    public final kotlin.Lazy N1() {
         return this.component.y.N1();
     }
 
@@ -384,7 +385,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b N4() {
+    public final kotlin.Lazy N4() {
         return this.component.y.N4();
     }
 
@@ -392,7 +393,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
         // The holder itself is handed over rather than its value, so this method does not call
         // getValue on schedulerLazy. The dispatcher, by contrast, is obtained here through
         // getDispatcher.
-        myj.b scheduler = this.schedulerLazy;
+        kotlin.Lazy scheduler = this.schedulerLazy;
         return new k_2(scheduler, this.component.y.Q0(), getDispatcher());
     }
 
@@ -415,7 +416,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
 
 
     @Override
-    public final myj.b P0() {
+    public final kotlin.Lazy P0() {
         return this.component.y.P0();
     }
 
@@ -426,7 +427,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b Q() {
+    public final kotlin.Lazy Q() {
         return this.component.y.Q();
     }
 
@@ -446,7 +447,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b R0() {
+    public final kotlin.Lazy R0() {
         return this.component.y.R0();
     }
 
@@ -519,7 +520,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
         // and X4().
         wez.a_2 counter = new wez.a_2(18);
         a1_2 environment = this.component.x.m();
-        // r3v.b receives seven myj.b holders from the y part in the order G, Q, K3, q0, N4, q3,
+        // r3v.b receives seven kotlin.Lazy holders from the y part in the order G, Q, K3, q0, N4, q3,
         // K1. Because they share a type, the compiler does not check this order.
         return new v2v.c_2(builder, counter, new wk1.b(16), environment, this.component.y.W(), new r3v.b(this.component.y.G(), this.component.y.Q(), this.component.y.K3(), this.component.y.q0(), this.component.y.N4(), this.component.y.q3(), this.component.y.K1()));
     }
@@ -535,7 +536,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b W() {
+    public final kotlin.Lazy W() {
         return this.component.y.W();
     }
 
@@ -570,12 +571,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b Z() {
+    public final kotlin.Lazy Z() {
         return this.component.y.Z();
     }
 
     @Override
-    public final myj.b Z0() {
+    public final kotlin.Lazy Z0() {
         return this.component.y.Z0();
     }
 
@@ -630,7 +631,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b b0() {
+    public final kotlin.Lazy b0() {
         return this.component.y.b0();
     }
 
@@ -655,12 +656,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b c1() {
+    public final kotlin.Lazy c1() {
         return this.component.y.c1();
     }
 
     @Override
-    public final myj.b c2() {
+    public final kotlin.Lazy c2() {
         return this.component.y.c2();
     }
 
@@ -672,7 +673,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
 
 
     @Override
-    public final myj.b d() {
+    public final kotlin.Lazy d() {
         return this.component.x.d();
     }
 
@@ -687,7 +688,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b d3() {
+    public final kotlin.Lazy d3() {
         return this.component.y.d3();
     }
 
@@ -711,11 +712,11 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
         // The result is not used; the call is kept for its effect on the component.
         this.component.q5();
         dnf.m_2 mapper = this.component.y.m3();
-        // firstDependency and secondDependency are both myj.b, so the compiler does not catch it
+        // firstDependency and secondDependency are both kotlin.Lazy, so the compiler does not catch it
         // if they are swapped in the constructor call. m1() goes fourth, ahead of settings, and
         // Z0() goes eighth, after mapper.
-        myj.b firstDependency = this.component.y.m1();
-        myj.b secondDependency = this.component.y.Z0();
+        kotlin.Lazy firstDependency = this.component.y.m1();
+        kotlin.Lazy secondDependency = this.component.y.Z0();
         sdc0.f_2 scope = this.component.y.i();
         // config comes from L0(), and settings from L(), not s0(). createController uses s0() for
         // its settings argument.
@@ -805,10 +806,10 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     /**
-     * This myj.b comes from w. d(), v() and x() read x, and the remaining myj.b getters read y.
+     * This kotlin.Lazy comes from w. d(), v() and x() read x, and the remaining kotlin.Lazy getters read y.
      */
     @Override
-    public final myj.b i1() {
+    public final kotlin.Lazy i1() {
         return this.component.w.i1();
     }
 
@@ -948,7 +949,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b m1() {
+    public final kotlin.Lazy m1() {
         return this.component.y.m1();
     }
 
@@ -978,7 +979,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b o6() {
+    public final kotlin.Lazy o6() {
         return this.component.y.o6();
     }
 
@@ -1008,7 +1009,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b q0() {
+    public final kotlin.Lazy q0() {
         return this.component.y.q0();
     }
 
@@ -1018,7 +1019,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b q3() {
+    public final kotlin.Lazy q3() {
         return this.component.y.q3();
     }
 
@@ -1048,7 +1049,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b t0() {
+    public final kotlin.Lazy t0() {
         return this.component.y.t0();
     }
 
@@ -1068,7 +1069,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return this.component.x.v();
     }
 
@@ -1108,12 +1109,12 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b x() {
+    public final kotlin.Lazy x() {
         return this.component.x.x();
     }
 
     @Override
-    public final myj.b x0() {
+    public final kotlin.Lazy x0() {
         return this.component.y.x0();
     }
 
@@ -1143,7 +1144,7 @@ public final class ComponentFacade implements vzu.a_2, vzu.d_2, vzu.b {
     }
 
     @Override
-    public final myj.b z2() {
+    public final kotlin.Lazy z2() {
         return this.component.y.z2();
     }
 }

@@ -11,6 +11,7 @@ import b9h.l_2;
 import dqk.n_2;
 
 import y8h.z_2;
+import kotlin.LazyKt;
 
 /**
  * Each default looks up its component again on every call; nothing is cached here.
@@ -21,48 +22,48 @@ public interface Dependencies {
     * Each lazyN passes N to x1a.a_2, so the number must match the method name. Every call returns
     * a new lazy, so callers wanting one shared instance must keep the result.
     */
-   default myj.b lazy19() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(19));
+   default kotlin.Lazy lazy19() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(19));
    }
 
-   default myj.b lazy20() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(20));
+   default kotlin.Lazy lazy20() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(20));
    }
 
-   default myj.b lazy21() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(21));
+   default kotlin.Lazy lazy21() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(21));
    }
 
-   default myj.b lazy22() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(22));
+   default kotlin.Lazy lazy22() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(22));
    }
 
-   default myj.b lazy23() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(23));
+   default kotlin.Lazy lazy23() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(23));
    }
 
-   default myj.b lazy24() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(24));
+   default kotlin.Lazy lazy24() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(24));
    }
 
-   default myj.b lazy25() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(25));
+   default kotlin.Lazy lazy25() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(25));
    }
 
-   default myj.b lazy26() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(26));
+   default kotlin.Lazy lazy26() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(26));
    }
 
-   default myj.b lazy27() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(27));
+   default kotlin.Lazy lazy27() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(27));
    }
 
-   default myj.b lazy28() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(28));
+   default kotlin.Lazy lazy28() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(28));
    }
 
-   default myj.b lazy29() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new x1a.a_2(29));
+   default kotlin.Lazy lazy29() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new x1a.a_2(29));
    }
 
    default et6.b initialStateSource() {
@@ -105,7 +106,7 @@ public interface Dependencies {
       return ((yl00.b) yl00.a_2.c.a()).a();
    }
 
-   default myj.b sharedLazy() {
+   default kotlin.Lazy sharedLazy() {
       return ((nxz.b) nxz.a_2.c.a()).a();
    }
 
@@ -113,15 +114,15 @@ public interface Dependencies {
     * Index 0 makes ProviderFactory return p3() from the ap00 component when the lazy is first
     * read.
     */
-   default myj.b lazyZero() {
-      return ub6.a_2.Q(myj.a_2.PUBLICATION, new ProviderFactory(0));
+   default kotlin.Lazy lazyZero() {
+      return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(0));
    }
 
-   default myj.b lazyItem() {
+   default kotlin.Lazy lazyItem() {
       return ((i_2) j_2.d.a()).e3();
    }
 
-   default myj.b serviceLazy() {
+   default kotlin.Lazy serviceLazy() {
       return ((hn00.a_2) vq00.a_2.d.a()).a();
    }
 

@@ -188,19 +188,19 @@ public final class ProviderFactory implements Function0 {
                // changing one does not change the other.
                q_2 client = ((po20.c_2) go20.a_2.d.a()).w.s();
                b0k.c_2 config = ((a0k.i_2) a0k.j_2.d.a()).B();
-               myj.b lazyValue = ((h9k.a_2) h9k.b.d.a()).z0();
+               kotlin.Lazy lazyValue = ((h9k.a_2) h9k.b.d.a()).z0();
                return new s690.g_2(client, config, lazyValue);
             }
          case 25:
             {
-               myj.b lazyValue = ((a0k.i_2) a0k.j_2.d.a()).e3();
+               kotlin.Lazy lazyValue = ((a0k.i_2) a0k.j_2.d.a()).e3();
                return new t690.d_2(lazyValue);
             }
          case 26:
             {
                q_2 client = ((po20.c_2) go20.a_2.d.a()).w.s();
                b0k.c_2 config = ((a0k.i_2) a0k.j_2.d.a()).B();
-               myj.b lazyValue = ((h9k.a_2) h9k.b.d.a()).z0();
+               kotlin.Lazy lazyValue = ((h9k.a_2) h9k.b.d.a()).z0();
                return new v690.g_2(client, config, lazyValue);
             }
          case 27:

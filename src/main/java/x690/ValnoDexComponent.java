@@ -31,6 +31,7 @@ import xvw.m_2;
 
 import y890.v_2;
 import y890.w_2;
+import kotlin.LazyKt;
 
 /**
  * Dependency component for the transfer-by-phone screen. Almost every accessor resolves another
@@ -41,8 +42,8 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
 
     public final androidx.lifecycle.viewmodel.InitializerViewModelFactory providers;
     public final Lazy lazyEnvironment;
-    public final myj.b yLoader;
-    public final myj.b zLoader;
+    public final kotlin.Lazy yLoader;
+    public final kotlin.Lazy zLoader;
 
     /**
      * The providers table, lazyEnvironment, yLoader and zLoader are the only state this component
@@ -63,18 +64,18 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         // reads it and casts the value to d790.a_2.
         lazyEnvironment = kotlin.LazyKt.lazy(new x650.e_2(23));
         // These initializers capture this while the constructor is still running. They go into
-        // myj.b holders, whose value is read through getValue, so the capture should stay deferred
+        // kotlin.Lazy holders, whose value is read through getValue, so the capture should stay deferred
         // and must not touch fields before the constructor finishes.
         x650.e_2 yInitializer = new x650.e_2(this, 24);
-        myj.a_2 lockMode = myj.a_2.PUBLICATION;
-        yLoader = ub6.a_2.Q(lockMode, yInitializer);
-        zLoader = ub6.a_2.Q(lockMode, new x650.e_2(this, 25));
+        kotlin.LazyThreadSafetyMode lockMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        yLoader = LazyKt.lazy(lockMode, yInitializer);
+        zLoader = LazyKt.lazy(lockMode, new x650.e_2(this, 25));
     }
 
     @Override
-    public final myj.b A() {
+    public final kotlin.Lazy A() {
         w500.b initializer = new w500.b(26);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b B0() {
+    public final kotlin.Lazy B0() {
         return ((yj30.e_2) rj30.b.d.a()).m();
     }
 
@@ -99,7 +100,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b B7() {
+    public final kotlin.Lazy B7() {
         return ((fq20.a_2) fq20.b.d.a()).H2();
     }
 
@@ -111,17 +112,17 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b C2() {
+    public final kotlin.Lazy C2() {
         return ((yj30.e_2) rj30.b.d.a()).q();
     }
 
     @Override
-    public final myj.b C6() {
+    public final kotlin.Lazy C6() {
         return ((ww30.d_2) sw30.a_2.d.a()).d();
     }
 
     @Override
-    public final myj.b D4() {
+    public final kotlin.Lazy D4() {
         return ((y6b0.e_2) y6b0.c_2.c.a()).a();
     }
 
@@ -143,11 +144,11 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         ez10.a_2 errorMapper = new ez10.a_2();
         oof.g_2 textMapper = new oof.g_2(20);
         valnoDexFragment.M = new c0_2(stateMapper, contentMapper, errorMapper, textMapper);
-        myj.b primarySource = dependencies.L0();
+        kotlin.Lazy primarySource = dependencies.L0();
         xs70.f_2 primaryHolder = new xs70.f_2(primarySource);
         wc80.c_2 formatter = new wc80.c_2(22);
-        myj.b leftSource = dependencies.a3();
-        myj.b rightSource = dependencies.C6();
+        kotlin.Lazy leftSource = dependencies.a3();
+        kotlin.Lazy rightSource = dependencies.C6();
         m_2 pairHolder = new m_2(leftSource, rightSource);
         y890.e_2 screenDelegate = new y890.e_2();
         v_2 viewDelegate = new v_2();
@@ -158,8 +159,8 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         Vibrator vibrator = dependencies.u();
         xs70.f_2 vibratorHolder = new xs70.f_2(vibrator);
         a0_2 flagDelegate = new a0_2((byte) 0, 28);
-        myj.b upperSource = dependencies.L2();
-        myj.b lowerSource = dependencies.k7();
+        kotlin.Lazy upperSource = dependencies.L2();
+        kotlin.Lazy lowerSource = dependencies.k7();
         vlg0.f_2 combinedDelegate = new vlg0.f_2();
         // w and x are assigned before the lazy z is created, so its initializer finds both sources
         // already in place.
@@ -174,7 +175,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         y1l.b countDelegate = new y1l.b(3);
         q4g.f_2 stateDelegate = new q4g.f_2();
         bq30.j_2 indexDelegate = new bq30.j_2(0);
-        myj.b settingsSource = dependencies.m3();
+        kotlin.Lazy settingsSource = dependencies.m3();
         xwj.a_2 config = dependencies.c();
         uhh.h_2 settingsHolder = new uhh.h_2(settingsSource, config);
         // The w_2 constructor is positional, so the argument order must match it exactly. Several
@@ -186,7 +187,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         valnoDexFragment.Q = dependencies.j2();
         valnoDexFragment.S = dependencies.z6();
         c_2 fragmentInitializer = new c_2(this, 0);
-        valnoDexFragment.R = ub6.a_2.Q(myj.a_2.PUBLICATION, fragmentInitializer);
+        valnoDexFragment.R = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, fragmentInitializer);
         valnoDexFragment.T = dependencies.w5();
     }
 
@@ -198,7 +199,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         // Unlike most accessors, this returns the computed value, not the holder. getValue runs
         // the initializer before the method returns, on every call. N4 and X6 follow the same
         // pattern.
-        return (g140.h0_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (g140.h0_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     @Override
@@ -217,46 +218,46 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b G2() {
+    public final kotlin.Lazy G2() {
         y6b0.e_2 component = (y6b0.e_2) y6b0.c_2.c.a();
         component.getClass();
         y6b0.d_2 initializer = new y6b0.d_2(component, 4);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final myj.b H3() {
+    public final kotlin.Lazy H3() {
         return ((h2i.k_2) n1i.a_2.d.a()).m();
     }
 
     @Override
-    public final myj.b H6() {
+    public final kotlin.Lazy H6() {
         w500.b initializer = new w500.b(23);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return ((a0k.i_2) a0k.j_2.d.a()).e3();
     }
 
     @Override
-    public final myj.b I2() {
+    public final kotlin.Lazy I2() {
         return ((xq30.b) nq30.a_2.d.a()).h();
     }
 
     @Override
-    public final myj.b I7() {
+    public final kotlin.Lazy I7() {
         return ((yj30.e_2) rj30.b.d.a()).k();
     }
 
     @Override
-    public final myj.b J1() {
+    public final kotlin.Lazy J1() {
         return ((yj30.e_2) rj30.b.d.a()).r();
     }
 
     @Override
-    public final myj.b J6() {
+    public final kotlin.Lazy J6() {
         return ((yj30.e_2) rj30.b.d.a()).n();
     }
 
@@ -266,7 +267,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b K3() {
+    public final kotlin.Lazy K3() {
         return ((h9k.a_2) h9k.b.d.a()).z0();
     }
 
@@ -276,12 +277,12 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b L0() {
+    public final kotlin.Lazy L0() {
         return ((dbl.a_2) dbl.b.d.a()).h3();
     }
 
     @Override
-    public final myj.b L2() {
+    public final kotlin.Lazy L2() {
         return ((x0_2) py00.f_2.d.a()).ie();
     }
 
@@ -301,23 +302,23 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b M6() {
+    public final kotlin.Lazy M6() {
         return ((vtg.e_2) ysg.a_2.d.a()).g();
     }
 
     @Override
-    public final myj.b M7() {
+    public final kotlin.Lazy M7() {
         return ((yj30.e_2) rj30.b.d.a()).o();
     }
 
     @Override
-    public final myj.b N() {
+    public final kotlin.Lazy N() {
         w500.b initializer = new w500.b(28);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final myj.b N1() {
+    public final kotlin.Lazy N1() {
         return ((yj30.e_2) rj30.b.d.a()).j();
     }
 
@@ -332,7 +333,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         c140.c_2 component = (c140.c_2) s040.a_2.d.a();
         component.getClass();
         c140.a_2 initializer = new c140.a_2(component, 15);
-        return (g140.k_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (g140.k_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     @Override
@@ -341,9 +342,9 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b O5() {
+    public final kotlin.Lazy O5() {
         w500.b initializer = new w500.b(22);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -352,7 +353,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b P1() {
+    public final kotlin.Lazy P1() {
         return ((yj30.e_2) rj30.b.d.a()).e();
     }
 
@@ -367,17 +368,17 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b Q2() {
+    public final kotlin.Lazy Q2() {
         return ((pcs.b) (fcs.a_2) fcs.b.d.a()).b();
     }
 
     @Override
-    public final myj.b Q6() {
+    public final kotlin.Lazy Q6() {
         return ((q6n.c_2) g6n.a_2.d.a()).a();
     }
 
     @Override
-    public final myj.b S1() {
+    public final kotlin.Lazy S1() {
         return ((yj30.e_2) rj30.b.d.a()).g();
     }
 
@@ -387,7 +388,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b T3() {
+    public final kotlin.Lazy T3() {
         return ((dx20.c_2) vw20.a_2.d.a()).b();
     }
 
@@ -397,22 +398,22 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b T5() {
+    public final kotlin.Lazy T5() {
         return ((rj40.g_2) h490.e_2.d.a()).b();
     }
 
     @Override
-    public final myj.b T6() {
+    public final kotlin.Lazy T6() {
         return ((mf6.a_2) ef6.a_2.d.a()).a();
     }
 
     @Override
-    public final myj.b T7() {
+    public final kotlin.Lazy T7() {
         return ((d6n.b) z5n.a_2.d.a()).b();
     }
 
     @Override
-    public final myj.b U4() {
+    public final kotlin.Lazy U4() {
         return ((py00.d_2) py00.e_2.d.a()).Yq();
     }
 
@@ -422,7 +423,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b V2() {
+    public final kotlin.Lazy V2() {
         return ((vk40.a_2) s990.a_2.d.a()).a();
     }
 
@@ -439,7 +440,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b X4() {
+    public final kotlin.Lazy X4() {
         return ((xq30.b) nq30.a_2.d.a()).i();
     }
 
@@ -448,7 +449,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         c140.c_2 component = (c140.c_2) s040.a_2.d.a();
         component.getClass();
         c140.a_2 initializer = new c140.a_2(component, 18);
-        return (g140.b0_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (g140.b0_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     @Override
@@ -457,7 +458,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b Y6() {
+    public final kotlin.Lazy Y6() {
         ((yj30.e_2) rj30.b.d.a()).getClass();
         return yj30.e_2.s();
     }
@@ -468,12 +469,12 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b Z3() {
+    public final kotlin.Lazy Z3() {
         return ((rj40.g_2) h490.e_2.d.a()).l();
     }
 
     @Override
-    public final myj.b Z6() {
+    public final kotlin.Lazy Z6() {
         return ((vk40.a_2) s990.a_2.d.a()).g();
     }
 
@@ -482,9 +483,9 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
      * This is not an interface method. It returns a new holder on each call, and that holder's
      * initializer captures this.
      */
-    public final myj.b deferredFromThis() {
+    public final kotlin.Lazy deferredFromThis() {
         x650.e_2 initializer = new x650.e_2(this, 28);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -493,17 +494,17 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b a2() {
+    public final kotlin.Lazy a2() {
         return ((vk40.a_2) s990.a_2.d.a()).e();
     }
 
     @Override
-    public final myj.b a3() {
+    public final kotlin.Lazy a3() {
         return ((ww30.d_2) sw30.a_2.d.a()).b();
     }
 
     @Override
-    public final myj.b a5() {
+    public final kotlin.Lazy a5() {
         return ((jzq.b) jzq.a_2.c.a()).a();
     }
 
@@ -513,9 +514,9 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b a7() {
+    public final kotlin.Lazy a7() {
         w500.b initializer = new w500.b(25);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**
@@ -533,7 +534,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
         mc20.a_2 settings = ((fc20.a_2) fc20.b.d.a()).U7();
         a1_2 accountSource = ((h2i.k_2) n1i.a_2.d.a()).w.C();
         d790.a_2 environment = (d790.a_2) lazyEnvironment.getValue();
-        myj.b ixteRel = ((h9k.a_2) h9k.b.d.a()).z0();
+        kotlin.Lazy ixteRel = ((h9k.a_2) h9k.b.d.a()).z0();
         // The argument order differs from the order of the locals above: config is second, and
         // accountSource comes before settings. a30.b is positional, so keep this order.
         return new a30.b(combined, config, firstRepository, secondRepository, accountSource, settings, environment, ixteRel);
@@ -545,7 +546,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b b7() {
+    public final kotlin.Lazy b7() {
         return ((pcs.b) (fcs.a_2) fcs.b.d.a()).a();
     }
 
@@ -565,17 +566,17 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b d2() {
+    public final kotlin.Lazy d2() {
         return ((unq.d_2) xmq.b.d.a()).f();
     }
 
     @Override
-    public final myj.b d3() {
+    public final kotlin.Lazy d3() {
         return ((unq.d_2) xmq.b.d.a()).i();
     }
 
     @Override
-    public final myj.b d5() {
+    public final kotlin.Lazy d5() {
         return ((r030.b) i030.a_2.d.a()).b();
     }
 
@@ -601,7 +602,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b f2() {
+    public final kotlin.Lazy f2() {
         return ((b030.c_2) wz20.a_2.d.a()).x.U0();
     }
 
@@ -621,55 +622,55 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b i5() {
+    public final kotlin.Lazy i5() {
         w500.b initializer = new w500.b(29);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final myj.b j2() {
+    public final kotlin.Lazy j2() {
         // This forwards to the static w690.j_2.w rather than to a module component, the same
         // source Di reads from.
         return w690.j_2.w.j2();
     }
 
     @Override
-    public final myj.b j4() {
+    public final kotlin.Lazy j4() {
         return ((vk40.a_2) s990.a_2.d.a()).b();
     }
 
     @Override
-    public final myj.b j5() {
+    public final kotlin.Lazy j5() {
         return ((yj30.e_2) rj30.b.d.a()).h();
     }
 
     @Override
-    public final myj.b j7() {
+    public final kotlin.Lazy j7() {
         return ((gdl.a_2) gdl.b.d.a()).Fi();
     }
 
     @Override
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return ((ww30.d_2) sw30.a_2.d.a()).e();
     }
 
     @Override
-    public final myj.b k7() {
+    public final kotlin.Lazy k7() {
         return ((x0_2) py00.f_2.d.a()).us();
     }
 
     @Override
-    public final myj.b l2() {
+    public final kotlin.Lazy l2() {
         return ((dx20.c_2) vw20.a_2.d.a()).a();
     }
 
     @Override
-    public final myj.b l3() {
+    public final kotlin.Lazy l3() {
         return ((pcs.b) (fcs.a_2) fcs.b.d.a()).d();
     }
 
     @Override
-    public final myj.b l4() {
+    public final kotlin.Lazy l4() {
         return ((rj40.g_2) h490.e_2.d.a()).f();
     }
 
@@ -684,7 +685,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b m3() {
+    public final kotlin.Lazy m3() {
         return ((af30.a_2) qe30.a_2.d.a()).a();
     }
 
@@ -694,7 +695,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b n6() {
+    public final kotlin.Lazy n6() {
         return ((yj30.e_2) rj30.b.d.a()).p();
     }
 
@@ -714,31 +715,31 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b q2() {
+    public final kotlin.Lazy q2() {
         w500.b initializer = new w500.b(19);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final myj.b q3() {
+    public final kotlin.Lazy q3() {
         w500.b initializer = new w500.b(18);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final myj.b q5() {
+    public final kotlin.Lazy q5() {
         return ((rj40.g_2) h490.e_2.d.a()).i();
     }
 
     @Override
-    public final myj.b r2() {
+    public final kotlin.Lazy r2() {
         return ((xq30.b) nq30.a_2.d.a()).f();
     }
 
     @Override
-    public final myj.b t0() {
+    public final kotlin.Lazy t0() {
         w500.b initializer = new w500.b(27);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -747,7 +748,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b t7() {
+    public final kotlin.Lazy t7() {
         return ((xq30.b) nq30.a_2.d.a()).d();
     }
 
@@ -757,12 +758,12 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b u0() {
+    public final kotlin.Lazy u0() {
         return ((yj30.e_2) rj30.b.d.a()).l();
     }
 
     @Override
-    public final myj.b v0() {
+    public final kotlin.Lazy v0() {
         return ((yj30.e_2) rj30.b.d.a()).f();
     }
 
@@ -777,7 +778,7 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b w5() {
+    public final kotlin.Lazy w5() {
         return ((u1t.d_2) u1t.a_2.c.a()).a();
     }
 
@@ -801,12 +802,12 @@ public final class ValnoDexComponent implements w690.c_2, w690.k_2 {
     }
 
     @Override
-    public final myj.b z2() {
+    public final kotlin.Lazy z2() {
         return ((f7b0.d_2) f7b0.c_2.d.a()).a();
     }
 
     @Override
-    public final myj.b z6() {
+    public final kotlin.Lazy z6() {
         ((kf6.b) hf6.a_2.d.a()).getClass();
         // Returns the static field A once the component has been resolved and checked for null.
         return kf6.b.A;

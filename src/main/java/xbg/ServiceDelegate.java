@@ -30,6 +30,7 @@ import qek.d0_2;
 import unnamed.z_2;
 
 import zmk.g_2;
+import kotlin.LazyKt;
 
 /**
  * Forwards every call to the wrapped delegate; the kind only decides what the
@@ -79,9 +80,9 @@ public final class ServiceDelegate implements d_2 {
                 // and lazy is still unassigned at this point, so nothing reached through the
                 // initializer may rely on lazy yet.
                 xb50.b initializer = new xb50.b(this, 4);
-                // The initializer is handed to ub6.a_2.Q together with myj.a_2.PUBLICATION rather
+                // The initializer is handed to ub6.a_2.Q together with kotlin.LazyThreadSafetyMode.PUBLICATION rather
                 // than called here, and the value Q returns is what lazy keeps.
-                this.lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+                this.lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
                 return;
         }
     }
@@ -117,7 +118,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b E2() {
+    public final kotlin.Lazy E2() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -129,7 +130,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b H() {
+    public final kotlin.Lazy H() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -141,7 +142,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b H0() {
+    public final kotlin.Lazy H0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -165,7 +166,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b K0() {
+    public final kotlin.Lazy K0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -177,7 +178,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b L0() {
+    public final kotlin.Lazy L0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -189,7 +190,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b L1() {
+    public final kotlin.Lazy L1() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -201,7 +202,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b N1() {
+    public final kotlin.Lazy N1() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -213,7 +214,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b N2() {
+    public final kotlin.Lazy N2() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -225,7 +226,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b P1() {
+    public final kotlin.Lazy P1() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -249,7 +250,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b T0() {
+    public final kotlin.Lazy T0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -261,7 +262,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b W0() {
+    public final kotlin.Lazy W0() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -273,7 +274,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b Z0() {
+    public final kotlin.Lazy Z0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -285,7 +286,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b Z1() {
+    public final kotlin.Lazy Z1() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -385,7 +386,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b getDeviceInfo() {
+    public final kotlin.Lazy getDeviceInfo() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -457,7 +458,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b W() {
+    public final kotlin.Lazy W() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -517,7 +518,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b i0() {
+    public final kotlin.Lazy i0() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -541,7 +542,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b a3() {
+    public final kotlin.Lazy a3() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -553,7 +554,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b b1() {
+    public final kotlin.Lazy b1() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -565,7 +566,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b x2() {
+    public final kotlin.Lazy x2() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -589,7 +590,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b X() {
+    public final kotlin.Lazy X() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -613,7 +614,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b q() {
+    public final kotlin.Lazy q() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -653,7 +654,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b z() {
+    public final kotlin.Lazy z() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -665,7 +666,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b q0() {
+    public final kotlin.Lazy q0() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -737,7 +738,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b d() {
+    public final kotlin.Lazy d() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -749,7 +750,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -809,7 +810,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b r() {
+    public final kotlin.Lazy r() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -821,7 +822,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b n0() {
+    public final kotlin.Lazy n0() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -833,7 +834,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b d6() {
+    public final kotlin.Lazy d6() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -869,7 +870,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -893,7 +894,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b P() {
+    public final kotlin.Lazy P() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -917,7 +918,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b R() {
+    public final kotlin.Lazy R() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -953,7 +954,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b a1() {
+    public final kotlin.Lazy a1() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -989,7 +990,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b b3() {
+    public final kotlin.Lazy b3() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -1001,7 +1002,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b c1() {
+    public final kotlin.Lazy c1() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -1013,7 +1014,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b d0() {
+    public final kotlin.Lazy d0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -1025,7 +1026,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b d2() {
+    public final kotlin.Lazy d2() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -1049,7 +1050,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b j0() {
+    public final kotlin.Lazy j0() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -1073,7 +1074,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b q3() {
+    public final kotlin.Lazy q3() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {
@@ -1097,7 +1098,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b u0() {
+    public final kotlin.Lazy u0() {
         int i = this.kind;
         c_2 delegate = this.delegate;
         switch (i) {
@@ -1109,7 +1110,7 @@ public final class ServiceDelegate implements d_2 {
     }
 
     @Override
-    public final myj.b w() {
+    public final kotlin.Lazy w() {
         int i = this.kind;
         d_2 delegate = this.delegate;
         switch (i) {

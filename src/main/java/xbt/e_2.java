@@ -226,7 +226,7 @@ public final class e_2 implements Function2 {
             case 8: {
                 wkw.g_2 model = (wkw.g_2) arg2;
                 y8n.d_2 config = (y8n.d_2) arg3;
-                myj.b handler = (myj.b) arg1;
+                kotlin.Lazy handler = (kotlin.Lazy) arg1;
                 m_2 composer = (m_2) first;
                 ((Number) second).intValue();
                 int changedFlags = t3.j_2.C(1);

@@ -22,6 +22,7 @@ import rlf.h0_2;
 import rlf.r0_2;
 
 import t1y.g0_2;
+import kotlin.LazyKt;
 
 /**
  * Forwards the wfa0.c_2 surface to component. It also adds three lazily built values and several
@@ -29,9 +30,9 @@ import t1y.g0_2;
  */
 public final class ComponentHolder implements wfa0.c_2 {
     public final wfa0.b component;
-    public final myj.b lazyTertiary;
-    public final myj.b lazyPrimary;
-    public final myj.b lazySecondary;
+    public final kotlin.Lazy lazyTertiary;
+    public final kotlin.Lazy lazyPrimary;
+    public final kotlin.Lazy lazySecondary;
 
 
     /**
@@ -46,11 +47,11 @@ public final class ComponentHolder implements wfa0.c_2 {
         // rfa0.b, and any other id builds sha0.a_2. Swapping 0 and 1 here would make cachedPrimary
         // throw ClassCastException on its first call.
         ComponentFactory primaryFactory = new ComponentFactory(this, 0);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        lazyPrimary = ub6.a_2.Q(mode, primaryFactory);
-        lazySecondary = ub6.a_2.Q(mode, new ComponentFactory(this, 1));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        lazyPrimary = LazyKt.lazy(mode, primaryFactory);
+        lazySecondary = LazyKt.lazy(mode, new ComponentFactory(this, 1));
         // Built from xf2.c_2 rather than ComponentFactory, and not passed this.
-        lazyTertiary = ub6.a_2.Q(mode, new xf2.c_2(2));
+        lazyTertiary = LazyKt.lazy(mode, new xf2.c_2(2));
     }
 
     @Override // wfa0.c_2
@@ -84,7 +85,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b E0() {
+    public final kotlin.Lazy E0() {
         return this.component.E0();
     }
 
@@ -99,7 +100,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b G0() {
+    public final kotlin.Lazy G0() {
         return this.component.G0();
     }
 
@@ -114,7 +115,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return this.component.I();
     }
 
@@ -134,7 +135,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         return this.component.M();
     }
 
@@ -184,12 +185,12 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b U() {
+    public final kotlin.Lazy U() {
         return this.component.U();
     }
 
     @Override // wfa0.c_2
-    public final myj.b V() {
+    public final kotlin.Lazy V() {
         return this.component.V();
     }
 
@@ -214,7 +215,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b Z() {
+    public final kotlin.Lazy Z() {
         return this.component.Z();
     }
 
@@ -284,7 +285,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b g0() {
+    public final kotlin.Lazy g0() {
         return this.component.g0();
     }
 
@@ -329,7 +330,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return this.component.k0();
     }
 
@@ -349,7 +350,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b m0() {
+    public final kotlin.Lazy m0() {
         return this.component.m0();
     }
 
@@ -379,7 +380,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b p0() {
+    public final kotlin.Lazy p0() {
         return this.component.p0();
     }
 
@@ -447,7 +448,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return this.component.v();
     }
 
@@ -461,7 +462,7 @@ public final class ComponentHolder implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b v1() {
+    public final kotlin.Lazy v1() {
         return this.component.v1();
     }
 

@@ -20,6 +20,7 @@ import rlf.h0_2;
 import rlf.r0_2;
 
 import t1y.g0_2;
+import kotlin.LazyKt;
 
 /**
  * Exposes the wfa0.c_2 surface by forwarding every member to the wrapped component, and adds one
@@ -29,7 +30,7 @@ import t1y.g0_2;
  */
 public final class IxmeTiaA implements wfa0.c_2 {
     public final wfa0.b component;
-    public final myj.b lazy;
+    public final kotlin.Lazy lazy;
     /**
      * Stored for callers that need the holder. None of the forwarding members below go through it,
      * so calling them never touches the holder's lazies.
@@ -49,8 +50,8 @@ public final class IxmeTiaA implements wfa0.c_2 {
         // IxmeTiaB passes 17 to the same factory type. Apart from that argument, the
         // two build their lazy the same way.
         xb50.b factory = new xb50.b(this, 16);
-        // Uses the same myj.a_2.PUBLICATION mode that ComponentHolder uses for its own lazies.
-        lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        // Uses the same kotlin.LazyThreadSafetyMode.PUBLICATION mode that ComponentHolder uses for its own lazies.
+        lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override // wfa0.c_2
@@ -88,11 +89,11 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     /**
-     * Many members here return myj.b (E0, G0, I, M, U, V, Z, g0, k0, m0, p0, v, v1). These are the
+     * Many members here return kotlin.Lazy (E0, G0, I, M, U, V, Z, g0, k0, m0, p0, v, v1). These are the
      * component's own handles, returned as they are without calling getValue on them.
      */
     @Override // wfa0.c_2
-    public final myj.b E0() {
+    public final kotlin.Lazy E0() {
         return this.component.E0();
     }
 
@@ -107,7 +108,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b G0() {
+    public final kotlin.Lazy G0() {
         return this.component.G0();
     }
 
@@ -122,7 +123,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return this.component.I();
     }
 
@@ -142,7 +143,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         return this.component.M();
     }
 
@@ -192,12 +193,12 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b U() {
+    public final kotlin.Lazy U() {
         return this.component.U();
     }
 
     @Override // wfa0.c_2
-    public final myj.b V() {
+    public final kotlin.Lazy V() {
         return this.component.V();
     }
 
@@ -222,7 +223,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b Z() {
+    public final kotlin.Lazy Z() {
         return this.component.Z();
     }
 
@@ -292,7 +293,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b g0() {
+    public final kotlin.Lazy g0() {
         return this.component.g0();
     }
 
@@ -340,7 +341,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return this.component.k0();
     }
 
@@ -360,7 +361,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b m0() {
+    public final kotlin.Lazy m0() {
         return this.component.m0();
     }
 
@@ -390,7 +391,7 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b p0() {
+    public final kotlin.Lazy p0() {
         return this.component.p0();
     }
 
@@ -430,12 +431,12 @@ public final class IxmeTiaA implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return this.component.v();
     }
 
     @Override // wfa0.c_2
-    public final myj.b v1() {
+    public final kotlin.Lazy v1() {
         return this.component.v1();
     }
 

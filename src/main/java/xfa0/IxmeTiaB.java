@@ -20,6 +20,7 @@ import rlf.h0_2;
 import rlf.r0_2;
 
 import t1y.g0_2;
+import kotlin.LazyKt;
 
 /**
  * Exposes the wfa0.c_2 surface by forwarding every member to the wrapped component, and adds one
@@ -29,7 +30,7 @@ import t1y.g0_2;
  */
 public final class IxmeTiaB implements wfa0.c_2 {
     public final wfa0.b component;
-    public final myj.b lazy;
+    public final kotlin.Lazy lazy;
 
 
     /**
@@ -43,8 +44,8 @@ public final class IxmeTiaB implements wfa0.c_2 {
         // IxmeTiaA passes 16 to the same factory type. That argument is the only
         // difference in how the two build their lazy.
         xb50.b factory = new xb50.b(this, 17);
-        // Uses the same myj.a_2.PUBLICATION mode that ComponentHolder uses for its own lazies.
-        lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        // Uses the same kotlin.LazyThreadSafetyMode.PUBLICATION mode that ComponentHolder uses for its own lazies.
+        lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override // wfa0.c_2
@@ -82,11 +83,11 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     /**
-     * Many members here return myj.b (E0, G0, I, M, U, V, Z, g0, k0, m0, p0, v, v1). These are the
+     * Many members here return kotlin.Lazy (E0, G0, I, M, U, V, Z, g0, k0, m0, p0, v, v1). These are the
      * component's own handles, returned as they are without calling getValue on them.
      */
     @Override // wfa0.c_2
-    public final myj.b E0() {
+    public final kotlin.Lazy E0() {
         return this.component.E0();
     }
 
@@ -101,7 +102,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b G0() {
+    public final kotlin.Lazy G0() {
         return this.component.G0();
     }
 
@@ -116,7 +117,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return this.component.I();
     }
 
@@ -136,7 +137,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         return this.component.M();
     }
 
@@ -186,12 +187,12 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b U() {
+    public final kotlin.Lazy U() {
         return this.component.U();
     }
 
     @Override // wfa0.c_2
-    public final myj.b V() {
+    public final kotlin.Lazy V() {
         return this.component.V();
     }
 
@@ -216,7 +217,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b Z() {
+    public final kotlin.Lazy Z() {
         return this.component.Z();
     }
 
@@ -286,7 +287,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b g0() {
+    public final kotlin.Lazy g0() {
         return this.component.g0();
     }
 
@@ -334,7 +335,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return this.component.k0();
     }
 
@@ -354,7 +355,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b m0() {
+    public final kotlin.Lazy m0() {
         return this.component.m0();
     }
 
@@ -384,7 +385,7 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b p0() {
+    public final kotlin.Lazy p0() {
         return this.component.p0();
     }
 
@@ -424,12 +425,12 @@ public final class IxmeTiaB implements wfa0.c_2 {
     }
 
     @Override // wfa0.c_2
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return this.component.v();
     }
 
     @Override // wfa0.c_2
-    public final myj.b v1() {
+    public final kotlin.Lazy v1() {
         return this.component.v1();
     }
 

@@ -95,7 +95,7 @@ public abstract class BrasaVoComposables {
      * holds a three-bit slot per parameter: uiModel 0xe, monthPagerState 0x70, yearPagerState
      * 0x380, onEvent 0x1c00 and navigator 0xe000.
      */
-    public static final void AnalyticsPagerContent(f_2 uiModel, e0_2 monthPagerState, e0_2 yearPagerState, Function1 onEvent, myj.b navigator, m_2 composerParam, int changed) {
+    public static final void AnalyticsPagerContent(f_2 uiModel, e0_2 monthPagerState, e0_2 yearPagerState, Function1 onEvent, kotlin.Lazy navigator, m_2 composerParam, int changed) {
         p_2 composer = (p_2) composerParam;
         composer.k0(671852442);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
@@ -203,7 +203,7 @@ public abstract class BrasaVoComposables {
      * Reads the UI state from the model and shows the skeleton, content or error view by the
      * ordinal of its e field. onEvent is stored once and passed to every child.
      */
-    public static final void AnalyticsContent(wkw.g_2 model, y8n.d_2 fundUiModelConverterFactory, myj.b navigator, m_2 composerParam, int changed) {
+    public static final void AnalyticsContent(wkw.g_2 model, y8n.d_2 fundUiModelConverterFactory, kotlin.Lazy navigator, m_2 composerParam, int changed) {
         p_2 composer = (p_2) composerParam;
         composer.k0(1331332414);
         p2_2 uiState = rd.o.q(model.L.w.z, null, null, composer, 8, 7);

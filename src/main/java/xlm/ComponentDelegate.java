@@ -69,11 +69,11 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     /**
-     * J, M, Y, a, d, j0, k0, s and u all return myj.b. The compiler cannot catch one being swapped
+     * J, M, Y, a, d, j0, k0, s and u all return kotlin.Lazy. The compiler cannot catch one being swapped
      * for another, so each must stay mapped to the getter of the same name.
      */
     @Override
-    public myj.b J() {
+    public kotlin.Lazy J() {
         return ((wlm.a_2) this.delegate).J();
     }
 
@@ -83,7 +83,7 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     @Override
-    public myj.b M() {
+    public kotlin.Lazy M() {
         return ((wlm.a_2) this.delegate).M();
     }
 
@@ -123,12 +123,12 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     @Override
-    public myj.b Y() {
+    public kotlin.Lazy Y() {
         return ((wlm.a_2) this.delegate).Y();
     }
 
     @Override
-    public myj.b a() {
+    public kotlin.Lazy a() {
         return ((wlm.a_2) this.delegate).a();
     }
 
@@ -142,7 +142,7 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     @Override
-    public myj.b d() {
+    public kotlin.Lazy d() {
         return ((wlm.a_2) this.delegate).d();
     }
 
@@ -162,12 +162,12 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     @Override
-    public myj.b j0() {
+    public kotlin.Lazy j0() {
         return ((wlm.a_2) this.delegate).j0();
     }
 
     @Override
-    public myj.b k0() {
+    public kotlin.Lazy k0() {
         return ((wlm.a_2) this.delegate).k0();
     }
 
@@ -212,7 +212,7 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     @Override
-    public myj.b s() {
+    public kotlin.Lazy s() {
         return ((wlm.a_2) this.delegate).s();
     }
 
@@ -232,7 +232,7 @@ public final class ComponentDelegate implements wlm.b, g_2 {
     }
 
     @Override
-    public myj.b u() {
+    public kotlin.Lazy u() {
         return ((wlm.a_2) this.delegate).u();
     }
 

@@ -37,6 +37,7 @@ import qbh.g_2;
 import qdk.b0_2;
 
 import zlm.q_2;
+import kotlin.LazyKt;
 
 /** Builds the list of modules from the given component and forwards its dependency getters. */
 public final class ServiceModule implements wlm.b {
@@ -55,8 +56,8 @@ public final class ServiceModule implements wlm.b {
         r_2 workerModule = new r_2(new h_2(source.b(), 20), new o1_2(14), new btw.b(5, source.p(), wuk.d_2.a));
         // Kinds 0 and 1 are used only here. Kinds 2 and 5 are used in createFeatureModule, and
         // kinds 4 and 3 in createPageModule.
-        r_2 galsaLor = new r_2(new h_2(source.b(), 15), new p_2(ub6.a_2.Q(myj.a_2.PUBLICATION, new ServiceFactory(this, 0)), ub6.a_2.Q(myj.a_2.PUBLICATION, new ServiceFactory(this, 1)), 4));
-        l_2 configModule = new l_2(new o1_2(7), new u_2(3, ub6.a_2.Q(myj.a_2.PUBLICATION, new xkm.d_2(11)), source.r_3()));
+        r_2 galsaLor = new r_2(new h_2(source.b(), 15), new p_2(LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(this, 0)), LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(this, 1)), 4));
+        l_2 configModule = new l_2(new o1_2(7), new u_2(3, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xkm.d_2(11)), source.r_3()));
         o0_2 sourceWrapper = new o0_2(source.k0(), 26);
         g_2 pipeline = new g_2(source.p(), wuk.d_2.a, new j_2(16, new qtk.d_2(), source.g()), 2);
         sea0.c_2 storeModule = new sea0.c_2(new wmm.j_2(source.b()), sourceWrapper, pipeline, new wmm.d_2(source.J(), 0));
@@ -101,7 +102,7 @@ public final class ServiceModule implements wlm.b {
     }
 
     @Override
-    public final myj.b J() {
+    public final kotlin.Lazy J() {
         return this.source.J();
     }
 
@@ -111,7 +112,7 @@ public final class ServiceModule implements wlm.b {
     }
 
     @Override
-    public final myj.b M() {
+    public final kotlin.Lazy M() {
         return this.source.M();
     }
 
@@ -151,17 +152,17 @@ public final class ServiceModule implements wlm.b {
     }
 
     @Override
-    public final myj.b Y() {
+    public final kotlin.Lazy Y() {
         return this.source.Y();
     }
 
     @Override
-    public final myj.b a() {
+    public final kotlin.Lazy a() {
         return this.source.a();
     }
 
     @Override
-    public final myj.b d() {
+    public final kotlin.Lazy d() {
         return this.source.d();
     }
 
@@ -181,12 +182,12 @@ public final class ServiceModule implements wlm.b {
     }
 
     @Override
-    public final myj.b j0() {
+    public final kotlin.Lazy j0() {
         return this.source.j0();
     }
 
     @Override
-    public final myj.b k0() {
+    public final kotlin.Lazy k0() {
         return this.source.k0();
     }
 
@@ -231,7 +232,7 @@ public final class ServiceModule implements wlm.b {
     }
 
     @Override
-    public final myj.b s() {
+    public final kotlin.Lazy s() {
         return this.source.s();
     }
 
@@ -251,7 +252,7 @@ public final class ServiceModule implements wlm.b {
     }
 
     @Override
-    public final myj.b u() {
+    public final kotlin.Lazy u() {
         return this.source.u();
     }
 
@@ -275,10 +276,10 @@ public final class ServiceModule implements wlm.b {
      * ylm.a_2 from A().
      */
     public final sea0.c_2 createFeatureModule(final a8h.g_2 config, final i9h.a_2 handler) {
-        myj.a_2 mode = myj.a_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // emm.b takes X, c, D0, p, x, B, T and then config here. createPageModule passes a
         // different argument list to the same class.
-        return new sea0.c_2(new p_2(ub6.a_2.Q(mode, new ServiceFactory(this, 2)), ub6.a_2.Q(mode, new ServiceFactory(this, 5)), 7), new zlm.r_2(), new emm.b(this.source.X(), this.source.c(), this.source.D0(), this.source.p(), this.source.x(), this.source.B(), this.source.T(), config), new q_2(this.source.u(), this.source.b()), handler, this.source.j0(), this.source.a(), this.source.d());
+        return new sea0.c_2(new p_2(LazyKt.lazy(mode, new ServiceFactory(this, 2)), LazyKt.lazy(mode, new ServiceFactory(this, 5)), 7), new zlm.r_2(), new emm.b(this.source.X(), this.source.c(), this.source.D0(), this.source.p(), this.source.x(), this.source.B(), this.source.T(), config), new q_2(this.source.u(), this.source.b()), handler, this.source.j0(), this.source.a(), this.source.d());
     }
 
     /**
@@ -286,9 +287,9 @@ public final class ServiceModule implements wlm.b {
      * read happens while this object is still being built.
      */
     public final b4h.e_2 createPageModule(final a8h.g_2 config, final i9h.a_2 handler, final k8h.a_2 pageType) {
-        myj.a_2 mode = myj.a_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // The first supplier passed to p_2 uses kind 4 and the second uses kind 3. This is the
         // reverse of their numeric order.
-        return new b4h.e_2(new gmm.c_2(), new w_2(this.source.b(), new gmm.d_2()), new emm.b(this.source.D0(), this.source.p(), this.source.x(), (l5p.a_2) this.source.s().getValue(), new btw.a_2(new k45.b(0), this.source.g()), new et00.a_2(0), this.source.d(), config, pageType), new p_2(ub6.a_2.Q(mode, new ServiceFactory(this, 4)), ub6.a_2.Q(mode, new ServiceFactory(this, 3)), new gmm.c_2()), handler);
+        return new b4h.e_2(new gmm.c_2(), new w_2(this.source.b(), new gmm.d_2()), new emm.b(this.source.D0(), this.source.p(), this.source.x(), (l5p.a_2) this.source.s().getValue(), new btw.a_2(new k45.b(0), this.source.g()), new et00.a_2(0), this.source.d(), config, pageType), new p_2(LazyKt.lazy(mode, new ServiceFactory(this, 4)), LazyKt.lazy(mode, new ServiceFactory(this, 3)), new gmm.c_2()), handler);
     }
 }

@@ -24,6 +24,7 @@ import ptg.i1_2;
 import trg.h_2;
 
 import vjk.n_2;
+import kotlin.LazyKt;
 
 /**
  * Default providers that resolve dependencies from the feature components.
@@ -53,7 +54,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         // Unlike the methods that return Q's result directly, this one calls getValue() before
         // returning and casts the result to yls.b. A value of another type throws
         // ClassCastException here.
-        return (yls.b) ub6.a_2.Q(myj.a_2.PUBLICATION, action).getValue();
+        return (yls.b) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action).getValue();
     }
 
     default Function1 thtFunction() {
@@ -61,7 +62,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return tht.d_2.w;
     }
 
-    default myj.b iqtPublication() {
+    default kotlin.Lazy iqtPublication() {
         return ((iqt.a_2) iqt.b.c.a()).m9();
     }
 
@@ -74,53 +75,53 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((a1n.c_2) k0n.a_2.d.a()).w.k();
     }
 
-    default myj.b aptFlow() {
+    default kotlin.Lazy aptFlow() {
         return ((kpt.e_2) apt.a_2.d.a()).f();
     }
 
-    default myj.b lm50Publication() {
+    default kotlin.Lazy lm50Publication() {
         ((lm50.a_2) lm50.b.c.a()).getClass();
         // lm50Publication and lm50Flow differ only in the integer given to b0_2 (10 here, 8
         // there).
         b0_2 action = new b0_2(10);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b ncfPublication() {
+    default kotlin.Lazy ncfPublication() {
         ((ncm.f_2) ncm.c_2.c.a()).getClass();
         // ncfPublication, ncfPublication2 and ncfPublication4 differ only in the integer given to
         // ncf0.a_2 (2, 1, 5).
         ncf0.a_2 action = new ncf0.a_2(2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b ncmPublication() {
+    default kotlin.Lazy ncmPublication() {
         ncm.f_2 factory = (ncm.f_2) ncm.c_2.c.a();
         factory.getClass();
         // ncmPublication, ncmFlow and ncmPublication3 build ncm.e_2 from the same factory. They
         // differ only in the integer (4, 2, 3), so keep each value with its method.
         ncm.e_2 action = new ncm.e_2(factory, 4);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b lm50Flow() {
+    default kotlin.Lazy lm50Flow() {
         ((lm50.a_2) lm50.b.c.a()).getClass();
         b0_2 action = new b0_2(8);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b ncmFlow() {
+    default kotlin.Lazy ncmFlow() {
         ncm.f_2 factory = (ncm.f_2) ncm.c_2.c.a();
         factory.getClass();
         ncm.e_2 action = new ncm.e_2(factory, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b yb20Publication() {
+    default kotlin.Lazy yb20Publication() {
         return ((yb20.a_2) yb20.b.d.a()).Lv();
     }
 
-    default myj.b ublPublication() {
+    default kotlin.Lazy ublPublication() {
         // The component's field is returned as it is, so every caller gets the same object.
         // ublFlow does the same with field x.
         return ((ubl.d_2) ubl.a_2.c.a()).y;
@@ -134,64 +135,64 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((dns.b) dns.a_2.c.a()).b();
     }
 
-    default myj.b tclPublication() {
+    default kotlin.Lazy tclPublication() {
         tcl.f_2 factory = (tcl.f_2) tcl.c_2.d.a();
         factory.getClass();
         // tclPublication, tclPublication2 and tclPublication3 differ only in the integer passed to
         // tcl.d_2 (0, 1, 2).
         tcl.d_2 action = new tcl.d_2(factory, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b aptPublication() {
+    default kotlin.Lazy aptPublication() {
         kpt.e_2 source = (kpt.e_2) apt.a_2.d.a();
         source.getClass();
         kpt.c_2 action = new kpt.c_2(source, 13);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default avg.c_2 dnsComponent() {
         return ((dns.b) dns.a_2.c.a()).g();
     }
 
-    default myj.b tdmPublication() {
+    default kotlin.Lazy tdmPublication() {
         bem.d_2 source = (bem.d_2) tdm.a_2.d.a();
         source.getClass();
         bem.c_2 action = new bem.c_2(source, 5);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b selfPublication() {
+    default kotlin.Lazy selfPublication() {
         // This passes the locator itself to i1_2. By contrast, ptgPublication builds i1_2 from the
         // integer 25.
         i1_2 action = new i1_2(this);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b yb20Publication2() {
+    default kotlin.Lazy yb20Publication2() {
         return ((yb20.a_2) yb20.b.d.a()).Ot();
     }
 
-    default myj.b ublFlow() {
+    default kotlin.Lazy ublFlow() {
         return ((ubl.d_2) ubl.a_2.c.a()).x;
     }
 
-    default myj.b n1iPublication() {
+    default kotlin.Lazy n1iPublication() {
         return ((k_2) n1i.a_2.d.a()).k();
     }
 
-    default myj.b n1iFlow() {
+    default kotlin.Lazy n1iFlow() {
         k_2 factory = (k_2) n1i.a_2.d.a();
         factory.getClass();
         i_2 action = new i_2(factory, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default c7l.a_2 i8rValue() {
         i8r.d_2 source = (i8r.d_2) i8r.e_2.c.a();
         source.getClass();
         i8r.a_2 action = new i8r.a_2(source, 1);
-        j8r.a_2 value = (j8r.a_2) ub6.a_2.Q(myj.a_2.PUBLICATION, action).getValue();
+        j8r.a_2 value = (j8r.a_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action).getValue();
         // The fetched value is wrapped in a new c7l.a_2 with the integer 1 on every call. Callers
         // therefore never share the wrapper.
         return new c7l.a_2(value, 1);
@@ -226,7 +227,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         i8r.a_2 action = new i8r.a_2(source, 3);
         // The result of getValue() is cast to Function1. A value of another type throws
         // ClassCastException here.
-        return (Function1) ub6.a_2.Q(myj.a_2.PUBLICATION, action).getValue();
+        return (Function1) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action).getValue();
     }
 
     default Function1 ncmMapper() {
@@ -235,12 +236,12 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return new ncm.d_2(factory, 2);
     }
 
-    default myj.b trtPublication() {
+    default kotlin.Lazy trtPublication() {
         ((trt.g_2) trt.c_2.c.a()).getClass();
         // trtPublication and trtPublication2 differ only in the integer given to trh.d_2 (5 here,
         // 4 there).
         trh.d_2 action = new trh.d_2(5);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default o tcmStream() {
@@ -253,7 +254,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return new tcm.b();
     }
 
-    default myj.b yb20Publication3() {
+    default kotlin.Lazy yb20Publication3() {
         return ((yb20.a_2) yb20.b.d.a()).uc();
     }
 
@@ -269,7 +270,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((fo70.e_2) fo70.c_2.d.a()).w.x();
     }
 
-    default myj.b a0kPublication() {
+    default kotlin.Lazy a0kPublication() {
         return ((a0k.i_2) a0k.j_2.d.a()).e3();
     }
 
@@ -277,37 +278,37 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         ols.e_2 source = (ols.e_2) nls.a_2.d.a();
         source.getClass();
         okn.c_2 action = new okn.c_2(source, 29);
-        return (yls.a_2) ub6.a_2.Q(myj.a_2.PUBLICATION, action).getValue();
+        return (yls.a_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action).getValue();
     }
 
-    default myj.b j060Publication() {
+    default kotlin.Lazy j060Publication() {
         j060.a_2 action = new j060.a_2(1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b trtPublication2() {
+    default kotlin.Lazy trtPublication2() {
         ((trt.g_2) trt.c_2.c.a()).getClass();
         trh.d_2 action = new trh.d_2(4);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default fkk.b rjkGroup() {
         return ((n_2) rjk.d_2.d.a()).g();
     }
 
-    default myj.b yb20Flow() {
+    default kotlin.Lazy yb20Flow() {
         return ((yb20.j_2) yb20.b.g.a()).a();
     }
 
-    default myj.b yb20Publication4() {
+    default kotlin.Lazy yb20Publication4() {
         return ((yb20.a_2) yb20.b.d.a()).T9();
     }
 
-    default myj.b tclPublication2() {
+    default kotlin.Lazy tclPublication2() {
         tcl.f_2 factory = (tcl.f_2) tcl.c_2.d.a();
         factory.getClass();
         tcl.d_2 action = new tcl.d_2(factory, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default dl30.h_2 el30Component() {
@@ -318,29 +319,29 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((oq60.c_2) cq60.a_2.d.a()).w.v();
     }
 
-    default myj.b yb20Flow2() {
+    default kotlin.Lazy yb20Flow2() {
         return ((yb20.j_2) yb20.b.g.a()).b();
     }
 
-    default myj.b nxzPublication() {
+    default kotlin.Lazy nxzPublication() {
         return ((nxz.b) nxz.a_2.c.a()).a();
     }
 
-    default myj.b ncfPublication2() {
+    default kotlin.Lazy ncfPublication2() {
         ((ncm.f_2) ncm.c_2.c.a()).getClass();
         ncf0.a_2 action = new ncf0.a_2(1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b a5nPublication() {
+    default kotlin.Lazy a5nPublication() {
         return ((a5n.a_2) a5n.b.d.a()).fj();
     }
 
-    default myj.b tclPublication3() {
+    default kotlin.Lazy tclPublication3() {
         tcl.f_2 factory = (tcl.f_2) tcl.c_2.d.a();
         factory.getClass();
         tcl.d_2 action = new tcl.d_2(factory, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default ywk.b zwkSource() {
@@ -349,11 +350,11 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return (e9g.a_2) ((u5k.d_2) zwk.a_2.d.a()).w.y;
     }
 
-    default myj.b ncmPublication3() {
+    default kotlin.Lazy ncmPublication3() {
         ncm.f_2 factory = (ncm.f_2) ncm.c_2.c.a();
         factory.getClass();
         ncm.e_2 action = new ncm.e_2(factory, 3);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default Function1 trgFunction() {
@@ -370,18 +371,18 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((h_2) trg.a_2.g.a()).b();
     }
 
-    default myj.b trtPublication4() {
+    default kotlin.Lazy trtPublication4() {
         trt.g_2 source = (trt.g_2) trt.c_2.c.a();
         source.getClass();
         trt.e_2 action = new trt.e_2(source, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b swoPublication() {
+    default kotlin.Lazy swoPublication() {
         return ((rzo.b) swo.a_2.d.a()).a();
     }
 
-    default myj.b n1iPublication2() {
+    default kotlin.Lazy n1iPublication2() {
         return ((k_2) n1i.a_2.d.a()).o();
     }
 
@@ -389,10 +390,10 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((a1n.c_2) k0n.a_2.d.a()).w.e();
     }
 
-    default myj.b ncfPublication4() {
+    default kotlin.Lazy ncfPublication4() {
         ((ncm.f_2) ncm.c_2.c.a()).getClass();
         ncf0.a_2 action = new ncf0.a_2(5);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
     default l0_2 n1iFactory() {
@@ -404,18 +405,18 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         ols.e_2 source = (ols.e_2) nls.a_2.d.a();
         source.getClass();
         ols.a_2 action = new ols.a_2(source, 1);
-        return (xls.b) ub6.a_2.Q(myj.a_2.PUBLICATION, action).getValue();
+        return (xls.b) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action).getValue();
     }
 
-    default myj.b iqtFlow() {
+    default kotlin.Lazy iqtFlow() {
         return ((iqt.a_2) iqt.b.c.a()).Nh();
     }
 
-    default myj.b swoPublication2() {
+    default kotlin.Lazy swoPublication2() {
         return ((rzo.b) swo.a_2.d.a()).b();
     }
 
-    default myj.b yb20Flow3() {
+    default kotlin.Lazy yb20Flow3() {
         return ((yb20.j_2) yb20.b.g.a()).e();
     }
 
@@ -433,7 +434,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((mi10.b) mi10.a_2.d.a()).w.g();
     }
 
-    default myj.b w100Publication() {
+    default kotlin.Lazy w100Publication() {
         return ((w100.c_2) w100.a_2.d.a()).a();
     }
 
@@ -441,7 +442,7 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return ((dns.b) dns.a_2.c.a()).e();
     }
 
-    default myj.b n1iPublication3() {
+    default kotlin.Lazy n1iPublication3() {
         return ((k_2) n1i.a_2.d.a()).a();
     }
 
@@ -450,11 +451,11 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return new mcw.b(config, 21);
     }
 
-    default myj.b yb20Publication5() {
+    default kotlin.Lazy yb20Publication5() {
         return ((yb20.a_2) yb20.b.d.a()).jz();
     }
 
-    default myj.b iqtPublication2() {
+    default kotlin.Lazy iqtPublication2() {
         return ((iqt.a_2) iqt.b.c.a()).Nc();
     }
 
@@ -463,21 +464,21 @@ public interface ServiceLocator extends c0m.b, s0m.a_2 {
         return new x1i.d_2();
     }
 
-    default myj.b ptgPublication() {
+    default kotlin.Lazy ptgPublication() {
         i1_2 action = new i1_2(25);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b lm50Publication2() {
+    default kotlin.Lazy lm50Publication2() {
         lm50.a_2 source = (lm50.a_2) lm50.b.c.a();
         source.getClass();
         lh5.b action = new lh5.b(source, 16);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 
-    default myj.b i8rPublication() {
+    default kotlin.Lazy i8rPublication() {
         ((i8r.d_2) i8r.e_2.c.a()).getClass();
         i7d.i_2 action = new i7d.i_2(11);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, action);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, action);
     }
 }

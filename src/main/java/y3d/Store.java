@@ -3,14 +3,15 @@ package y3d;
 import initializers.Initializer;
 
 import stores.StoreApi;
+import kotlin.LazyKt;
 
 public final class Store implements StoreApi {
     public Store() {
         // Each Store builds its own Initializer; none is shared between instances.
         Initializer initializer = new Initializer(25);
-        lazy = ub6.a_2.Q(myj.a_2.PUBLICATION,
+        lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
                 initializer);
     }
 
-    public final myj.b lazy;
+    public final kotlin.Lazy lazy;
 }

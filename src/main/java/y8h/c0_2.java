@@ -75,12 +75,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b A3() {
+    public final kotlin.Lazy A3() {
         return this.dependencies.A3();
     }
 
     @Override
-    public final myj.b An() {
+    public final kotlin.Lazy An() {
         return this.dependencies.An();
     }
 
@@ -90,12 +90,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Aw() {
+    public final kotlin.Lazy Aw() {
         return this.dependencies.Aw();
     }
 
     @Override
-    public final myj.b Ay() {
+    public final kotlin.Lazy Ay() {
         return this.dependencies.Ay();
     }
 
@@ -120,7 +120,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b B7() {
+    public final kotlin.Lazy B7() {
         return this.dependencies.B7();
     }
 
@@ -130,7 +130,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Bu() {
+    public final kotlin.Lazy Bu() {
         return this.dependencies.Bu();
     }
 
@@ -176,12 +176,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Co() {
+    public final kotlin.Lazy Co() {
         return this.dependencies.Co();
     }
 
     @Override
-    public final myj.b Cr() {
+    public final kotlin.Lazy Cr() {
         return this.dependencies.Cr();
     }
 
@@ -201,7 +201,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b D6() {
+    public final kotlin.Lazy D6() {
         return this.dependencies.D6();
     }
 
@@ -211,7 +211,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Du() {
+    public final kotlin.Lazy Du() {
         return this.dependencies.Du();
     }
 
@@ -250,7 +250,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b F0() {
+    public final kotlin.Lazy F0() {
         return this.dependencies.F0();
     }
 
@@ -260,7 +260,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b F4() {
+    public final kotlin.Lazy F4() {
         return this.dependencies.F4();
     }
 
@@ -275,7 +275,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Fw() {
+    public final kotlin.Lazy Fw() {
         return this.dependencies.Fw();
     }
 
@@ -294,7 +294,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b G1() {
+    public final kotlin.Lazy G1() {
         return this.dependencies.G1();
     }
 
@@ -309,7 +309,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Gq() {
+    public final kotlin.Lazy Gq() {
         return this.dependencies.Gq();
     }
 
@@ -324,12 +324,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Gv() {
+    public final kotlin.Lazy Gv() {
         return this.dependencies.Gv();
     }
 
     @Override
-    public final myj.b Gy() {
+    public final kotlin.Lazy Gy() {
         return this.dependencies.Gy();
     }
 
@@ -344,7 +344,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b H1() {
+    public final kotlin.Lazy H1() {
         return this.dependencies.H1();
     }
 
@@ -354,7 +354,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b H6() {
+    public final kotlin.Lazy H6() {
         return this.dependencies.H6();
     }
 
@@ -364,12 +364,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b I() {
+    public final kotlin.Lazy I() {
         return this.dependencies.I();
     }
 
     @Override
-    public final myj.b I1() {
+    public final kotlin.Lazy I1() {
         return this.dependencies.I1();
     }
 
@@ -388,7 +388,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Ip() {
+    public final kotlin.Lazy Ip() {
         return this.dependencies.Ip();
     }
 
@@ -398,7 +398,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Ix() {
+    public final kotlin.Lazy Ix() {
         return this.dependencies.Ix();
     }
 
@@ -413,7 +413,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b J0() {
+    public final kotlin.Lazy J0() {
         return this.dependencies.J0();
     }
 
@@ -423,7 +423,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b J6() {
+    public final kotlin.Lazy J6() {
         return this.dependencies.J6();
     }
 
@@ -448,12 +448,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b K6() {
+    public final kotlin.Lazy K6() {
         return this.dependencies.K6();
     }
 
     @Override
-    public final myj.b Kl() {
+    public final kotlin.Lazy Kl() {
         return this.dependencies.Kl();
     }
 
@@ -478,12 +478,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b L0() {
+    public final kotlin.Lazy L0() {
         return this.dependencies.L0();
     }
 
     @Override
-    public final myj.b L1() {
+    public final kotlin.Lazy L1() {
         return this.dependencies.L1();
     }
 
@@ -523,7 +523,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b M6() {
+    public final kotlin.Lazy M6() {
         return this.dependencies.M6();
     }
 
@@ -561,7 +561,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Mv() {
+    public final kotlin.Lazy Mv() {
         return this.dependencies.Mv();
     }
 
@@ -579,7 +579,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b N0() {
+    public final kotlin.Lazy N0() {
         return this.dependencies.N0();
     }
 
@@ -599,12 +599,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Nw() {
+    public final kotlin.Lazy Nw() {
         return this.dependencies.Nw();
     }
 
     @Override
-    public final myj.b O() {
+    public final kotlin.Lazy O() {
         return this.dependencies.O();
     }
 
@@ -619,7 +619,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Ow() {
+    public final kotlin.Lazy Ow() {
         return this.dependencies.Ow();
     }
 
@@ -634,17 +634,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b P1() {
+    public final kotlin.Lazy P1() {
         return this.dependencies.P1();
     }
 
     @Override
-    public final myj.b P6() {
+    public final kotlin.Lazy P6() {
         return this.dependencies.P6();
     }
 
     @Override
-    public final myj.b Pn() {
+    public final kotlin.Lazy Pn() {
         return this.dependencies.Pn();
     }
 
@@ -654,12 +654,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Pu() {
+    public final kotlin.Lazy Pu() {
         return this.dependencies.Pu();
     }
 
     @Override
-    public final myj.b Py() {
+    public final kotlin.Lazy Py() {
         return this.dependencies.Py();
     }
 
@@ -669,7 +669,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Q0() {
+    public final kotlin.Lazy Q0() {
         return this.dependencies.Q0();
     }
 
@@ -679,12 +679,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Q6() {
+    public final kotlin.Lazy Q6() {
         return this.dependencies.Q6();
     }
 
     @Override
-    public final myj.b Q8() {
+    public final kotlin.Lazy Q8() {
         return this.dependencies.Q8();
     }
 
@@ -694,7 +694,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b R() {
+    public final kotlin.Lazy R() {
         return this.dependencies.R();
     }
 
@@ -722,17 +722,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b S() {
+    public final kotlin.Lazy S() {
         return this.dependencies.S();
     }
 
     @Override
-    public final myj.b S1() {
+    public final kotlin.Lazy S1() {
         return this.dependencies.S1();
     }
 
     @Override
-    public final myj.b S3() {
+    public final kotlin.Lazy S3() {
         return this.dependencies.S3();
     }
 
@@ -752,7 +752,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b T0() {
+    public final kotlin.Lazy T0() {
         return this.dependencies.T0();
     }
 
@@ -777,7 +777,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b T7() {
+    public final kotlin.Lazy T7() {
         return this.dependencies.T7();
     }
 
@@ -795,12 +795,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Ts() {
+    public final kotlin.Lazy Ts() {
         return this.dependencies.Ts();
     }
 
     @Override
-    public final myj.b U() {
+    public final kotlin.Lazy U() {
         return this.dependencies.U();
     }
 
@@ -810,7 +810,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b U4() {
+    public final kotlin.Lazy U4() {
         return this.dependencies.U4();
     }
 
@@ -825,7 +825,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Uy() {
+    public final kotlin.Lazy Uy() {
         return this.dependencies.Uy();
     }
 
@@ -840,7 +840,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b V6() {
+    public final kotlin.Lazy V6() {
         return this.dependencies.V6();
     }
 
@@ -870,7 +870,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b X() {
+    public final kotlin.Lazy X() {
         return this.dependencies.X();
     }
 
@@ -885,7 +885,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b X6() {
+    public final kotlin.Lazy X6() {
         return this.dependencies.X6();
     }
 
@@ -898,12 +898,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Xm() {
+    public final kotlin.Lazy Xm() {
         return this.dependencies.Xm();
     }
 
     @Override
-    public final myj.b Xp() {
+    public final kotlin.Lazy Xp() {
         return this.dependencies.Xp();
     }
 
@@ -978,7 +978,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Zr() {
+    public final kotlin.Lazy Zr() {
         return this.dependencies.Zr();
     }
 
@@ -993,17 +993,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b Zv() {
+    public final kotlin.Lazy Zv() {
         return this.dependencies.Zv();
     }
 
     @Override
-    public final myj.b a() {
+    public final kotlin.Lazy a() {
         return this.dependencies.a();
     }
 
     @Override
-    public final myj.b a0() {
+    public final kotlin.Lazy a0() {
         return this.dependencies.a0();
     }
 
@@ -1013,7 +1013,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b a2() {
+    public final kotlin.Lazy a2() {
         return this.dependencies.a2();
     }
 
@@ -1028,7 +1028,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b a6() {
+    public final kotlin.Lazy a6() {
         return this.dependencies.a6();
     }
 
@@ -1038,7 +1038,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b at() {
+    public final kotlin.Lazy at() {
         return this.dependencies.at();
     }
 
@@ -1048,7 +1048,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b b() {
+    public final kotlin.Lazy b() {
         return this.dependencies.b();
     }
 
@@ -1058,7 +1058,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b b1() {
+    public final kotlin.Lazy b1() {
         return this.dependencies.b1();
     }
 
@@ -1068,7 +1068,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b b7() {
+    public final kotlin.Lazy b7() {
         return this.dependencies.b7();
     }
 
@@ -1078,12 +1078,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b c0() {
+    public final kotlin.Lazy c0() {
         return this.dependencies.c0();
     }
 
     @Override
-    public final myj.b c1() {
+    public final kotlin.Lazy c1() {
         return this.dependencies.c1();
     }
 
@@ -1103,7 +1103,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b co() {
+    public final kotlin.Lazy co() {
         return this.dependencies.co();
     }
 
@@ -1123,17 +1123,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b cx() {
+    public final kotlin.Lazy cx() {
         return this.dependencies.cx();
     }
 
     @Override
-    public final myj.b cy() {
+    public final kotlin.Lazy cy() {
         return this.dependencies.cy();
     }
 
     @Override
-    public final myj.b d() {
+    public final kotlin.Lazy d() {
         return this.dependencies.d();
     }
 
@@ -1148,18 +1148,18 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b d3() {
+    public final kotlin.Lazy d3() {
         return this.dependencies.d3();
     }
 
     @Override
-    public final myj.b d5() {
+    public final kotlin.Lazy d5() {
         return this.dependencies.d5();
     }
 
     @Override
-    public final myj.b dv() {
-        return (myj.b) this.postPayWidgetDataSource.I;
+    public final kotlin.Lazy dv() {
+        return (kotlin.Lazy) this.postPayWidgetDataSource.I;
     }
 
     @Override
@@ -1173,7 +1173,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b e2() {
+    public final kotlin.Lazy e2() {
         return this.dependencies.e2();
     }
 
@@ -1188,17 +1188,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b eo() {
+    public final kotlin.Lazy eo() {
         return this.dependencies.eo();
     }
 
     @Override
-    public final myj.b er() {
+    public final kotlin.Lazy er() {
         return this.dependencies.er();
     }
 
     @Override
-    public final myj.b ew() {
+    public final kotlin.Lazy ew() {
         return this.dependencies.ew();
     }
 
@@ -1211,12 +1211,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b f0() {
+    public final kotlin.Lazy f0() {
         return this.dependencies.f0();
     }
 
     @Override
-    public final myj.b f1() {
+    public final kotlin.Lazy f1() {
         return this.dependencies.f1();
     }
 
@@ -1226,7 +1226,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b f3() {
+    public final kotlin.Lazy f3() {
         return this.dependencies.f3();
     }
 
@@ -1274,12 +1274,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b h() {
+    public final kotlin.Lazy h() {
         return this.dependencies.h();
     }
 
     @Override
-    public final myj.b h0() {
+    public final kotlin.Lazy h0() {
         return this.dependencies.h0();
     }
 
@@ -1294,7 +1294,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b hr() {
+    public final kotlin.Lazy hr() {
         return this.dependencies.hr();
     }
 
@@ -1304,17 +1304,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b i0() {
+    public final kotlin.Lazy i0() {
         return this.dependencies.i0();
     }
 
     @Override
-    public final myj.b i1() {
+    public final kotlin.Lazy i1() {
         return this.dependencies.i1();
     }
 
     @Override
-    public final myj.b i5() {
+    public final kotlin.Lazy i5() {
         return this.dependencies.i5();
     }
 
@@ -1325,11 +1325,11 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
 
     /**
      * Reads field J of the post-pay source with the same cast rule as dv: null passes through, and
-     * any type other than myj.b throws ClassCastException here.
+     * any type other than kotlin.Lazy throws ClassCastException here.
      */
     @Override
-    public final myj.b ip() {
-        return (myj.b) this.postPayWidgetDataSource.J;
+    public final kotlin.Lazy ip() {
+        return (kotlin.Lazy) this.postPayWidgetDataSource.J;
     }
 
     @Override
@@ -1338,7 +1338,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b j() {
+    public final kotlin.Lazy j() {
         return this.dependencies.j();
     }
 
@@ -1348,7 +1348,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b j2() {
+    public final kotlin.Lazy j2() {
         return this.dependencies.j2();
     }
 
@@ -1363,7 +1363,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b j7() {
+    public final kotlin.Lazy j7() {
         return this.dependencies.j7();
     }
 
@@ -1388,7 +1388,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b kr() {
+    public final kotlin.Lazy kr() {
         return this.dependencies.kr();
     }
 
@@ -1436,12 +1436,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b m0() {
+    public final kotlin.Lazy m0() {
         return this.dependencies.m0();
     }
 
     @Override
-    public final myj.b m1() {
+    public final kotlin.Lazy m1() {
         return this.dependencies.m1();
     }
 
@@ -1456,7 +1456,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b mq() {
+    public final kotlin.Lazy mq() {
         return this.dependencies.mq();
     }
 
@@ -1466,7 +1466,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b n() {
+    public final kotlin.Lazy n() {
         return this.dependencies.n();
     }
 
@@ -1486,7 +1486,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b nm() {
+    public final kotlin.Lazy nm() {
         return this.dependencies.nm();
     }
 
@@ -1496,12 +1496,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b nq() {
+    public final kotlin.Lazy nq() {
         return this.dependencies.nq();
     }
 
     @Override
-    public final myj.b o() {
+    public final kotlin.Lazy o() {
         return this.dependencies.o();
     }
 
@@ -1511,7 +1511,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b o6() {
+    public final kotlin.Lazy o6() {
         return this.dependencies.o6();
     }
 
@@ -1522,11 +1522,11 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
 
     /**
      * Reads field y of the post-pay source with the same cast rule as dv: null passes through, and
-     * any type other than myj.b throws ClassCastException here.
+     * any type other than kotlin.Lazy throws ClassCastException here.
      */
     @Override
-    public final myj.b p0() {
-        return (myj.b) this.postPayWidgetDataSource.y;
+    public final kotlin.Lazy p0() {
+        return (kotlin.Lazy) this.postPayWidgetDataSource.y;
     }
 
     @Override
@@ -1540,7 +1540,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b pp() {
+    public final kotlin.Lazy pp() {
         return this.dependencies.pp();
     }
 
@@ -1550,7 +1550,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b q() {
+    public final kotlin.Lazy q() {
         return this.dependencies.q();
     }
 
@@ -1559,22 +1559,22 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
      * rule applies: null passes through, and any other type throws ClassCastException.
      */
     @Override
-    public final myj.b q0() {
-        return (myj.b) this.networkCashcardHistoryWidgetDataSource.x;
+    public final kotlin.Lazy q0() {
+        return (kotlin.Lazy) this.networkCashcardHistoryWidgetDataSource.x;
     }
 
     @Override
-    public final myj.b q2() {
+    public final kotlin.Lazy q2() {
         return this.dependencies.q2();
     }
 
     @Override
-    public final myj.b q3() {
+    public final kotlin.Lazy q3() {
         return this.dependencies.q3();
     }
 
     @Override
-    public final myj.b q5() {
+    public final kotlin.Lazy q5() {
         return this.dependencies.q5();
     }
 
@@ -1584,12 +1584,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b r() {
+    public final kotlin.Lazy r() {
         return this.dependencies.r();
     }
 
     @Override
-    public final myj.b r2() {
+    public final kotlin.Lazy r2() {
         return this.dependencies.r2();
     }
 
@@ -1608,11 +1608,11 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
 
     /**
      * Reads field F of the post-pay source with the same cast rule as dv: null passes through, and
-     * any type other than myj.b throws ClassCastException here.
+     * any type other than kotlin.Lazy throws ClassCastException here.
      */
     @Override
-    public final myj.b s0() {
-        return (myj.b) this.postPayWidgetDataSource.F;
+    public final kotlin.Lazy s0() {
+        return (kotlin.Lazy) this.postPayWidgetDataSource.F;
     }
 
     @Override
@@ -1631,41 +1631,41 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b t1() {
+    public final kotlin.Lazy t1() {
         return this.dependencies.t1();
     }
 
     @Override
-    public final myj.b t5() {
+    public final kotlin.Lazy t5() {
         return this.dependencies.t5();
     }
 
     @Override
-    public final myj.b t7() {
+    public final kotlin.Lazy t7() {
         return this.dependencies.t7();
     }
 
     @Override
-    public final myj.b t9() {
+    public final kotlin.Lazy t9() {
         return this.dependencies.t9();
     }
 
     @Override
-    public final myj.b u() {
+    public final kotlin.Lazy u() {
         return this.dependencies.u();
     }
 
     /**
      * Reads field H of the post-pay source with the same cast rule as dv: null passes through, and
-     * any type other than myj.b throws ClassCastException here.
+     * any type other than kotlin.Lazy throws ClassCastException here.
      */
     @Override
-    public final myj.b u0() {
-        return (myj.b) this.postPayWidgetDataSource.H;
+    public final kotlin.Lazy u0() {
+        return (kotlin.Lazy) this.postPayWidgetDataSource.H;
     }
 
     @Override
-    public final myj.b u1() {
+    public final kotlin.Lazy u1() {
         return this.dependencies.u1();
     }
 
@@ -1684,7 +1684,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b v1() {
+    public final kotlin.Lazy v1() {
         return this.dependencies.v1();
     }
 
@@ -1694,7 +1694,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b v6() {
+    public final kotlin.Lazy v6() {
         return this.dependencies.v6();
     }
 
@@ -1704,7 +1704,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b vm() {
+    public final kotlin.Lazy vm() {
         return this.dependencies.vm();
     }
 
@@ -1714,7 +1714,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b vp() {
+    public final kotlin.Lazy vp() {
         return this.dependencies.vp();
     }
 
@@ -1724,12 +1724,12 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b w() {
+    public final kotlin.Lazy w() {
         return this.dependencies.w();
     }
 
     @Override
-    public final myj.b w1() {
+    public final kotlin.Lazy w1() {
         return this.dependencies.w1();
     }
 
@@ -1739,7 +1739,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b wn() {
+    public final kotlin.Lazy wn() {
         return this.dependencies.wn();
     }
 
@@ -1749,7 +1749,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b x() {
+    public final kotlin.Lazy x() {
         return this.dependencies.x();
     }
 
@@ -1764,7 +1764,7 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b y() {
+    public final kotlin.Lazy y() {
         return this.dependencies.y();
     }
 
@@ -1774,17 +1774,17 @@ public final class c0_2 implements b0_2, a9h.e_2, a9h.u_2, a9h.h_2, e_2 {
     }
 
     @Override
-    public final myj.b z() {
+    public final kotlin.Lazy z() {
         return this.dependencies.z();
     }
 
     @Override
-    public final myj.b z2() {
+    public final kotlin.Lazy z2() {
         return this.dependencies.z2();
     }
 
     @Override
-    public final myj.b zm() {
+    public final kotlin.Lazy zm() {
         return this.dependencies.zm();
     }
 

@@ -47,27 +47,28 @@ import xm7.q1_2;
 import xwg.w0_2;
 
 import z1.j1_2;
+import kotlin.LazyKt;
 
 public interface e_2 {
     default omj.a_2 A() {
         return ((zlj.d_2) zlj.e_2.d.a()).r3();
     }
 
-    default myj.b A3() {
+    default kotlin.Lazy A3() {
         tkz.e_2 component = (tkz.e_2) tkz.c_2.c.a();
         // getClass() throws NullPointerException when the registry hands back null. A missing
         // component therefore fails here, before the lazy is created.
         component.getClass();
         tkz.d_2 initializer = new tkz.d_2(component, 0);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy = LazyKt.lazy(mode, initializer);
         return lazy;
     }
 
-    default myj.b An() {
+    default kotlin.Lazy An() {
         y48.a_2 initializer = new y48.a_2(23);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy = LazyKt.lazy(mode, initializer);
         return lazy;
     }
 
@@ -75,16 +76,16 @@ public interface e_2 {
         return (m7h.b0_2) ((x3h.c_2) x3h.a_2.c.a()).B.getValue();
     }
 
-    default myj.b Aw() {
+    default kotlin.Lazy Aw() {
         tkz.e_2 component = (tkz.e_2) tkz.c_2.c.a();
         component.getClass();
         tkz.d_2 initializer = new tkz.d_2(component, 2);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy = LazyKt.lazy(mode, initializer);
         return lazy;
     }
 
-    default myj.b Ay() {
+    default kotlin.Lazy Ay() {
         return ((rtz.a_2) rtz.d_2.c.a()).ea();
     }
 
@@ -103,7 +104,7 @@ public interface e_2 {
         Object companion = j0q.w_2.b_3;
         iyl.o first = new iyl.o(0);
         huj.a_2 initializer = new huj.a_2(module, 13);
-        myj.b lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
         j0q.w_2 source = new j0q.w_2(first, lazy);
         dkk.b dependency = ((vjk.n_2) rjk.d_2.d.a()).d();
         ef90.a_2 mapper = new ef90.a_2(dependency, 25);
@@ -118,7 +119,7 @@ public interface e_2 {
         axg.v_2 wrapper = new axg.v_2(combined, 3);
         k0q.f_2 secondFactory = new k0q.f_2();
         i9h.a_2 parentTracker = parent.m0();
-        myj.b parentLazy = parent.a();
+        kotlin.Lazy parentLazy = parent.a();
         eo20.h_2 holder = parent.Z();
         boz.r_2 firstRule = new boz.r_2(holder, 4);
         b0k.c_2 checker = ((a0k.i_2) a0k.j_2.d.a()).B();
@@ -133,19 +134,19 @@ public interface e_2 {
                 new huj.a_2(module, 14)));
     }
 
-    default myj.b B7() {
+    default kotlin.Lazy B7() {
         rrz.d_2 component = (rrz.d_2) rrz.b.c.a();
         component.getClass();
         rrz.c_2 initializer = new rrz.c_2(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Br() {
         pqm.b component = (pqm.b) pqm.a_2.c.a();
         fo90.d_2 firstModule = component.w;
         on50.e_2 firstInitializer = new on50.e_2(firstModule, 27);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b firstLazy = ub6.a_2.Q(mode, firstInitializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy firstLazy = LazyKt.lazy(mode, firstInitializer);
         o0_2 firstSource = new o0_2(firstLazy, 13);
         // The cast narrows firstModule.w to pqm.c_2 and stores it as pqm.d_2. A field of another
         // type throws ClassCastException here.
@@ -155,13 +156,13 @@ public interface e_2 {
         mqm.h_2 firstFactory = new mqm.h_2();
         k1h.r_2 firstItem = new k1h.r_2(firstSource, firstMapper, firstFactory);
         jqm.f_2 secondFactory = new jqm.f_2();
-        myj.b secondLazy = ub6.a_2.Q(mode, new pnm.c_2(firstModule, 29));
+        kotlin.Lazy secondLazy = LazyKt.lazy(mode, new pnm.c_2(firstModule, 29));
         o0_2 secondSource = new o0_2(secondFactory, secondLazy, 9);
         dkk.b secondDependency = (dkk.b) parent.I();
         bnm.h_2 secondMapper = new bnm.h_2(secondDependency, 11);
         b4h.e_2 secondItem = new b4h.e_2(secondSource, secondMapper);
         o3f0.a_2 secondModule = component.x;
-        myj.b thirdLazy = ub6.a_2.Q(mode, new on50.e_2(secondModule, 28));
+        kotlin.Lazy thirdLazy = LazyKt.lazy(mode, new on50.e_2(secondModule, 28));
         o0_2 thirdSource = new o0_2(thirdLazy, 20);
         dkk.b thirdDependency = (dkk.b) ((pqm.c_2) secondModule.x).I();
         bnm.h_2 thirdMapper = new bnm.h_2(thirdDependency, 23);
@@ -170,7 +171,7 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new m8h.f_2[]{firstItem, secondItem, new k1h.r_2(thirdSource, thirdMapper, thirdFactory)});
     }
 
-    default myj.b Bu() {
+    default kotlin.Lazy Bu() {
         return ((r5h.d_2) r5h.b.e.a()).sl();
     }
 
@@ -189,15 +190,15 @@ public interface e_2 {
 
     default List C2() {
         md40.h_2 module = ((som.g_2) som.h_2.c.a()).w;
-        myj.b sharedLazy;
+        kotlin.Lazy sharedLazy;
         // sharedLazy is assigned inside the first constructor call and read by the second. Java
         // evaluates arguments left to right, so both of the first two items receive the same
         // module.x object. The third item takes module.z instead. The compiler's
         // definite-assignment check rejects any reordering that reads sharedLazy before the first
         // item.
-        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new owg.r_2(new uom.a_2(module, 11), sharedLazy = (myj.b) module.x),
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new owg.r_2(new uom.a_2(module, 11), sharedLazy = (kotlin.Lazy) module.x),
                 new owg.r_2(new uom.a_2(module, 10), sharedLazy, (byte) 0),
-                new owg.r_2(new uom.a_2(module, 8), (myj.b) module.z, '\0')});
+                new owg.r_2(new uom.a_2(module, 8), (kotlin.Lazy) module.z, '\0')});
     }
 
     default List Cm() {
@@ -208,19 +209,19 @@ public interface e_2 {
         return ((brm.a_2) brm.b.c.a()).b();
     }
 
-    default myj.b Co() {
+    default kotlin.Lazy Co() {
         jt.n_2 module = ((r4h.b) r4h.a_2.c.a()).w;
         // The module lookup still runs, so a missing or mistyped r4h component fails here. The
         // initializer is built without it.
         r3k.a_2 initializer = new r3k.a_2(9);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b Cr() {
+    default kotlin.Lazy Cr() {
         som.g_2 component = (som.g_2) som.h_2.c.a();
         component.getClass();
         si0.b initializer = new si0.b(component, 10);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default qpk.d_2 D() {
@@ -230,8 +231,8 @@ public interface e_2 {
     default List D1() {
         fo90.f_2 module = ((xzp.b) xzp.a_2.c.a()).x;
         zz9.d_2 initializer = new zz9.d_2(module);
-        myj.b lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
-        myj.b moduleLazy = (myj.b) module.x;
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
+        kotlin.Lazy moduleLazy = (kotlin.Lazy) module.x;
         return kotlin.collections.CollectionsKt.listOf(new bvz.a_2(lazy, moduleLazy, 6));
     }
 
@@ -239,28 +240,28 @@ public interface e_2 {
         jt.n_2 module = ((r4h.b) r4h.a_2.c.a()).w;
         r4h.c_2 firstInitializer = new r4h.c_2(module, 2);
         r4h.c_2 secondInitializer = new r4h.c_2(module, 5);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // firstLazy wraps secondInitializer (code 5). firstInitializer (code 2) reaches gmi.b
         // unwrapped.
-        myj.b firstLazy = ub6.a_2.Q(mode, secondInitializer);
+        kotlin.Lazy firstLazy = LazyKt.lazy(mode, secondInitializer);
         k7h.i_2 moduleField = (k7h.i_2) module.y;
         gmi.b firstItem = new gmi.b(firstInitializer, firstLazy, moduleField);
         // This is a new r4h.c_2 with code 5 in its own lazy, distinct from firstLazy. Each item
         // keeps a separate lazy, even though the initializer code is the same.
-        myj.b secondLazy = ub6.a_2.Q(mode, new r4h.c_2(module, 5));
+        kotlin.Lazy secondLazy = LazyKt.lazy(mode, new r4h.c_2(module, 5));
         r4h.c_2 thirdInitializer = new r4h.c_2(module, 4);
         owg.r_2 secondItem = new owg.r_2(secondLazy, thirdInitializer);
         r4h.c_2 fourthInitializer = new r4h.c_2(module, 3);
         // thirdLazy is again a separate wrapper around code 5. Nothing is shared between the three
         // items here.
-        myj.b thirdLazy = ub6.a_2.Q(mode, new r4h.c_2(module, 5));
+        kotlin.Lazy thirdLazy = LazyKt.lazy(mode, new r4h.c_2(module, 5));
         return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{firstItem, secondItem, new owg.r_2(fourthInitializer, thirdLazy)});
     }
 
-    default myj.b D6() {
+    default kotlin.Lazy D6() {
         y48.a_2 initializer = new y48.a_2(27);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy = LazyKt.lazy(mode, initializer);
         return lazy;
     }
 
@@ -270,7 +271,7 @@ public interface e_2 {
         return new arm.c_2(new bxc.d_2(component, 16));
     }
 
-    default myj.b Du() {
+    default kotlin.Lazy Du() {
         return ((pvz.b) pvz.a_2.c.a()).w;
     }
 
@@ -320,19 +321,19 @@ public interface e_2 {
     default Set Ex() {
         er40.n_2 module = ((l170.d_2) l170.c_2.c.a()).w;
         m170.a_2 initializer1 = new m170.a_2(module, 5);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy1 = ub6.a_2.Q(mode, initializer1);
-        myj.b lazy2 = ub6.a_2.Q(mode, new lw80.a_2(20));
-        myj.b lazy3 = ub6.a_2.Q(mode, new m170.a_2(module, 6));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy1 = LazyKt.lazy(mode, initializer1);
+        kotlin.Lazy lazy2 = LazyKt.lazy(mode, new lw80.a_2(20));
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, new m170.a_2(module, 6));
         // The trailing 0 selects the p170.a0_2 constructor. lazy1 through lazy3 must stay in this
         // positional order.
         p170.a0_2 source1 = new p170.a0_2(lazy1, lazy2, lazy3, 0);
-        myj.b lazy4 = module.a;
+        kotlin.Lazy lazy4 = module.a;
         n6h.s_2 rule1 = new n6h.s_2(lazy4, 7);
-        myj.b lazy5 = (myj.b) module.d;
+        kotlin.Lazy lazy5 = (kotlin.Lazy) module.d;
         n6h.s_2 rule2 = new n6h.s_2(lazy5, 8);
         l170.a_2 parent = (l170.a_2) module.c;
-        myj.b lazy6 = parent.d();
+        kotlin.Lazy lazy6 = parent.d();
         n6h.s_2 rule3 = new n6h.s_2(lazy6, 6);
         nkk.b dependency1 = parent.c();
         p170.w_2 mapper1 = new p170.w_2(dependency1);
@@ -340,7 +341,7 @@ public interface e_2 {
         // rule1 to rule3 wrap module.a, module.d and parent.d() with codes 7, 8 and 6.
         k1h.r_2 item1 = new k1h.r_2(source1, rule1, rule2, rule3, mapper1, config1);
         u170.y_2 source2 = new u170.y_2();
-        myj.b lazy7 = (myj.b) module.e;
+        kotlin.Lazy lazy7 = (kotlin.Lazy) module.e;
         n6h.s_2 rule4 = new n6h.s_2(lazy7, 24);
         nkk.b dependency2 = parent.c();
         u170.u_2 mapper2 = new u170.u_2(dependency2);
@@ -350,11 +351,11 @@ public interface e_2 {
         nkk.b dependency3 = parent.c();
         z170.u_2 mapper3 = new z170.u_2(dependency3);
         xfs.a_2 config3 = new xfs.a_2(0);
-        myj.b lazy8 = (myj.b) module.f;
+        kotlin.Lazy lazy8 = (kotlin.Lazy) module.f;
         a1h.e_2 rule5 = new a1h.e_2(lazy8, 1);
         sea0.c_2 item3 = new sea0.c_2(source3, mapper3, config3, rule5);
-        myj.b lazy9 = ub6.a_2.Q(mode, new m170.a_2(module, 4));
-        myj.b lazy10 = ub6.a_2.Q(mode, new lw80.a_2(19));
+        kotlin.Lazy lazy9 = LazyKt.lazy(mode, new m170.a_2(module, 4));
+        kotlin.Lazy lazy10 = LazyKt.lazy(mode, new lw80.a_2(19));
         biz.p_2 source4 = new biz.p_2(lazy9, lazy10, 3);
         h6e0.l_2 state1 = parent.t();
         boz.r_2 condition1 = new boz.r_2(state1, 5);
@@ -376,7 +377,7 @@ public interface e_2 {
         return SetsKt.setOf(new m8h.d_2[]{item1, item2, item3, new b4h.e_2(source4, conditions, mapper4, config4, config5)});
     }
 
-    default myj.b F0() {
+    default kotlin.Lazy F0() {
         return ((s2h.a_2) s2h.b.c.a()).mx();
     }
 
@@ -385,23 +386,23 @@ public interface e_2 {
         q6r.g_2 initializer = new q6r.g_2(27);
         // The lazy is created and read in the same call, and no reference to it is kept. Any reuse
         // of the result between calls has to come from Q or the initializer.
-        return (v7h.a_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (v7h.a_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     /**
      * The component is checked for null and type, but the initializer does not receive it.
      */
-    default myj.b F4() {
+    default kotlin.Lazy F4() {
         ((giz.c_2) giz.a_2.c.a()).getClass();
         gew.a_2 initializer = new gew.a_2(22);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Fj() {
         twg.e_2 component = (twg.e_2) twg.f_2.c.a();
         uwg.e_2 module1 = component.z;
         twg.b parent1 = module1.a;
-        myj.b lazy1 = parent1.t();
+        kotlin.Lazy lazy1 = parent1.t();
         vao.a_2 dependency1 = parent1.U();
         e3.a0_2 source1 = new e3.a0_2(8, lazy1, dependency1);
         zs.d_2 config1 = new zs.d_2(21);
@@ -424,21 +425,21 @@ public interface e_2 {
         fzd.d_2 config4 = new fzd.d_2(0);
         g0h.a_2 mapper3 = new g0h.a_2(config4);
         btw.b combined1 = new btw.b(wrapper2, config3, mapper3);
-        myj.b lazy2 = parent2.h0();
+        kotlin.Lazy lazy2 = parent2.h0();
         a1h.e_2 rule1 = new a1h.e_2(lazy2, 6);
-        myj.b lazy3 = parent2.T();
+        kotlin.Lazy lazy3 = parent2.T();
         a1h.e_2 rule2 = new a1h.e_2(lazy3, 5);
-        myj.b lazy4 = parent2.S();
+        kotlin.Lazy lazy4 = parent2.S();
         // module1.e is shared by rule3, rule4, rule5 and rule6.
-        myj.b lazy5 = module1.e;
+        kotlin.Lazy lazy5 = module1.e;
         afa0.v_2 rule3 = new afa0.v_2(lazy4, lazy5, 1);
-        myj.b lazy6 = parent2.S();
-        myj.b lazy7 = parent2.a0();
+        kotlin.Lazy lazy6 = parent2.S();
+        kotlin.Lazy lazy7 = parent2.a0();
         c0h.r_2 rule4 = new c0h.r_2(lazy6, lazy7, lazy5, 0);
-        myj.b lazy8 = parent2.j1();
+        kotlin.Lazy lazy8 = parent2.j1();
         swk.e_2 dependency5 = parent2.A();
         c0h.o rule5 = new c0h.o(lazy8, dependency5, lazy5, 0);
-        myj.b lazy9 = parent2.j1();
+        kotlin.Lazy lazy9 = parent2.j1();
         swk.e_2 dependency6 = parent2.A();
         c0h.o rule6 = new c0h.o(lazy9, dependency6, lazy5, 1);
         // moduleLazy is a kotlin.Lazy, so value1 and value2 are the same f0h.b once it has been
@@ -448,7 +449,7 @@ public interface e_2 {
         y110.b component2 = (y110.b) v110.a_2.d.a();
         component2.getClass();
         w8h.e_2 initializer1 = new w8h.e_2(16, component2, value1);
-        myj.b lazy10 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer1);
+        kotlin.Lazy lazy10 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer1);
         f0h.b value2 = (f0h.b) moduleLazy.getValue();
         // Order here is the order the rules are listed in. The boz.u_2 entry is built inline from
         // lazy10 and the second read of moduleLazy.
@@ -460,14 +461,14 @@ public interface e_2 {
         g0h.a_2 mapper4 = new g0h.a_2(config6);
         btw.b combined2 = new btw.b(wrapper3, config5, mapper4);
         a0h.l0_2 mapper5 = new a0h.l0_2(combined2);
-        myj.b lazy11 = parent2.M();
+        kotlin.Lazy lazy11 = parent2.M();
         a0h.p_2 item1 = new a0h.p_2(stage1, mapper2, combined1, rules1, mapper5, lazy11);
         axg.v_2 source2 = module1.e0();
         twg.b parent3 = module1.a;
         xbl.b dependency8 = parent3.H();
         cxg.b mapper6 = new cxg.b(dependency8, 0);
-        myj.b lazy12 = parent3.t();
-        myj.b lazy13 = module1.c;
+        kotlin.Lazy lazy12 = parent3.t();
+        kotlin.Lazy lazy13 = module1.c;
         axg.y_2 stage2 = new axg.y_2(lazy12, lazy13, mapper6);
         nkk.b dependency9 = parent3.F();
         nkk.b dependency10 = parent3.F();
@@ -476,49 +477,49 @@ public interface e_2 {
         gy10.d_2 dependency11 = parent3.o1();
         // item2 receives an empty rules list, unlike item1's seven rules.
         List emptyRules = kotlin.collections.CollectionsKt.emptyList();
-        myj.b lazy14 = parent3.M();
+        kotlin.Lazy lazy14 = parent3.M();
         axg.v_2 source3 = module1.e0();
         axg.x_2 mapper9 = new axg.x_2(source3, 0);
-        myj.b lazy15 = module1.b_3;
+        kotlin.Lazy lazy15 = module1.b_3;
         a0h.p_2 item2 = new a0h.p_2(source2, stage2, mapper8, dependency11, emptyRules, lazy14, lazy15, mapper9);
         uwg.b module2 = component.y;
         w13.s_2 config7 = new w13.s_2(11);
         twg.c_2 parent4 = module2.a;
-        myj.b lazy16 = parent4.i1();
-        myj.b lazy17 = parent4.o();
+        kotlin.Lazy lazy16 = parent4.i1();
+        kotlin.Lazy lazy17 = parent4.o();
         wwg.n_2 mapper10 = new wwg.n_2(lazy16, lazy17, 0);
         a1h.l_2 item3 = new a1h.l_2(config7, mapper10);
         w13.s_2 config8 = new w13.s_2(28);
         twg.c_2 parent5 = module2.a;
-        myj.b lazy18 = parent5.P();
-        myj.b lazy19 = parent5.o();
+        kotlin.Lazy lazy18 = parent5.P();
+        kotlin.Lazy lazy19 = parent5.o();
         wwg.n_2 mapper11 = new wwg.n_2(lazy18, lazy19, 1);
         // The trailing (byte) 0 selects a different a1h.l_2 constructor than the two-argument call
         // used for item3. The literal's type chooses the overload, so changing byte to another
         // type calls another constructor.
         a1h.l_2 item4 = new a1h.l_2(config8, mapper11, (byte) 0);
         q1_2 config9 = new q1_2(14);
-        myj.b lazy20 = module2.a.k0();
+        kotlin.Lazy lazy20 = module2.a.k0();
         a1h.e_2 rule7 = new a1h.e_2(lazy20, 3);
         // This is the same (byte) overload as item4, now taking a rule rather than a mapper. item6
         // below uses the overload without a marker.
         a1h.l_2 item5 = new a1h.l_2(config9, rule7, (byte) 0);
         q1_2 config10 = new q1_2(2);
-        myj.b lazy21 = module2.a.t1();
+        kotlin.Lazy lazy21 = module2.a.t1();
         a1h.e_2 rule8 = new a1h.e_2(lazy21, 0);
         a1h.l_2 item6 = new a1h.l_2(config10, rule8);
         o1_2 config11 = new o1_2(19);
         twg.b parent6 = module2.a;
-        myj.b lazy22 = parent6.y1();
-        myj.b lazy23 = parent6.r();
-        myj.b lazy24 = parent6.m1();
+        kotlin.Lazy lazy22 = parent6.y1();
+        kotlin.Lazy lazy23 = parent6.r();
+        kotlin.Lazy lazy24 = parent6.m1();
         c0h.r_2 rule9 = new c0h.r_2(lazy22, lazy24, lazy23, 4);
-        myj.b lazy25 = parent6.r();
+        kotlin.Lazy lazy25 = parent6.r();
         b0k.c_2 dependency12 = parent6.d();
         boz.u_2 rule10 = new boz.u_2(8, lazy25, dependency12);
-        myj.b lazy26 = parent6.n1();
+        kotlin.Lazy lazy26 = parent6.n1();
         n6h.s_2 rule11 = new n6h.s_2(lazy26, 17);
-        myj.b lazy27 = parent6.r();
+        kotlin.Lazy lazy27 = parent6.r();
         b0k.c_2 dependency13 = parent6.d();
         t0h.d_2 rule12 = new t0h.d_2(dependency13, lazy27);
         a1h.l_2 item7 = new a1h.l_2(config11, rule9, rule10, rule11, rule12);
@@ -551,7 +552,7 @@ public interface e_2 {
         nkk.b dependency18 = parent8.F();
         zyg.w_2 mapper13 = new zyg.w_2(dependency18);
         i9h.a_2 dependency19 = parent8.m0();
-        myj.b lazy28 = parent8.a();
+        kotlin.Lazy lazy28 = parent8.a();
         zyg.f_2 item10 = new zyg.f_2(stage3, mapper12, mapper13, dependency19, lazy28);
         a8h.g_2 dependency20 = parent7.q0();
         // The same MainPage value goes to item11, item14 and item15.
@@ -572,7 +573,7 @@ public interface e_2 {
         vc6.a_2 config19 = new vc6.a_2();
         uq30.a_2 config20 = new uq30.a_2(19);
         yyg.a_2 config21 = new yyg.a_2();
-        myj.b lazy29 = parent9.w();
+        kotlin.Lazy lazy29 = parent9.w();
         w60.b mapper18 = new w60.b(config21, lazy29);
         qu90.a_2 config22 = new qu90.a_2(12);
         // The boolean is computed once, while the list is being built, from the value behind
@@ -587,7 +588,7 @@ public interface e_2 {
         zxj.h_2 dependency27 = parent9.n0();
         wyg.a_2 mapper20 = new wyg.a_2(dependency25, dependency26, dependency27);
         i9h.a_2 dependency28 = parent9.m0();
-        myj.b lazy30 = parent9.a();
+        kotlin.Lazy lazy30 = parent9.a();
         sea0.c_2 item12 = new sea0.c_2(stage4, mapper19, mapper20, dependency28, lazy30);
         twg.b parent10 = module1.a;
         bah.b dependency29 = parent10.x();
@@ -605,7 +606,7 @@ public interface e_2 {
         nkk.b dependency33 = parent10.F();
         bnm.h_2 mapper23 = new bnm.h_2(dependency33, 3);
         i9h.a_2 dependency34 = parent10.m0();
-        myj.b lazy31 = parent10.a();
+        kotlin.Lazy lazy31 = parent10.a();
         b4h.e_2 item13 = new b4h.e_2(stage5, mapper22, mapper23, dependency34, lazy31);
         m8h.d_2 item14 = module1.A0(parent7.q0(), parent7.m0(), page);
         m8h.d_2 item15 = module1.l0(parent7.q0(), parent7.m0(), page);
@@ -640,12 +641,12 @@ public interface e_2 {
         pzg.o config28 = new pzg.o();
         nkk.b dependency41 = parent12.F();
         uwg.c_2 initializer2 = new uwg.c_2(module1, 3);
-        myj.b lazy32 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer2);
-        myj.b lazy33 = parent12.Y();
-        myj.b lazy34 = parent12.f();
+        kotlin.Lazy lazy32 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer2);
+        kotlin.Lazy lazy33 = parent12.Y();
+        kotlin.Lazy lazy34 = parent12.f();
         pzg.v_2 mapper27 = new pzg.v_2(dependency41, lazy32, lazy33, lazy34);
         i9h.a_2 dependency42 = parent12.m0();
-        myj.b lazy35 = parent12.a();
+        kotlin.Lazy lazy35 = parent12.a();
         k1h.r_2 item18 = new k1h.r_2(stage7, mapper26, config28, mapper27, dependency42, lazy35);
         c1h.d_2 dependency43 = module1.F();
         jzg.n_2 config29 = new jzg.n_2(0);
@@ -656,12 +657,12 @@ public interface e_2 {
         wha0.a_2 dependency45 = parent13.J0();
         wuk.d_2 instance3 = wuk.d_2.a;
         cmm.f_2 mapper28 = new cmm.f_2(3, dependency44, value7, dependency45, instance3);
-        myj.b lazy36 = parent13.T();
+        kotlin.Lazy lazy36 = parent13.T();
         a1h.e_2 rule13 = new a1h.e_2(lazy36, 26);
         nkk.b dependency46 = parent13.F();
         bnm.h_2 mapper29 = new bnm.h_2(dependency46, 13);
         i9h.a_2 dependency47 = parent13.m0();
-        myj.b lazy37 = parent13.a();
+        kotlin.Lazy lazy37 = parent13.a();
         b4h.e_2 item19 = new b4h.e_2(stage8, mapper28, rule13, mapper29, dependency47, lazy37);
         m8h.d_2 item20 = module1.z0(parent7.q0(), parent7.m0());
         c1h.d_2 dependency48 = module1.F();
@@ -673,7 +674,7 @@ public interface e_2 {
         nkk.b dependency50 = parent14.F();
         bnm.h_2 mapper31 = new bnm.h_2(dependency50, 26);
         i9h.a_2 dependency51 = parent14.m0();
-        myj.b lazy38 = parent14.a();
+        kotlin.Lazy lazy38 = parent14.a();
         // The extra (byte) 0 selects a separate sea0.c_2 constructor from the one item22 uses with
         // otherwise matching arguments.
         sea0.c_2 item21 = new sea0.c_2(stage9, mapper30, mapper31, dependency51, lazy38, (byte) 0);
@@ -686,14 +687,14 @@ public interface e_2 {
         nkk.b dependency54 = parent15.F();
         bnm.h_2 mapper33 = new bnm.h_2(dependency54, 24);
         i9h.a_2 dependency55 = parent15.m0();
-        myj.b lazy39 = parent15.a();
+        kotlin.Lazy lazy39 = parent15.a();
         sea0.c_2 item22 = new sea0.c_2(stage10, mapper32, mapper33, dependency55, lazy39);
         o1_2 config30 = new o1_2(10);
         bgj.d_2 config31 = new bgj.d_2(5);
         twg.b parent16 = module1.a;
         nkk.b dependency56 = parent16.F();
         kyg.p_2 mapper34 = new kyg.p_2(dependency56);
-        myj.b lazy40 = parent16.e0();
+        kotlin.Lazy lazy40 = parent16.e0();
         a1h.e_2 rule14 = new a1h.e_2(lazy40, 28);
         k1h.r_2 item23 = new k1h.r_2(config30, config31, mapper34, rule14);
         c1h.d_2 dependency57 = module1.F();
@@ -704,7 +705,7 @@ public interface e_2 {
         nkk.b dependency59 = parent17.F();
         bnm.h_2 mapper36 = new bnm.h_2(dependency59, 5);
         i9h.a_2 dependency60 = parent17.m0();
-        myj.b lazy41 = parent17.a();
+        kotlin.Lazy lazy41 = parent17.a();
         b4h.e_2 item24 = new b4h.e_2(stage11, mapper36, mapper35, dependency60, lazy41);
         c1h.d_2 dependency61 = module1.F();
         lzg.i_2 config32 = new lzg.i_2();
@@ -717,11 +718,11 @@ public interface e_2 {
         nzg.h_2 config34 = new nzg.h_2();
         gzg.q_2 mapper38 = new gzg.q_2(dependency63, config33, config34, 4);
         lzg.i_2 config35 = new lzg.i_2();
-        myj.b lazy42 = parent18.a();
+        kotlin.Lazy lazy42 = parent18.a();
         i9h.a_2 dependency64 = parent18.m0();
         k1h.r_2 item25 = new k1h.r_2(stage12, mapper38, config35, mapper37, dependency64, lazy42);
         twg.b parent19 = module1.a;
-        myj.b lazy43 = parent19.E1();
+        kotlin.Lazy lazy43 = parent19.E1();
         o0_2 stage13 = new o0_2(lazy43, 17);
         nkk.b dependency65 = parent19.F();
         q0h.j_2 mapper39 = new q0h.j_2(dependency65);
@@ -754,17 +755,17 @@ public interface e_2 {
                 new dtw.d0_2(module.w, module.x, 0)});
     }
 
-    default myj.b Fw() {
+    default kotlin.Lazy Fw() {
         oq60.f_2 module = ((oq60.c_2) cq60.a_2.d.a()).w;
         oq60.d_2 initializer = new oq60.d_2(module, 3);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List G0() {
         return ((lmi.d_2) lmi.c_2.c.a()).w.c();
     }
 
-    default myj.b G1() {
+    default kotlin.Lazy G1() {
         return ((rtz.a_2) rtz.d_2.c.a()).b4();
     }
 
@@ -794,7 +795,7 @@ public interface e_2 {
                 ((fsz.a_2) sgz.a_2.d.a()).w, ((wxa0.n_2) vxa0.b.d.a()).y), 0)});
     }
 
-    default myj.b Gq() {
+    default kotlin.Lazy Gq() {
         return ((w_2) v_2.d.a()).w;
     }
 
@@ -813,24 +814,24 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item, new arm.c_2(secondInitializer)});
     }
 
-    default myj.b Gv() {
+    default kotlin.Lazy Gv() {
         dhz.b component = (dhz.b) dhz.a_2.c.a();
         component.getClass();
         da90.b initializer = new da90.b(component, 12);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b Gy() {
+    default kotlin.Lazy Gy() {
         c_2 initializer = new c_2(1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Gz() {
         x3h.c_2 component = (x3h.c_2) x3h.a_2.c.a();
         // firstLazy is component.z and is shared by the arm.b loader and all five tlm.o items.
         // secondLazy goes only to the nea0.a_2 entry.
-        myj.b firstLazy = component.z;
-        myj.b secondLazy = component.A;
+        kotlin.Lazy firstLazy = component.z;
+        kotlin.Lazy secondLazy = component.A;
         x3h.b initializer = new x3h.b(component, 3);
         // The tlm.o entries differ by their trailing '\0', (short) 0, (byte) 0 or 0. Each type
         // selects its own constructor. All of them share firstLazy.
@@ -846,18 +847,18 @@ public interface e_2 {
         return ((ubl.d_2) ubl.a_2.c.a()).a();
     }
 
-    default myj.b H1() {
+    default kotlin.Lazy H1() {
         yak.c_2 component = (yak.c_2) tak.a_2.d.a();
         component.getClass();
         y2g0.a_2 initializer = new y2g0.a_2(component, 7);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List H3() {
         dtz.b component = (dtz.b) dtz.a_2.c.a();
         cxg.b mapper = component.y;
         np9.a_2 module = component.w;
-        myj.b lazy = ((w010.k_2) q010.a_2.d.a()).w.B();
+        kotlin.Lazy lazy = ((w010.k_2) q010.a_2.d.a()).w.B();
         afa0.v_2 rule = component.z;
         gzg.q_2 stage = component.A;
         i9h.a_2 dependency = ((z_2) s7h.e_2.d.a()).w.U();
@@ -866,11 +867,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new b4h.e_2(mapper, lazy, rule, stage, dependency));
     }
 
-    default myj.b H6() {
+    default kotlin.Lazy H6() {
         giz.c_2 component = (giz.c_2) giz.a_2.c.a();
         component.getClass();
         giz.b initializer = new giz.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Hk() {
@@ -882,15 +883,15 @@ public interface e_2 {
                 new myg.b0_2(6), new a1_2(14), new myg.b0_2(29)});
     }
 
-    default myj.b I() {
-        return (myj.b) ((z_2) s7h.e_2.d.a()).w.c;
+    default kotlin.Lazy I() {
+        return (kotlin.Lazy) ((z_2) s7h.e_2.d.a()).w.c;
     }
 
-    default myj.b I1() {
+    default kotlin.Lazy I1() {
         thz.c_2 component = (thz.c_2) thz.a_2.c.a();
         component.getClass();
         thz.b initializer = new thz.b(component, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List I2() {
@@ -911,11 +912,11 @@ public interface e_2 {
      */
     Set I7();
 
-    default myj.b Ip() {
+    default kotlin.Lazy Ip() {
         hfp.d_2 component = (hfp.d_2) afp.b.d.a();
         component.getClass();
         cfp.a_2 initializer = new cfp.a_2(component, 9);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Iq() {
@@ -923,11 +924,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new v7h.a_2[]{module.w(), module.t(), module.A()});
     }
 
-    default myj.b Ix() {
+    default kotlin.Lazy Ix() {
         twg.e_2 component = (twg.e_2) twg.f_2.c.a();
         component.getClass();
         twg.d_2 initializer = new twg.d_2(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Iz() {
@@ -938,11 +939,11 @@ public interface e_2 {
         return ((oek.f_2) nek.a_2.d.a()).F.a();
     }
 
-    default myj.b J0() {
+    default kotlin.Lazy J0() {
         a7o.c_2 component = (a7o.c_2) a7o.a_2.d.a();
         component.getClass();
         a7o.b initializer = new a7o.b(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default v7h.a_2 J1() {
@@ -960,11 +961,11 @@ public interface e_2 {
         return result;
     }
 
-    default myj.b J6() {
+    default kotlin.Lazy J6() {
         cvz.d_2 component = (cvz.d_2) cvz.a_2.c.a();
         component.getClass();
         cvz.b initializer = new cvz.b(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Js() {
@@ -983,17 +984,17 @@ public interface e_2 {
     default List K3() {
         pwv.d_2 module = ((p0q.b) p0q.a_2.c.a()).w;
         q0p.g_2 initializer = new q0p.g_2(module, 7);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy1 = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy1 = LazyKt.lazy(mode, initializer);
         o0_2 source = new o0_2(lazy1, 18);
         dkk.b dependency1 = ((vjk.n_2) rjk.d_2.d.a()).d();
         nt50.e_2 config1 = new nt50.e_2(0);
         j370.r_2 dependency2 = ((s370.d_2) s370.b.d.a()).w.k();
         j0_2 mapper1 = new j0_2(dependency1, config1, dependency2);
         r0q.e_2 config2 = new r0q.e_2();
-        myj.b lazy2 = ub6.a_2.Q(mode, new q0p.g_2(module, 4));
-        myj.b lazy3 = ub6.a_2.Q(mode, new q0p.g_2(module, 5));
-        myj.b lazy4 = ub6.a_2.Q(mode, new q0p.g_2(module, 6));
+        kotlin.Lazy lazy2 = LazyKt.lazy(mode, new q0p.g_2(module, 4));
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, new q0p.g_2(module, 5));
+        kotlin.Lazy lazy4 = LazyKt.lazy(mode, new q0p.g_2(module, 6));
         s0q.c_2 mapper2 = new s0q.c_2(lazy2, lazy3, lazy4);
         ewa.a_2 dependency3 = ((s370.d_2) s370.b.d.a()).w.o();
         boz.r_2 rule = new boz.r_2(dependency3, 9);
@@ -1002,24 +1003,24 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, mapper1, config2, mapper2, rule, config3));
     }
 
-    default myj.b K6() {
+    default kotlin.Lazy K6() {
         ztz.c_2 component = (ztz.c_2) ztz.a_2.c.a();
         component.getClass();
         ztz.b initializer = new ztz.b(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b Kl() {
+    default kotlin.Lazy Kl() {
         tkz.e_2 component = (tkz.e_2) tkz.c_2.c.a();
         component.getClass();
         tkz.d_2 initializer = new tkz.d_2(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Ko() {
         f2i.j_2 module = ((glm.b) glm.a_2.c.a()).w;
         gl70.c_2 initializer = new gl70.c_2(module, 20);
-        myj.b lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
         o0_2 source = new o0_2(lazy, 7);
         dkk.b dependency = ((vjk.n_2) rjk.d_2.d.a()).d();
         bnm.h_2 mapper = new bnm.h_2(dependency, 8);
@@ -1039,15 +1040,15 @@ public interface e_2 {
         return ((nwa0.c_2) lwa0.a_2.d.a()).w.d();
     }
 
-    default myj.b L0() {
+    default kotlin.Lazy L0() {
         hfp.d_2 component = (hfp.d_2) afp.b.d.a();
         component.getClass();
         cfp.a_2 initializer = new cfp.a_2(component, 8);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b L1() {
-        return (myj.b) ((som.g_2) som.h_2.c.a()).w.B;
+    default kotlin.Lazy L1() {
+        return (kotlin.Lazy) ((som.g_2) som.h_2.c.a()).w.B;
     }
 
     default Set L2() {
@@ -1055,21 +1056,21 @@ public interface e_2 {
         h0_2 initializer = new h0_2(module, 6);
         // The value is read immediately and cast to Set. A non-Set result throws
         // ClassCastException.
-        return (Set) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (Set) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default List L7() {
         yzp.b module = ((xzp.b) xzp.a_2.c.a()).y;
         yzp.a_2 initializer = new yzp.a_2(module, 4);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy1 = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy1 = LazyKt.lazy(mode, initializer);
         n6h.s_2 rule = new n6h.s_2(lazy1, 16);
-        myj.b lazy2 = ub6.a_2.Q(mode, new yy8.l_2(7));
-        myj.b lazy3 = ub6.a_2.Q(mode, new yzp.a_2(module, 0));
-        myj.b lazy4 = ub6.a_2.Q(mode, new yy8.l_2(8));
-        myj.b lazy5 = ub6.a_2.Q(mode, new yzp.a_2(module, 1));
-        myj.b lazy6 = ub6.a_2.Q(mode, new yy8.l_2(9));
-        myj.b lazy7 = ub6.a_2.Q(mode, new yzp.a_2(module, 2));
+        kotlin.Lazy lazy2 = LazyKt.lazy(mode, new yy8.l_2(7));
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, new yzp.a_2(module, 0));
+        kotlin.Lazy lazy4 = LazyKt.lazy(mode, new yy8.l_2(8));
+        kotlin.Lazy lazy5 = LazyKt.lazy(mode, new yzp.a_2(module, 1));
+        kotlin.Lazy lazy6 = LazyKt.lazy(mode, new yy8.l_2(9));
+        kotlin.Lazy lazy7 = LazyKt.lazy(mode, new yzp.a_2(module, 2));
         // The argument positions follow the pzp.g0_2 constructor, not the creation order above.
         // lazy5 comes first and lazy7 last.
         pzp.g0_2 source = new pzp.g0_2(lazy5, lazy4, lazy6, lazy2, lazy3, lazy7);
@@ -1078,10 +1079,10 @@ public interface e_2 {
         dkk.b dependency1 = ((vjk.n_2) rjk.d_2.d.a()).d();
         pzp.d0_2 mapper1 = new pzp.d0_2(dependency1);
         xwj.a_2 dependency2 = parent.a();
-        myj.b lazy8 = ub6.a_2.Q(mode, new yzp.a_2(module, 3));
+        kotlin.Lazy lazy8 = LazyKt.lazy(mode, new yzp.a_2(module, 3));
         afa0.s_2 mapper2 = new afa0.s_2(lazy8, dependency2, 3);
         i9h.a_2 dependency3 = parent.m0();
-        myj.b lazy9 = parent.j0();
+        kotlin.Lazy lazy9 = parent.j0();
         return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, rule, mapper2, config, mapper1, dependency3, lazy9));
     }
 
@@ -1109,11 +1110,11 @@ public interface e_2 {
         lmi.g_2 module = ((lmi.d_2) lmi.c_2.c.a()).w;
         lmi.b parent = lmi.a_2.w;
         jxv.h0_2 dependency1 = parent.l();
-        myj.b lazy1 = parent.o();
+        kotlin.Lazy lazy1 = parent.o();
         hlz.b source1 = new hlz.b(dependency1, lazy1);
         cxg.b stage1 = new cxg.b(source1, 5);
         nkk.b dependency2 = parent.h();
-        myj.b lazy2 = parent.n();
+        kotlin.Lazy lazy2 = parent.n();
         nmi.i_2 mapper1 = new nmi.i_2(dependency2, lazy2);
         k1h.r_2 item1 = new k1h.r_2(stage1, mapper1);
         nm80.b config1 = new nm80.b(10);
@@ -1124,28 +1125,28 @@ public interface e_2 {
         k1h.r_2 item2 = new k1h.r_2(config1, mapper2, config2, config3);
         o1_2 config4 = new o1_2(17);
         lmi.e_2 initializer = new lmi.e_2(module, 2);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy3 = ub6.a_2.Q(mode, initializer);
-        myj.b lazy4 = module.w;
-        myj.b lazy5 = module.x;
-        myj.b lazy6 = ub6.a_2.Q(mode, new lmi.e_2(module, 3));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, initializer);
+        kotlin.Lazy lazy4 = module.w;
+        kotlin.Lazy lazy5 = module.x;
+        kotlin.Lazy lazy6 = LazyKt.lazy(mode, new lmi.e_2(module, 3));
         fxk.a_2 config5 = new fxk.a_2();
         boz.g_2 mapper3 = new boz.g_2(lazy3, lazy4, lazy5, lazy6, config5, 1);
-        myj.b lazy7 = ub6.a_2.Q(mode, new llm.b(module, 25));
+        kotlin.Lazy lazy7 = LazyKt.lazy(mode, new llm.b(module, 25));
         n6h.s_2 rule1 = new n6h.s_2(lazy7, 14);
         a1h.l_2 item3 = new a1h.l_2(config4, mapper3, rule1);
         o1_2 config6 = new o1_2(12);
-        myj.b lazy8 = ub6.a_2.Q(mode, new llm.b(module, 7));
-        myj.b lazy9 = ub6.a_2.Q(mode, new llm.b(module, 8));
-        myj.b lazy10 = ub6.a_2.Q(mode, new llm.b(module, 9));
-        myj.b lazy11 = ub6.a_2.Q(mode, new llm.b(module, 10));
-        myj.b lazy12 = parent.O();
-        myj.b lazy13 = parent.m();
+        kotlin.Lazy lazy8 = LazyKt.lazy(mode, new llm.b(module, 7));
+        kotlin.Lazy lazy9 = LazyKt.lazy(mode, new llm.b(module, 8));
+        kotlin.Lazy lazy10 = LazyKt.lazy(mode, new llm.b(module, 9));
+        kotlin.Lazy lazy11 = LazyKt.lazy(mode, new llm.b(module, 10));
+        kotlin.Lazy lazy12 = parent.O();
+        kotlin.Lazy lazy13 = parent.m();
         mmi.i_2 mapper4 = new mmi.i_2(lazy8, lazy9, lazy11, lazy10, lazy12, lazy13);
         a1h.l_2 item4 = new a1h.l_2(config6, mapper4);
         // item5 comes from the module's own factory, with parent's q0() and m0().
         sea0.c_2 item5 = module.d(parent.q0(), parent.m0());
-        myj.b lazy14 = parent.L();
+        kotlin.Lazy lazy14 = parent.L();
         uli.c_2 config7 = new uli.c_2();
         d2h.u_2 stage2 = new d2h.u_2(lazy14, config7);
         jqk.e_2 dependency4 = parent.k();
@@ -1157,7 +1158,7 @@ public interface e_2 {
         rlk.a_2 dependency6 = parent.i();
         tli.s_2 mapper6 = new tli.s_2(dependency5, dependency6);
         sea0.c_2 item6 = new sea0.c_2(stage2, mapper5, mapper6);
-        myj.b lazy15 = parent.L();
+        kotlin.Lazy lazy15 = parent.L();
         rli.q_2 stage3 = new rli.q_2(lazy15, 0);
         jqk.e_2 dependency7 = parent.k();
         osb0.f_2 config10 = new osb0.f_2(0);
@@ -1166,7 +1167,7 @@ public interface e_2 {
         nkk.b dependency9 = parent.h();
         rli.l_2 mapper8 = new rli.l_2(dependency9, dependency8);
         k1h.r_2 item7 = new k1h.r_2(stage3, mapper7, mapper8);
-        myj.b lazy16 = parent.L();
+        kotlin.Lazy lazy16 = parent.L();
         ami.d_2 config11 = new ami.d_2();
         eah.n_2 stage4 = new eah.n_2(lazy16, config11);
         jqk.e_2 dependency10 = parent.k();
@@ -1177,7 +1178,7 @@ public interface e_2 {
         nkk.b dependency11 = parent.h();
         zli.n_2 mapper10 = new zli.n_2(dependency11);
         sea0.c_2 item8 = new sea0.c_2(stage4, mapper9, mapper10);
-        myj.b lazy17 = parent.L();
+        kotlin.Lazy lazy17 = parent.L();
         o0_2 stage5 = new o0_2(lazy17, 24);
         qx10.e_2 dependency12 = parent.b();
         Json json = parent.e();
@@ -1191,11 +1192,11 @@ public interface e_2 {
                 new sea0.c_2(stage5, mapper12, mapper13, dependency15)});
     }
 
-    default myj.b M6() {
+    default kotlin.Lazy M6() {
         cvz.d_2 component = (cvz.d_2) cvz.a_2.c.a();
         component.getClass();
         cvz.b initializer = new cvz.b(component, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**
@@ -1214,23 +1215,23 @@ public interface e_2 {
     default List Mn() {
         jk10.b module = ((jk10.e_2) jk10.a_2.c.a()).w;
         jk10.d_2 parent = jk10.c_2.a;
-        myj.b lazy1 = parent.r();
+        kotlin.Lazy lazy1 = parent.r();
         c7k.b source = new c7k.b(lazy1, 8);
         fk10.b dependency1 = module.a();
         m0_2 stage = new m0_2(2, source, dependency1);
         jj80.a_2 initializer = new jj80.a_2(module, 3);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy2 = ub6.a_2.Q(mode, initializer);
-        myj.b lazy3 = ub6.a_2.Q(mode, new jj80.a_2(module, 4));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy2 = LazyKt.lazy(mode, initializer);
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, new jj80.a_2(module, 4));
         // lazy4 (module.b) is passed to rule1, rule2 and the lk10.d_2 rule, so all three read the
         // same object.
-        myj.b lazy4 = module.b;
+        kotlin.Lazy lazy4 = module.b;
         c0h.r_2 rule1 = new c0h.r_2(lazy2, lazy3, lazy4, 1);
-        myj.b lazy5 = parent.I2();
+        kotlin.Lazy lazy5 = parent.I2();
         afa0.v_2 rule2 = new afa0.v_2(lazy5, lazy4, 8);
-        myj.b lazy6 = parent.v();
-        myj.b lazy7 = parent.t();
-        myj.b lazy8 = parent.d();
+        kotlin.Lazy lazy6 = parent.v();
+        kotlin.Lazy lazy7 = parent.t();
+        kotlin.Lazy lazy8 = parent.d();
         // rules keeps the order rule1, rule2, then the inline lk10.d_2 with code 0.
         List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, new lk10.d_2(lazy6, lazy4, lazy7, lazy8, 0)});
         dkk.b dependency2 = ((vjk.n_2) rjk.d_2.d.a()).d();
@@ -1254,11 +1255,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new agj.c_2(14));
     }
 
-    default myj.b Mv() {
+    default kotlin.Lazy Mv() {
         twg.e_2 component = (twg.e_2) twg.f_2.c.a();
         component.getClass();
         twg.d_2 initializer = new twg.d_2(component, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default gnm.a_2 Mz() {
@@ -1267,7 +1268,7 @@ public interface e_2 {
         return new gnm.a_2(((wlm.a_2) module.w).b());
     }
 
-    default myj.b N0() {
+    default kotlin.Lazy N0() {
         return ((bxz.j_2) rgz.j_2.d.a()).w;
     }
 
@@ -1280,7 +1281,7 @@ public interface e_2 {
         component.getClass();
         c8q.d_2 initializer = new c8q.d_2(component, 0);
         // A new lazy is forced on the spot. The initializer's result must be a List.
-        return (List) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (List) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default List N4() {
@@ -1288,11 +1289,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new v7h.a_2[]{new dtw.c0_2(10), new ffa0.d_2(1), new ffa0.d_2(3), new ffa0.d_2(0)});
     }
 
-    default myj.b Nw() {
-        return (myj.b) ((r_2) q_2.d.a()).w.y;
+    default kotlin.Lazy Nw() {
+        return (kotlin.Lazy) ((r_2) q_2.d.a()).w.y;
     }
 
-    default myj.b O() {
+    default kotlin.Lazy O() {
         return ((bxz.c_2) rgz.d_2.d.a()).a();
     }
 
@@ -1301,18 +1302,18 @@ public interface e_2 {
         component.getClass();
         c8q.d_2 initializer = new c8q.d_2(component, 1);
         // This is the same pattern as N3, with c8q.d_2 code 1 instead of 0.
-        return (List) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (List) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default Set Of() {
         pr.d_2 module = ((p7q.b) p7q.a_2.c.a()).x;
         q7q.a_2 initializer = new q7q.a_2(module, 0);
         // The Set is produced during this call, not deferred to the caller.
-        return (Set) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (Set) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b Ow() {
-        return (myj.b) ((r4h.b) r4h.a_2.c.a()).w.z;
+    default kotlin.Lazy Ow() {
+        return (kotlin.Lazy) ((r4h.b) r4h.a_2.c.a()).w.z;
     }
 
     default mwa0.a_2 P() {
@@ -1369,21 +1370,21 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.build(list);
     }
 
-    default myj.b P1() {
+    default kotlin.Lazy P1() {
         twg.e_2 component = (twg.e_2) twg.f_2.c.a();
         component.getClass();
         twg.d_2 initializer = new twg.d_2(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b P6() {
+    default kotlin.Lazy P6() {
         return ((yfj.b) yfj.a_2.c.a()).w.x;
     }
 
-    default myj.b Pn() {
+    default kotlin.Lazy Pn() {
         aa6.d_2 module = ((kpm.b) kpm.a_2.c.a()).w;
         kpm.c_2 initializer = new kpm.c_2(5);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Pr() {
@@ -1393,13 +1394,13 @@ public interface e_2 {
     /**
      * The uuz component is validated first. The lazy is built from ura.i_2 alone.
      */
-    default myj.b Pu() {
+    default kotlin.Lazy Pu() {
         ((uuz.e_2) uuz.c_2.c.a()).getClass();
         ura.i_2 initializer = new ura.i_2(20);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b Py() {
+    default kotlin.Lazy Py() {
         return ((yfj.b) yfj.a_2.c.a()).w.w;
     }
 
@@ -1407,7 +1408,7 @@ public interface e_2 {
         return ((o8r.e_2) o8r.f_2.d.a()).Qx();
     }
 
-    default myj.b Q0() {
+    default kotlin.Lazy Q0() {
         return ((ubl.d_2) ubl.a_2.c.a()).x;
     }
 
@@ -1416,11 +1417,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new agj.c_2(23));
     }
 
-    default myj.b Q6() {
+    default kotlin.Lazy Q6() {
         return ((pvz.b) pvz.a_2.c.a()).x;
     }
 
-    default myj.b Q8() {
+    default kotlin.Lazy Q8() {
         return ((rtz.a_2) rtz.d_2.c.a()).r7();
     }
 
@@ -1428,37 +1429,37 @@ public interface e_2 {
         x3h.c_2 component = (x3h.c_2) x3h.a_2.c.a();
         x3h.f_2 module = component.w;
         dkk.b dependency = ((vjk.n_2) rjk.d_2.d.a()).d();
-        myj.b lazy1 = module.q();
+        kotlin.Lazy lazy1 = module.q();
         b4h.j0_2 source = new b4h.j0_2(dependency, lazy1);
-        myj.b lazy2 = component.x;
+        kotlin.Lazy lazy2 = component.x;
         o0_2 stage1 = new o0_2(lazy2, 0);
-        myj.b lazy3 = component.D;
+        kotlin.Lazy lazy3 = component.D;
         d8h.e_2 stage2 = new d8h.e_2(0, stage1, lazy3);
         x3h.b initializer = new x3h.b(component, 5);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy4 = ub6.a_2.Q(mode, initializer);
-        myj.b lazy5 = module.S();
-        myj.b lazy6 = module.a0();
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy4 = LazyKt.lazy(mode, initializer);
+        kotlin.Lazy lazy5 = module.S();
+        kotlin.Lazy lazy6 = module.a0();
         afa0.v_2 rule1 = new afa0.v_2(lazy5, lazy6, 2);
-        myj.b lazy7 = component.y;
+        kotlin.Lazy lazy7 = component.y;
         a1h.e_2 rule2 = new a1h.e_2(lazy7, 9);
         // rule2 and rule3 share one lazy, component.y, and differ only by their codes 9 and 7.
         a1h.e_2 rule3 = new a1h.e_2(lazy7, 7);
-        myj.b lazy8 = module.s();
-        myj.b lazy9 = ub6.a_2.Q(mode, new x3h.b(component, 7));
-        myj.b lazy10 = ub6.a_2.Q(mode, new x3h.b(component, 8));
+        kotlin.Lazy lazy8 = module.s();
+        kotlin.Lazy lazy9 = LazyKt.lazy(mode, new x3h.b(component, 7));
+        kotlin.Lazy lazy10 = LazyKt.lazy(mode, new x3h.b(component, 8));
         c4h.o rule4 = new c4h.o(lazy8, lazy9, lazy10);
-        myj.b lazy11 = module.i();
+        kotlin.Lazy lazy11 = module.i();
         List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, new a1h.e_2(lazy11, 8)});
         c7h.a_2 value = (c7h.a_2) ((j_2) s7h.b.d.a()).a().getValue();
         // value is read from the lazy immediately, so b4h.e_2 gets a resolved c7h.a_2.
         return new b4h.e_2(source, stage2, lazy4, rules, value);
     }
 
-    default myj.b R() {
+    default kotlin.Lazy R() {
         y48.a_2 initializer = new y48.a_2(29);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy = LazyKt.lazy(mode, initializer);
         return lazy;
     }
 
@@ -1469,7 +1470,7 @@ public interface e_2 {
     default f9h.d_2 Rn() {
         np9.a_2 module = ((dtz.b) dtz.a_2.c.a()).w;
         dp7.a_2 initializer = new dp7.a_2(28);
-        myj.b lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
         return new f9h.d_2(lazy);
     }
 
@@ -1477,19 +1478,19 @@ public interface e_2 {
         return ((q3h.c_2) q3h.f_2.c.a()).r();
     }
 
-    default myj.b S() {
+    default kotlin.Lazy S() {
         c_2 initializer = new c_2(0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b S1() {
+    default kotlin.Lazy S1() {
         return ((r5h.d_2) r5h.b.e.a()).nh();
     }
 
     /**
      * This is abstract as well, so implementors must supply this lazy themselves.
      */
-    myj.b S3();
+    kotlin.Lazy S3();
 
     default crm.n_2 Sn() {
         crm.n_2 result;
@@ -1515,11 +1516,11 @@ public interface e_2 {
         return ((uhg.d_2) (uhg.a_2) uhg.b.c.a()).d();
     }
 
-    default myj.b T0() {
+    default kotlin.Lazy T0() {
         a7o.c_2 component = (a7o.c_2) a7o.a_2.d.a();
         component.getClass();
         a7o.b initializer = new a7o.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List T3() {
@@ -1527,7 +1528,7 @@ public interface e_2 {
         component.getClass();
         c4r.c_2 initializer = new c4r.c_2(component, 11);
         // This is forced immediately through c4r.c_2 code 11 over the same c8q component.
-        return (List) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (List) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default List T4() {
@@ -1563,7 +1564,7 @@ public interface e_2 {
         // reaching byg.b.
         e3.i_2 stage = new e3.i_2(source, config, value2, 1);
         lt.c_2 wrapper = new lt.c_2(stage);
-        myj.b lazy = component.D;
+        kotlin.Lazy lazy = component.D;
         return new byg.b(3, wrapper, lazy);
     }
 
@@ -1574,138 +1575,138 @@ public interface e_2 {
     /**
      * The thz component is validated, but tfp.b is created without it.
      */
-    default myj.b T7() {
+    default kotlin.Lazy T7() {
         ((thz.c_2) thz.a_2.c.a()).getClass();
         tfp.b initializer = new tfp.b(8);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default Set Tm() {
         er.h_2 module = ((fw10.b) fw10.a_2.c.a()).x;
         gw10.a_2 initializer = new gw10.a_2(module, 0);
         // This is read at once. The initializer's result must be a Set.
-        return (Set) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (Set) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b Ts() {
+    default kotlin.Lazy Ts() {
         vnm.c_2 module = ((vnm.e_2) vnm.a_2.c.a()).w;
         vnm.b initializer = new vnm.b(module, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**
      * A missing or mistyped puz component fails here before prw.p_2 is wrapped.
      */
-    default myj.b U() {
+    default kotlin.Lazy U() {
         ((puz.b) iuz.a_2.d.a()).getClass();
         prw.p_2 initializer = new prw.p_2(23);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default m8h.d_2 U1() {
         return ((r6h.d_2) r6h.c_2.c.a()).a();
     }
 
-    default myj.b U4() {
+    default kotlin.Lazy U4() {
         uuz.e_2 component = (uuz.e_2) uuz.c_2.c.a();
         component.getClass();
         uuz.d_2 initializer = new uuz.d_2(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List U8() {
         m3_2 module = ((hsw.b) hsw.a_2.c.a()).w;
         isw.f_2 initializer1 = new isw.f_2(module, 0);
-        myj.b lazy1 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer1);
+        kotlin.Lazy lazy1 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer1);
         o0_2 source1 = new o0_2(lazy1, 16);
         dkk.b dependency1 = ((vjk.n_2) rjk.d_2.d.a()).d();
         psw.g_2 mapper1 = new psw.g_2(dependency1);
-        myj.b lazy2 = ((c7k.b) module.z).x;
+        kotlin.Lazy lazy2 = ((c7k.b) module.z).x;
         qtg0.a_2 config1 = new qtg0.a_2(0);
         axg.v_2 mapper2 = new axg.v_2(config1, lazy2);
         k1h.r_2 item1 = new k1h.r_2(source1, mapper1, mapper2);
         isw.f_2 initializer2 = new isw.f_2(module, 1);
-        myj.a_2 mode1 = myj.a_2.PUBLICATION;
-        myj.b lazy3 = ub6.a_2.Q(mode1, initializer2);
+        kotlin.LazyThreadSafetyMode mode1 = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode1, initializer2);
         o0_2 source2 = new o0_2(lazy3, 10);
         dkk.b dependency2 = ((vjk.n_2) rjk.d_2.d.a()).d();
         bnm.h_2 mapper3 = new bnm.h_2(dependency2, 12);
         bah.b dependency3 = ((z_2) s7h.e_2.d.a()).w.F();
-        myj.b lazy4 = ((c7k.b) module.z).x;
-        myj.b lazy5 = ((a0k.i_2) a0k.j_2.d.a()).e3();
+        kotlin.Lazy lazy4 = ((c7k.b) module.z).x;
+        kotlin.Lazy lazy5 = ((a0k.i_2) a0k.j_2.d.a()).e3();
         k8j.a_2 mapper4 = new k8j.a_2(lazy5, false);
-        myj.b lazy6 = ((q2k.b) q2k.a_2.c.a()).b();
+        kotlin.Lazy lazy6 = ((q2k.b) q2k.a_2.c.a()).b();
         cmm.f_2 mapper5 = new cmm.f_2(dependency3, mapper4, lazy4, lazy6);
-        myj.b lazy7 = ub6.a_2.Q(mode1, new ioj.a_2(module, 24));
+        kotlin.Lazy lazy7 = LazyKt.lazy(mode1, new ioj.a_2(module, 24));
         a1h.e_2 mapper6 = new a1h.e_2(lazy7, 29);
-        myj.b lazy8 = ub6.a_2.Q(mode1, new ioj.a_2(module, 25));
+        kotlin.Lazy lazy8 = LazyKt.lazy(mode1, new ioj.a_2(module, 25));
         // This ioj.a_2 is built without module, unlike its neighbours. The same single-argument
         // form appears again for lazy20.
-        myj.b lazy9 = ub6.a_2.Q(mode1, new ioj.a_2(27));
-        myj.b lazy10 = ((a0k.i_2) a0k.j_2.d.a()).e3();
+        kotlin.Lazy lazy9 = LazyKt.lazy(mode1, new ioj.a_2(27));
+        kotlin.Lazy lazy10 = ((a0k.i_2) a0k.j_2.d.a()).e3();
         c0h.r_2 mapper7 = new c0h.r_2(lazy8, lazy9, lazy10, 2);
         it3.a_2 config2 = new it3.a_2(0);
         i9h.a_2 dependency4 = ((z_2) s7h.e_2.d.a()).w.U();
         b4h.e_2 item2 = new b4h.e_2(source2, mapper3, mapper5, mapper6, mapper7, config2, dependency4);
         isw.f_2 initializer3 = new isw.f_2(module, 2);
-        myj.b lazy11 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer3);
+        kotlin.Lazy lazy11 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer3);
         o0_2 source3 = new o0_2(lazy11, 29);
         dkk.b dependency5 = ((vjk.n_2) rjk.d_2.d.a()).d();
         zsw.h_2 mapper8 = new zsw.h_2(dependency5);
         jqk.e_2 dependency6 = ((dqk.n_2) ypk.f_2.d.a()).m();
         btw.a_2 mapper9 = new btw.a_2(dependency6);
-        myj.b lazy12 = ((c7k.b) module.z).x;
+        kotlin.Lazy lazy12 = ((c7k.b) module.z).x;
         btw.b mapper10 = new btw.b(0, mapper9, lazy12);
         sea0.c_2 item3 = new sea0.c_2(source3, mapper8, mapper10);
         isw.f_2 initializer4 = new isw.f_2(module, 4);
-        myj.a_2 mode2 = myj.a_2.PUBLICATION;
-        myj.b lazy13 = ub6.a_2.Q(mode2, initializer4);
+        kotlin.LazyThreadSafetyMode mode2 = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy13 = LazyKt.lazy(mode2, initializer4);
         o0_2 source4 = new o0_2(lazy13, 22);
         hsw.c_2 parent = hsw.c_2.w;
         nkk.b dependency7 = parent.a();
         bnm.h_2 mapper11 = new bnm.h_2(dependency7, 25);
         bah.b dependency8 = parent.x();
-        myj.b lazy14 = parent.g0();
+        kotlin.Lazy lazy14 = parent.g0();
         f9h.d_2 mapper12 = new f9h.d_2(lazy14);
         jqk.e_2 dependency9 = parent.g();
-        myj.b lazy15 = parent.d();
+        kotlin.Lazy lazy15 = parent.d();
         w60.b mapper13 = new w60.b(3, dependency9, lazy15);
-        myj.b lazy16 = ((c7k.b) module.z).x;
-        myj.b lazy17 = parent.g0();
+        kotlin.Lazy lazy16 = ((c7k.b) module.z).x;
+        kotlin.Lazy lazy17 = parent.g0();
         qzg.i_2 mapper14 = new qzg.i_2(dependency8, mapper12, mapper13, lazy16, lazy17);
-        myj.b lazy18 = ub6.a_2.Q(mode2, new ioj.a_2(module, 22));
+        kotlin.Lazy lazy18 = LazyKt.lazy(mode2, new ioj.a_2(module, 22));
         n6h.s_2 mapper15 = new n6h.s_2(lazy18, 29);
-        myj.b lazy19 = parent.y0();
-        myj.b lazy20 = ub6.a_2.Q(mode2, new ioj.a_2(27));
-        myj.b lazy21 = parent.d();
+        kotlin.Lazy lazy19 = parent.y0();
+        kotlin.Lazy lazy20 = LazyKt.lazy(mode2, new ioj.a_2(27));
+        kotlin.Lazy lazy21 = parent.d();
         c0h.r_2 mapper16 = new c0h.r_2(lazy19, lazy20, lazy21, 7);
-        myj.b lazy22 = ub6.a_2.Q(mode2, new ioj.a_2(module, 26));
-        myj.b lazy23 = ((isw.e_2) module.x).w;
+        kotlin.Lazy lazy22 = LazyKt.lazy(mode2, new ioj.a_2(module, 26));
+        kotlin.Lazy lazy23 = ((isw.e_2) module.x).w;
         k7h.j_2 dependency10 = parent.R();
         // ioj.a_2 code 23 is wrapped here and again for lazy32 below. The two lazies are
         // independent objects.
-        myj.b lazy24 = ub6.a_2.Q(mode2, new ioj.a_2(module, 23));
+        kotlin.Lazy lazy24 = LazyKt.lazy(mode2, new ioj.a_2(module, 23));
         ftw.h_2 mapper17 = new ftw.h_2(lazy22, lazy23, dependency10, lazy24, 1);
         i0_2 config3 = new i0_2();
         i9h.a_2 dependency11 = parent.m0();
         sea0.c_2 item4 = new sea0.c_2(source4, mapper11, mapper14, mapper15, mapper16, mapper17, config3, dependency11);
         isw.f_2 initializer5 = new isw.f_2(module, 3);
-        myj.a_2 mode3 = myj.a_2.PUBLICATION;
-        myj.b lazy25 = ub6.a_2.Q(mode3, initializer5);
+        kotlin.LazyThreadSafetyMode mode3 = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy25 = LazyKt.lazy(mode3, initializer5);
         o0_2 source5 = new o0_2(lazy25, 4);
         bah.b dependency12 = parent.x();
         fy20.h_2 config4 = new fy20.h_2(26);
-        myj.b lazy26 = parent.g0();
+        kotlin.Lazy lazy26 = parent.g0();
         aor.a_2 mapper18 = new aor.a_2(lazy26);
-        myj.b lazy27 = ((c7k.b) module.z).x;
-        myj.b lazy28 = parent.T();
+        kotlin.Lazy lazy27 = ((c7k.b) module.z).x;
+        kotlin.Lazy lazy28 = parent.T();
         cmm.f_2 mapper19 = new cmm.f_2(dependency12, config4, mapper18, lazy27, lazy28);
-        myj.b lazy29 = parent.S();
+        kotlin.Lazy lazy29 = parent.S();
         a1h.e_2 rule1 = new a1h.e_2(lazy29, 18);
-        myj.b lazy30 = parent.Q();
-        myj.b lazy31 = parent.O();
+        kotlin.Lazy lazy30 = parent.Q();
+        kotlin.Lazy lazy31 = parent.O();
         k7h.j_2 dependency13 = parent.Y();
-        myj.b lazy32 = ub6.a_2.Q(mode3, new ioj.a_2(module, 23));
+        kotlin.Lazy lazy32 = LazyKt.lazy(mode3, new ioj.a_2(module, 23));
         // The rules run in list order: rule1 first, then the ftw.h_2 built here with code 0.
         // item4's ftw.h_2 uses code 1.
         List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, new ftw.h_2(lazy31, lazy30, dependency13, lazy32, 0)});
@@ -1725,10 +1726,10 @@ public interface e_2 {
         jqk.b mapper = new jqk.b(source, 28);
         pnm.b module = new pnm.b(config, source, mapper);
         pnm.a_2 initializer = new pnm.a_2(module, 1);
-        return (List) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (List) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b Uy() {
+    default kotlin.Lazy Uy() {
         // The MAIN target is passed explicitly to r8.
         return ((qsj.a_2) qsj.b.d.a()).r8(psj.c_2.MAIN);
     }
@@ -1741,10 +1742,10 @@ public interface e_2 {
         aa6.d_2 module = ((kpm.b) kpm.a_2.c.a()).w;
         kpm.d_2 initializer = new kpm.d_2(module, 7);
         // The value is forced and cast to m7h.b0_2 inside this call.
-        return (m7h.b0_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (m7h.b0_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b V6() {
+    default kotlin.Lazy V6() {
         return ((w010.k_2) q010.a_2.d.a()).x.c;
     }
 
@@ -1766,29 +1767,29 @@ public interface e_2 {
     default m8h.d_2 W6() {
         jt.n_2 module = ((r4h.b) r4h.a_2.c.a()).w;
         r4h.c_2 initializer1 = new r4h.c_2(module, 7);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy1 = ub6.a_2.Q(mode, initializer1);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy1 = LazyKt.lazy(mode, initializer1);
         vbe.p_2 config = new vbe.p_2(0);
         l2h.a_2 mapper = new l2h.a_2(config);
         o0_2 source = new o0_2(lazy1, mapper, 23);
-        myj.b lazy2 = (myj.b) module.z;
+        kotlin.Lazy lazy2 = (kotlin.Lazy) module.z;
         d8h.e_2 stage = new d8h.e_2(0, source, lazy2);
         qu90.a_2 moduleField = (qu90.a_2) module.x;
         r3k.a_2 initializer2 = new r3k.a_2(6);
-        myj.b lazy3 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer2);
+        kotlin.Lazy lazy3 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer2);
         r3k.a_2 initializer3 = new r3k.a_2(7);
-        myj.b lazy4 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer3);
+        kotlin.Lazy lazy4 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer3);
         afa0.v_2 rule1 = new afa0.v_2(lazy3, lazy4, 15);
         t0h.d_2 rule2 = new t0h.d_2(1);
         // lazy5 and lazy6 both wrap r4h.c_2 code 6 but are separate objects. rule3 and rule4 each
         // get their own.
-        myj.b lazy5 = ub6.a_2.Q(mode, new r4h.c_2(module, 6));
+        kotlin.Lazy lazy5 = LazyKt.lazy(mode, new r4h.c_2(module, 6));
         n6h.s_2 rule3 = new n6h.s_2(lazy5, 26);
-        myj.b lazy6 = ub6.a_2.Q(mode, new r4h.c_2(module, 6));
+        kotlin.Lazy lazy6 = LazyKt.lazy(mode, new r4h.c_2(module, 6));
         n6h.s_2 rule4 = new n6h.s_2(lazy6, 25);
-        myj.b lazy7 = ((mz20.b) dy20.b.d.a()).l();
+        kotlin.Lazy lazy7 = ((mz20.b) dy20.b.d.a()).l();
         List rules = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, rule2, rule3, rule4, new n6h.s_2(lazy7, 27)});
-        myj.b lazy8 = ub6.a_2.Q(mode, new r4h.c_2(module, 1));
+        kotlin.Lazy lazy8 = LazyKt.lazy(mode, new r4h.c_2(module, 1));
         nkk.b dependency = moduleField.j();
         c7h.a_2 value = (c7h.a_2) ((j_2) s7h.b.d.a()).a().getValue();
         // As in Qr, the c7h.a_2 is read once here and passed as a plain value.
@@ -1804,11 +1805,11 @@ public interface e_2 {
         return new txa0.c_2((parent = (twg.b) module.a).r1(), parent.l(), parent.c(), ywj.a_2.w);
     }
 
-    default myj.b X() {
+    default kotlin.Lazy X() {
         yb10.b component = (yb10.b) tb10.a_2.d.a();
         component.getClass();
         yb10.a_2 initializer = new yb10.a_2(component, 3);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List X0() {
@@ -1821,21 +1822,21 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new myg.b0_2(7));
     }
 
-    default myj.b X6() {
+    default kotlin.Lazy X6() {
         return ((pvz.b) pvz.a_2.c.a()).y;
     }
 
-    default myj.b Xm() {
+    default kotlin.Lazy Xm() {
         ytc.k_2 module = ((a7o.c_2) a7o.a_2.d.a()).x;
         a7o.d_2 initializer = new a7o.d_2(5);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b Xp() {
+    default kotlin.Lazy Xp() {
         ztz.c_2 component = (ztz.c_2) ztz.a_2.c.a();
         component.getClass();
         ztz.b initializer = new ztz.b(component, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List Xs() {
@@ -1849,7 +1850,7 @@ public interface e_2 {
     default m7h.b0_2 Xv() {
         jt.n_2 module = ((r4h.b) r4h.a_2.c.a()).w;
         myg.b0_2 source = new myg.b0_2(25);
-        myj.b lazy = (myj.b) module.z;
+        kotlin.Lazy lazy = (kotlin.Lazy) module.z;
         return new d8h.f_2(source, lazy);
     }
 
@@ -1932,30 +1933,30 @@ public interface e_2 {
         pwj.e_2 dependency1 = ((mwj.d_2) fvj.a_2.d.a()).b();
         m0q.b config = new m0q.b();
         a2k.b mapper = new a2k.b(dependency1, config, 20);
-        myj.b lazy1 = ((a0k.i_2) a0k.j_2.d.a()).e3();
-        myj.b lazy2 = ((fsz.a_2) sgz.a_2.d.a()).w;
+        kotlin.Lazy lazy1 = ((a0k.i_2) a0k.j_2.d.a()).e3();
+        kotlin.Lazy lazy2 = ((fsz.a_2) sgz.a_2.d.a()).w;
         // This dependency is fetched for the BUSINESS_LOAN_APPLICATION identifier, so it is keyed
         // to that entry only.
         k7h.j_2 dependency2 = ((s7h.f_2) s7h.c_2.e.a()).w.b(AccountListDataIdentifier.BUSINESS_LOAN_APPLICATION);
         j0h.g_2 item = new j0h.g_2(firstInitializer, mapper, lazy1, lazy2, dependency2);
-        myj.b lazy3 = ((a0k.i_2) a0k.j_2.d.a()).e3();
+        kotlin.Lazy lazy3 = ((a0k.i_2) a0k.j_2.d.a()).e3();
         q0p.g_2 secondInitializer = new q0p.g_2(module, 3);
         return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{item, new ikz.b(lazy3, secondInitializer)});
     }
 
-    default myj.b Zr() {
+    default kotlin.Lazy Zr() {
         ewz.c_2 component = (ewz.c_2) ewz.a_2.c.a();
         component.getClass();
         ewz.b initializer = new ewz.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default z7h.j_2 Zt() {
         jt.n_2 module = ((r4h.b) r4h.a_2.c.a()).w;
         // module.A is cast to a lazy and read immediately, so x4h.a_2 is resolved when this method
         // runs.
-        uz2.j_2 source = new uz2.j_2(new vdd.g_2(0), new vbe.p_2(0), (x4h.a_2) ((myj.b) module.A).getValue());
-        myj.b lazy = (myj.b) module.z;
+        uz2.j_2 source = new uz2.j_2(new vdd.g_2(0), new vbe.p_2(0), (x4h.a_2) ((kotlin.Lazy) module.A).getValue());
+        kotlin.Lazy lazy = (kotlin.Lazy) module.z;
         return new byg.b(3, source, lazy);
     }
 
@@ -1963,20 +1964,20 @@ public interface e_2 {
         return (List) ((qsz.a_2) qsz.d_2.d.a()).b4().getValue();
     }
 
-    default myj.b Zv() {
+    default kotlin.Lazy Zv() {
         ztz.c_2 component = (ztz.c_2) ztz.a_2.c.a();
         component.getClass();
         ztz.b initializer = new ztz.b(component, 3);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b a() {
-        return (myj.b) ((z_2) s7h.e_2.d.a()).w.g;
+    default kotlin.Lazy a() {
+        return (kotlin.Lazy) ((z_2) s7h.e_2.d.a()).w.g;
     }
 
-    default myj.b a0() {
+    default kotlin.Lazy a0() {
         c_2 initializer = new c_2(2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List a1() {
@@ -1984,9 +1985,9 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new myg.b0_2(4));
     }
 
-    default myj.b a2() {
+    default kotlin.Lazy a2() {
         y48.a_2 initializer = new y48.a_2(22);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List a3() {
@@ -1998,18 +1999,18 @@ public interface e_2 {
         return new wu40.c_2(((twg.b) module.a).G0(), new fxk.a_2());
     }
 
-    default myj.b a6() {
+    default kotlin.Lazy a6() {
         ztz.c_2 component = (ztz.c_2) ztz.a_2.c.a();
         component.getClass();
         ztz.b initializer = new ztz.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default v7h.a_2 a7() {
         return ((xzp.b) xzp.a_2.c.a()).A.c();
     }
 
-    default myj.b at() {
+    default kotlin.Lazy at() {
         return ((sz00.l_2) py00.b.d.a()).x;
     }
 
@@ -2017,16 +2018,16 @@ public interface e_2 {
         return ((r5h.d_2) r5h.b.e.a()).cb();
     }
 
-    default myj.b b() {
+    default kotlin.Lazy b() {
         c_2 initializer = new c_2(4);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default vlk.g_2 b0() {
         return ((zkk.a_2) zkk.b.d.a()).hx();
     }
 
-    default myj.b b1() {
+    default kotlin.Lazy b1() {
         return ((jyz.d_2) rxz.a_2.d.a()).x;
     }
 
@@ -2034,10 +2035,10 @@ public interface e_2 {
         ef90.a_2 module = ((fw10.b) fw10.a_2.c.a()).w;
         gl80.r_2 initializer = new gl80.r_2(module, 16);
         // This is read at once through gl80.r_2 code 16.
-        return (Set) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (Set) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b b7() {
+    default kotlin.Lazy b7() {
         return ((qsz.i_2) qsz.h_2.c.a()).b();
     }
 
@@ -2045,15 +2046,15 @@ public interface e_2 {
         return ((wwj.b) wwj.a_2.c.a()).w.z();
     }
 
-    default myj.b c0() {
+    default kotlin.Lazy c0() {
         return ((sck.a_2) jck.a_2.d.a()).h9();
     }
 
-    default myj.b c1() {
+    default kotlin.Lazy c1() {
         ias.c_2 component = (ias.c_2) ias.a_2.c.a();
         component.getClass();
         ias.b initializer = new ias.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default x3d.b c2() {
@@ -2074,11 +2075,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new p0_2(((fsz.a_2) sgz.a_2.d.a()).w, 4));
     }
 
-    default myj.b co() {
+    default kotlin.Lazy co() {
         giz.c_2 component = (giz.c_2) giz.a_2.c.a();
         component.getClass();
         giz.b initializer = new giz.b(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List ct() {
@@ -2095,19 +2096,19 @@ public interface e_2 {
         return ((s9k.b) q9k.b.d.a()).w;
     }
 
-    default myj.b cx() {
+    default kotlin.Lazy cx() {
         i3k.c_2 module = ((thz.c_2) thz.a_2.c.a()).x;
         module.getClass();
         shz.a_2 initializer = new shz.a_2(module, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b cy() {
+    default kotlin.Lazy cy() {
         c_2 initializer = new c_2(3);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b d() {
+    default kotlin.Lazy d() {
         return ((a0k.i_2) a0k.j_2.d.a()).e3();
     }
 
@@ -2121,16 +2122,16 @@ public interface e_2 {
         wea0.b parent = wea0.b.w;
         bah.b dependency1 = parent.x();
         rm0.h_2 moduleField = module1.x;
-        myj.b lazy1 = moduleField.d1();
+        kotlin.Lazy lazy1 = moduleField.d1();
         jqk.e_2 dependency2 = parent.g();
         xe90.a_2 initializer1 = new xe90.a_2(11);
-        myj.b lazy2 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer1);
+        kotlin.Lazy lazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer1);
         cb00.a_2 config1 = new cb00.a_2();
         np9.a_2 mapper1 = new np9.a_2(config1, 18);
         cb00.a_2 config2 = new cb00.a_2();
         cfa0.b config3 = new cfa0.b();
         j100.y_2 source1 = new j100.y_2(dependency1, lazy1, dependency2, lazy2, mapper1, config2, config3);
-        myj.b lazy3 = moduleField.d1();
+        kotlin.Lazy lazy3 = moduleField.d1();
         cb00.a_2 config4 = new cb00.a_2();
         np9.a_2 mapper2 = new np9.a_2(config4, 18);
         cb00.a_2 config5 = new cb00.a_2();
@@ -2139,35 +2140,35 @@ public interface e_2 {
         jqk.e_2 dependency4 = parent.g();
         ytc.e_2 source2 = new ytc.e_2(lazy3, mapper2, config5, config6, dependency3, dependency4);
         xea0.f_2 module2 = module1.w;
-        myj.b lazy4 = module2.a();
+        kotlin.Lazy lazy4 = module2.a();
         eah.n_2 stage1 = new eah.n_2(source1, source2, lazy4);
         jqk.e_2 dependency5 = parent.g();
         nkk.b dependency6 = parent.a();
         zea0.l0_2 mapper3 = new zea0.l0_2(dependency5, dependency6);
-        myj.b lazy5 = parent.t();
+        kotlin.Lazy lazy5 = parent.t();
         xwj.a_2 dependency7 = parent.c();
         afa0.s_2 mapper4 = new afa0.s_2(lazy5, dependency7, 0);
         xe90.a_2 initializer2 = new xe90.a_2(moduleField, 10);
-        myj.b lazy6 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer2);
+        kotlin.Lazy lazy6 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer2);
         a1h.e_2 mapper5 = new a1h.e_2(lazy6, 2);
-        myj.b lazy7 = parent.Y();
-        myj.b lazy8 = parent.S();
+        kotlin.Lazy lazy7 = parent.Y();
+        kotlin.Lazy lazy8 = parent.S();
         afa0.v_2 mapper6 = new afa0.v_2(lazy7, lazy8, 0);
-        myj.b lazy9 = parent.S();
+        kotlin.Lazy lazy9 = parent.S();
         xwj.a_2 dependency8 = parent.c();
         afa0.s_2 mapper7 = new afa0.s_2(lazy9, dependency8, 1);
-        myj.b lazy10 = parent.W3();
+        kotlin.Lazy lazy10 = parent.W3();
         xwj.a_2 dependency9 = parent.c();
         afa0.s_2 mapper8 = new afa0.s_2(lazy10, dependency9, 2);
-        myj.b lazy11 = parent.r2();
-        myj.b lazy12 = parent.U6();
-        myj.b lazy13 = module2.a();
+        kotlin.Lazy lazy11 = parent.r2();
+        kotlin.Lazy lazy12 = parent.U6();
+        kotlin.Lazy lazy13 = module2.a();
         xwj.a_2 dependency10 = parent.c();
         afa0.d0_2 mapper9 = new afa0.d0_2(lazy11, lazy12, lazy13, dependency10, 0);
-        myj.b lazy14 = parent.m();
-        myj.b lazy15 = parent.G0();
+        kotlin.Lazy lazy14 = parent.m();
+        kotlin.Lazy lazy15 = parent.G0();
         k7h.j_2 dependency11 = parent.N();
-        myj.b lazy16 = parent.w();
+        kotlin.Lazy lazy16 = parent.w();
         pwj.e_2 dependency12 = parent.f0();
         lea0.b config7 = new lea0.b();
         xea0.b mapper10 = new xea0.b(dependency12, config7, 0);
@@ -2179,28 +2180,28 @@ public interface e_2 {
                 dependency15);
         // component.C.x.a() supplies stage2's lazy, while item3 to item5 read their lazies from D,
         // E and F.
-        myj.b lazy17 = component.C.x.a();
+        kotlin.Lazy lazy17 = component.C.x.a();
         iea0.a0_2 stage2 = new iea0.a0_2(lazy17);
         bah.b dependency16 = parent.x();
         jqk.e_2 dependency17 = parent.g();
         btw.b mapper12 = new btw.b(4, dependency16, dependency17);
         nkk.b dependency18 = parent.a();
         iea0.x_2 mapper13 = new iea0.x_2(dependency18);
-        myj.b lazy18 = parent.S();
+        kotlin.Lazy lazy18 = parent.S();
         a1h.e_2 rule1 = new a1h.e_2(lazy18, 24);
-        myj.b lazy19 = parent.u1();
+        kotlin.Lazy lazy19 = parent.u1();
         List rules1 = kotlin.collections.CollectionsKt.listOf(new yoe.a_2[]{rule1, new a1h.e_2(lazy19, 25)});
         // item2's rules are a list of two a1h.e_2 rules, with codes 24 and 25.
         i9h.a_2 dependency19 = parent.m0();
         b4h.e_2 item2 = new b4h.e_2(stage2, mapper12, mapper13, rules1, dependency19);
-        myj.b lazy20 = ((xea0.f_2) component.D.w).a();
+        kotlin.Lazy lazy20 = ((xea0.f_2) component.D.w).a();
         o0_2 stage3 = new o0_2(lazy20, 15);
         bah.b dependency20 = ((z_2) s7h.e_2.d.a()).w.F();
         gzg.q_2 mapper14 = new gzg.q_2(dependency20, 6);
         dkk.b dependency21 = ((vjk.n_2) rjk.d_2.d.a()).d();
         pea0.n_2 mapper15 = new pea0.n_2(dependency21);
         wc6.d_2 initializer3 = new wc6.d_2(29);
-        myj.b lazy21 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer3);
+        kotlin.Lazy lazy21 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer3);
         // Single-rule list: a n6h.s_2 over a new wc6.d_2(29) lazy, separate from lazy24 further
         // down.
         List rules2 = kotlin.collections.CollectionsKt.listOf(new n6h.s_2(lazy21, 9));
@@ -2208,7 +2209,7 @@ public interface e_2 {
         k1h.r_2 item3 = new k1h.r_2(stage3, mapper14, mapper15, rules2, dependency22);
         vg1.g_2 module3 = component.E;
         t1c.a_2 config8 = new t1c.a_2(0);
-        myj.b lazy22 = ((xea0.f_2) module3.w).a();
+        kotlin.Lazy lazy22 = ((xea0.f_2) module3.w).a();
         o0_2 stage4 = new o0_2(config8, lazy22, 21);
         bgj.d_2 config9 = new bgj.d_2(10);
         dkk.b dependency23 = ((vjk.n_2) rjk.d_2.d.a()).d();
@@ -2216,28 +2217,28 @@ public interface e_2 {
         // item4 gets an empty rules list.
         List rules3 = kotlin.collections.CollectionsKt.emptyList();
         sea0.c_2 item4 = new sea0.c_2(stage4, config9, mapper16, rules3);
-        myj.b lazy23 = component.F.x.a();
+        kotlin.Lazy lazy23 = component.F.x.a();
         o0_2 stage5 = new o0_2(lazy23, 6);
         bah.b dependency24 = ((z_2) s7h.e_2.d.a()).w.F();
         gzg.q_2 mapper17 = new gzg.q_2(dependency24, 1);
         dkk.b dependency25 = ((vjk.n_2) rjk.d_2.d.a()).d();
         bnm.h_2 mapper18 = new bnm.h_2(dependency25, 7);
         wc6.d_2 initializer4 = new wc6.d_2(29);
-        myj.b lazy24 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer4);
+        kotlin.Lazy lazy24 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer4);
         List rules4 = kotlin.collections.CollectionsKt.listOf(new a1h.e_2(lazy24, 21));
         i9h.a_2 dependency26 = ((z_2) s7h.e_2.d.a()).w.U();
         return kotlin.collections.CollectionsKt.listOf(new m8h.d_2[]{item1, item2, item3, item4,
                 new b4h.e_2(stage5, mapper17, mapper18, rules4, dependency26)});
     }
 
-    default myj.b d3() {
+    default kotlin.Lazy d3() {
         tkz.e_2 component = (tkz.e_2) tkz.c_2.c.a();
         component.getClass();
         tkz.d_2 initializer = new tkz.d_2(component, 3);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b d5() {
+    default kotlin.Lazy d5() {
         return ((x3h.c_2) x3h.a_2.c.a()).D;
     }
 
@@ -2249,7 +2250,7 @@ public interface e_2 {
         return ((vjk.n_2) rjk.d_2.d.a()).g();
     }
 
-    default myj.b e2() {
+    default kotlin.Lazy e2() {
         return ((y110.b) v110.a_2.d.a()).f();
     }
 
@@ -2262,54 +2263,54 @@ public interface e_2 {
         // This initializes e2h.f_2's class before its constructor runs on the following lines.
         Object companion = e2h.f_2.y;
         w1h.a_2 initializer = new w1h.a_2(0);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy1 = ub6.a_2.Q(mode, initializer);
-        myj.b lazy2 = ((nxz.b) nxz.a_2.c.a()).a();
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy1 = LazyKt.lazy(mode, initializer);
+        kotlin.Lazy lazy2 = ((nxz.b) nxz.a_2.c.a()).a();
         e2h.f_2 source = new e2h.f_2(lazy1, lazy2);
         dkk.b dependency = ((vjk.n_2) rjk.d_2.d.a()).d();
         axg.p_2 mapper1 = new axg.p_2(source, dependency);
-        myj.b lazy3 = ub6.a_2.Q(mode, new w1h.a_2(2));
-        myj.b lazy4 = ub6.a_2.Q(mode, new w1h.a_2(1));
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, new w1h.a_2(2));
+        kotlin.Lazy lazy4 = LazyKt.lazy(mode, new w1h.a_2(1));
         afa0.v_2 mapper2 = new afa0.v_2(lazy3, lazy4, 4);
         qgm.m_2 component = (qgm.m_2) qgm.j_2.d.a();
         component.getClass();
-        myj.b lazy5 = ub6.a_2.Q(mode, new qgm.k_2(component, 4));
+        kotlin.Lazy lazy5 = LazyKt.lazy(mode, new qgm.k_2(component, 4));
         a1h.e_2 mapper3 = new a1h.e_2(lazy5, 15);
-        myj.b lazy6 = ((h9k.a_2) h9k.b.d.a()).z0();
+        kotlin.Lazy lazy6 = ((h9k.a_2) h9k.b.d.a()).z0();
         a1h.e_2 mapper4 = new a1h.e_2(lazy6, 19);
         l2h.a_2 config1 = new l2h.a_2();
         axg.v_2 mapper5 = new axg.v_2(config1, 2);
         l2h.a_2 config2 = new l2h.a_2();
-        myj.b lazy7 = ((mmi.g0_2) mmi.f0_2.c.a()).w;
+        kotlin.Lazy lazy7 = ((mmi.g0_2) mmi.f0_2.c.a()).w;
         d2h.t_2 mapper6 = new d2h.t_2(config2, lazy7);
         // module is cast from the w1h component's w.x. A different type there throws before
         // anything is built.
         return kotlin.collections.CollectionsKt.listOf(new a0h.p_2(module, mapper1, mapper2, mapper3, mapper4, mapper5, mapper6));
     }
 
-    default myj.b eo() {
+    default kotlin.Lazy eo() {
         rrz.d_2 component = (rrz.d_2) rrz.b.c.a();
         component.getClass();
         rrz.c_2 initializer = new rrz.c_2(component, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b er() {
+    default kotlin.Lazy er() {
         return ((cvz.d_2) cvz.a_2.c.a()).w;
     }
 
-    default myj.b ew() {
+    default kotlin.Lazy ew() {
         ztz.c_2 component = (ztz.c_2) ztz.a_2.c.a();
         component.getClass();
         zt10.m_2 initializer = new zt10.m_2(component, 8);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b f0() {
+    default kotlin.Lazy f0() {
         return ((u_2) rgz.b.d.a()).w;
     }
 
-    default myj.b f1() {
+    default kotlin.Lazy f1() {
         a7o.c_2 component = (a7o.c_2) a7o.a_2.d.a();
         // The lookup uses the fixed key d7o.c_2.a on module x.
         d7o.c_2 key = d7o.c_2.a;
@@ -2324,10 +2325,10 @@ public interface e_2 {
     /**
      * The twg component is checked. twg.a_2 code 10 does not take it.
      */
-    default myj.b f3() {
+    default kotlin.Lazy f3() {
         ((twg.e_2) twg.f_2.c.a()).getClass();
         twg.a_2 initializer = new twg.a_2(10);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default bvz.a_2 fw() {
@@ -2363,11 +2364,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf((vqm.o) ((yqm.b) yqm.a_2.c.a()).w.A.getValue());
     }
 
-    default myj.b h() {
-        return (myj.b) ((z_2) s7h.e_2.d.a()).w.b_3;
+    default kotlin.Lazy h() {
+        return (kotlin.Lazy) ((z_2) s7h.e_2.d.a()).w.b_3;
     }
 
-    default myj.b h0() {
+    default kotlin.Lazy h0() {
         return ((hbu.a_2) hbu.b.d.a()).Vk();
     }
 
@@ -2379,7 +2380,7 @@ public interface e_2 {
         return ((q3h.c_2) q3h.f_2.c.a()).s();
     }
 
-    default myj.b hr() {
+    default kotlin.Lazy hr() {
         return ((zgz.e_2) pxz.a_2.d.a()).x;
     }
 
@@ -2387,19 +2388,19 @@ public interface e_2 {
         return ((zkk.a_2) zkk.b.d.a()).o0();
     }
 
-    default myj.b i0() {
+    default kotlin.Lazy i0() {
         return ((nxz.b) nxz.a_2.c.a()).a();
     }
 
-    default myj.b i1() {
+    default kotlin.Lazy i1() {
         y48.a_2 initializer = new y48.a_2(21);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b i5() {
+    default kotlin.Lazy i5() {
         ytc.k_2 module = ((a7o.c_2) a7o.a_2.d.a()).x;
         a7o.k_2 initializer = new a7o.k_2(1, module);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default uib0.g_2 i8() {
@@ -2411,7 +2412,7 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new agj.c_2(4));
     }
 
-    default myj.b j() {
+    default kotlin.Lazy j() {
         return ((ksj.c_2) ksj.b.d.a()).a();
     }
 
@@ -2419,11 +2420,11 @@ public interface e_2 {
         return ((nhz.a_2) nhz.b.c.a()).qw();
     }
 
-    default myj.b j2() {
+    default kotlin.Lazy j2() {
         cvz.d_2 component = (cvz.d_2) cvz.a_2.c.a();
         component.getClass();
         cvz.b initializer = new cvz.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**
@@ -2431,7 +2432,7 @@ public interface e_2 {
      * and each call gets its own AtomicBoolean objects.
      */
     default i3k.c_2 j4() {
-        myj.b lazy = hr();
+        kotlin.Lazy lazy = hr();
         i3k.c_2 result = new i3k.c_2();
         result.w = lazy;
         result.x = new AtomicBoolean(false);
@@ -2446,8 +2447,8 @@ public interface e_2 {
         return new y5.f_2(((twg.b) module.a).D1());
     }
 
-    default myj.b j7() {
-        return (myj.b) ((bwz.b) bwz.a_2.c.a()).w.y;
+    default kotlin.Lazy j7() {
+        return (kotlin.Lazy) ((bwz.b) bwz.a_2.c.a()).w.y;
     }
 
     default lnm.b jr() {
@@ -2458,7 +2459,7 @@ public interface e_2 {
         // j9h.s_2.
         j9h.s_2 sourceField = (j9h.s_2) new pnm.b(config, source, mapper).x;
         lc70.c_2 initializer = new lc70.c_2(sourceField, 22);
-        return (lnm.b) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (lnm.b) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default ywk.b k() {
@@ -2472,27 +2473,27 @@ public interface e_2 {
     default List k7() {
         r480.a_2 module = ((xkm.a_2) xkm.b.c.a()).w;
         xkm.d_2 initializer = new xkm.d_2(module, 1);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy1 = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy1 = LazyKt.lazy(mode, initializer);
         fxk.a_2 config1 = new fxk.a_2();
         b0k.c_2 dependency1 = ((a0k.i_2) a0k.j_2.d.a()).B();
-        myj.b lazy2 = ub6.a_2.Q(mode, new xkm.d_2(module, 2));
-        myj.b lazy3 = ub6.a_2.Q(mode, new xkm.d_2(module, 3));
-        myj.b lazy4 = ub6.a_2.Q(mode, new xkm.d_2(module, 4));
+        kotlin.Lazy lazy2 = LazyKt.lazy(mode, new xkm.d_2(module, 2));
+        kotlin.Lazy lazy3 = LazyKt.lazy(mode, new xkm.d_2(module, 3));
+        kotlin.Lazy lazy4 = LazyKt.lazy(mode, new xkm.d_2(module, 4));
         boz.g_2 source = new boz.g_2(lazy1, config1, dependency1, lazy2, lazy3, lazy4);
         dkk.b dependency2 = ((vjk.n_2) rjk.d_2.d.a()).d();
         bnm.h_2 mapper = new bnm.h_2(dependency2, 28);
-        myj.b lazy5 = ub6.a_2.Q(mode, new xkm.d_2(module, 0));
+        kotlin.Lazy lazy5 = LazyKt.lazy(mode, new xkm.d_2(module, 0));
         yhe0.e_2 config2 = new yhe0.e_2(0);
         o0_2 stage = new o0_2(lazy5, config2, 28);
         return kotlin.collections.CollectionsKt.listOf(new sea0.c_2(source, mapper, stage));
     }
 
-    default myj.b kr() {
+    default kotlin.Lazy kr() {
         h2i.k_2 component = (h2i.k_2) n1i.a_2.d.a();
         component.getClass();
         h2i.i_2 initializer = new h2i.i_2(component, 6);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default yuj.f_2 l() {
@@ -2518,26 +2519,26 @@ public interface e_2 {
         yzp.e_2 module = ((xzp.b) xzp.a_2.c.a()).z;
         // This lazy is built with SYNCHRONIZED, while nearly every other lazy in this interface
         // uses PUBLICATION. Keep the mode as it is when editing this entry.
-        return kotlin.collections.CollectionsKt.listOf(new tlm.o(ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new yzp.c_2(module, 0)), new yzp.c_2(module, 1)));
+        return kotlin.collections.CollectionsKt.listOf(new tlm.o(LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new yzp.c_2(module, 0)), new yzp.c_2(module, 1)));
     }
 
     default Set lz() {
         hm80.a_2 module = ((p7q.b) p7q.a_2.c.a()).w;
         prx.h_2 initializer = new prx.h_2(module, 13);
         // A fresh lazy is forced immediately. Its result must be a Set.
-        return (Set) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (Set) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default aor.a_2 m() {
         return ((rwk.c_2) owk.a_2.d.a()).i();
     }
 
-    default myj.b m0() {
+    default kotlin.Lazy m0() {
         y48.a_2 initializer = new y48.a_2(28);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b m1() {
+    default kotlin.Lazy m1() {
         return ((rgz.e_2) rgz.f_2.d.a()).Ol();
     }
 
@@ -2546,24 +2547,24 @@ public interface e_2 {
         uom.a_2 initializer = new uom.a_2(module, 9);
         // The two casts require the lazy's value to be an m8h.f_2. That value is then returned as
         // m8h.d_2.
-        return (m8h.d_2) (m8h.f_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (m8h.d_2) (m8h.f_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
     default List m8() {
         aa6.d_2 module = ((kpm.b) kpm.a_2.c.a()).w;
-        myj.b sharedLazy;
+        kotlin.Lazy sharedLazy;
         // sharedLazy gets module.A inside the first element and is reused by the second. Both
         // ikz.b items hold the same object. The second item reads the variable, so it must stay
         // after the first.
-        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new ikz.b(new kpm.d_2(module, 2), sharedLazy = (myj.b) module.A, (byte) 0),
+        return kotlin.collections.CollectionsKt.listOf(new m7h.l_2[]{new ikz.b(new kpm.d_2(module, 2), sharedLazy = (kotlin.Lazy) module.A, (byte) 0),
                 new ikz.b(new kpm.d_2(module, 1), sharedLazy)});
     }
 
-    default myj.b mq() {
+    default kotlin.Lazy mq() {
         rrz.d_2 component = (rrz.d_2) rrz.b.c.a();
         component.getClass();
         rrz.c_2 initializer = new rrz.c_2(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default Set mr() {
@@ -2571,9 +2572,9 @@ public interface e_2 {
         return SetsKt.setOf(new m7h.m_2[]{new myg.b0_2(5), new myg.b0_2(21), new a1_2(12), new agj.c_2(12)});
     }
 
-    default myj.b n() {
+    default kotlin.Lazy n() {
         y48.a_2 initializer = new y48.a_2(24);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default m8h.d_2 n0() {
@@ -2589,7 +2590,7 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new agj.c_2(27));
     }
 
-    default myj.b nm() {
+    default kotlin.Lazy nm() {
         qsj.a_2 component = (qsj.a_2) qsj.b.d.a();
         psj.c_2 target = psj.c_2.MAIN;
         return component.Qh();
@@ -2601,7 +2602,7 @@ public interface e_2 {
         et6.b config1 = new et6.b(0);
         o1_2 source = new o1_2(config1, 3);
         e6h.d_2 initializer = new e6h.d_2(component, 1);
-        myj.b lazy = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
         a1h.e_2 mapper1 = new a1h.e_2(lazy, 16);
         e6h.b module = component.w;
         dkk.b dependency1 = ((vjk.n_2) rjk.d_2.d.a()).d();
@@ -2613,11 +2614,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new b4h.e_2(source, mapper1, mapper2, mapper3, dependency3));
     }
 
-    default myj.b nq() {
+    default kotlin.Lazy nq() {
         return ((esz.a_2) qxz.f_2.d.a()).w;
     }
 
-    default myj.b o() {
+    default kotlin.Lazy o() {
         return ((a0_2) v4k.a_2.d.a()).w;
     }
 
@@ -2648,7 +2649,7 @@ public interface e_2 {
         uwg.f_2 initializer5 = new uwg.f_2(module, 9);
         b0k.c_2 dependency3 = module.a.d();
         uwg.f_2 initializer6 = new uwg.f_2(module, 10);
-        myj.b lazy1 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer6);
+        kotlin.Lazy lazy1 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer6);
         ikz.b item13 = new ikz.b(initializer5, dependency3, lazy1);
         uwg.f_2 initializer7 = new uwg.f_2(module, 6);
         // (short) 0, 0 and '\0' in item14, item15 and item17 each bind a different ikz.b
@@ -2664,14 +2665,14 @@ public interface e_2 {
         pwj.e_2 dependency4 = parent1.f0();
         jwg.d_2 config = new jwg.d_2();
         a2k.b mapper1 = new a2k.b(dependency4, config, 26);
-        myj.b lazy2 = parent1.I();
-        myj.b lazy3 = parent1.w();
-        myj.b lazy4 = parent1.v();
+        kotlin.Lazy lazy2 = parent1.I();
+        kotlin.Lazy lazy3 = parent1.w();
+        kotlin.Lazy lazy4 = parent1.v();
         uwg.f_2 initializer10 = new uwg.f_2(module, 5);
         owg.r_2 item19 = new owg.r_2(mapper1, lazy2, lazy3, lazy4, initializer10);
         twg.b parent2 = module.a;
         b0k.c_2 dependency5 = parent2.d();
-        myj.b lazy5 = parent2.I();
+        kotlin.Lazy lazy5 = parent2.I();
         pwv.a_2 mapper2 = new pwv.a_2(lazy5, dependency5);
         uwg.f_2 initializer11 = new uwg.f_2(module, 11);
         owg.r_2 item20 = new owg.r_2(initializer11, mapper2);
@@ -2682,8 +2683,8 @@ public interface e_2 {
                 new owg.r_2(initializer12, 0)});
     }
 
-    default myj.b o6() {
-        return (myj.b) ((kpm.b) kpm.a_2.c.a()).w.z;
+    default kotlin.Lazy o6() {
+        return (kotlin.Lazy) ((kpm.b) kpm.a_2.c.a()).w.z;
     }
 
     default hvj.c_2 p() {
@@ -2701,7 +2702,7 @@ public interface e_2 {
         pwj.e_2 dependency2 = ((mwj.d_2) fvj.a_2.d.a()).b();
         lea0.b config2 = new lea0.b();
         xea0.b mapper2 = new xea0.b(dependency2, config2, 1);
-        myj.b lazy = ((fsz.a_2) sgz.a_2.d.a()).w;
+        kotlin.Lazy lazy = ((fsz.a_2) sgz.a_2.d.a()).w;
         // dependency3 is looked up for INVEST_GROWTH_ACCOUNTS and belongs to item2 only.
         k7h.j_2 dependency3 = ((s7h.f_2) s7h.c_2.e.a()).w.b(AccountListDataIdentifier.INVEST_GROWTH_ACCOUNTS);
         wq0.b initializer2 = new wq0.b(module1, 27);
@@ -2734,14 +2735,14 @@ public interface e_2 {
         f2i.n_2 module = ((fw10.b) fw10.a_2.c.a()).y;
         grc.c_2 initializer = new grc.c_2(module, 25);
         // This is forced immediately. A non-Set value throws ClassCastException.
-        return (Set) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (Set) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b pp() {
+    default kotlin.Lazy pp() {
         x3h.c_2 component = (x3h.c_2) x3h.a_2.c.a();
         component.getClass();
         x3h.b initializer = new x3h.b(component, 13);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default ylb0.f_2 ps() {
@@ -2752,19 +2753,19 @@ public interface e_2 {
         return new ylb0.f_2((parent = module.a).c0(), parent.l3(), parent.g(), parent.c(), parent.r0());
     }
 
-    default myj.b q() {
+    default kotlin.Lazy q() {
         return ((wxa0.n_2) vxa0.b.d.a()).z;
     }
 
-    default myj.b q2() {
+    default kotlin.Lazy q2() {
         return ((y110.b) v110.a_2.d.a()).x;
     }
 
-    default myj.b q3() {
+    default kotlin.Lazy q3() {
         return ((yfj.b) yfj.a_2.c.a()).w.y;
     }
 
-    default myj.b q5() {
+    default kotlin.Lazy q5() {
         return ((rtz.a_2) rtz.d_2.c.a()).X7();
     }
 
@@ -2775,15 +2776,15 @@ public interface e_2 {
         jqk.b mapper = new jqk.b(source, 28);
         pnm.b module = new pnm.b(config, source, mapper);
         pi80.a_2 initializer = new pi80.a_2(module, 28);
-        return (List) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (List) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b r() {
+    default kotlin.Lazy r() {
         y48.a_2 initializer = new y48.a_2(25);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b r2() {
+    default kotlin.Lazy r2() {
         return ((z_2) s7h.e_2.d.a()).w.W();
     }
 
@@ -2794,33 +2795,33 @@ public interface e_2 {
         jqk.e_2 dependency1 = parent.g();
         bah.b dependency2 = parent.x();
         hyu.b config1 = new hyu.b(0);
-        myj.b lazy1 = parent.X();
-        myj.b lazy2 = parent.w();
+        kotlin.Lazy lazy1 = parent.X();
+        kotlin.Lazy lazy2 = parent.w();
         a4v.c_2 mapper1 = new a4v.c_2(dependency1, dependency2, config1, lazy1, lazy2, 24);
         k3h.o source = new k3h.o(mapper1);
         dkk.b dependency3 = ((vjk.n_2) rjk.d_2.d.a()).d();
         y3w.c_2 dependency4 = parent.N();
         vcw.a_2 dependency5 = parent.I();
         ixg.d_2 dependency6 = parent.Z0();
-        myj.b lazy3 = parent.L();
-        myj.b lazy4 = parent.N0();
+        kotlin.Lazy lazy3 = parent.L();
+        kotlin.Lazy lazy4 = parent.N0();
         Context context = parent.getContext();
         t76.b dependency7 = parent.J0();
         b5.x_2 mapper2 = new b5.x_2(lazy3, lazy4, context, dependency7);
         j3h.u_2 mapper3 = new j3h.u_2(dependency3, dependency4, dependency5, dependency6, mapper2);
         k3h.n_2 config2 = new k3h.n_2();
         c3h.a_2 initializer = new c3h.a_2(module, 2);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        myj.b lazy5 = ub6.a_2.Q(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        kotlin.Lazy lazy5 = LazyKt.lazy(mode, initializer);
         a1h.e_2 rule1 = new a1h.e_2(lazy5, 22);
-        myj.b lazy6 = ub6.a_2.Q(mode, new c3h.a_2(module, 0));
+        kotlin.Lazy lazy6 = LazyKt.lazy(mode, new c3h.a_2(module, 0));
         a1h.e_2 rule2 = new a1h.e_2(lazy6, 23);
         b0k.c_2 dependency8 = ((a0k.i_2) a0k.j_2.d.a()).B();
         cf50.b dependency9 = parent.M0();
         fxk.a_2 config3 = new fxk.a_2();
-        myj.b lazy7 = parent.O();
+        kotlin.Lazy lazy7 = parent.O();
         d3h.b mapper4 = new d3h.b(0, dependency8, dependency9, config3, lazy7);
-        myj.b lazy8 = ub6.a_2.Q(mode, new c3h.a_2(module, 1));
+        kotlin.Lazy lazy8 = LazyKt.lazy(mode, new c3h.a_2(module, 1));
         boz.u_2 rule3 = new boz.u_2(mapper4, lazy8);
         i9h.a_2 dependency10 = parent.m0();
         return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, mapper3, config2, rule1, rule2, rule3, dependency10));
@@ -2839,41 +2840,41 @@ public interface e_2 {
         return ((ubl.d_2) ubl.a_2.c.a()).d();
     }
 
-    default myj.b t1() {
+    default kotlin.Lazy t1() {
         return ((dsz.a_2) rgz.c_2.d.a()).w.d();
     }
 
-    default myj.b t5() {
+    default kotlin.Lazy t5() {
         return ((r5h.d_2) r5h.b.e.a()).Fm();
     }
 
-    default myj.b t7() {
+    default kotlin.Lazy t7() {
         vnm.c_2 module = ((vnm.e_2) vnm.a_2.c.a()).w;
         vnm.b initializer = new vnm.b(module, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b t9() {
+    default kotlin.Lazy t9() {
         return ((r5h.d_2) r5h.b.e.a()).zd();
     }
 
-    default myj.b u() {
+    default kotlin.Lazy u() {
         y48.a_2 initializer = new y48.a_2(26);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b u1() {
+    default kotlin.Lazy u1() {
         ewz.c_2 component = (ewz.c_2) ewz.a_2.c.a();
         component.getClass();
         ew9.b initializer = new ew9.b(component);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List uo() {
         return ((g5h.d_2) g5h.c_2.c.a()).a();
     }
 
-    default myj.b v1() {
+    default kotlin.Lazy v1() {
         return ((r5h.d_2) r5h.b.e.a()).Jv();
     }
 
@@ -2883,22 +2884,22 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new jsw.d0_2(5));
     }
 
-    default myj.b v6() {
+    default kotlin.Lazy v6() {
         zgz.b component = (zgz.b) wgz.a_2.d.a();
         component.getClass();
         zgz.a_2 initializer = new zgz.a_2(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List v7() {
         return (List) ((wlm.d_2) wlm.c_2.c.a()).y.y;
     }
 
-    default myj.b vm() {
+    default kotlin.Lazy vm() {
         ewz.c_2 component = (ewz.c_2) ewz.a_2.c.a();
         component.getClass();
         ewz.b initializer = new ewz.b(component, 2);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List vo() {
@@ -2906,11 +2907,11 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new m7h.m_2[]{new agj.c_2(29), new agj.c_2(20), new myg.b0_2(17)});
     }
 
-    default myj.b vp() {
+    default kotlin.Lazy vp() {
         ewz.c_2 component = (ewz.c_2) ewz.a_2.c.a();
         component.getClass();
         ewz.b initializer = new ewz.b(component, 1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default m8h.d_2 vz() {
@@ -2921,42 +2922,42 @@ public interface e_2 {
         jqk.b mapper = new jqk.b(source, 28);
         pnm.b module = new pnm.b(config, source, mapper);
         pnm.a_2 initializer = new pnm.a_2(module, 0);
-        return (m8h.d_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (m8h.d_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b w() {
+    default kotlin.Lazy w() {
         return ((fsz.a_2) sgz.a_2.d.a()).w;
     }
 
-    default myj.b w1() {
+    default kotlin.Lazy w1() {
         vnm.c_2 module = ((vnm.e_2) vnm.a_2.c.a()).w;
         // The vnm lookup still runs. vkq.a_2 is created on its own.
         vkq.a_2 initializer = new vkq.a_2(28);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default List w5() {
         lt.c_2 module = ((cfk.d_2) cfk.c_2.c.a()).w;
         // SYNCHRONIZED is used here as well, unlike the PUBLICATION lazies elsewhere. Only the
         // first constructor argument is wrapped in a lazy. The second dfk.a_2 is passed unwrapped.
-        return kotlin.collections.CollectionsKt.listOf(new arm.c_2(ub6.a_2.Q(myj.a_2.SYNCHRONIZED, new dfk.a_2(module, 0)), new dfk.a_2(module, 1)));
+        return kotlin.collections.CollectionsKt.listOf(new arm.c_2(LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new dfk.a_2(module, 0)), new dfk.a_2(module, 1)));
     }
 
-    default myj.b wn() {
+    default kotlin.Lazy wn() {
         thz.c_2 component = (thz.c_2) thz.a_2.c.a();
         component.getClass();
         thz.b initializer = new thz.b(component, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     default m8h.d_2 wy() {
         aa6.d_2 module = ((kpm.b) kpm.a_2.c.a()).w;
         kpm.d_2 initializer = new kpm.d_2(module, 3);
         // The lazy over kpm.d_2 code 3 is read in place and cast to m8h.d_2.
-        return (m8h.d_2) ub6.a_2.Q(myj.a_2.PUBLICATION, initializer).getValue();
+        return (m8h.d_2) LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer).getValue();
     }
 
-    default myj.b x() {
+    default kotlin.Lazy x() {
         return ((osj.a_2) osj.b.d.a()).qs();
     }
 
@@ -2968,7 +2969,7 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(((klm.d_2) klm.c_2.c.a()).w.s());
     }
 
-    default myj.b y() {
+    default kotlin.Lazy y() {
         return ((pv00.c_2) pv00.a_2.d.a()).a();
     }
 
@@ -2977,34 +2978,34 @@ public interface e_2 {
         return kotlin.collections.CollectionsKt.listOf(new v7h.b[]{module.x(), module.y(), module.u(), module.v()});
     }
 
-    default myj.b z() {
+    default kotlin.Lazy z() {
         return ((h9k.a_2) h9k.b.d.a()).z0();
     }
 
-    default myj.b z2() {
+    default kotlin.Lazy z2() {
         y48.a_2 initializer = new y48.a_2(20);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    default myj.b zm() {
+    default kotlin.Lazy zm() {
         return ((rtz.a_2) rtz.d_2.c.a()).ez();
     }
 
     default List zr() {
         kx0.a_2 module = ((klm.d_2) klm.c_2.c.a()).w;
         klm.a_2 parent = (klm.a_2) module.w;
-        myj.b lazy1 = parent.R();
+        kotlin.Lazy lazy1 = parent.R();
         llm.a_2 initializer = new llm.a_2(module, 1);
-        myj.b lazy2 = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        kotlin.Lazy lazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
         biz.p_2 source = new biz.p_2(lazy1, lazy2, 5);
         olm.e_2 mapper1 = module.t(parent.q0());
         nkk.b dependency1 = parent.d();
         mlm.m_2 mapper2 = new mlm.m_2(dependency1);
-        myj.b lazy3 = parent.i();
+        kotlin.Lazy lazy3 = parent.i();
         n6h.s_2 rule = new n6h.s_2(lazy3, 3);
         i9h.a_2 dependency2 = parent.m0();
         i9h.a_2 dependency3 = parent.s0();
-        myj.b lazy4 = parent.w();
+        kotlin.Lazy lazy4 = parent.w();
         return kotlin.collections.CollectionsKt.listOf(new k1h.r_2(source, mapper1, mapper2, rule, dependency2, dependency3, lazy4));
     }
 }

@@ -35,15 +35,15 @@ public final class ProfileRepositoryImpl implements vib0.a_2 {
 
   public final xwj.a_2 dispatchers;
 
-  public final myj.b settingsStore;
+  public final kotlin.Lazy settingsStore;
 
-  public final myj.b userStore;
+  public final kotlin.Lazy userStore;
 
   public final Lazy lazyAccount;
 
   public final Lazy profileRequest;
 
-  public ProfileRepositoryImpl(final jpj.g_2 settings, final q4i.a_2 accountProvider, final e3.a0_2 contextSource, final cqk.b storage, final Lazy profileService, final xhb0.a_2 personalInfoMapper, final rxj.a_2 resourceProvider, final r480.a_2 tracker, final qu90.a_2 extraDependency, final xhb0.c_2 sessionMapper, final xhb0.e_2 uploadMapper, final cq9.e_2 deviceInfoSource, final xib0.a_2 cache, final xwj.a_2 dispatchers, final myj.b settingsStore, final myj.b userStore) {
+  public ProfileRepositoryImpl(final jpj.g_2 settings, final q4i.a_2 accountProvider, final e3.a0_2 contextSource, final cqk.b storage, final Lazy profileService, final xhb0.a_2 personalInfoMapper, final rxj.a_2 resourceProvider, final r480.a_2 tracker, final qu90.a_2 extraDependency, final xhb0.c_2 sessionMapper, final xhb0.e_2 uploadMapper, final cq9.e_2 deviceInfoSource, final xib0.a_2 cache, final xwj.a_2 dispatchers, final kotlin.Lazy settingsStore, final kotlin.Lazy userStore) {
     this.settings = settings;
     this.accountProvider = accountProvider;
     this.contextSource = contextSource;

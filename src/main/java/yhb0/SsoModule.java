@@ -17,11 +17,11 @@ public final class SsoModule {
 
   public final xwj.a_2 dispatchers;
 
-  public final myj.b preferences;
+  public final kotlin.Lazy preferences;
 
   public final SharedFlow state;
 
-  public SsoModule(final q4i.b userSource, final xhb0.i_2 summaryMapper, final ywk.b storage, final zhb0.a_2 summaryStore, final xwj.a_2 dispatchers, final myj.b preferences) {
+  public SsoModule(final q4i.b userSource, final xhb0.i_2 summaryMapper, final ywk.b storage, final zhb0.a_2 summaryStore, final xwj.a_2 dispatchers, final kotlin.Lazy preferences) {
     final ywj.c_2 scope = ywj.c_2.w;
     this.userSource = userSource;
     this.summaryMapper = summaryMapper;

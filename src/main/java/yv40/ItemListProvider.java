@@ -12,10 +12,10 @@ import y0z.g_2;
 
 public final class ItemListProvider implements h_2
 {
-	public final myj.b first;
-	public final myj.b second;
+	public final kotlin.Lazy first;
+	public final kotlin.Lazy second;
 	
-	public ItemListProvider(myj.b first, myj.b second)
+	public ItemListProvider(kotlin.Lazy first, kotlin.Lazy second)
 	{
 		this.first = first;
 		this.second = second;

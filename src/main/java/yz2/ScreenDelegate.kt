@@ -69,6 +69,7 @@ import y44.l_2
 import yib0.x_2
 import ywd.t_2
 import yz6.s_2
+import kotlin.lazy
 
 /**
  * first and second mean different things depending on the constructor used, and kind records which
@@ -111,7 +112,7 @@ class ScreenDelegate(
 
     constructor(source: djd.a_2) : this(25, source, null) {
         val listener = een.a_2(this, 21)
-        second = ub6.a_2.Q(myj.a_2.PUBLICATION, listener)
+        second = lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, listener)
     }
 
     /**
@@ -142,7 +143,7 @@ class ScreenDelegate(
         }
     }
 
-    override fun A(): myj.b {
+    override fun A(): kotlin.Lazy {
         return delegate.A()
     }
 
@@ -154,7 +155,7 @@ class ScreenDelegate(
         return delegate.A1()
     }
 
-    override fun A3(): myj.b {
+    override fun A3(): kotlin.Lazy {
         return delegate.A3()
     }
 
@@ -182,7 +183,7 @@ class ScreenDelegate(
         return delegate.B4()
     }
 
-    override fun B7(): myj.b {
+    override fun B7(): kotlin.Lazy {
         return delegate.B7()
     }
 
@@ -194,7 +195,7 @@ class ScreenDelegate(
         return delegate.C()
     }
 
-    override fun C0(): myj.b {
+    override fun C0(): kotlin.Lazy {
         return delegate.C0()
     }
 
@@ -202,15 +203,15 @@ class ScreenDelegate(
         return delegate.C1()
     }
 
-    override fun C2(): myj.b {
+    override fun C2(): kotlin.Lazy {
         return delegate.C2()
     }
 
-    override fun C6(): myj.b {
+    override fun C6(): kotlin.Lazy {
         return delegate.C6()
     }
 
-    override fun C8(): myj.b {
+    override fun C8(): kotlin.Lazy {
         return delegate.C8()
     }
 
@@ -219,7 +220,7 @@ class ScreenDelegate(
     }
 
     fun currentValue(): g_2 {
-        return (second as myj.b).value as g_2
+        return (second as kotlin.Lazy).value as g_2
     }
 
     override fun D1(): sq60.a_2 {
@@ -230,7 +231,7 @@ class ScreenDelegate(
         return delegate.D6()
     }
 
-    override fun D8(): myj.b {
+    override fun D8(): kotlin.Lazy {
         return delegate.D8()
     }
 
@@ -238,27 +239,27 @@ class ScreenDelegate(
         return delegate.E()
     }
 
-    override fun E0(): myj.b {
+    override fun E0(): kotlin.Lazy {
         return delegate.E0()
     }
 
-    override fun E1(): myj.b {
+    override fun E1(): kotlin.Lazy {
         return delegate.E1()
     }
 
-    override fun E2(): myj.b {
+    override fun E2(): kotlin.Lazy {
         return delegate.E2()
     }
 
-    override fun E8(): myj.b {
+    override fun E8(): kotlin.Lazy {
         return delegate.E8()
     }
 
-    override fun F(): myj.b {
+    override fun F(): kotlin.Lazy {
         return delegate.F()
     }
 
-    override fun F0(): myj.b {
+    override fun F0(): kotlin.Lazy {
         return delegate.F0()
     }
 
@@ -272,27 +273,27 @@ class ScreenDelegate(
         return (value ?: "").lowercase(Locale.ROOT)
     }
 
-    override fun F4(): myj.b {
+    override fun F4(): kotlin.Lazy {
         return delegate.F4()
     }
 
-    override fun F8(): myj.b {
+    override fun F8(): kotlin.Lazy {
         return delegate.F8()
     }
 
-    override fun G(): myj.b {
+    override fun G(): kotlin.Lazy {
         return delegate.G()
     }
 
-    override fun G0(): myj.b {
+    override fun G0(): kotlin.Lazy {
         return delegate.G0()
     }
 
-    override fun G1(): myj.b {
+    override fun G1(): kotlin.Lazy {
         return delegate.G1()
     }
 
-    override fun G2(): myj.b {
+    override fun G2(): kotlin.Lazy {
         return delegate.G2()
     }
 
@@ -300,7 +301,7 @@ class ScreenDelegate(
         return delegate.G8()
     }
 
-    override fun H(): myj.b {
+    override fun H(): kotlin.Lazy {
         return delegate.H()
     }
 
@@ -312,15 +313,15 @@ class ScreenDelegate(
         return delegate.H1()
     }
 
-    override fun H3(): myj.b {
+    override fun H3(): kotlin.Lazy {
         return delegate.H3()
     }
 
-    override fun H8(): myj.b {
+    override fun H8(): kotlin.Lazy {
         return delegate.H8()
     }
 
-    override fun I(): myj.b {
+    override fun I(): kotlin.Lazy {
         return delegate.I()
     }
 
@@ -343,7 +344,7 @@ class ScreenDelegate(
         va1.e_2.m("Cannot set title for " + activity.javaClass.name)
     }
 
-    override fun I8(): myj.b {
+    override fun I8(): kotlin.Lazy {
         return delegate.I8()
     }
 
@@ -375,11 +376,11 @@ class ScreenDelegate(
         return delegate.K1()
     }
 
-    override fun K8(): myj.b {
+    override fun K8(): kotlin.Lazy {
         return delegate.K8()
     }
 
-    override fun L(): myj.b {
+    override fun L(): kotlin.Lazy {
         return delegate.L()
     }
 
@@ -387,11 +388,11 @@ class ScreenDelegate(
         return delegate.L0()
     }
 
-    override fun L1(): myj.b {
+    override fun L1(): kotlin.Lazy {
         return delegate.L1()
     }
 
-    override fun L2(): myj.b {
+    override fun L2(): kotlin.Lazy {
         return delegate.L2()
     }
 
@@ -403,15 +404,15 @@ class ScreenDelegate(
         return delegate.L8()
     }
 
-    override fun M(): myj.b {
+    override fun M(): kotlin.Lazy {
         return delegate.M()
     }
 
-    override fun M7(): myj.b {
+    override fun M7(): kotlin.Lazy {
         return delegate.M7()
     }
 
-    override fun M8(): myj.b {
+    override fun M8(): kotlin.Lazy {
         return delegate.M8()
     }
 
@@ -429,7 +430,7 @@ class ScreenDelegate(
         return l27.i_2(response.e, items)
     }
 
-    override fun N0(): myj.b {
+    override fun N0(): kotlin.Lazy {
         return delegate.N0()
     }
 
@@ -445,15 +446,15 @@ class ScreenDelegate(
         return a6a.b(call, (second as Retrofit).responseBodyConverter<Any>(first as Type, arrayOf<Annotation>()), 0)
     }
 
-    override fun N4(): myj.b {
+    override fun N4(): kotlin.Lazy {
         return delegate.N4()
     }
 
-    override fun N8(): myj.b {
+    override fun N8(): kotlin.Lazy {
         return delegate.N8()
     }
 
-    override fun O(): myj.b {
+    override fun O(): kotlin.Lazy {
         return delegate.O()
     }
 
@@ -465,19 +466,19 @@ class ScreenDelegate(
         return delegate.P()
     }
 
-    override fun P0(): myj.b {
+    override fun P0(): kotlin.Lazy {
         return delegate.P0()
     }
 
-    override fun P1(): myj.b {
+    override fun P1(): kotlin.Lazy {
         return delegate.P1()
     }
 
-    override fun P6(): myj.b {
+    override fun P6(): kotlin.Lazy {
         return delegate.P6()
     }
 
-    override fun P8(): myj.b {
+    override fun P8(): kotlin.Lazy {
         return delegate.P8()
     }
 
@@ -504,27 +505,27 @@ class ScreenDelegate(
         }
     }
 
-    override fun Q0(): myj.b {
+    override fun Q0(): kotlin.Lazy {
         return delegate.Q0()
     }
 
-    override fun Q2(): myj.b {
+    override fun Q2(): kotlin.Lazy {
         return delegate.Q2()
     }
 
-    override fun Q6(): myj.b {
+    override fun Q6(): kotlin.Lazy {
         return delegate.Q6()
     }
 
-    override fun Q8(): myj.b {
+    override fun Q8(): kotlin.Lazy {
         return delegate.Q8()
     }
 
-    override fun R(): myj.b {
+    override fun R(): kotlin.Lazy {
         return delegate.R()
     }
 
-    override fun R0(): myj.b {
+    override fun R0(): kotlin.Lazy {
         return delegate.R0()
     }
 
@@ -532,7 +533,7 @@ class ScreenDelegate(
         return delegate.R2()
     }
 
-    override fun R8(): myj.b {
+    override fun R8(): kotlin.Lazy {
         return delegate.R8()
     }
 
@@ -574,11 +575,11 @@ class ScreenDelegate(
         return delegate.S1()
     }
 
-    override fun S3(): myj.b {
+    override fun S3(): kotlin.Lazy {
         return delegate.S3()
     }
 
-    override fun S8(): myj.b {
+    override fun S8(): kotlin.Lazy {
         return delegate.S8()
     }
 
@@ -616,11 +617,11 @@ class ScreenDelegate(
         return delegate.T5()
     }
 
-    override fun T7(): myj.b {
+    override fun T7(): kotlin.Lazy {
         return delegate.T7()
     }
 
-    override fun T8(): myj.b {
+    override fun T8(): kotlin.Lazy {
         return delegate.T8()
     }
 
@@ -632,7 +633,7 @@ class ScreenDelegate(
         return delegate.U0()
     }
 
-    override fun U1(): myj.b {
+    override fun U1(): kotlin.Lazy {
         return delegate.U1()
     }
 
@@ -667,15 +668,15 @@ class ScreenDelegate(
         return delegate.V0()
     }
 
-    override fun V2(): myj.b {
+    override fun V2(): kotlin.Lazy {
         return delegate.V2()
     }
 
-    override fun W(): myj.b {
+    override fun W(): kotlin.Lazy {
         return delegate.W()
     }
 
-    override fun W0(): myj.b {
+    override fun W0(): kotlin.Lazy {
         return delegate.W0()
     }
 
@@ -728,11 +729,11 @@ class ScreenDelegate(
         return delegate.X0()
     }
 
-    override fun X4(): myj.b {
+    override fun X4(): kotlin.Lazy {
         return delegate.X4()
     }
 
-    override fun X6(): myj.b {
+    override fun X6(): kotlin.Lazy {
         return delegate.X6()
     }
 
@@ -740,11 +741,11 @@ class ScreenDelegate(
         return delegate.Y()
     }
 
-    override fun Y0(): myj.b {
+    override fun Y0(): kotlin.Lazy {
         return delegate.Y0()
     }
 
-    override fun Y6(): myj.b {
+    override fun Y6(): kotlin.Lazy {
         return delegate.Y6()
     }
 
@@ -760,7 +761,7 @@ class ScreenDelegate(
         return delegate.Z1()
     }
 
-    override fun Z3(): myj.b {
+    override fun Z3(): kotlin.Lazy {
         return delegate.Z3()
     }
 
@@ -780,7 +781,7 @@ class ScreenDelegate(
         return delegate.a1()
     }
 
-    override fun a2(): myj.b {
+    override fun a2(): kotlin.Lazy {
         return delegate.a2()
     }
 
@@ -788,7 +789,7 @@ class ScreenDelegate(
         return delegate.a3()
     }
 
-    override fun a5(): myj.b {
+    override fun a5(): kotlin.Lazy {
         return delegate.a5()
     }
 
@@ -824,23 +825,23 @@ class ScreenDelegate(
         return delegate.c0()
     }
 
-    override fun c1(): myj.b {
+    override fun c1(): kotlin.Lazy {
         return delegate.c1()
     }
 
-    override fun c2(): myj.b {
+    override fun c2(): kotlin.Lazy {
         return delegate.c2()
     }
 
-    override fun c4(): myj.b {
+    override fun c4(): kotlin.Lazy {
         return delegate.c4()
     }
 
-    override fun d(): myj.b {
+    override fun d(): kotlin.Lazy {
         return delegate.d()
     }
 
-    override fun d0(): myj.b {
+    override fun d0(): kotlin.Lazy {
         return delegate.d0()
     }
 
@@ -848,11 +849,11 @@ class ScreenDelegate(
         return delegate.d1()
     }
 
-    override fun d3(): myj.b {
+    override fun d3(): kotlin.Lazy {
         return delegate.d3()
     }
 
-    override fun d5(): myj.b {
+    override fun d5(): kotlin.Lazy {
         return delegate.d5()
     }
 
@@ -917,19 +918,19 @@ class ScreenDelegate(
         return m_2(accounts, extra)
     }
 
-    override fun e1(): myj.b {
+    override fun e1(): kotlin.Lazy {
         return delegate.e1()
     }
 
-    override fun e2(): myj.b {
+    override fun e2(): kotlin.Lazy {
         return delegate.e2()
     }
 
-    override fun e5(): myj.b {
+    override fun e5(): kotlin.Lazy {
         return delegate.e5()
     }
 
-    override fun e6(): myj.b {
+    override fun e6(): kotlin.Lazy {
         return delegate.e6()
     }
 
@@ -992,7 +993,7 @@ class ScreenDelegate(
         (second as v2_2).a.a.k(null)
     }
 
-    override fun f1(): myj.b {
+    override fun f1(): kotlin.Lazy {
         return delegate.f1()
     }
 
@@ -1004,7 +1005,7 @@ class ScreenDelegate(
         return delegate.f3()
     }
 
-    override fun f6(): myj.b {
+    override fun f6(): kotlin.Lazy {
         return delegate.f6()
     }
 
@@ -1042,7 +1043,7 @@ class ScreenDelegate(
         return delegate.h0()
     }
 
-    override fun h1(): myj.b {
+    override fun h1(): kotlin.Lazy {
         return delegate.h1()
     }
 
@@ -1088,7 +1089,7 @@ class ScreenDelegate(
         }
     }
 
-    override fun i0(): myj.b {
+    override fun i0(): kotlin.Lazy {
         return delegate.i0()
     }
 
@@ -1096,23 +1097,23 @@ class ScreenDelegate(
         return delegate.i1()
     }
 
-    override fun i5(): myj.b {
+    override fun i5(): kotlin.Lazy {
         return delegate.i5()
     }
 
-    override fun i8(): myj.b {
+    override fun i8(): kotlin.Lazy {
         return delegate.i8()
     }
 
-    override fun j(): myj.b {
+    override fun j(): kotlin.Lazy {
         return delegate.j()
     }
 
-    override fun j0(): myj.b {
+    override fun j0(): kotlin.Lazy {
         return delegate.j0()
     }
 
-    override fun j1(): myj.b {
+    override fun j1(): kotlin.Lazy {
         return delegate.j1()
     }
 
@@ -1124,15 +1125,15 @@ class ScreenDelegate(
         return delegate.j4()
     }
 
-    override fun j5(): myj.b {
+    override fun j5(): kotlin.Lazy {
         return delegate.j5()
     }
 
-    override fun j7(): myj.b {
+    override fun j7(): kotlin.Lazy {
         return delegate.j7()
     }
 
-    override fun j8(): myj.b {
+    override fun j8(): kotlin.Lazy {
         return delegate.j8()
     }
 
@@ -1140,11 +1141,11 @@ class ScreenDelegate(
         return delegate.k()
     }
 
-    override fun k0(): myj.b {
+    override fun k0(): kotlin.Lazy {
         return delegate.k0()
     }
 
-    override fun k1(): myj.b {
+    override fun k1(): kotlin.Lazy {
         return delegate.k1()
     }
 
@@ -1203,7 +1204,7 @@ class ScreenDelegate(
         return delegate.m()
     }
 
-    override fun m0(): myj.b {
+    override fun m0(): kotlin.Lazy {
         return delegate.m0()
     }
 
@@ -1215,7 +1216,7 @@ class ScreenDelegate(
         return delegate.m3()
     }
 
-    override fun m8(): myj.b {
+    override fun m8(): kotlin.Lazy {
         return delegate.m8()
     }
 
@@ -1223,15 +1224,15 @@ class ScreenDelegate(
         return delegate.n()
     }
 
-    override fun n0(): myj.b {
+    override fun n0(): kotlin.Lazy {
         return delegate.n0()
     }
 
-    override fun n1(): myj.b {
+    override fun n1(): kotlin.Lazy {
         return delegate.n1()
     }
 
-    override fun n8(): myj.b {
+    override fun n8(): kotlin.Lazy {
         return delegate.n8()
     }
 
@@ -1302,7 +1303,7 @@ class ScreenDelegate(
         return delegate.o6()
     }
 
-    override fun o8(): myj.b {
+    override fun o8(): kotlin.Lazy {
         return delegate.o8()
     }
 
@@ -1310,7 +1311,7 @@ class ScreenDelegate(
         return delegate.p()
     }
 
-    override fun p0(): myj.b {
+    override fun p0(): kotlin.Lazy {
         return delegate.p0()
     }
 
@@ -1318,7 +1319,7 @@ class ScreenDelegate(
         return delegate.p1()
     }
 
-    override fun p2(): myj.b {
+    override fun p2(): kotlin.Lazy {
         return delegate.p2()
     }
 
@@ -1346,19 +1347,19 @@ class ScreenDelegate(
         return delegate.q2()
     }
 
-    override fun q3(): myj.b {
+    override fun q3(): kotlin.Lazy {
         return delegate.q3()
     }
 
-    override fun q5(): myj.b {
+    override fun q5(): kotlin.Lazy {
         return delegate.q5()
     }
 
-    override fun q8(): myj.b {
+    override fun q8(): kotlin.Lazy {
         return delegate.q8()
     }
 
-    override fun r(): myj.b {
+    override fun r(): kotlin.Lazy {
         return delegate.r()
     }
 
@@ -1371,15 +1372,15 @@ class ScreenDelegate(
         state.a()
     }
 
-    override fun r1(): myj.b {
+    override fun r1(): kotlin.Lazy {
         return delegate.r1()
     }
 
-    override fun r2(): myj.b {
+    override fun r2(): kotlin.Lazy {
         return delegate.r2()
     }
 
-    override fun r3(): myj.b {
+    override fun r3(): kotlin.Lazy {
         return delegate.r3()
     }
 
@@ -1403,7 +1404,7 @@ class ScreenDelegate(
         return delegate.s1()
     }
 
-    override fun s8(): myj.b {
+    override fun s8(): kotlin.Lazy {
         return delegate.s8()
     }
 
@@ -1419,19 +1420,19 @@ class ScreenDelegate(
         return delegate.t1()
     }
 
-    override fun t7(): myj.b {
+    override fun t7(): kotlin.Lazy {
         return delegate.t7()
     }
 
-    override fun t8(): myj.b {
+    override fun t8(): kotlin.Lazy {
         return delegate.t8()
     }
 
-    override fun u(): myj.b {
+    override fun u(): kotlin.Lazy {
         return delegate.u()
     }
 
-    override fun u0(): myj.b {
+    override fun u0(): kotlin.Lazy {
         return delegate.u0()
     }
 
@@ -1439,7 +1440,7 @@ class ScreenDelegate(
         return delegate.u1()
     }
 
-    override fun u8(): myj.b {
+    override fun u8(): kotlin.Lazy {
         return delegate.u8()
     }
 
@@ -1467,7 +1468,7 @@ class ScreenDelegate(
         return delegate.v8()
     }
 
-    override fun w(): myj.b {
+    override fun w(): kotlin.Lazy {
         return delegate.w()
     }
 
@@ -1475,15 +1476,15 @@ class ScreenDelegate(
         return delegate.w0()
     }
 
-    override fun w1(): myj.b {
+    override fun w1(): kotlin.Lazy {
         return delegate.w1()
     }
 
-    override fun w5(): myj.b {
+    override fun w5(): kotlin.Lazy {
         return delegate.w5()
     }
 
-    override fun w8(): myj.b {
+    override fun w8(): kotlin.Lazy {
         return delegate.w8()
     }
 
@@ -1491,11 +1492,11 @@ class ScreenDelegate(
         return delegate.x0()
     }
 
-    override fun x1(): myj.b {
+    override fun x1(): kotlin.Lazy {
         return delegate.x1()
     }
 
-    override fun x2(): myj.b {
+    override fun x2(): kotlin.Lazy {
         return delegate.x2()
     }
 
@@ -1516,15 +1517,15 @@ class ScreenDelegate(
         return delegate.y0()
     }
 
-    override fun y1(): myj.b {
+    override fun y1(): kotlin.Lazy {
         return delegate.y1()
     }
 
-    override fun y8(): myj.b {
+    override fun y8(): kotlin.Lazy {
         return delegate.y8()
     }
 
-    override fun z(): myj.b {
+    override fun z(): kotlin.Lazy {
         return delegate.z()
     }
 
@@ -1549,7 +1550,7 @@ class ScreenDelegate(
         return false
     }
 
-    override fun z1(): myj.b {
+    override fun z1(): kotlin.Lazy {
         return delegate.z1()
     }
 
@@ -1557,7 +1558,7 @@ class ScreenDelegate(
         return delegate.z2()
     }
 
-    override fun z8(): myj.b {
+    override fun z8(): kotlin.Lazy {
         return delegate.z8()
     }
 

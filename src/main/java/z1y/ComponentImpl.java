@@ -3,6 +3,7 @@ package z1y;
 import kotlin.Lazy;
 
 import z12.n_2;
+import kotlin.LazyKt;
 
 public final class ComponentImpl implements Component {
 
@@ -23,8 +24,8 @@ public final class ComponentImpl implements Component {
     /**
      * Every call returns a new lazy in PUBLICATION mode over the kind-0 initializer.
      */
-    public final myj.b createLazy() {
+    public final kotlin.Lazy createLazy() {
         final ComponentInitializer componentInitializer = new ComponentInitializer(this, 0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, componentInitializer);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, componentInitializer);
     }
 }

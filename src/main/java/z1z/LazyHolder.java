@@ -1,15 +1,15 @@
 package z1z;
 
-import myj.b;
+import kotlin.Lazy;
 
 /**
- * Wraps one myj.b lazy value, kept as given.
+ * Wraps one kotlin.Lazy lazy value, kept as given.
  */
 public final class LazyHolder {
 
-    public final b lazy;
+    public final Lazy lazy;
 
-    public LazyHolder(b b) {
+    public LazyHolder(Lazy b) {
         this.lazy = b;
     }
 }

@@ -20,6 +20,6 @@ public final class DallaTroDetailsExceptionHandler extends AbstractCoroutineCont
      */
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        ((fg3.a_2) ((myj.b) this.module.x).getValue()).c("Exception in DallaTroDetailsModule", th);
+        ((fg3.a_2) ((kotlin.Lazy) this.module.x).getValue()).c("Exception in DallaTroDetailsModule", th);
     }
 }

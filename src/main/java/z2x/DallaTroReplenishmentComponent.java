@@ -7,6 +7,7 @@ import d64.w_2;
 import k3p.p_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Forwards every accessor unchanged to dependencies and also holds a module produced by ub6.a_2.Q.
@@ -15,41 +16,41 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
 
     public final y2x.a_2 dependencies;
 
-    public final myj.b module;
+    public final kotlin.Lazy module;
 
     public DallaTroReplenishmentComponent(y2x.a_2 dependencies) {
         this.dependencies = dependencies;
         // dependencies is assigned first, so it is already set when the initializer is given this
         // component.
         yz4.b initializer = new yz4.b(this, 23);
-        this.module = ub6.a_2.Q(myj.a_2.PUBLICATION, initializer);
+        this.module = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**
      * Each accessor below returns the dependency's result directly, with no caching or wrapping.
      */
     @Override
-    public final myj.b A0() {
+    public final kotlin.Lazy A0() {
         return this.dependencies.A0();
     }
 
     @Override
-    public final myj.b B0() {
+    public final kotlin.Lazy B0() {
         return this.dependencies.B0();
     }
 
     @Override
-    public final myj.b B1() {
+    public final kotlin.Lazy B1() {
         return this.dependencies.B1();
     }
 
     @Override
-    public final myj.b C() {
+    public final kotlin.Lazy C() {
         return this.dependencies.C();
     }
 
     @Override
-    public final myj.b C0() {
+    public final kotlin.Lazy C0() {
         return this.dependencies.C0();
     }
 
@@ -59,17 +60,17 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b D1() {
+    public final kotlin.Lazy D1() {
         return this.dependencies.D1();
     }
 
     @Override
-    public final myj.b E0() {
+    public final kotlin.Lazy E0() {
         return this.dependencies.E0();
     }
 
     @Override
-    public final myj.b F0() {
+    public final kotlin.Lazy F0() {
         return this.dependencies.F0();
     }
 
@@ -79,17 +80,17 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b J() {
+    public final kotlin.Lazy J() {
         return this.dependencies.J();
     }
 
     @Override
-    public final myj.b K() {
+    public final kotlin.Lazy K() {
         return this.dependencies.K();
     }
 
     @Override
-    public final myj.b L0() {
+    public final kotlin.Lazy L0() {
         return this.dependencies.L0();
     }
 
@@ -99,7 +100,7 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b R() {
+    public final kotlin.Lazy R() {
         return this.dependencies.R();
     }
 
@@ -109,7 +110,7 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b U() {
+    public final kotlin.Lazy U() {
         return this.dependencies.U();
     }
 
@@ -124,12 +125,12 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b c() {
+    public final kotlin.Lazy c() {
         return this.dependencies.c();
     }
 
     @Override
-    public final myj.b c0() {
+    public final kotlin.Lazy c0() {
         return this.dependencies.c0();
     }
 
@@ -149,7 +150,7 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b f() {
+    public final kotlin.Lazy f() {
         return this.dependencies.f();
     }
 
@@ -159,17 +160,17 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b h() {
+    public final kotlin.Lazy h() {
         return this.dependencies.h();
     }
 
     @Override
-    public final myj.b i() {
+    public final kotlin.Lazy i() {
         return this.dependencies.i();
     }
 
     @Override
-    public final myj.b i0() {
+    public final kotlin.Lazy i0() {
         return this.dependencies.i0();
     }
 
@@ -179,7 +180,7 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b j0() {
+    public final kotlin.Lazy j0() {
         return this.dependencies.j0();
     }
 
@@ -189,17 +190,17 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b n0() {
+    public final kotlin.Lazy n0() {
         return this.dependencies.n0();
     }
 
     @Override
-    public final myj.b o() {
+    public final kotlin.Lazy o() {
         return this.dependencies.o();
     }
 
     @Override
-    public final myj.b q() {
+    public final kotlin.Lazy q() {
         return this.dependencies.q();
     }
 
@@ -209,12 +210,12 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b u() {
+    public final kotlin.Lazy u() {
         return this.dependencies.u();
     }
 
     @Override
-    public final myj.b v() {
+    public final kotlin.Lazy v() {
         return this.dependencies.v();
     }
 
@@ -224,12 +225,12 @@ public final class DallaTroReplenishmentComponent implements y2x.b {
     }
 
     @Override
-    public final myj.b x() {
+    public final kotlin.Lazy x() {
         return this.dependencies.x();
     }
 
     @Override
-    public final myj.b z() {
+    public final kotlin.Lazy z() {
         return this.dependencies.z();
     }
 }

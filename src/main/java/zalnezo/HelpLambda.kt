@@ -30,7 +30,7 @@ class HelpLambda(
                     0 -> {
                         result.throwOnFailure()
                         val driveFamilyRemote =
-                            (repository.helpLazy as myj.b<*>).value as HelpTextSource
+                            (repository.helpLazy as kotlin.Lazy<*>).value as HelpTextSource
                         val activeId = DriveId.DRIVE_ACTIVE_ID
                         // Set before the call so that a resume after a suspension returns the
                         // fetched text through step 1.
@@ -55,7 +55,7 @@ class HelpLambda(
                     0 -> {
                         result.throwOnFailure()
                         val driveFamilyRemote =
-                            (repository.helpLazy as myj.b<*>).value as HelpTextSource
+                            (repository.helpLazy as kotlin.Lazy<*>).value as HelpTextSource
                         val activeId = DriveId.DRIVE_ACTIVE_ID
                         label = 1
                         val helpText = driveFamilyRemote.getText("loyaltyDriveInactiveHelp", this)

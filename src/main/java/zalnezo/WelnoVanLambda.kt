@@ -47,9 +47,9 @@ class WelnoVanLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        // Throws ClassCastException if statusLazy is not a myj.b or its value is
+                        // Throws ClassCastException if statusLazy is not a kotlin.Lazy or its value is
                         // not a StatusSource.
-                        val statusSource = (repository.statusLazy as myj.b<*>).value as StatusSource
+                        val statusSource = (repository.statusLazy as kotlin.Lazy<*>).value as StatusSource
                         this.collector = null
                         savedCollector = collector
                         // Set before the call so that a resume after a suspension enters step 1
@@ -97,7 +97,7 @@ class WelnoVanLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val settingsSource = (repository.settingsLazy as myj.b<*>).value as SettingsSource
+                        val settingsSource = (repository.settingsLazy as kotlin.Lazy<*>).value as SettingsSource
                         this.collector = null
                         savedCollector = collector
                         label = 1

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 
 import money.MoneyAmount
 
-import myj.b
+import kotlin.Lazy
 
 import ru.tinkoff.mb.feature.invest.issuance.ui.navigation.ZaltaRaConfirmationDirection
 import ru.tinkoff.mb.feature.invest.issuance.ui.presentation.participate.confirmation.ParticipateJalroTiaException
@@ -36,12 +36,12 @@ import usecase.CardSendUseCase
  * requested before the code is confirmed.
  */
 internal class ParticipateJalroTia(
-    private val dorsaRel: b<DorsaRelUseCase>,
-    private val lazyConfirm: b<CardConfirmUseCase>,
-    private val confirmAlt: b<CardConfirmAltUseCase>,
-    private val brokerSend: b<BrokerSendUseCase>,
-    private val cardSend: b<CardSendUseCase>,
-    private val cardSendAlt: b<CardSendAltUseCase>,
+    private val dorsaRel: Lazy<DorsaRelUseCase>,
+    private val lazyConfirm: Lazy<CardConfirmUseCase>,
+    private val confirmAlt: Lazy<CardConfirmAltUseCase>,
+    private val brokerSend: Lazy<BrokerSendUseCase>,
+    private val cardSend: Lazy<CardSendUseCase>,
+    private val cardSendAlt: Lazy<CardSendAltUseCase>,
     private val gateway: Gateway,
 ) : JalroTiaInteractor() {
     /**

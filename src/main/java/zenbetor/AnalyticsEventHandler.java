@@ -33,8 +33,8 @@ public final class AnalyticsEventHandler implements EventHandler {
      */
     public static final String SOURCE_NAME;
 
-    public final myj.b analyticsLogger;
-    public final myj.b onDemandLogger;
+    public final kotlin.Lazy analyticsLogger;
+    public final kotlin.Lazy onDemandLogger;
     public final boolean onlineEnabled;
     /**
      * Keys that have already been logged online. add() is atomic, so concurrent duplicates log
@@ -112,7 +112,7 @@ public final class AnalyticsEventHandler implements EventHandler {
         }
     }
 
-    public AnalyticsEventHandler(myj.b analyticsLogger, myj.b onDemandLogger, boolean onlineEnabled) {
+    public AnalyticsEventHandler(kotlin.Lazy analyticsLogger, kotlin.Lazy onDemandLogger, boolean onlineEnabled) {
         this.analyticsLogger = analyticsLogger;
         this.onDemandLogger = onDemandLogger;
         this.onlineEnabled = onlineEnabled;

@@ -21,8 +21,8 @@ import subscriptionui.DisplayStatus;
 
 public final class ZenbeTorAdapter {
 
-    public final myj.b analyticsLogger;
-    public final myj.b configSource;
+    public final kotlin.Lazy analyticsLogger;
+    public final kotlin.Lazy configSource;
     /**
      * Mutable, but the value is copied into each handler, so changing it later does not affect
      * handlers already created.
@@ -76,7 +76,7 @@ public final class ZenbeTorAdapter {
         return DisplayStatus.IN_PROGRESS;
     }
 
-    public ZenbeTorAdapter(myj.b analyticsLogger, myj.b configSource, boolean onlineEnabled) {
+    public ZenbeTorAdapter(kotlin.Lazy analyticsLogger, kotlin.Lazy configSource, boolean onlineEnabled) {
         this.analyticsLogger = analyticsLogger;
         this.configSource = configSource;
         this.onlineEnabled = onlineEnabled;
@@ -86,7 +86,7 @@ public final class ZenbeTorAdapter {
      * onlineEnabled keeps its default false here, so handlers from this adapter never send online
      * events.
      */
-    public ZenbeTorAdapter(myj.b analyticsLogger, myj.b configSource) {
+    public ZenbeTorAdapter(kotlin.Lazy analyticsLogger, kotlin.Lazy configSource) {
         this.analyticsLogger = analyticsLogger;
         this.configSource = configSource;
     }

@@ -1,41 +1,42 @@
-package zenvovel;
+package zenvovel
+import kotlin.LazyKt;;
 
 public interface CoreDependencies {
     /**
      * Both API getters read their own component holders, while the others call Q anew each time.
      */
-    default myj.b primaryApi() {
+    default kotlin.Lazy primaryApi() {
         return ((network.PrimaryApiComponent) network.PrimaryApiHolder.INSTANCE.get()).api();
     }
 
-    default myj.b remoteConfig() {
+    default kotlin.Lazy remoteConfig() {
         configs.ConfigLazyFactory factory = new configs.ConfigLazyFactory(29);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    default myj.b localFormatter() {
+    default kotlin.Lazy localFormatter() {
         // localFormatter uses DependencyLazyFactory type 1 and remoteFormatter type 0; swapping
         // them mixes the formatters.
         DependencyLazyFactory factory = new DependencyLazyFactory(1);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    default myj.b secondaryApi() {
+    default kotlin.Lazy secondaryApi() {
         return ((network.SecondaryApiComponent) network.SecondaryApiHolder.INSTANCE.get()).api();
     }
 
-    default myj.b sessionLazy() {
-        // The cast expects the session scope's lazyValue to be a myj.b.
-        return (myj.b) ((session.SessionComponent) session.SessionComponentHolder.INSTANCE.get()).scope.lazyValue;
+    default kotlin.Lazy sessionLazy() {
+        // The cast expects the session scope's lazyValue to be a kotlin.Lazy.
+        return (kotlin.Lazy) ((session.SessionComponent) session.SessionComponentHolder.INSTANCE.get()).scope.lazyValue;
     }
 
-    default myj.b remoteFormatter() {
+    default kotlin.Lazy remoteFormatter() {
         DependencyLazyFactory factory = new DependencyLazyFactory(0);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    default myj.b mapperConfig() {
+    default kotlin.Lazy mapperConfig() {
         configs.ConfigLazyFactory factory = new configs.ConfigLazyFactory(28);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

@@ -29,33 +29,33 @@ public final class CoreLazyFactory implements Function0 {
                 return new data.RemoteDataSource(secondaryService, primaryService);
             case 1:
                 // lazy1 is passed without calling getValue, so no remote source is built here.
-                myj.b remoteSource = component.lazy1;
+                kotlin.Lazy remoteSource = component.lazy1;
                 CoreDependencies remoteDependencies = component.delegate;
                 settings.DefaultSettings defaultSettings = settings.DefaultSettings.INSTANCE;
-                myj.b config = remoteDependencies.remoteConfig();
-                myj.b formatter = remoteDependencies.remoteFormatter();
+                kotlin.Lazy config = remoteDependencies.remoteConfig();
+                kotlin.Lazy formatter = remoteDependencies.remoteFormatter();
                 return new domain.RemoteInteractor(remoteSource, defaultSettings, config, formatter);
             case 2:
-                myj.b localFormatter = component.delegate.localFormatter();
+                kotlin.Lazy localFormatter = component.delegate.localFormatter();
                 // The local source is read at once; lazy0 comes from DependencyLazyFactory type 2.
                 data.LocalDataSource localSource = (data.LocalDataSource) component.lazy0.getValue();
                 return new domain.LocalInteractor(localFormatter, localSource);
             case 3:
-                myj.b remoteInteractor = component.lazy2;
-                myj.b localInteractor = component.lazy3;
+                kotlin.Lazy remoteInteractor = component.lazy2;
+                kotlin.Lazy localInteractor = component.lazy3;
                 // Both interactors are handed over without calling getValue.
                 return new usecase.CombinedUseCase(remoteInteractor, localInteractor);
             case 4:
-                myj.b mapperConfig = component.delegate.mapperConfig();
+                kotlin.Lazy mapperConfig = component.delegate.mapperConfig();
                 return new presentation.ScreenMapper(mapperConfig);
             case 5:
-                myj.b combinedUseCase = component.lazy4;
+                kotlin.Lazy combinedUseCase = component.lazy4;
                 return new scenario.CombinedScenario(combinedUseCase);
             // Type 6 lands here, and so would any value not matched above.
             default:
                 CoreDependencies detailsDependencies = component.delegate;
-                myj.b sessionLazy = detailsDependencies.sessionLazy();
-                myj.b primaryApi = detailsDependencies.primaryApi();
+                kotlin.Lazy sessionLazy = detailsDependencies.sessionLazy();
+                kotlin.Lazy primaryApi = detailsDependencies.primaryApi();
                 // Uses the same lazy0 value as case 2, so both share one local source.
                 data.LocalDataSource cachedSource = (data.LocalDataSource) component.lazy0.getValue();
                 return new scenario.DetailsScenario(sessionLazy, primaryApi, cachedSource);

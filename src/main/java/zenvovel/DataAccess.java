@@ -1,7 +1,7 @@
 package zenvovel;
 
 public interface DataAccess {
-    default myj.b data() {
+    default kotlin.Lazy data() {
         // The same shared dataLazy that ExternalDependencies.data returns.
         return ((DataComponent) DataComponentHolder.INSTANCE.get()).dataLazy;
     }

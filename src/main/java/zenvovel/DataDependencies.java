@@ -1,7 +1,7 @@
 package zenvovel;
 
 public interface DataDependencies {
-    default myj.b detailsScenario() {
+    default kotlin.Lazy detailsScenario() {
         // Not cached: every call asks the core component for a new details scenario.
         return ((CoreComponent) evrotro.CoreComponentHolder.INSTANCE.get()).createDetailsScenario();
     }

@@ -1,13 +1,14 @@
-package zenvovel;
+package zenvovel
+import kotlin.LazyKt;;
 
 public interface ExternalDependencies {
-    default myj.b localDataSource() {
+    default kotlin.Lazy localDataSource() {
         // Returns the core component's own field, so callers share its single local source.
         di.Component coreComponent = evrotro.CoreComponentHolder.INSTANCE.get();
         return ((CoreComponent) coreComponent).lazy0;
     }
 
-    default myj.b data() {
+    default kotlin.Lazy data() {
         return ((DataComponent) DataComponentHolder.INSTANCE.get()).dataLazy;
     }
 
@@ -15,20 +16,20 @@ public interface ExternalDependencies {
         return ((common.CommonComponent) common.CommonComponentHolder.INSTANCE.get()).dependencies.commonApi();
     }
 
-    default myj.b combinedUseCase() {
+    default kotlin.Lazy combinedUseCase() {
         // Also the core component's own field, so the combined use case is shared.
         di.Component coreComponent = evrotro.CoreComponentHolder.INSTANCE.get();
         return ((CoreComponent) coreComponent).lazy4;
     }
 
-    default myj.b externalSource() {
+    default kotlin.Lazy externalSource() {
         // externalSource and externalFormatter call Q anew each time, with types 4 and 5.
         DependencyLazyFactory factory = new DependencyLazyFactory(4);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    default myj.b externalFormatter() {
+    default kotlin.Lazy externalFormatter() {
         DependencyLazyFactory factory = new DependencyLazyFactory(5);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, factory);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

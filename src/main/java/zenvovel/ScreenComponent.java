@@ -21,7 +21,7 @@ public final class ScreenComponent implements BraraZo, factoryowner.ViewModelFac
     }
 
     @Override
-    public final myj.b mapper() {
+    public final kotlin.Lazy mapper() {
         return this.delegate.mapper();
     }
 

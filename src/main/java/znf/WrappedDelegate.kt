@@ -77,13 +77,13 @@ class WrappedDelegate(val wrapped: Any) :
 
     // This and every method of the same shape forward directly to wrapped as xzl.b and add no
     // logic of their own.
-    override fun A(): myj.b = (wrapped as xzl.b).A()
+    override fun A(): kotlin.Lazy = (wrapped as xzl.b).A()
 
     override fun A0(): o = (wrapped as xzl.b).A0()
 
     override fun A1(): lcm.f_2 = (wrapped as xzl.b).A1()
 
-    override fun A3(): myj.b = (wrapped as xzl.b).A3()
+    override fun A3(): kotlin.Lazy = (wrapped as xzl.b).A3()
 
     override fun A8(): fns.b = (wrapped as xzl.b).A8()
 
@@ -95,21 +95,21 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun B4(): Function1<*, *> = (wrapped as xzl.b).B4()
 
-    override fun B7(): myj.b = (wrapped as xzl.b).B7()
+    override fun B7(): kotlin.Lazy = (wrapped as xzl.b).B7()
 
     override fun B8(): lls.e_2 = (wrapped as xzl.b).B8()
 
     override fun C(): x1k.b = (wrapped as xzl.b).C()
 
-    override fun C0(): myj.b = (wrapped as xzl.b).C0()
+    override fun C0(): kotlin.Lazy = (wrapped as xzl.b).C0()
 
     override fun C1(): Function1<*, *> = (wrapped as xzl.b).C1()
 
-    override fun C2(): myj.b = (wrapped as xzl.b).C2()
+    override fun C2(): kotlin.Lazy = (wrapped as xzl.b).C2()
 
-    override fun C6(): myj.b = (wrapped as xzl.b).C6()
+    override fun C6(): kotlin.Lazy = (wrapped as xzl.b).C6()
 
-    override fun C8(): myj.b = (wrapped as xzl.b).C8()
+    override fun C8(): kotlin.Lazy = (wrapped as xzl.b).C8()
 
     override fun D(): kpj.a_2 = (wrapped as xzl.b).D()
 
@@ -117,49 +117,49 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun D6(): j8r.b = (wrapped as xzl.b).D6()
 
-    override fun D8(): myj.b = (wrapped as xzl.b).D8()
+    override fun D8(): kotlin.Lazy = (wrapped as xzl.b).D8()
 
     override fun E(): fnf.j_2 = (wrapped as xzl.b).E()
 
-    override fun E0(): myj.b = (wrapped as xzl.b).E0()
+    override fun E0(): kotlin.Lazy = (wrapped as xzl.b).E0()
 
-    override fun E1(): myj.b = (wrapped as xzl.b).E1()
+    override fun E1(): kotlin.Lazy = (wrapped as xzl.b).E1()
 
-    override fun E2(): myj.b = (wrapped as xzl.b).E2()
+    override fun E2(): kotlin.Lazy = (wrapped as xzl.b).E2()
 
-    override fun E8(): myj.b = (wrapped as xzl.b).E8()
+    override fun E8(): kotlin.Lazy = (wrapped as xzl.b).E8()
 
-    override fun F(): myj.b = (wrapped as xzl.b).F()
+    override fun F(): kotlin.Lazy = (wrapped as xzl.b).F()
 
-    override fun F0(): myj.b = (wrapped as xzl.b).F0()
+    override fun F0(): kotlin.Lazy = (wrapped as xzl.b).F0()
 
-    override fun F4(): myj.b = (wrapped as xzl.b).F4()
+    override fun F4(): kotlin.Lazy = (wrapped as xzl.b).F4()
 
-    override fun F8(): myj.b = (wrapped as xzl.b).F8()
+    override fun F8(): kotlin.Lazy = (wrapped as xzl.b).F8()
 
-    override fun G(): myj.b = (wrapped as xzl.b).G()
+    override fun G(): kotlin.Lazy = (wrapped as xzl.b).G()
 
-    override fun G0(): myj.b = (wrapped as xzl.b).G0()
+    override fun G0(): kotlin.Lazy = (wrapped as xzl.b).G0()
 
-    override fun G1(): myj.b = (wrapped as xzl.b).G1()
+    override fun G1(): kotlin.Lazy = (wrapped as xzl.b).G1()
 
-    override fun G2(): myj.b = (wrapped as xzl.b).G2()
+    override fun G2(): kotlin.Lazy = (wrapped as xzl.b).G2()
 
     override fun G8(): lls.b = (wrapped as xzl.b).G8()
 
-    override fun H(): myj.b = (wrapped as xzl.b).H()
+    override fun H(): kotlin.Lazy = (wrapped as xzl.b).H()
 
     override fun H0(): d1n.g_2 = (wrapped as xzl.b).H0()
 
     override fun H1(): Function1<*, *> = (wrapped as xzl.b).H1()
 
-    override fun H3(): myj.b = (wrapped as xzl.b).H3()
+    override fun H3(): kotlin.Lazy = (wrapped as xzl.b).H3()
 
-    override fun H8(): myj.b = (wrapped as xzl.b).H8()
+    override fun H8(): kotlin.Lazy = (wrapped as xzl.b).H8()
 
-    override fun I(): myj.b = (wrapped as xzl.b).I()
+    override fun I(): kotlin.Lazy = (wrapped as xzl.b).I()
 
-    override fun I8(): myj.b = (wrapped as xzl.b).I8()
+    override fun I8(): kotlin.Lazy = (wrapped as xzl.b).I8()
 
     override fun J(): rek.c_2 = (wrapped as xzl.b).J()
 
@@ -175,25 +175,25 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun K1(): avg.c_2 = (wrapped as xzl.b).K1()
 
-    override fun K8(): myj.b = (wrapped as xzl.b).K8()
+    override fun K8(): kotlin.Lazy = (wrapped as xzl.b).K8()
 
-    override fun L(): myj.b = (wrapped as xzl.b).L()
+    override fun L(): kotlin.Lazy = (wrapped as xzl.b).L()
 
     override fun L0(): x_2 = (wrapped as xzl.b).L0()
 
-    override fun L1(): myj.b = (wrapped as xzl.b).L1()
+    override fun L1(): kotlin.Lazy = (wrapped as xzl.b).L1()
 
-    override fun L2(): myj.b = (wrapped as xzl.b).L2()
+    override fun L2(): kotlin.Lazy = (wrapped as xzl.b).L2()
 
     override fun L7(): Function1<*, *> = (wrapped as xzl.b).L7()
 
     override fun L8(): d1n.e_2 = (wrapped as xzl.b).L8()
 
-    override fun M(): myj.b = (wrapped as xzl.b).M()
+    override fun M(): kotlin.Lazy = (wrapped as xzl.b).M()
 
-    override fun M7(): myj.b = (wrapped as xzl.b).M7()
+    override fun M7(): kotlin.Lazy = (wrapped as xzl.b).M7()
 
-    override fun M8(): myj.b = (wrapped as xzl.b).M8()
+    override fun M8(): kotlin.Lazy = (wrapped as xzl.b).M8()
 
     // Function reference to getFiltersMediatorByType bound to the filters module
     fun N(): Function1<*, *> {
@@ -201,27 +201,27 @@ class WrappedDelegate(val wrapped: Any) :
         return jw00.t_2(1, filtersModule, k37.d_2::class.java, "getFiltersMediatorByType", "getFiltersMediatorByType(Lru/tinkoff/bnpl/domain/filters/di/FiltersDomainModule;Lru/tinkoff/bnpl/data/filters/entities/ProductsConsumerType;)Lru/tinkoff/bnpl/domain/filters/mediators/FiltersMediator;", 1, 29)
     }
 
-    override fun N0(): myj.b = (wrapped as xzl.b).N0()
+    override fun N0(): kotlin.Lazy = (wrapped as xzl.b).N0()
 
     override fun N1(): ppu.a_2 = (wrapped as xzl.b).N1()
 
-    override fun N4(): myj.b = (wrapped as xzl.b).N4()
+    override fun N4(): kotlin.Lazy = (wrapped as xzl.b).N4()
 
-    override fun N8(): myj.b = (wrapped as xzl.b).N8()
+    override fun N8(): kotlin.Lazy = (wrapped as xzl.b).N8()
 
-    override fun O(): myj.b = (wrapped as xzl.b).O()
+    override fun O(): kotlin.Lazy = (wrapped as xzl.b).O()
 
     override fun O8(): lls.c_2 = (wrapped as xzl.b).O8()
 
     override fun P(): un60.c_2 = (wrapped as xzl.b).P()
 
-    override fun P0(): myj.b = (wrapped as xzl.b).P0()
+    override fun P0(): kotlin.Lazy = (wrapped as xzl.b).P0()
 
-    override fun P1(): myj.b = (wrapped as xzl.b).P1()
+    override fun P1(): kotlin.Lazy = (wrapped as xzl.b).P1()
 
-    override fun P6(): myj.b = (wrapped as xzl.b).P6()
+    override fun P6(): kotlin.Lazy = (wrapped as xzl.b).P6()
 
-    override fun P8(): myj.b = (wrapped as xzl.b).P8()
+    override fun P8(): kotlin.Lazy = (wrapped as xzl.b).P8()
 
     fun Q(): a0_2 {
         val holder = (wrapped as kd00.c_2).m as w_2
@@ -231,21 +231,21 @@ class WrappedDelegate(val wrapped: Any) :
         return a0_2(2, ((component.w as kd00.c_2).f as okp.c_2).G(), component.l())
     }
 
-    override fun Q0(): myj.b = (wrapped as xzl.b).Q0()
+    override fun Q0(): kotlin.Lazy = (wrapped as xzl.b).Q0()
 
-    override fun Q2(): myj.b = (wrapped as xzl.b).Q2()
+    override fun Q2(): kotlin.Lazy = (wrapped as xzl.b).Q2()
 
-    override fun Q6(): myj.b = (wrapped as xzl.b).Q6()
+    override fun Q6(): kotlin.Lazy = (wrapped as xzl.b).Q6()
 
-    override fun Q8(): myj.b = (wrapped as xzl.b).Q8()
+    override fun Q8(): kotlin.Lazy = (wrapped as xzl.b).Q8()
 
-    override fun R(): myj.b = (wrapped as xzl.b).R()
+    override fun R(): kotlin.Lazy = (wrapped as xzl.b).R()
 
-    override fun R0(): myj.b = (wrapped as xzl.b).R0()
+    override fun R0(): kotlin.Lazy = (wrapped as xzl.b).R0()
 
     override fun R2(): a1_2 = (wrapped as xzl.b).R2()
 
-    override fun R8(): myj.b = (wrapped as xzl.b).R8()
+    override fun R8(): kotlin.Lazy = (wrapped as xzl.b).R8()
 
     fun S(): pz6.a_2 = ((wrapped as kd00.c_2).b as s_2).Z()
 
@@ -253,9 +253,9 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun S1(): uka0.d_2 = (wrapped as xzl.b).S1()
 
-    override fun S3(): myj.b = (wrapped as xzl.b).S3()
+    override fun S3(): kotlin.Lazy = (wrapped as xzl.b).S3()
 
-    override fun S8(): myj.b = (wrapped as xzl.b).S8()
+    override fun S8(): kotlin.Lazy = (wrapped as xzl.b).S8()
 
     fun T(): x0_2 {
         val component = wrapped as xzl.b
@@ -273,15 +273,15 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun T5(): cb7.a_2 = (wrapped as xzl.b).T5()
 
-    override fun T7(): myj.b = (wrapped as xzl.b).T7()
+    override fun T7(): kotlin.Lazy = (wrapped as xzl.b).T7()
 
-    override fun T8(): myj.b = (wrapped as xzl.b).T8()
+    override fun T8(): kotlin.Lazy = (wrapped as xzl.b).T8()
 
     override fun U(): Function0<*> = (wrapped as xzl.b).U()
 
     override fun U0(): Function1<*, *> = (wrapped as xzl.b).U0()
 
-    override fun U1(): myj.b = (wrapped as xzl.b).U1()
+    override fun U1(): kotlin.Lazy = (wrapped as xzl.b).U1()
 
     override fun U4(): o = (wrapped as xzl.b).U4()
 
@@ -324,11 +324,11 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun V0(): Function1<*, *> = (wrapped as xzl.b).V0()
 
-    override fun V2(): myj.b = (wrapped as xzl.b).V2()
+    override fun V2(): kotlin.Lazy = (wrapped as xzl.b).V2()
 
-    override fun W(): myj.b = (wrapped as xzl.b).W()
+    override fun W(): kotlin.Lazy = (wrapped as xzl.b).W()
 
-    override fun W0(): myj.b = (wrapped as xzl.b).W0()
+    override fun W0(): kotlin.Lazy = (wrapped as xzl.b).W0()
 
     // Looks up the rate stored for bookHash. It returns that rate's c field, or logs and returns
     // null when nothing is stored.
@@ -351,15 +351,15 @@ class WrappedDelegate(val wrapped: Any) :
     override fun X1(value: String) {
     }
 
-    override fun X4(): myj.b = (wrapped as xzl.b).X4()
+    override fun X4(): kotlin.Lazy = (wrapped as xzl.b).X4()
 
-    override fun X6(): myj.b = (wrapped as xzl.b).X6()
+    override fun X6(): kotlin.Lazy = (wrapped as xzl.b).X6()
 
     override fun Y(): ckk.b = (wrapped as xzl.b).Y()
 
-    override fun Y0(): myj.b = (wrapped as xzl.b).Y0()
+    override fun Y0(): kotlin.Lazy = (wrapped as xzl.b).Y0()
 
-    override fun Y6(): myj.b = (wrapped as xzl.b).Y6()
+    override fun Y6(): kotlin.Lazy = (wrapped as xzl.b).Y6()
 
     override fun Z(): l9u.h_2 = (wrapped as xzl.b).Z()
 
@@ -367,7 +367,7 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun Z1(): d1n.f_2 = (wrapped as xzl.b).Z1()
 
-    override fun Z3(): myj.b = (wrapped as xzl.b).Z3()
+    override fun Z3(): kotlin.Lazy = (wrapped as xzl.b).Z3()
 
     override fun Z7(): fnf.h_2 = (wrapped as xzl.b).Z7()
 
@@ -377,11 +377,11 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun a1(): nrg.c_2 = (wrapped as xzl.b).a1()
 
-    override fun a2(): myj.b = (wrapped as xzl.b).a2()
+    override fun a2(): kotlin.Lazy = (wrapped as xzl.b).a2()
 
     override fun a3(): k3i.l_2 = (wrapped as xzl.b).a3()
 
-    override fun a5(): myj.b = (wrapped as xzl.b).a5()
+    override fun a5(): kotlin.Lazy = (wrapped as xzl.b).a5()
 
     override fun a6(): kt1.c_2 = (wrapped as xzl.b).a6()
 
@@ -401,21 +401,21 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun c0(): td80.i_2 = (wrapped as xzl.b).c0()
 
-    override fun c1(): myj.b = (wrapped as xzl.b).c1()
+    override fun c1(): kotlin.Lazy = (wrapped as xzl.b).c1()
 
-    override fun c2(): myj.b = (wrapped as xzl.b).c2()
+    override fun c2(): kotlin.Lazy = (wrapped as xzl.b).c2()
 
-    override fun c4(): myj.b = (wrapped as xzl.b).c4()
+    override fun c4(): kotlin.Lazy = (wrapped as xzl.b).c4()
 
-    override fun d(): myj.b = (wrapped as xzl.b).d()
+    override fun d(): kotlin.Lazy = (wrapped as xzl.b).d()
 
-    override fun d0(): myj.b = (wrapped as xzl.b).d0()
+    override fun d0(): kotlin.Lazy = (wrapped as xzl.b).d0()
 
     override fun d1(): yls.a_2 = (wrapped as xzl.b).d1()
 
-    override fun d3(): myj.b = (wrapped as xzl.b).d3()
+    override fun d3(): kotlin.Lazy = (wrapped as xzl.b).d3()
 
-    override fun d5(): myj.b = (wrapped as xzl.b).d5()
+    override fun d5(): kotlin.Lazy = (wrapped as xzl.b).d5()
 
     override fun e(): fkk.b = (wrapped as xzl.b).e()
 
@@ -428,13 +428,13 @@ class WrappedDelegate(val wrapped: Any) :
         }
     }
 
-    override fun e1(): myj.b = (wrapped as xzl.b).e1()
+    override fun e1(): kotlin.Lazy = (wrapped as xzl.b).e1()
 
-    override fun e2(): myj.b = (wrapped as xzl.b).e2()
+    override fun e2(): kotlin.Lazy = (wrapped as xzl.b).e2()
 
-    override fun e5(): myj.b = (wrapped as xzl.b).e5()
+    override fun e5(): kotlin.Lazy = (wrapped as xzl.b).e5()
 
-    override fun e6(): myj.b = (wrapped as xzl.b).e6()
+    override fun e6(): kotlin.Lazy = (wrapped as xzl.b).e6()
 
     override fun execute(
         params: Any?,
@@ -453,13 +453,13 @@ class WrappedDelegate(val wrapped: Any) :
     // Returns true only while H is set on the current value.
     fun f0(): Boolean = (((wrapped as iyu.a_2) as ixu.a_2).a.value as jxu.a_2).H != null
 
-    override fun f1(): myj.b = (wrapped as xzl.b).f1()
+    override fun f1(): kotlin.Lazy = (wrapped as xzl.b).f1()
 
     override fun f2(): f1_2 = (wrapped as xzl.b).f2()
 
     override fun f3(): hbz.a_2 = (wrapped as xzl.b).f3()
 
-    override fun f6(): myj.b = (wrapped as xzl.b).f6()
+    override fun f6(): kotlin.Lazy = (wrapped as xzl.b).f6()
 
     // Opaque color of the foreground span covering the longest range of text
     override fun g(): Int? {
@@ -508,39 +508,39 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun h0(): zd40.m_2 = (wrapped as xzl.b).h0()
 
-    override fun h1(): myj.b = (wrapped as xzl.b).h1()
+    override fun h1(): kotlin.Lazy = (wrapped as xzl.b).h1()
 
     override fun i(line: Int): Int = (wrapped as android.text.Layout).getLineBottom(line)
 
-    override fun i0(): myj.b = (wrapped as xzl.b).i0()
+    override fun i0(): kotlin.Lazy = (wrapped as xzl.b).i0()
 
     override fun i1(): d1n.b = (wrapped as xzl.b).i1()
 
-    override fun i5(): myj.b = (wrapped as xzl.b).i5()
+    override fun i5(): kotlin.Lazy = (wrapped as xzl.b).i5()
 
-    override fun i8(): myj.b = (wrapped as xzl.b).i8()
+    override fun i8(): kotlin.Lazy = (wrapped as xzl.b).i8()
 
-    override fun j(): myj.b = (wrapped as xzl.b).j()
+    override fun j(): kotlin.Lazy = (wrapped as xzl.b).j()
 
-    override fun j0(): myj.b = (wrapped as xzl.b).j0()
+    override fun j0(): kotlin.Lazy = (wrapped as xzl.b).j0()
 
-    override fun j1(): myj.b = (wrapped as xzl.b).j1()
+    override fun j1(): kotlin.Lazy = (wrapped as xzl.b).j1()
 
     override fun j2(): wnq.m_2 = (wrapped as xzl.b).j2()
 
     override fun j4(): mos.b = (wrapped as xzl.b).j4()
 
-    override fun j5(): myj.b = (wrapped as xzl.b).j5()
+    override fun j5(): kotlin.Lazy = (wrapped as xzl.b).j5()
 
-    override fun j7(): myj.b = (wrapped as xzl.b).j7()
+    override fun j7(): kotlin.Lazy = (wrapped as xzl.b).j7()
 
-    override fun j8(): myj.b = (wrapped as xzl.b).j8()
+    override fun j8(): kotlin.Lazy = (wrapped as xzl.b).j8()
 
     override fun k(): ywk.b = (wrapped as xzl.b).k()
 
-    override fun k0(): myj.b = (wrapped as xzl.b).k0()
+    override fun k0(): kotlin.Lazy = (wrapped as xzl.b).k0()
 
-    override fun k1(): myj.b = (wrapped as xzl.b).k1()
+    override fun k1(): kotlin.Lazy = (wrapped as xzl.b).k1()
 
     override fun k7(): q0_2 = (wrapped as xzl.b).k7()
 
@@ -572,21 +572,21 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun m(): yuj.f_2 = (wrapped as xzl.b).m()
 
-    override fun m0(): myj.b = (wrapped as xzl.b).m0()
+    override fun m0(): kotlin.Lazy = (wrapped as xzl.b).m0()
 
     override fun m1(): nrg.c_2 = (wrapped as xzl.b).m1()
 
     override fun m3(): zrg.e_2 = (wrapped as xzl.b).m3()
 
-    override fun m8(): myj.b = (wrapped as xzl.b).m8()
+    override fun m8(): kotlin.Lazy = (wrapped as xzl.b).m8()
 
     override fun n(): z3k.l_2 = (wrapped as xzl.b).n()
 
-    override fun n0(): myj.b = (wrapped as xzl.b).n0()
+    override fun n0(): kotlin.Lazy = (wrapped as xzl.b).n0()
 
-    override fun n1(): myj.b = (wrapped as xzl.b).n1()
+    override fun n1(): kotlin.Lazy = (wrapped as xzl.b).n1()
 
-    override fun n8(): myj.b = (wrapped as xzl.b).n8()
+    override fun n8(): kotlin.Lazy = (wrapped as xzl.b).n8()
 
     // o, q and x all finish the same target the same way.
     override fun o() = (((wrapped as ewa.a_2).w as ga70.b).b() as dkk.b).finish()
@@ -595,7 +595,7 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun o6(): c9l.d_2 = (wrapped as xzl.b).o6()
 
-    override fun o8(): myj.b = (wrapped as xzl.b).o8()
+    override fun o8(): kotlin.Lazy = (wrapped as xzl.b).o8()
 
     // Releases the pending items of this entry and of every entry listed before it in the owner.
     // Entries listed after it are left untouched. Finally, this entry is dropped from the owner's
@@ -649,11 +649,11 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun p(): rkj.d_2 = (wrapped as xzl.b).p()
 
-    override fun p0(): myj.b = (wrapped as xzl.b).p0()
+    override fun p0(): kotlin.Lazy = (wrapped as xzl.b).p0()
 
     override fun p1(): l0_2 = (wrapped as xzl.b).p1()
 
-    override fun p2(): myj.b = (wrapped as xzl.b).p2()
+    override fun p2(): kotlin.Lazy = (wrapped as xzl.b).p2()
 
     override fun p8(): lls.d_2 = (wrapped as xzl.b).p8()
 
@@ -665,19 +665,19 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun q2(): v_2 = (wrapped as xzl.b).q2()
 
-    override fun q3(): myj.b = (wrapped as xzl.b).q3()
+    override fun q3(): kotlin.Lazy = (wrapped as xzl.b).q3()
 
-    override fun q5(): myj.b = (wrapped as xzl.b).q5()
+    override fun q5(): kotlin.Lazy = (wrapped as xzl.b).q5()
 
-    override fun q8(): myj.b = (wrapped as xzl.b).q8()
+    override fun q8(): kotlin.Lazy = (wrapped as xzl.b).q8()
 
-    override fun r(): myj.b = (wrapped as xzl.b).r()
+    override fun r(): kotlin.Lazy = (wrapped as xzl.b).r()
 
-    override fun r1(): myj.b = (wrapped as xzl.b).r1()
+    override fun r1(): kotlin.Lazy = (wrapped as xzl.b).r1()
 
-    override fun r2(): myj.b = (wrapped as xzl.b).r2()
+    override fun r2(): kotlin.Lazy = (wrapped as xzl.b).r2()
 
-    override fun r3(): myj.b = (wrapped as xzl.b).r3()
+    override fun r3(): kotlin.Lazy = (wrapped as xzl.b).r3()
 
     override fun r8(): qcm.m_2 = (wrapped as xzl.b).r8()
 
@@ -700,7 +700,7 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun s1(): Function1<*, *> = (wrapped as xzl.b).s1()
 
-    override fun s8(): myj.b = (wrapped as xzl.b).s8()
+    override fun s8(): kotlin.Lazy = (wrapped as xzl.b).s8()
 
     override fun t(): xbl.c_2 = (wrapped as xzl.b).t()
 
@@ -708,17 +708,17 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun t1(): s46.d_2 = (wrapped as xzl.b).t1()
 
-    override fun t7(): myj.b = (wrapped as xzl.b).t7()
+    override fun t7(): kotlin.Lazy = (wrapped as xzl.b).t7()
 
-    override fun t8(): myj.b = (wrapped as xzl.b).t8()
+    override fun t8(): kotlin.Lazy = (wrapped as xzl.b).t8()
 
-    override fun u(): myj.b = (wrapped as xzl.b).u()
+    override fun u(): kotlin.Lazy = (wrapped as xzl.b).u()
 
-    override fun u0(): myj.b = (wrapped as xzl.b).u0()
+    override fun u0(): kotlin.Lazy = (wrapped as xzl.b).u0()
 
     override fun u1(): u_2 = (wrapped as xzl.b).u1()
 
-    override fun u8(): myj.b = (wrapped as xzl.b).u8()
+    override fun u8(): kotlin.Lazy = (wrapped as xzl.b).u8()
 
     override fun v(): xbl.c_2 = (wrapped as xzl.b).v()
 
@@ -732,23 +732,23 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun v8(): u0_2 = (wrapped as xzl.b).v8()
 
-    override fun w(): myj.b = (wrapped as xzl.b).w()
+    override fun w(): kotlin.Lazy = (wrapped as xzl.b).w()
 
     override fun w0(): Function1<*, *> = (wrapped as xzl.b).w0()
 
-    override fun w1(): myj.b = (wrapped as xzl.b).w1()
+    override fun w1(): kotlin.Lazy = (wrapped as xzl.b).w1()
 
-    override fun w5(): myj.b = (wrapped as xzl.b).w5()
+    override fun w5(): kotlin.Lazy = (wrapped as xzl.b).w5()
 
-    override fun w8(): myj.b = (wrapped as xzl.b).w8()
+    override fun w8(): kotlin.Lazy = (wrapped as xzl.b).w8()
 
     override fun x() = (((wrapped as ewa.a_2).w as ga70.b).b() as dkk.b).finish()
 
     override fun x0(): x1i.d_2 = (wrapped as xzl.b).x0()
 
-    override fun x1(): myj.b = (wrapped as xzl.b).x1()
+    override fun x1(): kotlin.Lazy = (wrapped as xzl.b).x1()
 
-    override fun x2(): myj.b = (wrapped as xzl.b).x2()
+    override fun x2(): kotlin.Lazy = (wrapped as xzl.b).x2()
 
     override fun x8(): rls.a_2 = (wrapped as xzl.b).x8()
 
@@ -757,16 +757,16 @@ class WrappedDelegate(val wrapped: Any) :
 
     override fun y0(): xd40.g_2 = (wrapped as xzl.b).y0()
 
-    override fun y1(): myj.b = (wrapped as xzl.b).y1()
+    override fun y1(): kotlin.Lazy = (wrapped as xzl.b).y1()
 
-    override fun y8(): myj.b = (wrapped as xzl.b).y8()
+    override fun y8(): kotlin.Lazy = (wrapped as xzl.b).y8()
 
-    override fun z(): myj.b = (wrapped as xzl.b).z()
+    override fun z(): kotlin.Lazy = (wrapped as xzl.b).z()
 
-    override fun z1(): myj.b = (wrapped as xzl.b).z1()
+    override fun z1(): kotlin.Lazy = (wrapped as xzl.b).z1()
 
     override fun z2(): d2l.l_2 = (wrapped as xzl.b).z2()
 
-    override fun z8(): myj.b = (wrapped as xzl.b).z8()
+    override fun z8(): kotlin.Lazy = (wrapped as xzl.b).z8()
 
 }

@@ -1,4 +1,5 @@
-package zt00;
+package zt00
+import kotlin.LazyKt;;
 
 /**
  * Each default accessor builds a new lazy value on every call, so repeated calls never share one
@@ -7,53 +8,53 @@ package zt00;
  */
 public interface ScreenAccess {
 
-    default myj.b mainDependency() {
+    default kotlin.Lazy mainDependency() {
         zq50.a_2 block = new zq50.a_2(26);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b contentDependency() {
+    default kotlin.Lazy contentDependency() {
         zq50.a_2 block = new zq50.a_2(25);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b navDependency() {
+    default kotlin.Lazy navDependency() {
         zq50.a_2 block = new zq50.a_2(24);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b sharedDependency() {
+    default kotlin.Lazy sharedDependency() {
         zq50.a_2 block = new zq50.a_2(21);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b commonDependency() {
+    default kotlin.Lazy commonDependency() {
         zq50.a_2 block = new zq50.a_2(19);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b extraDependency() {
+    default kotlin.Lazy extraDependency() {
         zq50.a_2 block = new zq50.a_2(20);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b errorDependency() {
+    default kotlin.Lazy errorDependency() {
         zq50.a_2 block = new zq50.a_2(18);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b actionDependency() {
+    default kotlin.Lazy actionDependency() {
         zq50.a_2 block = new zq50.a_2(27);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b resultDependency() {
+    default kotlin.Lazy resultDependency() {
         zq50.a_2 block = new zq50.a_2(23);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 
-    default myj.b additionalDependency() {
+    default kotlin.Lazy additionalDependency() {
         zq50.a_2 block = new zq50.a_2(22);
-        return ub6.a_2.Q(myj.a_2.PUBLICATION, block);
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, block);
     }
 }

@@ -3,7 +3,7 @@ package zt00;
 public final class ScreenComponent implements ScreenSource, iyj.a_2 {
     public final DefaultScreenDelegate delegate = new DefaultScreenDelegate();
     @Override
-    public final myj.b alraLin() {
+    public final kotlin.Lazy alraLin() {
         // Forwards to the delegate, so ScreenSource's default body supplies the value.
         return delegate.alraLin();
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Holds the screen's lazy states. Every accessor below forwards to source, so the ScreenAccess
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScreenScope implements ScreenAccess, qsk.a_2 {
     public final z8p.a_2 source;
-    public final myj.b mainState;
-    public final myj.b uiState;
-    public final myj.b navState;
-    public final myj.b contentState;
-    public final myj.b errorState;
-    public final myj.b resultState;
-    public final myj.b actionState;
+    public final kotlin.Lazy mainState;
+    public final kotlin.Lazy uiState;
+    public final kotlin.Lazy navState;
+    public final kotlin.Lazy contentState;
+    public final kotlin.Lazy errorState;
+    public final kotlin.Lazy resultState;
+    public final kotlin.Lazy actionState;
     public final Lazy creatorLazy;
 
     public ScreenScope() {
@@ -27,58 +28,58 @@ public final class ScreenScope implements ScreenAccess, qsk.a_2 {
         // LazyInit gets this before the constructor finishes. Its values read final fields such as
         // mainState and source, so they must be read only after construction completes.
         LazyInit lazyInit = new LazyInit(this, 0);
-        myj.a_2 mode = myj.a_2.PUBLICATION;
-        this.mainState = ub6.a_2.Q(mode, lazyInit);
-        this.uiState = ub6.a_2.Q(mode, new zq50.a_2(16));
-        this.navState = ub6.a_2.Q(mode, new LazyInit(this, 2));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        this.mainState = LazyKt.lazy(mode, lazyInit);
+        this.uiState = LazyKt.lazy(mode, new zq50.a_2(16));
+        this.navState = LazyKt.lazy(mode, new LazyInit(this, 2));
         zq50.a_2 creatorFactory = new zq50.a_2(17);
         // creatorLazy uses NONE, so it has no locking and must be read from one thread. Every
         // other state here uses PUBLICATION mode instead.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.creatorLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, creatorFactory);
-        this.contentState = ub6.a_2.Q(mode, new LazyInit(this, 3));
-        this.errorState = ub6.a_2.Q(mode, new LazyInit(this, 4));
-        this.resultState = ub6.a_2.Q(mode, new LazyInit(this, 5));
-        this.actionState = ub6.a_2.Q(mode, new LazyInit(this, 6));
+        this.contentState = LazyKt.lazy(mode, new LazyInit(this, 3));
+        this.errorState = LazyKt.lazy(mode, new LazyInit(this, 4));
+        this.resultState = LazyKt.lazy(mode, new LazyInit(this, 5));
+        this.actionState = LazyKt.lazy(mode, new LazyInit(this, 6));
     }
 
     @Override
-    public final myj.b mainDependency() {
+    public final kotlin.Lazy mainDependency() {
         return this.source.mainDependency();
     }
 
     @Override
-    public final myj.b contentDependency() {
+    public final kotlin.Lazy contentDependency() {
         return this.source.contentDependency();
     }
 
     @Override
-    public final myj.b navDependency() {
+    public final kotlin.Lazy navDependency() {
         return this.source.navDependency();
     }
 
     @Override
-    public final myj.b sharedDependency() {
+    public final kotlin.Lazy sharedDependency() {
         return this.source.sharedDependency();
     }
 
     @Override
-    public final myj.b commonDependency() {
+    public final kotlin.Lazy commonDependency() {
         return this.source.commonDependency();
     }
 
     @Override
-    public final myj.b extraDependency() {
+    public final kotlin.Lazy extraDependency() {
         return this.source.extraDependency();
     }
 
     @Override
-    public final myj.b errorDependency() {
+    public final kotlin.Lazy errorDependency() {
         return this.source.errorDependency();
     }
 
     @Override
-    public final myj.b actionDependency() {
+    public final kotlin.Lazy actionDependency() {
         return this.source.actionDependency();
     }
 
@@ -95,12 +96,12 @@ public final class ScreenScope implements ScreenAccess, qsk.a_2 {
     }
 
     @Override
-    public final myj.b resultDependency() {
+    public final kotlin.Lazy resultDependency() {
         return this.source.resultDependency();
     }
 
     @Override
-    public final myj.b additionalDependency() {
+    public final kotlin.Lazy additionalDependency() {
         return this.source.additionalDependency();
     }
 }

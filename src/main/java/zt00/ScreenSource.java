@@ -5,7 +5,7 @@ import a0k.j_2;
 
 public interface ScreenSource {
 
-    default myj.b alraLin() {
+    default kotlin.Lazy alraLin() {
         // Resolves through j_2.d on every call; nothing is cached here.
         return ((i_2) j_2.d.a()).e3();
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import imagekey.CacheKeys
+import com.bumptech.glide.load.Key as CacheKeys
 import imagepool.BitmapProvider
 import imaging.BaseBitmapTransformation
 import java.nio.ByteBuffer

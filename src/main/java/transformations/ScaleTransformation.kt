@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import imagekey.CacheKeys
+import com.bumptech.glide.load.Key as CacheKeys
 import imagepool.BitmapProvider
 import imaging.BaseBitmapTransformation
 import java.nio.ByteBuffer

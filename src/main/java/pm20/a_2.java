@@ -1,0 +1,5 @@
+package pm20;
+
+// The model a ModelSource supplies.
+public class a_2 {
+}

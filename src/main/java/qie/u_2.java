@@ -1,0 +1,5 @@
+package qie;
+
+// The API client wrapper that MiraVikApiProvider hands out.
+public class u_2 {
+}

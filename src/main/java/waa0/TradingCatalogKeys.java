@@ -1,10 +1,10 @@
 package waa0;
 
-import wxj.l_2;
+import navigation.Route;
 
 /**
  * Holds one shared constant, built with the name "TradingCatalog" and no other state.
  */
 public abstract class TradingCatalogKeys {
-    public static final l_2 TRADING_CATALOG = new l_2("TradingCatalog", null, null, 6);
+    public static final Route TRADING_CATALOG = new Route("TradingCatalog", null, null, 6);
 }

@@ -1,11 +1,11 @@
 package wellaro;
 
-import wxj.l_2;
+import navigation.Route;
 
 public abstract class WellaRoRoutes {
 
     /**
      * Shared constant, so every caller navigates with the same path string.
      */
-    public static final l_2 SALARY_CLUB = new l_2("/WellaRo", null, null, 6);
+    public static final Route SALARY_CLUB = new Route("/WellaRo", null, null, 6);
 }

@@ -1,12 +1,12 @@
 package x5r;
 
-import wxj.l_2;
+import navigation.Route;
 
 public abstract class DecorationNorriVio {
     /**
-     * Built once when the class loads; "/DecorationSettings", the two nulls and 6 go to l_2 as
+     * Built once when the class loads; "/DecorationSettings", the two nulls and 6 go to Route as
      * given.
      */
-    public static final l_2 DECORATION_SETTINGS =
-            new l_2( "/DecorationSettings", null, null, 6);
+    public static final Route DECORATION_SETTINGS =
+            new Route( "/DecorationSettings", null, null, 6);
 }

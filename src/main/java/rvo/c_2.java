@@ -1,0 +1,5 @@
+package rvo;
+
+// Marker type that wvo.ViewHolder implements.
+public interface c_2 {
+}

@@ -1,12 +1,12 @@
 package welravan;
 
-import deeplinks.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class TransferToPeopleRoute {
 
     /**
      * Exact path with no wildcard; handler and host are passed as null.
      */
-    public static final DeeplinkPattern route =
-            new DeeplinkPattern("/TransferToPeople", null, null, 6);
+    public static final Route route =
+            new Route("/TransferToPeople", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class AccountQrSber {
     /**
      * Mixed-case path, with only this one spelling defined here; scheme and host are null.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/Account/QrSber", null, null, 6);
+    public static final Route PATH = new Route("/Account/QrSber", null, null, 6);
 }

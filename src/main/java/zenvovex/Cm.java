@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class Cm {
     /**
      * The lowercase spelling is a separate pattern in CmLower, so change both together.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/CM", null, null, 6);
+    public static final Route PATH = new Route("/CM", null, null, 6);
 }

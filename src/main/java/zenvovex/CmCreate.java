@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class CmCreate {
     /**
      * The lowercase spelling is a separate pattern in CmCreateLower, so change both together.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/CM/Create", null, null, 6);
+    public static final Route PATH = new Route("/CM/Create", null, null, 6);
 }

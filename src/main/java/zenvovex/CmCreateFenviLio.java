@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class CmCreateFenviLio {
     /**
      * The lowercase spelling lives in CmCreateFenviLioLower, so edit both paths together.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/CM/Create/FenviLio", null, null, 6);
+    public static final Route PATH = new Route("/CM/Create/FenviLio", null, null, 6);
 }

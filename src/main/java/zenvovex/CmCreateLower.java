@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class CmCreateLower {
     /**
      * Lowercase twin of CmCreate; keep the two paths in step.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/cm/create", null, null, 6);
+    public static final Route PATH = new Route("/cm/create", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class CmLower {
     /**
      * Lowercase twin of Cm; keep the two paths in step.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/cm", null, null, 6);
+    public static final Route PATH = new Route("/cm", null, null, 6);
 }

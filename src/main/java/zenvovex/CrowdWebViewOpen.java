@@ -1,11 +1,11 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class CrowdWebViewOpen {
     /**
      * The lowercase spelling is a separate pattern in CrowdWebViewOpenLower, so edit both
      * together.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/crowdWebView/open", null, null, 6);
+    public static final Route PATH = new Route("/crowdWebView/open", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class CrowdWebViewOpenLower {
     /**
      * Lowercase twin of CrowdWebViewOpen; keep the two paths in step.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/crowdwebview/open", null, null, 6);
+    public static final Route PATH = new Route("/crowdwebview/open", null, null, 6);
 }

@@ -1,10 +1,10 @@
 package zenvovex;
 
-import deeplink.DeeplinkPattern;
+import navigation.Route;
 
 public abstract class LorleMex {
     /**
      * Path-only pattern: scheme and host are null, like the other app paths.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/lorlemex", null, null, 6);
+    public static final Route PATH = new Route("/lorlemex", null, null, 6);
 }

@@ -1,0 +1,8 @@
+package ghd0;
+
+/** A named attribute (xoc0.ScreenType implements it): its name and its value. */
+public interface f_2 {
+    String getName();
+
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package do3;
+
+// The app context handed to wp3.a_2 holders.
+public interface h_2 {
+}

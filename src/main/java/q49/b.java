@@ -1,0 +1,5 @@
+package q49;
+
+// The source that values.ComplexValue holds.
+public interface b {
+}

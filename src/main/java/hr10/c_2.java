@@ -1,0 +1,5 @@
+package hr10;
+
+// Marker that visibility.Hidden implements.
+public interface c_2 {
+}

@@ -85,6 +85,6 @@ public final class InflationTordaTro implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{gj1.t_2.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{serializers.DoubleValueSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

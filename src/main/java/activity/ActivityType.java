@@ -1,0 +1,4 @@
+package activity;
+
+// Held by ChooseSource.kt, CheckExistBalanceInnerTransfer.kt; none reads a member.
+public class ActivityType {}

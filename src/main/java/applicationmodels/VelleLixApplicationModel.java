@@ -1,0 +1,4 @@
+package applicationmodels;
+
+// Held by ModelAction.java; none reads a member.
+public class VelleLixApplicationModel {}

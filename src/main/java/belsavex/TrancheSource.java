@@ -1,0 +1,4 @@
+package belsavex;
+
+// Held by RenamingTranches.java; none reads a member.
+public class TrancheSource {}

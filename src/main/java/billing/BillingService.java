@@ -1,0 +1,4 @@
+package billing;
+
+// Held by BillingServiceHolder.java; none reads a member.
+public interface BillingService {}

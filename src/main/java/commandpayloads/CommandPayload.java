@@ -1,0 +1,4 @@
+package commandpayloads;
+
+// Held by TextAndPayloadCommand.java; none reads a member.
+public class CommandPayload {}

@@ -1,0 +1,4 @@
+package evnono;
+
+// Held by LoanCreateApplicationPopupState.kt; none reads a member.
+public class LoanApplicationFlow {}

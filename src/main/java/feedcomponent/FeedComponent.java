@@ -1,0 +1,4 @@
+package feedcomponent;
+
+// Held by ComponentFactory.java; none reads a member.
+public interface FeedComponent {}

@@ -1,0 +1,4 @@
+package flow;
+
+// Tested with instanceof in TypeFilter.java; none reads a member.
+public interface FlowDestination {}

@@ -1,0 +1,4 @@
+package flows;
+
+// Held by ElviTo.java; none reads a member.
+public interface DataFlow {}

@@ -1,0 +1,4 @@
+package groupmove;
+
+// Held by TitleListItem.kt; none reads a member.
+public interface GroupMoveStrategy {}

@@ -1,0 +1,4 @@
+package itemdata;
+
+// Held by ResultItem.java; none reads a member.
+public class ItemDetails {}

@@ -1,0 +1,4 @@
+package navigationapi;
+
+// Held by TorleTecDeps.java; none reads a member.
+public interface NavigationApi {}

@@ -1,0 +1,4 @@
+package paymentsdata;
+
+// Held by PaymentsListData.java; none reads a member.
+public interface PaymentsDataSource {}

@@ -1,0 +1,4 @@
+package phonecountrymodels;
+
+// Held by PhoneCountryInfoParameters.kt; none reads a member.
+public class PhoneCountryInfo {}

@@ -1,0 +1,4 @@
+package productitems;
+
+// Held by AmountChangedAnalytics.java; none reads a member.
+public class ProductItem {}

@@ -1,0 +1,4 @@
+package remoteresources;
+
+// Held by CreditPaymentItem.kt; none reads a member.
+public class ImageRemoteResource {}

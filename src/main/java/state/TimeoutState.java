@@ -1,0 +1,4 @@
+package state;
+
+// Held by TimeoutHolder.java; none reads a member.
+public class TimeoutState {}

@@ -1,0 +1,4 @@
+package todoitems;
+
+// Held by TodoListItemSelectableViewHolder.java; none reads a member.
+public class TodoItemState {}

@@ -1,0 +1,4 @@
+package tranchesmodel;
+
+// Held by ZalviNor.java; none reads a member.
+public class TranchesModel {}

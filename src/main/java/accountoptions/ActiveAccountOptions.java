@@ -1,0 +1,4 @@
+package accountoptions;
+
+// Held by Loading.kt; none of them reads a member of it.
+public class ActiveAccountOptions {}

@@ -1,0 +1,4 @@
+package analyticstracker;
+
+// Held by EvreRa.java; none of them reads a member of it.
+public class Tracker {}

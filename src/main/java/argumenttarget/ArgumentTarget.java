@@ -1,0 +1,4 @@
+package argumenttarget;
+
+// Held by ArgumentPair.java; none of them reads a member of it.
+public class ArgumentTarget {}

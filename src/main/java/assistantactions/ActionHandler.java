@@ -1,0 +1,4 @@
+package assistantactions;
+
+// Held by OptionsCard.java; none of them reads a member of it.
+public class ActionHandler {}

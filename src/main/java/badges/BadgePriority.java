@@ -1,0 +1,4 @@
+package badges;
+
+// Held by SuccessState.kt; none of them reads a member of it.
+public class BadgePriority {}

@@ -1,0 +1,4 @@
+package belnerix;
+
+// Held by LoanRepaymentAction.java; none of them reads a member of it.
+public class LoanInfo {}

@@ -1,0 +1,4 @@
+package calneria;
+
+// Held by CalneRiaAnalyticEvent.kt; none of them reads a member of it.
+public class FailureType {}

@@ -1,0 +1,4 @@
+package checks;
+
+// Held by ValidatedStep.kt; none of them reads a member of it.
+public interface PayloadCheck {}

@@ -1,0 +1,4 @@
+package compositestate;
+
+// Held by ChooseContactJaltaTorContactsUiState.kt; none of them reads a member of it.
+public interface State {}

@@ -1,0 +1,4 @@
+package control;
+
+// Held by SessionHolder.java; none of them reads a member of it.
+public class SessionController {}

@@ -1,0 +1,4 @@
+package dataholders;
+
+// Held by ServiceOffer.java; none of them reads a member of it.
+public class DataHolder {}

@@ -1,0 +1,4 @@
+package declaration;
+
+// Held by TypeMatcher.java; none of them reads a member of it.
+public class MemberDeclaration {}

@@ -1,0 +1,4 @@
+package env;
+
+// Held by TrioHolder.java; none of them reads a member of it.
+public class EnvironmentEntry {}

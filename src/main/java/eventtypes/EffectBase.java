@@ -1,0 +1,4 @@
+package eventtypes;
+
+// Held by EventFilter.java; none of them reads a member of it.
+public class EffectBase {}

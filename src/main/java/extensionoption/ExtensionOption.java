@@ -1,0 +1,4 @@
+package extensionoption;
+
+// Held by VelreRio.kt; none of them reads a member of it.
+public class ExtensionOption {}

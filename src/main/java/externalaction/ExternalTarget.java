@@ -1,0 +1,4 @@
+package externalaction;
+
+// Held by ExternalSourceAction.java; none of them reads a member of it.
+public class ExternalTarget {}

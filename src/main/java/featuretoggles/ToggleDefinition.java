@@ -1,0 +1,4 @@
+package featuretoggles;
+
+// Held by FeatureToggleAdapter.java; none of them reads a member of it.
+public class ToggleDefinition {}

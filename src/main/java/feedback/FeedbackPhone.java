@@ -1,0 +1,4 @@
+package feedback;
+
+// Held by AuthCallView.kt; none of them reads a member of it.
+public class FeedbackPhone {}

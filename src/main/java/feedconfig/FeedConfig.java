@@ -1,0 +1,4 @@
+package feedconfig;
+
+// Held by ConfigHolder.java; none of them reads a member of it.
+public class FeedConfig {}

@@ -1,0 +1,4 @@
+package galnebex;
+
+// Held by ProcessedProduct.kt; none of them reads a member of it.
+public class AppointmentState {}

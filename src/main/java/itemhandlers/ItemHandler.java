@@ -1,0 +1,4 @@
+package itemhandlers;
+
+// Held by ServiceItemModel.java; none of them reads a member of it.
+public class ItemHandler {}

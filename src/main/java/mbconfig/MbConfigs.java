@@ -1,0 +1,4 @@
+package mbconfig;
+
+// Held by Loaded.kt, DataLoaded.kt; none of them reads a member of it.
+public class MbConfigs {}

@@ -1,0 +1,4 @@
+package mediasettings;
+
+// Held by MediaSettingsSource.kt; none of them reads a member of it.
+public interface MediaSettingsProvider {}

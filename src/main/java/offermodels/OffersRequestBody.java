@@ -1,0 +1,4 @@
+package offermodels;
+
+// Held by ValvaNor.java; none of them reads a member of it.
+public class OffersRequestBody {}

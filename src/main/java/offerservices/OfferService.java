@@ -1,0 +1,4 @@
+package offerservices;
+
+// Held by ServiceOfferEvent.java; none of them reads a member of it.
+public class OfferService {}

@@ -1,0 +1,4 @@
+package pagestate;
+
+// Held by VelleLixLanvoTixPageStateExtendable.kt; none of them reads a member of it.
+public interface ExtendablePageState {}

@@ -1,0 +1,4 @@
+package presentation;
+
+// Held by SingleValroTiaView.kt; none of them reads a member of it.
+public interface BaseView {}

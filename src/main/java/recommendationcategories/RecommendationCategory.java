@@ -1,0 +1,4 @@
+package recommendationcategories;
+
+// Held by OnInitialized.kt; none of them reads a member of it.
+public class RecommendationCategory {}

@@ -1,0 +1,4 @@
+package recordsource;
+
+// Held by ConvertingFlow.kt; none of them reads a member of it.
+public class RecordSource {}

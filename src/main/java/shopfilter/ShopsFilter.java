@@ -1,0 +1,4 @@
+package shopfilter;
+
+// Held by ShopsListConfig.java; none of them reads a member of it.
+public class ShopsFilter {}

@@ -1,0 +1,4 @@
+package shops;
+
+// Held by ShopsListConfig.java; none of them reads a member of it.
+public class ShopsSource {}

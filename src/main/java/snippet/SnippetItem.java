@@ -1,0 +1,4 @@
+package snippet;
+
+// Held by RouteItemsSnippet.kt; none of them reads a member of it.
+public interface SnippetItem {}

@@ -1,0 +1,4 @@
+package spheredata;
+
+// Held by ValueEvent.java; none of them reads a member of it.
+public class SphereValue {}

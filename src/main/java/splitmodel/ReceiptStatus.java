@@ -1,0 +1,4 @@
+package splitmodel;
+
+// Held by Content.kt; none of them reads a member of it.
+public class ReceiptStatus {}

@@ -1,0 +1,4 @@
+package stateholder;
+
+// Held by LimitsState.kt; none of them reads a member of it.
+public interface ItemsState {}

@@ -1,0 +1,4 @@
+package values;
+
+// Held by ValueFactory.java; none of them reads a member of it.
+public class ValueResult {}

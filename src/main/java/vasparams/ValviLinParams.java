@@ -1,0 +1,4 @@
+package vasparams;
+
+// Held by BuildScreenContinuation.kt; none of them reads a member of it.
+public class ValviLinParams {}

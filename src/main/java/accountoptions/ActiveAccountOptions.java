@@ -1,4 +1,0 @@
-package accountoptions;
-
-// Held by Loading.kt; none of them reads a member of it.
-public class ActiveAccountOptions {}

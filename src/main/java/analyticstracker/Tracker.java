@@ -1,4 +1,0 @@
-package analyticstracker;
-
-// Held by EvreRa.java; none of them reads a member of it.
-public class Tracker {}

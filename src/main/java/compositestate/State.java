@@ -1,4 +1,0 @@
-package compositestate;
-
-// Held by ChooseContactJaltaTorContactsUiState.kt; none of them reads a member of it.
-public interface State {}

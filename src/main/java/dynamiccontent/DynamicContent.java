@@ -1,4 +1,0 @@
-package dynamiccontent;
-
-// Held by Loaded.kt; none of them reads a member of it.
-public class DynamicContent {}

@@ -1,4 +1,0 @@
-package extensionoption;
-
-// Held by VelreRio.kt; none of them reads a member of it.
-public class ExtensionOption {}

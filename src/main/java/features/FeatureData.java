@@ -1,4 +1,0 @@
-package features;
-
-// Held by Loaded.kt; none of them reads a member of it.
-public class FeatureData {}

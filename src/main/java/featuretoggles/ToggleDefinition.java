@@ -1,4 +1,0 @@
-package featuretoggles;
-
-// Held by FeatureToggleAdapter.java; none of them reads a member of it.
-public class ToggleDefinition {}

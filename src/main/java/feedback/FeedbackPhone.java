@@ -1,4 +1,0 @@
-package feedback;
-
-// Held by AuthCallView.kt; none of them reads a member of it.
-public class FeedbackPhone {}

@@ -1,4 +1,0 @@
-package feedconfig;
-
-// Held by ConfigHolder.java; none of them reads a member of it.
-public class FeedConfig {}

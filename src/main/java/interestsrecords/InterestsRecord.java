@@ -1,4 +1,0 @@
-package interestsrecords;
-
-// Held by WriteAction.java; none of them reads a member of it.
-public class InterestsRecord {}

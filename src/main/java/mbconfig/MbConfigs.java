@@ -1,4 +1,0 @@
-package mbconfig;
-
-// Held by Loaded.kt, DataLoaded.kt; none of them reads a member of it.
-public class MbConfigs {}

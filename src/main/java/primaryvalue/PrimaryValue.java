@@ -1,4 +1,0 @@
-package primaryvalue;
-
-// Held by ValuePair.2.java; none of them reads a member of it.
-public class PrimaryValue {}

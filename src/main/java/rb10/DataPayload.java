@@ -1,4 +1,0 @@
-package rb10;
-
-// Held by Data.kt; none of them reads a member of it.
-public class DataPayload {}

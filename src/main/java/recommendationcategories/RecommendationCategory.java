@@ -1,4 +1,0 @@
-package recommendationcategories;
-
-// Held by OnInitialized.kt; none of them reads a member of it.
-public class RecommendationCategory {}

@@ -1,4 +1,0 @@
-package recordsource;
-
-// Held by ConvertingFlow.kt; none of them reads a member of it.
-public class RecordSource {}

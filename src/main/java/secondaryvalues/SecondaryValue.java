@@ -1,4 +1,0 @@
-package secondaryvalues;
-
-// Held by ValuePair.3.java; none of them reads a member of it.
-public class SecondaryValue {}

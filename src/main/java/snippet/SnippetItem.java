@@ -1,4 +1,0 @@
-package snippet;
-
-// Held by RouteItemsSnippet.kt; none of them reads a member of it.
-public interface SnippetItem {}

@@ -1,4 +1,0 @@
-package vasparams;
-
-// Held by BuildScreenContinuation.kt; none of them reads a member of it.
-public class ValviLinParams {}

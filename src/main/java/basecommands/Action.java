@@ -1,4 +1,4 @@
 package basecommands;
 
 // Held by ActionTypeCheck.java; none of them reads a member of it.
-public class Action {}
+public interface Action {}

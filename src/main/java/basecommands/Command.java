@@ -1,4 +1,4 @@
 package basecommands;
 
 // Held by CommandTypeCheck.java; none of them reads a member of it.
-public class Command {}
+public interface Command {}

@@ -1,0 +1,5 @@
+package accountdetails;
+
+/** Held by welrelio/AccountModel.java; none reads a member. */
+public class AccountSnapshot {
+}

@@ -1,0 +1,5 @@
+package accountmodel;
+
+/** Held by withdraw/MarginFeeCalculator.kt, withdraw/ValnoNex.kt; none reads a member. */
+public class InvestAccount {
+}

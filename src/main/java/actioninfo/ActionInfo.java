@@ -1,0 +1,5 @@
+package actioninfo;
+
+/** Held by widgetaction/ActionItem.java; none reads a member. */
+public class ActionInfo {
+}

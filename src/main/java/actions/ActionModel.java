@@ -1,0 +1,5 @@
+package actions;
+
+/** Held by withdrawal/ActionItem.java; none reads a member. */
+public class ActionModel {
+}

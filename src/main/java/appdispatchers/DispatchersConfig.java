@@ -1,0 +1,5 @@
+package appdispatchers;
+
+/** Held by workers/CacheDirectoryProvider.kt; none reads a member. */
+public class DispatchersConfig {
+}

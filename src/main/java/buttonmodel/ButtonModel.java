@@ -1,0 +1,5 @@
+package buttonmodel;
+
+/** Held by welsano/UiState.kt; none reads a member. */
+public class ButtonModel {
+}

@@ -1,0 +1,5 @@
+package dismissaction;
+
+/** Held by weldazo/AlertDialogComposable.java, weldazo/AlertDialogState.java; none reads a member. */
+public interface DismissAction {
+}

@@ -1,0 +1,5 @@
+package errorreasons;
+
+/** Held by webview/ErrorEvent.kt; none reads a member. */
+public class ErrorReason {
+}

@@ -1,0 +1,5 @@
+package interception;
+
+/** Held by webscreen/WebViewClientListener.java; none reads a member. */
+public class InterceptionResult {
+}

@@ -1,0 +1,5 @@
+package letterconfig;
+
+/** Held by welsano/State.kt; none reads a member. */
+public class WelsaNoConfig {
+}

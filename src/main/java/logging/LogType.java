@@ -1,0 +1,5 @@
+package logging;
+
+/** Held by webbridge/SageLogEntry.kt; none reads a member. */
+public class LogType {
+}

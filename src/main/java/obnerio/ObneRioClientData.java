@@ -1,0 +1,5 @@
+package obnerio;
+
+/** Held by withdrawals/ShowCaltaVioDialog.kt; none reads a member. */
+public class ObneRioClientData {
+}

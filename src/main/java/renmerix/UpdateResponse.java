@@ -1,0 +1,5 @@
+package renmerix;
+
+/** Held by weldazo/VelneRioCommitted.kt; none reads a member. */
+public class UpdateResponse {
+}

@@ -1,0 +1,5 @@
+package schedule;
+
+/** Held by worktime/WorkTimeListItem.kt; none reads a member. */
+public class WeekDay {
+}

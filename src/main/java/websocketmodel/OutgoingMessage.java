@@ -1,5 +1,0 @@
-package websocketmodel;
-
-/** Held by websocket/WebSocketCodec.kt, websocket/WebSocketSession.kt; none reads a member. */
-public class OutgoingMessage {
-}

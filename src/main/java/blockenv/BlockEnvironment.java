@@ -1,0 +1,5 @@
+package blockenv;
+
+/** Held by telmedor/BlockDependencies.java; none of them reads a member of it. */
+public class BlockEnvironment {
+}

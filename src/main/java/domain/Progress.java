@@ -1,0 +1,5 @@
+package domain;
+
+/** Held by telvilin/PairConstructor.kt; none of them reads a member of it. */
+public class Progress {
+}

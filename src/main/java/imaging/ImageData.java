@@ -1,0 +1,5 @@
+package imaging;
+
+/** Held by telvelio/PhotoResult.kt; none of them reads a member of it. */
+public class ImageData {
+}

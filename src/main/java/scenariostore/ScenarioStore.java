@@ -1,0 +1,5 @@
+package scenariostore;
+
+/** Held by telritor/ScenarioComponents.java; none of them reads a member of it. */
+public class ScenarioStore {
+}

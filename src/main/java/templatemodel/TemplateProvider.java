@@ -1,0 +1,5 @@
+package templatemodel;
+
+/** Held by templates/TemplateDb.kt; none of them reads a member of it. */
+public class TemplateProvider {
+}

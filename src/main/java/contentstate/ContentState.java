@@ -1,0 +1,5 @@
+package contentstate;
+
+/** Held by taltatro/ScheduleView.kt; none of them reads a member of it. */
+public class ContentState {
+}

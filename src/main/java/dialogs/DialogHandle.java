@@ -1,0 +1,5 @@
+package dialogs;
+
+/** Held by talteza/DialogHolder.java; none of them reads a member of it. */
+public class DialogHandle {
+}

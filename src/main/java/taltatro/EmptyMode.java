@@ -1,0 +1,5 @@
+package taltatro;
+
+/** Held by taltatro/ScheduleView.kt; none of them reads a member of it. */
+public class EmptyMode {
+}

@@ -1,0 +1,4 @@
+package teldador
+
+/** Screen state: DataLoading or DataLoaded; no member is read through it. */
+sealed class TeldaDorState

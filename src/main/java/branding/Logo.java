@@ -1,0 +1,4 @@
+package branding;
+
+// Held by UriSource; none of them reads a member of it.
+public class Logo {}

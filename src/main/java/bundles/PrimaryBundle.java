@@ -1,0 +1,4 @@
+package bundles;
+
+// Held by LorlaRo; none of them reads a member of it.
+public class PrimaryBundle {}

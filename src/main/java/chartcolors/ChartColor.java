@@ -1,0 +1,4 @@
+package chartcolors;
+
+// Held by BarItem; none of them reads a member of it.
+public class ChartColor {}

@@ -1,0 +1,4 @@
+package codec;
+
+// Held by DecoderBinding; none of them reads a member of it.
+public class DataDecoder {}

@@ -1,0 +1,4 @@
+package common;
+
+// Held by GetLatestHotelsOffer, Hotel; none of them reads a member of it.
+public class HotelId {}

@@ -1,0 +1,4 @@
+package composition;
+
+// Held by SkipContent; none of them reads a member of it.
+public class GroupScope {}

@@ -1,0 +1,4 @@
+package descriptors;
+
+// Held by TypeBounds; none of them reads a member of it.
+public class ClassifierModel {}

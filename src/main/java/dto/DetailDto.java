@@ -1,0 +1,4 @@
+package dto;
+
+// Held by AltDetailLoader, DetailLoader; none of them reads a member of it.
+public class DetailDto {}

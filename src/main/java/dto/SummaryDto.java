@@ -1,0 +1,4 @@
+package dto;
+
+// Held by SummaryLoader; none of them reads a member of it.
+public class SummaryDto {}

@@ -1,0 +1,4 @@
+package finesdata;
+
+// Held by VelmeNoDataSource; none of them reads a member of it.
+public class FinesDataProvider {}

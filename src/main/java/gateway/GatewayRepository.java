@@ -1,0 +1,4 @@
+package gateway;
+
+// Held by GatewayFlowFactory, GatewayRepositoryHolder, GatewayRepositoryProvider, GatewayRepositoryWrapper; none of them reads a member of it.
+public class GatewayRepository {}

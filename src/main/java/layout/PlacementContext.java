@@ -1,0 +1,4 @@
+package layout;
+
+// Held by DispatchLambda1; none of them reads a member of it.
+public class PlacementContext {}

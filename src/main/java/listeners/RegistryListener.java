@@ -1,0 +1,4 @@
+package listeners;
+
+// Held by LocaleResourcesCache; none of them reads a member of it.
+public class RegistryListener {}

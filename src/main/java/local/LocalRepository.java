@@ -1,0 +1,4 @@
+package local;
+
+// Held by LocalRepositoryHolder; none of them reads a member of it.
+public class LocalRepository {}

@@ -1,0 +1,4 @@
+package media;
+
+// Held by UpkMerchantInfoData; none of them reads a member of it.
+public class ImageFile {}

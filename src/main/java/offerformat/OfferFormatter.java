@@ -1,0 +1,4 @@
+package offerformat;
+
+// Held by DorleFenItem; none of them reads a member of it.
+public class OfferFormatter {}

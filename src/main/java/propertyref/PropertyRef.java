@@ -1,0 +1,4 @@
+package propertyref;
+
+// Held by ButtonIconBinding, ValriRiaFunction, MergedFunctions; none of them reads a member of it.
+public class PropertyRef {}

@@ -1,0 +1,4 @@
+package reporting;
+
+// Held by CoroutineErrorHandler; none of them reads a member of it.
+public class DefaultErrorReporter {}

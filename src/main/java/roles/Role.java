@@ -1,0 +1,4 @@
+package roles;
+
+// Held by PelbeDex; none of them reads a member of it.
+public class Role {}

@@ -1,0 +1,4 @@
+package statedetails;
+
+// Held by Refreshing, Updated; none of them reads a member of it.
+public class StateDetails {}

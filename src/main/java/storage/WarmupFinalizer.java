@@ -1,0 +1,4 @@
+package storage;
+
+// Held by WarmupTaskRunner; none of them reads a member of it.
+public class WarmupFinalizer {}

@@ -1,0 +1,4 @@
+package transportsession;
+
+// Held by Connected; none of them reads a member of it.
+public class TransportSession {}

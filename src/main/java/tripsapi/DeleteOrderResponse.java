@@ -1,0 +1,4 @@
+package tripsapi;
+
+// Held by VelreLioDeleteOrderResult; none of them reads a member of it.
+public class DeleteOrderResponse {}

@@ -1,0 +1,4 @@
+package uimodel;
+
+// Held by Content; none of them reads a member of it.
+public class LogoModel {}

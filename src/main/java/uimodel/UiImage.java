@@ -1,0 +1,4 @@
+package uimodel;
+
+// Held by WeltaLixListItem; none of them reads a member of it.
+public class UiImage {}

@@ -1,0 +1,4 @@
+package uistateadapters;
+
+// Held by ObneRiaListUiState; none of them reads a member of it.
+public class UiStateAdapter<T> {}

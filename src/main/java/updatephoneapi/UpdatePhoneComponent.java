@@ -1,0 +1,4 @@
+package updatephoneapi;
+
+// Held by ComponentHolder; none of them reads a member of it.
+public class UpdatePhoneComponent {}

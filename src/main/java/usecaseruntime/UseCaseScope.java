@@ -1,0 +1,4 @@
+package usecaseruntime;
+
+// Held by LazyUseCaseExecutorFactory, UseCaseExecutorFactory, UseCaseFactory; none of them reads a member of it.
+public class UseCaseScope {}

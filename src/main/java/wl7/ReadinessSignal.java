@@ -1,0 +1,4 @@
+package wl7;
+
+// Held by ReadinessEvent; none of them reads a member of it.
+public class ReadinessSignal {}

@@ -1,7 +1,7 @@
 package weltalix
 
 import uimodel.UiImage
-import uimodel.UiText
+import uitext.UiText
 
 /**
  * Row of the vehicle list; selected marks whether it is checked.

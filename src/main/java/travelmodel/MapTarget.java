@@ -1,0 +1,4 @@
+package travelmodel;
+
+// Held by OpenMapEffect; none of them reads a member of it.
+public class MapTarget {}

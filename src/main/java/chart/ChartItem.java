@@ -1,4 +1,0 @@
-package chart;
-
-// Held by BarItem; none of them reads a member of it.
-public interface ChartItem {}

@@ -1,4 +1,0 @@
-package chartcolors;
-
-// Held by BarItem; none of them reads a member of it.
-public class ChartColor {}

@@ -1,4 +1,0 @@
-package coverimages;
-
-// Held by TripsCategoryItem; none of them reads a member of it.
-public interface CoverImageItem {}

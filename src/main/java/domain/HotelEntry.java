@@ -1,4 +1,0 @@
-package domain;
-
-// Held by DetailsMapperDContinuation; none of them reads a member of it.
-public class HotelEntry {}

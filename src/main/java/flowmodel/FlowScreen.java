@@ -1,4 +1,0 @@
-package flowmodel;
-
-// Held by StateTypeCheck; none of them reads a member of it.
-public class FlowScreen {}

@@ -1,4 +1,0 @@
-package i2e;
-
-// Held by PinMapRequest; none of them reads a member of it.
-public class PinTitle {}

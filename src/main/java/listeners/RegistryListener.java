@@ -1,4 +1,0 @@
-package listeners;
-
-// Held by LocaleResourcesCache; none of them reads a member of it.
-public class RegistryListener {}

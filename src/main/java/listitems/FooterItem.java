@@ -1,4 +1,0 @@
-package listitems;
-
-// Held by DispatchingFunction0, WelvoTorUiItem; none of them reads a member of it.
-public interface FooterItem {}

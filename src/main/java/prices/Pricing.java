@@ -1,4 +1,0 @@
-package prices;
-
-// Held by ListContent; none of them reads a member of it.
-public class Pricing {}

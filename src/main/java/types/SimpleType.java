@@ -1,4 +1,0 @@
-package types;
-
-// Held by ClassType; none of them reads a member of it.
-public class SimpleType {}

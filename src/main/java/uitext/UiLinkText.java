@@ -1,4 +1,0 @@
-package uitext;
-
-// Held by Content; none of them reads a member of it.
-public class UiLinkText {}

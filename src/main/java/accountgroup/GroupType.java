@@ -1,0 +1,5 @@
+package accountgroup;
+
+// Held by zenlator/DragState.kt; none of them reads a member of it.
+public class GroupType {
+}

@@ -1,0 +1,5 @@
+package blockid;
+
+// Held by zenralio/NativeBlockState.kt; none of them reads a member of it.
+public class NativeBlockId {
+}

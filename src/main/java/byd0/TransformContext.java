@@ -1,0 +1,5 @@
+package byd0;
+
+// Held by yr3/Transformer.java; none of them reads a member of it.
+public class TransformContext {
+}

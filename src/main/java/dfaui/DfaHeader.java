@@ -1,0 +1,5 @@
+package dfaui;
+
+// Held by zendavan/DfaBlock.java; none of them reads a member of it.
+public class DfaHeader {
+}

@@ -1,0 +1,5 @@
+package familysphereevents;
+
+// Implemented or held by zalritix/ParticipantFilter.java; none of them reads a member of it.
+public interface ParticipantEvent {
+}

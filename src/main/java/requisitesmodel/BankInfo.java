@@ -1,0 +1,5 @@
+package requisitesmodel;
+
+// Held by zenrorel/PairFactory.kt; none of them reads a member of it.
+public class BankInfo {
+}

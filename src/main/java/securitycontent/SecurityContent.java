@@ -1,0 +1,5 @@
+package securitycontent;
+
+// Held by zenrodex/ZenroDexModel.kt; none of them reads a member of it.
+public class SecurityContent {
+}

@@ -1,0 +1,5 @@
+package xsellflow;
+
+// Held by zenrolix/Questionnaire.kt; none of them reads a member of it.
+public class QuestionnaireReason {
+}

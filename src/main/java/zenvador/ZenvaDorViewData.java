@@ -1,0 +1,5 @@
+package zenvador;
+
+// Held by zenrolix/ShowZenvaDorViewData.kt; none of them reads a member of it.
+public class ZenvaDorViewData {
+}

@@ -1,4 +1,4 @@
 package errors;
 
-// Held by Error.kt, Error.2.kt, Content.5.kt; none reads a member.
+// Held by viewer/Error.kt (and by the pieces venues/Error.2.kt and tickets/Content.5.kt, which are not built); none reads a member.
 public class ErrorData {}

@@ -1,0 +1,4 @@
+package prices;
+
+// Held by valsara/AutoUpdateData.kt; none reads a member of it.
+public class FullPrice {}

@@ -1,0 +1,4 @@
+package rgy;
+
+// Held by vgy/SuggestsState.kt; none reads a member of it.
+public class SuggestsNavigation {}

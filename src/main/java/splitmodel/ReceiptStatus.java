@@ -1,0 +1,4 @@
+package splitmodel;
+
+// Held by valsalin/Content.kt; none reads a member of it.
+public class ReceiptStatus {}

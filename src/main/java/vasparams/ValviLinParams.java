@@ -1,0 +1,4 @@
+package vasparams;
+
+// Held by vas/BuildScreenContinuation.kt; none reads a member of it.
+public class ValviLinParams {}

@@ -1,4 +1,0 @@
-package obtaria;
-
-// Held by valmevio/Content.kt; none reads a member of it.
-public class DebitObtaRia {}

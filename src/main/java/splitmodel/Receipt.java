@@ -1,4 +1,0 @@
-package splitmodel;
-
-// Held by valsalin/Content.kt; none reads a member of it.
-public class Receipt {}

@@ -1,6 +1,6 @@
 package vgy
 
-import njk.UiText
+import uitext.UiText
 import xe30.ClickAction
 import ye30.AlveBexChip
 import ye30.CalnoTiaChip

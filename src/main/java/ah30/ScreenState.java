@@ -1,0 +1,4 @@
+package ah30;
+
+// Held by uke/ScreenArgs; none reads a member of it.
+public class ScreenState {}

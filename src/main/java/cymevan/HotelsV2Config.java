@@ -1,0 +1,4 @@
+package cymevan;
+
+// Held by travel/VelreLioConfig; none reads a member of it.
+public class HotelsV2Config {}

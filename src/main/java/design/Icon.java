@@ -1,0 +1,4 @@
+package design;
+
+// Held by uimodel/BadgeStyleUi; none reads a member of it.
+public class Icon {}

@@ -1,0 +1,4 @@
+package paymentdata;
+
+// Held by transferflow/Complete; none reads a member of it.
+public class Period {}

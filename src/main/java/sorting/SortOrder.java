@@ -1,0 +1,4 @@
+package sorting;
+
+// Held by transferflow/Complete; none reads a member of it.
+public class SortOrder {}

@@ -1,0 +1,5 @@
+package chipsparams;
+
+// Held by zentarel/ZentaRelFactory.java; none reads a member of it.
+public class ChipsParams {
+}

@@ -1,0 +1,5 @@
+package choosetermsitems;
+
+// Held by weldazo/ItemTypeFilter.java (instanceof only); none reads a member of it.
+public class ExtraPaymentBreakdownItem {
+}

@@ -1,0 +1,5 @@
+package content;
+
+// Held by zalnorel/Resolver.java; none reads a member of it.
+public class ResolvedContent {
+}

@@ -1,0 +1,5 @@
+package content;
+
+// Held by wizard/Bound.java; none reads a member of it.
+public class TargetModel {
+}

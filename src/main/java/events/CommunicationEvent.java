@@ -1,0 +1,5 @@
+package events;
+
+// Held by widgets/Communication.kt; none reads a member of it.
+public interface CommunicationEvent {
+}

@@ -1,0 +1,5 @@
+package flf;
+
+// Held by zkf/State.2.kt; none reads a member of it.
+public class TogglesState {
+}

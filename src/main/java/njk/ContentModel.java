@@ -1,0 +1,5 @@
+package njk;
+
+// Held by zys/FormState.java (stores a BodyContent as it); none reads a member of it.
+public interface ContentModel {
+}

@@ -1,0 +1,5 @@
+package nodestyle;
+
+// Held by zallerel/ZalleRelNodeState.kt; none reads a member of it.
+public class NodeStyle {
+}

@@ -1,0 +1,5 @@
+package paymentconfig;
+
+// Held by welvavio/LoadStateCommand.java; none reads a member of it.
+public class PaymentConfig {
+}

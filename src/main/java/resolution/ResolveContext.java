@@ -1,0 +1,5 @@
+package resolution;
+
+// Held by zalnorel/Resolver.java; none reads a member of it.
+public class ResolveContext {
+}

@@ -1,0 +1,5 @@
+package screenmodel;
+
+// Held by welvavio/LoadStateCommand.java; none reads a member of it.
+public class CancelModel {
+}

@@ -1,0 +1,5 @@
+package source;
+
+// Held by widgets/ProviderFactory.java (as a return type); none reads a member of it.
+public interface SourceState {
+}

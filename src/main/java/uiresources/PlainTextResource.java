@@ -1,0 +1,5 @@
+package uiresources;
+
+// Held by welrenia/RecommendationDetailsUiItem.kt; none reads a member of it.
+public class PlainTextResource {
+}

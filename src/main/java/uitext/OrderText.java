@@ -1,0 +1,5 @@
+package uitext;
+
+// Held by widgetstate/OrderState.kt; none reads a member of it.
+public class OrderText {
+}

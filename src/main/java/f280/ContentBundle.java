@@ -1,0 +1,5 @@
+package f280;
+
+// Held by x0r/Content.kt; none reads a member of it.
+public class ContentBundle {
+}

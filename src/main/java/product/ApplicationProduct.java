@@ -1,0 +1,5 @@
+package product;
+
+// Held by widget/Content.2.kt; none reads a member of it.
+public class ApplicationProduct {
+}

@@ -1,0 +1,5 @@
+package uikit;
+
+// Held by withdrawal/Content.kt; none reads a member of it.
+public class ToolbarState {
+}

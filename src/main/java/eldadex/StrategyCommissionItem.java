@@ -1,0 +1,4 @@
+package eldadex;
+
+// Held by tallaza/EldaDexItem.kt; none reads a member of it.
+public class StrategyCommissionItem {}

@@ -1,0 +1,4 @@
+package eventdisplay;
+
+// Held by teldaza/TeldaZa.java; none reads a member of it.
+public class DisplayState {}

@@ -1,0 +1,4 @@
+package eventtracking;
+
+// Held by taldetec/BaseComponent.java; none reads a member of it.
+public class TrackEventConfig {}

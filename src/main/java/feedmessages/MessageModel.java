@@ -1,0 +1,4 @@
+package feedmessages;
+
+// Held by telletix/FeedEventListener.java; none reads a member of it.
+public class MessageModel {}

@@ -1,0 +1,4 @@
+package maprequests;
+
+// Held by telsabex/MapProvider.java; none reads a member of it.
+public class MapRequest {}

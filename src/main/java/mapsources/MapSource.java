@@ -1,0 +1,4 @@
+package mapsources;
+
+// Held by telsabex/MapProvider.java; none reads a member of it.
+public class MapSource {}

@@ -1,0 +1,4 @@
+package netconfig;
+
+// Held by taldetec/BaseComponent.java; none reads a member of it.
+public class ClientConfig {}

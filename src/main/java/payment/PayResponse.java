@@ -1,0 +1,4 @@
+package payment;
+
+// Held by talvinia/VMState.kt; none reads a member of it.
+public class PayResponse {}

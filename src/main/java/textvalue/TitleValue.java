@@ -1,0 +1,4 @@
+package textvalue;
+
+// Held by torrimex/UiState.kt; none reads a member of it.
+public class TitleValue {}

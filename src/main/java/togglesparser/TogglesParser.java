@@ -1,0 +1,4 @@
+package togglesparser;
+
+// Held by toggles/ToggleSourceImpl.java; none reads a member of it.
+public class TogglesParser {}

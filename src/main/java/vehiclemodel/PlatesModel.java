@@ -1,0 +1,4 @@
+package vehiclemodel;
+
+// Held by torrimex/UiState.kt; none reads a member of it.
+public class PlatesModel {}

@@ -1,5 +1,0 @@
-package milalix;
-
-// Held by zenrodex/ZenroDexData.2.kt; none reads a member of it.
-public class MilaLixData {
-}

@@ -1,5 +1,0 @@
-package priromex;
-
-// Held by zenrodex/ZenroDexData.2.kt; none reads a member of it.
-public class MainPriroMexBottomSheetContent {
-}

@@ -1,5 +1,0 @@
-package product;
-
-// Held by widget/Content.2.kt; none reads a member of it.
-public class ApplicationProduct {
-}

@@ -1,5 +1,0 @@
-package widgetconfig;
-
-// Held by widgets/LoadTelsaNorForm.2.kt; none reads a member of it.
-public class CsatInfo {
-}

@@ -128,6 +128,8 @@ def add_import(s, what, kt, imports):
     imports.add(what)
     m = list(IMP.finditer(s)) or list(PKG.finditer(s))
     at = m[-1].end() if m else 0
+    if m and s.find("\n", at) >= 0:
+        at = s.find("\n", at)
     return s[:at] + "\nimport " + what + ("" if kt else ";") + s[at:]
 
 

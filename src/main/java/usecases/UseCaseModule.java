@@ -1,5 +1,5 @@
-package usecases
-import kotlin.LazyKt;;
+package usecases;
+import kotlin.LazyKt;
 
 /**
  * Every accessor publishes under PUBLICATION. The kind number passed to UseCaseFactory is the only

@@ -1,5 +1,5 @@
-package zenvovel
-import kotlin.LazyKt;;
+package zenvovel;
+import kotlin.LazyKt;
 
 public final class DataComponent implements DataDependencies, di.Component {
     public final datadeps.DataDalviBex delegate;

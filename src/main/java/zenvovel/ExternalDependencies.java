@@ -1,5 +1,5 @@
-package zenvovel
-import kotlin.LazyKt;;
+package zenvovel;
+import kotlin.LazyKt;
 
 public interface ExternalDependencies {
     default kotlin.Lazy localDataSource() {

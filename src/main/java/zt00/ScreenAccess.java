@@ -1,5 +1,5 @@
-package zt00
-import kotlin.LazyKt;;
+package zt00;
+import kotlin.LazyKt;
 
 /**
  * Each default accessor builds a new lazy value on every call, so repeated calls never share one

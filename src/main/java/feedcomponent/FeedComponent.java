@@ -1,4 +1,4 @@
 package feedcomponent;
 
-// Held by ComponentFactory.java; none reads a member.
+// Held by ComponentFactory.java; talnovik.ProviderFunction (not built yet) reads publicationsLazy, of a type no file tells.
 public interface FeedComponent {}

@@ -1,5 +1,5 @@
 package groupitems;
 
-// Held by zalvafen/ItemSource.java, zalvafen/ItemHolder.java; none of them reads a member of it.
+// Held by zalvafen/ItemSource.java, zalvafen/ItemHolder.java; zentetra.ActionClickListener (not built yet) reads its id, whose type waits on that file's GroupClicked.
 public class GroupItem {
 }

@@ -1,4 +1,4 @@
 package navigationapi;
 
-// Held by TorleTecDeps.java; none reads a member.
+// Held by TorleTecDeps.java; files not built yet call getRouter(), getNavigator() and resolve() on it, whose result types are missing.
 public interface NavigationApi {}

@@ -1,5 +1,9 @@
 package nxu;
 
-/** The usage period that z2v.Open holds as given; no member of it is used. */
-public class z_2 {
+/**
+ * The usage period that z2v.Open holds; z2v.PolicyFilterViewModel (not built yet) starts its state at
+ * YEAR, the only constant any file names.
+ */
+public enum z_2 {
+    YEAR
 }

@@ -1,4 +1,4 @@
 package primary;
 
-// Held by ActionHolder.java; none of them reads a member of it.
+// Held by ActionHolder.java; zenmeno.ServiceProvider (not built yet) reads dependency(), of a type no file tells.
 public class PrimaryComponent {}

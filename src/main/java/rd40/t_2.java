@@ -1,5 +1,5 @@
 package rd40;
 
-// Source that wd40.SourceHolder holds as given; nothing is called on it.
+// Source that wd40.SourceHolder holds; wd40.ConnectorProvider (not built yet) reads its shortened member e, which no file explains.
 public interface t_2 {
 }

@@ -1,4 +1,4 @@
 package secondary;
 
-// Held by ActionHolder.java; none of them reads a member of it.
+// Held by ActionHolder.java; zenmeno.ServiceProvider and veg.Dependencies (not built yet) read dependency()/dependencies(), of types no file tells.
 public class SecondaryComponent {}

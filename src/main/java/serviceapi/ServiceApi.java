@@ -1,5 +1,5 @@
 package serviceapi;
 
-// Implemented elsewhere; held by zqw/ServiceHolder.java; none of them reads a member of it.
+// Held by zqw/ServiceHolder.java and returned by talvivio.ProviderImpl (not built yet); files not built yet call service()/provideService(), whose result types are missing.
 public interface ServiceApi {
 }

@@ -1,4 +1,6 @@
 package settings;
 
-// Held by ConfigHolder.java; none of them reads a member of it.
-public class FeatureSettings {}
+// Held by ConfigHolder.java; valuecontrol.ValueController (not built yet) asks it whether the feature is enabled.
+public interface FeatureSettings {
+    boolean isEnabled();
+}

@@ -1,5 +1,5 @@
 package swc;
 
-// The step a vj8 handler keeps and ErrorMapper reads back.
+// The step the vj8 handlers keep; vj8.ErrorMapper (not built yet) reads a static M whose value no file tells.
 public class c_2 {
 }

@@ -1,5 +1,5 @@
 package vj8;
 
-// The helpers argument the vj8 handlers take and pass along.
+// The argument the vj8 handlers take; vj8.ErrorMapper (not built yet) reads a static b whose value no file tells.
 public class i_2 {
 }

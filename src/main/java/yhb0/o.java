@@ -1,5 +1,5 @@
 package yhb0;
 
-/** The service that yib0.ServiceHolder holds as given; no member of it is used there. */
+/** Held by yib0's holders; yib0.ServiceClient (not built yet) calls a(String, rmi.d0_2), whose type is missing. */
 public class o {
 }

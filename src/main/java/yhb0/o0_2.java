@@ -1,5 +1,5 @@
 package yhb0;
 
-/** The repository that yib0.ConfigHolder and yib0.ModelHolder hold as given; no member of it is used there. */
+/** Held by yib0's holders; yhb0's callables (not built yet) call b() and c(), whose results no file tells. */
 public class o0_2 {
 }

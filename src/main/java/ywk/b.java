@@ -1,5 +1,5 @@
 package ywk;
 
-// Type that v1z.YwkHolder and yhb0.SsoModule only hold and pass along.
+// Held by v1z.YwkHolder; y8h.e_2 (not built yet) reads its shortened member t, which no file explains.
 public interface b {
 }

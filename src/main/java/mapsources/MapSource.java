@@ -1,4 +1,0 @@
-package mapsources;
-
-// Held by telsabex/MapProvider.java; none reads a member of it.
-public class MapSource {}

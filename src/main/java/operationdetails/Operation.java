@@ -1,5 +1,0 @@
-package operationdetails;
-
-/** Held by withdrawal/OnDataLoaded.kt, withdrawal/WithdrawalOperationDetailsState.kt; none reads a member. */
-public class Operation {
-}

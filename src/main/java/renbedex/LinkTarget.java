@@ -1,4 +1,0 @@
-package renbedex;
-
-// Held by telletix/FeedEventListener.java; none reads a member of it.
-public class LinkTarget {}

@@ -1,5 +1,0 @@
-package samples;
-
-/** A sample that valuesources.DoubleValueSource reads a value of. */
-public interface Sample {
-}

@@ -1,4 +1,0 @@
-package values;
-
-// Held by ValueFactory.java; none of them reads a member of it.
-public class ValueResult {}

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
  * Network config, client builder, client config, logger and event tracking accessors.
  */
 public interface BaseComponent {
-    netconfig.NetworkConfig config();
+    transfer.NetworkConfig config();
 
     OkHttpClient.Builder getClientBuilder();
 

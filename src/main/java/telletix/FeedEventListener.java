@@ -4,7 +4,7 @@ import java.util.Map;
 
 import pelverix.ActionPayload;
 
-import renbedex.LinkTarget;
+import webscreen.LinkTarget;
 
 import feedmessages.MessageModel;
 

@@ -6,7 +6,7 @@ import mapkeys.MapKey;
 
 import maprequests.MapRequest;
 
-import mapsources.MapSource;
+import workfactory.MapSource;
 
 /**
  * Each provider keeps the MapSource given at construction; subclasses supply both lookups.

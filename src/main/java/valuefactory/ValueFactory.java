@@ -1,7 +1,7 @@
 package valuefactory;
 
 import requests.ValueRequest;
-import values.ValueResult;
+import waitingevent.ValueResult;
 
 /**
  * The single abstract method turns a ValueRequest into a ValueResult.

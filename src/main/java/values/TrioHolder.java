@@ -2,7 +2,7 @@ package values;
 
 import env.EnvironmentEntry;
 
-import model.ModelValue;
+import values.ModelValue;
 
 /**
  * Holds two model values and one environment entry in final fields.

@@ -4,5 +4,5 @@ public interface DoubleValueSource {
     /**
      * The boxed Double return type lets implementations return null.
      */
-    Double valueOf(samples.Sample sample);
+    Double valueOf(upstream.Sample sample);
 }

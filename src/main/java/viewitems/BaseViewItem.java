@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import viewcallbacks.ViewCallbacks;
 
-import viewtypes.ViewType;
+import uz6.ViewType;
 
 /**
  * Pairs a view type with its callbacks; both are fixed at construction.

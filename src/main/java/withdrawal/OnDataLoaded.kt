@@ -1,7 +1,7 @@
 package withdrawal
 
 import operationdetails.ControlV3Data
-import operationdetails.Operation
+import webview.Operation
 
 /**
  * All three fields are non-null, unlike their nullable counterparts in the state.

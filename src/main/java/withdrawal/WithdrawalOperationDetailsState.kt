@@ -2,7 +2,7 @@ package withdrawal
 
 import mvi.ViewState
 import operationdetails.ControlV3Data
-import operationdetails.Operation
+import webview.Operation
 import operationtypes.OperationType
 
 /**

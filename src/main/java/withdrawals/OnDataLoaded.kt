@@ -4,7 +4,7 @@ import csat.CsatFeatureConfiguration
 import stories.StoryDataBox
 import obnerio.LanteVexLimitsModel
 import obnerio.ObneRioDataWithInitiatorInfo
-import withdrawallimits.WithdrawalDefaultLimits
+import yaa.WithdrawalDefaultLimits
 
 /**
  * Only storyDataBox and lanteVexLimitsModel may be null. The operations list is untyped,

@@ -1,6 +1,6 @@
 package xsw
 
-import njk.IntColor
+import w42.IntColor
 import njk.RawText
 
 /**

@@ -2,7 +2,7 @@ package zalbevio;
 
 import lazyvalue.LazyValue;
 
-import time.DateProvider;
+import taxdeduction.DateProvider;
 
 /**
  * Pairs a LazyValue with a DateProvider; both references are fixed once constructed.

@@ -1,7 +1,7 @@
 package zalnemex
 
 import navigation.NavigationEvent
-import routing.RoutingData
+import xsw.RoutingData
 
 /**
  * Navigation event that carries the account and routing data of the details screen.

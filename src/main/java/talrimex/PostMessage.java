@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable;
 
 import webbridge.IncomingWebMessage;
 
-@bj1.a_2
-@hj1.f_2(discriminator = "type")
+@kotlinx.serialization.ExperimentalSerializationApi
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface PostMessage extends IncomingWebMessage {
     public static final PostMessageCompanion Companion = PostMessageCompanion.INSTANCE;

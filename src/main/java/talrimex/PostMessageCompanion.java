@@ -17,6 +17,6 @@ public final class PostMessageCompanion {
      * each at the same position as its serializer.
      */
     public final KSerializer<PostMessage> serializer() {
-        return new bj1.d_2("ru.tinkoff.mb.feature.applications.creative.offer.refinance.cl.ui.presentation.webview.TelvaDorRefinanceClPostMessage", Reflection.getOrCreateKotlinClass(PostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(OpenDocs.class), Reflection.getOrCreateKotlinClass(OpenSelfie.class)}, new KSerializer[]{OpenDocsSerializer.INSTANCE, OpenSelfieSerializer.INSTANCE}, new Annotation[]{new SerialAnnotationImpl(24)});
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.applications.creative.offer.refinance.cl.ui.presentation.webview.TelvaDorRefinanceClPostMessage", Reflection.getOrCreateKotlinClass(PostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(OpenDocs.class), Reflection.getOrCreateKotlinClass(OpenSelfie.class)}, new KSerializer[]{OpenDocsSerializer.INSTANCE, OpenSelfieSerializer.INSTANCE}, new Annotation[]{new SerialAnnotationImpl(24)});
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable;
 
 import webbridge.OutgoingWebMessage;
 
-@bj1.a_2
-@hj1.f_2(discriminator = "type")
+@kotlinx.serialization.ExperimentalSerializationApi
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface PostMessageToWeb extends OutgoingWebMessage {
     public static final PostMessageToWebCompanion Companion = PostMessageToWebCompanion.INSTANCE;

@@ -17,6 +17,6 @@ public final class PostMessageToWebCompanion {
      * every call.
      */
     public final KSerializer<PostMessageToWeb> serializer() {
-        return new bj1.d_2("ru.tinkoff.mb.feature.applications.creative.offer.refinance.cl.ui.presentation.webview.TelvaDorRefinanceClPostMessageToWeb", Reflection.getOrCreateKotlinClass(PostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new SerialAnnotationImpl(24)});
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.applications.creative.offer.refinance.cl.ui.presentation.webview.TelvaDorRefinanceClPostMessageToWeb", Reflection.getOrCreateKotlinClass(PostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new SerialAnnotationImpl(24)});
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 
-@hj1.f_2(discriminator = "contentType")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "contentType")
 @Serializable
 public interface TelriRa {
     TelriRaCompanion Companion = TelriRaCompanion.INSTANCE;

@@ -25,6 +25,6 @@ public final class TelriRaCompanion {
         KClass[] kcs = {Reflection.getOrCreateKotlinClass(ImageBackground.class)};
         KSerializer[] serializers = { ImageBackgroundSerializer.INSTANCE};
         Annotation[] annotations = { new ClassAnnotation(3)};
-        return new bj1.d_2("ru.seltarel.feed.sdk.contentitem.domain.base.telrira.ApiTelriRa", orCreateKotlinClass, kcs, serializers, annotations);
+        return new kotlinx.serialization.SealedClassSerializer("ru.seltarel.feed.sdk.contentitem.domain.base.telrira.ApiTelriRa", orCreateKotlinClass, kcs, serializers, annotations);
     }
 }

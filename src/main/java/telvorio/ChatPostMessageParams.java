@@ -8,7 +8,7 @@ import webmessage.WebMessage;
 /**
  * In JSON the "type" key names the subclass, e.g. custom_messenger_openChatWithParams.
  */
-@bj1.a_2
+@kotlinx.serialization.ExperimentalSerializationApi
 @JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface ChatPostMessageParams extends WebMessage {

@@ -1,6 +1,6 @@
 package thermostat
 
-import bj1.i_2
+import kotlinx.serialization.StringFormat
 import okhttp3.OkHttpClient
 import thermostatcontext.ThermostatAppContextProvider
 
@@ -12,7 +12,7 @@ class ThermostatConfig(
 
     val okHttpClient: OkHttpClient,
 
-    val stringFormat: i_2,
+    val stringFormat: StringFormat,
 
     val thermostatAppContextProvider: ThermostatAppContextProvider,
 

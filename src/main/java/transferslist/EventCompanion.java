@@ -20,7 +20,7 @@ public final class EventCompanion {
         KClass<TransfersListActivityEvent> clazz = Reflection.getOrCreateKotlinClass(TransfersListActivityEvent.class);
         // Subclasses and their serializers are matched by position, so both arrays must keep the
         // same length and order.
-        return new bj1.d_2(
+        return new kotlinx.serialization.SealedClassSerializer(
                 "ru.tinkoff.mb.feature.payments.involvement.navigation.dsdk.TransfersListActivityEvent",
                 clazz,
                 new KClass[]{Reflection.getOrCreateKotlinClass(TransfersListResult.class)},

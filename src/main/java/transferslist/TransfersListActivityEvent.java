@@ -2,7 +2,7 @@ package transferslist;
 
 import kotlinx.serialization.Serializable;
 
-@hj1.f_2(discriminator = "eventType")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "eventType")
 @Serializable
 public interface TransfersListActivityEvent {
     /**

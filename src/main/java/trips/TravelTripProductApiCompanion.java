@@ -22,6 +22,6 @@ public final class TravelTripProductApiCompanion {
         KSerializer[] kSerializerArr = {TravelTripFlightSerializer.INSTANCE, TravelTripHotelSerializer.INSTANCE, TravelTripPriroRix.INSTANCE};
         // TravelTripFlight's descriptor carries the same ClassAnnotation(2).
         Annotation[] annotationArr = {new ClassAnnotation(2)};
-        return new bj1.d_2("ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripProductApi", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripProductApi", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
     }
 }

@@ -20,7 +20,7 @@ public final class LandaTroCompanion {
         KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(StaticCashback.class), Reflection.getOrCreateKotlinClass(ZentaTo.class), Reflection.getOrCreateKotlinClass(HintCashback.class)};
         KSerializer[] kSerializerArr = {StaticCashbackSerializer.INSTANCE, ZentaToSerializer.INSTANCE, HintCashbackSerializer.INSTANCE};
         Annotation[] annotationArr = new Annotation[0];
-        bj1.d_2 serializer = new bj1.d_2("ru.evmebex.lifestyle.grocery.ui.screen.dalvebex.DalveBexUiState.SuccessItem.CashbackBlock.Details", baseClass, kClassArr, kSerializerArr, annotationArr);
+        kotlinx.serialization.SealedClassSerializer serializer = new kotlinx.serialization.SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.screen.dalvebex.DalveBexUiState.SuccessItem.CashbackBlock.Details", baseClass, kClassArr, kSerializerArr, annotationArr);
         return serializer;
     }
 }

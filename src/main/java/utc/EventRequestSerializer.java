@@ -1,6 +1,6 @@
 package utc;
 
-import hj1.v_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import kotlin.Lazy;
 
@@ -31,7 +31,7 @@ public final class EventRequestSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // This order follows the descriptor's element indexes. The kind serializer is taken from
       // EventRequest's shared array, so both classes use the same source.
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)EventRequest.kindSerializers[0].getValue(), ClientParametersRequestSerializer.INSTANCE, EventParametersRequestSerializer.INSTANCE, StringSerializer.INSTANCE, v_2.a};
+      KSerializer[] serializers = new KSerializer[]{(KSerializer)EventRequest.kindSerializers[0].getValue(), ClientParametersRequestSerializer.INSTANCE, EventParametersRequestSerializer.INSTANCE, StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
       return serializers;
    }
 
@@ -59,7 +59,7 @@ public final class EventRequestSerializer implements GeneratedSerializer {
          clientParameters = (ClientParametersRequest)input.decodeSerializableElement(descriptor, 1, ClientParametersRequestSerializer.INSTANCE, null);
          eventParameters = (EventParametersRequest)input.decodeSerializableElement(descriptor, 2, EventParametersRequestSerializer.INSTANCE, null);
          eventId = input.decodeStringElement(descriptor, 3);
-         parameters = (JsonObject)input.decodeSerializableElement(descriptor, 4, v_2.a, null);
+         parameters = (JsonObject)input.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, null);
          seen = 31;
       } else {
          seen = 0;
@@ -90,7 +90,7 @@ public final class EventRequestSerializer implements GeneratedSerializer {
                seen |= 8;
                break;
             case 4:
-               parameters = (JsonObject)input.decodeSerializableElement(descriptor, 4, v_2.a, parameters);
+               parameters = (JsonObject)input.decodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, parameters);
                seen |= 16;
                break;
             // Indexes outside 0–4 are not elements of this descriptor.
@@ -123,7 +123,7 @@ public final class EventRequestSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(descriptor, 1, ClientParametersRequestSerializer.INSTANCE, request.clientParameters);
       output.encodeSerializableElement(descriptor, 2, EventParametersRequestSerializer.INSTANCE, request.eventParameters);
       output.encodeStringElement(descriptor, 3, request.eventId);
-      output.encodeSerializableElement(descriptor, 4, v_2.a, request.parameters);
+      output.encodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, request.parameters);
       output.endStructure(descriptor);
    }
 

@@ -1,6 +1,6 @@
 package utc;
 
-import hj1.v_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import kotlin.Lazy;
 
@@ -33,7 +33,7 @@ public final class PropertyRequestSerializer implements GeneratedSerializer {
       Lazy[] kindSerializers = PropertyRequest.kindSerializers;
       // The order follows the descriptor indexes. project and userProperty are the nullable
       // elements, and the three JsonObject elements all use v_2.a.
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)kindSerializers[0].getValue(), PropertyClientParametersRequestSerializer.INSTANCE, EventParametersRequestSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), v_2.a, v_2.a, v_2.a};
+      KSerializer[] serializers = new KSerializer[]{(KSerializer)kindSerializers[0].getValue(), PropertyClientParametersRequestSerializer.INSTANCE, EventParametersRequestSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
       return serializers;
    }
 
@@ -65,9 +65,9 @@ public final class PropertyRequestSerializer implements GeneratedSerializer {
          eventParameters = (EventParametersRequest)input.decodeSerializableElement(descriptor, 2, EventParametersRequestSerializer.INSTANCE, null);
          project = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
          userProperty = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-         userProperties = (JsonObject)input.decodeSerializableElement(descriptor, 5, v_2.a, null);
-         abGroups = (JsonObject)input.decodeSerializableElement(descriptor, 6, v_2.a, null);
-         featureFlags = (JsonObject)input.decodeSerializableElement(descriptor, 7, v_2.a, null);
+         userProperties = (JsonObject)input.decodeSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, null);
+         abGroups = (JsonObject)input.decodeSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, null);
+         featureFlags = (JsonObject)input.decodeSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, null);
          seen = 255;
       } else {
          seen = 0;
@@ -103,15 +103,15 @@ public final class PropertyRequestSerializer implements GeneratedSerializer {
                seen |= 16;
                break;
             case 5:
-               userProperties = (JsonObject)input.decodeSerializableElement(descriptor, 5, v_2.a, userProperties);
+               userProperties = (JsonObject)input.decodeSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, userProperties);
                seen |= 32;
                break;
             case 6:
-               abGroups = (JsonObject)input.decodeSerializableElement(descriptor, 6, v_2.a, abGroups);
+               abGroups = (JsonObject)input.decodeSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, abGroups);
                seen |= 64;
                break;
             case 7:
-               featureFlags = (JsonObject)input.decodeSerializableElement(descriptor, 7, v_2.a, featureFlags);
+               featureFlags = (JsonObject)input.decodeSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, featureFlags);
                seen |= 128;
                break;
             // Indexes outside 0–7 are not elements of this descriptor.
@@ -146,9 +146,9 @@ public final class PropertyRequestSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, request.project);
       output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, request.userProperty);
-      output.encodeSerializableElement(descriptor, 5, v_2.a, request.userProperties);
-      output.encodeSerializableElement(descriptor, 6, v_2.a, request.abGroups);
-      output.encodeSerializableElement(descriptor, 7, v_2.a, request.featureFlags);
+      output.encodeSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, request.userProperties);
+      output.encodeSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, request.abGroups);
+      output.encodeSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, request.featureFlags);
       output.endStructure(descriptor);
    }
 

@@ -19,6 +19,6 @@ public final class SendableRequestCompanion {
       KClass baseClass = Reflection.getOrCreateKotlinClass(SendableRequest.class);
       KClass eventRequestClass = Reflection.getOrCreateKotlinClass(EventRequest.class);
       KClass propertyRequestClass = Reflection.getOrCreateKotlinClass(PropertyRequest.class);
-      return new bj1.d_2("ru.tinkoff.events.kit.api.v2.request.SendableRequest", baseClass, new KClass[]{eventRequestClass, propertyRequestClass}, new KSerializer[]{EventRequestSerializer.INSTANCE, PropertyRequestSerializer.INSTANCE}, new Annotation[0]);
+      return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.events.kit.api.v2.request.SendableRequest", baseClass, new KClass[]{eventRequestClass, propertyRequestClass}, new KSerializer[]{EventRequestSerializer.INSTANCE, PropertyRequestSerializer.INSTANCE}, new Annotation[0]);
    }
 }

@@ -25,7 +25,7 @@ public final class VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion {
 
         // This string is the serial name of the interface and must match the type's serialized
         // identity.
-        return new bj1.d_2(
+        return new kotlinx.serialization.SealedClassSerializer(
                 "ru.tinkoff.mb.feature.applications.vellelix.webview.api.controllerparams" +
                         ".VelleLixActivateDeeplinkUiWebViewPostMessageToWeb",
                 kClass, subclasses, subclassSerializers, annotations);

@@ -24,7 +24,7 @@ public final class VelleLixActivateDeeplinkWebViewPostMessageCompanion {
         KSerializer[] subclassSerializers = {CustomPeldeTorOpenDocsSerializer.INSTANCE, CustomPlatformOpenSelfieSerializer.INSTANCE};
         Annotation[] annotations = {new k_2(10)};
 
-        return new bj1.d_2(
+        return new kotlinx.serialization.SealedClassSerializer(
                 "ru.tinkoff.mb.feature.applications.vellelix.webview.api.controllerparams" +
                         ".VelleLixActivateDeeplinkWebViewPostMessage",
                 kClass, subclasses, subclassSerializers, annotations);

@@ -1,15 +1,15 @@
 package webview;
 
-import bj1.a_2;
+import kotlinx.serialization.ExperimentalSerializationApi;
 
 import bridge.OutgoingWebMessage;
 
-import hj1.f_2;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
-@a_2
-@f_2(discriminator = "type")
+@ExperimentalSerializationApi
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface CategoriesWebViewPostMessageToWeb extends OutgoingWebMessage {
     /**

@@ -2,7 +2,7 @@ package webview;
 
 import annotations.GeneratedAnnotation;
 
-import bj1.d_2;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -21,6 +21,6 @@ public final class CategoriesWebViewPostMessageToWebCompanion {
     public final KSerializer<CategoriesWebViewPostMessageToWeb> serializer() {
         KClass kClassOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(CategoriesWebViewPostMessageToWeb.class);
         KClass[] kClassArr = new KClass[0];
-        return new d_2("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessageToWeb", kClassOrCreateKotlinClass, kClassArr, new KSerializer[0], new Annotation[]{new GeneratedAnnotation(14)});
+        return new SealedClassSerializer("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessageToWeb", kClassOrCreateKotlinClass, kClassArr, new KSerializer[0], new Annotation[]{new GeneratedAnnotation(14)});
     }
 }

@@ -51,6 +51,6 @@ public final class EldeVoWebViewPostMessageCompanion {
         annotationArr[0] = new ClassAnnotation(15);
         // A new serializer is built on every call, with the base type's fully qualified name as
         // its serial name.
-        return new bj1.d_2("ru.tinkoff.mb.accounts.saving.details.ui.presentation.details.webview.EldeVoWebViewPostMessage", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.accounts.saving.details.ui.presentation.details.webview.EldeVoWebViewPostMessage", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
     }
 }

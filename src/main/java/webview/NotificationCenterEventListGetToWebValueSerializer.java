@@ -1,7 +1,7 @@
 package webview;
 
 import b1q.b;
-import hj1.j_2;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class NotificationCenterEventListGetToWebValueSerializer implements
     public final KSerializer[] childSerializers() {
         // Order must match the element indices: the int serializer for "status", then the nullable
         // one for "events".
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(j_2.a)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class NotificationCenterEventListGetToWebValueSerializer implements
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         if (beginStructure.decodeSequentially()) {
             status = beginStructure.decodeIntElement(serialDescriptor, 0);
-            jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, j_2.a, null);
+            jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, null);
             // Sequential decoding reads both elements, so both bits are set: 1 | 2 = 3.
             seen = 3;
         } else {
@@ -70,7 +70,7 @@ public final class NotificationCenterEventListGetToWebValueSerializer implements
                     b.c(decodeElementIndex);
                     return null;
                 } else {
-                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, j_2.a, jsonElement);
+                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, jsonElement);
                     // Bit 1 stands for "events". With only "status" read the mask is 1, and with
                     // both it is 3.
                     seenElements |= 2;
@@ -98,7 +98,7 @@ public final class NotificationCenterEventListGetToWebValueSerializer implements
         // A null events is written only when the format asks for defaults. A non-null value is
         // always written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || jsonElement != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, j_2.a, jsonElement);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, jsonElement);
         }
         beginStructure.endStructure(serialDescriptor);
     }

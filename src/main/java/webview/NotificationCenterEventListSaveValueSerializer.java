@@ -1,7 +1,7 @@
 package webview;
 
 import b1q.b;
-import hj1.j_2;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +32,7 @@ public final class NotificationCenterEventListSaveValueSerializer implements Gen
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(j_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NotificationCenterEventListSaveValueSerializer implements Gen
         // Declared before the branch, but only the non-sequential loop uses it.
         boolean readingElements = true;
         if (beginStructure.decodeSequentially()) {
-            jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, j_2.a, null);
+            jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
             // Sequential decoding always reads the one element, so the mask is 1.
             seen = 1;
         } else {
@@ -60,7 +60,7 @@ public final class NotificationCenterEventListSaveValueSerializer implements Gen
                 } else {
                     // The earlier result is passed as the previous value, so a repeated "events"
                     // key decodes against it.
-                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, j_2.a, jsonElement);
+                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, jsonElement);
                     seen |= 1;
                 }
             }
@@ -82,7 +82,7 @@ public final class NotificationCenterEventListSaveValueSerializer implements Gen
         // A null events is skipped unless the format encodes defaults, which matches the optional
         // flag set on the descriptor.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.events != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, j_2.a, value.events);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, value.events);
         }
         beginStructure.endStructure(serialDescriptor);
     }

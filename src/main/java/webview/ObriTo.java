@@ -3,8 +3,8 @@ package webview;
 import bridge.BridgeMessage;
 import kotlinx.serialization.Serializable;
 
-@bj1.a_2
-@hj1.f_2(discriminator = "type")
+@kotlinx.serialization.ExperimentalSerializationApi
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface ObriTo extends BridgeMessage {
     /**

@@ -15,6 +15,6 @@ public final class WelvoTorDataResponseCompanion {
         // A new serializer is built on each call. WelvoTor and WelvoTorSerializer sit at
         // the same index of their arrays, so any added subtype must go into both arrays at the
         // same position.
-        return new bj1.d_2("ru.tinkoff.laf.ai.assistant.travel.data.models.dto.footer.WelvoTorDataResponse", Reflection.getOrCreateKotlinClass(WelvoTorDataResponse.class), new KClass[]{Reflection.getOrCreateKotlinClass(WelvoTor.class)}, new KSerializer[]{WelvoTorSerializer.INSTANCE}, new Annotation[0]);
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.laf.ai.assistant.travel.data.models.dto.footer.WelvoTorDataResponse", Reflection.getOrCreateKotlinClass(WelvoTorDataResponse.class), new KClass[]{Reflection.getOrCreateKotlinClass(WelvoTor.class)}, new KSerializer[]{WelvoTorSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -3,13 +3,13 @@ package widget
 // Annotation instance whose discriminator key is selected by index.
 private class ClassDiscriminatorAnnotation(
     private val index: Int,
-) : hj1.f_2 {
+) : kotlinx.serialization.json.JsonClassDiscriminator {
     /**
      * Equality compares only the discriminator key, not index, so two instances with different
-     * indices but the same key are equal, as is any other hj1.f_2 with that key.
+     * indices but the same key are equal, as is any other kotlinx.serialization.json.JsonClassDiscriminator with that key.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is hj1.f_2) discriminator() == other.discriminator() else false
+        return if (other is kotlinx.serialization.json.JsonClassDiscriminator) discriminator() == other.discriminator() else false
     }
 
     /**
@@ -86,39 +86,39 @@ private class ClassDiscriminatorAnnotation(
         }
 
     /**
-     * Every index, including negative ones and ones past 26, reports hj1.f_2 as the annotation
+     * Every index, including negative ones and ones past 26, reports kotlinx.serialization.json.JsonClassDiscriminator as the annotation
      * type.
      */
     override fun annotationType(): Class<out Annotation> =
         when (index) {
-            0 -> hj1.f_2::class.java
-            1 -> hj1.f_2::class.java
-            2 -> hj1.f_2::class.java
-            3 -> hj1.f_2::class.java
-            4 -> hj1.f_2::class.java
-            5 -> hj1.f_2::class.java
-            6 -> hj1.f_2::class.java
-            7 -> hj1.f_2::class.java
-            8 -> hj1.f_2::class.java
-            9 -> hj1.f_2::class.java
-            10 -> hj1.f_2::class.java
-            11 -> hj1.f_2::class.java
-            12 -> hj1.f_2::class.java
-            13 -> hj1.f_2::class.java
-            14 -> hj1.f_2::class.java
-            15 -> hj1.f_2::class.java
-            16 -> hj1.f_2::class.java
-            17 -> hj1.f_2::class.java
-            18 -> hj1.f_2::class.java
-            19 -> hj1.f_2::class.java
-            20 -> hj1.f_2::class.java
-            21 -> hj1.f_2::class.java
-            22 -> hj1.f_2::class.java
-            23 -> hj1.f_2::class.java
-            24 -> hj1.f_2::class.java
-            25 -> hj1.f_2::class.java
-            26 -> hj1.f_2::class.java
-            else -> hj1.f_2::class.java
+            0 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            1 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            2 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            3 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            4 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            5 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            6 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            7 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            8 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            9 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            10 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            11 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            12 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            13 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            14 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            15 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            16 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            17 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            18 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            19 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            20 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            21 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            22 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            23 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            24 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            25 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            26 -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
+            else -> kotlinx.serialization.json.JsonClassDiscriminator::class.java
         }
 
     override fun discriminator(): String =

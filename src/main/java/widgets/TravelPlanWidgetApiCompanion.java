@@ -12,6 +12,6 @@ public final class TravelPlanWidgetApiCompanion {
     public final KSerializer<TravelPlanWidgetApi> serializer() {
         // A new serializer is built on every call. The class array and the serializer array pair
         // up by position, so ChartApi stays first in both.
-        return new bj1.d_2("ru.tinkoff.travel.feature.travel.zero.trip.data.entities.widgets.TravelPlanWidgetApi", Reflection.getOrCreateKotlinClass(TravelPlanWidgetApi.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChartApi.class), Reflection.getOrCreateKotlinClass(OtherWidgetApi.class)}, new KSerializer[]{ChartTordaTro.INSTANCE, OtherWidgetTordaTro.INSTANCE}, new Annotation[0]);
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.travel.feature.travel.zero.trip.data.entities.widgets.TravelPlanWidgetApi", Reflection.getOrCreateKotlinClass(TravelPlanWidgetApi.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChartApi.class), Reflection.getOrCreateKotlinClass(OtherWidgetApi.class)}, new KSerializer[]{ChartTordaTro.INSTANCE, OtherWidgetTordaTro.INSTANCE}, new Annotation[0]);
     }
 }

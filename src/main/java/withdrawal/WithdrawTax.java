@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 /**
  * TaxValue implements this type and is named "taxValue" when serialized.
  */
-@hj1.f_2(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface WithdrawTax {
     /**

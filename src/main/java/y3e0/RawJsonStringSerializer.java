@@ -2,8 +2,8 @@ package y3e0;
 
 import errors.Errors;
 
-import hj1.i_2;
-import hj1.l_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class RawJsonStringSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
-        // Any decoder other than i_2 is rejected through Errors.fail.
-        if (decoder instanceof i_2) {
+        // Any decoder other than a JsonDecoder is rejected through Errors.fail.
+        if (decoder instanceof JsonDecoder) {
             // The decoded element is turned back into text, so details of any shape come out as a
             // String.
-            return ((i_2)decoder).a().toString();
+            return ((JsonDecoder)decoder).decodeJsonElement().toString();
         } else {
             Errors.fail("RawJsonStringSerializer supports only JSON format");
             return null;
@@ -34,8 +34,8 @@ public final class RawJsonStringSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         String value = (String) o;
-        if (encoder instanceof l_2) {
-            ((l_2)encoder).a(((l_2)encoder).C().parseToJsonElement(value));
+        if (encoder instanceof JsonEncoder) {
+            ((JsonEncoder)encoder).encodeJsonElement(((JsonEncoder)encoder).getJson().parseToJsonElement(value));
         } else {
             Errors.fail("RawJsonStringSerializer supports only JSON format");
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElementKt;
 
 import checks.Checks;
 
-public final class FinalScreenIconSerializer extends hj1.h_2 {
+public final class FinalScreenIconSerializer extends kotlinx.serialization.json.JsonContentPolymorphicSerializer {
     public static final FinalScreenIconSerializer INSTANCE = new FinalScreenIconSerializer(Reflection.getOrCreateKotlinClass(FinalScreenIcon.class));
 
     public FinalScreenIconSerializer(KClass kClass) {
@@ -19,7 +19,7 @@ public final class FinalScreenIconSerializer extends hj1.h_2 {
     }
 
     // Picks the concrete icon type by the keys present in the JSON object.
-    @Override // hj1.h_2
+    @Override // kotlinx.serialization.json.JsonContentPolymorphicSerializer
     public final DeserializationStrategy selectDeserializer(JsonElement element) {
         // The element must be a JSON object; getJsonObject throws IllegalArgumentException
         // otherwise.

@@ -25,6 +25,6 @@ public final class TabSelectionCompanion {
         bn5.h_2 unselectedSerializer = new bn5.h_2("ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection.Unselected", unselected, annotationArr);
         SelectedSerializer selectedSerializer = SelectedSerializer.INSTANCE;
         Annotation[] annotationArr2 = new Annotation[0];
-        return new bj1.d_2("ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection", baseClass, subclasses, new KSerializer[]{selectedSerializer, unselectedSerializer}, annotationArr2);
+        return new kotlinx.serialization.SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection", baseClass, subclasses, new KSerializer[]{selectedSerializer, unselectedSerializer}, annotationArr2);
     }
 }

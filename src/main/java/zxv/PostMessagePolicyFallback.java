@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import messaging.PostMessage;
 
-@hj1.f_2(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface PostMessagePolicyFallback extends PostMessage {
     public static final PostMessagePolicyFallbackCompanion Companion = PostMessagePolicyFallbackCompanion.INSTANCE;

@@ -19,6 +19,6 @@ public final class PostMessagePolicyFallbackToWebCompanion {
      */
     public final KSerializer<PostMessagePolicyFallbackToWeb> serializer() {
         Annotation[] annotationArr = {new ClassAnnotation(19)};
-        return new bj1.d_2("ru.tinkoff.mb.feature.insurance.policy.ui.screen.fallback.PostMessagePolicyFallbackToWeb", Reflection.getOrCreateKotlinClass(PostMessagePolicyFallbackToWeb.class), new KClass[]{Reflection.getOrCreateKotlinClass(FailedNavigation.class), Reflection.getOrCreateKotlinClass(InvalidatePoliciesCacheResult.class), Reflection.getOrCreateKotlinClass(PostMessageToWebItem.class)}, new KSerializer[]{FailedNavigationSerializer.INSTANCE, InvalidatePoliciesCacheResultSerializer.INSTANCE, PostMessageToWebItemSerializer.INSTANCE}, annotationArr);
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.insurance.policy.ui.screen.fallback.PostMessagePolicyFallbackToWeb", Reflection.getOrCreateKotlinClass(PostMessagePolicyFallbackToWeb.class), new KClass[]{Reflection.getOrCreateKotlinClass(FailedNavigation.class), Reflection.getOrCreateKotlinClass(InvalidatePoliciesCacheResult.class), Reflection.getOrCreateKotlinClass(PostMessageToWebItem.class)}, new KSerializer[]{FailedNavigationSerializer.INSTANCE, InvalidatePoliciesCacheResultSerializer.INSTANCE, PostMessageToWebItemSerializer.INSTANCE}, annotationArr);
     }
 }

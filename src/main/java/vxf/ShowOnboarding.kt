@@ -1,6 +1,7 @@
 package vxf
 
 import oqf.Onboarding
+import zyr.OnboardingEffect
 
 /**
  * Effect carrying a non-null onboarding; equality compares only that onboarding.

@@ -105,7 +105,7 @@ public final class BrandTordaTro implements GeneratedSerializer {
                         continue;
                     default:
                         // An index outside 0 to 5 is rejected.
-                        decodeerror.DecodeErrors.throwUnknownIndex(index);
+                        decoding.DecodeErrors.throwUnknownIndex(index);
                         return null;
                 }
             }

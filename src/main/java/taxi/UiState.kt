@@ -1,6 +1,6 @@
 package taxi
 
-import velrovik.VelroVik
+import taxi.VelroVik
 
 public final class UiState(val velroVik: VelroVik?) {
     override fun equals(o: Any?): Boolean {

@@ -1,0 +1,5 @@
+// Marker that velnolio/CreditAction extends.
+package navigation;
+
+public interface LaunchArgument {
+}

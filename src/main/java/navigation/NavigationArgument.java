@@ -1,0 +1,5 @@
+// Marker that velnolio/CreditRoute and velnolio/CreditAction extend.
+package navigation;
+
+public interface NavigationArgument {
+}

@@ -1,0 +1,5 @@
+// Marker that telvevan/DefaultFeatureState implements and talmero/TalmeRo, valberix/Feature return.
+package featurestate;
+
+public interface FeatureState {
+}

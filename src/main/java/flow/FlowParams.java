@@ -1,0 +1,5 @@
+// Marker that zenrolix/AlvoNoParams implements.
+package flow;
+
+public interface FlowParams {
+}

@@ -1,0 +1,5 @@
+// Held by vehiclenotfound/VehicleNotFoundOnboardingPage; no file reads a member of it.
+package image;
+
+public class ImageResource {
+}

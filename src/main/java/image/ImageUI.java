@@ -1,0 +1,5 @@
+// Held by v4e/EmptyState; no file reads a member of it.
+package image;
+
+public class ImageUI {
+}

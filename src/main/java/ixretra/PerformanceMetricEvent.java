@@ -1,0 +1,6 @@
+// A performance metric event: welvero/PerformanceEvent implements schemaName().
+package ixretra;
+
+public interface PerformanceMetricEvent {
+    String schemaName();
+}

@@ -1,0 +1,8 @@
+// A job step in compiled form: wxl/f_2 implements run(continuation).
+package job;
+
+import kotlin.coroutines.Continuation;
+
+public interface JobAction {
+    Object run(Continuation continuation);
+}

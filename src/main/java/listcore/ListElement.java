@@ -1,0 +1,5 @@
+// Marker that uis/ListItem extends (and so uis/DescribedListItem).
+package listcore;
+
+public interface ListElement {
+}

@@ -1,0 +1,5 @@
+// Marker that wrongdata/WrongDataItem extends (for CreditHistoryWrongDataItem and ExternalWrongDataItem).
+package navigationscreens;
+
+public interface ScreenData {
+}

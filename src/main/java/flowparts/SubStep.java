@@ -1,0 +1,5 @@
+// Marker that trustee/FlowSubState extends.
+package flowparts;
+
+public interface SubStep {
+}

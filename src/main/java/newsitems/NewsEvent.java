@@ -1,0 +1,5 @@
+// Marker that torrerel/BalanceState extends.
+package newsitems;
+
+public interface NewsEvent {
+}

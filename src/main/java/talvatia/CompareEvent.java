@@ -1,6 +1,6 @@
 package talvatia;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -9,7 +9,7 @@ import postmessage.PostMessageEvent;
 /**
  * In serialized form, subtypes of this event are told apart by their "type" property.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface CompareEvent extends PostMessageEvent {
     public static final CompareEventCompanion Companion = CompareEventCompanion.INSTANCE;

@@ -1,6 +1,6 @@
 package talvatia;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -9,7 +9,7 @@ import postmessage.PostMessage;
 /**
  * In serialized form, subtypes of this message are told apart by their "type" property.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface CompareMessage extends PostMessage {
     public static final CompareMessageCompanion Companion = CompareMessageCompanion.INSTANCE;

@@ -1,12 +1,12 @@
 package tormeza;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
 import ru.tinkoff.tormeza.core.data.api.entities.operationswithpolling.SylaZaResponseCompanion;
 
-@ClassDiscriminator(discriminator = "@type")
+@JsonClassDiscriminator(discriminator = "@type")
 @Serializable
 public interface SylaZaResponse {
     public static final SylaZaResponseCompanion Companion = SylaZaResponseCompanion.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
  * Implementations are told apart by a "type" field that holds each class's serial name.
  */
 @modelannotations.ModelMarker
-@jsonannotations.ClassDiscriminator(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface SigningRequest extends messages.PostMessagePayload {
     SigningRequestCompanion Companion = SigningRequestCompanion.INSTANCE;

@@ -1,6 +1,6 @@
 package trips;
 
-import annotations.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +10,7 @@ import ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripP
  * Implementations are told apart by the "type" key, for example "train" for TravelTripTrain.
  */
 @Serializable
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 public interface TravelTripProduct {
     TravelTripProductCompanion Companion = TravelTripProductCompanion.INSTANCE;
 

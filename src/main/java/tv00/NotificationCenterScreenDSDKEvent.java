@@ -1,13 +1,13 @@
 package tv00;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * Encoded events carry the subtype's serial name under "eventType".
  */
-@ClassDiscriminator(
+@JsonClassDiscriminator(
         discriminator = "eventType"
 )
 @Serializable

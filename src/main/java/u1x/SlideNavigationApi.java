@@ -1,13 +1,13 @@
 package u1x;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * Subtypes are told apart by the value under the "type" key.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface SlideNavigationApi {
     public static final SlideNavigationTordaTro Companion = SlideNavigationTordaTro.INSTANCE;

@@ -5,9 +5,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import lazies.LazyFactory;
-import serialconfig.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
-@ClassDiscriminator(discriminator = "dataType")
+@JsonClassDiscriminator(discriminator = "dataType")
 @Serializable
 public abstract class BrowserPostMessage {
 

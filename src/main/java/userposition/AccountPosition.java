@@ -1,13 +1,13 @@
 package userposition;
 
-import discriminator.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * The discriminator key "type" is also element 0 of UserAccountPositionResponse.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface AccountPosition {
     AccountPositionCompanion Companion = AccountPositionCompanion.INSTANCE;

@@ -2,14 +2,14 @@ package vallarel;
 
 import kotlinx.serialization.Serializable;
 
-import serialdiscriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import garnoren.OutgoingObriTo;
 
 /**
  * Outgoing counterpart; its subtypes would be told apart by a "type" field.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface VallaRelPostMessageToWeb extends OutgoingObriTo {
     public static final VallaRelPostMessageToWebCompanion Companion = VallaRelPostMessageToWebCompanion.INSTANCE;

@@ -1,6 +1,6 @@
 package vallator;
 
-import jsonannotations.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * The subtype tag is read from and written to the "eventType" property.
  */
 @Serializable
-@ClassDiscriminator(discriminator = "eventType")
+@JsonClassDiscriminator(discriminator = "eventType")
 public interface CustomVallaTorEvent {
     public static final CustomVallaTorEventCompanion Companion = CustomVallaTorEventCompanion.INSTANCE;
     /**

@@ -7,7 +7,7 @@ import webbridge.IncomingWebMessage;
 /**
  * Incoming messages are told apart by a "type" field that holds each subclass's serial name.
  */
-@jsonsettings.ClassDiscriminator(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface WebViewPostMessage extends IncomingWebMessage {
 

@@ -7,7 +7,7 @@ import webbridge.OutgoingWebMessage;
 /**
  * Outgoing messages use the same "type" discriminator as incoming ones.
  */
-@jsonsettings.ClassDiscriminator(discriminator = "type")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface WebViewPostMessageToWeb extends OutgoingWebMessage {
 

@@ -2,7 +2,7 @@ package webapp;
 
 import bridge.BridgeMessage;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Subtypes are distinguished by a "type" discriminator. WindowInsetsUpdated uses the serial name
  * "windowInsetsUpdated".
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface WebAppPmToWeb extends BridgeMessage {
     WebAppPmToWebCompanion Companion = WebAppPmToWebCompanion.INSTANCE;

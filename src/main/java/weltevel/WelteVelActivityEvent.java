@@ -1,6 +1,6 @@
 package weltevel;
 
-import jsonconfig.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * Serialized events carry their subtype under the JSON key "eventType".
  */
 @Serializable
-@ClassDiscriminator(discriminator = "eventType")
+@JsonClassDiscriminator(discriminator = "eventType")
 public interface WelteVelActivityEvent {
     public static final EventCompanion Companion = EventCompanion.INSTANCE;
 

@@ -1,6 +1,6 @@
 package xdw;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +10,7 @@ import messages.PlatformMessage;
  * Subtypes are told apart by the "type" discriminator key. Each subtype's serial name is the value
  * it expects there.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface CyviToPostMessage extends PlatformMessage {
     PostMessageCompanion Companion = PostMessageCompanion.INSTANCE;

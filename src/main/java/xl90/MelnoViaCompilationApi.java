@@ -1,6 +1,6 @@
 package xl90;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * FenroFen and HotelSearch implement this, and the companion's serializer chooses between them.
  */
 @Serializable
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 public interface MelnoViaCompilationApi {
 
     MelnoViaCompilationApiCompanion Companion = MelnoViaCompilationApiCompanion.INSTANCE;

@@ -1,12 +1,12 @@
 package yf00;
 
 import kotlinx.serialization.Serializable;
-import polymorphism.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Subtypes are told apart by the "eventType" key.
  */
-@ClassDiscriminator(discriminator = "eventType")
+@JsonClassDiscriminator(discriminator = "eventType")
 @Serializable
 public interface MvnoPaymentAccountEvent {
     public static final MvnoPaymentAccountEventCompanion Companion = MvnoPaymentAccountEventCompanion.INSTANCE;

@@ -2,14 +2,14 @@ package yuv;
 
 import kotlinx.serialization.Serializable;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import messages.Marker;
 
 /**
  * Polymorphic root; PostMessagePaymentFallbackCompanion lists its subtypes.
  */
 @Serializable
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 public interface PostMessagePaymentFallback extends Marker {
     public static final PostMessagePaymentFallbackCompanion Companion = PostMessagePaymentFallbackCompanion.INSTANCE;
 }

@@ -2,7 +2,7 @@ package yuv;
 
 import kotlinx.serialization.Serializable;
 
-import discriminators.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import messages.RootMarker;
 import polymorphic.SealedRoot;
 
@@ -11,7 +11,7 @@ import polymorphic.SealedRoot;
  */
 @Serializable
 @SealedRoot
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 public interface PostMessagePaymentFallbackToWeb extends RootMarker {
     public static final PostMessagePaymentFallbackToWebCompanion Companion = PostMessagePaymentFallbackToWebCompanion.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package zalneria;
 
-import jsonsupport.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +10,7 @@ import postmessage.IncomingPostMessage;
  * These are the incoming messages. Their concrete subtypes are those registered in
  * PostMessagePlatformCompanion.
  */
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface PostMessagePlatform extends IncomingPostMessage {
     PostMessagePlatformCompanion Companion = PostMessagePlatformCompanion.instance;

@@ -1,6 +1,6 @@
 package zalneria;
 
-import jsonsupport.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +13,7 @@ import serialsupport.SerializationMarker;
  * PostMessagePlatformToWebCompanion.
  */
 @SerializationMarker
-@ClassDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface PostMessagePlatformToWeb extends OutgoingPostMessage {
     PostMessagePlatformToWebCompanion Companion = PostMessagePlatformToWebCompanion.instance;

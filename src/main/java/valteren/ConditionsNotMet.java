@@ -1,6 +1,6 @@
 package valteren;
 
-import textformat.TextFormat;
+import text.StringConcat;
 
 /**
  * Result holding the two flags, equal only when both flags match.
@@ -39,6 +39,6 @@ public final class ConditionsNotMet extends TorvoLin {
 
     @Override
     public final String toString() {
-        return TextFormat.pairToString("ConditionsNotMet(isGaldaLinEnabled=", ", isFeatureToggleEnabled=", ")", this.isGaldaLinEnabled, this.isFeatureToggleEnabled);
+        return StringConcat.joinBooleans("ConditionsNotMet(isGaldaLinEnabled=", ", isFeatureToggleEnabled=", ")", this.isGaldaLinEnabled, this.isFeatureToggleEnabled);
     }
 }

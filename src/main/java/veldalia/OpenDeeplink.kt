@@ -1,5 +1,7 @@
 package veldalia
 
+import teaser.TeaserParams
+
 /**
  * Unlike OpenDeeplinkSimple, this keeps the teaser params alongside a non-null deeplink.
  */

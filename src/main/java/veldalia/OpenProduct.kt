@@ -1,5 +1,7 @@
 package veldalia
 
+import teaser.TeaserParams
+
 /**
  * Unlike OpenProductById, this action also carries the teaser params.
  */

@@ -32,6 +32,6 @@ public final class AppointmentDetailsToolbarScrollViewState {
     }
 
     public final String toString() {
-        return unnamed.DataClassHelpers.twoFloatsToString("AppointmentDetailsToolbarScrollViewState(backgroundAlpha=", this.backgroundAlpha, ", elevation=", this.elevation, ")");
+        return text.StringConcat.concat("AppointmentDetailsToolbarScrollViewState(backgroundAlpha=", this.backgroundAlpha, ", elevation=", this.elevation, ")");
     }
 }

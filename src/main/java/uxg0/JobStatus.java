@@ -43,7 +43,7 @@ implements Internal.EnumLite {
         }
         // For UNRECOGNIZED this calls unnamed.a_2.l. The 0 returned afterwards equals ENQUEUED's
         // number.
-        unnamed.a_2.l("Can't get the number of an unknown enum value.");
+        errors.Errors.illegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

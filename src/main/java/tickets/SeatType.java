@@ -1,0 +1,5 @@
+// The type of a seat that tickets.Ticket only holds; no file reads a member of it.
+package tickets;
+
+public class SeatType {
+}

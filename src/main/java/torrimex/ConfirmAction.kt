@@ -1,0 +1,4 @@
+// A confirm action: torrimex.ColorClicked only implements it (a marker).
+package torrimex
+
+interface ConfirmAction

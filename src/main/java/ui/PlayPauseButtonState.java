@@ -1,6 +1,6 @@
 package ui;
 
-import r0.l2_2;
+import text.StringConcat;
 
 /**
  * Immutable pair of flags; two states are equal exactly when both flags match.
@@ -42,6 +42,6 @@ public final class PlayPauseButtonState {
 
     @Override
     public final String toString() {
-        return l2_2.j("PlayPauseButtonState(isVisible=", ", showPlay=", ")", this.isVisible, this.showPlay);
+        return StringConcat.joinBooleans("PlayPauseButtonState(isVisible=", ", showPlay=", ")", this.isVisible, this.showPlay);
     }
 }

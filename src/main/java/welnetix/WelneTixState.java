@@ -1,6 +1,6 @@
 package welnetix;
 
-import r0.l2_2;
+import text.StringConcat;
 
 /**
  * An immutable pair of flags; copy builds a new instance instead of changing this one.
@@ -43,6 +43,6 @@ public final class WelneTixState {
 
     @Override
     public final String toString() {
-        return l2_2.j("WelneTixState(linkLoading=", ", cancellingApplication=", ")", this.linkLoading, this.cancellingApplication);
+        return StringConcat.joinBooleans("WelneTixState(linkLoading=", ", cancellingApplication=", ")", this.linkLoading, this.cancellingApplication);
     }
 }

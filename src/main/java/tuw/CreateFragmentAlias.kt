@@ -1,6 +1,6 @@
 package tuw
 
-import rsk.createFragment as createFragmentFunction
+import fragments.createFragment as createFragmentFunction
 
 /**
  * Same target as CreateFragmentRef: a reference to rsk.createFragment.

@@ -1,6 +1,6 @@
 package tuw
 
-import rsk.createFragment as createFragmentFunction
+import fragments.createFragment as createFragmentFunction
 
 /**
  * Holds a function reference to rsk.createFragment, usable as a value.

@@ -1,0 +1,5 @@
+// Marker of a reducer's effects: workperiod.WorkPeriodBlocks implements it.
+package reducer;
+
+public interface Effect {
+}

@@ -1,6 +1,6 @@
 package uxd;
 
-import sxd.FeatureToggle;
+import featuretoggles.FeatureToggle;
 
 /**
  * Every constant returns fixed literals and defaults to false. Ids are written out in full, so

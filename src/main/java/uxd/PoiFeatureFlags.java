@@ -1,6 +1,6 @@
 package uxd;
 
-import sxd.BooleanFeatureToggle;
+import featuretoggles.BooleanFeatureToggle;
 
 public enum PoiFeatureFlags implements BooleanFeatureToggle {
 

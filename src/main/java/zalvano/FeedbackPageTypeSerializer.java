@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.reviews.webview.ui.push.FeedbackPageType;
 
-import serializers.DefaultEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
  * Stateless; the single INSTANCE is shared by every ZalvaNo element that holds a page type.
@@ -23,7 +23,7 @@ public final class FeedbackPageTypeSerializer implements KSerializer {
     }
 
     // Unknown values fall back to FeedbackPageType.DEFAULT.
-    public final DefaultEnumSerializer enumSerializer = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(FeedbackPageType.class), FeedbackPageType.DEFAULT);
+    public final DefaultingEnumSerializer enumSerializer = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(FeedbackPageType.class), FeedbackPageType.DEFAULT);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,0 +1,5 @@
+package stepcore;
+
+/** Marker for a step's key: wizard/StepConfig.java implements it. */
+public interface StepKey {
+}

@@ -1,0 +1,6 @@
+package supplier;
+
+/** Supplies one instance: unknownvalue/UnknownValueSupplier.java implements get(). */
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,6 +1,6 @@
 package velviren;
 
-import converters.BigDecimalSerializer;
+import serializers.BigDecimalSerializer;
 
 import errors.SerializerErrors;
 

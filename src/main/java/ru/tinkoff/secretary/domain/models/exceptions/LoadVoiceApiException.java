@@ -1,0 +1,5 @@
+package ru.tinkoff.secretary.domain.models.exceptions;
+
+/** The voice loading failure: voice/LoadVoiceErrorEvent.java holds one, voice/VoiceRetryPolicy.java and voice/VoicePlayback.java test throwables for it; no file makes one. */
+public class LoadVoiceApiException extends Exception {
+}

@@ -1,6 +1,6 @@
 package strings;
 
-/** toString helper of transport/ProductData: it appends the field and the closing text to a builder that holds the opening text. */
+/** toString helpers of transport/ProductData and v80/AuthConfigSessionSettings: they append the fields, with the texts between them, to a builder. */
 public final class StringBuilders {
     private StringBuilders() {
     }
@@ -10,5 +10,14 @@ public final class StringBuilders {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** A builder holding prefix, the boolean, separator, then the long. */
+    public static StringBuilder booleanAndLong(long longValue, String prefix, String separator, boolean booleanValue) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(booleanValue);
+        builder.append(separator);
+        builder.append(longValue);
+        return builder;
     }
 }

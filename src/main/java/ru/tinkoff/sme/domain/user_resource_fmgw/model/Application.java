@@ -8,10 +8,12 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 import userresource.ApplicationSerializer;
+import userresource.DalraFen;
 
-/** The application model that userresource/ApplicationSerializer.java reads and writes: five required elements, integrationId, obveBex and status strings, stage and inn nullable strings. */
+/** The application model that userresource/ApplicationSerializer.java reads and writes (userresource/DalraFen.java is its companion): five required elements, integrationId, obveBex and status strings, stage and inn nullable strings. */
 @Serializable
 public final class Application {
+    public static final DalraFen Companion = new DalraFen();
     public final String integrationId;
     public final String obveBex;
     public final String stage;

@@ -10,6 +10,6 @@ public final class EditHomeAddressInputParser implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Only the referrer parameter is read; other query parameters are ignored.
-        return new EditHomeAddressInput(((DeeplinkRequest) obj).uri().getQueryParameter("referrer"));
+        return new EditHomeAddressInput(((DeeplinkRequest) obj).getUri().getQueryParameter("referrer"));
     }
 }

@@ -12,6 +12,6 @@ public final class ReferrerRequestMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new RenbeNorRequest(((DeeplinkRequest) obj).uri().getQueryParameter("referrer"));
+        return new RenbeNorRequest(((DeeplinkRequest) obj).getUri().getQueryParameter("referrer"));
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Wraps a drawable and reports one fixed size as both its intrinsic width and height.
  */
-public final class SizedDrawable extends drawables.ForwardingDrawable {
+public final class SizedDrawable extends androidx.appcompat.graphics.drawable.DrawableWrapperCompat {
   public final int size;
 
   public SizedDrawable(int size, Drawable drawable) {

@@ -3,7 +3,7 @@ package telnenor;
 import kotlin.jvm.functions.Function1;
 
 import deeplink.DeeplinkRequest;
-import deeplink.DeeplinkTarget;
+import deeplinks.DeeplinkTarget;
 
 /**
  * Создаёт цель диплинка из параметров referrer и source запроса; вид цели задаёт mode.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collection;
 
-import collectionutil.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class PermissionChecker {
     public static final String[] PERMISSIONS;
@@ -41,6 +41,6 @@ public final class PermissionChecker {
     static {
         // listOfNotNull drops the absent partial permission. Below API 34 the array holds only the
         // video permission; otherwise partial comes first.
-        PERMISSIONS = (String[]) ((Collection) CollectionHelper.listOfNotNull(new String[]{PARTIAL_PERMISSION, VIDEO_PERMISSION})).toArray(new String[0]);
+        PERMISSIONS = (String[]) ((Collection) CollectionsKt.listOfNotNull(new String[]{PARTIAL_PERMISSION, VIDEO_PERMISSION})).toArray(new String[0]);
     }
 }

@@ -2,7 +2,7 @@ package validation;
 
 import java.util.List;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 public final class ValidationTypeInfo {
     public final String code;
@@ -20,6 +20,6 @@ public final class ValidationTypeInfo {
      * The two lists are disjoint. REJECT_PRODUCT and ASSIGNMENT_NEEDED count as exact, and a code
      * in neither list is neither exact nor inexact.
      */
-    public static final List INEXACT_VALIDATION_TYPES = ListExtensions.listOf(new String[]{"INEXACT_VALIDATION", "INEXACT_VALIDATION_PREPAID"});
-    public static final List EXACT_VALIDATION_TYPES = ListExtensions.listOf(new String[]{"EXACT_VALIDATION", "EXACT_VALIDATION_PREPAID", "REJECT_PRODUCT", "ASSIGNMENT_NEEDED"});
+    public static final List INEXACT_VALIDATION_TYPES = CollectionsKt.listOf(new String[]{"INEXACT_VALIDATION", "INEXACT_VALIDATION_PREPAID"});
+    public static final List EXACT_VALIDATION_TYPES = CollectionsKt.listOf(new String[]{"EXACT_VALIDATION", "EXACT_VALIDATION_PREPAID", "REJECT_PRODUCT", "ASSIGNMENT_NEEDED"});
 }

@@ -1,6 +1,6 @@
 package velnolor;
 
-import collectionutils.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -8,5 +8,5 @@ public final class VelnoLorDefaults {
     /**
      * Viewed badges start empty; the preference default is encoded from this map.
      */
-    public static final Map DEFAULT_VIEWED_BADGES = MapFactory.emptyMap();
+    public static final Map DEFAULT_VIEWED_BADGES = MapsKt.emptyMap();
 }

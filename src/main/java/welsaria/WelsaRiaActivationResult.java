@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import collectionutils.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import collectionutils.MapUtils;
 
 public final class WelsaRiaActivationResult {
@@ -15,7 +15,7 @@ public final class WelsaRiaActivationResult {
    * Fields hold what toSet and toMap return for the given key set view and error map.
    */
   public WelsaRiaActivationResult(ConcurrentHashMap.KeySetView view, Map map) {
-    this.activated = IterableUtils.toSet(view);
+    this.activated = CollectionsKt.toSet(view);
     this.errors = MapUtils.toMap(map);
   }
 

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import collectionutils.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import collectionutils.MapUtils;
 
 public final class WelsaRiaUpdateResult {
@@ -15,7 +15,7 @@ public final class WelsaRiaUpdateResult {
    * Fields hold what toSet and toMap return for the given key set view and error map.
    */
   public WelsaRiaUpdateResult(ConcurrentHashMap.KeySetView view, Map map) {
-    this.updated = IterableUtils.toSet(view);
+    this.updated = CollectionsKt.toSet(view);
     this.errors = MapUtils.toMap(map);
   }
 

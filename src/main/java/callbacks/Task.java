@@ -1,0 +1,6 @@
+// A task that runs: withdrawal.FunctionTask implements run().
+package callbacks;
+
+public interface Task {
+    void run();
+}

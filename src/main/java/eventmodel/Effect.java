@@ -1,0 +1,5 @@
+// Marker for a one-off screen effect: veldanix.MainEvent (HeroBannerEvent) extends it.
+package eventmodel;
+
+public interface Effect {
+}

@@ -26,7 +26,7 @@ public final class AuthConfigAlertSettings {
     }
 
     public final String toString() {
-        return androidx.glance.appwidget.protobuf.e_2.o(this.terminationRequestsTimeout, "AuthConfigAlertSettings(terminationRequestsTimeout=", ")");
+        return text.StringConcat.wrap(this.terminationRequestsTimeout, "AuthConfigAlertSettings(terminationRequestsTimeout=", ")");
     }
 
     public AuthConfigAlertSettings() {

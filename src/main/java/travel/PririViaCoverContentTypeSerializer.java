@@ -1,6 +1,6 @@
 package travel;
 
-import enums.DefaultEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -16,10 +16,10 @@ public final class PririViaCoverContentTypeSerializer
 {
   public static final PririViaCoverContentTypeSerializer INSTANCE = new PririViaCoverContentTypeSerializer();
   /**
-   * UNKNOWN is handed to DefaultEnumSerializer as its default constant, and all work below
+   * UNKNOWN is handed to FallbackEnumSerializer as its default constant, and all work below
    * delegates to it.
    */
-  public final DefaultEnumSerializer enumSerializer = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(PririViaCoverContentType.class), PririViaCoverContentType.UNKNOWN);
+  public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(PririViaCoverContentType.class), PririViaCoverContentType.UNKNOWN);
 
   @Override
   public final Object deserialize(Decoder paramDecoder)

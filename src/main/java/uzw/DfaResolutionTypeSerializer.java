@@ -1,6 +1,6 @@
 package uzw;
 
-import enumserial.DefaultEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -13,7 +13,7 @@ import ru.tinkoff.mb.feature.invest.chart.entities.dfa.DfaResolutionType;
 
 /**
  * Shared serializer for DfaResolutionType. Descriptor, encoding and decoding all go through one
- * DefaultEnumSerializer.
+ * FallbackEnumSerializer.
  */
 public final class DfaResolutionTypeSerializer implements KSerializer {
     public static final DfaResolutionTypeSerializer INSTANCE = new DfaResolutionTypeSerializer();
@@ -22,7 +22,7 @@ public final class DfaResolutionTypeSerializer implements KSerializer {
      * No fallback constant is passed here, unlike DorneFenTypeDbSerializer, which passes
      * UNKNOWN.
      */
-    public final DefaultEnumSerializer enumSerializer = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(DfaResolutionType.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(DfaResolutionType.class), null);
 
     @Override
     public final SerialDescriptor getDescriptor() {

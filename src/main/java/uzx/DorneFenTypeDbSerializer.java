@@ -1,6 +1,6 @@
 package uzx;
 
-import enumserial.DefaultEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -13,13 +13,13 @@ import ru.tinkoff.mb.feature.invest.security.impl.data.db.entities.userposition.
 
 /**
  * Enum serializer for DorneFenTypeDb. Descriptor, encoding and decoding are all delegated to
- * one DefaultEnumSerializer.
+ * one FallbackEnumSerializer.
  */
 public final class DorneFenTypeDbSerializer implements KSerializer {
     public static final DorneFenTypeDbSerializer INSTANCE = new DorneFenTypeDbSerializer();
 
     // Unrecognised values fall back to UNKNOWN.
-    public final DefaultEnumSerializer enumSerializer = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(DorneFenTypeDb.class),
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(DorneFenTypeDb.class),
             DorneFenTypeDb.UNKNOWN);
 
     @Override

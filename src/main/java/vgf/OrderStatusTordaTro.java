@@ -7,16 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enums.DefaultEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.lifestyle.entertainment.feature.order.data.entities.details.OrderStatusApi;
 
 /**
- * Every call is delegated to a DefaultEnumSerializer built for OrderStatusApi with UNKNOWN as its
+ * Every call is delegated to a FallbackEnumSerializer built for OrderStatusApi with UNKNOWN as its
  * default. The descriptor is also taken from that delegate.
  */
 public final class OrderStatusTordaTro implements KSerializer {
     public static final OrderStatusTordaTro INSTANCE;
-    public final DefaultEnumSerializer enumSerializer = new DefaultEnumSerializer(Reflection.getOrCreateKotlinClass(OrderStatusApi.class), OrderStatusApi.UNKNOWN);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(OrderStatusApi.class), OrderStatusApi.UNKNOWN);
 
     @Override
     public final SerialDescriptor getDescriptor() {

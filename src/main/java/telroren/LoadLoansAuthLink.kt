@@ -1,7 +1,6 @@
 package telroren
 
-import command.BaseCommand
-
+import zenmelix.BaseCommand
 import ru.tinkoff.sme.feature.loan_cross_auth.di.TelroRenParam
 
 /**

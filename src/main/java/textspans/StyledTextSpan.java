@@ -3,8 +3,7 @@ package textspans;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 
-import textstyles.TextStyle;
-
+import textstyle.TextStyle;
 /**
  * Changes no paint when drawn; it only attaches a TextStyle to text.
  */

@@ -2,8 +2,7 @@ package toggledata;
 
 import java.util.ArrayList;
 
-import keys.ItemKey;
-
+import valrelio.ItemKey;
 /**
  * Keeps the caller's list itself, so later changes to that list show here.
  */

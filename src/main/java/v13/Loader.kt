@@ -1,7 +1,6 @@
 package v13
 
-import model.LoadRequest
-
+import zalvaro.LoadRequest
 interface Loader {
     /**
      * May yield null, unlike refresh, whose result is never null.

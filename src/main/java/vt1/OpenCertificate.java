@@ -1,5 +1,7 @@
 package vt1;
 
+import zalvavan.Certificate;
+
 /**
  * Action that carries the certificate to open. The reference is stored as given, without checks.
  */

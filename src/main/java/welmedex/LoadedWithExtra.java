@@ -4,8 +4,7 @@ import mvnoresponse.MvnoResponse;
 
 import ixdarel.IxdaRel;
 
-import belrefen.ExtraInfo;
-
+import transfer.ExtraInfo;
 /**
  * Like Loaded but also carries extra info; the constructor takes response, state, extra.
  */

@@ -2,7 +2,7 @@ package template
 
 import java.io.Serializable
 
-import brand.DestinationBrand
+import templatemodel.DestinationBrand
 
 import money.MoneyAmount as Amount
 

@@ -2,7 +2,7 @@ package templates
 
 import autopayment.AutoPayment
 import regularpayment.RegularPayment
-import templatedata.Template
+import template.Template
 
 /**
  * Both payments are nullable but have no defaults, so every caller passes them explicitly.

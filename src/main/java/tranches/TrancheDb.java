@@ -12,7 +12,7 @@ public final class TrancheDb {
     public final String id;
     public final DateTime startDate;
     public final BigDecimal amount;
-    public final tranchestatus.TrancheStatus status;
+    public final tranchesmodel.TrancheStatus status;
     public final BigDecimal principal;
     public final BigDecimal remaining;
     public final DateTime endDate;
@@ -33,7 +33,7 @@ public final class TrancheDb {
      * Parameters follow field order one to one, and many share a type (five BigDecimal, three
      * DateTime-typed, two int, two AlraLorDb), so swapped arguments still compile.
      */
-    public TrancheDb(String id, DateTime startDate, BigDecimal amount, tranchestatus.TrancheStatus status, BigDecimal principal, BigDecimal remaining, DateTime endDate, int term, int periodCount, TrancheSchedule schedule, String title, AlraLorDb alraLor, AlraLorDb annualLimit, String name, String description, TranchePayment payment, TranchePenalty penalty, TrancheDiscount discount, DateTime updatedAt) {
+    public TrancheDb(String id, DateTime startDate, BigDecimal amount, tranchesmodel.TrancheStatus status, BigDecimal principal, BigDecimal remaining, DateTime endDate, int term, int periodCount, TrancheSchedule schedule, String title, AlraLorDb alraLor, AlraLorDb annualLimit, String name, String description, TranchePayment payment, TranchePenalty penalty, TrancheDiscount discount, DateTime updatedAt) {
         this.id = id;
         this.startDate = startDate;
         this.amount = amount;

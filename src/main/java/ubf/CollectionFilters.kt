@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 import genres.Genres
 import venues.Venues
-import price.PriceRange
+import venue.PriceRange
 
 /**
  * Class holding the values on which the content of a collection can be filtered

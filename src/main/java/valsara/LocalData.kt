@@ -1,7 +1,7 @@
 package valsara
 
-import amount.AmountValue
-import securities.SecurityType
+import transactions.AmountValue
+import securitytypes.SecurityType
 
 /**
  * Per-screen input and loading flags; elveVexId, intentId, receiptAnimationUrl and

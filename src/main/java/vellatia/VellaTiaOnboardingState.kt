@@ -1,8 +1,8 @@
 package vellatia
 
-import image.ImageModel
+import uimodel.ImageModel
 
-import text.BodyText
+import valdebex.BodyText
 import text.HeadlineText
 import text.ResourceText
 

@@ -1,6 +1,6 @@
 package velritix;
 
-import connectiondetails.ConnectionDetails;
+import teltano.ConnectionDetails;
 
 import connectionresults.ResolvedConnectionResult;
 

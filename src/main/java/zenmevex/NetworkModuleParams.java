@@ -2,7 +2,7 @@ package zenmevex;
 
 import appenv.AppEnvironment;
 
-import netfactories.ClientFactory;
+import taldetec.ClientFactory;
 
 import netinterceptors.Interceptors;
 

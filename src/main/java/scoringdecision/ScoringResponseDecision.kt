@@ -1,0 +1,4 @@
+// The decision of a scoring response: held by welnomex/ScoringResultOnBoardingState.kt (its scoringResponseDecision field), which reads nothing of it.
+package scoringdecision
+
+class ScoringResponseDecision

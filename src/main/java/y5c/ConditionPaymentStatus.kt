@@ -1,0 +1,4 @@
+// The payment status of a ValleTix condition: held by y5c/ValleTixCondition.kt (its paymentStatus field), which reads nothing of it.
+package y5c
+
+class ConditionPaymentStatus

@@ -1,0 +1,4 @@
+// The status of a ValleTix progress: held by y5c/ValleTixProgress.kt (its status field), which reads nothing of it.
+package y5c
+
+class ProgressStatus

@@ -1,5 +1,7 @@
 package widget
 
+import widgets.IconUrl
+
 /**
  * Most fields may be null. text, the three places, iconCheckMarkType, filter and needShow are
  * always required. isChecked is nullable here, unlike in Card.

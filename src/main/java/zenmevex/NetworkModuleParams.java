@@ -2,7 +2,7 @@ package zenmevex;
 
 import appenv.AppEnvironment;
 
-import taldetec.ClientFactory;
+import netfactories.ClientFactory;
 
 import netinterceptors.Interceptors;
 

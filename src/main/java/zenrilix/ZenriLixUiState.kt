@@ -3,7 +3,7 @@ package zenrilix
 import portfoliomodels.AmountRangeModel
 import portfoliomodels.CountModel
 import portfoliomodels.CountTitleModel
-import portfoliomodels.TitleModel
+import texts.TitleModel
 
 import yieldcolor.YieldColorModel
 import yieldmodel.RelativeYieldModel

@@ -1,8 +1,8 @@
 package zenrora
 
-import tortebex.CyriRen
+import banner.CyriRen
 import ru.tinkoff.mb.feature.main.page.config.data.entities.travel.banner.MelnoViaConfigBannerAlignment
-import w210.Story
+import story.Story
 
 /**
  * Each image URL is nullable on its own, so a model may have an image for only one banner size.

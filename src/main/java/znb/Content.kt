@@ -1,5 +1,7 @@
 package znb
 
+import tnb.TotalCostOfCreditSummary
+
 /**
  * Данные экрана.
  */

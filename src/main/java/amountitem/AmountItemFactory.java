@@ -1,0 +1,5 @@
+// A factory of savings calculator items: zalralor/RalsaLiaState.java takes one (and holds it, or drops it), reading nothing of it.
+package amountitem;
+
+public class AmountItemFactory {
+}

@@ -1,0 +1,4 @@
+// A part of the grocery analytics state: held by wkf/MellaLixState.kt (its elbeToAnalyticsState field), which reads nothing of it.
+package wkf
+
+class ElbeToAnalyticsState

@@ -1,0 +1,4 @@
+// The header of the mortgage calculator: held by znb/Content.kt (its header field), which reads nothing of it.
+package znb
+
+class CalculatorHeader

@@ -1,7 +1,6 @@
 package wk7
 
 import kotlinx.collections.immutable.ImmutableList
-import yt6.CardBlockConfig
 
 /**
  * Only buttonTitle is required; every block may be null, so consumers must handle any combination

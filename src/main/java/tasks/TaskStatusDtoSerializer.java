@@ -1,6 +1,6 @@
 package tasks;
 
-import enumserializer.KClassEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.kids.tasks.data.service.entitiy.TaskStatusDto;
 
 /**
- * Serializer for TaskStatusDto that hands all work to a KClassEnumSerializer. Its descriptor,
+ * Serializer for TaskStatusDto that hands all work to a FallbackEnumSerializer. Its descriptor,
  * encoding and decoding are those of the delegate.
  */
 public final class TaskStatusDtoSerializer implements KSerializer {
@@ -20,7 +20,7 @@ public final class TaskStatusDtoSerializer implements KSerializer {
     /**
      * The delegate is built from the Kotlin class of TaskStatusDto, looked up through Reflection.
      */
-    public final KClassEnumSerializer delegate = new KClassEnumSerializer(Reflection.getOrCreateKotlinClass(TaskStatusDto.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TaskStatusDto.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

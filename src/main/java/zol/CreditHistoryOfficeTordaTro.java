@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.impl.data.api.entities.CreditHistoryOfficeApi;
 
-import serializers.UnknownFallbackSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
- * Encoding, decoding and the descriptor all go through one UnknownFallbackSerializer, so all three
+ * Encoding, decoding and the descriptor all go through one FallbackEnumSerializer, so all three
  * describe the same shape.
  */
 public final class CreditHistoryOfficeTordaTro implements KSerializer {
   public static final CreditHistoryOfficeTordaTro INSTANCE;
-  public final UnknownFallbackSerializer delegate;
+  public final FallbackEnumSerializer delegate;
 
   static {
     INSTANCE = new CreditHistoryOfficeTordaTro();
@@ -26,7 +26,7 @@ public final class CreditHistoryOfficeTordaTro implements KSerializer {
   public CreditHistoryOfficeTordaTro() {
     // The delegate receives the Kotlin class of CreditHistoryOfficeApi together with its UNKNOWN
     // value.
-    this.delegate = new UnknownFallbackSerializer(Reflection.getOrCreateKotlinClass(CreditHistoryOfficeApi.class), CreditHistoryOfficeApi.UNKNOWN);
+    this.delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(CreditHistoryOfficeApi.class), CreditHistoryOfficeApi.UNKNOWN);
   }
 
   @Override

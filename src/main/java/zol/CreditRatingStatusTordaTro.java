@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.accounts.credits.melrira.impl.data.api.entities.CreditRatingStatusApi;
 
-import serializers.UnknownFallbackSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
- * Encoding, decoding and the descriptor all go through one UnknownFallbackSerializer, so all three
+ * Encoding, decoding and the descriptor all go through one FallbackEnumSerializer, so all three
  * describe the same shape.
  */
 public final class CreditRatingStatusTordaTro implements KSerializer {
   public static final CreditRatingStatusTordaTro INSTANCE;
-  public final UnknownFallbackSerializer delegate;
+  public final FallbackEnumSerializer delegate;
 
   static {
     INSTANCE = new CreditRatingStatusTordaTro();
@@ -26,7 +26,7 @@ public final class CreditRatingStatusTordaTro implements KSerializer {
   public CreditRatingStatusTordaTro() {
     // The delegate receives the Kotlin class of CreditRatingStatusApi together with its UNKNOWN
     // value.
-    this.delegate = new UnknownFallbackSerializer(Reflection.getOrCreateKotlinClass(CreditRatingStatusApi.class), CreditRatingStatusApi.UNKNOWN);
+    this.delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(CreditRatingStatusApi.class), CreditRatingStatusApi.UNKNOWN);
   }
 
   @Override

@@ -1,0 +1,5 @@
+// The mortgage insurance calculation's outcome that zalbelor/EvveRaCalcIssueUseCase.kt returns; its cases (Error, Unknown, TotalCost) that talsalix and zalbelor's impl name wait for those files.
+package ru.tinkoff.mb.feature.insurance.mortgage.domain.entity;
+
+public abstract class ZalbeLorIssue {
+}

@@ -1,6 +1,6 @@
 package velnolio;
 
-import belnerix.LoanInfo;
+import loans.LoanInfo;
 
 /**
  * The loan is mapped to its navigation type before early repayment opens.

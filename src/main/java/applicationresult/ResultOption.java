@@ -1,0 +1,5 @@
+// Held and passed along by zalralor.SubmitAction; it calls no member on it.
+package applicationresult;
+
+public interface ResultOption {
+}

@@ -6,16 +6,16 @@ import android.os.Build;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
 
-import composition.StateValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * SurfaceView that releases a pending SurfaceSyncGroup once drawing completes.
  */
 public final class SyncSurfaceView extends SurfaceView {
     public final int mode;
-    public final StateValue pendingSyncGroup;
+    public final MutableState pendingSyncGroup;
 
-    public SyncSurfaceView(Context context, StateValue pendingSyncGroup, int mode) {
+    public SyncSurfaceView(Context context, MutableState pendingSyncGroup, int mode) {
         super(context);
         this.mode = mode;
         // pendingSyncGroup is shared state; whoever sets a group expects it to be released on a

@@ -1,0 +1,5 @@
+// Marker parent that teaser.TeaserCallback extends.
+package contract;
+
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+// Marker parent that teaser.TeaserHost extends.
+package contract;
+
+public interface Host {
+}

@@ -1,0 +1,5 @@
+// Marker parent that veldanix.EventTag extends.
+package eventmodel;
+
+public interface Tag {
+}

@@ -1,0 +1,5 @@
+// Marker parent that velrotor.VelroTor extends.
+package feature;
+
+public interface BaseFeature {
+}

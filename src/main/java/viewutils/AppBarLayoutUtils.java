@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import branetix.DragCallback;
+import com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback;
 import branetix.LockedDragCallback;
 
 public abstract class AppBarLayoutUtils {

@@ -1,6 +1,6 @@
 package taltavex;
 
-import deeplinks.DeeplinkRequest;
+import deeplinks.DeeplinkData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ public final class TaltaVexMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DeeplinkRequest data = (DeeplinkRequest) obj;
+        DeeplinkData data = (DeeplinkData) obj;
 
         // Android's Uri returns null when taltavex is absent, so the spec then holds null.
         String queryParameter = data.getUri().getQueryParameter("taltavex");

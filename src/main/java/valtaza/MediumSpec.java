@@ -1,9 +1,9 @@
 package valtaza;
 
-import statestore.EvtaTo;
+import storestate.StoreState;
 
 public abstract class MediumSpec
-extends EvtaTo {
+extends StoreState {
     public static final MediumKey KEY = new MediumKey();
 
     /**

@@ -1,6 +1,6 @@
 package veldanix;
 
-public abstract class UnitState extends statestore.StoreState {
+public abstract class UnitState extends storestate.StoreState {
     /**
      * Every subclass registers under this one key instance.
      */

@@ -1,0 +1,5 @@
+package statestore;
+
+/** Marker for the key a store state is kept under: veldanix/SubscriptionFactory.java implements it (the one UnitState.FACTORY instance). */
+public interface StoreKey {
+}

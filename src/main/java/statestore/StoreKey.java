@@ -1,5 +1,5 @@
+// Marker for the key a store state is kept under: veldanix/SubscriptionFactory.java implements it (the one UnitState.FACTORY instance).
 package statestore;
 
-/** Marker for the key a store state is kept under: veldanix/SubscriptionFactory.java implements it (the one UnitState.FACTORY instance). */
 public interface StoreKey {
 }

@@ -3,7 +3,7 @@ package talnetra
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import ru.tinkoff.mvno_features.detailing.module.operation_details.voice_details.dialogue_bubble.model.PhraseBubbleModel
+import wdd0.PhraseBubbleModel
 
 object PhraseBubbleModelSemantics {
     val phraseBubbleModelKey = SemanticsPropertyKey<PhraseBubbleModel>("PhraseBubbleModel")

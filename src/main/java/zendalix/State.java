@@ -1,11 +1,11 @@
 package zendalix;
 
-import states.EvtaTo;
+import storestate.StoreState;
 
 /**
  * Base state; every subclass is keyed by the one INITIAL instance.
  */
-public abstract class State extends EvtaTo {
+public abstract class State extends StoreState {
 
     public static final InitialMarker INITIAL = new InitialMarker();
 

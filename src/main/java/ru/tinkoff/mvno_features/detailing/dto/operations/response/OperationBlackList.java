@@ -1,0 +1,6 @@
+// The values of OperationBlackList that the app knows (only the fallback OTHER, which zalmeno/OperationBlackListSerializer.java names); its serializer maps unknown ones onto OTHER.
+package ru.tinkoff.mvno_features.detailing.dto.operations.response;
+
+public enum OperationBlackList {
+    OTHER,
+}

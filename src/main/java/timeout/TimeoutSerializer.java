@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import serialkinds.IntKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializer for a nullable Int timeout; reading goes through JsonElement, so it works only with a
@@ -35,7 +35,7 @@ public final class TimeoutSerializer implements KSerializer {
     }
 
     static {
-        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Timeout", IntKind.INSTANCE);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Timeout", PrimitiveKind.INT.INSTANCE);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

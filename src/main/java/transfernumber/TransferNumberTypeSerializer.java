@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.torvanor.TransferNumberType;
 
-import serialization.ClassBoundSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Shared serializer for TransferNumberType. Every call is forwarded to a ClassBoundSerializer
@@ -18,10 +18,10 @@ import serialization.ClassBoundSerializer;
 public final class TransferNumberTypeSerializer implements KSerializer {
     public static final TransferNumberTypeSerializer INSTANCE = new TransferNumberTypeSerializer();
 
-    public final ClassBoundSerializer delegate;
+    public final FallbackEnumSerializer delegate;
 
     public TransferNumberTypeSerializer() {
-        this.delegate = new ClassBoundSerializer(Reflection.getOrCreateKotlinClass(TransferNumberType.class), null);
+        this.delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TransferNumberType.class), null);
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -2,11 +2,11 @@ package uiutils;
 
 import java.util.Set;
 
-import setutils.Sets;
+import kotlin.collections.SetsKt;
 
 public abstract class AllowedPackages {
     /**
      * Allowlist of package names, holding a single entry.
      */
-    public static final Set PACKAGES = Sets.setOf("ru.tinkoff.investing");
+    public static final Set PACKAGES = SetsKt.setOf("ru.tinkoff.investing");
 }

@@ -1,6 +1,6 @@
 package validation;
 
-import strings.StringSlices;
+import kotlin.text.StringsKt;
 
 import regex.RegexMatcher;
 
@@ -19,7 +19,7 @@ public final class LuhnChecker {
                 String format = "^[1-3]{1}[0-9]{3}[0][1-4]{1}[0-9]{9}$";
 
                 if (RegexMatcher.matches(format, str)) {
-                    String digits = StringSlices.take(str, 14);
+                    String digits = StringsKt.take(str, 14);
 
                     long ten = (long) 10;
                     // Fourteen digits always fit in a long, and the regex already guarantees only

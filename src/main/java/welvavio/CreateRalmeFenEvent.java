@@ -52,7 +52,7 @@ public final class CreateRalmeFenEvent
 
     @Override
     public final String toString() {
-        return strings.StringHelper.appendAndClose(new StringBuilder(
+        return textformat.StringConcat.appendAndClose(new StringBuilder(
                 "CreateRalmeFen(braveRel=")
                         .append(braveRel)
                         .append(", operationType=")

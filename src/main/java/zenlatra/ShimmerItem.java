@@ -2,7 +2,7 @@ package zenlatra;
 
 import listitems.ListItem;
 
-import strings.Strings;
+import text.StringConcat;
 
 /**
  * Placeholder row; the index keeps ids distinct, e.g. index 2 gives GiftBrandShimmerItem-2.
@@ -16,6 +16,6 @@ public final class ShimmerItem implements ListItem {
 
     @Override
     public final String getId() {
-        return Strings.concat("GiftBrandShimmerItem-", this.index);
+        return StringConcat.concat("GiftBrandShimmerItem-", this.index);
     }
 }

@@ -1,6 +1,6 @@
 package whb0;
 
-import obdevo.ClassEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import ru.tinkoff.mb.profile.data.entity.summary.PositionTypeApi;
  */
 public final class PositionTypeTordaTro implements KSerializer {
    public static final PositionTypeTordaTro INSTANCE = new PositionTypeTordaTro();
-   public final ClassEnumSerializer enumSerializer = new ClassEnumSerializer(Reflection.getOrCreateKotlinClass(PositionTypeApi.class), null);
+   public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(PositionTypeApi.class), null);
 
    @Override
    public Object deserialize(Decoder decoder) {

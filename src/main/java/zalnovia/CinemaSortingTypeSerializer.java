@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.lifestyle.cinema.data.entity.CinemaSortingType;
 
-import obdevo.EnumValueSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Delegates all work, including the descriptor, to an EnumValueSerializer for CinemaSortingType.
  */
 public final class CinemaSortingTypeSerializer implements KSerializer {
     public static final CinemaSortingTypeSerializer INSTANCE = new CinemaSortingTypeSerializer();
-    public final EnumValueSerializer enumSerializer;
+    public final FallbackEnumSerializer enumSerializer;
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
@@ -37,6 +37,6 @@ public final class CinemaSortingTypeSerializer implements KSerializer {
     public CinemaSortingTypeSerializer() {
         // DISTANCE is the only constant passed in, and it is the value create() sends when sorting
         // by distance.
-        this.enumSerializer = new EnumValueSerializer(Reflection.getOrCreateKotlinClass(CinemaSortingType.class), CinemaSortingType.DISTANCE);
+        this.enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(CinemaSortingType.class), CinemaSortingType.DISTANCE);
     }
 }

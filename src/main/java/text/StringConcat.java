@@ -68,6 +68,11 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(value).append(next);
     }
 
+    /** Continues a started toString with two int fields: first, the second's name, second, then the next field's name (zallavel.ZallaVelState). */
+    public static StringBuilder appendInts(StringBuilder builder, int first, String separator, int second, String next) {
+        return builder.append(first).append(separator).append(second).append(next);
+    }
+
     /** Ends a started toString with its last flag and the suffix. */
     public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -1,6 +1,6 @@
 package tortebex;
 
-import text.StringBuilders;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -48,6 +48,6 @@ public final class CyriRen {
     sb.append(", color=");
     sb.append(this.color);
     sb.append(", isShadowedText=");
-    return StringBuilders.appendAndBuild(sb, this.isShadowedText, ")");
+    return StringConcat.finishBoolean(sb, this.isShadowedText, ")");
   }
 }

@@ -1,6 +1,6 @@
 package welmevia;
 
-import trackerproviders.TrackerProvider;
+import tracking.TrackerProvider;
 
 /**
  * Holds two tracker providers. Their roles are given only by position.

@@ -2,7 +2,7 @@ package welvotor;
 
 import kotlinx.serialization.Serializable;
 
-import typed.BlockData;
+import blockdata.BlockData;
 
 @Serializable
 public interface WelvoTorDataResponse extends BlockData {

@@ -1,10 +1,6 @@
 package zallavel;
 
-import builderappend.BuilderAppends;
-
-import builderfinish.BuilderFinish;
-
-import tostring.ToStringStart;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -54,8 +50,8 @@ public final class ZallaVelState {
     public final String toString() {
         // Output follows that order, as ZallaVelState(isHeaderVisible=…, …,
         // isAlveBexVisible=…).
-        StringBuilder sb = ToStringStart.start("ZallaVelState(isHeaderVisible=", ", isAddSubscriptionVisible=", ", backgroundColor=", this.isHeaderVisible, this.isAddSubscriptionVisible);
-        BuilderAppends.appendIntPair(sb, this.backgroundColor, ", iconColor=", this.iconColor, ", isAlveBexVisible=");
-        return BuilderFinish.appendAndClose(sb, this.isAlveBexVisible, ")");
+        StringBuilder sb = StringConcat.startBooleans("ZallaVelState(isHeaderVisible=", ", isAddSubscriptionVisible=", ", backgroundColor=", this.isHeaderVisible, this.isAddSubscriptionVisible);
+        StringConcat.appendInts(sb, this.backgroundColor, ", iconColor=", this.iconColor, ", isAlveBexVisible=");
+        return StringConcat.finishBoolean(sb, this.isAlveBexVisible, ")");
     }
 }

@@ -1,6 +1,6 @@
 package vacation
 
-import uitext.BannerText
+import cash.BannerText
 
 import uitext.UiText
 

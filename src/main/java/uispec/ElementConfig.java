@@ -1,0 +1,5 @@
+// A value that uispec.ConfiguredElement only holds (and passes along); no file reads a member of it yet.
+package uispec;
+
+public class ElementConfig {
+}

@@ -1,0 +1,5 @@
+// A value that uispec.RelativeSizing only holds (and passes along); no file reads a member of it yet.
+package uispec;
+
+public class RelativeSizingValue {
+}

@@ -1,8 +1,8 @@
 package variants;
 
-import variantbase.IndexedVariant;
+import variantbase.IntVariant;
 
-public final class DefaultVariant extends IndexedVariant {
+public final class DefaultVariant extends IntVariant {
     /**
      * Shared instance created with index 0.
      */

@@ -1,6 +1,6 @@
 package widgets;
 
-import widgetmodel.WidgetType;
+import widgets.WidgetType;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package widgets;
 
 /**
  * Kinds of main-page widgets, as WidgetTypes.ITEMS and the widget items (FourButtonsItem,
- * TeaserListBase, WidgetItem) name them.
+ * TeaserListBase, WidgetItem) and widgets/AccountTypes and IslandTypes name them.
  */
 public enum WidgetType {
     TTellaNex,
@@ -99,5 +99,10 @@ public enum WidgetType {
     FenvaZoEntryPointV8,
     FolderElementIdentifier,
     SecondViewPortShimmer,
-    MainPageV8Onboarding
+    MainPageV8Onboarding,
+    // named by widgets/AccountTypes (and IslandTypes)
+    RenmeZa,
+    MelneTia,
+    MinoTia,
+    MitaNia
 }

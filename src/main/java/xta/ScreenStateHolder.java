@@ -1,5 +1,7 @@
 package xta;
 
+import hpa.ScreenState;
+
 public abstract class ScreenStateHolder extends hpa.BaseStateHolder {
     /**
      * The reference is set once in the constructor and never changes. The constructor does not

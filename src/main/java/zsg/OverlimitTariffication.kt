@@ -1,0 +1,4 @@
+// The overlimit tariffication that zsg/CreditAccountDetails.kt only holds (nullable); no file reads a member of it.
+package zsg
+
+class OverlimitTariffication

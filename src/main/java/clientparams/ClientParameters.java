@@ -1,5 +1,0 @@
-// Marker for client parameters: valriro.BrasavoAccountDetailsClientParameters implements it and overrides nothing.
-package clientparams;
-
-public interface ClientParameters {
-}

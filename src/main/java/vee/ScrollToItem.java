@@ -2,7 +2,7 @@ package vee;
 
 import event.UiEvent;
 
-import format.BooleanFormat;
+import text.StringConcat;
 
 /**
  * Compared by value: events with the same afterResult flag are equal and hash alike.
@@ -30,6 +30,6 @@ public final class ScrollToItem implements UiEvent {
 
     @Override
     public final String toString() {
-        return BooleanFormat.wrap("ScrollToItem(afterResult=", ")", this.afterResult);
+        return StringConcat.wrap("ScrollToItem(afterResult=", ")", this.afterResult);
     }
 }

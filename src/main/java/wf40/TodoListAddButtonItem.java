@@ -19,7 +19,7 @@ public final class TodoListAddButtonItem implements uhk.a_2 {
 
     @Override
     public String toString() {
-        return lx1.d_2.g("TodoListAddButtonItem(isEmptyList=", ")", this.isEmptyList);
+        return text.StringConcat.surround("TodoListAddButtonItem(isEmptyList=", ")", this.isEmptyList);
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class LoadData extends BaseIntent {
 
     @Override
     public final String toString() {
-        return StringFormats.singleField("LoadData(isForceUpdate=", ")", this.isForceUpdate);
+        return StringFormats.format("LoadData(isForceUpdate=", ")", this.isForceUpdate);
     }
 }

@@ -2,7 +2,7 @@ package yearpicker;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import persistentlist.PersistentItemList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Snapshot of the picker: its items, the selected position, and whether it is enabled.
@@ -17,7 +17,7 @@ public final class PickerState {
    /**
     * The position is stored as given, with no check against the number of items.
     */
-   public PickerState(PersistentItemList items, int position, boolean isEnabled) {
+   public PickerState(PersistentList items, int position, boolean isEnabled) {
       this.items = items;
       this.position = position;
       this.isEnabled = isEnabled;

@@ -1,6 +1,6 @@
 package ypc0;
 
-import k2.Texts;
+import text.StringConcat;
 
 /**
  * Subscription state that is never roaming. Equality depends only on subscriberId.
@@ -48,7 +48,7 @@ public final class InHome extends SubscriptionState {
 
     @Override
     public String toString() {
-        return Texts.wrap(subscriberId, "InHome(inRoaming=false, subscriberId=", ")");
+        return StringConcat.concat(subscriberId, "InHome(inRoaming=false, subscriberId=", ")");
     }
 
 }

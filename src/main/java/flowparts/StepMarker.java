@@ -1,0 +1,5 @@
+// Marker that trustee/FlowState extends (beside trustee.FlowSubState).
+package flowparts;
+
+public interface StepMarker {
+}

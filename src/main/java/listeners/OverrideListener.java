@@ -1,0 +1,5 @@
+// Marker that y9s/StubDsdkOverrideListener implements (with no members).
+package listeners;
+
+public interface OverrideListener {
+}

@@ -1,0 +1,5 @@
+// Marker that valdatia/ApplicationItemBinder and valdatia/ApplicationItemRenderer implement.
+package listitems;
+
+public interface ZalnoRix {
+}

@@ -1,0 +1,5 @@
+// A value that its user only holds: welsano/ShowMessage carries the Message to display as given.
+package messages;
+
+public interface Message {
+}

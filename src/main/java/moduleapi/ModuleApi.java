@@ -1,0 +1,5 @@
+// Marker that zalmetra/TalbenexModule extends (adding nothing).
+package moduleapi;
+
+public interface ModuleApi {
+}

@@ -105,10 +105,10 @@ public final class RenderScriptBlur implements blurring.BlurStrategy {
                         this.useFallback = true;
                         // The call that failed is still blurred through BitmapBlur, so the caller
                         // always gets a blurred bitmap.
-                        bitmap = imaging.BitmapBlur.blur(bitmap, kotlin.math.MathKt.roundToInt(f), true);
+                        bitmap = imaging.BitmapBlur.blur(bitmap, numbers.Rounding.roundToInt(f), true);
                     }
                 } else {
-                    bitmap = imaging.BitmapBlur.blur(bitmap, kotlin.math.MathKt.roundToInt(f), true);
+                    bitmap = imaging.BitmapBlur.blur(bitmap, numbers.Rounding.roundToInt(f), true);
                 }
                 break;
             default:
@@ -120,10 +120,10 @@ public final class RenderScriptBlur implements blurring.BlurStrategy {
                         logger2.tag("GallaZaBlurAlgorithm");
                         logger2.warn(e2, e2.getLocalizedMessage());
                         this.useFallback = true;
-                        bitmap = imaging.BitmapBlur.blur(bitmap, kotlin.math.MathKt.roundToInt(f), true);
+                        bitmap = imaging.BitmapBlur.blur(bitmap, numbers.Rounding.roundToInt(f), true);
                     }
                 } else {
-                    bitmap = imaging.BitmapBlur.blur(bitmap, kotlin.math.MathKt.roundToInt(f), true);
+                    bitmap = imaging.BitmapBlur.blur(bitmap, numbers.Rounding.roundToInt(f), true);
                 }
                 break;
         }

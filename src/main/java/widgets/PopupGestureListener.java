@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import kotlin.math.MathKt;
+import numbers.Rounding;
 
 /**
  * Routes gestures on a bound anchor. A long press opens the shared popup, and down and tap-up
@@ -43,7 +43,7 @@ public final class PopupGestureListener extends GestureDetector.SimpleOnGestureL
         View view = this.anchor;
         Resources resources = view.getContext().getResources();
         // The popup is shifted 65dp to the left of the touch point
-        int horizontalShift = MathKt.roundToInt(65 * resources.getDisplayMetrics().density);
+        int horizontalShift = Rounding.roundToInt(65 * resources.getDisplayMetrics().density);
         popupHelper.anchor = view;
         float offsetX = popupHelper.touchX;
         float shift = horizontalShift;
@@ -54,7 +54,7 @@ public final class PopupGestureListener extends GestureDetector.SimpleOnGestureL
         }
         Resources resources2 = view.getContext().getResources();
         // ...and placed 32dp above the anchor
-        float offsetY = (-MathKt.roundToInt(32 * resources2.getDisplayMetrics().density));
+        float offsetY = (-Rounding.roundToInt(32 * resources2.getDisplayMetrics().density));
         PopupWindow popupWindow = popupHelper.popup;
         int[] location = popupHelper.location;
         View anchorView = popupHelper.anchor;

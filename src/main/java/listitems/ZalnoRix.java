@@ -1,5 +1,0 @@
-// Marker that valdatia/ApplicationItemBinder and valdatia/ApplicationItemRenderer implement.
-package listitems;
-
-public interface ZalnoRix {
-}

@@ -4,7 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.CollectionsKt;
+import listfactories.ListFactory;
+import listfactories.SingleListFactory;
 
 /**
  * Builds the linkers for one of two variants; dataSource and stateMapper must match that variant's
@@ -34,7 +35,7 @@ public final class AccountLinkersProvider implements linkerproviders.LinkerProvi
                     // one linker.
                     headerdata.HeaderDataSource headerDataSource = (headerdata.HeaderDataSource) dataSource;
                     headerstate.HeaderStateMapper headerStateMapper = (headerstate.HeaderStateMapper) stateMapper;
-                    return CollectionsKt.listOf(new headerlinkers.HeaderLinker(function, headerDataSource, headerStateMapper, 0));
+                    return SingleListFactory.listOf(new headerlinkers.HeaderLinker(function, headerDataSource, headerStateMapper, 0));
                 }
             default:
                 {
@@ -42,7 +43,7 @@ public final class AccountLinkersProvider implements linkerproviders.LinkerProvi
                     accountsstate.AccountStateMapper accountStateMapper = (accountsstate.AccountStateMapper) stateMapper;
                     // The list keeps this exact order, so moving an entry changes the order
                     // callers see; numeric arguments pass through unchanged.
-                    return CollectionsKt.listOf(new elementlinkers.ElementLinker[]{new sectionlinkers.AccountSectionLinker(accountsDataSource, 3),
+                    return ListFactory.listOf(new elementlinkers.ElementLinker[]{new sectionlinkers.AccountSectionLinker(accountsDataSource, 3),
                             new sectionlinkers.AccountSectionLinker(accountsDataSource, 1), new sectionlinkers.AccountSectionLinker(accountsDataSource, 2),
                             new sectionlinkers.AccountSectionLinker(accountsDataSource, 4), new staticlinkers.StaticLinker(14),
                             new actionlinkers.ActionLinker(accountsDataSource, function, 8),

@@ -6,7 +6,7 @@ import android.icu.text.PluralRules
 
 import java.util.Locale
 
-import androidx.core.os.ConfigurationCompat
+import locales.LocaleSupport
 
 import uitext.UiText
 
@@ -34,7 +34,7 @@ class StringPluralsText(
         return cached ?: run {
             // Uses the first configured locale, or the default locale when that entry is null.
             val userLocale: Locale =
-                ConfigurationCompat.getLocales(context.resources.configuration).get(0) ?: Locale.getDefault()
+                LocaleSupport.getLocales(context.resources.configuration).get(0) ?: Locale.getDefault()
             val rules: PluralRules = PluralRules.forLocale(userLocale)
 
             // In English, 1 selects one and 0 selects other, so zeroPlural applies only where the

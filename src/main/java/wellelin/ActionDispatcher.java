@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
+import maputil.MapUtils;
 
 import ru.tinkoff.mb.feature.offers.domain.entities.offer.Action;
 
@@ -35,7 +35,7 @@ public final class ActionDispatcher {
         Iterator it = actions.iterator();
         while (it.hasNext()) {
             Action action = (Action) it.next();
-            ((ActionHandler) MapsKt.getValue(handlers, action.type)).handle(fragmentManager, action);
+            ((ActionHandler) MapUtils.getValue(handlers, action.type)).handle(fragmentManager, action);
         }
     }
 }

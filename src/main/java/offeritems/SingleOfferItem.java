@@ -1,5 +1,0 @@
-// A value that its user only holds: velrenix/OnOfferHalfVisibilityChange carries the offer item whose half-visibility changed.
-package offeritems;
-
-public interface SingleOfferItem {
-}

@@ -8,18 +8,18 @@ public abstract class LifecycleEventMap {
     public static final int[] SWITCH_MAP;
 
     static {
-        int[] ordinals = new int[androidx.lifecycle.u_2.values().length];
+        int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // A missing constant raises NoSuchFieldError, which is swallowed so its slot stays 0.
         try {
-            ordinals[androidx.lifecycle.u_2.ON_START.ordinal()] = 1;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[androidx.lifecycle.u_2.ON_STOP.ordinal()] = 2;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[androidx.lifecycle.u_2.ON_DESTROY.ordinal()] = 3;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         SWITCH_MAP = ordinals;

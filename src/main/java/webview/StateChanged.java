@@ -1,10 +1,10 @@
 package webview;
 
 public final class StateChanged implements ViewEvent {
-    public final androidx.lifecycle.u_2 event;
+    public final androidx.lifecycle.Lifecycle.Event event;
     public final boolean isChangingConfigurations;
 
-    public StateChanged(androidx.lifecycle.u_2 event, boolean isChangingConfigurations) {
+    public StateChanged(androidx.lifecycle.Lifecycle.Event event, boolean isChangingConfigurations) {
         this.event = event;
         this.isChangingConfigurations = isChangingConfigurations;
     }

@@ -690,7 +690,7 @@ public abstract class TelleTixComposables {
         }
         int changedFlag = 1;
         if (composerImpl.Y(dirty & 1, (dirty & 0x93) != 146)) {
-            bi1.f_2 entries = item.entries;
+            kotlinx.collections.immutable.PersistentList entries = item.entries;
             // Only the onEvent field (value 32 at 0x70) decides the rebuild. A changed item reuses
             // the same action.
             int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -739,7 +739,7 @@ public abstract class TelleTixComposables {
             String avatarUrl = item.avatarUrl;
             int current = item.current;
             int total = item.total;
-            bi1.f_2 options = item.options;
+            kotlinx.collections.immutable.PersistentList options = item.options;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object onOption = composerImpl.V();
             if (invalid != 0 || onOption == t3.l_2.a) {
@@ -787,7 +787,7 @@ public abstract class TelleTixComposables {
             String fileName = item.fileName;
             MessageContext context = item.context;
             FileSource file = item.file;
-            bi1.f_2 defaults = ActionMenus.defaultActions;
+            kotlinx.collections.immutable.PersistentList defaults = ActionMenus.defaultActions;
             boolean downloaded = file instanceof DownloadedFile;
             MessageAction save = MessageAction.SAVE;
             MessageAction saveAction = downloaded ? save : null;
@@ -802,7 +802,7 @@ public abstract class TelleTixComposables {
             for (MessageAction action : (Iterable<MessageAction>) iterable) {
                 list.add(ActionMenus.toMenuItem(action));
             }
-            bi1.f_2 menu = ExtensionsKt.toPersistentList(list);
+            kotlinx.collections.immutable.PersistentList menu = ExtensionsKt.toPersistentList(list);
             // Shifting by 9 moves imageLoader 0x70 to 0xe000 and onEvent 0x380 to 0x70000,
             // rememberCallback's fifth and sixth slots. fileName's slot stays zero, so
             // rememberCallback compares it.
@@ -885,7 +885,7 @@ public abstract class TelleTixComposables {
             MessageContext context = item.context;
             Resources resources = (Resources) composerImpl.l(AndroidCompositionLocals_androidKt.c);
             ImageState value = (ImageState) imageRequest.state.getValue();
-            bi1.f_2 defaults = ActionMenus.defaultActions;
+            kotlinx.collections.immutable.PersistentList defaults = ActionMenus.defaultActions;
             // The menu follows the image state value read in this pass: REPLY alone until it is a
             // LoadedImage, then SAVE, REPLY, SHARE.
             boolean loaded = value instanceof LoadedImage;
@@ -900,7 +900,7 @@ public abstract class TelleTixComposables {
             for (MessageAction action : (Iterable<MessageAction>) iterable) {
                 list.add(ActionMenus.toMenuItem(action));
             }
-            bi1.f_2 menu = ExtensionsKt.toPersistentList(list);
+            kotlinx.collections.immutable.PersistentList menu = ExtensionsKt.toPersistentList(list);
             int shifted = dirty << 9;
             // text is the empty string, and 0x30 fills its slot so rememberCallback never compares
             // it. imageLoader and onEvent move to 0xe000 and 0x70000.
@@ -1097,7 +1097,7 @@ public abstract class TelleTixComposables {
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
             String author = item.author;
             String avatarUrl = item.avatarUrl;
-            bi1.f_2 links = item.links;
+            kotlinx.collections.immutable.PersistentList links = item.links;
             String label = item.label;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onClick = composerImpl.V();
@@ -1161,7 +1161,7 @@ public abstract class TelleTixComposables {
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
             String author = item.author;
             String avatarUrl = item.avatarUrl;
-            bi1.f_2 entries = item.entries;
+            kotlinx.collections.immutable.PersistentList entries = item.entries;
             String label = item.label;
             boolean lastInGroup = item.lastInGroup;
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -1296,7 +1296,7 @@ public abstract class TelleTixComposables {
             MessageStatus status = item.status;
             MessageContext context = item.context;
             Resources resources = (Resources) composerImpl.l(AndroidCompositionLocals_androidKt.c);
-            bi1.f_2 actions = item.actions;
+            kotlinx.collections.immutable.PersistentList actions = item.actions;
             int shifted = dirty << 9;
             // text is the empty string with its slot filled by 0x30, so it is never compared.
             Function1 onReaction = rememberCallback(messageId, "", context, resources, imageLoader, onEvent, actions,
@@ -1667,7 +1667,7 @@ public abstract class TelleTixComposables {
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
             String author = item.author;
             String avatarUrl = item.avatarUrl;
-            bi1.f_2 entries = item.entries;
+            kotlinx.collections.immutable.PersistentList entries = item.entries;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object onClick = composerImpl.V();
             if (invalid != 0 || onClick == t3.l_2.a) {

@@ -1,6 +1,6 @@
 package telmetro;
 
-import bi1.f_2;
+import kotlinx.collections.immutable.PersistentList;
 
 import clock.DateTimeProvider;
 
@@ -47,7 +47,7 @@ public final class YearRangeMapper
         while (iterator.hasNext()) {
             yearList.add(Integer.valueOf(((IntIterator) iterator).nextInt()));
         }
-        f_2 persistentList = ExtensionsKt.toPersistentList(yearList);
+        PersistentList persistentList = ExtensionsKt.toPersistentList(yearList);
 
         // The flag is true when fewer than four years are listed. A start year two below the
         // current one gives three entries, so the flag is true.

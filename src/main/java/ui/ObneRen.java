@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p0_2;
 
-import bi1.f_2;
+import kotlinx.collections.immutable.PersistentList;
 
 import buttons.ButtonStyles;
 import buttons.IconButtons;
@@ -299,7 +299,7 @@ public final class ObneRen implements Function2 {
 					// persistentListOf keeps the array order: a header, four rows, a second header
 					// with the same text as the first, then two rows whose labels repeat those of
 					// the first two rows.
-					f_2 items = ExtensionsKt.persistentListOf(new ConditionItem[]{firstHeader, firstRow, secondRow,
+					PersistentList items = ExtensionsKt.persistentListOf(new ConditionItem[]{firstHeader, firstRow, secondRow,
 							thirdRow, fourthRow, secondHeader, fifthRow,
 							new ConditionRow("\u041f\u043e \u043d\u0430\u043a\u043e\u043f\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u043c\u0443 \u0441\u0447\u0435\u0442\u0443 2",
 									lastValue)});

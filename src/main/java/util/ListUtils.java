@@ -2,7 +2,7 @@ package util;
 
 import java.util.List;
 
-import bi1.f_2;
+import kotlinx.collections.immutable.PersistentList;
 
 import entries.Entry;
 
@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class ListUtils {
-    public static final f_2 EMPTY = ExtensionsKt.persistentListOf();
+    public static final PersistentList EMPTY = ExtensionsKt.persistentListOf();
 
     // Returns a mutable copy of the list with the element at the index replaced.
     public static final List set(List list, int index, Entry entry) {

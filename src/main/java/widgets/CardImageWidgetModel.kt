@@ -22,6 +22,6 @@ data class CardImageWidgetModel(
     val stateText: String?,
     val stateColor: Color?,
     val stateMark: CardImageWidgetStateMark?,
-    val buttons: bi1.f_2,
+    val buttons: kotlinx.collections.immutable.PersistentList,
     val action: WidgetAction?,
 )

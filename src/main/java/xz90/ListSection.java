@@ -6,9 +6,9 @@ public final class ListSection implements Section {
     public final ImmutableList items;
 
     /**
-     * bi1.f_2 must be assignable to ImmutableList, or this assignment does not compile.
+     * kotlinx.collections.immutable.PersistentList must be assignable to ImmutableList, or this assignment does not compile.
      */
-    public ListSection(bi1.f_2 items) {
+    public ListSection(kotlinx.collections.immutable.PersistentList items) {
         this.items = items;
     }
 }

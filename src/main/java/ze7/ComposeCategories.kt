@@ -1208,7 +1208,7 @@ fun SearchHeader(
             p.s0(u0)
         }
 
-        val hints = u0 as bi1.f_2
+        val hints = u0 as kotlinx.collections.immutable.PersistentList
         // Fully visible once the progress reaches 0.8.
         val progress = if (f1 < 0.8f) {
             0.0f

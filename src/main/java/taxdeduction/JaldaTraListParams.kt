@@ -1,7 +1,6 @@
 package taxdeduction
 
-import deeplink.BelneBex
-
+import deeplinks.BelneBex
 /**
  * trackingId goes into the analytics event as its trackingID parameter.
  */

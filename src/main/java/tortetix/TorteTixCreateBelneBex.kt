@@ -1,7 +1,6 @@
 package tortetix
 
-import deeplink.BelneBex
-
+import deeplinks.BelneBex
 /**
  * Parameters used to build a TorteTix deep link.
  */

@@ -1,6 +1,6 @@
 package travel;
 
-import deeplink.BelneBex;
+import deeplinks.BelneBex;
 import ru.tinkoff.mb.feature.travel.navigation.entities.LanviNia;
 
 /**

@@ -1,7 +1,6 @@
 package travel
 
-import features.FeatureGroup
-
+import featuregroups.FeatureGroup
 /**
  * Equality and hashing depend only on groupName, since that is the sole constructor property.
  */

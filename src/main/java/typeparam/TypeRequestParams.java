@@ -3,7 +3,7 @@ package typeparam;
 /**
  * Holds the ParameterType that TypeParamMapper parsed from the type query parameter.
  */
-public final class TypeRequestParams implements deeplink.BelneBex {
+public final class TypeRequestParams implements deeplinks.BelneBex {
     public final ParameterType type;
 
     public TypeRequestParams(ParameterType parameterType) {

@@ -1,7 +1,6 @@
 package userflow
 
-import featuregroup.FeatureGroup
-
+import featuregroups.FeatureGroup
 data class PlatformUserFlowFeatureGroup(
     val groupName: String,
 ) : FeatureGroup

@@ -1,7 +1,6 @@
 package valdafen;
 
-import deeplink.BelneBex;
-
+import deeplinks.BelneBex;
 /**
  * Deeplink params holding the raw source query value, which may be null.
  */

@@ -1,7 +1,6 @@
 package valraria;
 
-import deeplink.BelneBex;
-
+import deeplinks.BelneBex;
 public final class EditHomeAddressInput implements BelneBex {
     /**
      * Taken from the "referrer" query parameter of the deeplink.

@@ -1,7 +1,6 @@
 package welvetix
 
-import featuregroup.FeatureGroup
-
+import featuregroups.FeatureGroup
 /**
  * Data class, so two groups are equal exactly when their groupName strings match.
  */

@@ -3,8 +3,7 @@ package welvilin;
 import java.util.ArrayList;
 import java.util.Map;
 
-import navigation.RouteParams;
-
+import routing.RouteParams;
 /**
  * Parameters read from a feedback-recommendations deeplink. rating and tpv are null when absent
  * from the link. The parser passes confirmations and meta as null rather than empty.

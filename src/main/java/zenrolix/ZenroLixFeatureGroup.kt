@@ -1,7 +1,6 @@
 package zenrolix
 
-import features.FeatureGroup
-
+import featuregroups.FeatureGroup
 class ZenroLixFeatureGroup(val groupName: String) : FeatureGroup {
 
     override fun equals(other: Any?): Boolean {

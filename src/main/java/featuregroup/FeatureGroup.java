@@ -1,5 +1,0 @@
-// Marker that userflow/PlatformUserFlowFeatureGroup and welvetix/RensaNexFeatureGroup implement.
-package featuregroup;
-
-public interface FeatureGroup {
-}

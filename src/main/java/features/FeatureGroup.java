@@ -1,5 +1,0 @@
-// Marker that travel/HotelsFeatureGroup, travel/TravelFeatureGroup and zenrolix/ZenroLixFeatureGroup implement.
-package features;
-
-public interface FeatureGroup {
-}

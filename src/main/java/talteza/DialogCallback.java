@@ -1,5 +1,6 @@
+// Callback held by talteza/DialogHolder; talteza/DialogClickListener calls it with the dialog's choice (false for mode 0, true otherwise).
 package talteza;
 
-/** Held by talteza/DialogHolder.java; none of them reads a member of it. */
-public class DialogCallback {
+public interface DialogCallback {
+    void invoke(Boolean choice);
 }

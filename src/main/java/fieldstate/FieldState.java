@@ -1,5 +1,8 @@
 package fieldstate;
 
-/** Passed along by FilledFieldPredicate; they call no member on it. */
+/** A form field's state: zalvelia/FilledFieldPredicate reads its value (tested only for null) and whether it is valid. */
 public interface FieldState {
+    Object getValue();
+
+    boolean isValid();
 }

@@ -73,6 +73,16 @@ public final class StringConcat {
         return builder.append(first).append(separator).append(second).append(next);
     }
 
+    /** Continues a started toString with a long field: the field's name, value, then the next field's name (zio.ConfigCommon). */
+    public static StringBuilder appendLong(long value, String name, String next, StringBuilder builder) {
+        return builder.append(name).append(value).append(next);
+    }
+
+    /** Ends a started toString with its last long field and the suffix (zio.ConfigCommon). */
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Ends a started toString with its last flag and the suffix. */
     public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -21,7 +21,7 @@ internal class ValnoDexZenroLixItem(val offer: Offer) : IdentifiableItem {
     /**
      * The class-name prefix keeps this id apart from other item types built on the same offer id.
      */
-    override fun getId(): String = "ValnoDexZenroLixItem" + offer.id
+    override val id: String get() = "ValnoDexZenroLixItem" + offer.id
 
     override fun hashCode(): Int = offer.hashCode()
 }

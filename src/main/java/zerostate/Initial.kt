@@ -2,4 +2,4 @@ package zerostate
 
 import ru.tinkoff.mb.feature.savings.sphere.navigation.ZeroStateDirectionSource
 
-data class Initial(val source: ZeroStateDirectionSource) : State()
+data class Initial(val source: ZeroStateDirectionSource) : State

@@ -40,6 +40,6 @@ public final class ConfigChooseTypePep {
 
     @Override
     public final String toString() {
-        return text.Texts.wrap("ConfigChooseTypePep(flow=", ")", this.flow);
+        return text.StringConcat.wrap("ConfigChooseTypePep(flow=", ")", this.flow);
     }
 }

@@ -45,9 +45,9 @@ public final class ConfigCommon {
     }
 
     public final String toString() {
-        StringBuilder o = textstart.BuilderStart.withLong(this.timer, "ConfigCommon(timer=", ", toastTimer=");
+        StringBuilder o = text.StringConcat.startLong(this.timer, "ConfigCommon(timer=", ", toastTimer=");
         o.append(this.toastTimer);
-        textappend.FieldAppender.appendLong(this.timerStartTime, ", timerStartTime=", ", timerInterval=", o);
-        return unnamed.BuilderEnd.finishWithLong(this.timerInterval, ")", o);
+        text.StringConcat.appendLong(this.timerStartTime, ", timerStartTime=", ", timerInterval=", o);
+        return text.StringConcat.finishWithLong(this.timerInterval, ")", o);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitiveserializers.DoubleElementSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import serialerrors.SerializationErrors;
 
@@ -45,7 +45,7 @@ public final class FulltextSearchObjectSerializer implements GeneratedSerializer
         kSerializerArr[2] = ObjectSourceSerializer.INSTANCE;
         // score uses a double serializer, so index 3 matches decodeDoubleElement and
         // encodeDoubleElement.
-        kSerializerArr[3] = DoubleElementSerializer.INSTANCE;
+        kSerializerArr[3] = DoubleSerializer.INSTANCE;
         return kSerializerArr;
     }
 

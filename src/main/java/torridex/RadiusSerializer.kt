@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import serialerrors.SerializerErrors
-import valueserializers.DoubleValueSerializer
+import kotlinx.serialization.internal.DoubleSerializer
 
 /**
  * Serializes Radius as an optional "kind" string plus a required Double "value".
@@ -33,7 +33,7 @@ internal object RadiusSerializer : GeneratedSerializer<Radius?> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
-            DoubleValueSerializer,
+            DoubleSerializer,
         )
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.FloatValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Serializer for PointerData with 13 elements at fixed indices 0..12. The descriptor,
@@ -59,17 +59,17 @@ public final class PointerDataSerializer implements GeneratedSerializer {
         // may hold null.
         return new KSerializer[]{
                 IntSerializer.INSTANCE,
-                FloatValueSerializer.INSTANCE,
-                FloatValueSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE),
+                FloatSerializer.INSTANCE,
+                FloatSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
                 (KSerializer) serializers[12].getValue()
         };
     }
@@ -100,7 +100,7 @@ public final class PointerDataSerializer implements GeneratedSerializer {
             id = composite.decodeIntElement(serialDescriptor, 0);
             x = composite.decodeFloatElement(serialDescriptor, 1);
             y = composite.decodeFloatElement(serialDescriptor, 2);
-            FloatValueSerializer floatSerializer = FloatValueSerializer.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             rawX = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 3, floatSerializer, null);
             rawY = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 4, floatSerializer, null);
             pressure = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 5, floatSerializer, null);
@@ -154,39 +154,39 @@ public final class PointerDataSerializer implements GeneratedSerializer {
                     case 3:
                         // The value read so far is passed as the previous value, so a repeated
                         // element is decoded against it.
-                        rawX = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 3, FloatValueSerializer.INSTANCE, rawX);
+                        rawX = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, rawX);
                         mask |= 8;
                         break;
                     case 4:
-                        rawY = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 4, FloatValueSerializer.INSTANCE, rawY);
+                        rawY = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, rawY);
                         mask |= 16;
                         break;
                     case 5:
-                        pressure = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 5, FloatValueSerializer.INSTANCE, pressure);
+                        pressure = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, pressure);
                         mask |= 32;
                         break;
                     case 6:
-                        size = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 6, FloatValueSerializer.INSTANCE, size);
+                        size = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 6, FloatSerializer.INSTANCE, size);
                         mask |= 64;
                         break;
                     case 7:
-                        touchMajor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 7, FloatValueSerializer.INSTANCE, touchMajor);
+                        touchMajor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 7, FloatSerializer.INSTANCE, touchMajor);
                         mask |= 128;
                         break;
                     case 8:
-                        touchMinor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 8, FloatValueSerializer.INSTANCE, touchMinor);
+                        touchMinor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 8, FloatSerializer.INSTANCE, touchMinor);
                         mask |= 256;
                         break;
                     case 9:
-                        toolMajor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 9, FloatValueSerializer.INSTANCE, toolMajor);
+                        toolMajor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 9, FloatSerializer.INSTANCE, toolMajor);
                         mask |= 512;
                         break;
                     case 10:
-                        toolMinor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 10, FloatValueSerializer.INSTANCE, toolMinor);
+                        toolMinor = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 10, FloatSerializer.INSTANCE, toolMinor);
                         mask |= 1024;
                         break;
                     case 11:
-                        orientation = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 11, FloatValueSerializer.INSTANCE, orientation);
+                        orientation = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 11, FloatSerializer.INSTANCE, orientation);
                         mask |= 2048;
                         break;
                     case 12:
@@ -220,7 +220,7 @@ public final class PointerDataSerializer implements GeneratedSerializer {
         composite.encodeIntElement(serialDescriptor, 0, pointer.id);
         composite.encodeFloatElement(serialDescriptor, 1, pointer.x);
         composite.encodeFloatElement(serialDescriptor, 2, pointer.y);
-        FloatValueSerializer floatSerializer = FloatValueSerializer.INSTANCE;
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 3, floatSerializer, pointer.rawX);
         composite.encodeNullableSerializableElement(serialDescriptor, 4, floatSerializer, pointer.rawY);
         composite.encodeNullableSerializableElement(serialDescriptor, 5, floatSerializer, pointer.pressure);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import numbers.FloatValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.MelleLorApi;
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.MelleLorFeeTypeApi;
@@ -68,7 +68,7 @@ public final class MelleLorTordaTro implements GeneratedSerializer {
         final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The order follows the descriptor: two booleans, two lazy decimals, three ints, a lazy
         // decimal, a float, the two enum serializers, then the last lazy decimal.
-        return (KSerializer[])new KSerializer[] { (KSerializer)booleanSerializer, (KSerializer)booleanSerializer, (KSerializer)minPaymentValueLazy.getValue(), (KSerializer)monthlyFeeLazy.getValue(), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)MelleLorApi.LAZY_SERIALIZERS[7].getValue(), FloatValueSerializer.INSTANCE, MelleLorTypeTordaTro.INSTANCE, MelleLorFeeTypeTordaTro.INSTANCE, (KSerializer)MelleLorApi.LAZY_SERIALIZERS[11].getValue() };
+        return (KSerializer[])new KSerializer[] { (KSerializer)booleanSerializer, (KSerializer)booleanSerializer, (KSerializer)minPaymentValueLazy.getValue(), (KSerializer)monthlyFeeLazy.getValue(), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)MelleLorApi.LAZY_SERIALIZERS[7].getValue(), FloatSerializer.INSTANCE, MelleLorTypeTordaTro.INSTANCE, MelleLorFeeTypeTordaTro.INSTANCE, (KSerializer)MelleLorApi.LAZY_SERIALIZERS[11].getValue() };
     }
 
     @Override

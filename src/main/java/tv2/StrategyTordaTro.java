@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitives.FloatValueSerializer;
-import primitives.ShortValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
 
 import ru.seltarel.profile.sdk.support.datasource.remote.entity.strategy.StrategyCurrencyApi;
 import ru.seltarel.profile.sdk.support.datasource.remote.entity.strategy.StrategyRiskApi;
@@ -65,8 +65,8 @@ public final class StrategyTordaTro implements GeneratedSerializer {
             serializers[1] = stringSerializer;
             serializers[2] = (KSerializer) StrategyCurrencyTordaTro.INSTANCE;
             serializers[3] = (KSerializer) StrategyRiskTordaTro.INSTANCE;
-            serializers[4] = (KSerializer) ShortValueSerializer.INSTANCE;
-            serializers[5] = (KSerializer) FloatValueSerializer.INSTANCE;
+            serializers[4] = (KSerializer) ShortSerializer.INSTANCE;
+            serializers[5] = (KSerializer) FloatSerializer.INSTANCE;
             serializers[6] = (KSerializer) lazySerializers[6].getValue();
             serializers[7] = (KSerializer) StrategyTypeTordaTro.INSTANCE;
             serializers[8] = (KSerializer) lazySerializers[8].getValue();

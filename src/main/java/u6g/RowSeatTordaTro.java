@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import decoding.DecodingErrors;
-import primitives.DoubleElementSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Reads and writes RowSeatApi as four elements in the fixed order price, seatIds, seatNames,
@@ -32,7 +32,7 @@ public final class RowSeatTordaTro implements GeneratedSerializer {
         Lazy[] lazyArr = RowSeatApi.lazySerializers;
         // Array positions must match element indices. Position 3 is wrapped nullable because
         // ticketTypeIds may hold null.
-        return new KSerializer[]{DoubleElementSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

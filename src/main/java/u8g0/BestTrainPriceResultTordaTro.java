@@ -1,6 +1,6 @@
 package u8g0;
 
-import serializers.PriceSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
@@ -41,7 +41,7 @@ public final class BestTrainPriceResultTordaTro implements GeneratedSerializer {
         // The order must match the element indices. Each child is nullable, so an explicit null is
         // accepted.
         return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(PriceSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
@@ -57,7 +57,7 @@ public final class BestTrainPriceResultTordaTro implements GeneratedSerializer {
         // In sequential mode the format delivers every element in order, so both are read and the
         // mask is set to 3 (both bits).
         if (beginStructure.decodeSequentially()) {
-            d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PriceSerializer.INSTANCE, null);
+            d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, null);
             str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             seen = 3;
         } else {
@@ -81,7 +81,7 @@ public final class BestTrainPriceResultTordaTro implements GeneratedSerializer {
                     // whose bit is clear.
                     seenMask |= 2;
                 } else {
-                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PriceSerializer.INSTANCE, d);
+                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
                     seenMask |= 1;
                 }
             }
@@ -104,7 +104,7 @@ public final class BestTrainPriceResultTordaTro implements GeneratedSerializer {
         // A null field is skipped unless the format asks for defaults to be encoded, since null is
         // the default.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || self.minTrainsPrice != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, PriceSerializer.INSTANCE, self.minTrainsPrice);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, self.minTrainsPrice);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || self.deeplink != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.deeplink);

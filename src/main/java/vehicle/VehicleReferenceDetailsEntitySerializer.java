@@ -1,7 +1,7 @@
 package vehicle;
 
 import errors.SerializationErrors;
-import serializers.PriceSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -60,7 +60,7 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
         // Every entry is wrapped as nullable because every field can hold null. AvgPrice goes
         // through PriceSerializer, MakerId and ModelId at 7 and 9 are Long, and EngineId, KppId
         // and VehicleTypeId stay String.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(PriceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
         // Formats that promise every element in declaration order let the values be read straight
         // through without asking for indices.
         if (compositeDecoder.decodeSequentially()) {
-            avgPrice = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PriceSerializer.INSTANCE, null);
+            avgPrice = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, null);
             caseAndDoors = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             engine = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
             engineId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
@@ -118,7 +118,7 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
                         // Passing the current value as the previous one means a key seen twice is
                         // decoded again, and the later value is kept. Each case sets bit 1 <<
                         // index, e.g. index 13 sets 8192.
-                        avgPrice = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PriceSerializer.INSTANCE, avgPrice);
+                        avgPrice = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, avgPrice);
                         seen |= 1;
                         break;
                     case 1:
@@ -202,7 +202,7 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
         // Reading such output back leaves their bits clear and the constructor restores null, so
         // the value round-trips unchanged.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.avgPrice != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, PriceSerializer.INSTANCE, value.avgPrice);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.avgPrice);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.caseAndDoors != null) {

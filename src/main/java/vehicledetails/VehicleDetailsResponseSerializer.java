@@ -1,7 +1,7 @@
 package vehicledetails;
 
 import errors.SerializerErrors;
-import serializers.PriceSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -30,7 +30,7 @@ public final class VehicleDetailsResponseSerializer implements GeneratedSerializ
         KSerializer<?> nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer<?> nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
-        PriceSerializer priceSerializer = PriceSerializer.INSTANCE;
+        DoubleSerializer priceSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.getNullable(priceSerializer), BuiltinSerializersKt.getNullable(priceSerializer), BuiltinSerializersKt.getNullable(priceSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -53,13 +53,13 @@ public final class VehicleDetailsResponseSerializer implements GeneratedSerializ
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, vehicleDetailsResponse.groupId);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || vehicleDetailsResponse.maxPrice != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, PriceSerializer.INSTANCE, vehicleDetailsResponse.maxPrice);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, vehicleDetailsResponse.maxPrice);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || vehicleDetailsResponse.minPrice != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, PriceSerializer.INSTANCE, vehicleDetailsResponse.minPrice);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, vehicleDetailsResponse.minPrice);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || vehicleDetailsResponse.price != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, PriceSerializer.INSTANCE, vehicleDetailsResponse.price);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, vehicleDetailsResponse.price);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || vehicleDetailsResponse.rsaCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, vehicleDetailsResponse.rsaCode);
@@ -76,7 +76,7 @@ public final class VehicleDetailsResponseSerializer implements GeneratedSerializ
         if (beginStructure.decodeSequentially()) {
             Long id = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
             String groupId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-            PriceSerializer priceSerializer = PriceSerializer.INSTANCE;
+            DoubleSerializer priceSerializer = DoubleSerializer.INSTANCE;
             // PriceSerializer values are cast to Double here. The cast throws if it yields another
             // type.
             Double maxPrice = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 2, priceSerializer, null);
@@ -89,7 +89,7 @@ public final class VehicleDetailsResponseSerializer implements GeneratedSerializ
         }
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        PriceSerializer priceSerializer = PriceSerializer.INSTANCE;
+        DoubleSerializer priceSerializer = DoubleSerializer.INSTANCE;
         // The mask starts at 0, so any element absent from the input stays null in the result.
         boolean decoding = true;
         // bit mask of the fields read from the input

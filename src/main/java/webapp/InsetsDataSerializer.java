@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.FloatValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Serializer for InsetsData: four floats (top, bottom, left, right) then two booleans, at indexes
@@ -38,7 +38,7 @@ public final class InsetsDataSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Serializers are listed in the same index order as the descriptor elements.
-        FloatValueSerializer floatSerializer = FloatValueSerializer.INSTANCE;
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         return new KSerializer[]{floatSerializer, floatSerializer, floatSerializer, floatSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import decoding.DecodingErrors;
-import primitives.FloatValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * All six elements are required, so serialize writes every one without checking defaults.
@@ -38,7 +38,7 @@ public final class InsetsDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One float serializer is shared by the four inset elements.
-        FloatValueSerializer floatSerializer = FloatValueSerializer.INSTANCE;
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         return new KSerializer[]{floatSerializer, floatSerializer, floatSerializer, floatSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitiveserializers.ShortValueSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
 
 import decoding.DecodingErrors;
 
@@ -40,7 +40,7 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, ShortValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ShortSerializer.INSTANCE};
     }
 
     @Override

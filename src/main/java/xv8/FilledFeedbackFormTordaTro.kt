@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import collectionutil.ListUtils
 import errors.SerializationErrors
-import serializers.FloatValueSerializer
+import kotlinx.serialization.internal.FloatSerializer
 
 /**
  * Element indices 0 to 9 must agree across the descriptor, childSerializers, deserialize and
@@ -55,7 +55,7 @@ object FilledFeedbackFormTordaTro : GeneratedSerializer<FilledFeedbackFormApi> {
             String.serializer(),
             String.serializer(),
             (FilledFeedbackFormApi.lazyChildSerializers[3].value as KSerializer<Any>).nullable,
-            FloatValueSerializer.INSTANCE,
+            FloatSerializer.INSTANCE,
             String.serializer().nullable,
             (FilledFeedbackFormApi.lazyChildSerializers[6].value as KSerializer<Any>).nullable,
             String.serializer().nullable,

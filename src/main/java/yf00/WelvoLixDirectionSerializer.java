@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.PriceSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer with four elements: subscriberId and flow are required, while category and price are
@@ -37,7 +37,7 @@ public final class WelvoLixDirectionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order matches indices 0 to 3, and the serializers for category and price accept
         // null.
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PriceSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -56,7 +56,7 @@ public final class WelvoLixDirectionSerializer implements GeneratedSerializer {
             iDecodeIntElement = beginStructure.decodeIntElement(serialDescriptor, 0);
             str = beginStructure.decodeStringElement(serialDescriptor, 1);
             str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-            objDecodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PriceSerializer.INSTANCE, null);
+            objDecodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, null);
             i = 15;
         } else {
             str = null;
@@ -86,7 +86,7 @@ public final class WelvoLixDirectionSerializer implements GeneratedSerializer {
                         i |= 4;
                         break;
                     case 3:
-                        objDecodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PriceSerializer.INSTANCE, objDecodeNullableSerializableElement);
+                        objDecodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, objDecodeNullableSerializableElement);
                         i |= 8;
                         break;
                     // Any other index aborts without building an object.
@@ -123,7 +123,7 @@ public final class WelvoLixDirectionSerializer implements GeneratedSerializer {
         // The same rule applies to price: a null price is written only when defaults are
         // requested.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, PriceSerializer.INSTANCE, d);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitives.FloatValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Serializer for ColorApi. Both fields are optional and nullable, so an empty object decodes with
@@ -37,7 +37,7 @@ public final class ColorTordaTro implements GeneratedSerializer {
      * nullable, in descriptor order.
      */
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) FloatValueSerializer.INSTANCE),
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) FloatSerializer.INSTANCE),
         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
@@ -50,7 +50,7 @@ public final class ColorTordaTro implements GeneratedSerializer {
         // Sequential decoding reads both elements in order and marks both present: seen = 3 (bits
         // 1 and 2).
         if (compositeDecoder.decodeSequentially()) {
-            alpha = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FloatValueSerializer.INSTANCE, null);
+            alpha = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, null);
             color = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             seen = 3;
         } else {
@@ -64,7 +64,7 @@ public final class ColorTordaTro implements GeneratedSerializer {
                         reading = false;
                         break;
                     case 0:
-                        alpha = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FloatValueSerializer.INSTANCE, alpha);
+                        alpha = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, alpha);
                         seen |= 1;
                         break;
                     case 1:
@@ -98,7 +98,7 @@ public final class ColorTordaTro implements GeneratedSerializer {
         // A null field is omitted unless the format requests defaults, and a non-null field is
         // always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ((ColorApi) obj).alpha != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FloatValueSerializer.INSTANCE, ((ColorApi) obj).alpha);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, ((ColorApi) obj).alpha);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || ((ColorApi) obj).color != null) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import primitives.FloatValueSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Handles three float time settings, all required, at indices 0 to 2.
@@ -32,7 +32,7 @@ public final class LanveNixConfigRemoteSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // One serializer instance serves all three elements. Its position in the array must still
         // match each index.
-        FloatValueSerializer serializer = FloatValueSerializer.INSTANCE;
+        FloatSerializer serializer = FloatSerializer.INSTANCE;
         return new KSerializer[]{serializer, serializer, serializer};
     }
 

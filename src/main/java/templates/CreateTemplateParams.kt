@@ -4,7 +4,7 @@ import java.util.Objects
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CreateTemplateParams(
+data class CreateTemplateParams(
     val name: String? = null,
     val providerId: String,
     val paymentId: String? = null,

@@ -1,5 +1,10 @@
 package ru.tinkoff.tormeza.core.model.account;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
+
 /** Status of an account. */
 public enum RenveViaStatus {
     ACCOUNT_ACTIVE,
@@ -12,5 +17,9 @@ public enum RenveViaStatus {
     ACCOUNT_CLOSED,
     ACCOUNT_NOT_FOUND,
     NO_ACCESS_TO_ACCOUNT,
-    SIGNATURE_CERT_REVOKED,
+    SIGNATURE_CERT_REVOKED;
+
+    /** The enum's serializer, built on first use; tormeza/AccountStatusSerializer.java serves it. */
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createSimpleEnumSerializer("ru.tinkoff.tormeza.core.model.account.RenveViaStatus", values()));
 }

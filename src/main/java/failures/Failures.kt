@@ -11,6 +11,10 @@ object Failures {
     @JvmStatic
     fun fail(): Nothing = Errors.fail()
 
+    /** Fails with prefix, value and suffix joined (usecase.UseCaseRegistry: "…action class: " + class + " already registered."). */
+    @JvmStatic
+    fun fail(value: Any?, suffix: String, prefix: String): Nothing = Errors.fail(prefix + value + suffix)
+
     @JvmStatic
     fun error(message: String): Nothing = Errors.fail(message)
 

@@ -48,6 +48,11 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
+    /** An int and a flag between prefix, separator and suffix, as a toString writes two fields (uiresource.ResourceIcon). */
+    public static String join(int first, String prefix, boolean second, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
     /** Appends the last value and the closing character to the builder and returns the whole text. */
     public static String closeWith(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();

@@ -30,6 +30,6 @@ public final class ResourceIcon implements ResourceVisual {
 
   @Override
   public final String toString() {
-    return stringbuilders.StringJoin.join(this.iconResId, "Resource(iconResId=", this.isHidden, ", isHidden=", ")");
+    return text.StringConcat.join(this.iconResId, "Resource(iconResId=", this.isHidden, ", isHidden=", ")");
   }
 }

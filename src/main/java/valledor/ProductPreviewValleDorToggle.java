@@ -1,7 +1,7 @@
 package valledor;
 
 import togglegroups.NamedToggleGroup;
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**

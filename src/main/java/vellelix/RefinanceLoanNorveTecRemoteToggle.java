@@ -1,6 +1,6 @@
 package vellelix;
 
-import toggle.FeatureToggle;
+import featuretoggle.FeatureToggle;
 
 import togglegroup.ToggleGroup;
 

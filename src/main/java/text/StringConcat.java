@@ -83,6 +83,11 @@ public final class StringConcat {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Ends a started toString with its last long field: the field's name, the value, then the suffix (v80.CrossAuthorizationValidation). */
+    public static String finishLong(long value, String name, String suffix, StringBuilder builder) {
+        return builder.append(name).append(value).append(suffix).toString();
+    }
+
     /** Ends a started toString with its last text and the suffix. */
     public static String finishText(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();

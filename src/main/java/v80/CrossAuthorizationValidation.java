@@ -42,13 +42,13 @@ public final class CrossAuthorizationValidation {
     public final int hashCode() {
         // Combines the three fields with multiplier 31, so it stays consistent with equals over
         // the same three fields.
-        return Long.hashCode(this.validationRequestsTimeout) + hashing.HashCodes.addLong(Long.hashCode(this.validationCacheTimeout) * 31, 31, this.validationAttempts);
+        return Long.hashCode(this.validationRequestsTimeout) + hashing.HashCombiner.combine(Long.hashCode(this.validationCacheTimeout) * 31, 31, this.validationAttempts);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = strings.StringBuilders.startWithLong(this.validationCacheTimeout, "CrossAuthorizationValidation(validationCacheTimeout=", ", validationAttempts=").append(this.validationAttempts);
-        return format.StringEnds.finishWithLong(this.validationRequestsTimeout, ", validationRequestsTimeout=", ")", builder);
+        StringBuilder builder = text.StringConcat.startLong(this.validationCacheTimeout, "CrossAuthorizationValidation(validationCacheTimeout=", ", validationAttempts=").append(this.validationAttempts);
+        return text.StringConcat.finishLong(this.validationRequestsTimeout, ", validationRequestsTimeout=", ")", builder);
     }
 
     /**

@@ -27,6 +27,6 @@ public final class Loaded extends LoadState {
 	}
 
 	public final String toString() {
-		return format.BooleanTexts.wrapBoolean("Loaded(isNeedShow=", ")", isNeedShow);
+		return text.StringConcat.surround("Loaded(isNeedShow=", ")", isNeedShow);
 	}
 }

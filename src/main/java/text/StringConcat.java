@@ -48,6 +48,11 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
+    /** An int and a flag between prefix, separator and suffix, as a toString writes two fields (uiresource.ResourceIcon). */
+    public static String join(int first, String prefix, boolean second, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
     /** Appends the last value and the closing character to the builder and returns the whole text. */
     public static String closeWith(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
@@ -86,6 +91,11 @@ public final class StringConcat {
     /** Ends a started toString with its last flag and the suffix. */
     public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends a started toString with its last long field: the field's name, the value, then the suffix (v80.CrossAuthorizationValidation). */
+    public static String finishLong(long value, String name, String suffix, StringBuilder builder) {
+        return builder.append(name).append(value).append(suffix).toString();
     }
 
     /** Ends a started toString with its last text and the suffix. */

@@ -17,6 +17,9 @@ object AppLog {
     @JvmField
     val instance: Logger = Logger.Default
 
+    @JvmField
+    val DEFAULT: Logger = Logger.Default
+
     @JvmStatic
     fun tag(tag: String): Logger = Logger.Default.tag(tag)
 

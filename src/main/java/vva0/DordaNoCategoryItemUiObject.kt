@@ -45,9 +45,10 @@ class DordaNoCategoryItemUiObject(
         return true
     }
 
-    override fun getId(): String {
-        return stableId
-    }
+    override val id: String
+        get() {
+            return stableId
+        }
 
     override fun hashCode(): Int {
         var result = itemId.hashCode()

@@ -4,7 +4,7 @@
 
 package uvx
 
-import faults.Failures
+import failures.Failures
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy

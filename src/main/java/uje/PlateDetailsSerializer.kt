@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import util.Lists
+import listutils.Lists
 
 public object PlateDetailsSerializer : GeneratedSerializer<PlateDetails> {
     /**

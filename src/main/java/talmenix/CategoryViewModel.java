@@ -2,7 +2,7 @@ package talmenix;
 
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import navargs.NavArgsLambda;
 

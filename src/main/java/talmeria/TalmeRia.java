@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import draneza.ScreenProvider;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import loading.LoadingSwitcher;
 

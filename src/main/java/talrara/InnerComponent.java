@@ -19,7 +19,7 @@ import juniorcardviewmodel.TalraRaViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import routing.Router;
 
@@ -54,11 +54,11 @@ public final class InnerComponent implements ExternalDependencies, ValvaVexCompo
     }
 
     public final DeferredHolder getDeferredHolder() {
-        // Each call makes a new DeferredHolder. Its value is LazyUtils.lazy over a function bound
+        // Each call makes a new DeferredHolder. Its value is LazyFactory.lazy over a function bound
         // to the current card repository.
         CardRepository cardRepository = dependencies.getCardRepository();
         DeferredHolder deferredHolder = new DeferredHolder(0);
-        deferredHolder.value = LazyUtils.lazy(new CardRepositoryFunction(cardRepository, 2));
+        deferredHolder.value = LazyFactory.lazy(new CardRepositoryFunction(cardRepository, 2));
         return deferredHolder;
     }
 

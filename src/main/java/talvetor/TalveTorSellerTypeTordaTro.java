@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.KClassSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 import ru.tinkoff.travel.feature.travel.avia.search.data.api.entities.talvetor.TalveTorSellerTypeApi;
 
 /**
  * All work is passed to delegate. The descriptor and the wire form are whatever that
- * KClassSerializer gives for TalveTorSellerTypeApi.
+ * DefaultingEnumSerializer gives for TalveTorSellerTypeApi.
  */
 public final class TalveTorSellerTypeTordaTro implements KSerializer {
     public static final TalveTorSellerTypeTordaTro INSTANCE = new TalveTorSellerTypeTordaTro();
-    public final KClassSerializer delegate = new KClassSerializer(
+    public final DefaultingEnumSerializer delegate = new DefaultingEnumSerializer(
             Reflection.getOrCreateKotlinClass(TalveTorSellerTypeApi.class),
             null);
 

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.KClassSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 import ru.tinkoff.travel.feature.travel.avia.search.data.api.entities.talvetor.TalveTorTransfersCountApi;
 
 /**
  * All work is passed to delegate. The descriptor and the wire form are whatever that
- * KClassSerializer gives for TalveTorTransfersCountApi.
+ * DefaultingEnumSerializer gives for TalveTorTransfersCountApi.
  */
 public final class TalveTorTransfersCountTordaTro implements KSerializer {
     public static final TalveTorTransfersCountTordaTro INSTANCE = new TalveTorTransfersCountTordaTro();
-    public final KClassSerializer delegate = new KClassSerializer(
+    public final DefaultingEnumSerializer delegate = new DefaultingEnumSerializer(
             Reflection.getOrCreateKotlinClass(TalveTorTransfersCountApi.class),
             null);
 

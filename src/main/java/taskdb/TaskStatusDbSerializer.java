@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.kids.tasks.data.db.entity.TaskStatusDb;
-import serializers.KClassSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
- * Encoding, decoding and the descriptor all come from one KClassSerializer built for TaskStatusDb
+ * Encoding, decoding and the descriptor all come from one DefaultingEnumSerializer built for TaskStatusDb
  * with a null second argument. This class adds no logic of its own.
  */
 public final class TaskStatusDbSerializer implements KSerializer {
     public static final TaskStatusDbSerializer INSTANCE = new TaskStatusDbSerializer();
-    public final KClassSerializer serializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(TaskStatusDb.class), null);
+    public final DefaultingEnumSerializer serializer = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(TaskStatusDb.class), null);
 
     @Override
     public void serialize(Encoder encoder, Object value) {

@@ -1,6 +1,6 @@
 package taskdetails;
 
-import collectionutils.SetUtils;
+import collections.SetFactory;
 
 import java.util.Set;
 
@@ -8,6 +8,6 @@ public final class PribeNorTypes {
     /**
      * Type codes match as exact, case-sensitive strings, and the two sets share no entry.
      */
-    public static final Set brandTypes = SetUtils.setOf(new String[]{"BRAND", "POINT_OF_SALE"});
-    public static final Set categoryTypes = SetUtils.setOf(new String[]{"CATEGORY", "METACATEGORY", "DEFAULT"});
+    public static final Set brandTypes = SetFactory.setOf(new String[]{"BRAND", "POINT_OF_SALE"});
+    public static final Set categoryTypes = SetFactory.setOf(new String[]{"CATEGORY", "METACATEGORY", "DEFAULT"});
 }

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import reporterinit.ReporterInitializer;
 

@@ -2,7 +2,7 @@ package telmedor;
 
 import blockinit.BlockLazyInitializer;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 import lazyinit.CynoVel;
 
 /**

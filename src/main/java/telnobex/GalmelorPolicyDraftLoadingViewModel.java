@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import launching.SafeLaunch;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import mappers.Mapper;
 

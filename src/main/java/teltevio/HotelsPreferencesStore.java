@@ -4,7 +4,7 @@ import hotelsdata.HotelsPreferences;
 
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import prefdelegates.PreferenceDelegates;
 

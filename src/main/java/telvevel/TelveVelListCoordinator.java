@@ -13,7 +13,7 @@ import funcref.BoundMethodReference;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import listadapter.ItemsAdapter;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import listevents.ListClosedEvent;
 import listevents.ListOpenedEvent;

@@ -12,7 +12,7 @@ import decorations.SpacingDecoration;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import migrationlist.MigrateToHeavyAdapter;
 

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import bririnia.DelegateObserver;
 
@@ -81,11 +81,11 @@ public final class MainListPresenter extends ScreenDelegate {
         // NONE means no locking. Each value is built on its first getValue, so reads must stay on
         // one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.emptyLazy = LazyUtils.lazy(mode, defaultValueFactory);
+        this.emptyLazy = LazyFactory.lazy(mode, defaultValueFactory);
         // The adapters read getStore() only when first read, inside onViewReady, not at
         // construction.
-        this.primaryAdapter = LazyUtils.lazy(mode, new MainListAdapterFactory(this, 0));
-        this.secondaryAdapter = LazyUtils.lazy(mode, new MainListAdapterFactory(this, 1));
+        this.primaryAdapter = LazyFactory.lazy(mode, new MainListAdapterFactory(this, 0));
+        this.secondaryAdapter = LazyFactory.lazy(mode, new MainListAdapterFactory(this, 1));
         PresenterCallback visibilityCallback = new PresenterCallback(this, 1);
         ScrollCallback scrollCallback = new ScrollCallback(this, 11);
         // The tracker is filled in here, but it watches nothing until trackedView and its

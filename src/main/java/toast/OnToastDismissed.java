@@ -1,7 +1,5 @@
 package toast;
 
-import format.ToStringHelper;
-
 /**
  * Reports a toast dismissal. byUser tells a user dismissal apart from any other dismissal.
  */
@@ -37,6 +35,6 @@ public final class OnToastDismissed implements ToastEvent {
 
     @Override
     public final String toString() {
-        return ToStringHelper.booleanField("OnToastDismissed(byUser=", ")", this.byUser);
+        return text.StringConcat.surround("OnToastDismissed(byUser=", ")", this.byUser);
     }
 }

@@ -31,7 +31,7 @@ public final class TogglesResponse {
     static {
         // The map serializer is built on first use. PUBLICATION lets racing threads each compute
         // it, but all of them get the first published value.
-        Lazy lazySerializer = lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(1));
+        Lazy lazySerializer = lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(1));
         // The array is indexed by element index. Only index 1 needs a lazily built serializer.
         lazySerializers = new Lazy[]{null, lazySerializer, null};
     }

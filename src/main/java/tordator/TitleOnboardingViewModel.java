@@ -2,7 +2,7 @@ package tordator;
 
 import kotlin.Lazy;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import logging.Logger;
 

@@ -11,10 +11,10 @@ import dataservices.DataService;
  */
 public final class DataComponent implements component.Component {
     public final lazyvalue.LazyValue repository = jalrivio.JalriVio.of(lazyvalue.LazyMode.SYNCHRONIZED, new DataComponentInitializer(this, 0));
-    public final Lazy cache = lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 1));
-    public final Lazy loader = lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.NONE, new lambdas.IndexedLambda(24));
-    public final Lazy loaderProvider = lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 2));
-    public final Lazy cacheConfig = lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 3));
+    public final Lazy cache = lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 1));
+    public final Lazy loader = lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.NONE, new lambdas.IndexedLambda(24));
+    public final Lazy loaderProvider = lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 2));
+    public final Lazy cacheConfig = lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DataComponentInitializer(this, 3));
 
     /**
      * A new mapper on each call.

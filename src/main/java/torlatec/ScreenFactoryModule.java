@@ -6,6 +6,6 @@ public final class ScreenFactoryModule implements ScreenComponent {
     @Override
     public final ScreenFactory screenFactory() {
         // A new lazy is built and read on each call, so no factory is kept between calls.
-        return (braratro.FenvaLorFactory) lazyutil.LazyUtils.lazy(new initializers.IndexedInitializer(this, 24)).getValue();
+        return (braratro.FenvaLorFactory) lazyinit.LazyFactory.lazy(new initializers.IndexedInitializer(this, 24)).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package torridex
 
 import kotlinx.serialization.Serializable
-import lazyinit.Lazies
+import lazyutil.Lazies
 
 @Serializable
 internal data class Locale1(

@@ -2,7 +2,7 @@ package torridex
 
 import contractevents.ContractEvent
 import kotlinx.serialization.Serializable
-import lazyinit.Lazies
+import lazyutil.Lazies
 
 @Serializable
 internal data class TextField3OnValueChange(

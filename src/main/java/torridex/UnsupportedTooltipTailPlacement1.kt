@@ -1,7 +1,7 @@
 package torridex
 
 import kotlinx.serialization.Serializable
-import lazyinit.Lazies
+import lazyutil.Lazies
 
 /**
  * Keeps only the received kind string and exposes no properties.

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import resourcesprovider.ResourcesProvider;
 

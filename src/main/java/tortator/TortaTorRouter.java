@@ -4,7 +4,7 @@ import errors.WhenErrors;
 
 import kotlin.Lazy;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import pdfscreen.TortaTorArguments;
 

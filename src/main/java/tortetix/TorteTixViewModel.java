@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import launchers.ViewModelLaunchers;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import loadactions.LoadAction;
 

@@ -55,7 +55,7 @@ import kotlin.Lazy;
 
 import lambdas.ViewModelLambdas;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import mainthread.MainThread;
 

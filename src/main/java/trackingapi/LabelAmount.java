@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyserializers.SerializerProvider;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class LabelAmount {
@@ -19,7 +19,7 @@ public final class LabelAmount {
   /**
    * Slot 0 (label) is null. Slot 1 resolves amount's serializer lazily, on first use.
    */
-  public static final Lazy[] childSerializers = new Lazy[]{null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25))};
+  public static final Lazy[] childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25))};
 
   public final String label;
 

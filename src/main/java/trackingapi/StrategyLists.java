@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyserializers.SerializerProvider;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class StrategyLists {
@@ -23,7 +23,7 @@ public final class StrategyLists {
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One lazy serializer per list, in field order; provider ids 20-22 choose them.
-        childSerializers = new Lazy[]{LazyUtils.lazy(mode, new SerializerProvider(20)), LazyUtils.lazy(mode, new SerializerProvider(21)), LazyUtils.lazy(mode, new SerializerProvider(22))};
+        childSerializers = new Lazy[]{LazyFactory.lazy(mode, new SerializerProvider(20)), LazyFactory.lazy(mode, new SerializerProvider(21)), LazyFactory.lazy(mode, new SerializerProvider(22))};
     }
 
     public StrategyLists(int seen0, List firstList, List secondList, List thirdList) {

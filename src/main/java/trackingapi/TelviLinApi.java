@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyserializers.SerializerProvider;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import ru.tinkoff.mb.feature.invest.tracking.strategy.data.api.entities.TrackingBaseCurrencyApi;
 
@@ -37,9 +37,9 @@ public final class TelviLinApi {
         // fields 5-8 and 11 are resolved on first use. With PUBLICATION, racing threads may each
         // compute a value, but only the first one stored is kept.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, null, null, null, null, LazyUtils.lazy(mode, new SerializerProvider(7)),
-                LazyUtils.lazy(mode, new SerializerProvider(8)), LazyUtils.lazy(mode, new SerializerProvider(9)),
-                LazyUtils.lazy(mode, new SerializerProvider(10)), null, null, LazyUtils.lazy(mode, new SerializerProvider(11))};
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(mode, new SerializerProvider(7)),
+                LazyFactory.lazy(mode, new SerializerProvider(8)), LazyFactory.lazy(mode, new SerializerProvider(9)),
+                LazyFactory.lazy(mode, new SerializerProvider(10)), null, null, LazyFactory.lazy(mode, new SerializerProvider(11))};
     }
 
     public TelviLinApi(int i, String id, String title, TrackingBaseCurrencyApi baseCurrency, String description, StrategyOwner owner, List characteristics, List tags, BigDecimal relativeYield, BigDecimal expectedRelativeYield, String ownerDescription, String riskProfile, List extras) {

@@ -23,6 +23,6 @@ public final class ErrorContent implements ContentState {
     }
 
     public final String toString() {
-        return formatting.BooleanFormatter.wrap("Error(isErrorRedesignEnabled=", ")", this.isErrorRedesignEnabled);
+        return text.StringConcat.surround("Error(isErrorRedesignEnabled=", ")", this.isErrorRedesignEnabled);
     }
 }

@@ -1,7 +1,5 @@
 package transactiondetails;
 
-import stringformat.BooleanPairStrings;
-
 /**
  * Two independent shimmer flags with value equality. Instances are never modified; changes go
  * through copy$default.
@@ -53,6 +51,6 @@ public final class ShimmerState {
     }
 
     public final String toString() {
-        return BooleanPairStrings.format("ShimmerState(isZenreVex=", ", isContentShimmer=", ")", this.isZenreVex, this.isContentShimmer);
+        return text.StringConcat.joinBooleans("ShimmerState(isZenreVex=", ", isContentShimmer=", ")", this.isZenreVex, this.isContentShimmer);
     }
 }

@@ -2,8 +2,6 @@ package transactions;
 
 import mvi.Result;
 
-import boolformat.BooleanStrings;
-
 /**
  * Value type. Two instances are equal exactly when bradeRex matches, and the hash depends on
  * that flag alone.
@@ -33,6 +31,6 @@ public final class BradeRexResult implements Result {
 
     @Override
     public final String toString() {
-        return BooleanStrings.format("BradeRexResult(bradeRex=", ")", this.bradeRex);
+        return text.StringConcat.surround("BradeRexResult(bradeRex=", ")", this.bradeRex);
     }
 }

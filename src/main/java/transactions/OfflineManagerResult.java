@@ -2,8 +2,6 @@ package transactions;
 
 import mvi.Result;
 
-import boolformat.BooleanStrings;
-
 /**
  * Value type. Two instances are equal exactly when isOffline matches, and the hash depends on that
  * flag alone.
@@ -33,6 +31,6 @@ public final class OfflineManagerResult implements Result {
 
     @Override
     public final String toString() {
-        return BooleanStrings.format("OfflineManagerResult(isOffline=", ")", this.isOffline);
+        return text.StringConcat.surround("OfflineManagerResult(isOffline=", ")", this.isOffline);
     }
 }

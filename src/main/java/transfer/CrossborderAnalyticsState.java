@@ -1,7 +1,5 @@
 package transfer;
 
-import stringformat.BooleanPairStrings;
-
 public final class CrossborderAnalyticsState {
     public final boolean hasCachedBanks;
     public final boolean wasReceiptShown;
@@ -36,6 +34,6 @@ public final class CrossborderAnalyticsState {
 
     @Override
     public final String toString() {
-        return BooleanPairStrings.format("CrossborderAnalyticsState(wasReceiptShown=", ", hasCachedBanks=", ")", this.wasReceiptShown, this.hasCachedBanks);
+        return text.StringConcat.joinBooleans("CrossborderAnalyticsState(wasReceiptShown=", ", hasCachedBanks=", ")", this.wasReceiptShown, this.hasCachedBanks);
     }
 }

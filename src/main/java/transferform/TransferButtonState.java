@@ -27,6 +27,6 @@ public final class TransferButtonState {
     }
 
     public final String toString() {
-        return boolformat.BooleanStrings.format("TransferButtonState(isLoading=", ")", this.isLoading);
+        return text.StringConcat.surround("TransferButtonState(isLoading=", ")", this.isLoading);
     }
 }

@@ -2,7 +2,7 @@ package transfers;
 
 import java.util.Set;
 
-import collectionutils.SetUtils;
+import collections.SetFactory;
 
 public final class AllowedTypes implements transferconfig.TransferTypesConfig {
     public final int variant;
@@ -20,15 +20,15 @@ public final class AllowedTypes implements transferconfig.TransferTypesConfig {
         // default set of eight.
         switch (i) {
             case 1:
-                this.types = SetUtils.setOf(new transfertype.TransferType[]{cardToCard, byRequisite});
+                this.types = SetFactory.setOf(new transfertype.TransferType[]{cardToCard, byRequisite});
                 break;
             case 2:
-                this.types = SetUtils.setOf(new transfertype.TransferType[]{transfertype.TransferType.ACCOUNT_TO_ACCOUNT, byRequisite, cardToCard, collectMoney});
+                this.types = SetFactory.setOf(new transfertype.TransferType[]{transfertype.TransferType.ACCOUNT_TO_ACCOUNT, byRequisite, cardToCard, collectMoney});
                 break;
             default:
                 transfertype.TransferType anotherCountry = transfertype.TransferType.ANOTHER_COUNTRY;
                 transfertype.TransferType sylaZa = transfertype.TransferType.DIGITAL_RUB;
-                this.types = SetUtils.setOf(new transfertype.TransferType[]{transfertype.TransferType.SBP_PULL, cardToCard, transfertype.TransferType.ACCOUNT_TO_ACCOUNT, transfertype.TransferType.BY_ACCOUNT, transfertype.TransferType.BY_REQUISITE, transfertype.TransferType.SWIFT, anotherCountry, sylaZa});
+                this.types = SetFactory.setOf(new transfertype.TransferType[]{transfertype.TransferType.SBP_PULL, cardToCard, transfertype.TransferType.ACCOUNT_TO_ACCOUNT, transfertype.TransferType.BY_ACCOUNT, transfertype.TransferType.BY_REQUISITE, transfertype.TransferType.SWIFT, anotherCountry, sylaZa});
                 break;
         }
     }

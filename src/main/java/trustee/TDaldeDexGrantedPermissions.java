@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serialinit.SerializerInitializer;
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 @Serializable
 public final class TDaldeDexGrantedPermissions {

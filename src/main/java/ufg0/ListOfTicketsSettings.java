@@ -33,7 +33,7 @@ public final class ListOfTicketsSettings implements java.io.Serializable {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots line up with element indices. Only 4 (welroVioVersioned) and 8 (syneTor)
       // hold entries, and every other slot is null and must not be read.
-      $childSerializers = new Lazy[]{null, null, null, null, lazyinit.Lazies.lazy(mode, new childserializers.LazySerializerProvider(27)), null, null, null, lazyinit.Lazies.lazy(mode, new childserializers.LazySerializerProvider(28)), null, null, null, null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, null, lazyutil.Lazies.lazy(mode, new childserializers.LazySerializerProvider(27)), null, null, null, lazyutil.Lazies.lazy(mode, new childserializers.LazySerializerProvider(28)), null, null, null, null, null, null};
    }
 
    /**

@@ -1,7 +1,5 @@
 package uievents;
 
-import lx1.TextJoiner;
-
 /**
  * Value type keyed on isError alone. Two instances with the same flag are equal and have the same
  * hash code.
@@ -38,6 +36,6 @@ public final class OnFirstContentShown implements Event {
 
     @Override
     public String toString() {
-        return TextJoiner.join("OnFirstContentShown(isError=", ")", this.isError);
+        return text.StringConcat.surround("OnFirstContentShown(isError=", ")", this.isError);
     }
 }

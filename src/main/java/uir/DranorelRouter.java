@@ -6,7 +6,7 @@ import flowbase.BaseFlowViewModel;
 
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import ru.tinkoff.mb.feature.digital.rub.dranorel.ui.navigation.directions.PelriRexInnerDirection;
 import ru.tinkoff.mb.feature.digital.rub.navigation.dranorel.PelriRexDirection;

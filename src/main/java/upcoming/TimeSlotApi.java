@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import childserializers.SerializerProvider;
-import lazyutils.Lazies;
+import util.Lazies;
 
 @Serializable
 public final class TimeSlotApi {

@@ -1,6 +1,6 @@
 package valbevik;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import kotlin.Lazy;
 
@@ -9,10 +9,10 @@ import kotlin.Lazy;
  * construction, so declaration order does not matter.
  */
 public final class ValbeVikImpl implements LimitsApi {
-    public final Lazy interactor = LazyUtils.lazy(new LimitsValueFactory(this, 0));
-    public final Lazy config = LazyUtils.lazy(new LimitsValueFactory(this, 1));
-    public final Lazy dependency = LazyUtils.lazy(new featurecomponent.LazyInitializer(this, 8));
-    public final Lazy options = LazyUtils.lazy(new featurecomponent.LazyInitializer(this, 9));
+    public final Lazy interactor = LazyFactory.lazy(new LimitsValueFactory(this, 0));
+    public final Lazy config = LazyFactory.lazy(new LimitsValueFactory(this, 1));
+    public final Lazy dependency = LazyFactory.lazy(new featurecomponent.LazyInitializer(this, 8));
+    public final Lazy options = LazyFactory.lazy(new featurecomponent.LazyInitializer(this, 9));
 
     @Override
     public final limits.LimitsConfig limitsConfig() {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import lazyutils.Lazies
+import util.Lazies
 import limitsloading.LimitsLoader
 import loading.LoadAction
 import navigation.Navigator

@@ -13,7 +13,7 @@ import dragging.DragHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import ranges.Ranges;
 

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 /**
  * Singleton subtype. Its toString "MainTabs" matches DeliveryInfoMainTabs, but the two types never
@@ -42,6 +42,6 @@ public final class AldaRelMainTabs implements AldaRelWidgetPlacement {
 
     static {
         INSTANCE = new AldaRelMainTabs();
-        $cachedSerializer$delegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(10));
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(10));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 /**
  * Singleton subtype. Equality is by type, the hash code is constant to match, and toString gives
@@ -42,6 +42,6 @@ public final class CartPlacement implements EvmevikPlacement {
 
     static {
         INSTANCE = new CartPlacement();
-        $cachedSerializer$delegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(18));
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(18));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 /**
  * Singleton mode. All DeliveryInfoCommon values are equal, the hash code is constant to match, and
@@ -42,6 +42,6 @@ public final class DeliveryInfoCommon implements DeliveryInfoWidgetMode {
 
     static {
         INSTANCE = new DeliveryInfoCommon();
-        $cachedSerializer$delegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(11));
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(11));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 /**
  * Singleton mode. Its toString "MainTabs" is shared with AldaRelMainTabs, but equality is
@@ -42,6 +42,6 @@ public final class DeliveryInfoMainTabs implements DeliveryInfoWidgetMode {
 
     static {
         INSTANCE = new DeliveryInfoMainTabs();
-        $cachedSerializer$delegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(12));
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(12));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 /**
  * Singleton mode. Any DeliveryInfoPostCheckout equals INSTANCE, the hash code is fixed for
@@ -42,6 +42,6 @@ public final class DeliveryInfoPostCheckout implements DeliveryInfoWidgetMode {
 
     static {
         INSTANCE = new DeliveryInfoPostCheckout();
-        $cachedSerializer$delegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(13));
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(13));
     }
 }

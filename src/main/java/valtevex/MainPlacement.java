@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 /**
  * Singleton subtype. Any MainPlacement equals INSTANCE, the hash code is fixed to stay consistent,
@@ -42,6 +42,6 @@ public final class MainPlacement implements EvmevikPlacement {
 
     static {
         INSTANCE = new MainPlacement();
-        $cachedSerializer$delegate = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(19));
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new GrocerySerializerInitializer(19));
     }
 }

@@ -4,7 +4,7 @@ import argproviders.ArgumentsSupplier;
 
 import kotlin.Lazy;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import payload.Payload;
 

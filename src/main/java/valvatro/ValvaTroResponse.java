@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import serializerinit.SerializerInitializer;
 

@@ -8,7 +8,7 @@ import zenmetix.FunctionRefLambda;
 
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 /**
  * Holds one product's settings. Derived values are computed lazily on first read and then reused

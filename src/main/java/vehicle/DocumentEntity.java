@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import org.joda.time.DateTime;
 

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import ru.tinkoff.mb.feature.myauto.garage.domain.entities.search.VehicleSearchType;
 
@@ -37,10 +37,10 @@ public final class VehicleSearchResult {
         Lazy[] lazyArr = new Lazy[4];
         // Publication mode means concurrent first reads may each build a serializer, but only one
         // is kept.
-        lazyArr[1] = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(29));
+        lazyArr[1] = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(29));
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazyArr[2] = LazyUtils.lazy(lazyThreadSafetyMode, new SerializerProvider(0));
-        lazyArr[3] = LazyUtils.lazy(lazyThreadSafetyMode, new SerializerProvider(1));
+        lazyArr[2] = LazyFactory.lazy(lazyThreadSafetyMode, new SerializerProvider(0));
+        lazyArr[3] = LazyFactory.lazy(lazyThreadSafetyMode, new SerializerProvider(1));
         lazySerializers = lazyArr;
     }
 

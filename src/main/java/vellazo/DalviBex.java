@@ -12,7 +12,7 @@ public final class DalviBex implements Dependencies {
      * Factory index 9 yields the promo repository. The lazy runs it on the first
      * getCachedPublication call and keeps that value for this instance.
      */
-    public final Lazy lazyCachedPublication = lazykit.Lazies.lazy(new DependencyFactory(9));
+    public final Lazy lazyCachedPublication = lazysupport.Lazies.lazy(new DependencyFactory(9));
 
     public final operationsapi.OperationsApi operationsApi() {
         return ((NorriZa) operationsentry.OperationsHolder.provider.get()).operationsApi();

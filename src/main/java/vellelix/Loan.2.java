@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import org.joda.time.DateTime;
 

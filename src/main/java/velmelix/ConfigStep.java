@@ -30,7 +30,7 @@ public final class ConfigStep {
         // Slots match property order, and only the two BigDecimal properties get a lazily built
         // serializer. PUBLICATION lets concurrent first calls each build one, and all of them then
         // use the first value published.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, lazyinit.Lazies.lazy(mode, new suppliers.SerializerSupplier(18)), lazyinit.Lazies.lazy(mode, new suppliers.SerializerSupplier(19))};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, lazyutil.Lazies.lazy(mode, new suppliers.SerializerSupplier(18)), lazyutil.Lazies.lazy(mode, new suppliers.SerializerSupplier(19))};
     }
 
     public ConfigStep(int seen, int minValue, int maxValue, String title, String subtitle, String buttonText, String hint, BigDecimal minAmount, BigDecimal maxAmount) {

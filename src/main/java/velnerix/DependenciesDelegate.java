@@ -28,7 +28,7 @@ public final class DependenciesDelegate implements ChooseContactDependencies {
         // Passing this out of the constructor works only because the lambda is not invoked here.
         // The map is built on the first factories.getValue() call, after construction has
         // finished.
-        this.factories = lazyutil.LazyUtils.lazy(new ProviderLambda(this, 0));
+        this.factories = lazyinit.LazyFactory.lazy(new ProviderLambda(this, 0));
     }
 
     @Override

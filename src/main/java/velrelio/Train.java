@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import ru.tinkoff.mb.feature.travel.trips.data.entities.TravelTripProductStatus;
 

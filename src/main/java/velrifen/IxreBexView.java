@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import valtalor.LifecycleBinder;
 

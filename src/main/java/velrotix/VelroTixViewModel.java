@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import navigation.ScreenDirection;
 

@@ -9,7 +9,7 @@ import appbarscroll.AppBarScrollBinder;
 import baseui.BaseBindingFragment;
 import belnolin.FlowCollecting;
 import flowrefs.CollectorFunctionReference;
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 import scrolllisteners.SwitchScrollListener;
 import searchadapter.SearchAdapter;
 import textwatchers.SwitchTextWatcher;

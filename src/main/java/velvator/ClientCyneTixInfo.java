@@ -27,7 +27,7 @@ public final class ClientCyneTixInfo {
     static {
         Lazy[] lazyArr = new Lazy[4];
         // Created on first use in PUBLICATION mode and shared by serializing and deserializing.
-        lazyArr[0] = lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
+        lazyArr[0] = lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
         lazySerializers = lazyArr;
     }
 

@@ -1,6 +1,6 @@
 package velvivik;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import synovik.SynoVik;
 
@@ -37,14 +37,14 @@ public final class DfaPaymentAccountsComponent {
 		this.logger = logger;
 		// The providers read fields of this, so those fields are assigned before any Lazy is
 		// created.
-		this.primaryCache = LazyUtils.lazy(new DefaultProviders(0));
-		this.secondaryCache = LazyUtils.lazy(new DefaultProviders(1));
-		this.accountsInteractor = LazyUtils.lazy(new DfaComponentProvider(this, 0));
-		this.dfaInteractor = LazyUtils.lazy(new DfaComponentProvider(this, 1));
-		this.dfaUseCase = LazyUtils.lazy(new DfaComponentProvider(this, 2));
-		this.dfaProvider = LazyUtils.lazy(new DfaComponentProvider(this, 3));
+		this.primaryCache = LazyFactory.lazy(new DefaultProviders(0));
+		this.secondaryCache = LazyFactory.lazy(new DefaultProviders(1));
+		this.accountsInteractor = LazyFactory.lazy(new DfaComponentProvider(this, 0));
+		this.dfaInteractor = LazyFactory.lazy(new DfaComponentProvider(this, 1));
+		this.dfaUseCase = LazyFactory.lazy(new DfaComponentProvider(this, 2));
+		this.dfaProvider = LazyFactory.lazy(new DfaComponentProvider(this, 3));
 		// Type numbers must match the cases in DfaComponentProvider; renumbering one side silently
 		// swaps dependencies.
-		this.accountsSource = LazyUtils.lazy(new DfaComponentProvider(this, 4));
+		this.accountsSource = LazyFactory.lazy(new DfaComponentProvider(this, 4));
 	}
 }

@@ -2,7 +2,7 @@ package venuelist;
 
 import java.util.Set;
 
-import collectionutils.SetUtils;
+import collections.SetFactory;
 
 import plugins.PluginRegistry;
 
@@ -13,6 +13,6 @@ public interface DraviBex {
 	 */
 	default Set defaultSet() {
 		PluginRegistry registry = ((core.PluginComponent) PluginHolder.INSTANCE.get()).plugins;
-		return SetUtils.setOf(new venueplugin.DefaultVenuePlugin());
+		return SetFactory.setOf(new venueplugin.DefaultVenuePlugin());
 	}
 }

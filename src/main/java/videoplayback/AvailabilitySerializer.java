@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.evmebex.feed.media.domain.data.model.action.ValbeRexActionApi$VideoPlayback$Availability;
 
-import serializers.KClassSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
- * All three operations go through the single KClassSerializer delegate, so the descriptor,
+ * All three operations go through the single DefaultingEnumSerializer delegate, so the descriptor,
  * decoding and encoding always agree.
  */
 public final class AvailabilitySerializer implements KSerializer<ValbeRexActionApi$VideoPlayback$Availability> {
 
     public static final AvailabilitySerializer INSTANCE = new AvailabilitySerializer();
 
-    public final KClassSerializer delegate = new KClassSerializer(21,
+    public final DefaultingEnumSerializer delegate = new DefaultingEnumSerializer(21,
         Reflection.getOrCreateKotlinClass(ValbeRexActionApi$VideoPlayback$Availability.class));
 
     @Override

@@ -9,7 +9,7 @@ import belvebex.HostDependencies;
 
 import pagefactory.PageFactoryFunction;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import session.SessionState;
 
@@ -50,7 +50,7 @@ public final class ViewHostDelegate implements HostComponent, cyravo.ScreenCompo
         this.primary = loaderDependencies;
         // Nothing is computed here. The initializer runs on the first lazyValue call, and later
         // calls get that same value back.
-        this.secondary = LazyUtils.lazy(new ValueInitializer(21));
+        this.secondary = LazyFactory.lazy(new ValueInitializer(21));
         // This is handed out while still under construction. primary and secondary are already
         // set, but tertiary is not, so the block would see tertiary as null if it read it before
         // this assignment completes.

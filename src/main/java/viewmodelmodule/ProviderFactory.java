@@ -151,11 +151,11 @@ public final class ProviderFactory implements Function0 {
                     // PUBLICATION, where concurrent first reads may run a provider more than once
                     // but all callers see one published value.
                     ProviderFactory labelProvider = new ProviderFactory(26);
-                    Lazy labelMapper = lazyutils.Lazies.lazy(LazyThreadSafetyMode.NONE, labelProvider);
+                    Lazy labelMapper = util.Lazies.lazy(LazyThreadSafetyMode.NONE, labelProvider);
                     jalsato.SharedProviderFactory firstProvider = new jalsato.SharedProviderFactory(22);
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-                    Lazy firstLazy = lazyutils.Lazies.lazy(mode, firstProvider);
-                    Lazy secondLazy = lazyutils.Lazies.lazy(mode, new jalsato.SharedProviderFactory(23));
+                    Lazy firstLazy = util.Lazies.lazy(mode, firstProvider);
+                    Lazy secondLazy = util.Lazies.lazy(mode, new jalsato.SharedProviderFactory(23));
                     // Only the label lazy is built by this class; the other two come from
                     // SharedProviderFactory tags 22 and 23.
                     config.ItemConfig itemConfig = new config.ItemConfig(1, 9, null);

@@ -22,7 +22,7 @@ public final class SbpRequisiteApi {
      * run an initializer more than once under concurrent first access, but only one value is ever
      * published.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(14)), lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(15)), lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(16)), null, null, null, null, lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(17)), null, null, null, null, null, lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(18))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(14)), lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(15)), lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(16)), null, null, null, null, lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(17)), null, null, null, null, null, lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerInitializer(18))};
 
     public final String bankMemberId;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.payment.gate.data.entities.body.AuthSchemeTypeApi;
 
-import serializers.KClassSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
  * Delegates all work to enumSerializer, which is built for AuthSchemeTypeApi. It reports
@@ -17,10 +17,10 @@ import serializers.KClassSerializer;
  */
 public final class AuthSchemeTypeTordaTro implements KSerializer {
     public static final AuthSchemeTypeTordaTro INSTANCE = new AuthSchemeTypeTordaTro();
-    public final KClassSerializer enumSerializer;
+    public final DefaultingEnumSerializer enumSerializer;
 
     public AuthSchemeTypeTordaTro() {
-        this.enumSerializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(AuthSchemeTypeApi.class), null);
+        this.enumSerializer = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(AuthSchemeTypeApi.class), null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 
 import lazyserializers.SerializerSupplier;
-import lazyutils.Lazies;
+import util.Lazies;
 
 /**
  * Stateless message. Every instance compares equal, and INSTANCE is the one the serializers hand

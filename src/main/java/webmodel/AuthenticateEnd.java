@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 import serializers.SerializerSupplier;
 import events.EventType;
 

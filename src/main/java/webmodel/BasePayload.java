@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 @Serializable
 public abstract class BasePayload {

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 import text.StringFormatter;
 import webevent.EventType;
 

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import providers.IndexedInitializer;
 

@@ -1,7 +1,5 @@
 package webview;
 
-import booleantext.BooleanText;
-
 /**
  * Two instances with the same allowRetry are equal and hash alike.
  */
@@ -25,6 +23,6 @@ public final class ErrorState implements BrowserState {
     }
 
     public String toString() {
-        return BooleanText.wrap("Error(allowRetry=", ")", this.allowRetry);
+        return text.StringConcat.surround("Error(allowRetry=", ")", this.allowRetry);
     }
 }

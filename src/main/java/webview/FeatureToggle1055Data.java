@@ -31,6 +31,6 @@ public final class FeatureToggle1055Data {
     @Override
     public final String toString() {
         // Output has the form FeatureToggle1055Data(isEnabled=true).
-        return formatting.BooleanFormatter.wrap("FeatureToggle1055Data(isEnabled=", ")", this.isEnabled);
+        return text.StringConcat.surround("FeatureToggle1055Data(isEnabled=", ")", this.isEnabled);
     }
 }

@@ -31,6 +31,6 @@ public final class FeatureToggle2264Data {
     @Override
     public final String toString() {
         // Output has the form FeatureToggle2264Data(isEnabled=false).
-        return formatting.BooleanFormatter.wrap("FeatureToggle2264Data(isEnabled=", ")", this.isEnabled);
+        return text.StringConcat.surround("FeatureToggle2264Data(isEnabled=", ")", this.isEnabled);
     }
 }

@@ -3,7 +3,7 @@ package webview;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import services.ServiceProvider;
 

@@ -20,7 +20,7 @@ import featuretoggles.FeatureToggles;
 
 import filesdata.FileRepository;
 
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 import lazyvalue.LazyMode;
 import lazyvalue.LazyValue;
@@ -73,23 +73,23 @@ public final class LazyTalbenexDependencies implements TalbenexDependencies {
         // other lazy values use PUBLICATION.
         LazyMode publication = LazyMode.PUBLICATION;
         // These three values come from FactoryLambda and do not read this object.
-        this.lazyIncomeRepository = LazyUtils.lazy(publication, new FactoryLambda(19));
-        this.lazyTalbenexCache = LazyUtils.lazy(publication, new FactoryLambda(20));
+        this.lazyIncomeRepository = LazyFactory.lazy(publication, new FactoryLambda(19));
+        this.lazyTalbenexCache = LazyFactory.lazy(publication, new FactoryLambda(20));
         LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
         // Each id must match the case in TalbenexObjectFactory that builds this field's
         // type. A mismatch shows up as a ClassCastException at the injector's cast on first
         // getValue.
-        this.lazyPermissionsInteractor = LazyUtils.lazy(synchronizedMode, new TalbenexObjectFactory(this, 2));
-        this.lazyPermissionsCache = LazyUtils.lazy(publication, new FactoryLambda(21));
-        this.lazyTaxStatusLoader = LazyUtils.lazy(synchronizedMode, new TalbenexObjectFactory(this, 3));
+        this.lazyPermissionsInteractor = LazyFactory.lazy(synchronizedMode, new TalbenexObjectFactory(this, 2));
+        this.lazyPermissionsCache = LazyFactory.lazy(publication, new FactoryLambda(21));
+        this.lazyTaxStatusLoader = LazyFactory.lazy(synchronizedMode, new TalbenexObjectFactory(this, 3));
         // This is the only value built from owner, so the state holder is the only piece tied to
         // it.
-        this.lazyStateHolder = LazyUtils.lazy(synchronizedMode, new OwnerLambda(7, owner, this));
-        this.lazyTalbenexInteractor = LazyUtils.lazy(publication, new TalbenexObjectFactory(this, 4));
-        this.lazyIncomeScreenFactory = LazyUtils.lazy(publication, new TalbenexObjectFactory(this, 5));
-        this.lazyFirstDetailsScreenFactory = LazyUtils.lazy(publication, new TalbenexObjectFactory(this, 6));
+        this.lazyStateHolder = LazyFactory.lazy(synchronizedMode, new OwnerLambda(7, owner, this));
+        this.lazyTalbenexInteractor = LazyFactory.lazy(publication, new TalbenexObjectFactory(this, 4));
+        this.lazyIncomeScreenFactory = LazyFactory.lazy(publication, new TalbenexObjectFactory(this, 5));
+        this.lazyFirstDetailsScreenFactory = LazyFactory.lazy(publication, new TalbenexObjectFactory(this, 6));
         // Id 7 has no case of its own and reaches the factory's default branch.
-        this.lazySecondDetailsScreenFactory = LazyUtils.lazy(publication, new TalbenexObjectFactory(this, 7));
+        this.lazySecondDetailsScreenFactory = LazyFactory.lazy(publication, new TalbenexObjectFactory(this, 7));
     }
 
     /**

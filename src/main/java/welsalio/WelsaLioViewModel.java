@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import out.Navigator;
 

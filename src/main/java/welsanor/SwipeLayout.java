@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import outlines.RadiusOutlineProvider;
 

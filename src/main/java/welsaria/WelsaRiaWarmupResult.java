@@ -4,8 +4,6 @@ import java.util.Map;
 
 import collectionutils.MapUtils;
 
-import textformat.MapText;
-
 public final class WelsaRiaWarmupResult {
   public final Map errors;
 
@@ -17,6 +15,6 @@ public final class WelsaRiaWarmupResult {
   }
 
   public String toString() {
-    return MapText.wrap("WelsaRiaWarmupResult(errors=", ")", this.errors);
+    return text.StringConcat.join(this.errors, "WelsaRiaWarmupResult(errors=", ")");
   }
 }

@@ -43,7 +43,7 @@ public final class WelviRexComponent implements WelviRexComponentContract {
         this.featureModule = new investboxwithdrawalerrorfeature.WelviRexFeatureModule(dependencies);
         this.module = new investboxwithdrawalerrormodule.WelviRexModule(dependencies, 1);
         // The value of lazyState comes from ComponentFunction, not from the parent dependencies.
-        this.lazyState = lazyutil.LazyUtils.lazy(lazyinit.LazyMode.PUBLICATION, new ComponentFunction(this, 21));
+        this.lazyState = lazyinit.LazyFactory.lazy(lazyinit.LazyMode.PUBLICATION, new ComponentFunction(this, 21));
     }
 
     /**

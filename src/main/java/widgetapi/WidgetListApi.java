@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class WidgetListApi {
     public static final WidgetListApiCompanion Companion = new WidgetListApiCompanion();
     // lazily created serializers of the elements, only the list has one
-    public static final Lazy[] childSerializers = {null, null, lazyutil.LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInitializer(3))};
+    public static final Lazy[] childSerializers = {null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInitializer(3))};
     public final String id;
 
     public final List options;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationFailures;
+import checks.RuntimeChecks;
 
 /**
  * Serializer for WidgetNorlaTor with seven string elements, written and read by index 0 to 6
@@ -115,8 +115,8 @@ public final class WidgetNorlaTorSerializer implements GeneratedSerializer {
                seenMask |= 64;
                break;
             default:
-               // Any index outside 0..6 is reported through SerializationFailures.unknownField.
-               SerializationFailures.unknownField(index);
+               // Any index outside 0..6 is reported through RuntimeChecks.unknownField.
+               RuntimeChecks.unknownField(index);
                return null;
             }
          }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import collectionutils.SetUtils;
+import collections.SetFactory;
 
 import gestures.GestureDetectorWrapper;
 
@@ -62,7 +62,7 @@ public final class PopupHelper {
         view.setFocusable(true);
         GestureDetectorWrapper detector = new GestureDetectorWrapper(view.getContext(), new PopupGestureListener(this, view, view2));
         // ACTION_UP, ACTION_MOVE and ACTION_CANCEL
-        Set actions = SetUtils.setOf(new Integer[]{1, 2, 3});
+        Set actions = SetFactory.setOf(new Integer[]{1, 2, 3});
         // This replaces any touch listener the view already had.
         view.setOnTouchListener(new TouchForwarder(detector, actions, view2));
     }

@@ -39,7 +39,7 @@ public final class Product {
         // Only index 7 holds a Lazy, and the other entries are null. PUBLICATION lets concurrent
         // first calls build a serializer, but all of them see a single published value.
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null,
-                lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(5))};
+                lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(5))};
         Companion = new ProductCompanion();
     }
 

@@ -18,7 +18,7 @@ public final class ZalnoTixInfoActionSerializer implements KSerializer {
     /**
      * This is an instance field, so it is built when the static block creates INSTANCE.
      */
-    public final serializers.KClassSerializer serializer = new serializers.KClassSerializer(Reflection.getOrCreateKotlinClass(ZalnoTixInfoAction.class), null);
+    public final enumserializers.DefaultingEnumSerializer serializer = new enumserializers.DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(ZalnoTixInfoAction.class), null);
 
     static {
         INSTANCE = new ZalnoTixInfoActionSerializer();

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 /**
  * Fields are read from and written to JSON by the kotlinx.serialization serializer; amount is

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.joda.time.DateTime;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 import serializersupplier.SerializerSupplier;
 
 @Serializable

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 /**
  * Singleton TaxApi subtype. Equality is by type only, so every UnknownApi equals INSTANCE.

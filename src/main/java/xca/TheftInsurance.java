@@ -1,7 +1,5 @@
 package xca;
 
-import formats.PairFormats;
-
 /**
  * Two flags compared by value; equal only when both fraudInsurance and securityOrMoneyBack match.
  */
@@ -42,6 +40,6 @@ public final class TheftInsurance implements Setting {
 
     @Override
     public final String toString() {
-        return PairFormats.twoFields("TheftInsurance(fraudInsurance=", ", securityOrMoneyBack=", ")", this.fraudInsurance, this.securityOrMoneyBack);
+        return text.StringConcat.joinBooleans("TheftInsurance(fraudInsurance=", ", securityOrMoneyBack=", ")", this.fraudInsurance, this.securityOrMoneyBack);
     }
 }

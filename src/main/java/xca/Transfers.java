@@ -1,7 +1,5 @@
 package xca;
 
-import formats.PairFormats;
-
 /**
  * Two flags compared by value; equal only when both match.
  */
@@ -42,6 +40,6 @@ public final class Transfers implements Setting {
 
     @Override
     public final String toString() {
-        return PairFormats.twoFields("Transfers(elnoTro=", ", riskWarning=", ")", this.elnoTro, this.riskWarning);
+        return text.StringConcat.joinBooleans("Transfers(elnoTro=", ", riskWarning=", ")", this.elnoTro, this.riskWarning);
     }
 }

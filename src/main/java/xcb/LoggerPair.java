@@ -6,7 +6,7 @@ import creditlog.MainCreditLogger;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import logtarget.LogTarget;
 import logtarget.LoggerConfig;

@@ -35,6 +35,6 @@ public final class AnalyticsState {
 
     @Override
     public final String toString() {
-        return stringformat.ToStringFormat.withBoolean("Analytics(isSentScreenShown=", ")", isSentScreenShown);
+        return text.StringConcat.surround("Analytics(isSentScreenShown=", ")", isSentScreenShown);
     }
 }

@@ -35,6 +35,6 @@ public final class PrepareMelraLixData {
 
     @Override
     public final String toString() {
-        return stringformat.ToStringFormat.withBoolean("PrepareMelraLixData(isPrepareInProgress=", ")", isPrepareInProgress);
+        return text.StringConcat.surround("PrepareMelraLixData(isPrepareInProgress=", ")", isPrepareInProgress);
     }
 }

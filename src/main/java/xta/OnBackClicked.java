@@ -1,7 +1,5 @@
 package xta;
 
-import lx1.TextJoiner;
-
 public final class OnBackClicked extends ScreenEvent {
     public final boolean isBackAvailable;
 
@@ -28,6 +26,6 @@ public final class OnBackClicked extends ScreenEvent {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("OnBackClicked(isBackAvailable=", ")", isBackAvailable);
+        return text.StringConcat.surround("OnBackClicked(isBackAvailable=", ")", isBackAvailable);
     }
 }

@@ -1,7 +1,5 @@
 package xta;
 
-import lx1.TextJoiner;
-
 public final class OnOverlayPermissionRequested extends ScreenEvent {
 
     public final boolean isGranted;
@@ -29,6 +27,6 @@ public final class OnOverlayPermissionRequested extends ScreenEvent {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("OnOverlayPermissionRequested(isGranted=", ")", isGranted);
+        return text.StringConcat.surround("OnOverlayPermissionRequested(isGranted=", ")", isGranted);
     }
 }

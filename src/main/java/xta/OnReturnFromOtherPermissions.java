@@ -1,7 +1,5 @@
 package xta;
 
-import lx1.TextJoiner;
-
 public final class OnReturnFromOtherPermissions extends ScreenEvent {
     public final boolean isOverlayPermissionGranted;
 
@@ -30,6 +28,6 @@ public final class OnReturnFromOtherPermissions extends ScreenEvent {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("OnReturnFromOtherPermissions(isOverlayPermissionGranted=", ")", isOverlayPermissionGranted);
+        return text.StringConcat.surround("OnReturnFromOtherPermissions(isOverlayPermissionGranted=", ")", isOverlayPermissionGranted);
     }
 }

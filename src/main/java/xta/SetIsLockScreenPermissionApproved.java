@@ -1,7 +1,5 @@
 package xta;
 
-import lx1.TextJoiner;
-
 public final class SetIsLockScreenPermissionApproved extends PermissionAction {
     public final boolean isGranted;
 
@@ -28,6 +26,6 @@ public final class SetIsLockScreenPermissionApproved extends PermissionAction {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("SetIsLockScreenPermissionApproved(isGranted=", ")", isGranted);
+        return text.StringConcat.surround("SetIsLockScreenPermissionApproved(isGranted=", ")", isGranted);
     }
 }

@@ -31,10 +31,10 @@ public final class HistogramIntervalDataApi {
         // the first value stored.
         LazyThreadSafetyMode m = LazyThreadSafetyMode.PUBLICATION;
         initializers.SerializerInitializer summaryInitializer = new initializers.SerializerInitializer(15);
-        Lazy summaryLazy = lazyinit.Lazies.lazy(m, summaryInitializer);
-        Lazy startLazy = lazyinit.Lazies.lazy(m, new initializers.SerializerInitializer(16));
-        Lazy endLazy = lazyinit.Lazies.lazy(m, new initializers.SerializerInitializer(17));
-        Lazy aggregatedLazy = lazyinit.Lazies.lazy(m, new initializers.SerializerInitializer(18));
+        Lazy summaryLazy = lazyutil.Lazies.lazy(m, summaryInitializer);
+        Lazy startLazy = lazyutil.Lazies.lazy(m, new initializers.SerializerInitializer(16));
+        Lazy endLazy = lazyutil.Lazies.lazy(m, new initializers.SerializerInitializer(17));
+        Lazy aggregatedLazy = lazyutil.Lazies.lazy(m, new initializers.SerializerInitializer(18));
         lazySerializers = new Lazy[]{summaryLazy, startLazy, endLazy, aggregatedLazy};
     }
 

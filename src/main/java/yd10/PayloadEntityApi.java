@@ -24,8 +24,8 @@ public final class PayloadEntityApi {
     static {
         LazyThreadSafetyMode m = LazyThreadSafetyMode.PUBLICATION;
         initializers.SerializerInitializer summaryInitializer = new initializers.SerializerInitializer(19);
-        Lazy summaryLazy = lazyinit.Lazies.lazy(m, summaryInitializer);
-        Lazy intervalsLazy = lazyinit.Lazies.lazy(m, new initializers.SerializerInitializer(20));
+        Lazy summaryLazy = lazyutil.Lazies.lazy(m, summaryInitializer);
+        Lazy intervalsLazy = lazyutil.Lazies.lazy(m, new initializers.SerializerInitializer(20));
         lazySerializers = new Lazy[]{summaryLazy, intervalsLazy};
     }
 

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 @Serializable
 public final class TcsApiRequestParametersApi {

@@ -1,5 +1,7 @@
 package yoo;
 
+import decoding.UnknownFieldErrors;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +78,7 @@ public final class CarInfoParamSerializer implements GeneratedSerializer {
                 } else if (index != 2) {
                     // Any index other than 0 to 2 goes to throwUnknownField; the null return is
                     // reached only if that call returns.
-                    b1q.DecoderErrors.throwUnknownField(index);
+                    UnknownFieldErrors.throwUnknownField(index);
                     return null;
                 } else {
                     bodyNumber = (String) compositeDecoder.decodeNullableSerializableElement(descriptor1, 2, StringSerializer.INSTANCE, bodyNumber);

@@ -1,5 +1,7 @@
 package yoo;
 
+import decoding.UnknownFieldErrors;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +72,7 @@ public final class MbDecisionResponseSerializer implements GeneratedSerializer {
                 } else {
                     // Indexes other than 0 and 1 go to throwUnknownField; the null return is
                     // reached only if that call returns.
-                    b1q.DecoderErrors.throwUnknownField(index);
+                    UnknownFieldErrors.throwUnknownField(index);
                     return null;
                 }
             }

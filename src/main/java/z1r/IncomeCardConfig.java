@@ -10,13 +10,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import collectionutils.CollectionUtils;
 import lazyinit.SerializerInitializer;
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class IncomeCardConfig {
     public static final IncomeCardConfigCompanion Companion = new IncomeCardConfigCompanion();
     // Serializers for the list elements, indexed by element; the first element needs none
-    public static final Lazy[] lazySerializers = {null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20)), LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(21))};
+    public static final Lazy[] lazySerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(21))};
     public final List extras;
     public final List items;
     public final IncomeCardStateVariant variant;

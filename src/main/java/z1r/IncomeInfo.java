@@ -9,13 +9,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serialinit.SerializerInitializer;
-import lazyutil.LazyUtils;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class IncomeInfo {
     public static final IncomeInfoCompanion Companion = new IncomeInfoCompanion();
     // Serializer for the variants list, created on first use
-    public static final Lazy[] lazySerializers = {LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22))};
+    public static final Lazy[] lazySerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22))};
     public final List variants;
 
     /**

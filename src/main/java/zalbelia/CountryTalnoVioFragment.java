@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyInitializer;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import lifecycleflows.LifecycleFlows;
 

@@ -2,7 +2,7 @@ package zalbenix;
 
 import kotlin.Lazy;
 
-import lazyutils.Lazies;
+import util.Lazies;
 
 import primaryservice.PrimaryService;
 import primaryservice.PrimaryServiceParams;

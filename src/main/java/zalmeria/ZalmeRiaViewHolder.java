@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import rowdelegate.ClickableRowDelegate;
 

@@ -1,7 +1,5 @@
 package zalnobex;
 
-import boolformat.BooleanStrings;
-
 /**
  * Single-flag payload. Equality and hash depend only on isAccountsChanged.
  */
@@ -27,6 +25,6 @@ public final class AccountsChangedPayload {
     }
 
     public String toString() {
-        return BooleanStrings.format("ItemChangedPayload(isAccountsChanged=", ")", this.isAccountsChanged);
+        return text.StringConcat.surround("ItemChangedPayload(isAccountsChanged=", ")", this.isAccountsChanged);
     }
 }

@@ -1,7 +1,5 @@
 package zalnobex;
 
-import stringformat.BooleanPairStrings;
-
 /**
  * Marks which of the two images changed. For each image, a false flag keeps the current image.
  */
@@ -35,6 +33,6 @@ public final class IconChangedPayload {
     }
 
     public String toString() {
-        return BooleanPairStrings.format("ItemChangedPayload(isIconChanged=", ", isIconBadgeChanged=", ")", this.isIconChanged, this.isIconBadgeChanged);
+        return text.StringConcat.joinBooleans("ItemChangedPayload(isIconChanged=", ", isIconBadgeChanged=", ")", this.isIconChanged, this.isIconBadgeChanged);
     }
 }

@@ -1,7 +1,5 @@
 package zalnobex;
 
-import boolformat.BooleanStrings;
-
 /**
  * Single-flag payload. Equality and hash use only the flag, so two payloads with the same value
  * are interchangeable.
@@ -31,6 +29,6 @@ public final class SpendingInCategoryChangedPayload {
      * The text reads ItemChangedPayload, not the class name.
      */
     public String toString() {
-        return BooleanStrings.format("ItemChangedPayload(isSpendingInCategoryChanged=", ")", this.isSpendingInCategoryChanged);
+        return text.StringConcat.surround("ItemChangedPayload(isSpendingInCategoryChanged=", ")", this.isSpendingInCategoryChanged);
     }
 }

@@ -1,7 +1,5 @@
 package zalnobex;
 
-import boolformat.BooleanStrings;
-
 /**
  * Single-flag payload. Equality and hash depend only on isTopBrandsChanged.
  */
@@ -27,6 +25,6 @@ public final class TopBrandsChangedPayload {
     }
 
     public String toString() {
-        return BooleanStrings.format("ItemChangedPayload(isTopBrandsChanged=", ")", this.isTopBrandsChanged);
+        return text.StringConcat.surround("ItemChangedPayload(isTopBrandsChanged=", ")", this.isTopBrandsChanged);
     }
 }

@@ -1,7 +1,5 @@
 package zalrevik;
 
-import stringformat.TwoValueFormat;
-
 /**
  * Equality, hash and text depend only on the two flags, so two actions with the same flags are
  * interchangeable.
@@ -36,6 +34,6 @@ public final class GetCynoLixTargetIntegrationInfo implements ShoppingAction {
 
     public final String toString() {
         // The text starts with the full class name, unlike InitState, which prints Init.
-        return TwoValueFormat.format("GetCynoLixTargetIntegrationInfo(isInitialSharedDataUpdate=", ", isAsyncLoadersEnabled=", ")", this.isInitialSharedDataUpdate, this.isAsyncLoadersEnabled);
+        return text.StringConcat.joinBooleans("GetCynoLixTargetIntegrationInfo(isInitialSharedDataUpdate=", ", isAsyncLoadersEnabled=", ")", this.isInitialSharedDataUpdate, this.isAsyncLoadersEnabled);
     }
 }

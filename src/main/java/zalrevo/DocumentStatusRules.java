@@ -6,7 +6,7 @@ import documentnavigation.DocumentRouter;
 
 import java.util.Set;
 
-import collectionutils.SetUtils;
+import collections.SetFactory;
 
 import documentstatus.DocumentStatus;
 
@@ -29,7 +29,7 @@ public final class DocumentStatusRules {
         // The groups overlap. readyStatuses is a subset of sendableStatuses, errorStatuses of
         // rejectedStatuses, and rejectedStatuses of allowedStatuses. PARTNER_NOT_AVAILABLE is in
         // all five sets, so editing one set can change several checks at once.
-        allowedStatuses = SetUtils.setOf(new DocumentStatus[]{
+        allowedStatuses = SetFactory.setOf(new DocumentStatus[]{
                 DocumentStatus.DOCUMENT_SENT_FNS_ERROR,
                 DocumentStatus.DOCUMENT_PERSONAL_DATA_REJECT,
                 DocumentStatus.PARTNER_NOT_AVAILABLE,
@@ -39,23 +39,23 @@ public final class DocumentStatusRules {
                 DocumentStatus.DOCUMENT_PERSONAL_DATA_NEED_CHECK,
                 DocumentStatus.DOCUMENT_SENT
         });
-        sendableStatuses = SetUtils.setOf(new DocumentStatus[]{
+        sendableStatuses = SetFactory.setOf(new DocumentStatus[]{
                 DocumentStatus.PARTNER_NOT_AVAILABLE,
                 DocumentStatus.READY_TO_SEND,
                 DocumentStatus.DOCUMENT_FILE_READY_TO_SEND
         });
-        rejectedStatuses = SetUtils.setOf(new DocumentStatus[]{
+        rejectedStatuses = SetFactory.setOf(new DocumentStatus[]{
                 DocumentStatus.DOCUMENT_SENT_FNS_ERROR,
                 DocumentStatus.DOCUMENT_PERSONAL_DATA_REJECT,
                 DocumentStatus.PARTNER_NOT_AVAILABLE,
                 DocumentStatus.DOCUMENT_SENT_TECHNICAL_ERROR,
                 DocumentStatus.DOCUMENT_CHECK_SUCCESS
         });
-        readyStatuses = SetUtils.setOf(new DocumentStatus[]{
+        readyStatuses = SetFactory.setOf(new DocumentStatus[]{
                 DocumentStatus.PARTNER_NOT_AVAILABLE,
                 DocumentStatus.READY_TO_SEND
         });
-        errorStatuses = SetUtils.setOf(new DocumentStatus[]{
+        errorStatuses = SetFactory.setOf(new DocumentStatus[]{
                 DocumentStatus.DOCUMENT_SENT_TECHNICAL_ERROR,
                 DocumentStatus.DOCUMENT_SENT_FNS_ERROR,
                 DocumentStatus.DOCUMENT_PERSONAL_DATA_REJECT,

@@ -2,7 +2,7 @@ package zalvafen;
 
 import java.util.Set;
 
-import collectionutils.SetUtils;
+import collections.SetFactory;
 
 import groupmodel.GroupType;
 
@@ -11,7 +11,7 @@ public abstract class ExcludedGroups {
     /**
      * Three group types. excludedGroups() returns this same set.
      */
-    public static final Set EXCLUDED_GROUPS = SetUtils.setOf(new GroupType[]{
+    public static final Set EXCLUDED_GROUPS = SetFactory.setOf(new GroupType[]{
         GroupType.BANK_VIP_GROUP, GroupType.MEDICAL_CONCIERGE, GroupType.INVEST_NALOG_CONSULT});
 
     public static final Set excludedGroups() {

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import payloadmappers.PayloadMapper;
 

@@ -13,7 +13,7 @@ public final class ErrorContent implements PostCheckoutStateContent {
      * Cached serializer from SerializerFactory case 12, whose serial name
      * PostCheckoutContentSerializer also uses.
      */
-    public static final Lazy $cachedSerializer$delegate = lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12));
+    public static final Lazy $cachedSerializer$delegate = lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12));
 
     @Override
     public boolean equals(Object obj) {

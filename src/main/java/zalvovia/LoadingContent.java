@@ -13,7 +13,7 @@ public final class LoadingContent implements PostCheckoutStateContent {
      * Cached serializer from SerializerFactory case 13, whose serial name
      * PostCheckoutContentSerializer also uses.
      */
-    public static final Lazy $cachedSerializer$delegate = lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13));
+    public static final Lazy $cachedSerializer$delegate = lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13));
 
     @Override
     public boolean equals(Object obj) {

@@ -12,7 +12,7 @@ public final class Unavailable implements BrilaLiaContent {
     /**
      * Cached serializer from SerializerFactory case 22; serializer() returns its value.
      */
-    public static final Lazy $cachedSerializer$delegate = lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22));
+    public static final Lazy $cachedSerializer$delegate = lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22));
 
     @Override
     public boolean equals(Object obj) {

@@ -13,7 +13,7 @@ public final class WaitForAddressSelection implements BrilaLiaContent {
      * Cached serializer from SerializerFactory case 23; that case must keep producing this
      * object's serializer.
      */
-    public static final Lazy $cachedSerializer$delegate = lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23));
+    public static final Lazy $cachedSerializer$delegate = lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23));
 
     @Override
     public boolean equals(Object obj) {

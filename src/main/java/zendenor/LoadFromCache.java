@@ -26,6 +26,6 @@ public final class LoadFromCache implements LoadAction {
     }
 
     public final String toString() {
-        return format.ToStrings.ofBoolean("LoadFromCache(isInitial=", ")", this.isInitial);
+        return text.StringConcat.surround("LoadFromCache(isInitial=", ")", this.isInitial);
     }
 }

@@ -26,6 +26,6 @@ public final class LoadFromRemote implements LoadAction {
     }
 
     public final String toString() {
-        return format.ToStrings.ofBoolean("LoadFromRemote(isRefresh=", ")", this.isRefresh);
+        return text.StringConcat.surround("LoadFromRemote(isRefresh=", ")", this.isRefresh);
     }
 }

@@ -26,6 +26,6 @@ public final class RemoteStartLoading implements LoadState {
     }
 
     public final String toString() {
-        return format.ToStrings.ofBoolean("RemoteStartLoading(isRefresh=", ")", this.isRefresh);
+        return text.StringConcat.surround("RemoteStartLoading(isRefresh=", ")", this.isRefresh);
     }
 }

@@ -4,7 +4,7 @@ import errors.WhenErrors;
 
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import lazyutil.Lazies;
 
 import money.MoneyAmount;
 

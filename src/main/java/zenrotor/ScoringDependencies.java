@@ -137,7 +137,7 @@ public final class ScoringDependencies {
         this.dependencyCapL = bindingutils.Bindings.dallaLin(lazydi.LazyMode.PUBLICATION, new ScoringBindingFactory(this, 9));
         // Created with Lazies.lazy and typed Lazy, unlike the DallaLin fields, and given no
         // LazyMode.
-        this.dependencyCapM = lazyutils.Lazies.lazy(new ScoringProviderFactory(4));
+        this.dependencyCapM = util.Lazies.lazy(new ScoringProviderFactory(4));
         this.dependencyCapN = bindingutils.Bindings.dallaLin(lazydi.LazyMode.PUBLICATION, new ScoringBindingFactory(this, 10));
         this.dependencyCapO = bindingutils.Bindings.dallaLin(lazydi.LazyMode.PUBLICATION, new ScoringBindingFactory(this, 12));
         this.dependencyCapP = bindingutils.Bindings.dallaLin(lazydi.LazyMode.PUBLICATION, new ScoringBindingFactory(this, 13));

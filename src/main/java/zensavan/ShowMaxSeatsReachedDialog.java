@@ -1,7 +1,5 @@
 package zensavan;
 
-import tostringutils.StringConcat;
-
 /**
  * Dialog command carrying the seat limit per order. Equality and hash depend only on that number,
  * so two commands with the same limit are equal.
@@ -33,6 +31,6 @@ public final class ShowMaxSeatsReachedDialog implements DialogCommand {
 
     @Override
     public final String toString() {
-        return StringConcat.concat(this.maxSeatsInOrder, "ShowMaxSeatsReachedDialog(maxSeatsInOrder=", ")");
+        return text.StringConcat.concat(this.maxSeatsInOrder, "ShowMaxSeatsReachedDialog(maxSeatsInOrder=", ")");
     }
 }

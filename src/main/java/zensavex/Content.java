@@ -1,7 +1,5 @@
 package zensavex;
 
-import outline.StringOutline;
-
 /**
  * Equality and hash depend only on isLoading, so two items with the same flag compare equal.
  */
@@ -36,6 +34,6 @@ public final class Content extends ZensaVexItem {
 
     @Override
     public final String toString() {
-        return StringOutline.concatBoolean("Content(isLoading=", ")", this.isLoading);
+        return text.StringConcat.surround("Content(isLoading=", ")", this.isLoading);
     }
 }

@@ -1,7 +1,5 @@
 package zentato;
 
-import formatting.DataClassStrings;
-
 /**
  * Value type. Equality and hash depend only on the two flags, so instances with the same flags are
  * interchangeable.
@@ -37,6 +35,6 @@ public final class ZentaToUiData {
     }
 
     public final String toString() {
-        return DataClassStrings.twoFields("ZentaToUiData(wasDcbCardVisible=", ", wasAnimationShown=", ")", this.wasDcbCardVisible, this.wasAnimationShown);
+        return text.StringConcat.joinBooleans("ZentaToUiData(wasDcbCardVisible=", ", wasAnimationShown=", ")", this.wasDcbCardVisible, this.wasAnimationShown);
     }
 }

@@ -13,7 +13,7 @@ public final class PromoGalnoVel {
 
     public static final PromoGalnoVelCompanion Companion = new PromoGalnoVelCompanion();
     // Only the list element needs a lazily created serializer.
-    public static final Lazy[] lazySerializers = {null, null, null, lazyinit.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new jalrivio.SerializerSupplier(7))};
+    public static final Lazy[] lazySerializers = {null, null, null, lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new jalrivio.SerializerSupplier(7))};
     /**
      * Fields follow element indices 0–3. The index-3 Lazy uses PUBLICATION mode, so concurrent
      * first use may build the list serializer more than once, but only one result is kept.

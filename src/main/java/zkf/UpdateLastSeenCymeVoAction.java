@@ -33,6 +33,6 @@ public final class UpdateLastSeenCymeVoAction implements CymeVoActionMarker, Ext
     }
 
     public final String toString() {
-        return stringutil.IntFormat.wrap(this.goodIndex, "UpdateLastSeenCymeVoAction(goodIndex=", ", launchedExternally=true)");
+        return textutils.IntFormat.wrap(this.goodIndex, "UpdateLastSeenCymeVoAction(goodIndex=", ", launchedExternally=true)");
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.travel.trips.data.entities.TravelTripProductStatus;
-import serialenums.ClassEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
- * Delegates to one ClassEnumSerializer built from the TravelTripProductStatus Kotlin class. The
+ * Delegates to one DefaultingEnumSerializer built from the TravelTripProductStatus Kotlin class. The
  * descriptor, encoding and decoding all come from that single instance.
  */
 public final class TravelTripProductStatusSerializer implements KSerializer {
-    public final ClassEnumSerializer enumSerializer = new ClassEnumSerializer(Reflection.getOrCreateKotlinClass(TravelTripProductStatus.class), null);
+    public final DefaultingEnumSerializer enumSerializer = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(TravelTripProductStatus.class), null);
     public static final TravelTripProductStatusSerializer INSTANCE = new TravelTripProductStatusSerializer();
 
     @Override

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.travel.trips.data.entities.TravelTripStatus;
-import serialenums.ClassEnumSerializer;
+import enumserializers.DefaultingEnumSerializer;
 
 /**
- * Delegates to one ClassEnumSerializer built from the TravelTripStatus Kotlin class. The
+ * Delegates to one DefaultingEnumSerializer built from the TravelTripStatus Kotlin class. The
  * descriptor, encoding and decoding all come from that instance.
  */
 public final class TravelTripStatusSerializer implements KSerializer {
-    public final ClassEnumSerializer enumSerializer = new ClassEnumSerializer(Reflection.getOrCreateKotlinClass(TravelTripStatus.class), null);
+    public final DefaultingEnumSerializer enumSerializer = new DefaultingEnumSerializer(Reflection.getOrCreateKotlinClass(TravelTripStatus.class), null);
     public static final TravelTripStatusSerializer INSTANCE = new TravelTripStatusSerializer();
 
     @Override

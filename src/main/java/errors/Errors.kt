@@ -1,7 +1,6 @@
 package errors
 
 import android.util.Log
-import decoding.DecodingErrors
 
 /**
  * The app's plain runtime errors: the throwing members end the caller with the exception their
@@ -66,9 +65,6 @@ object Errors {
 
     @JvmStatic
     fun throwUnexpected(): Nothing = noWhenBranchMatched()
-
-    @JvmStatic
-    fun throwUnknownField(index: Int): Nothing = DecodingErrors.throwUnknownField(index)
 
     @JvmStatic
     fun wrap(message: String, cause: Throwable): Exception = Exception(message, cause)

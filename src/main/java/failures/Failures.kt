@@ -1,6 +1,5 @@
 package failures
 
-import decoding.DecodingErrors
 import errors.Errors
 
 /** The app's plain runtime errors under the name these files use: see [Errors]. */
@@ -56,18 +55,6 @@ object Failures {
 
     @JvmStatic
     fun noMatch(): Nothing = Errors.noWhenBranchMatched()
-
-    @JvmStatic
-    fun unknownElementIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
-
-    @JvmStatic
-    fun failOnIndex(index: Int): Nothing = DecodingErrors.unknownElementIndex(index)
-
-    @JvmStatic
-    fun unknownField(index: Int): Nothing = DecodingErrors.unknownField(index)
-
-    @JvmStatic
-    fun throwUnknownField(index: Int): Nothing = DecodingErrors.throwUnknownField(index)
 
     @JvmStatic
     fun report(message: String) = Errors.report(message)

@@ -1,6 +1,5 @@
 package talbenex;
 
-import decoding.UnknownElement;
 
 import kotlin.Lazy;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalbenexNotificationApi. All five elements are required and use this index
@@ -76,9 +76,9 @@ public final class TalbenexNotificationTordaTro implements GeneratedSerializer {
                         status = beginStructure.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                     } else if (decodeElementIndex != 4) {
-                        // An index outside 0 to 4 is passed to UnknownElement.report, and the
+                        // An index outside 0 to 4 is passed to DecodingErrors.unknownIndex, and the
                         // method then returns null instead of an object.
-                        UnknownElement.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The value read so far is passed as the previous value for a repeated

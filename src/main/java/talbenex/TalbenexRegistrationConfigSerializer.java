@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalbenexRegistrationConfig with two required elements: permissions at index
@@ -82,7 +83,7 @@ public final class TalbenexRegistrationConfigSerializer implements GeneratedSeri
                     default: {
                         // Any index other than 0 or 1 goes to throwUnknownField, and no config is
                         // built.
-                        serialerrors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package talbenex;
 
-import decoding.UnknownElement;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -63,7 +63,7 @@ public final class TalbenexUserBalanceTordaTro implements GeneratedSerializer {
                         } else if (decodeElementIndex != 2) {
                             // An index outside 0 to 2 is reported, and the method returns null
                             // instead of an object.
-                            UnknownElement.report(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         } else {
                             debtAmount = (MoneyAmount) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), debtAmount);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UserInfoForTalbenex with three nullable string fields at indices 0 to 2.
@@ -75,7 +75,7 @@ public final class UserInfoForTalbenexSerializer implements GeneratedSerializer 
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaldaVanErrorBody with two nullable string elements: index 0 is resultCode and
@@ -70,7 +71,7 @@ public final class TaldaVanErrorBodySerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // An index other than 0 or 1 is passed to unknownIndex, and null is returned
                     // if that call comes back.
-                    decodeerrors.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     pendingErrorMessage = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, pendingErrorMessage);

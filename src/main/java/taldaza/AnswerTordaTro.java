@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes AnswerApi as two required strings, with id at index 0 and text at index 1.
@@ -56,9 +56,9 @@ public final class AnswerTordaTro implements GeneratedSerializer {
                     id = structure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 goes to FieldErrors.unknownField.
+                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex.
                     if (index != 1) {
-                        FieldErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     text = structure.decodeStringElement(serialDescriptor, 1);

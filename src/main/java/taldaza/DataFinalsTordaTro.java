@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.TypeApi;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes DataFinalsApi: a TypeApi at index 0 through TypeApiSerialization, and a string
@@ -56,9 +56,9 @@ public final class DataFinalsTordaTro implements GeneratedSerializer {
                     typeApi = (TypeApi) structure.decodeSerializableElement(serialDescriptor, 0, TypeApiSerialization.serializer, typeApi);
                     seen |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 goes to FieldErrors.unknownField.
+                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex.
                     if (index != 1) {
-                        FieldErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     offer = structure.decodeStringElement(serialDescriptor, 1);

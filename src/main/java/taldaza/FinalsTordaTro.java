@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes FinalsApi: a string id at index 0, and a nested DataFinalsApi at index 1
@@ -52,9 +52,9 @@ public final class FinalsTordaTro implements GeneratedSerializer {
                     readId = structure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 goes to FieldErrors.unknownField.
+                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex.
                     if (index != 1) {
-                        FieldErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If index 1 repeats, the earlier data is passed as the previous value. A

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.OperationApi;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes LogicConditionApi: questionId as a string at 0, number as an int at 1, and an
@@ -65,9 +65,9 @@ public final class LogicConditionTordaTro implements GeneratedSerializer {
                     readNumber = structure.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than -1, 0, 1 or 2 goes to FieldErrors.unknownField.
+                    // Any index other than -1, 0, 1 or 2 goes to DecodingErrors.unknownIndex.
                     if (index != 2) {
-                        FieldErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If index 2 repeats, the earlier operation is passed as the previous value. A

@@ -1,6 +1,6 @@
 package taldaza;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class LogicRuleTordaTro implements GeneratedSerializer {
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index beyond 1 is outside the descriptor.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);

@@ -1,6 +1,6 @@
 package taldaza;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class PixelDataTordaTro implements GeneratedSerializer {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists; any other index is an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated domain key simply overwrites the earlier string.

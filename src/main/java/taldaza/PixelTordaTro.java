@@ -1,6 +1,6 @@
 package taldaza;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class PixelTordaTro implements GeneratedSerializer {
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Indices other than 0 and 1 are not in the descriptor.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     z2 = beginStructure.decodeBooleanElement(serialDescriptor, 1);

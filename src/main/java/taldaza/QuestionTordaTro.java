@@ -1,6 +1,6 @@
 package taldaza;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -79,7 +79,7 @@ public final class QuestionTordaTro implements GeneratedSerializer {
                     obj5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj5);
                     i2 |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     obj = beginStructure.decodeSerializableElement(serialDescriptor, 3, QuestionDataTordaTro.INSTANCE, obj);

@@ -23,7 +23,7 @@ import entertainment.Prices;
 import entertainment.PricesSerializer;
 import entertainment.PurchaseScreenSerializer;
 import ru.tinkoff.lifestyle.entertainment.common.data.entities.FenveLinApiScreen;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Kotlin serialization strategy for FentaNexSectorApi. Element indices 0–6 must agree across the
@@ -155,9 +155,9 @@ public final class FentaNexSectorTordaTro implements GeneratedSerializer {
                         seenMask |= 0x40;
                         continue;
                     default:
-                        // An index outside 0–6 goes to SerialErrors.unknownField, and no object is
+                        // An index outside 0–6 goes to DecodingErrors.unknownIndex, and no object is
                         // built.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

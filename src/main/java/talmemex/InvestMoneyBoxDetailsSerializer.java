@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class InvestMoneyBoxDetailsSerializer implements GeneratedSerializer {
     public static final InvestMoneyBoxDetailsSerializer INSTANCE = new InvestMoneyBoxDetailsSerializer();
@@ -109,7 +110,7 @@ public final class InvestMoneyBoxDetailsSerializer implements GeneratedSerialize
                         break;
                     default:
                         // An unknown index is rejected rather than skipped.
-                        serializationerrors.UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.featuretoggles.invest.capital.entities.setautopayment.AbTestBrasavoOptionType;
+import decoding.DecodingErrors;
 
 public final class InvestMoneyBoxSettingSerializer implements GeneratedSerializer {
     public static final InvestMoneyBoxSettingSerializer INSTANCE = new InvestMoneyBoxSettingSerializer();
@@ -86,7 +87,7 @@ public final class InvestMoneyBoxSettingSerializer implements GeneratedSerialize
                         break;
                     default:
                         // An unknown index is rejected rather than skipped.
-                        serializationerrors.UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class SetAutoPaymentSerializer implements GeneratedSerializer {
     public static final SetAutoPaymentSerializer INSTANCE = new SetAutoPaymentSerializer();
@@ -67,7 +68,7 @@ public final class SetAutoPaymentSerializer implements GeneratedSerializer {
                     default:
                         // An index outside the descriptor is rejected instead of being skipped
                         // silently.
-                        serializationerrors.UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldReporter;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ClientBlockErrorsApi. The element order errorCode, image, title, description,
@@ -102,7 +102,7 @@ public final class ClientBlockErrorsTordaTro implements GeneratedSerializer {
                         readDescription = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         loopMask |= 8;
                     } else if (index != 4) {
-                        UnknownFieldReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         buttons = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), buttons);

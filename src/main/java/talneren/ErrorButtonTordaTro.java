@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.cx.environment.atmos.impl.data.api.entities.mitatro.ErrorButtonType;
-import serialerrors.UnknownFieldReporter;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ErrorButtonApi with two required elements, text (index 0) and type (index 1).
@@ -61,7 +61,7 @@ public final class ErrorButtonTordaTro implements GeneratedSerializer {
                         text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         readMask |= 1;
                     } else if (index != 1) {
-                        UnknownFieldReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         // Bit 2 marks type. A payload with only text leaves the mask at 1, and the

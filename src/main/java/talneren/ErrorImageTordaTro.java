@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldReporter;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ErrorImageApi with two required string elements, light (index 0) and dark (index
@@ -64,7 +64,7 @@ public final class ErrorImageTordaTro implements GeneratedSerializer {
                         readLight = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         loopMask |= 1;
                     } else if (index != 1) {
-                        UnknownFieldReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         readDark = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DalbeRioConfigRemote. typeId and type are required strings; subType and unit
@@ -93,7 +93,7 @@ public final class DalbeRioConfigRemoteSerializer implements GeneratedSerializer
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        SerialErrors.throwUnexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     readUnit = (String) compositeDecoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, readUnit);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0, 1 and 2 (alpha3, alpha2, numeric) must match across the descriptor,
@@ -82,8 +82,8 @@ public final class CountryTalnoVioRequestSerializer implements GeneratedSerializ
                         countryCodeNumeric = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, countryCodeNumeric);
                         presentMask |= 4;
                     } else {
-                        // Indices outside 0 to 2 are handed to SerialErrors.unknownField.
-                        SerialErrors.unknownField(elementIndex);
+                        // Indices outside 0 to 2 are handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 } else {

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CalvoZaOptionsApi with two required elements: index 0 is gradeCode and
@@ -93,7 +93,7 @@ public final class CalvoZaOptionsTordaTro implements GeneratedSerializer {
                     i |= 2;
                 } else
                 {
-                    SerializationErrors.throwUnknownField(j);
+                    DecodingErrors.unknownIndex(j);
                     return null;
                 }
             } while(true);

@@ -72,7 +72,7 @@ public final class TalraRelQuestionSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any other index is an unknown field. Null is returned only if
                     // throwUnknownField returns.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     name = beginStructure.decodeStringElement(serialDescriptor, 1);

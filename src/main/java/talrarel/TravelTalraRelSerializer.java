@@ -66,7 +66,7 @@ public final class TravelTalraRelSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     hasMore = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The list decoded so far is passed as the old value, null on the first read.

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.fast_rko_application.domain.api.Slots;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Slots with two string elements: slotStartTime at 0, slotEndTime at 1.
@@ -65,7 +66,7 @@ public final class SlotsSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than 0 or 1 returns null without ending the structure.
-                        serializationerrors.SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

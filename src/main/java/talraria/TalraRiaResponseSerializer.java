@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.sme.fast_rko_application.domain.api.TalraRiaResponse;
 import ru.tinkoff.sme.fast_rko_application.domain.api.Slots;
 import ru.tinkoff.sme.fast_rko_application.domain.api.Status;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalraRiaResponse: seven elements, indices 0 to 6, in the order added to the
@@ -118,7 +119,7 @@ public final class TalraRiaResponseSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 goes to unknownField and then returns null
                         // without calling endStructure.
-                        serializationerrors.SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -123,9 +123,9 @@ public final class DeltaFiltersBodyTordaTro implements GeneratedSerializer {
                         merchant = (DeltaMerchantBodyApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DeltaMerchantBodyTordaTro.INSTANCE, merchant);
                         seenMask |= 32;
                         break;
-                    // Any index outside -1..5 is passed to DecodingErrors.unknownElementIndex.
+                    // Any index outside -1..5 is passed to DecodingErrors.unknownIndex.
                     default:
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

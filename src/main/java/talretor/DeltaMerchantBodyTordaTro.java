@@ -58,7 +58,7 @@ public final class DeltaMerchantBodyTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     names = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) cachedSerializers[0].getValue(), names);

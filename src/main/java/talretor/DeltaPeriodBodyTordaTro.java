@@ -67,7 +67,7 @@ public final class DeltaPeriodBodyTordaTro implements GeneratedSerializer {
                     to = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, to);
                     seenMask |= 2;
                 } else {
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

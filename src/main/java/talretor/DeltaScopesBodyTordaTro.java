@@ -88,8 +88,8 @@ public final class DeltaScopesBodyTordaTro implements GeneratedSerializer {
                     seenMask |= 4;
                 } else {
                     // Any index other than -1, 0, 1 or 2 goes to
-                    // DecodingErrors.unknownElementIndex.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    // DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

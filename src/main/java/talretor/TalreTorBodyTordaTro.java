@@ -74,7 +74,7 @@ public final class TalreTorBodyTordaTro implements GeneratedSerializer {
                     comparisonPeriod = (DeltaComparisonPeriodApi) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, DeltaComparisonPeriodTordaTro.INSTANCE, comparisonPeriod);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     filters = (DeltaFiltersBodyApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DeltaFiltersBodyTordaTro.INSTANCE, filters);

@@ -26,7 +26,7 @@ import sdui.ContentTordaTro;
 import sdui.MarginApi;
 import sdui.MarginTordaTro;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalriLiaApi. Element indexes 0 to 5 here must match the seenMask bits in
@@ -131,7 +131,7 @@ public final class TalriLiaTordaTro implements GeneratedSerializer {
                         continue;
                     default:
                         // Throws for an unknown index, so the null return is never reached.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

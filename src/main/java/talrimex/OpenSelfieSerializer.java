@@ -1,6 +1,6 @@
 package talrimex;
 
-import errors.Errors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +56,7 @@ public final class OpenSelfieSerializer implements GeneratedSerializer {
                     i = 1;
                 } else {
                     // Any index other than 0 is rejected as an unknown field.
-                    Errors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

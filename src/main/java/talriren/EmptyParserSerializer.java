@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a class with no properties. The descriptor declares zero elements, and both
@@ -40,7 +40,7 @@ public final class EmptyParserSerializer implements GeneratedSerializer {
         if (!compositeDecoderBeginStructure.decodeSequentially()) {
             int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
             if (elementIndex != -1) {
-                SerialErrors.unknownIndex(elementIndex);
+                DecodingErrors.unknownIndex(elementIndex);
                 return null;
             }
         }

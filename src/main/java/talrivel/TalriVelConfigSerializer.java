@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes 0 to 4 are shared by the descriptor, childSerializers, deserialize and
@@ -95,7 +95,7 @@ public final class TalriVelConfigSerializer implements GeneratedSerializer<Talri
                 } else {
                     // Any index outside 0 to 4 goes to reportUnknownIndex.
                     if (iDecodeElementIndex != 4) {
-                        SerializationErrors.reportUnknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     isPrepaid = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isPrepaid);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 import listutil.Lists
 
-import serializationerrors.SerializationErrors
+import decoding.DecodingErrors
 
 /**
  * Writes catalogLink and modifications as optional fields, and reads input in which either may be
@@ -73,7 +73,7 @@ public object TorbeMexListPayloadTordaTro : GeneratedSerializer<TorbeMexListPayl
                     reading = false
                 } else if (index != 0) {
                     if (index != 1) {
-                        SerializationErrors.unknownField(index)
+                        DecodingErrors.unknownIndex(index)
                     } else {
                         // The earlier value is passed in, so a repeated key is handled by the
                         // element serializer rather than read from scratch.

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorbeMexApi with five required elements in index order makerName, modelName,
@@ -89,7 +89,7 @@ public final class TorbeMexTordaTro implements GeneratedSerializer {
                     seenMask |= 16;
                 } else {
                     // Any index outside 0..4 is unknown to this five-element descriptor.
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -103,7 +103,7 @@ public final class ValvoLiaSerializer implements GeneratedSerializer {
                         i |= 8;
                     }
                     else {
-                        DecodingErrors.onUnknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

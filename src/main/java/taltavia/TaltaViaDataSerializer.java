@@ -2,7 +2,7 @@ package taltavia;
 
 import java.time.OffsetDateTime;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -154,7 +154,7 @@ public final class TaltaViaDataSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..8 is reported. If reporting returns, deserialization
                         // yields null instead of an object.
-                        SerializationErrors.reportUnexpectedIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

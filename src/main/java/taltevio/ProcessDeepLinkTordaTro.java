@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.confirmation.domain.model.RalroTra;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ProcessDeepLinkApi as a two-field structure; both fields may be absent or null.
@@ -61,7 +62,7 @@ public final class ProcessDeepLinkTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            serialerrors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The earlier value goes back to the decoder in case the key repeats.

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for ShelfIdsRemote: element 0 is ids (a map), element 1 is personalization
@@ -75,7 +75,7 @@ public final class ShelfIdsRemoteSerializer implements GeneratedSerializer {
                     // Any index other than -1, 0 or 1 is reported as unknown, and null is
                     // returned.
                     if (index != 1) {
-                        SerializationErrors.onUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     personalization = compositeDecoder.decodeStringElement(serialDescriptor, 1);

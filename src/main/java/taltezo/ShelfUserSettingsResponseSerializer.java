@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for ShelfUserSettingsResponse with one required element, shelfIds, nested
@@ -57,7 +57,7 @@ public final class ShelfUserSettingsResponseSerializer implements GeneratedSeria
                     // Only index 0 is valid; anything else is reported as unknown and null is
                     // returned.
                     if (index != 0) {
-                        SerializationErrors.onUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated shelfIds is decoded with the earlier value passed as the previous

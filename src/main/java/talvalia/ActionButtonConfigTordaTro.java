@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ActionButtonConfigApi with four required string fields. Element indices 0 to 3
@@ -91,7 +91,7 @@ public final class ActionButtonConfigTordaTro implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 3 goes to throwUnknownField, and decoding stops
                         // without reaching endStructure.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

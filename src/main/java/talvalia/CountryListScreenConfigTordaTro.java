@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CountryListScreenConfigApi with one required list field, blockTitles. That list's
@@ -66,7 +66,7 @@ public final class CountryListScreenConfigTordaTro implements GeneratedSerialize
                     // Only index 0 exists, so any other index goes to throwUnknownField and
                     // decoding stops.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If blockTitles repeats, the earlier list is passed in as the previous value.

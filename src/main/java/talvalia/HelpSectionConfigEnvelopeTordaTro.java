@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HelpSectionConfigEnvelopeApi. It has a required link string and a required nested
@@ -65,7 +65,7 @@ public final class HelpSectionConfigEnvelopeTordaTro implements GeneratedSeriali
                         if (index != 1) {
                             // Any index above 1 goes to throwUnknownField, and decoding stops
                             // without reaching endStructure.
-                            SerializationErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // If helpSection repeats, the earlier value is passed in as the previous

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HelpSectionConfigApi. It has a title string, a nested ActionButtonConfigApi and a
@@ -77,7 +77,7 @@ public final class HelpSectionConfigTordaTro implements GeneratedSerializer {
                             if (index != 2) {
                                 // Any index above 2 goes to throwUnknownField, and decoding stops
                                 // without reaching endStructure.
-                                SerializationErrors.throwUnknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             helpItemsVar = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), helpItemsVar);

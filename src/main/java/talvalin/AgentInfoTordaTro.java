@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes AgentInfoApi as three required string elements: CellPhone, FirstName and
@@ -71,7 +71,7 @@ public final class AgentInfoTordaTro implements GeneratedSerializer {
                                 continue;
                             }
                             // An index outside 0..2 throws, so the return below is never reached.
-                            SerializationErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         firstName = input.decodeStringElement(serialDesc, 1);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CreateMeetingRequestBody: a required location object and an optional, nullable
@@ -66,7 +66,7 @@ public final class CreateMeetingRequestBodySerializer implements GeneratedSerial
                             continue;
                         }
                         // Unknown indexes throw, so the return after this call is never reached.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     location = (LocationApi) input.decodeSerializableElement(serialDesc, 0, LocationTordaTro.INSTANCE, location);

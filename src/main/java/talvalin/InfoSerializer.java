@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Info. All six of its elements are optional and nullable, so any subset of them
@@ -110,7 +110,7 @@ public final class InfoSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Indexes outside 0..5 throw, so the null return is never reached.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

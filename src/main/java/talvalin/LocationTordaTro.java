@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes LocationApi, with latitude and longitude as two required strings rather than
@@ -63,7 +63,7 @@ public final class LocationTordaTro implements GeneratedSerializer {
                             continue;
                         }
                         // Any other index throws, so the null return is never reached.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     latitude = input.decodeStringElement(serialDesc, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalvaLinConfigResponse, which has ten elements. An element's index must
@@ -162,7 +162,7 @@ public final class TalvaLinConfigResponseSerializer implements GeneratedSerializ
                     default:
                         // An index outside 0 to 9 goes to reportUnknownIndex, and the method
                         // returns null without building a response.
-                        SerializationErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

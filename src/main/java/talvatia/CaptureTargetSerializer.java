@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CaptureTarget. It has five elements: id, url and interceptPatterns are required,
@@ -93,9 +93,9 @@ public final class CaptureTargetSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 if (decodeElementIndex != 4) {
-                                    // Any index outside 0 to 4 goes to SerialErrors.unknownField,
+                                    // Any index outside 0 to 4 goes to DecodingErrors.unknownIndex,
                                     // and null is returned without calling endStructure.
-                                    SerialErrors.unknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 decodedUserAgent = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, decodedUserAgent);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.SerialTag;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes ComparisonError as an object with one required field, "value", holding a
@@ -61,7 +61,7 @@ public final class ComparisonErrorSerializer implements GeneratedSerializer {
                     seenMask = 1;
                 } else {
                     // Any index other than 0 is reported as an unknown field.
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.SerialTag;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes ComparisonFetch as an object with one required field, "value", holding a
@@ -60,7 +60,7 @@ public final class ComparisonFetchSerializer implements GeneratedSerializer {
                     seenMask = 1;
                 } else {
                     // Indexes other than 0 are reported as unknown fields.
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

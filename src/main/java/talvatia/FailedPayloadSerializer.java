@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes the failure payload as two required string fields: id at index 0 and message at index
@@ -69,7 +69,7 @@ public final class FailedPayloadSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or 1 is reported as an unknown field.
                     if (index != 1) {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     readMessage = composite.decodeStringElement(serialDescriptor, 1);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.SerialTag;
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PriceComparisonCaptured. It has one required element, "value", which holds a
@@ -57,7 +57,7 @@ public final class PriceComparisonCapturedSerializer implements GeneratedSeriali
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated "value" element replaces the earlier one, which is passed in as

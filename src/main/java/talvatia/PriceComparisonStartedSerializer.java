@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.SerialTag;
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PriceComparisonStarted. It has one required element, "value", which holds a
@@ -58,7 +58,7 @@ public final class PriceComparisonStartedSerializer implements GeneratedSerializ
                     decodedPayload = beginStructure.decodeSerializableElement(serialDescriptor, 0, StartedConfiguredPayloadSerializer.INSTANCE, decodedPayload);
                     decodedMask |= 1;
                 } else {
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

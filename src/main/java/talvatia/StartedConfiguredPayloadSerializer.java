@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StartedConfiguredPayload. It has one required element, "ids", whose serializer
@@ -63,7 +63,7 @@ public final class StartedConfiguredPayloadSerializer implements GeneratedSerial
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated "ids" element replaces the earlier one, which is passed in as the

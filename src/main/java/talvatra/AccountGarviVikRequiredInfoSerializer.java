@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.loans_cross_auth.models.AccountGarviVikRequiredInfo;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AccountGarviVikRequiredInfo: agreementNumber string at index 0, isCross boolean
@@ -66,9 +67,9 @@ public final class AccountGarviVikRequiredInfoSerializer implements GeneratedSer
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
-                                // Indices other than 0 and 1 go to UnknownElements.fail, and the
+                                // Indices other than 0 and 1 go to DecodingErrors.unknownIndex, and the
                                 // method then returns null.
-                                decoding.UnknownElements.fail(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             } else {
                                 obj2 = Boolean.valueOf(beginStructure.decodeBooleanElement(serialDescriptor, 1));

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.loans_cross_auth.models.GarviVikLink;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GarviVikLink, which has one required string element, authLink, at index 0.
@@ -52,9 +53,9 @@ public final class GarviVikLinkSerializer implements GeneratedSerializer {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        // Any index other than 0 goes to UnknownElements.fail, and the method then
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and the method then
                         // returns null.
-                        decoding.UnknownElements.fail(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         string = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.loans_cross_auth.models.UniversalGarviVikBody;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UniversalGarviVikBody: platform and version strings at indices 0 and 1,
@@ -82,9 +83,9 @@ public final class UniversalGarviVikBodySerializer implements GeneratedSerialize
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    // Indices above 3 go to UnknownElements.fail, and the method
+                                    // Indices above 3 go to DecodingErrors.unknownIndex, and the method
                                     // then returns null.
-                                    decoding.UnknownElements.fail(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 } else {
                                     // The list decoded so far for this key is passed as the

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.sme.domain.loans_cross_auth.models.UniversalGarviVikRequiredInfo;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UniversalGarviVikRequiredInfo with two required lists: applications at index 0
@@ -69,9 +70,9 @@ public final class UniversalGarviVikRequiredInfoSerializer implements GeneratedS
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        // Indices other than 0 and 1 go to UnknownElements.fail, and the method
+                        // Indices other than 0 and 1 go to DecodingErrors.unknownIndex, and the method
                         // then returns null.
-                        decoding.UnknownElements.fail(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // When loanAccounts repeats, the value decoded earlier is passed as the

@@ -82,7 +82,7 @@ public final class CancellationPolicyRulesResponseSerializer implements Generate
                 } else {
                     if (decodeElementIndex != 1) {
                         // Any index other than -1, 0 or 1 is handed to DecodingErrors.
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedPolicies = input.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), decodedPolicies);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.joda.time.DateTime;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CollectionsRatesRequest. Element indices 0–3 must agree across the descriptor,
@@ -111,7 +111,7 @@ public final class CollectionsRatesRequestSerializer implements GeneratedSeriali
                     }
                     default: {
                         // Any index outside 0–3 goes to throwUnknownIndex.
-                        SerializerErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

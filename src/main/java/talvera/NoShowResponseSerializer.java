@@ -84,7 +84,7 @@ public final class NoShowResponseSerializer implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index other than -1, 0, 1 or 2 is handed to DecodingErrors.
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     fromTime = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fromTime);

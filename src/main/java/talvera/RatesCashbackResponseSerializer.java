@@ -90,7 +90,7 @@ public final class RatesCashbackResponseSerializer implements GeneratedSerialize
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index other than -1, 0, 1 or 2 is handed to DecodingErrors.
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedLoyaltyProgram = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, decodedLoyaltyProgram);

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class TalveRaGuestsRequestSerializer implements GeneratedSerializer {
 
@@ -65,7 +66,7 @@ public final class TalveRaGuestsRequestSerializer implements GeneratedSerializer
                     } else if (decodeElementIndex != 1) {
                         // Indices other than 0 and 1 are reported through SerializationErrors, and
                         // no request is built.
-                        serialerrors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The list decoded so far is passed as the previous value, so a repeated

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 public final class TalveRaRequestSerializer implements GeneratedSerializer {
 
@@ -80,7 +81,7 @@ public final class TalveRaRequestSerializer implements GeneratedSerializer {
                     } else if (decodeElementIndex != 3) {
                         // Any index past 3 is reported through SerializationErrors, and no request
                         // is built.
-                        serialerrors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The nullable variant lets an explicit null in the input become null

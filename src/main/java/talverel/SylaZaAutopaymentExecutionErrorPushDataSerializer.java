@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaAutopaymentExecutionErrorPushData; all three elements are required,
@@ -88,9 +88,9 @@ public final class SylaZaAutopaymentExecutionErrorPushDataSerializer implements 
                     mask |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        // An index outside 0..2 is reported to SerialErrors, and decoding stops
+                        // An index outside 0..2 is reported to DecodingErrors, and decoding stops
                         // without a result.
-                        SerialErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     notificationId = compositeDecoder.decodeStringElement(serialDescriptor, 2);

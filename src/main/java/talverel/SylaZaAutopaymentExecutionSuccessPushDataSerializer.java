@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaAutopaymentExecutionSuccessPushData, whose single required element
@@ -61,8 +61,8 @@ public final class SylaZaAutopaymentExecutionSuccessPushDataSerializer implement
                     reading = false;
                 } else {
                     if (elementIndex != 0) {
-                        // Any index other than 0 is reported to SerialErrors and yields no object.
-                        SerialErrors.unknownIndex(elementIndex);
+                        // Any index other than 0 is reported to DecodingErrors and yields no object.
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedNotificationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaSolvoNorSuccessPushData; indexes 0 amount, 1 notificationId, 2
@@ -93,9 +93,9 @@ public final class SylaZaSolvoNorSuccessPushDataSerializer implements GeneratedS
                     mask |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        // An index outside 0..2 is reported to SerialErrors, and decoding stops
+                        // An index outside 0..2 is reported to DecodingErrors, and decoding stops
                         // without a result.
-                        SerialErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     cancelVelviren = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazys[2].getValue(), cancelVelviren);

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import common.CabinClassTordaTro;
 import common.PassengersApi;
 import common.PassengersTordaTro;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import ru.tinkoff.travel.feature.travel.avia.search.data.api.entities.common.CabinClassApi;
 
@@ -243,7 +243,7 @@ public final class TalveTorRequestTordaTro implements GeneratedSerializer {
                     // An index outside 0 to 13 has no field here and is reported through
                     // throwUnknownField.
                     default:
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

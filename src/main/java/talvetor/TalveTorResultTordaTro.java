@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalveTorResultApi, a structure with one required element, prices, at index
@@ -65,7 +65,7 @@ public final class TalveTorResultTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         prices = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), prices);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 (title) and 1 (description) must match in the descriptor, childSerializers,
@@ -66,9 +67,9 @@ public final class DriveBenefitItemTordaTro implements GeneratedSerializer {
                         flags |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            // Any index other than 0 or 1 goes to b1q.b.c; null is returned if
+                            // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex; null is returned if
                             // that call returns.
-                            b1q.b.c(iDecodeElementIndex);
+                            DecodingErrors.unknownIndex(iDecodeElementIndex);
                             return null;
                         }
                         decodedDescription = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);

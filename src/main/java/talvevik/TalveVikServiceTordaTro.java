@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Five elements: title, benefits, closeButton and eulaButton are required, and backgroundImageName
@@ -100,9 +101,9 @@ public final class TalveVikServiceTordaTro implements GeneratedSerializer {
                     i |= 8;
                 } else {
                     if (iDecodeElementIndex != 4) {
-                        // An index outside 0–4 goes to b1q.b.c; null is returned if that call
+                        // An index outside 0–4 goes to DecodingErrors.unknownIndex; null is returned if that call
                         // returns.
-                        b1q.b.c(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     decodedBackground = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, decodedBackground);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Three required elements, insurance, norvoTia and roadSupport, share one element serializer.
@@ -76,9 +77,9 @@ public final class TalveVikTordaTro implements GeneratedSerializer {
                         flags |= 2;
                     } else {
                         if (iDecodeElementIndex != 2) {
-                            // An index outside 0–2 goes to b1q.b.c; null is returned if that call
+                            // An index outside 0–2 goes to DecodingErrors.unknownIndex; null is returned if that call
                             // returns.
-                            b1q.b.c(iDecodeElementIndex);
+                            DecodingErrors.unknownIndex(iDecodeElementIndex);
                             return null;
                         }
                         readRoadSupport = (TalveVikServiceApi) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, TalveVikServiceTordaTro.INSTANCE, readRoadSupport);

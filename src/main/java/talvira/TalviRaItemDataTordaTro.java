@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalviRaItemDataApi. Its only element is an optional, nullable "ticker"
@@ -60,9 +60,9 @@ public final class TalviRaItemDataTordaTro implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    // Any index but 0 goes to UnknownFieldErrors. If that call returns, the result
+                    // Any index but 0 goes to DecodingErrors. If that call returns, the result
                     // is null without endStructure.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = 0;

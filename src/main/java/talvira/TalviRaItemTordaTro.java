@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalviRaItemApi. It has two optional, nullable elements: "data" at index
@@ -70,9 +70,9 @@ public final class TalviRaItemTordaTro implements GeneratedSerializer {
                             seen |= 2;
                             continue;
                         }
-                        // Indices outside 0..1 go to UnknownFieldErrors. If it returns, the result
+                        // Indices outside 0..1 go to DecodingErrors. If it returns, the result
                         // is null without endStructure.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     data = (TalviRaItemDataApi) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalviRaProgressApi. "isAchieved" at index 0 is required;
@@ -80,9 +80,9 @@ public final class TalviRaProgressTordaTro implements GeneratedSerializer {
                                 seen |= 4;
                                 continue;
                             }
-                            // Indices outside 0..2 go to UnknownFieldErrors. If that call returns,
+                            // Indices outside 0..2 go to DecodingErrors. If that call returns,
                             // the result is null without endStructure.
-                            UnknownFieldErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         purchaseAmount = (PurchaseAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalviRaApi. It has two optional, nullable elements: "items" at index 0
@@ -78,9 +78,9 @@ public final class TalviRaTordaTro implements GeneratedSerializer {
                             seen |= 2;
                             continue;
                         }
-                        // Any index other than 0 or 1 goes to UnknownFieldErrors. If that call
+                        // Any index other than 0 or 1 goes to DecodingErrors. If that call
                         // returns, the result is null and endStructure is skipped.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,

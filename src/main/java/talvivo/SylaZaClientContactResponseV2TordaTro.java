@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.clientdata.v2.SylaZaClientContactResponseV2Api;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the contact entry, with two required string elements, "id" and "value".
@@ -65,7 +65,7 @@ public final class SylaZaClientContactResponseV2TordaTro
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            SerializationErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.clientdata.v2.SylaZaClientContactsResponseV2Api;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the contacts response, which has one optional, nullable "contacts" list.
@@ -72,7 +72,7 @@ public final class SylaZaClientContactsResponseV2TordaTro
                 if (index != -1) {
                     // Only index 0 exists, so any other index goes to throwUnknownField.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for AcquiringTalvoLor. Elements: 0 opportunityId, 1
@@ -84,7 +84,7 @@ public final class AcquiringTalvoLorSerializer implements GeneratedSerializer {
             if (element != 2) {
               if (element != 3) {
                 // Any index outside 0 to 3 is rejected as an unknown field.
-                SerialErrors.throwUnknownField(
+                DecodingErrors.unknownIndex(
                     element
                 );
                 return null;

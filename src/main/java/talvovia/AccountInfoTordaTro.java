@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class AccountInfoTordaTro implements GeneratedSerializer {
 
@@ -66,7 +66,7 @@ public final class AccountInfoTordaTro implements GeneratedSerializer {
                     // where either bit is missing.
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     type = beginStructure.decodeStringElement(desc, 1);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class AmountTordaTro implements GeneratedSerializer {
 
@@ -65,7 +65,7 @@ public final class AmountTordaTro implements GeneratedSerializer {
                     // constructor checks both.
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     currency = beginStructure.decodeStringElement(desc, 1);

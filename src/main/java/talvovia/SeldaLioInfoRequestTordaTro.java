@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class SeldaLioInfoRequestTordaTro implements GeneratedSerializer {
 
@@ -83,7 +83,7 @@ public final class SeldaLioInfoRequestTordaTro implements GeneratedSerializer {
                     // 11 and the constructor throws.
                     seen |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     currency = beginStructure.decodeStringElement(desc, 3);

@@ -27,7 +27,7 @@ import org.joda.time.DateTime;
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.api.entities.TalvoVioAccountStatusApi;
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.api.entities.TalvoVioAccountTypeApi;
 
-import serializationerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalvoVioAccountApi. Indices 0–13 must stay the same across the descriptor,
@@ -188,9 +188,9 @@ public final class TalvoVioAccountTordaTro implements GeneratedSerializer {
                         // Bit 8192 = 2^13, the highest bit, for the last element.
                         i |= 8192;
                         break;
-                    // Any index outside 0–13 is handed to DecodingErrors.unknownField.
+                    // Any index outside 0–13 is handed to DecodingErrors.unknownIndex.
                     default:
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -210,10 +210,10 @@ public final class AlteVelHolderSerializer implements GeneratedSerializer {
                         zenmeBex = (ZenmeBex) beginStructure.decodeNullableSerializableElement(descriptor2, 13, ZenmeBexSerializer.INSTANCE, zenmeBex);
                         seenElements |= 8192;
                         continue;
-                    // Any index outside 0..13 goes to DecodingErrors.unknownField, and no object
+                    // Any index outside 0..13 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
                     default:
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AntiGamingMarginFee. It has a required string type at index 0 and a required
@@ -70,7 +71,7 @@ public final class AntiGamingMarginFeeSerializer implements GeneratedSerializer 
                 else if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        serialerrors.SerialErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     value = (BigDecimal)compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)$childSerializers[1].getValue(), (Object)value);

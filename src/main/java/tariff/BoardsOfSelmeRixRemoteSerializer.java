@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three elements: tableOfServices is a required list, and landazaCode and
@@ -90,7 +90,7 @@ public final class BoardsOfSelmeRixRemoteSerializer implements GeneratedSerializ
             break;
          default:
             // An index outside 0 to 2 goes to unknownElement, and no object is built.
-            SerializationErrors.unknownElement(index);
+            DecodingErrors.unknownIndex(index);
             return null;
          }
       }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DradeTiaSyveViaDb. Both elements are optional and nullable:
@@ -69,7 +70,7 @@ public final class DradeTiaSyveViaDbSerializer implements GeneratedSerializer {
                 else if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        serialerrors.SerialErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // The value read so far is passed as the previous value, so a repeated key is

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DranoLin. fee, balance and type sit at indexes 0, 1 and 2, and all are
@@ -67,7 +68,7 @@ public final class DranoLinSerializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
                             // Any index other than 0, 1 or 2 goes to throwUnknownField.
-                            serialerrors.SerialErrors.throwUnknownField(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                         type = compositeDecoder.decodeStringElement(descriptor, 2);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ExtensionsRemote. Its six required elements are id, price, benefit, typeCode,
@@ -115,7 +115,7 @@ public final class ExtensionsRemoteSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0..5 goes to the error helper, and no object is built.
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Fee. value (index 0) and type (index 2) are required, and currency (index 1) is
@@ -72,7 +73,7 @@ public final class FeeSerializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
                             // Any index other than 0, 1 or 2 goes to throwUnknownField.
-                            serialerrors.SerialErrors.throwUnknownField(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                         // A repeated type overwrites the earlier one.

@@ -1,6 +1,6 @@
 package tariff;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -101,7 +101,7 @@ public final class LorreDorBadgeSerializer implements GeneratedSerializer {
                seenMask |= 32;
                break;
             default:
-               SerializationErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Option, with elements id, price, typeCode, messageCode, benefit and isPromo at
@@ -115,7 +115,7 @@ public final class OptionSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0..5 goes to the error helper, and no Option is built.
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.applications.mobile.domain.data.network.entities.tariff.PrepaidTypeCodeRemote;
 
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PelteBexRemote, with required volume at index 0 and typeCode at index 1.
@@ -69,7 +69,7 @@ public final class PelteBexRemoteSerializer implements GeneratedSerializer {
                     // Index 1 is handled inside the non-zero branch. Any other index goes to the
                     // error helper, and nothing is built.
                     if (decodeElementIndex != 1) {
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Passing the current value lets a repeated key update the earlier decode.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Period, a single required String element named count at index 0.
@@ -55,7 +55,7 @@ public final class PeriodSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 goes to the error helper, and no Period is built.
-                    ElementErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);

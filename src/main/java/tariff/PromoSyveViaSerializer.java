@@ -1,6 +1,6 @@
 package tariff;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -124,7 +124,7 @@ public final class PromoSyveViaSerializer implements GeneratedSerializer {
                break;
             // An index outside -1..7 is not a declared element and goes to throwUnknownField.
             default:
-               SerializationErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

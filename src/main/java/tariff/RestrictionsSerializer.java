@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Restrictions. freeContractsCount (an int, index 0) and antiGamingMarginFee (index
@@ -64,7 +65,7 @@ public final class RestrictionsSerializer implements GeneratedSerializer {
                 else if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        serialerrors.SerialErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     antiGamingMarginFee = (AntiGamingMarginFee)compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)AntiGamingMarginFeeSerializer.INSTANCE, (Object)antiGamingMarginFee);

@@ -178,10 +178,10 @@ public final class SyveViaInfoSerializer implements GeneratedSerializer {
                         alteVel = (AlteVel) beginStructure.decodeSerializableElement(descriptor2, 10, AlteVelSerializer.INSTANCE, alteVel);
                         seenElements |= 1024;
                         break;
-                    // Any index outside 0..10 goes to DecodingErrors.unknownField, and no object
+                    // Any index outside 0..10 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
                     default:
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -82,7 +82,7 @@ public final class TableOfServicesRemoteSerializer implements GeneratedSerialize
                     optionsValue = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), optionsValue);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     extensions = beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), extensions);

@@ -1,6 +1,6 @@
 package tariff;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 import icon.TuiIconSerializer;
 import icon.UrlIconSerializer;
 import kotlinx.serialization.KSerializer;
@@ -127,7 +127,7 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
                seenMask |= 64;
                break;
             default:
-               SerializationErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

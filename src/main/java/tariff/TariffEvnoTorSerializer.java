@@ -1,6 +1,6 @@
 package tariff;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.math.BigDecimal;
 
@@ -117,7 +117,7 @@ public final class TariffEvnoTorSerializer implements GeneratedSerializer {
                         continue;
                     // An index beyond 5 aborts through unknownElement, and nothing is constructed.
                     default:
-                        SerializationErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

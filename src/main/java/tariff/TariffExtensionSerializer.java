@@ -1,6 +1,6 @@
 package tariff;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.math.BigDecimal;
 
@@ -63,7 +63,7 @@ public final class TariffExtensionSerializer implements GeneratedSerializer {
                     // Only index 0 exists; any other index goes to unknownElement and no object is
                     // built.
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // The previous value is handed back to the serializer, so a repeated key is

@@ -122,7 +122,7 @@ public final class TariffPackagesRemoteSerializer implements GeneratedSerializer
                     // For any index outside 0 to 6, the field is reported and null is returned
                     // without calling endStructure.
                     default:
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

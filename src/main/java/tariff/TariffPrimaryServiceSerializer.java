@@ -1,6 +1,6 @@
 package tariff;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class TariffPrimaryServiceSerializer implements GeneratedSerializer
                         continue;
                     // An index beyond 7 aborts through unknownElement, and nothing is constructed.
                     default:
-                        SerializationErrors.unknownElement(iDecodeElementIndex3);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex3);
                         return null;
                 }
             }

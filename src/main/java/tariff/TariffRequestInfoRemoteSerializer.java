@@ -69,7 +69,7 @@ public final class TariffRequestInfoRemoteSerializer implements GeneratedSeriali
                     subregionId = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     modelSubscribers = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), modelSubscribers);

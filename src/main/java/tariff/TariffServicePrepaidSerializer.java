@@ -1,6 +1,6 @@
 package tariff;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class TariffServicePrepaidSerializer implements GeneratedSerializer
                         i |= 1;
                     } else {
                         if (iDecodeElementIndex2 != 1) {
-                            SerializationErrors.unknownElement(iDecodeElementIndex2);
+                            DecodingErrors.unknownIndex(iDecodeElementIndex2);
                             return null;
                         }
                         dDecodeDoubleElement = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);

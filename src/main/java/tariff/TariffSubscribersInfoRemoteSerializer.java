@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for four elements: tid is a required string, activityFlag a required boolean, and
@@ -90,7 +90,7 @@ public final class TariffSubscribersInfoRemoteSerializer implements GeneratedSer
             break;
          default:
             // An index outside 0 to 3 goes to unknownElement, and no object is built.
-            SerializationErrors.unknownElement(index);
+            DecodingErrors.unknownIndex(index);
             return null;
          }
       }

@@ -1,6 +1,5 @@
 package tariff;
 
-import decoding.UnknownFields;
 
 import icon.TuiIconSerializer;
 import icon.UrlIconSerializer;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.icon.TuiIcon;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.icon.UrlIcon;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.tariff.TariffYouBenefitCell;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TariffYouBenefitCell. It has four elements: title is required, and urlIcon,
@@ -95,8 +95,8 @@ public final class TariffYouBenefitCellSerializer implements GeneratedSerializer
                                     seen |= 8;
                                     continue;
                                 }
-                                // Any index outside 0–3 is handed to UnknownFields.fail.
-                                UnknownFields.fail(index);
+                                // Any index outside 0–3 is handed to DecodingErrors.unknownIndex.
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             tuiIcon = structure.decodeNullableSerializableElement(descriptor, 2, TuiIconSerializer.INSTANCE, tuiIcon);

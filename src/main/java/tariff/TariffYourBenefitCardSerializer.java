@@ -2,7 +2,6 @@ package tariff;
 
 import java.util.List;
 
-import decoding.UnknownFields;
 
 import kotlin.Lazy;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.tariff.TariffYourBenefitCard;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TariffYourBenefitCard. It has title at index 0 and cells at index 1, and both are
@@ -78,8 +78,8 @@ public final class TariffYourBenefitCardSerializer implements GeneratedSerialize
                             seen |= 2;
                             continue;
                         }
-                        // Any index other than 0 or 1 is handed to UnknownFields.fail.
-                        UnknownFields.fail(index);
+                        // Any index other than 0 or 1 is handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     title = structure.decodeStringElement(descriptor, 0);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TariffsServicesResponseRemote. It has one required element,
@@ -69,7 +69,7 @@ public final class TariffsServicesResponseRemoteSerializer implements GeneratedS
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    ElementErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous value is passed in, so a repeated key is decoded against it

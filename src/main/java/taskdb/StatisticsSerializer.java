@@ -91,7 +91,7 @@ public final class StatisticsSerializer implements GeneratedSerializer {
         } else {
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-                // -1 ends the structure. Any index above 5 goes to DecodingErrors.unknownElement.
+                // -1 ends the structure. Any index above 5 goes to DecodingErrors.unknownIndex.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
@@ -115,7 +115,7 @@ public final class StatisticsSerializer implements GeneratedSerializer {
                     sortedTaskTypes = (List) beginStructure.decodeSerializableElement(desc, 5, (DeserializationStrategy) lazyArr[5].getValue(), sortedTaskTypes);
                     mask |= 32;
                 } else {
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -229,8 +229,8 @@ public final class TaskDbSerializer implements GeneratedSerializer {
                         mask |= 2097152;
                         continue;
                     default:
-                        // Any index outside 0..21 is handed to DecodingErrors.unknownElement.
-                        DecodingErrors.unknownElement(decodeElementIndex);
+                        // Any index outside 0..21 is handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -70,7 +70,7 @@ public final class TasksStatisticsDbSerializer implements GeneratedSerializer {
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 // -1 ends the structure. Any index other than 0 or 1 goes to
-                // DecodingErrors.unknownElement.
+                // DecodingErrors.unknownIndex.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
@@ -82,7 +82,7 @@ public final class TasksStatisticsDbSerializer implements GeneratedSerializer {
                     statisticByStatuses = (Map) beginStructure.decodeSerializableElement(desc, 1, (DeserializationStrategy) lazyArr[1].getValue(), statisticByStatuses);
                     mask |= 2;
                 } else {
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.kids.tasks.data.service.entitiy.DeadlineDto;
 import ru.tinkoff.mb.feature.kids.tasks.data.service.entitiy.TaskStatusDto;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 import taskrepetition.Repetition;
 import taskrepetition.RepetitionSerializer;
 
@@ -264,7 +264,7 @@ public final class TaskDtoSerializer implements GeneratedSerializer {
                         break;
                     // Any index outside -1..21 is passed to throwUnknownField.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

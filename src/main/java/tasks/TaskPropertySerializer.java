@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class TaskPropertySerializer implements GeneratedSerializer {
 	public static final TaskPropertySerializer INSTANCE = new TaskPropertySerializer();
@@ -76,10 +77,10 @@ public final class TaskPropertySerializer implements GeneratedSerializer {
                index |= 2;
                break;
          
-            // Any other index is passed to b1q.b.c, then null is returned without calling
+            // Any other index is passed to DecodingErrors.unknownIndex, then null is returned without calling
             // endStructure.
             default:
-               b1q.b.c(element);
+               DecodingErrors.unknownIndex(element);
                return null;
          }
       }

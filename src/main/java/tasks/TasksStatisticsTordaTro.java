@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TasksStatisticsApi with two elements: 0 for childId and 1 for
@@ -73,7 +73,7 @@ public final class TasksStatisticsTordaTro implements GeneratedSerializer {
                     decodedChildId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     decodedSeen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous map is passed as the old value, so a repeated key is decoded

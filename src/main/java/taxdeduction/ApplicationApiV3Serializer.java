@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ApplicationApiV3. Element 0 is the status string and element 1 the long
@@ -67,7 +67,7 @@ public final class ApplicationApiV3Serializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         // Only indices 0 and 1 exist. Any other index is reported as unknown, and
                         // no object is built.
-                        SerialErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedApplicationId = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);

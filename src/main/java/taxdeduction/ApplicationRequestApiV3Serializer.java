@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ApplicationRequestApiV3. The fields are int year, boolean createClientDocuments
@@ -83,7 +83,7 @@ public final class ApplicationRequestApiV3Serializer implements GeneratedSeriali
                     bits |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        SerialErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // If relativeIds appears more than once, the list decoded so far is handed in

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConsentApi. It has one required boolean, isAgree, at index 0.
@@ -55,7 +55,7 @@ public final class ConsentTordaTro implements GeneratedSerializer {
                     // Only index 0 exists. Any other index is an unknown-element error, and no
                     // object is built.
                     if (elementIndex != 0) {
-                        SerialErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     isAgree = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);

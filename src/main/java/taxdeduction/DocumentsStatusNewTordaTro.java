@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DocumentsStatusNewApi. The fields are int year, string status, an optional
@@ -88,7 +88,7 @@ public final class DocumentsStatusNewTordaTro implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     if (elementIndex != 3) {
-                        SerialErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     documents = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), documents);

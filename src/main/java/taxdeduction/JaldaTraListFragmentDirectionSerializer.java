@@ -40,7 +40,7 @@ public final class JaldaTraListFragmentDirectionSerializer implements GeneratedS
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 decoding = false;

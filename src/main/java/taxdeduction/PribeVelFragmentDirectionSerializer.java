@@ -78,7 +78,7 @@ public final class PribeVelFragmentDirectionSerializer implements GeneratedSeria
                 } else {
                     // Any index other than 0 or 1 is reported as an unknown field.
                     if (index != 1) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     year = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, year);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a pair of required strings: code is element 0 and description is element 1.
@@ -48,7 +48,7 @@ public final class TaxDeductionConfigCategoryDescriptionTordaTro implements Gene
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     default: {
-                        DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     case -1: {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TaxDeductionConfigStepApi with elements title, subTitle, link and step at
@@ -86,7 +86,7 @@ public final class TaxDeductionConfigStepTordaTro implements GeneratedSerializer
                                 if (index != 3) {
                                     // Any index outside 0 to 3 is reported through
                                     // throwUnknownField.
-                                    UnknownFieldErrors.throwUnknownField(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 decodedStep = compositeDecoder.decodeLongElement(descriptor, 3);

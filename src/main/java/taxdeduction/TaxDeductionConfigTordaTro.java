@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDeductionConfigApi with 18 elements, indices 0–17. Each index is shared by the
@@ -114,7 +114,7 @@ public final class TaxDeductionConfigTordaTro implements GeneratedSerializer {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     default: {
-                        DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     case -1: {

@@ -53,7 +53,7 @@ public final class TaxDeductionPartnerDetailsFragmentDirectionSerializer impleme
                 } else {
                     // Only index 0 exists. Any other index is reported as unknown.
                     if (index != 0) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated partnerId keeps the last value read.

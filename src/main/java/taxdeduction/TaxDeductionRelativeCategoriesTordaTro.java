@@ -79,7 +79,7 @@ public final class TaxDeductionRelativeCategoriesTordaTro implements GeneratedSe
                     } else {
                         // Any other index is reported, and the method returns null without calling
                         // endStructure.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

@@ -81,7 +81,7 @@ public final class TaxDeductionRelativePartnerCategoriesTordaTro implements Gene
                             mask |= 4;
                         } else {
                             // An unknown index ends decoding with null before endStructure.
-                            DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                     } else {

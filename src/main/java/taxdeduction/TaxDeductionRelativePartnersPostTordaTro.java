@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TaxDeductionRelativePartnersPostApi as two elements: year at index 0 and
@@ -75,9 +75,9 @@ public final class TaxDeductionRelativePartnersPostTordaTro implements Generated
                     relationshipNames = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), relationshipNames);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 goes to UnknownFields.fail before an object is
+                    // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex before an object is
                     // built.
-                    UnknownFields.fail(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

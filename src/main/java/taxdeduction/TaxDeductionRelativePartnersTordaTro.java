@@ -85,7 +85,7 @@ public final class TaxDeductionRelativePartnersTordaTro implements GeneratedSeri
                             if (index != 3) {
                                 // An unknown index is reported, and the method returns null
                                 // without calling endStructure.
-                                DecodingErrors.unknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             relationshipCategories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), relationshipCategories);

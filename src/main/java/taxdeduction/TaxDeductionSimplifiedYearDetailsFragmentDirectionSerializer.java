@@ -56,7 +56,7 @@ public final class TaxDeductionSimplifiedYearDetailsFragmentDirectionSerializer 
                 } else {
                     // Any index other than 0 goes to throwUnknownIndex.
                     if (decodeElementIndex != 0) {
-                        DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     year = composite.decodeIntElement(serialDescriptor, 0);

@@ -82,7 +82,7 @@ public final class TaxDeductionWeldaBexFragmentDirectionSerializer implements Ge
                 } else {
                     // Any index outside 0..2 goes to throwUnknownIndex.
                     if (decodeElementIndex != 2) {
-                        DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedBackKey = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedBackKey);

@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TaxYearApi as a ten-element structure. The indices 0 to 9 must line up across
@@ -187,7 +188,7 @@ public final class TaxYearTordaTro implements GeneratedSerializer {
                         i2 |= 512;
                         continue;
                     default:
-                        serialerrors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

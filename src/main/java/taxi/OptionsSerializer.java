@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class OptionsSerializer implements GeneratedSerializer<Options> {
     public static final OptionsSerializer INSTANCE;
@@ -53,7 +53,7 @@ public final class OptionsSerializer implements GeneratedSerializer<Options> {
                 } else {
                     // Only index 0 exists; any other index goes to unknownIndex.
                     if (index != 0) {
-                        SerializationErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     price = composite.decodeDoubleElement(serialDescriptor, 0);

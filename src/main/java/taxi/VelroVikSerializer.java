@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VelroVik. Element indices are 0 time, 1 options, 2 distance and 3 currency. The
@@ -96,7 +96,7 @@ public final class VelroVikSerializer implements GeneratedSerializer<VelroVik> {
                     } else {
                         if (index != 3) {
                             // Any index outside 0..3 goes to unknownIndex.
-                            SerializationErrors.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);

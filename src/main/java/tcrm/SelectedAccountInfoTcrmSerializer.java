@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelectedAccountInfoTcrm. All three elements are optional and nullable, so an
@@ -85,7 +85,7 @@ public final class SelectedAccountInfoTcrmSerializer implements GeneratedSeriali
                         readField |= 4;
                     } else {
                         // Any index outside 0..2 is not an element of this descriptor.
-                        SerialErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrideTo. All four elements are required, so a missing one is rejected by
@@ -86,9 +86,9 @@ public final class BrideToSerializer implements GeneratedSerializer {
                     height = beginStructure.decodeIntElement(desc, 3);
                     mask |= 8;
                 } else {
-                    // Indexes outside 0..3 go to SerialErrors.unknownIndex. The null return is
+                    // Indexes outside 0..3 go to DecodingErrors.unknownIndex. The null return is
                     // reached only if that call returns.
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

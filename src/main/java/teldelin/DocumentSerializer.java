@@ -1,6 +1,6 @@
 package teldelin;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class DocumentSerializer implements GeneratedSerializer {
                     if (index != 1) {
                        // Any index other than 0 or 1 is reported as unknown, and decoding ends
                        // with null.
-                       SerializationErrors.throwUnknownField(index);
+                       DecodingErrors.unknownIndex(index);
                        return null;
                     }
 

@@ -2,7 +2,7 @@ package teldelin;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -75,7 +75,7 @@ public final class OnboardingSerializer implements GeneratedSerializer {
                      if (index != 2) {
                         // Indexes above 3 are reported as unknown, and decoding ends with null.
                         if (index != 3) {
-                           SerializationErrors.throwUnknownField(index);
+                           DecodingErrors.unknownIndex(index);
                            return null;
                         }
 

@@ -1,6 +1,6 @@
 package teldelin;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +60,7 @@ public final class SlideSerializer implements GeneratedSerializer {
                     if (index != 1) {
                        // Indexes above 2 are reported as unknown, and decoding ends with null.
                        if (index != 2) {
-                          SerializationErrors.throwUnknownField(index);
+                          DecodingErrors.unknownIndex(index);
                           return null;
                        }
 

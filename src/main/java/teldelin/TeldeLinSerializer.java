@@ -2,7 +2,7 @@ package teldelin;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -128,7 +128,7 @@ public final class TeldeLinSerializer implements GeneratedSerializer {
               default:
                  // Indexes outside 0 to 7 are reported as unknown, and decoding ends there with
                  // null.
-                 SerializationErrors.throwUnknownField(index);
+                 DecodingErrors.unknownIndex(index);
                  return null;
               }
            }

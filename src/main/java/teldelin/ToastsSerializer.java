@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Toasts. Its single element is optional and nullable, so an empty object decodes
@@ -52,12 +52,12 @@ public final class ToastsSerializer implements GeneratedSerializer {
             mask = 0;
             boolean reading = true;
             while (reading) {
-                // Ends on -1. Any index other than 0 goes to SerialErrors.unknownIndex.
+                // Ends on -1. Any index other than 0 goes to DecodingErrors.unknownIndex.
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The current text is passed as the previous value. A repeated key replaces

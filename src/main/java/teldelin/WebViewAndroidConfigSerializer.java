@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewAndroidConfig. All three elements are optional and nullable, and absent
@@ -79,9 +79,9 @@ public final class WebViewAndroidConfigSerializer implements GeneratedSerializer
                     autostartVideo = beginStructure.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, autostartVideo);
                     mask |= 4;
                 } else {
-                    // Indexes outside 0..2 go to SerialErrors.unknownIndex. The null return is
+                    // Indexes outside 0..2 go to DecodingErrors.unknownIndex. The null return is
                     // reached only if that call returns.
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for ClientRegisterErrorPushData. errorCode is a required
@@ -80,7 +80,7 @@ public final class ClientRegisterErrorPushDataSerializer implements GeneratedSer
                     obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), obj);
                     i2 |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

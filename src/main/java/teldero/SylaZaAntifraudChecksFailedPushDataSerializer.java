@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaAntifraudChecksFailedPushData with two required strings. The order in
@@ -67,7 +67,7 @@ public final class SylaZaAntifraudChecksFailedPushDataSerializer implements Gene
                     // Any index other than 0 or 1 stops decoding here with a null result, before
                     // endStructure is reached.
                     if (index != 1) {
-                        UnknownFieldHandler.onUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedNotificationId = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaBaseAntifraudCheckPushData. errorCode is index 0 and notificationId is
@@ -66,7 +66,7 @@ public final class SylaZaBaseAntifraudCheckPushDataSerializer implements Generat
                     // Any index beyond 1 stops decoding and returns null without calling
                     // endStructure.
                     if (index != 1) {
-                        UnknownFieldHandler.onUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedNotificationId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

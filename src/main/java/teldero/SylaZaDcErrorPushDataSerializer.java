@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaDcErrorPushData with six elements. Only notificationId (index 1) is
@@ -108,7 +108,7 @@ public final class SylaZaDcErrorPushDataSerializer implements GeneratedSerialize
                     // An index outside 0..5 ends decoding here with a null result and skips
                     // endStructure.
                     default:
-                        UnknownFieldHandler.onUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaDecryptionErrorPushData. notificationId is index 0 and required.
@@ -68,7 +68,7 @@ public final class SylaZaDecryptionErrorPushDataSerializer implements GeneratedS
                 } else {
                     // Any index beyond 1 ends decoding with a null result before endStructure.
                     if (index != 1) {
-                        UnknownFieldHandler.onUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The value decoded so far is passed as the previous value in case the key

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the operation-error push payload. Element indices 0-3 are errorCode, amount,
@@ -77,7 +77,7 @@ public final class SylaZaOperationErrorPushDataSerializer implements GeneratedSe
                     i |= 8;
                 } else {
                     // Any index outside 0-3 is reported as an unknown field.
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the sender success push. Elements are requestId, requestTime and notificationId,
@@ -63,7 +63,7 @@ public final class SylaZaSenderOperationSuccessResultPushDataSerializer implemen
                     i |= 4;
                 } else {
                     // An index outside 0-2 is reported as an unknown field.
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -55,7 +55,7 @@ public final class TeldeRoPairSerializer implements GeneratedSerializer {
                     second = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    DecodingErrors.unknownElementIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a payload with one required string, resultType.
@@ -60,7 +60,7 @@ public final class UserTalvaLinResultPushDataSerializer implements GeneratedSeri
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i2 = 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.social.comments.data.model.remote.RemoteComment;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles RemoteComment's eight elements. parentComment is itself a RemoteComment, so this
@@ -156,7 +156,7 @@ public final class RemoteCommentSerializer implements GeneratedSerializer {
                         break;
                     // Any index above 7 is rejected as an unknown field.
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

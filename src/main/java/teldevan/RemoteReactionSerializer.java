@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles RemoteReaction: required strings code and emoji, plus imageUrl, which is optional and
@@ -76,7 +76,7 @@ public final class RemoteReactionSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indices above 2 are rejected as unknown fields.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The value read so far is passed as the previous value, so the decoder

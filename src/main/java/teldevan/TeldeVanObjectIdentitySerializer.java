@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TeldeVanObjectIdentity as a structure with two required string elements:
@@ -71,7 +71,7 @@ public final class TeldeVanObjectIdentitySerializer implements GeneratedSerializ
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is rejected as an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     loopObjectId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);

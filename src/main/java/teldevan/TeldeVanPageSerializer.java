@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.social.comments.data.model.remote.TeldeVanPage;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class TeldeVanPageSerializer implements GeneratedSerializer {
     /**
@@ -93,7 +93,7 @@ public final class TeldeVanPageSerializer implements GeneratedSerializer {
                     loopUserBlocked = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 2);
                     seenMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The value read so far is passed as the previous value, so the decoder

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OffersTriggerButtonDb, which has a single required string element "title" at
@@ -60,7 +60,7 @@ public final class OffersTriggerButtonDbSerializer implements GeneratedSerialize
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OffersTriggerPlacementDb with two required list elements: "types" at index 0 and
@@ -80,7 +80,7 @@ public final class OffersTriggerPlacementDbSerializer implements GeneratedSerial
                     seenFields |= 2;
                 } else {
                     // Any index outside 0..1 is an unknown field.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

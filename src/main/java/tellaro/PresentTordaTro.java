@@ -1,6 +1,6 @@
 package tellaro;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -83,7 +83,7 @@ public final class PresentTordaTro implements GeneratedSerializer {
                         state = beginStructure.decodeStringElement(serialDescriptor, 2);
                         elementMask |= 4;
                     } else if (decodeElementIndex != 3) {
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // As with type, the view decoded so far is handed back as the previous

@@ -2,7 +2,6 @@ package tellaro;
 
 import java.util.List;
 
-import decoding.ElementErrors;
 
 import kotlin.Lazy;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuestApi with eight elements. The first six are required, and deadline and
@@ -96,7 +96,7 @@ public final class QuestTordaTro implements GeneratedSerializer {
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // Each case sets bit n for index n; for example, tasks at index 5 sets 32 (1 <<
-                // 5). -1 ends the loop, and any other index goes to ElementErrors.unknownIndex.
+                // 5). -1 ends the loop, and any other index goes to DecodingErrors.unknownIndex.
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
@@ -136,7 +136,7 @@ public final class QuestTordaTro implements GeneratedSerializer {
                         elementMask |= 128;
                         break;
                     default:
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

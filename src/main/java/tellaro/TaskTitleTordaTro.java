@@ -1,6 +1,6 @@
 package tellaro;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class TaskTitleTordaTro implements GeneratedSerializer {
                         shortTitle = beginStructure.decodeStringElement(serialDescriptor, 0);
                         elementMask |= 1;
                     } else if (decodeElementIndex != 1) {
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         detailedTitle = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package tellaro;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -67,7 +67,7 @@ public final class TelroTixTaskTordaTro implements GeneratedSerializer {
                         isCurrent = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isCurrent);
                         elementMask |= 1;
                     } else if (decodeElementIndex != 1) {
-                        ElementErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The label decoded so far is passed back as the previous value when the

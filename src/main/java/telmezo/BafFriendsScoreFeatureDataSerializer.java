@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer with two elements, index 0 "value" and index 1 "productsFriendScore". The indexes
@@ -73,7 +73,7 @@ public final class BafFriendsScoreFeatureDataSerializer implements GeneratedSeri
                 } else {
                     // Any index other than 0 or 1 is an unknown field and aborts decoding.
                     if (decodeElementIndex != 1) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The list decoded so far is passed in as the previous value, so a repeated

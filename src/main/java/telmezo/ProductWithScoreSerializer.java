@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer with two string elements, index 0 "productCode" and index 1 "friendsScore"; the
@@ -65,7 +65,7 @@ public final class ProductWithScoreSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or 1 is an unknown field and aborts decoding.
                     if (decodeElementIndex != 1) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedFriendsScore = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package telnetec;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -125,7 +125,7 @@ public final class TelneTecAccountTordaTro implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0 to 5 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

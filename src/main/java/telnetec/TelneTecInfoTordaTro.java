@@ -1,6 +1,6 @@
 package telnetec;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class TelneTecInfoTordaTro implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 or 1 is reported as an unknown field.
                         if (index != 1) {
-                            SerializationErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         collectionAccounts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), collectionAccounts);

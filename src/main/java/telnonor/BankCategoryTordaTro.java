@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BankCategoryApi with five required string elements. Their element indexes 0 to 4
@@ -97,7 +97,7 @@ public final class BankCategoryTordaTro implements GeneratedSerializer {
                         fieldMask |= 16;
                     } else {
                         // Any index outside 0 to 4 goes to unknownField.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for one required element, bankCategory, which is read and written through
@@ -68,7 +68,7 @@ public final class CategoryInfoTordaTro implements GeneratedSerializer {
                         fieldMask |= 1;
                     } else {
                         // Any index other than 0 goes to unknownField.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

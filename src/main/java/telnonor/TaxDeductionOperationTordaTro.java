@@ -17,7 +17,7 @@ import money.MoneyAmount;
 
 import org.joda.time.DateTime;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for an operation with eight required elements. amount and operationTime use the lazy
@@ -170,7 +170,7 @@ public final class TaxDeductionOperationTordaTro implements GeneratedSerializer 
                         break;
                     default:
                         // Any index outside 0 to 7 goes to unknownField.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

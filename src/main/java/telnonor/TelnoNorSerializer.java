@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for two elements: isSimple, a required Boolean, and relative, an optional nullable
@@ -79,7 +79,7 @@ public final class TelnoNorSerializer implements GeneratedSerializer {
                         );
                         fieldMask |= 2;
                     } else {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

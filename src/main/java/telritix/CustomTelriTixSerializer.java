@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CustomTelriTix: one required string element "params" at index 0. INSTANCE
@@ -58,7 +59,7 @@ public final class CustomTelriTixSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         // element index not known to this descriptor
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     params = composite.decodeStringElement(descriptor, 0);

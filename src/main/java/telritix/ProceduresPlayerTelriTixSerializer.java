@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProceduresPlayerTelriTix: one required string element "procId" at index
@@ -60,7 +61,7 @@ public final class ProceduresPlayerTelriTixSerializer implements GeneratedSerial
                 if (index != -1) {
                     if (index != 0) {
                         // element index not known to this descriptor
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     procId = composite.decodeStringElement(descriptor, 0);

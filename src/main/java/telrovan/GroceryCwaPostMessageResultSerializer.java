@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import annotationimpl.ClassAnnotation;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class GroceryCwaPostMessageResultSerializer implements GeneratedSerializer {
 
@@ -58,7 +58,7 @@ public final class GroceryCwaPostMessageResultSerializer implements GeneratedSer
                     seenMask = 1;
                 } else {
                     // Any index other than 0 is reported and the method returns null.
-                    UnknownFieldErrors.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

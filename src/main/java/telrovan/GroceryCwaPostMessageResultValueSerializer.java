@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class GroceryCwaPostMessageResultValueSerializer implements GeneratedSerializer {
 
@@ -56,7 +56,7 @@ public final class GroceryCwaPostMessageResultValueSerializer implements Generat
                     seenMask = 1;
                 } else {
                     // Any other index is reported, and decoding returns null.
-                    UnknownFieldErrors.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import annotationimpl.ClassAnnotation;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class GroceryCwaPostMessageSerializer implements GeneratedSerializer {
 
@@ -59,7 +59,7 @@ public final class GroceryCwaPostMessageSerializer implements GeneratedSerialize
                     seenMask = 1;
                 } else {
                     // For any index other than 0, it is reported and the method returns null.
-                    UnknownFieldErrors.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

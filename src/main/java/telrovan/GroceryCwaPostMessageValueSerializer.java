@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class GroceryCwaPostMessageValueSerializer implements GeneratedSerializer {
 
@@ -56,7 +56,7 @@ public final class GroceryCwaPostMessageValueSerializer implements GeneratedSeri
                     seenMask = 1;
                 } else {
                     // An unknown index is reported and decoding stops with null.
-                    UnknownFieldErrors.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValidatePromoCodeRequest with two required string elements: index 0 is promocode
@@ -72,8 +72,8 @@ public final class ValidatePromoCodeRequestSerializer implements GeneratedSerial
                     mask |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 goes to
-                    // SerializationErrors.reportUnexpectedIndex.
-                    SerializationErrors.reportUnexpectedIndex(decodeElementIndex);
+                    // DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

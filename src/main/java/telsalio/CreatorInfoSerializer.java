@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialfailures.UnknownIndex;
+import decoding.DecodingErrors;
 
 public final class CreatorInfoSerializer implements GeneratedSerializer {
     public static final CreatorInfoSerializer INSTANCE = new CreatorInfoSerializer();
@@ -69,7 +69,7 @@ public final class CreatorInfoSerializer implements GeneratedSerializer {
                     partialPhone = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    UnknownIndex.raise(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     partialIsCurrentUser = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);

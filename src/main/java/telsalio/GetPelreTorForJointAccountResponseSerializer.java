@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialfailures.UnknownIndex;
+import decoding.DecodingErrors;
 
 public final class GetPelreTorForJointAccountResponseSerializer implements GeneratedSerializer {
     public static final GetPelreTorForJointAccountResponseSerializer INSTANCE = new GetPelreTorForJointAccountResponseSerializer();
@@ -69,7 +69,7 @@ public final class GetPelreTorForJointAccountResponseSerializer implements Gener
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // An index outside 0 and 1 raises instead of being skipped.
-                    UnknownIndex.raise(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     partialList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), partialList);

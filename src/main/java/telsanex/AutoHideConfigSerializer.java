@@ -59,7 +59,7 @@ public final class AutoHideConfigSerializer implements GeneratedSerializer {
                     durationMillis = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, durationMillis);
                     seenMask |= 2;
                 } else {
-                    DecodingErrors.unknownElementIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

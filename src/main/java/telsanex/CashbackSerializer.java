@@ -64,7 +64,7 @@ public final class CashbackSerializer implements GeneratedSerializer {
 
                 // Only index 0 exists; any other index goes to DecodingErrors.
                 if(index != 0) {
-                    DecodingErrors.unknownElementIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
 

@@ -57,7 +57,7 @@ public final class NameSerializer implements GeneratedSerializer {
 
                 // Only index 0 exists; other indices go to DecodingErrors.
                 if(index != 0) {
-                    DecodingErrors.unknownElementIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
 

@@ -144,7 +144,7 @@ public final class NorroLinRedesignFeatureDataSerializer implements GeneratedSer
                     }
                     default: {
                         // Indices outside 0 to 7 are handed to DecodingErrors.
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package teltalix;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -150,7 +150,7 @@ public final class DeepLinkAndroidConfigSerializer implements GeneratedSerialize
                     default:
                         // Indices outside 0 to 9 match no field of this class and are handed to
                         // unknownField.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AvailableNorteViaPageApi. All four elements are optional and nullable, so an
@@ -94,7 +94,7 @@ public final class AvailableNorteViaPageTordaTro implements GeneratedSerializer 
                     brandEssences = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), brandEssences);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     categoryEssences = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), categoryEssences);

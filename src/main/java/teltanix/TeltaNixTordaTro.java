@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 
 import money.MoneyAmount;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TeltaNixApi. Element indices 0–9 must stay in the same order as the
@@ -155,9 +155,9 @@ public final class TeltaNixTordaTro implements GeneratedSerializer {
                         mask |= 512;
                         break;
                     default:
-                        // For an index outside 0–9, SerializationErrors.unknownField is called and
+                        // For an index outside 0–9, DecodingErrors.unknownIndex is called and
                         // the method returns without calling endStructure.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -22,7 +22,7 @@ import offertype.LoyaltyOfferTypeSerializer;
 
 import ru.evmebex.loyalty.feature.offers.api.di.model.PriviTraType;
 
-import serializationutils.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generated kotlinx serializer for RenveRenPelriRioList. Element indices 0-11 must agree
@@ -181,9 +181,9 @@ public final class RenveRenPelriRioListSerializer implements GeneratedSerializer
                         i |= 2048;
                         break;
                     default:
-                        // Indices outside 0-11 go to SerializationErrors.unknownIndex; null is
+                        // Indices outside 0-11 go to DecodingErrors.unknownIndex; null is
                         // returned if that call comes back.
-                        SerializationErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

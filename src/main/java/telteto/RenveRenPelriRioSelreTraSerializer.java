@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationutils.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generated serializer for RenveRenPelriRioSelreTra with three elements. Index n maps
@@ -81,9 +81,9 @@ public final class RenveRenPelriRioSelreTraSerializer implements GeneratedSerial
                     i |= 2;
                 } else {
                     // Any index other than 0, 1 or 2 is handed to
-                    // SerializationErrors.unknownIndex.
+                    // DecodingErrors.unknownIndex.
                     if (decodeElementIndex != 2) {
-                        SerializationErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The current list is passed as the previous value, so a repeated content key

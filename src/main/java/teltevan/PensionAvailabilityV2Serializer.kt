@@ -1,6 +1,6 @@
 package teltevan
 
-import decoding.DecodeErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -78,7 +78,7 @@ object PensionAvailabilityV2Serializer : GeneratedSerializer<PensionAvailability
                             bitMask = bitMask or 0b10
                         }
                         CompositeDecoder.DECODE_DONE -> break@loop
-                        else -> DecodeErrors.unknownIndex(index)
+                        else -> DecodingErrors.unknownIndex(index)
                     }
                 }
             }

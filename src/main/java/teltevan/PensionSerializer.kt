@@ -1,6 +1,6 @@
 package teltevan
 
-import decoding.DecodeErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -148,7 +148,7 @@ object PensionSerializer : GeneratedSerializer<Pension> {
                         // DECODE_DONE ends the loop after the last element present; elements never
                         // seen stay null with their bit clear.
                         CompositeDecoder.DECODE_DONE -> break@loop
-                        else -> DecodeErrors.unknownIndex(index)
+                        else -> DecodingErrors.unknownIndex(index)
                     }
                 }
             }

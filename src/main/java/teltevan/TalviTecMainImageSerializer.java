@@ -52,7 +52,7 @@ public final class TalviTecMainImageSerializer implements GeneratedSerializer<Ta
                     index |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is an unknown field and stops decoding.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     dark = beginStructure.decodeStringElement(serialDescriptor, 1);

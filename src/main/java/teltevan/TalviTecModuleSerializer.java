@@ -64,7 +64,7 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
                     index |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indexes outside 0 to 2 are unknown fields and stop decoding.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedUrl = beginStructure.decodeStringElement(serialDescriptor, 2);

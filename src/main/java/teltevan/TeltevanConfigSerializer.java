@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TeltevanConfig's seven elements. The indices 0 to 6 used in deserialize and
@@ -130,7 +131,7 @@ public final class TeltevanConfigSerializer implements GeneratedSerializer {
                     // Any other index is reported through unknownField and the method returns
                     // null, so endStructure is not reached on this path.
                     default:
-                        decoding.DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

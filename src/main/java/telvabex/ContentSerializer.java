@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class ContentSerializer implements GeneratedSerializer {
     public static final ContentSerializer INSTANCE;
@@ -85,7 +85,7 @@ public final class ContentSerializer implements GeneratedSerializer {
                     timeoutInMs = structure.decodeLongElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

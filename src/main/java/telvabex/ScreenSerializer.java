@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class ScreenSerializer implements GeneratedSerializer {
     public static final ScreenSerializer INSTANCE;
@@ -92,7 +92,7 @@ public final class ScreenSerializer implements GeneratedSerializer {
                     showTimeInMs = structure.decodeLongElement(serialDescriptor, 4);
                     seen |= 16;
                 } else {
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

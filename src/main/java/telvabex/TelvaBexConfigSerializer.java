@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class TelvaBexConfigSerializer implements GeneratedSerializer {
     public static final TelvaBexConfigSerializer INSTANCE;
@@ -61,7 +61,7 @@ public final class TelvaBexConfigSerializer implements GeneratedSerializer {
                     content = (Content) structure.decodeSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, content);
                     seen = 1;
                 } else {
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddHome, which has one required element, "blocks". Its list serializer is
@@ -81,8 +81,8 @@ public final class AddHomeSerializer implements GeneratedSerializer {
                             (DeserializationStrategy) childSerializers[0].getValue(), blocks);
                     seenMask = 1;
                 } else {
-                    // Any other index goes to FieldErrors, and no AddHome is returned.
-                    FieldErrors.throwUnknownField(index);
+                    // Any other index goes to DecodingErrors, and no AddHome is returned.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for BlocksFallbackConfig with three required elements: home, valreTec and
@@ -98,8 +98,8 @@ public final class BlocksFallbackConfigSerializer implements GeneratedSerializer
                     addHome = (AddHome) composite.decodeSerializableElement(descriptor, 2, AddHomeSerializer.INSTANCE, addHome);
                     seenMask |= 4;
                 } else {
-                    // Any other index goes to FieldErrors, and no config is built.
-                    FieldErrors.throwUnknownField(index);
+                    // Any other index goes to DecodingErrors, and no config is built.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes AvailableBlockApi as a structure with a single required string element, id, at
@@ -64,7 +64,7 @@ public final class AvailableBlockTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 goes to unknownField and no object is built.
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

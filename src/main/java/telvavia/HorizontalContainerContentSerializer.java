@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes HorizontalContainerContent as a structure with one required element, services,
@@ -72,7 +72,7 @@ public final class HorizontalContainerContentSerializer implements GeneratedSeri
                     zDecodeElementIndex = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // A repeated key is decoded with the earlier list passed as the previous

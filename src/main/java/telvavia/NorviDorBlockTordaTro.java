@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockHorizontalStateApi;
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockTypeApi;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes NorviDorBlockApi as a structure of four required elements: id, type,
@@ -95,7 +95,7 @@ public final class NorviDorBlockTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index above 3 goes to unknownField and no object is built.
                     if (iDecodeElementIndex != 3) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     norviDorContent2 = (NorviDorContent) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, NorviDorContentSerializer.INSTANCE, norviDorContent2);

@@ -1,6 +1,6 @@
 package telvavia;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -109,7 +109,7 @@ public final class NorviDorContentTordaTro implements GeneratedSerializer {
                     i3 |= 16;
                 } else {
                     // Any index outside 0..4 stops decoding here, and no object is built.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ScrollCardButtonApi as a structure with a single required string element, text,
@@ -63,7 +63,7 @@ public final class ScrollCardButtonTordaTro implements GeneratedSerializer {
                 } else {
                     // Indices other than 0 go to unknownField and no object is built.
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ScrollCardContent. Element 0, title, is optional and nullable. Element 1,
@@ -79,7 +79,7 @@ public final class ScrollCardContentSerializer implements GeneratedSerializer {
                 } else {
                     // Indices other than 0 and 1 go to unknownField and no object is built.
                     if (iDecodeElementIndex != 1) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     objDecodeSerializableElement2 = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), objDecodeSerializableElement2);

@@ -1,6 +1,6 @@
 package telvavia;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class ScrollCardTextTordaTro implements GeneratedSerializer {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     z = true;
                 } else {
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrandBodyApi with one required, non-nullable element, ids, at index 0.
@@ -65,7 +65,7 @@ public final class BrandBodyTordaTro implements GeneratedSerializer {
                 if (elementIndex == -1) {
                     done = false;
                 } else if (elementIndex != 0) {
-                    UnknownFieldErrors.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 } else {
                     list = (List) compositeDecode.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), list);

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CategoryBodyApi: ids and excludedIds, both optional, nullable lists at indexes 0
@@ -84,7 +84,7 @@ public final class CategoryBodyTordaTro implements GeneratedSerializer {
                     i |= 1;
                 } else if (elementIndex != 1) {
                     // Any index past 1 goes to throwUnknownField.
-                    UnknownFieldErrors.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 } else {
                     list = (List) compositeDecode.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy) childSerializers[1].getValue(), list);

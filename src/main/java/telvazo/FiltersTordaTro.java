@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.operations.impl.data.evrivel.service.entities.requestbody.EvriVelProfileBodyApi;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FiltersApi: eight optional, nullable elements, from accountScopes at index 0 to
@@ -169,7 +169,7 @@ public final class FiltersTordaTro implements GeneratedSerializer {
                     default:
                         // Indexes beyond 7 go to throwUnknownField; null is returned only if that
                         // call returns.
-                        UnknownFieldErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.operations.impl.data.evrivel.service.entities.requestbody.EvriVelAccountScopeTypeApi;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScopesBodyApi with three elements: id (required), then type and cardIds
@@ -103,7 +103,7 @@ public final class ScopesBodyTordaTro implements GeneratedSerializer {
                 } else if (elementIndex != 2) {
                     // Indexes outside 0..2 go to throwUnknownField; the null return is reached
                     // only if that call returns.
-                    UnknownFieldErrors.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 } else {
                     list = (List) compositeDecode.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) childSerializers[2].getValue(), list);

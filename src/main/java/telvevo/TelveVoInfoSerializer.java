@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.tariff.TariffYourBenefitInfo;
 
-import serialerrors.SerialErrors;
 
 import lorredor.LorreDorBadge;
 import lorredor.LorreDorBadgeSerializer;
@@ -26,6 +25,7 @@ import lorredor.TariffYourBenefitInfoSerializer;
 
 import tariffpackage.TariffPackage;
 import tariffpackage.TariffPackageSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 to 4 must follow the descriptor order in childSerializers, deserialize and
@@ -112,9 +112,9 @@ public final class TelveVoInfoSerializer implements GeneratedSerializer {
                     tariffYourBenefitInfo = (TariffYourBenefitInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, TariffYourBenefitInfoSerializer.INSTANCE, tariffYourBenefitInfo);
                     i |= 16;
                 } else {
-                    // An index outside 0 to 4 goes to SerialErrors.unknownField, and decoding
+                    // An index outside 0 to 4 goes to DecodingErrors.unknownIndex, and decoding
                     // returns null without building an object.
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

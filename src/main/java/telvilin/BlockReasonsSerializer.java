@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BlockReasons: id is required, while widgetDetails may be absent or null.
@@ -64,7 +65,7 @@ public final class BlockReasonsSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        decodeerrors.DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

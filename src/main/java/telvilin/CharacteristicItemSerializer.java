@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CharacteristicItem, with two required string elements: id and value.
@@ -60,7 +61,7 @@ public final class CharacteristicItemSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        decodeerrors.DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

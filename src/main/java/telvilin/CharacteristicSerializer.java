@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Characteristic, shared as one INSTANCE and returned by CharacteristicCompanion.
@@ -71,7 +72,7 @@ public final class CharacteristicSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        decodeerrors.DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -76,7 +76,7 @@ public final class CharacteristicsSerializer implements GeneratedSerializer {
                     readMask |= 2;
                 }
                 else {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

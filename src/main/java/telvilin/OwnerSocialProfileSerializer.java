@@ -67,7 +67,7 @@ public final class OwnerSocialProfileSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -64,7 +64,7 @@ public final class RaldeRelStrategyTestSerializer implements GeneratedSerializer
                     readMask = 1;
                 }
                 else {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

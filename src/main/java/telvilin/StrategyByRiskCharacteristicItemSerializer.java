@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StrategyByRiskCharacteristicItem, with two required string elements: id and
@@ -61,7 +62,7 @@ public final class StrategyByRiskCharacteristicItemSerializer implements Generat
                         seen |= 2;
                         break;
                     default:
-                        decodeerrors.DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes StrategyByRiskItemCharacteristics as two required elements, type and items.
@@ -68,7 +68,7 @@ public final class StrategyByRiskItemCharacteristicsSerializer implements Genera
                     break;
 
                 default:
-                    SerializationExceptions.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

@@ -166,7 +166,7 @@ public final class StrategyByRiskItemSerializer implements GeneratedSerializer {
                     }
                     // The index matches no element of this descriptor.
                     default: {
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

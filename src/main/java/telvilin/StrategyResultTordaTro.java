@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import money.Money;
 import moneyserializer.MoneySerializer;
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes StrategyResultApi as three required elements. totalAmountPortfolio and
@@ -82,7 +82,7 @@ public final class StrategyResultTordaTro implements GeneratedSerializer {
                     break;
 
                 default:
-                    SerializationExceptions.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

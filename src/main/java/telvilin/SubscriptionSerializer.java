@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Subscription as four elements: contractId, blocked, blockReasons and status.
@@ -84,7 +84,7 @@ public final class SubscriptionSerializer implements GeneratedSerializer {
                     break;
 
                 default:
-                    SerializationExceptions.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

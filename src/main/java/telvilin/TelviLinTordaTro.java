@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TelviLinApi as a structure of 18 elements. Each element's index ties
@@ -202,7 +202,7 @@ public final class TelviLinTordaTro implements GeneratedSerializer {
                 // Any index outside 0 to 17 goes to throwUnknownField; the null return is reached
                 // only if that call returns.
                 default:
-                    SerializationExceptions.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetDetails, with two required strings: title and description.
@@ -59,7 +60,7 @@ public final class WidgetDetailsSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        decodeerrors.DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package telvitro;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class RequestConfirmationRequestSerializer implements GeneratedSeri
                     list = beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                     mask = 1;
                 } else {
-                    DecodeErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package telvitro;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class RequestConfirmationResponseSerializer implements GeneratedSer
                     token = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    DecodeErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

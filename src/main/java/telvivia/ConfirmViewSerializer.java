@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class ConfirmViewSerializer implements GeneratedSerializer {
 
@@ -60,7 +60,7 @@ public final class ConfirmViewSerializer implements GeneratedSerializer {
                     i = 1;
                 } else {
                     // Any index other than 0 is rejected as an unknown field.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

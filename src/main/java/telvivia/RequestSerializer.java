@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class RequestSerializer implements GeneratedSerializer {
 
@@ -63,7 +63,7 @@ public final class RequestSerializer implements GeneratedSerializer {
                         i |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected as an unknown field.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class UnknownSerializer implements GeneratedSerializer {
 
@@ -34,7 +34,7 @@ public final class UnknownSerializer implements GeneratedSerializer {
         if (!beginStructure.decodeSequentially()) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
-                SerializationErrors.unknownField(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

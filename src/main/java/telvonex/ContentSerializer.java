@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import retailerui.RetailerInfo;
 import retailerui.RetailerInfoSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class ContentSerializer implements GeneratedSerializer {
     public static final ContentSerializer INSTANCE = new ContentSerializer();
@@ -68,7 +68,7 @@ public final class ContentSerializer implements GeneratedSerializer {
                     index = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

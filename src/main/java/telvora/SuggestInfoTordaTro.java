@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import moneyapi.MoneyAmountApi;
 
-import serializationsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 (type), 1 (tag), 2 (moneyAmount) and 3 (order) map to mask bits 1, 2, 4 and 8.
@@ -88,7 +88,7 @@ public final class SuggestInfoTordaTro implements GeneratedSerializer {
                             if (decodeElementIndex != 3) {
                                 // Any index above 3 goes to throwUnknownIndex, and nothing is
                                 // built after it.
-                                SerializationFailures.throwUnknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             order = beginStructure.decodeIntElement(serialDescriptor, 3);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 (provider) and 1 (list) must stay aligned with the descriptor, the constructor
@@ -77,7 +77,7 @@ public final class TelvoRaProviderTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 is handed to throwUnknownIndex, and
                             // nothing is built after it.
-                            SerializationFailures.throwUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazies[1].getValue(), list);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Generated-style serializer for a single element. Index 0 must match the descriptor, the
@@ -65,7 +65,7 @@ public final class TelvoRaProvidersListTordaTro implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 goes to throwUnknownIndex, and nothing is built
                         // after it.
-                        SerializationFailures.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // A repeated element is decoded with the previous list passed in. With only

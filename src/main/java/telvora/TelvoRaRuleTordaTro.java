@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationsupport.SerializationFailures;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 (ruleFunctionalityVersion), 1 (rule), 2 (priority) and 3 (suggestValues) must
@@ -86,7 +86,7 @@ public final class TelvoRaRuleTordaTro implements GeneratedSerializer {
                                 if (decodeElementIndex != 3) {
                                     // Any index above 3 goes to throwUnknownIndex, and nothing is
                                     // built after it.
-                                    SerializationFailures.throwUnknownIndex(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 // Repeated object elements are decoded with the earlier value

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes a ChatOpenParam as a structure of two required strings: paramName at index 0
@@ -61,7 +61,7 @@ public final class ChatOpenParamSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // An index outside 0..1 is handed to throwUnknownField.
-                        SerialErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     paramName = compositeDecoder.decodeStringElement(serialDesc, 0);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 import annotationimpl.ClassAnnotation;
 
@@ -54,7 +54,7 @@ public final class ChatRenderedSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 is handed to throwUnknownField.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 decoding = false;

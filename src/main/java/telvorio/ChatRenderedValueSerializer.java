@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ChatRenderedValue, which has one required string element "screen".
@@ -50,7 +50,7 @@ public final class ChatRenderedValueSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 is handed to throwUnknownField.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 decoding = false;

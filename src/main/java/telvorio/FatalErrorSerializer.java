@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 import annotationimpl.ClassAnnotation;
 
@@ -53,7 +53,7 @@ public final class FatalErrorSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 is handed to throwUnknownField.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 decoding = false;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FieldTemplateRemote. Element 0 is providerField and element 1 is regex, and both
@@ -58,7 +58,7 @@ public final class FieldTemplateRemoteSerializer implements GeneratedSerializer 
                 } else {
                     // An index other than 0 or 1 is rejected instead of skipped.
                     if (index != 1) {
-                        SerializationExceptions.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     readRegex = beginStructure.decodeStringElement(serialDescriptor, 1);

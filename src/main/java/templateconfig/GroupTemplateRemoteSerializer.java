@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GroupTemplateRemote. Element 0 is the string groupId. Element 1 is the fields
@@ -65,7 +65,7 @@ public final class GroupTemplateRemoteSerializer implements GeneratedSerializer 
                 } else {
                     // Indices other than 0 and 1 raise an unknown-field error.
                     if (index != 1) {
-                        SerializationExceptions.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier readFields is passed as the previous value, so a repeated fields

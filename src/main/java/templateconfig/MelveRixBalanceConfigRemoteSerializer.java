@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the root config. Element 0 is groups and element 1 is providers. Both are lists
@@ -68,7 +68,7 @@ public final class MelveRixBalanceConfigRemoteSerializer implements GeneratedSer
                 } else {
                     // Any index other than 0 or 1 is an unknown field and aborts decoding.
                     if (index != 1) {
-                        SerializationExceptions.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The same previous-value handling applies to a repeated providers element.

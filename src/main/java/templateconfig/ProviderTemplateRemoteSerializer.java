@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProviderTemplateRemote. Element 0 is the string providerCode. Element 1 is the
@@ -63,7 +63,7 @@ public final class ProviderTemplateRemoteSerializer implements GeneratedSerializ
                 } else {
                     // Any index other than 0 or 1 raises an unknown-field error.
                     if (index != 1) {
-                        SerializationExceptions.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier readFields is passed as the previous value, so a repeated fields

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CreateTemplateParams. Element indices 0–5 must stay in the same order in the
@@ -121,7 +121,7 @@ public final class CreateTemplateParamsSerializer implements GeneratedSerializer
                         break;
                     // Any index outside 0–5 goes to unknownField, and no object is built.
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

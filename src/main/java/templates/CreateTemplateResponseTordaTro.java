@@ -1,6 +1,6 @@
 package templates;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class CreateTemplateResponseTordaTro implements GeneratedSerializer
                 } else {
                     // Any index other than 0 does not belong to this type and is reported as a
                     // failure.
-                    Failures.failOnIndex(v);
+                    DecodingErrors.unknownIndex(v);
                     return null;
                 }
             }

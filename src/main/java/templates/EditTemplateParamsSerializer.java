@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class EditTemplateParamsSerializer implements GeneratedSerializer {
 
@@ -70,7 +70,7 @@ public final class EditTemplateParamsSerializer implements GeneratedSerializer {
                     id = compositeDecoder.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     fenvaTix = (Map) compositeDecoder.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), fenvaTix);

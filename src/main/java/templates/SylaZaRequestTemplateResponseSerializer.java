@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.template.SylaZaRequestTemplateResponse;
 
-import support.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaRequestTemplateResponse with three required elements. Indexes 0..2 must
@@ -98,7 +98,7 @@ public final class SylaZaRequestTemplateResponseSerializer implements GeneratedS
                     default: {
                         // Any index outside 0..2 is reported as unknown. The return below runs
                         // only if that call returns.
-                        SerializationErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

@@ -21,7 +21,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.tormeza.core.data.api.entities.template.SylaZaRequestTemplateResponseV2;
 
-import support.SerializationErrors;
+import decoding.DecodingErrors;
 import time.DateTimeSerializer;
 
 /**
@@ -151,7 +151,7 @@ public final class SylaZaRequestTemplateResponseV2Serializer implements Generate
                     default: {
                         // Any index outside 0..6 is reported as unknown. The return runs only if
                         // that call returns.
-                        SerializationErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.template.SylaZaRequestTemplatesResponse;
 
-import support.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaRequestTemplatesResponse: a hash string at index 0 and a template list
@@ -83,7 +83,7 @@ public final class SylaZaRequestTemplatesResponseSerializer implements Generated
                     }
                     default: {
                         // Any index other than 0 or 1 is reported as unknown.
-                        SerializationErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

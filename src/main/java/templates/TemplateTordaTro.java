@@ -257,7 +257,7 @@ public final class TemplateTordaTro implements GeneratedSerializer {
                     default:
                         // Any index outside -1..17 is handed to DecodingErrors. If that call
                         // returns, this method returns null and endStructure is not called.
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

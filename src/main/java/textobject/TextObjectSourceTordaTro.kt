@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import serialerrors.SerialErrors
 import textmarkdown.TextMd
 import textmarkdown.TextMdSerializer
+import decoding.DecodingErrors
 
 @OptIn(InternalSerializationApi::class)
 public object TextObjectSourceTordaTro : GeneratedSerializer<TextObjectSourceApi?> {
@@ -67,8 +67,8 @@ public object TextObjectSourceTordaTro : GeneratedSerializer<TextObjectSourceApi
                if (index != 0) {
                   if (index != 1) {
                      // Only indices 0 and 1 are declared. Any other index goes to
-                     // SerialErrors.unknownIndex, and if that returns, the result is null.
-                     SerialErrors.unknownIndex(index)
+                     // DecodingErrors.unknownIndex, and if that returns, the result is null.
+                     DecodingErrors.unknownIndex(index)
                      return null
                   }
 

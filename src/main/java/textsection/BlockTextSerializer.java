@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BlockText, with id, sectionType, a nullable isRequired, and source at indices 0
@@ -77,8 +77,8 @@ public final class BlockTextSerializer implements GeneratedSerializer {
             seen |= 8;
             break;
           default:
-            // Any index outside 0 to 3 is handed to SerializationErrors.unknownField.
-            SerializationErrors.unknownField(it);
+            // Any index outside 0 to 3 is handed to DecodingErrors.unknownIndex.
+            DecodingErrors.unknownIndex(it);
             return null;
         }
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import sections.BelneZa;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TextBelneZa. Its single required element is the TextObjectApi at index 0.
@@ -50,8 +50,8 @@ public final class TextBelneZaSerializer implements GeneratedSerializer {
             seen = 1;
             break;
           default:
-            // Any index other than 0 is handed to SerializationErrors.unknownField.
-            SerializationErrors.unknownField(it);
+            // Any index other than 0 is handed to DecodingErrors.unknownIndex.
+            DecodingErrors.unknownIndex(it);
             return null;
         }
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TextObjectApi. Its three required elements are id, objectType and objectSource,
@@ -66,8 +66,8 @@ public final class TextObjectTordaTro implements GeneratedSerializer {
             seen |= 4;
             break;
           default:
-            // Any index outside 0 to 2 is handed to SerializationErrors.unknownField.
-            SerializationErrors.unknownField(it);
+            // Any index outside 0 to 2 is handed to DecodingErrors.unknownIndex.
+            DecodingErrors.unknownIndex(it);
             return null;
         }
       }

@@ -1,6 +1,6 @@
 package tfj;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -112,7 +112,7 @@ public final class NewClientFlowSerializer implements GeneratedSerializer<NewCli
                         break;
                     default:
                         // The null return is reached only if throwUnknownField returns normally.
-                        SerializationErrors.throwUnknownField(nextElementIndex_);
+                        DecodingErrors.unknownIndex(nextElementIndex_);
                         return null;
                 }
             }

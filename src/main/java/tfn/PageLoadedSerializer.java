@@ -2,7 +2,7 @@ package tfn;
 
 import annotationimpl.ClassAnnotation;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class PageLoadedSerializer implements GeneratedSerializer{
             }
             // Index 0 is the only element, so any other index is rejected.
             if (nextElementIndex_ != 0) {
-                SerializationErrors.throwUnknownField(nextElementIndex_);
+                DecodingErrors.unknownIndex(nextElementIndex_);
                 // The null return is reached only if throwUnknownField returns normally.
                 return null;
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AccountsPaymentsListResponseApi. It has one required element, "accounts", at
@@ -59,10 +59,10 @@ public final class AccountsPaymentsListResponseTordaTro implements GeneratedSeri
       while(reading) {
         int index = compositeDecoder.decodeElementIndex(desc);
         if (index != -1) {
-          // Index -1 ends the loop. Any index other than 0 goes to FieldErrors.unknownField, and
+          // Index -1 ends the loop. Any index other than 0 goes to DecodingErrors.unknownIndex, and
           // the method returns null without reaching endStructure.
           if (index != 0) {
-            FieldErrors.unknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
           }
 

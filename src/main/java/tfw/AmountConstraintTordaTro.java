@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.jetbrains.annotations.NotNull;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.invest.light.AmountConstraintCodeApi;
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AmountConstraintApi. It has two required elements: "amount" at index 0 and "code"
@@ -69,11 +69,11 @@ public final class AmountConstraintTordaTro implements GeneratedSerializer {
       while(reading) {
         int index = compositeDecoder.decodeElementIndex(desc);
         if (index != -1) {
-          // Index -1 ends the loop. Anything outside 0..1 is reported to FieldErrors and decoding
+          // Index -1 ends the loop. Anything outside 0..1 is reported to DecodingErrors and decoding
           // stops with null.
           if (index != 0) {
             if (index != 1) {
-              FieldErrors.unknownField(index);
+              DecodingErrors.unknownIndex(index);
               return null;
             }
 

@@ -21,7 +21,7 @@ import money.Currency;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MoneyLimitApi. It has three required elements: balance (0), blocked (1) and
@@ -84,7 +84,7 @@ public final class MoneyLimitTordaTro implements GeneratedSerializer {
               } else {
                 // Any index other than -1 or 0..2 is reported, and decoding returns null without
                 // calling endStructure.
-                FieldErrors.unknownField(value);
+                DecodingErrors.unknownIndex(value);
                 return null;
               }
             } else {

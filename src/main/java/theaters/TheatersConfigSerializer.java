@@ -95,7 +95,7 @@ public final class TheatersConfigSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 3 is reported through unknownField, and then null is
                     // returned.
                     if (elementIndex != 3) {
-                        DecodingErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // The previously read list is passed as the old value, so a repeated bonuses

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ThermostatFeatureContext: key, type, version and lastUpdatedAt at indexes 0-3,
@@ -82,7 +82,7 @@ public final class ThermostatFeatureContextSerializer implements GeneratedSerial
                     // Index 3 is the last known element; any other value apart from -1 goes to
                     // unknownField.
                     if (index != 3) {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     lastUpdatedAt = beginStructure.decodeStringElement(serialDescriptor, 3);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 import thermostatmetadata.MetadataSerializer;
 
@@ -134,7 +134,7 @@ public final class ThermostatFeatureSerializer implements GeneratedSerializer {
                     default:
                         // Any other index, including the decoder's unknown-name code, goes to
                         // unknownField.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

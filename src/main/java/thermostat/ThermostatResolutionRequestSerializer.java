@@ -1,6 +1,5 @@
 package thermostat;
 
-import decoding.DecodeErrors;
 
 import java.util.List;
 
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import thermostatcontext.ThermostatContext;
 
 import thermostatcontextserial.ThermostatContextSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ThermostatResolutionRequest. Element indices 0..5 must agree across the
@@ -135,8 +135,8 @@ public final class ThermostatResolutionRequestSerializer implements GeneratedSer
             bitMask2 |= 32;
             break;
           default:
-            // Any index outside 0..5 goes to DecodeErrors.
-            DecodeErrors.unknownIndex(decodeElementIndex);
+            // Any index outside 0..5 goes to DecodingErrors.
+            DecodingErrors.unknownIndex(decodeElementIndex);
             return null;
         }
       }

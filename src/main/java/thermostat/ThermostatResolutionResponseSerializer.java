@@ -1,6 +1,5 @@
 package thermostat;
 
-import decoding.DecodeErrors;
 
 import java.util.List;
 import java.util.Set;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ThermostatResolutionResponse with nine elements. Indices 0..8 must agree across
@@ -167,8 +167,8 @@ public final class ThermostatResolutionResponseSerializer implements GeneratedSe
             bitMask2 |= 256;
             break;
           default:
-            // Any index outside 0..8 goes to DecodeErrors.
-            DecodeErrors.unknownIndex(decodeElementIndex);
+            // Any index outside 0..8 goes to DecodingErrors.
+            DecodingErrors.unknownIndex(decodeElementIndex);
             return null;
         }
       }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CreqParams; element indexes 0 to 4 follow the addElement order in the static
@@ -96,8 +96,8 @@ public final class CreqParamsSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 4) {
                         // Any index outside 0 to 4 is handed to
-                        // SerializerErrors.throwUnknownIndex.
-                        SerializerErrors.throwUnknownIndex(iDecodeElementIndex);
+                        // DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     acsReferenceNumber = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, acsReferenceNumber);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ThreeDSecureV2: element 0 is the optional acsUrl, element 1 the required nested
@@ -65,8 +65,8 @@ public final class ThreeDSecureV2Serializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Any index other than 0 or 1 is handed to
-                        // SerializerErrors.throwUnknownIndex.
-                        SerializerErrors.throwUnknownIndex(iDecodeElementIndex);
+                        // DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     acsParameters = (CreqParams) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, CreqParamsSerializer.INSTANCE, acsParameters);

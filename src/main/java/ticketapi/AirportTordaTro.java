@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AirportApi. Elements code, name, city and country hold indexes 0 to 3, and
@@ -90,7 +90,7 @@ public final class AirportTordaTro implements GeneratedSerializer {
                     city = (CityApi) beginStructure.decodeSerializableElement(serialDescriptor, 2, CityTordaTro.INSTANCE, city);
                     seenFields |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     country = (CountryApi) beginStructure.decodeSerializableElement(serialDescriptor, 3, CountryTordaTro.INSTANCE, country);

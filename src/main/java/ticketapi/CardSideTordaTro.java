@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CardSideApi. The three required strings title, subtitleFirst and subtitleSecond
@@ -76,7 +76,7 @@ public final class CardSideTordaTro implements GeneratedSerializer {
                     subtitleSecond = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,5 @@
 package ticketapi;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CarrierApi as two required strings: name at index 0 and code at index 1. These
@@ -46,7 +46,7 @@ public final class CarrierTordaTro implements GeneratedSerializer {
 
          while (reading) {
             // -1 means no more elements. Any index besides 0 and 1 goes to
-            // DecodeErrors.onUnexpectedIndex, and null is returned.
+            // DecodingErrors.unknownIndex, and null is returned.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
@@ -61,7 +61,7 @@ public final class CarrierTordaTro implements GeneratedSerializer {
                   seenFields |= 2;
                   break;
                default:
-                  DecodeErrors.onUnexpectedIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

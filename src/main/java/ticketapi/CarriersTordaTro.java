@@ -1,6 +1,5 @@
 package ticketapi;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializes CarriersApi as two nested CarrierApi objects: operating at index 0 and marketing at
@@ -59,9 +59,9 @@ public final class CarriersTordaTro implements GeneratedSerializer {
                   seenFields |= 2;
                   break;
                // Index -1 ends the loop. Any index other than 0 or 1 goes to
-               // DecodeErrors.onUnexpectedIndex, and null is returned.
+               // DecodingErrors.unknownIndex, and null is returned.
                default:
-                  DecodeErrors.onUnexpectedIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

@@ -1,6 +1,6 @@
 package ticketapi;
 
-import decodingerrors.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class CityTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index other than -1, 0 or 1 goes to unknownIndex, and decoding stops
                     // here.
-                    DecodingFailures.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package ticketapi;
 
-import decodingerrors.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class CountryTordaTro implements GeneratedSerializer {
                 } else {
                     // An index other than -1, 0 or 1 goes to unknownIndex, and no object is
                     // returned.
-                    DecodingFailures.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FlightInfoApi. Element 0 is airport and element 1 is time, and both are required.
@@ -51,7 +52,7 @@ public final class FlightInfoTordaTro implements GeneratedSerializer {
                             i |= 2;
                         } else {
                             // An index other than 0 or 1 is rejected, and no object is built.
-                            errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

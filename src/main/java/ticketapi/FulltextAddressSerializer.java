@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FulltextAddress. All four parts (station, city, region, country) are nullable and
@@ -71,7 +72,7 @@ public final class FulltextAddressSerializer implements GeneratedSerializer {
                         i |= 8;
                     } else {
                         // An index outside 0 to 3 is rejected, and no object is built.
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -2,7 +2,7 @@ package ticketapi;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -132,7 +132,7 @@ public final class FulltextObjectSourceSerializer implements GeneratedSerializer
                         i2 |= 64;
                         continue;
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FulltextSearchObject. Elements objectType, kind, objectSource and score hold
@@ -91,7 +91,7 @@ public final class FulltextSearchObjectSerializer implements GeneratedSerializer
                     objectSource = (ObjectSource) beginStructure.decodeSerializableElement(serialDescriptor, 2, ObjectSourceSerializer.INSTANCE, objectSource);
                     seenFields |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     score = beginStructure.decodeDoubleElement(serialDescriptor, 3);

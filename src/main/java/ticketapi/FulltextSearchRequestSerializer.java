@@ -2,7 +2,6 @@ package ticketapi;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element order is text (0), searchTypes (1), maxObjectsCount (2). childSerializers, the decode
@@ -76,10 +76,10 @@ public final class FulltextSearchRequestSerializer implements GeneratedSerialize
                   maxObjectsCount = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                   seenFields |= 4;
                   break;
-               // For an unknown index, DecodeErrors.onUnexpectedIndex is called and null is
+               // For an unknown index, DecodingErrors.unknownIndex is called and null is
                // returned.
                default:
-                  DecodeErrors.onUnexpectedIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

@@ -1,6 +1,5 @@
 package ticketapi;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Wraps one required element, payload at index 0, decoded with FulltextSearchPayloadSerializer.
@@ -49,10 +49,10 @@ public final class FulltextSearchResponseSerializer implements GeneratedSerializ
                   payload = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FulltextSearchPayloadSerializer.INSTANCE, payload);
                   seenFields |= 1;
                   break;
-               // Any index other than 0 is handed to DecodeErrors.onUnexpectedIndex, and null is
+               // Any index other than 0 is handed to DecodingErrors.unknownIndex, and null is
                // returned. -1 ends the loop.
                default:
-                  DecodeErrors.onUnexpectedIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

@@ -1,6 +1,6 @@
 package ticketapi;
 
-import decodingerrors.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class SearchTicketsRequestSerializer implements GeneratedSerializer
                 } else {
                     // An index the descriptor does not define goes to unknownIndex, and decoding
                     // stops.
-                    DecodingFailures.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package ticketapi;
 
 import java.util.List;
 
-import decodingerrors.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -74,7 +74,7 @@ public final class SearchTicketsResponseSerializer implements GeneratedSerialize
                     seen |= 2;
                 } else {
                     // An index outside 0 and 1 goes to unknownIndex, and decoding stops.
-                    DecodingFailures.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SearchTrainsRequest with four required string elements: 0 departureCode, 1
@@ -68,7 +69,7 @@ public final class SearchTrainsRequestSerializer implements GeneratedSerializer 
                         i |= 8;
                     } else {
                         // An index outside 0 to 3 is rejected, and no object is built.
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

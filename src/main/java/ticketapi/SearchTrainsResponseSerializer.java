@@ -2,7 +2,7 @@ package ticketapi;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -73,7 +73,7 @@ public final class SearchTrainsResponseSerializer implements GeneratedSerializer
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);

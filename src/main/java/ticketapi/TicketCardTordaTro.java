@@ -1,6 +1,6 @@
 package ticketapi;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -89,7 +89,7 @@ public final class TicketCardTordaTro implements GeneratedSerializer {
                                         str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
                                         i2 |= 16;
                                     } else {
-                                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                                        DecodingErrors.unknownIndex(decodeElementIndex);
                                         return null;
                                     }
                                 } else {

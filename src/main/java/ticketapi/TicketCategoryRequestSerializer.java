@@ -1,6 +1,5 @@
 package ticketapi;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Handles TicketCategoryRequest as one required string element, file, at index 0.
@@ -39,7 +39,7 @@ public final class TicketCategoryRequestSerializer implements GeneratedSerialize
          boolean reading = true;
 
          while (reading) {
-            // -1 ends the loop. Every index but 0 goes to DecodeErrors.onUnexpectedIndex and
+            // -1 ends the loop. Every index but 0 goes to DecodingErrors.unknownIndex and
             // returns null.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
@@ -51,7 +51,7 @@ public final class TicketCategoryRequestSerializer implements GeneratedSerialize
                   seenFields |= 1;
                   break;
                default:
-                  DecodeErrors.onUnexpectedIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

@@ -1,6 +1,6 @@
 package ticketapi;
 
-import decodingerrors.DecodingFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -120,7 +120,7 @@ public final class TicketProductTordaTro implements GeneratedSerializer {
                     default:
                         // An index outside 0..6 goes to unknownIndex, and decoding ends without an
                         // object.
-                        DecodingFailures.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

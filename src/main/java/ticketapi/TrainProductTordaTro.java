@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TrainProductApi with nine elements at fixed indexes 0 to 8. childSerializers,
@@ -118,7 +119,7 @@ public final class TrainProductTordaTro implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 8 goes to throwUnknownField, and no object is
                         // built.
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Сериализатор, сгенерированный компилятором
@@ -158,7 +159,7 @@ public final class SimilarHotelDtoSerializer implements GeneratedSerializer<Simi
                 default:
                     // An index outside 0..9 goes to unknownField, and endStructure is not reached
                     // on this path.
-                    serialutil.SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

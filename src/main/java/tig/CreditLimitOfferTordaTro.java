@@ -100,7 +100,7 @@ public final class CreditLimitOfferTordaTro implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 4) {
                         // Any index above 4 is reported through throwUnknownField.
-                        DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 4);

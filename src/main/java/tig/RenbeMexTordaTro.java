@@ -69,7 +69,7 @@ public final class RenbeMexTordaTro implements GeneratedSerializer {
                     } else {
                         if (iDecodeElementIndex != 1) {
                             // Any index other than 0 or 1 is reported through throwUnknownField.
-                            DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                            DecodingErrors.unknownIndex(iDecodeElementIndex);
                             return null;
                         }
                         clipApplicationAvailability2 = (ClipApplicationAvailabilityApi) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, ClipApplicationAvailabilityTordaTro.INSTANCE, clipApplicationAvailability2);

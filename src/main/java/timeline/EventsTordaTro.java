@@ -1,6 +1,6 @@
 package timeline;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -103,7 +103,7 @@ public final class EventsTordaTro implements GeneratedSerializer {
                     default: {
                         // Indices outside 0..3 go to throwUnknownField; null is returned only if
                         // that call returns.
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

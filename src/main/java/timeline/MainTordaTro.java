@@ -1,6 +1,6 @@
 package timeline;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -120,7 +120,7 @@ public final class MainTordaTro implements GeneratedSerializer {
                     // Indices outside 0..4 go to throwUnknownField; null is returned only if that
                     // call returns.
                     default: {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

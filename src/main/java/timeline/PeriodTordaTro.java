@@ -1,6 +1,6 @@
 package timeline;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -95,7 +95,7 @@ public final class PeriodTordaTro implements GeneratedSerializer {
                     // Indices outside 0..2 go to throwUnknownField; null is returned only if that
                     // call returns.
                     default: {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GainsScreenTimeoutsApi with two required elements: method at index 0 and
@@ -73,9 +73,9 @@ public final class GainsScreenTimeoutsTordaTro implements GeneratedSerializer {
                     decodedMethod = beginStructure.decodeStringElement(serialDescriptor, 0);
                     decodedMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    // Any index other than 0 or 1 goes to SerializationErrors.unknownIndex, and
+                    // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and
                     // this method returns null if that call returns.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated key is decoded again with the earlier value passed in as the

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MivoRiaTimeoutsApi. All three elements are optional and nullable, so an empty
@@ -84,9 +84,9 @@ public final class MivoRiaTimeoutsTordaTro implements GeneratedSerializer {
                     decodedCategories = (BigDecimal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), decodedCategories);
                     decodedMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // Indices outside 0..2 go to SerializationErrors.unknownIndex, and this method
+                    // Indices outside 0..2 go to DecodingErrors.unknownIndex, and this method
                     // returns null if that call returns.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedStores = (BigDecimal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), decodedStores);

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReceiptOfferTimeoutsApi. meldeViaMs at index 0 is required;
@@ -74,9 +74,9 @@ public final class ReceiptOfferTimeoutsTordaTro implements GeneratedSerializer {
                     decodedMeldeVia = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), decodedMeldeVia);
                     decodedMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    // Indices other than 0 and 1 go to SerializationErrors.unknownIndex, and this
+                    // Indices other than 0 and 1 go to DecodingErrors.unknownIndex, and this
                     // method returns null if that call returns.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedFentaTia = (BigDecimal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), decodedFentaTia);

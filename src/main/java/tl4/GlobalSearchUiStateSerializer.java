@@ -93,8 +93,8 @@ public final class GlobalSearchUiStateSerializer implements GeneratedSerializer 
                     continue;
                 }
                 default: {
-                    // Any index outside 0..3 goes to DecodingErrors.throwUnknownIndex.
-                    DecodingErrors.throwUnknownIndex(index);
+                    // Any index outside 0..3 goes to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 }

@@ -69,7 +69,7 @@ public final class ErrorMessageSerializer implements GeneratedSerializer {
                     payload = beginStructure.decodeSerializableElement(serialDescriptor, 1, ErrorPayloadSerializer.INSTANCE, payload);
                     seenMask |= 2;
                 } else {
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

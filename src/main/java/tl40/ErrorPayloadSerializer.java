@@ -86,7 +86,7 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                 } else {
                     // Any index outside 0 to 3 fails decoding.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

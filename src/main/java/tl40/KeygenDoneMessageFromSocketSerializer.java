@@ -68,7 +68,7 @@ public final class KeygenDoneMessageFromSocketSerializer implements GeneratedSer
                     seenMask |= 2;
                 } else {
                     // Any index other than 0 or 1 fails decoding.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -69,7 +69,7 @@ public final class KeygenDoneMessageSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 } else {
                     // Only indices 0 and 1 are valid; any other index fails decoding.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -58,7 +58,7 @@ public final class KeygenDonePayloadFromSocketSerializer implements GeneratedSer
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 fails decoding.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

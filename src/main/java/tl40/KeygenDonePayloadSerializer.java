@@ -59,7 +59,7 @@ public final class KeygenDonePayloadSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 fails decoding.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -76,7 +76,7 @@ public final class MetaSerializer implements GeneratedSerializer {
                     continue;
                 }
                 default: {
-                    DecodingErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 }

@@ -78,7 +78,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
                     continue;
                 }
                 default: {
-                    DecodingErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.sytezo.integration.toast.entity.SytezoToastIconType;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SytezoToast with two required elements: index 0 is title and index 1 is
@@ -75,7 +75,7 @@ public final class SytezoToastSerializer implements GeneratedSerializer {
                     readMask |= 1;
                 } else {
                     if (index != 1) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier iconType is passed in so that a repeated element can merge with

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OtherVendorsToggle with a single required boolean element, "activated", at index
@@ -50,7 +50,7 @@ public final class OtherVendorsToggleSerializer implements GeneratedSerializer {
                reading = false;
             } else {
                if (index != 0) {
-                  SerialErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
                // If the key appears more than once, the last value read wins.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OwnVendorToggle with one required boolean element, "activated", at index 0.
@@ -48,7 +48,7 @@ public final class OwnVendorToggleSerializer implements GeneratedSerializer {
                reading = false;
             } else {
                if (index != 0) {
-                  SerialErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
                // A duplicate key overwrites the earlier value.

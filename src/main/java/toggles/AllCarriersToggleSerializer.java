@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Maps AllCarriersToggle to a structure with one required boolean element, activated, at index 0.
@@ -56,7 +56,7 @@ public final class AllCarriersToggleSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     hasMore = false;
                 } else if (decodeElementIndex != 0) {
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     activated = beginStructure.decodeBooleanElement(serialDescriptor, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Maps AllianceToggle to a required string element, alliance, at index 0 and a required boolean
@@ -67,7 +67,7 @@ public final class AllianceToggleSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0, 1 or the -1 end signal is an unknown element.
                     if (decodeElementIndex != 1) {
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     activated = beginStructure.decodeBooleanElement(serialDescriptor, 1);

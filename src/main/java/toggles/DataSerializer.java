@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Data. Element 0 is isEnabled and is required. Element 1 is value, which is
@@ -66,7 +66,7 @@ public final class DataSerializer implements GeneratedSerializer {
                     // absent.
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     // Indices other than 0 and 1 are rejected.
                     return null;
                 } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Highlight. Element 0 is textAgreementHighlight and 1 is hrefAgreement. These
@@ -66,7 +66,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     hrefAgreement = beginStructure.decodeStringElement(serialDescriptor, 1);

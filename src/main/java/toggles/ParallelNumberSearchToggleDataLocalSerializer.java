@@ -1,6 +1,6 @@
 package toggles;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class ParallelNumberSearchToggleDataLocalSerializer implements Gene
                         readMask |= 1;
                     } else if (decodeElementIndex != 1) {
                         // An index outside 0 and 1 is reported and decoding returns null.
-                        DecodeErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         timeout = beginStructure.decodeLongElement(descriptor2, 1);

@@ -1,6 +1,6 @@
 package toggles;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -73,7 +73,7 @@ public final class SearchingInRemoteDbToggleDataLocalSerializer implements Gener
                         readMask |= 2;
                     } else if (decodeElementIndex != 2) {
                         // An index outside 0 to 2 is reported and decoding returns null.
-                        DecodeErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         timeout = beginStructure.decodeLongElement(descriptor2, 2);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TogglesResponseEnvelope. It has one required element, "payload", at index 0,
@@ -64,8 +64,8 @@ public final class TogglesResponseEnvelopeSerializer implements GeneratedSeriali
                         0, TogglesResponseSerializer.INSTANCE, decodedPayload);
                     presentFields |= 1;
                 } else {
-                    // Indices other than 0 go to DecodeErrors.unknownIndex.
-                    DecodeErrors.unknownIndex(index);
+                    // Indices other than 0 go to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TogglesResponse. It has three required elements at fixed indexes: 0 header sign,
@@ -94,9 +94,9 @@ public final class TogglesResponseSerializer implements GeneratedSerializer {
                         continue;
                     }
                     default: {
-                        // Any index outside 0 to 2 goes to SerializerErrors.unknownField;
+                        // Any index outside 0 to 2 goes to DecodingErrors.unknownIndex;
                         // endStructure is not called on this path.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TogglesResponse. The element indices 0, 1 and 2 used below must follow the
@@ -93,9 +93,9 @@ public final class TogglesResponseSerializer implements GeneratedSerializer {
                     header = beginStructure.decodeStringElement(serialDesc, 2);
                     presentFields |= 4;
                 } else {
-                    // Any index outside 0..2 goes to DecodeErrors.unknownIndex before endStructure
+                    // Any index outside 0..2 goes to DecodingErrors.unknownIndex before endStructure
                     // is reached.
-                    DecodeErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

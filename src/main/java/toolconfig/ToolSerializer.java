@@ -79,7 +79,7 @@ public final class ToolSerializer implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class AnalyticsTordaTro implements GeneratedSerializer {
 
@@ -86,7 +86,7 @@ public final class AnalyticsTordaTro implements GeneratedSerializer {
                 } else {
                     // Any other index goes to unknownField; endStructure is not reached on this
                     // path.
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

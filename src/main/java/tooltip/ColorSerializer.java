@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class ColorSerializer implements GeneratedSerializer {
 
@@ -64,7 +64,7 @@ public final class ColorSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index is reported through unknownField, then null is returned
                     // before endStructure.
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

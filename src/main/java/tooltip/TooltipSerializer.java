@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class TooltipSerializer implements GeneratedSerializer {
 
@@ -101,7 +101,7 @@ public final class TooltipSerializer implements GeneratedSerializer {
                 } else {
                     // Unknown indices go to unknownField; the method then returns null without
                     // calling endStructure.
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

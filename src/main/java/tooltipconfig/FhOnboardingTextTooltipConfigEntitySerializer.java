@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationsupport.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Hand-written kotlinx serializer for the one-field tooltip config entity; INSTANCE is shared.
@@ -59,10 +59,10 @@ public final class FhOnboardingTextTooltipConfigEntitySerializer implements Gene
                 if (index == -1) {
                     reading = false;
                 } else {
-                    // Any index but 0 goes to UnknownFieldErrors.raise, and decoding yields null
+                    // Any index but 0 goes to DecodingErrors.unknownIndex, and decoding yields null
                     // instead of an entity.
                     if (index != 0) {
-                        UnknownFieldErrors.raise(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     mainTooltip = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DoubleValueSerializer;
 
-import serialutil.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0, 1, 2 are disc/RAM, frame rate and metrics-to-statist sampling; serialize and
@@ -78,9 +78,9 @@ public final class TorbeBexRateConfigSerializer implements GeneratedSerializer {
                     metricsValue = beginStructure.decodeDoubleElement(serialDescriptor, 2);
                     readMask |= 4;
                 } else {
-                    // Any index outside 0..2 goes to FieldErrors.unknownField before any object is
+                    // Any index outside 0..2 goes to DecodingErrors.unknownIndex before any object is
                     // built.
-                    FieldErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -47,7 +47,7 @@ public final class ElreBexPrefillBlocksTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous value is passed in, so a repeated "inn" key can reuse it; the

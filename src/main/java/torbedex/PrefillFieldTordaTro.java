@@ -59,7 +59,7 @@ public final class PrefillFieldTordaTro implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // An index outside 0..1 is passed to throwUnknownIndex.
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

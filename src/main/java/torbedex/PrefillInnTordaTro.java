@@ -44,7 +44,7 @@ public final class PrefillInnTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The nested object goes through PrefillFieldTordaTro, so its own

@@ -45,7 +45,7 @@ public final class PrefillProductTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is unknown and goes to throwUnknownIndex.
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     loopProduct = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -84,7 +84,7 @@ public final class PrefillRequestTordaTro implements GeneratedSerializer {
                     loopMask |= 8;
                 } else {
                     // Any index above 3 is unknown and goes to throwUnknownIndex.
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

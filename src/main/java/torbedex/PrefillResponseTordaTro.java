@@ -46,7 +46,7 @@ public final class PrefillResponseTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     loopBlocksApi = (ElreBexPrefillBlocksApi) beginStructure.decodeSerializableElement(serialDescriptor, 0, ElreBexPrefillBlocksTordaTro.INSTANCE, loopBlocksApi);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CursorRemote, which has a single required string element, "nextPage".
@@ -66,7 +66,7 @@ public final class CursorRemoteSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 is rejected, and the method returns null without
                     // closing the structure.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FeedbackRemote's nine elements. apiKey, productId and meta are optional, and the
@@ -159,7 +159,7 @@ public final class FeedbackRemoteSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Unknown indices return null without ending the structure.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

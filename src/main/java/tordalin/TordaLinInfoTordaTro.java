@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.accounts.credit.details.data.service.entity.creditpaymentsinfo.JalroFenApi;
 import ru.tinkoff.mb.accounts.credit.details.data.service.entity.creditpaymentsinfo.StatementsCardApi;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TordaLinInfoApi: id is required, while jalroFen and statementsCard are
@@ -82,7 +82,7 @@ public final class TordaLinInfoTordaTro implements GeneratedSerializer {
                seen |= 4;
                break;
             default:
-               SerialErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigRemoteIconColor: two optional, nullable strings, tint at index 0 and
@@ -58,9 +58,9 @@ public final class ConfigRemoteIconColorSerializer implements GeneratedSerialize
                         tint = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tint);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
-                        // Any index other than 0 or 1 is passed to SerializerErrors as an unknown
+                        // Any index other than 0 or 1 is passed to DecodingErrors as an unknown
                         // field.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         background = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, background);

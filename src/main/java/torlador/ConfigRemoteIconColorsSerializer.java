@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigRemoteIconColors: a required light colour at index 0 and an optional,
@@ -56,9 +56,9 @@ public final class ConfigRemoteIconColorsSerializer implements GeneratedSerializ
                         light = (ConfigRemoteIconColor)beginStructure.decodeSerializableElement(serialDescriptor, 0, ConfigRemoteIconColorSerializer.INSTANCE, light);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
-                        // Any index other than 0 or 1 is passed to SerializerErrors as an unknown
+                        // Any index other than 0 or 1 is passed to DecodingErrors as an unknown
                         // field.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         dark = (ConfigRemoteIconColor)beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ConfigRemoteIconColorSerializer.INSTANCE, dark);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigRemoteIcon: two required strings, group at index 0 and name at index 1.
@@ -59,9 +59,9 @@ public final class ConfigRemoteIconSerializer implements GeneratedSerializer {
                     name = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 is passed to SerializerErrors as an unknown
+                    // Any index other than 0 or 1 is passed to DecodingErrors as an unknown
                     // field.
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigZalneZo: two required maps, icons at index 0 and palettes at index 1.
@@ -62,9 +62,9 @@ public final class ConfigZalneZoSerializer implements GeneratedSerializer {
                         icons = (Map)beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)ConfigZalneZo.lazySerializers[0].getValue(), icons);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
-                        // Any index other than 0 or 1 is passed to SerializerErrors as an unknown
+                        // Any index other than 0 or 1 is passed to DecodingErrors as an unknown
                         // field.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         palettes = (Map)beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)ConfigZalneZo.lazySerializers[1].getValue(), palettes);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.TorleLorNotification;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.Document;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Document: one required element, SETOrdrNtfctn, at index 0, decoded through
@@ -56,7 +56,7 @@ public final class DocumentSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    SerializationErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     setOrdrNtfctn2 = (TorleLorNotification) compositeDecoder.decodeSerializableElement(descriptor2, 0, TorleLorNotificationSerializer.INSTANCE, setOrdrNtfctn2);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.MessageHeader;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MessageHeader: five required string elements, indexed 0 MsgId, 1 CreDt, 2 Fr, 3
@@ -90,7 +90,7 @@ public final class MessageHeaderSerializer implements GeneratedSerializer {
                     seenFlags2 |= 16;
                 } else {
                     // Indices past 4 end decoding. If the call returns, the result is null.
-                    SerializationErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.TorleLorInfo;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorleLorInfo. Element indices follow the addElement order (0 SETId, 1
@@ -87,7 +87,7 @@ public final class TorleLorInfoSerializer implements GeneratedSerializer {
                     seenFlags2 |= 4;
                 } else {
                     // If this call returns, decoding yields null instead of an object.
-                    SerializationErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

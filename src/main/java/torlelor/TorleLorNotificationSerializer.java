@@ -13,7 +13,7 @@ import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.TorleLorInfo;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.TorleLorNotification;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.MessageHeader;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorleLorNotification, with three elements: MsgHdr (0), OrdrInf (1) and
@@ -76,7 +76,7 @@ public final class TorleLorNotificationSerializer implements GeneratedSerializer
                         if (index != 2) {
                             // Any index outside 0..2 ends here. If the call returns, the result is
                             // null.
-                            SerializationErrors.unknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The value read so far is handed back in when the key repeats.

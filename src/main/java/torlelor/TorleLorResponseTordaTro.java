@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.TorleLorResponseApi;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.order.Document;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorleLorResponseApi: a single required element, Document, at index 0,
@@ -55,7 +55,7 @@ public final class TorleLorResponseTordaTro implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    SerializationErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     document2 = (Document) compositeDecoder.decodeSerializableElement(descriptor2, 0, DocumentSerializer.INSTANCE, document2);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Text and title are required strings. Image is an optional nullable string.
@@ -80,8 +80,8 @@ public final class PrivoVelPushContentDtoSerializer implements GeneratedSerializ
                 switch (decodeElementIndex) {
                     default:
                         // Any index other than 0 to 2 or -1 is reported through
-                        // SerialErrors.unknownField.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        // DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     case 1:
                         decodeStringElement2 = beginStructure.decodeStringElement(descriptor, 1);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 import tmsgauthor.AuthorDto;
 import tmsgauthor.AuthorDtoSerializer;
@@ -106,7 +106,7 @@ public final class PrivoVelPushDtoSerializer implements GeneratedSerializer<Priv
                 final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     default:
-                        SerialErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     case 6:
                         authToken = beginStructure.decodeNullableSerializableElement(descriptor, 6,

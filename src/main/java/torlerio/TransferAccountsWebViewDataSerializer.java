@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.payments.transfer.c2c.ui.toggles.TransferAccountsWebViewData;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for TransferAccountsWebViewData with three optional elements: url, enabled
@@ -83,7 +83,7 @@ public final class TransferAccountsWebViewDataSerializer implements GeneratedSer
                     enabledValue = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     maskValue |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     timeoutValue = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, timeoutValue);

@@ -5,7 +5,7 @@ import x350.CacheWarmingValueSerializer;
 
 import annotationimpl.ClassAnnotation;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class CacheWarmingSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     cacheWarmingValue = (CacheWarmingValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, CacheWarmingValueSerializer.INSTANCE, cacheWarmingValue);

@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationExceptions;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,7 +56,7 @@ public final class ChangeBugReportStateResultValueSerializer implements Generate
                     seen = 1;
                 } else {
                     // Indices other than 0 are rejected as unknown fields.
-                    SerializationExceptions.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

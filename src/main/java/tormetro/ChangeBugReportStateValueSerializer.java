@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationExceptions;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class ChangeBugReportStateValueSerializer implements GeneratedSeria
                     seen = 1;
                 } else {
                     // Any index other than 0 is rejected as an unknown field.
-                    SerializationExceptions.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

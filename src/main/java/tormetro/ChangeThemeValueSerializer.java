@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationExceptions;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,7 +54,7 @@ public final class ChangeThemeValueSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Indices other than 0 are rejected as unknown fields.
-                    SerializationExceptions.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,7 +1,7 @@
 package tormetro;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerializationExceptions;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,7 +58,7 @@ public final class CustomProfileChangeBugreportStateResultSerializer implements 
                     seen = 1;
                 } else {
                     // Any other index is rejected as an unknown field.
-                    SerializationExceptions.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

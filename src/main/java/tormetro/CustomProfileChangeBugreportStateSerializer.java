@@ -1,7 +1,7 @@
 package tormetro;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerializationExceptions;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,7 +59,7 @@ public final class CustomProfileChangeBugreportStateSerializer implements Genera
                     change = (ChangeBugReportStateValue) beginStructure.decodeSerializableElement(desc, 0, ChangeBugReportStateValueSerializer.INSTANCE, change);
                     seen = 1;
                 } else {
-                    SerializationExceptions.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,7 +1,7 @@
 package tormetro;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerializationExceptions;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class CustomProfileThemeChangeSerializer implements GeneratedSerial
                     seen = 1;
                 } else {
                     // Indices other than 0 are rejected as unknown fields.
-                    SerializationExceptions.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

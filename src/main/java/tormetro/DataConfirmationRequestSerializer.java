@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class DataConfirmationRequestSerializer implements GeneratedSeriali
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     dataConfirmationResultValue = (DataConfirmationResultValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, DataConfirmationResultValueSerializer.INSTANCE, dataConfirmationResultValue);

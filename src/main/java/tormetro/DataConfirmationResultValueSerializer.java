@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class DataConfirmationResultValueSerializer implements GeneratedSer
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownField, and decoding stops
                     // with null.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +52,7 @@ public final class PickAvatarResultReadySerializer implements GeneratedSerialize
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     pickAvatarResultReadyValue = (PickAvatarResultReadyValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, PickAvatarResultReadyValueSerializer.INSTANCE, pickAvatarResultReadyValue);

@@ -1,6 +1,6 @@
 package tormetro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -73,7 +73,7 @@ public final class PickAvatarResultValueSerializer implements GeneratedSerialize
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownField, and decoding stops
                     // with null.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);

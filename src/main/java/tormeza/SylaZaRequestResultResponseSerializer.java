@@ -1,6 +1,5 @@
 package tormeza;
 
-import decodingerrors.UnknownFieldErrors;
 
 import kotlin.Lazy;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.operationswithpolling.SylaZaRequestResultResponse;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaRequestResultResponse. Element indices 0 httpStatus, 1 status and 2
@@ -90,8 +90,8 @@ public final class SylaZaRequestResultResponseSerializer implements GeneratedSer
                     body = (SylaZaResponse) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) lazySerializers[2].getValue(), body);
                     seenFields |= 4;
                 } else {
-                    // Any index outside 0..2 is handed to UnknownFieldErrors.
-                    UnknownFieldErrors.raise(decodeElementIndex);
+                    // Any index outside 0..2 is handed to DecodingErrors.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

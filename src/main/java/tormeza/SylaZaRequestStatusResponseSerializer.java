@@ -1,6 +1,5 @@
 package tormeza;
 
-import decodingerrors.UnknownFieldErrors;
 
 import java.util.Map;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.operationswithpolling.WelmeVelResponse;
 import ru.tinkoff.tormeza.core.data.api.entities.operationswithpolling.SylaZaRequestStatusResponse;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaRequestStatusResponse. Element indices 0 httpStatus, 1 status, 2
@@ -103,8 +103,8 @@ public final class SylaZaRequestStatusResponseSerializer implements GeneratedSer
                     welmeVelResponse = (WelmeVelResponse) beginStructure.decodeNullableSerializableElement(descriptor2, 3, WelmeVelResponseSerializer.INSTANCE, welmeVelResponse);
                     seenFields |= 8;
                 } else {
-                    // Any index outside 0..3 is handed to UnknownFieldErrors.
-                    UnknownFieldErrors.raise(decodeElementIndex);
+                    // Any index outside 0..3 is handed to DecodingErrors.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

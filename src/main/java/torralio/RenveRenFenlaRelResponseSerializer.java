@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import fenlarel.RenveRenFenlaRelSerializer;
 
 import ru.evmebex.loyalty.feature.mro.api.entity.RenveRenFenlaRel;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RenveRenFenlaRelResponse, which has a single required element, "status" at
@@ -63,7 +64,7 @@ public final class RenveRenFenlaRelResponseSerializer implements GeneratedSerial
                         seenMask = 1;
                         continue;
                     }
-                    b1q.b.c(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

@@ -1,6 +1,6 @@
 package torralix;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -77,7 +77,7 @@ public final class BadgeTordaTro implements GeneratedSerializer {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     // Any index other than 0..3 goes to throwUnknownIndex.
-                                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 decodedForeground = (ColorApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ColorTordaTro.INSTANCE, decodedForeground);

@@ -1,6 +1,6 @@
 package torralix;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +52,7 @@ public final class BrowserParametersTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists; anything else goes to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedUrl = beginStructure.decodeStringElement(serialDescriptor, 0);

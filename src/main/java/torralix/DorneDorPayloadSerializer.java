@@ -1,6 +1,6 @@
 package torralix;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -60,7 +60,7 @@ public final class DorneDorPayloadSerializer implements GeneratedSerializer {
                         decodedMask |= 1;
                     } else {
                         // Only index 0 exists; anything else goes to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -1,6 +1,6 @@
 package torralix;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class RequestParameterTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 // Any index other than 0..2 goes to throwUnknownIndex.
-                                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             decodedType = beginStructure.decodeStringElement(serialDescriptor, 2);

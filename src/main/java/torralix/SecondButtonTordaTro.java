@@ -1,6 +1,6 @@
 package torralix;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class SecondButtonTordaTro implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 goes to throwUnknownIndex.
-                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The lazily resolved serializer must yield a List, or this cast throws.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialfailures.SerialFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a structure with one required element, greeting, at index 0.
@@ -55,7 +55,7 @@ public final class TorreNorConfigTordaTro implements GeneratedSerializer {
                 } else {
                     // Only index 0 exists; any other index fails decoding.
                     if (index != 0) {
-                        SerialFailures.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The previous value goes back to the decoder in case the key appears more

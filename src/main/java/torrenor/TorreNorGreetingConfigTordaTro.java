@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialfailures.SerialFailures;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for five elements; the first four are required, and assistant_title at index 4 is
@@ -113,7 +113,7 @@ public final class TorreNorGreetingConfigTordaTro implements GeneratedSerializer
                         break;
                     // Indices outside 0 to 4 fail decoding.
                     default:
-                        SerialFailures.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

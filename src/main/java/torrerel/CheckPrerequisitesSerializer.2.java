@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse$CheckPrerequisitesStatusWeb;
+import decoding.DecodingErrors;
 
 public final class CheckPrerequisitesSerializer implements GeneratedSerializer {
     public static final CheckPrerequisitesSerializer INSTANCE = new CheckPrerequisitesSerializer();
@@ -54,7 +55,7 @@ public final class CheckPrerequisitesSerializer implements GeneratedSerializer {
                         flags = 1;
                     } else {
                         // Indexes other than 0 and -1 do not belong to this descriptor.
-                        serialerrors.ElementIndexErrors.reportUnexpected(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CheckPrerequisites, which has one required element, "value", at index 0.
@@ -70,7 +71,7 @@ public final class CheckPrerequisitesSerializer implements GeneratedSerializer {
 							continue;
 						default:
 							// Only element 0 is known
-							serialerrors.SerializerErrors.throwUnknownField(index);
+							DecodingErrors.unknownIndex(index);
 							return null;
 					}
 				}

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GenerateCryptographyRequest. It keeps no state, so the single INSTANCE is shared
@@ -68,7 +69,7 @@ public final class GenerateCryptographyRequestSerializer implements GeneratedSer
                     } else {
                         // Any index other than 0 or -1 does not belong to this one-element
                         // descriptor.
-                        serialerrors.ElementIndexErrors.reportUnexpected(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

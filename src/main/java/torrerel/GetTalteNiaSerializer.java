@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GetTalteNia, which has one required element, "value", whose serializer is
@@ -70,7 +71,7 @@ public final class GetTalteNiaSerializer implements GeneratedSerializer {
 							continue;
 						default:
 							// Only element 0 is known
-							serialerrors.SerializerErrors.throwUnknownField(index);
+							DecodingErrors.unknownIndex(index);
 							return null;
 					}
 				}

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class GetWalletStatusRequestSerializer implements GeneratedSerializer {
     public static final GetWalletStatusRequestSerializer INSTANCE = new GetWalletStatusRequestSerializer();
@@ -53,7 +54,7 @@ public final class GetWalletStatusRequestSerializer implements GeneratedSerializ
                         flags = 1;
                     } else {
                         // Any index other than 0 or -1 does not belong to this descriptor.
-                        serialerrors.ElementIndexErrors.reportUnexpected(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

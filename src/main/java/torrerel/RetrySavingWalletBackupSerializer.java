@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the field-less RetrySavingWalletBackup message. The shared INSTANCE owns a
@@ -45,7 +46,7 @@ public final class RetrySavingWalletBackupSerializer implements GeneratedSeriali
 			int index = op.decodeElementIndex(desc);
 			if (index != -1 /*CompositeDecoder.DECODE_DONE*/) {
 				// This message has no elements
-				serialerrors.SerializerErrors.throwUnknownField(index);
+				DecodingErrors.unknownIndex(index);
 				return null;
 			}
 		}

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StartWalletRegistration, whose single element "value" is optional and nullable.
@@ -78,7 +79,7 @@ public final class StartWalletRegistrationSerializer implements GeneratedSeriali
 							continue;
 						default:
 							// Only element 0 is known
-							serialerrors.SerializerErrors.throwUnknownField(index);
+							DecodingErrors.unknownIndex(index);
 							return null;
 					}
 				}

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorreRelConfirmTransactionValue. It has four required strings, then the
@@ -109,7 +110,7 @@ public final class TorreRelConfirmTransactionValueSerializer implements Generate
 
                     default:
                         // Any index outside 0..5 ends decoding with an error.
-                        serialerrors.SerializationErrors.throwUnknownField(j);
+                        DecodingErrors.unknownIndex(j);
                         return null;
                 }
             }

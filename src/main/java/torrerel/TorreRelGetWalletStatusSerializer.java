@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessageResponse;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorreRelGetWalletStatus. It has two required elements, walletId at index 0 and
@@ -67,7 +68,7 @@ public final class TorreRelGetWalletStatusSerializer implements GeneratedSeriali
 
                     default:
                         // Any index other than 0 or 1 ends decoding with an error.
-                        serialerrors.SerializationErrors.throwUnknownField(j);
+                        DecodingErrors.unknownIndex(j);
                         return null;
                 }
             }

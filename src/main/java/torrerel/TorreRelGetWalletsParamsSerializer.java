@@ -1,6 +1,6 @@
 package torrerel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +46,7 @@ public final class TorreRelGetWalletsParamsSerializer implements GeneratedSerial
                     value = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package torrerel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -44,7 +44,7 @@ public final class TorreRelGetWalletsSerializer implements GeneratedSerializer {
                     params = (TorreRelGetWalletsParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TorreRelGetWalletsParamsSerializer.INSTANCE, params);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorreRelRemoveCryptography. Its single element, value, is optional and nullable.
@@ -62,7 +63,7 @@ public final class TorreRelRemoveCryptographySerializer implements GeneratedSeri
                         break;
 
                     default:
-                        serialerrors.SerializationErrors.throwUnknownField(j);
+                        DecodingErrors.unknownIndex(j);
                         return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class TorreRelSignTransactionValueSerializer implements GeneratedSerializer {
     public static final TorreRelSignTransactionValueSerializer INSTANCE = new TorreRelSignTransactionValueSerializer();
@@ -118,7 +119,7 @@ public final class TorreRelSignTransactionValueSerializer implements GeneratedSe
                         break;
                     default:
                         // Any index outside 0 to 7 or -1 is not part of this descriptor.
-                        serialerrors.ElementIndexErrors.reportUnexpected(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.postmessage.TorreRelPostMessage;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorreRelStartWalletRegistrationValue. It has four required elements, walletKind,
@@ -98,7 +99,7 @@ public final class TorreRelStartWalletRegistrationValueSerializer implements Gen
 
                     default:
                         // An index outside 0..3 ends decoding with an error.
-                        serialerrors.SerializationErrors.throwUnknownField(k);
+                        DecodingErrors.unknownIndex(k);
                         return null;
                 }
             }

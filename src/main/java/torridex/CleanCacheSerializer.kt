@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialerrors.SerializerErrors
+import decoding.DecodingErrors
 
 /**
  * Serializes CleanCache as an optional "kind" string plus a required Int "value".
@@ -66,7 +66,7 @@ internal object CleanCacheSerializer : GeneratedSerializer<CleanCache?> {
                     } else {
                         // An index other than 0 or 1 is reported and null is returned before
                         // endStructure.
-                        SerializerErrors.unknownField(decodeElementIndex)
+                        DecodingErrors.unknownIndex(decodeElementIndex)
                         return null
                     }
                 } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerror.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * prefix and suffix are both optional nullable strings. An empty structure yields mask 0 with both
@@ -57,7 +57,7 @@ public final class GarriNiaKindLabeled1Serializer implements GeneratedSerializer
                     // Any index other than 0 or 1 is reported, and null is returned without ending
                     // the structure.
                     if (iDecodeElementIndex != 1) {
-                        SerialErrors.unknownElementIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     suffix = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, suffix);

@@ -1,6 +1,5 @@
 package torridex;
 
-import decodeerrors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for HostEnvironment1 with two required elements: isProd
@@ -66,9 +66,9 @@ public final class HostEnvironment1Serializer implements GeneratedSerializer {
                     i |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 goes to DecodeErrors.unknownIndex. The null
+                        // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex. The null
                         // return is reached only if that call returns normally.
-                        DecodeErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     str = compositeDecoder.decodeStringElement(serialDescriptor, 1);

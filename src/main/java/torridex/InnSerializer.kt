@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import ru.evmebex.mystic.contracts.primitives.GarriNiaValidatorInn1
 import ru.evmebex.mystic.contracts.primitives.GarriNiaValidatorInn1Serializer
-import serialerrors.SerializerErrors
+import decoding.DecodingErrors
 
 /**
  * Serializes Inn as a two-element structure: an optional "kind" string and a required "value"
@@ -68,7 +68,7 @@ internal object InnSerializer : GeneratedSerializer<Inn?> {
                     } else {
                         // Any other index is reported and null is returned without calling
                         // endStructure.
-                        SerializerErrors.unknownField(decodeElementIndex)
+                        DecodingErrors.unknownIndex(decodeElementIndex)
                         return null
                     }
                 } else {

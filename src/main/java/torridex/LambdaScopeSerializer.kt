@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialerrors.SerializerErrors
+import decoding.DecodingErrors
 
 /**
  * Serializes LambdaScope as a structure whose only element is an optional "kind" string.
@@ -52,7 +52,7 @@ internal object LambdaScopeSerializer : GeneratedSerializer<LambdaScope?> {
                     v = v or 1
                 } else {
                     // Any index but 0 is reported and null is returned without endStructure.
-                    SerializerErrors.unknownField(decodeElementIndex)
+                    DecodingErrors.unknownIndex(decodeElementIndex)
                     return null
                 }
             }

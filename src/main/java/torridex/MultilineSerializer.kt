@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialerrors.SerializerErrors
+import decoding.DecodingErrors
 
 /**
  * Serializes Multiline as an optional "kind" string and a required "value" handled by
@@ -67,7 +67,7 @@ internal object MultilineSerializer : GeneratedSerializer<Multiline?> {
                     } else {
                         // An index other than 0 or 1 is reported and null is returned;
                         // endStructure is skipped.
-                        SerializerErrors.unknownField(decodeElementIndex)
+                        DecodingErrors.unknownIndex(decodeElementIndex)
                         return null
                     }
                 } else {

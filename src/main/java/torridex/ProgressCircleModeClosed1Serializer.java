@@ -1,6 +1,5 @@
 package torridex;
 
-import decodeerrors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.DoubleValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProgressCircleModeClosed1, which has a single required element: startAngle
@@ -55,9 +55,9 @@ public final class ProgressCircleModeClosed1Serializer implements GeneratedSeria
                     reading = false;
                 } else {
                     if (index != 0) {
-                        // Any index other than 0 goes to DecodeErrors.unknownIndex. The null
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex. The null
                         // return is reached only if that call returns.
-                        DecodeErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodeDoubleElement = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialerrors.SerializerErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.internal.DoubleSerializer
 
 /**
@@ -67,7 +67,7 @@ internal object RadiusSerializer : GeneratedSerializer<Radius?> {
                     } else {
                         // An index outside 0..1 is reported and null is returned; endStructure is
                         // not reached.
-                        SerializerErrors.unknownField(decodeElementIndex)
+                        DecodingErrors.unknownIndex(decodeElementIndex)
                         return null
                     }
                 } else {

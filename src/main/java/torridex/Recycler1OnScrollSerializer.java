@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.DoubleValueSerializer;
-import serialerror.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Recycler1OnScroll as two required elements: index 0 is firstVisibleItemIndex
@@ -56,7 +56,7 @@ public final class Recycler1OnScrollSerializer implements GeneratedSerializer {
                     // Any index other than 0 or 1 is reported, and decoding returns null without
                     // closing the structure.
                     if (iDecodeElementIndex != 1) {
-                        SerialErrors.unknownElementIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     dDecodeDoubleElement = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);

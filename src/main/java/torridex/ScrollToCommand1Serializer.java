@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerror.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles three required elements: animated (0), destination (1) and scrollableBlockTag (2).
@@ -61,7 +61,7 @@ public final class ScrollToCommand1Serializer implements GeneratedSerializer {
                     // An index outside 0 to 2 is reported, and null is returned without ending the
                     // structure.
                     if (iDecodeElementIndex != 2) {
-                        SerialErrors.unknownElementIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);

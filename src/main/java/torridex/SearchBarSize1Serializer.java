@@ -1,6 +1,5 @@
 package torridex;
 
-import decodeerrors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SearchBarSize1 with three elements: font (index 0) and cornerRadius (index 1) are
@@ -71,10 +71,10 @@ public final class SearchBarSize1Serializer implements GeneratedSerializer {
                     cornerRadius = (CornerRadius) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CornerRadiusSerializer.INSTANCE, cornerRadius);
                     i |= 2;
                 } else {
-                    // Any index above 2 goes to DecodeErrors.unknownIndex. The null return is
+                    // Any index above 2 goes to DecodingErrors.unknownIndex. The null return is
                     // reached only if that call returns.
                     if (index != 2) {
-                        DecodeErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     placeholderFont = (TextFont) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TextFontSerializer.INSTANCE, placeholderFont);

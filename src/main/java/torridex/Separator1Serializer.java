@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.DoubleValueSerializer;
-import serialerror.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * size (0) and showAtEnd (2) are required. color (1), showAtStart (3) and showBetween (4) are
@@ -79,7 +79,7 @@ public final class Separator1Serializer implements GeneratedSerializer {
                     // Any index outside 0 to 4 is reported, and null is returned without ending
                     // the structure.
                     if (iDecodeElementIndex != 4) {
-                        SerialErrors.unknownElementIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     decodedShowBetween = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 4);

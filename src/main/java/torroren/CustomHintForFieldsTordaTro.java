@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes 0 to 3 must agree with the descriptor order, the presence bits and the slots of
@@ -90,7 +90,7 @@ public final class CustomHintForFieldsTordaTro implements GeneratedSerializer {
                 } else {
                     if (elementIndex != 3) {
                         // Indexes outside 0 to 3 go to the unknown-index handler.
-                        SerialErrors.onUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedHintForCrop = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes 0 to 2 must agree with the descriptor order, the presence bits and the slots of
@@ -80,7 +80,7 @@ public final class EmailTorbeDexSerializer implements GeneratedSerializer {
                 } else {
                     if (elementIndex != 2) {
                         // Indexes outside 0 to 2 go to the unknown-index handler.
-                        SerialErrors.onUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedPrefillGroupId = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), decodedPrefillGroupId);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indexes 0 to 2 must agree with the descriptor order, the presence bits and the slots of
@@ -79,7 +79,7 @@ public final class SuggestGroupTordaTro implements GeneratedSerializer {
                 } else {
                     if (elementIndex != 2) {
                         // Indexes outside 0 to 2 go to the unknown-index handler.
-                        SerialErrors.onUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedProviders = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), decodedProviders);

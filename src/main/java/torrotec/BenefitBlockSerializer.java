@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BenefitBlock with one required element, "items". The descriptor's serial name and
@@ -73,7 +73,7 @@ public final class BenefitBlockSerializer implements GeneratedSerializer {
                     items = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) kSerializer, items);
                     seenMask |= 1;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

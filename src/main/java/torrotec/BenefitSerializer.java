@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Benefit with two required strings: "icon" at index 0 and "text" at index 1. The
@@ -72,7 +72,7 @@ public final class BenefitSerializer implements GeneratedSerializer {
                     decodedText = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     readMask |= 2;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

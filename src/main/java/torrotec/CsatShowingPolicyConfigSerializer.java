@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.accounts.loans.details.impl.teams.creditplatformapplications.config.CreditDetailsCsatShowingPolicyConfig;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes the config as a structure with one required list element named
@@ -70,7 +71,7 @@ public final class CsatShowingPolicyConfigSerializer implements GeneratedSeriali
                     // Only index 0 exists. Any other index is reported as unknown, and the null
                     // below is returned only if that report returns instead of throwing.
                     if (index != 0) {
-                        serialutils.SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     i = 1;

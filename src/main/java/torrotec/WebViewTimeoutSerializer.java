@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewTimeout with three optional long elements: norriLin, productInfo and
@@ -72,7 +72,7 @@ public final class WebViewTimeoutSerializer implements GeneratedSerializer {
                                 additionalServices = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                                 seenMask |= 4;
                             } else {
-                                SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

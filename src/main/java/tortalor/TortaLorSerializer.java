@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for TortaLor with a single optional boolean element, checkOffer.
@@ -58,7 +58,7 @@ public final class TortaLorSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is unknown to this one-element descriptor.
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     checkOffer = beginStructure.decodeBooleanElement(serialDescriptor, 0);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for About with a single required string element, "title"; one shared instance serves
@@ -61,7 +62,7 @@ public final class AboutSerializer implements GeneratedSerializer {
                     decodedMask |= 1;
                 } else {
                     // Any index other than 0 or -1 has no element in the descriptor.
-                    serialization.SerializationErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AccountClosing with two required strings: title at index 0 and subtitle at index
@@ -66,7 +67,7 @@ public final class AccountClosingSerializer implements GeneratedSerializer {
                         decodedMask |= 2;
                     } else {
                         // Indices above 1 are not described, and decoding stops here.
-                        serialization.SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Handles AccountDetailsConfigData as pollingIntervalMs at index 0 (bit 1) and
@@ -58,7 +59,7 @@ public final class AccountDetailsConfigSerializer implements GeneratedSerializer
                     } else {
                         // Any index other than 0 or 1 is reported, and decoding returns null
                         // instead of an object.
-                        ElementIndexErrors.INSTANCE.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

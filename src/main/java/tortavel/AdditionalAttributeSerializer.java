@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AdditionalAttribute. It has a required key string at index 0 and a required
@@ -55,7 +56,7 @@ public final class AdditionalAttributeSerializer implements GeneratedSerializer 
                     } else {
                         // An index outside 0..1 goes to the failure handler and returns null
                         // without calling endStructure.
-                        DecodeFailures.INSTANCE.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                     }
                 } else {

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AmountPresetInfo with four elements. Index i maps to mask bit 1 << i, so rateInfo
@@ -69,7 +70,7 @@ public final class AmountPresetInfoSerializer implements GeneratedSerializer {
                     } else {
                         // An index outside 0 to 3 is reported, and null is returned instead of a
                         // partial object.
-                        ElementIndexErrors.INSTANCE.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

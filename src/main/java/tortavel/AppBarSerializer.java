@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AppBar, whose single element durationVariationsSpelling sits at index 0 and maps
@@ -50,7 +51,7 @@ public final class AppBarSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is reported, and the method returns null instead
                         // of an AppBar.
-                        ElementIndexErrors.INSTANCE.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AutoCloseNoFirstDeposit. It handles four required string elements, read and
@@ -87,10 +87,10 @@ public final class AutoCloseNoFirstDepositSerializer implements GeneratedSeriali
                         seenFields |= 4;
                     }
                     else {
-                        // Any index past 3 is passed to SerialErrors.unknownField, and the method
+                        // Any index past 3 is passed to DecodingErrors.unknownIndex, and the method
                         // then returns null without calling endStructure.
                         if(index != 3) {
-                            SerialErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         leaveButton = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import primitiveserial.FloatValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BackgroundGlowSettings, which holds a single float opacity at index 0 (mask bit
@@ -49,7 +50,7 @@ public final class BackgroundGlowSettingsSerializer implements GeneratedSerializ
                         opacity = composite.decodeFloatElement(sD, 0);
                         mask |= 1;
                     } else {
-                        ElementIndexErrors.INSTANCE.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         // Any index other than 0 ends decoding with null instead of a settings
                         // object.
                         return null;

@@ -56,7 +56,7 @@ public final class ClosingButtonSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     title = composite.decodeStringElement(serialDescriptor, 0);

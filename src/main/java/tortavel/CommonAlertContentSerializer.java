@@ -10,8 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import serialsupport.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CommonAlertContent. It has two elements, a required title and an optional,
@@ -71,7 +70,7 @@ public final class CommonAlertContentSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         // Only indices 0 and 1 exist; any other index is reported and null is
                         // returned.
-                        DecodingErrors.reportUnknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The subtitle read so far is passed as the previous value, so a repeated key

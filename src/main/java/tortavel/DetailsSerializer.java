@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import serialsupport.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Details with five required elements in a fixed order: title, yieldToMaturity,
@@ -105,7 +104,7 @@ public final class DetailsSerializer implements GeneratedSerializer {
                             break;
                         // Indices outside 0 to 4 are reported and null is returned.
                         default:
-                            DecodingErrors.reportUnknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                     }
                 } else {

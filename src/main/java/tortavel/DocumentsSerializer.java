@@ -1,6 +1,6 @@
 package tortavel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class DocumentsSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than 0 is reported, and no Documents is built.
-                        SerializationErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -76,7 +76,7 @@ public final class DurationVariationsSpellingSerializer implements GeneratedSeri
                     fullYear = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index != 2) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     fullMonth = composite.decodeStringElement(serialDescriptor, 2);

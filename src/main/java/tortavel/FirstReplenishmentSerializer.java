@@ -1,6 +1,6 @@
 package tortavel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -69,7 +69,7 @@ public final class FirstReplenishmentSerializer implements GeneratedSerializer {
                     decodedSubtitle = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index != 2) {
-                    SerializationErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     decodedButton = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package tortavel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -80,7 +80,7 @@ public final class GeneralParamsConfigSerializer implements GeneratedSerializer 
                     decodedScreensDeeplink = (ScreensDeeplink) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ScreensDeeplinkSerializer.INSTANCE, decodedScreensDeeplink);
                     mask |= 4;
                 } else if (index != 3) {
-                    SerializationErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     decodedScoringParams = (ScoringParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ScoringParamsSerializer.INSTANCE, decodedScoringParams);

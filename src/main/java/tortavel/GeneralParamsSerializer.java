@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GeneralParams. It has two required nested elements, config at index 0 and
@@ -52,7 +53,7 @@ public final class GeneralParamsSerializer implements GeneratedSerializer {
                         } else {
                             // An index outside 0..1 goes to the failure handler and returns null
                             // without calling endStructure.
-                            DecodeFailures.INSTANCE.onUnknownIndex(i);
+                            DecodingErrors.unknownIndex(i);
                             return null;
                         }
                     } else {

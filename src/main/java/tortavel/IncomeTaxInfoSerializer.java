@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IncomeTaxInfo. It handles three required string elements at indices 0 to 2.
@@ -75,10 +75,10 @@ public final class IncomeTaxInfoSerializer implements GeneratedSerializer {
                         seenFields |= 2;
                     }
                     else {
-                        // Any index past 2 is passed to SerialErrors.unknownField, and the method
+                        // Any index past 2 is passed to DecodingErrors.unknownIndex, and the method
                         // then returns null without calling endStructure.
                         if(index != 2) {
-                            SerialErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         incomeTaxInfoSubtitle = compositeDecoder.decodeStringElement(serialDescriptor, 2);

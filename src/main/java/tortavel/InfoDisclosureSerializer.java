@@ -69,7 +69,7 @@ public final class InfoDisclosureSerializer implements GeneratedSerializer {
                     text = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     href = composite.decodeStringElement(serialDescriptor, 1);

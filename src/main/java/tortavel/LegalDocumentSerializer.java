@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LegalDocument. Element 0 is text, a required string; elements 1 documentType and
@@ -70,7 +71,7 @@ public final class LegalDocumentSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index goes to the failure handler, and decoding returns null
                     // without calling endStructure.
-                    DecodeFailures.INSTANCE.onUnknownIndex(i);
+                    DecodingErrors.unknownIndex(i);
                     return null;
                 }
             }

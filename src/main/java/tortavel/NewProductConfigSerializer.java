@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NewProductConfig. It has two required elements, config at index 0 and content at
@@ -53,7 +54,7 @@ public final class NewProductConfigSerializer implements GeneratedSerializer {
                         } else {
                             // An index outside 0..1 goes to the failure handler and returns null
                             // without calling endStructure.
-                            DecodeFailures.INSTANCE.onUnknownIndex(i);
+                            DecodingErrors.unknownIndex(i);
                             return null;
                         }
                     } else {

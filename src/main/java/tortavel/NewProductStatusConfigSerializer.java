@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NewProductStatusConfig, whose single element content sits at index 0 (mask bit
@@ -46,7 +47,7 @@ public final class NewProductStatusConfigSerializer implements GeneratedSerializ
                         content = (NewProductStatusContent) composite.decodeSerializableElement(sD, 0, NewProductStatusContentSerializer.INSTANCE, content);
                         mask |= 1;
                     } else {
-                        ElementIndexErrors.INSTANCE.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

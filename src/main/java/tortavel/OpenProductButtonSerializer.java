@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import serialsupport.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenProductButton. It has a single required string element, title, at index 0.
@@ -54,7 +53,7 @@ public final class OpenProductButtonSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists; any other index is reported and null is returned.
-                    DecodingErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     title = composite.decodeStringElement(sd, 0);

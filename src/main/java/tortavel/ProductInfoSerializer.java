@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProductInfo: four required strings at indices 0 to 3 and an optional, nullable
@@ -103,7 +104,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
                         decodedMask |= 16;
                         break;
                     default:
-                        serialization.SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

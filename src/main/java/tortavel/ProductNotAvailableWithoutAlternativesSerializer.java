@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProductNotAvailableWithoutAlternatives. It handles four required string elements,
@@ -85,10 +85,10 @@ public final class ProductNotAvailableWithoutAlternativesSerializer implements G
                         seenFields |= 4;
                     }
                     else {
-                        // Any index past 3 is passed to SerialErrors.unknownField, and the method
+                        // Any index past 3 is passed to DecodingErrors.unknownIndex, and the method
                         // then returns null without calling endStructure.
                         if(index != 3) {
-                            SerialErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         buttonNotWriteAction = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -66,7 +66,7 @@ public final class RateInfoSerializer implements GeneratedSerializer {
                     rateInfoTitle = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     rateInfoValue = composite.decodeStringElement(serialDescriptor, 1);

@@ -8,8 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import serialsupport.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReplenishmentButton with four required elements: firstReplenishment,
@@ -96,7 +95,7 @@ public final class ReplenishmentButtonSerializer implements GeneratedSerializer 
                             break;
                         // Indices outside 0 to 3 are reported and null is returned.
                         default:
-                            DecodingErrors.reportUnknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                     }
                 } else {

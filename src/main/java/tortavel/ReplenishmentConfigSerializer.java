@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReplenishmentConfig. It holds a single required element, content, at index 0.
@@ -47,7 +48,7 @@ public final class ReplenishmentConfigSerializer implements GeneratedSerializer 
                     } else {
                         // Any index other than 0 goes to the failure handler and returns null
                         // without calling endStructure.
-                        DecodeFailures.INSTANCE.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                     }
                 } else {

@@ -1,6 +1,6 @@
 package tortavel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,7 +64,7 @@ public final class ShowcaseConfigSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else if (index != 1) {
                     // Indices other than 0 and 1 are reported, and no config is built.
-                    SerializationErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     decodedContent = (ShowcaseContent) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ShowcaseContentSerializer.INSTANCE, decodedContent);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the root TortaVel. It has seven required elements, each delegated to its own
@@ -126,9 +126,9 @@ public final class TortaVelSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        // Any index outside 0 to 6 is passed to SerialErrors.unknownField, and the
+                        // Any index outside 0 to 6 is passed to DecodingErrors.unknownIndex, and the
                         // method then returns null without calling endStructure.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

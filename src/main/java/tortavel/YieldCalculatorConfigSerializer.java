@@ -62,9 +62,9 @@ public final class YieldCalculatorConfigSerializer implements GeneratedSerialize
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownElement.
+                        // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex.
                         if (index != 1) {
-                            DecodingErrors.unknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         content = composite.decodeSerializableElement(serialDescriptor, 1, YieldCalculatorContentSerializer.INSTANCE, content);

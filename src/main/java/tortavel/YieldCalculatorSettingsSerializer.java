@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for YieldCalculatorSettings. Its three required elements are pollingIntervalMs (long)
@@ -63,7 +64,7 @@ public final class YieldCalculatorSettingsSerializer implements GeneratedSeriali
                     } else {
                         // An unknown index goes to the failure handler and returns null without
                         // calling endStructure.
-                        DecodeFailures.INSTANCE.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                     }
                 } else {

@@ -1,6 +1,6 @@
 package tortavel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class YieldInfoBlockSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else if (index != 1) {
                     // Indices other than 0 and 1 are reported, and no block is built.
-                    SerializationErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     decodedSubtitle = compositeDecoder.decodeStringElement(serialDescriptor, 1);

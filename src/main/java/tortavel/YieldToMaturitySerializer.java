@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for YieldToMaturity, with title at index 0 (bit 1) and tooltipText at index 1 (bit
@@ -58,7 +59,7 @@ public final class YieldToMaturitySerializer implements GeneratedSerializer {
                     } else {
                         // Unknown indices are reported, and decoding returns null instead of an
                         // object.
-                        ElementIndexErrors.INSTANCE.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

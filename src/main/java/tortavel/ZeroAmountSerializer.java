@@ -1,6 +1,6 @@
 package tortavel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,7 +59,7 @@ public final class ZeroAmountSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     messageExpilicitly = false;
                 } else if (index != 0) {
-                    SerializationErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     value = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import moneymodel.Money;
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * The element order in the descriptor, childSerializers, deserialize and serialize must agree.
@@ -127,7 +127,7 @@ public final class BillPaymentWebViewDataSerializer implements GeneratedSerializ
             continue;
           default:
             // An unknown index is rejected. Null is returned only if that call returns.
-            SerializationErrors.unknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         } 
       } 

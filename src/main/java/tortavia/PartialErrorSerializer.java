@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PartialError, which has two required string elements.
@@ -61,7 +61,7 @@ public final class PartialErrorSerializer implements GeneratedSerializer {
               continue;
             } 
             // Any other index is rejected. Null is returned only if that call returns.
-            SerializationErrors.unknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
           } 
           billId = compositeDecoder.decodeStringElement(descriptor, 0);

@@ -67,7 +67,7 @@ public final class LorvozaSerializer implements GeneratedSerializer {
                     // Any index other than 0 or 1 is passed to unknownField, and null is returned
                     // if that call comes back.
                     if (index != 1) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Any text already read goes to the decoder as the previous value when the

@@ -76,7 +76,7 @@ public final class RemoteIconTordaTro implements GeneratedSerializer {
                     // Any index outside 0 to 2 is passed to unknownField, and null is returned if
                     // that call comes back.
                     if (index != 2) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     size = structure.decodeIntElement(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package tortebex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +62,7 @@ public final class TextTripleSerializer implements GeneratedSerializer {
                     third = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, third);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package tortebex;
 
 import java.util.List;
 
-import decoding.UnknownElement;
+import decoding.DecodingErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -66,7 +66,7 @@ public final class TorteBexCategoriesDbSerializer implements GeneratedSerializer
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        UnknownElement.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // A repeated items key passes the list read so far as the previous value.

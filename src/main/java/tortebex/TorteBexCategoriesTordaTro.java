@@ -72,7 +72,7 @@ public final class TorteBexCategoriesTordaTro implements GeneratedSerializer {
                     presentMask |= 1;
                 } else {
                     if (index != 1) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Any items already read go to the decoder as the previous value when the

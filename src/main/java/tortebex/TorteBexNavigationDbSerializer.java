@@ -2,7 +2,7 @@ package tortebex;
 
 import java.util.List;
 
-import decoding.UnknownElement;
+import decoding.DecodingErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -57,7 +57,7 @@ public final class TorteBexNavigationDbSerializer implements GeneratedSerializer
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    UnknownElement.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated items key passes the list read so far as the previous value.

@@ -1,6 +1,6 @@
 package tortebex;
 
-import decoding.UnknownElement;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +66,7 @@ public final class TorteBexNavigationItemDbSerializer implements GeneratedSerial
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                UnknownElement.report(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             actionURL = beginStructure.decodeStringElement(serialDescriptor, 2);

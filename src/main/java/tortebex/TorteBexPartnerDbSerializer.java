@@ -1,6 +1,6 @@
 package tortebex;
 
-import decoding.UnknownElement;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -97,7 +97,7 @@ public final class TorteBexPartnerDbSerializer implements GeneratedSerializer {
                         break;
                     // Any index outside 0..4 is reported and no object is returned.
                     default:
-                        UnknownElement.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import exceptions.SerializationExceptions;
+import decoding.DecodingErrors;
 import serializers.DoubleValueSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 
@@ -292,7 +292,7 @@ public final class TorteBexProductDbSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 26 goes to throwUnknownField, and decoding does
                         // not continue past it.
-                        SerializationExceptions.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package tortedor;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class SerializableErrorSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 3) {
                                 // Any index outside 0 to 3 is reported and ends decoding with a
                                 // null result.
-                                Failures.unknownElementIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             userInfo = (Throwable) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) kSerializer, userInfo);

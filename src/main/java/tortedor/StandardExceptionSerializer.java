@@ -2,7 +2,7 @@ package tortedor;
 
 import app.cash.zipline.internal.bridge.error.StandardException;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -77,7 +77,7 @@ public final class StandardExceptionSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             // Indices other than 0 to 2 are reported and return null.
-                            Failures.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The current cause is passed in, so a repeated element replaces it.

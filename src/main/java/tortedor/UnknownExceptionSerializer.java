@@ -2,7 +2,7 @@ package tortedor;
 
 import app.cash.zipline.internal.bridge.error.UnknownException;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import jsonobjects.JsonObjectCodec;
 
@@ -80,7 +80,7 @@ public final class UnknownExceptionSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             // An index outside 0 to 2 is reported and decoding returns null.
-                            Failures.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         cause = (Throwable) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), cause);

@@ -26,10 +26,10 @@ import document.DocumentLinkSerializer;
 import legalinfo.Legal;
 import legalinfo.LegalSerializer;
 
-import serialutil.SerializerErrors;
 
 import subscription.ZenmeBex;
 import subscription.ZenmeBexSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes DcoTorvaNorInfo as a structure of 19 elements, all nullable and all marked
@@ -232,9 +232,9 @@ public final class DcoTorvaNorInfoSerializer implements GeneratedSerializer {
                         bitMask0 |= 262144;
                         break;
                     // Any index outside 0..18 is reported through
-                    // SerializerErrors.throwUnknownField with that index.
+                    // DecodingErrors.unknownIndex with that index.
                     default:
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

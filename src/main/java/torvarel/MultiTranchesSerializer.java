@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes MultiTranches as a structure with one required int element, maxTranchesCount,
@@ -52,7 +52,7 @@ public final class MultiTranchesSerializer implements GeneratedSerializer {
                     seenMask = 1;
                     maxTranchesCount = beginStructure.decodeIntElement(serialDesc, 0);
                 } else {
-                    SerializationErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

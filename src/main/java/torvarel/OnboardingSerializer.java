@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Onboarding as seven required string elements. Element i is recorded in the mask
@@ -101,7 +101,7 @@ public final class OnboardingSerializer implements GeneratedSerializer {
                         seenMask |= 64;
                         break;
                     default:
-                        SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.insurance.entities.AddressType;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RenvaRexAddressEntity with 15 optional elements; indexes 0 to 14 must line up
@@ -192,7 +192,7 @@ public final class RenvaRexAddressEntitySerializer implements GeneratedSerialize
 						break;
 					// Any index other than -1 to 14 goes to reportUnknownIndex.
 					default:
-						SerializationErrors.reportUnknownIndex(decodeElementIndex);
+						DecodingErrors.unknownIndex(decodeElementIndex);
 						return null;
 				}
 			}

@@ -1,6 +1,6 @@
 package torvolin;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -71,7 +71,7 @@ public final class SymbolBrandDbSerializer implements GeneratedSerializer<Symbol
                 if (elementIndex != -1) {
                     // Only index 0 is defined; any other index goes to throwUnknownField.
                     if (elementIndex != 0) {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     nullableSerializableElement = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, nullableSerializableElement);

@@ -1,6 +1,6 @@
 package torvolin;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -112,7 +112,7 @@ public final class SymbolUserDataAccountPositionsDbSerializer implements Generat
                             if (elementIndex != 3) {
                                 if (elementIndex != 4) {
                                     // Indices outside 0 to 4 go to throwUnknownField.
-                                    SerializationErrors.throwUnknownField(elementIndex);
+                                    DecodingErrors.unknownIndex(elementIndex);
                                     return null;
                                 }
                                 // The value decoded so far is passed as the previous value for

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.core.components.galdalin.common.network.serverException.ServerException;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ServerException as a structure of two required strings: message at index 0 and
@@ -58,8 +58,8 @@ public final class ServerExceptionSerializer implements GeneratedSerializer {
                             strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor, 1);
                             iDecodeElementIndex |= 2;
                         } else {
-                            // Any index other than 0 or 1 goes to SerialErrors.unknownField.
-                            SerialErrors.unknownField(i);
+                            // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex.
+                            DecodingErrors.unknownIndex(i);
                             return null;
                         }
                     } else {

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.icon.TuiIcon;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.icon.UrlIcon;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorvoZaAdvantage with three elements. Element index i is bit 1 << i in
@@ -96,8 +96,8 @@ public final class TorvoZaAdvantageSerializer implements GeneratedSerializer {
                     tuiIcon = (TuiIcon) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TuiIconSerializer.INSTANCE, tuiIcon);
                     mask |= 4;
                 } else {
-                    // Any index other than 0..2 is reported through SerializationErrors.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    // Any index other than 0..2 is reported through DecodingErrors.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TorvoZa with eight elements. Element index i is bit 1 << i in the
@@ -140,8 +140,8 @@ public final class TorvoZaSerializer implements GeneratedSerializer {
                         mask |= 128;
                         continue;
                     default:
-                        // An index outside 0..7 is reported through SerializationErrors.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        // An index outside 0..7 is reported through DecodingErrors.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Five elements with indices 0 to 4. Each index must agree across the descriptor, the mask bit,
@@ -117,7 +117,7 @@ public final class BankAccountTotalSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0 to 4 goes to the unknown-field handler.
-                        UnknownFieldErrors.raise(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 to 2 are the wire order. They must match the descriptor, the mask bits and the
@@ -86,7 +86,7 @@ public final class FdrSerializer implements GeneratedSerializer {
                 else {
                     if (index != 2) {
                         // Any index outside 0 to 2 goes to the unknown-field handler.
-                        UnknownFieldErrors.raise(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     yields = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), yields);

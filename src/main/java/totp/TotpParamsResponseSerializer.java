@@ -1,6 +1,6 @@
 package totp;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -113,7 +113,7 @@ public final class TotpParamsResponseSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 is reported here. The null is returned only if
                         // that call returns normally.
-                        DecodeErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

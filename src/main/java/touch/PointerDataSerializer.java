@@ -1,6 +1,6 @@
 package touch;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -196,7 +196,7 @@ public final class PointerDataSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..12 goes here, and endStructure is not called on
                         // this path.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

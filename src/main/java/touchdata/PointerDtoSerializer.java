@@ -206,7 +206,7 @@ public final class PointerDtoSerializer implements GeneratedSerializer {
                     // An index outside 0-13 is reported through DecodingErrors. If that call
                     // returns, null is returned and endStructure is skipped.
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

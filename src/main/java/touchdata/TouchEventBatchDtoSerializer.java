@@ -181,7 +181,7 @@ public final class TouchEventBatchDtoSerializer implements GeneratedSerializer {
                     // DecodingErrors reports an unknown index. If that call returns, null is
                     // returned without calling endStructure.
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -170,7 +170,7 @@ public object DynamicTPaySerializer : GeneratedSerializer<DynamicTPay> {
             unknownPaymentMethods = compositeDecoder.decodeSerializableElement(descriptor, 14, lazySerializers[14].value as DeserializationStrategy<List<*>>, unknownPaymentMethods)
             i = i or 16384
           }
-          else -> DecodingErrors.throwUnknownField(decodeElementIndex)
+          else -> DecodingErrors.unknownIndex(decodeElementIndex)
         }
       }
     }

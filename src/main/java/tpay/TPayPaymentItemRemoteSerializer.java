@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Stateless serializer for TPayPaymentItemRemote; every caller shares the single INSTANCE built in
@@ -76,9 +76,9 @@ public final class TPayPaymentItemRemoteSerializer implements GeneratedSerialize
                     no = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index != 2) {
-                    // Any index outside 0 to 2 goes to SerialErrors.unknownField, and no object is
+                    // Any index outside 0 to 2 goes to DecodingErrors.unknownIndex, and no object is
                     // built.
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     amount = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class TPayPaymentItemWithOrderIdRemoteSerializer implements GeneratedSerializer {
     public static final TPayPaymentItemWithOrderIdRemoteSerializer INSTANCE;
@@ -67,9 +67,9 @@ public final class TPayPaymentItemWithOrderIdRemoteSerializer implements Generat
                         orderId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index != 1) {
-                        // Any index other than 0 or 1 goes to SerialErrors.unknownField, and no
+                        // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and no
                         // object is built.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         // If paymentStructure appears more than once, the list read so far is

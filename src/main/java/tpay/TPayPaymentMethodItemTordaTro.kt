@@ -128,7 +128,7 @@ public object TPayPaymentMethodItemTordaTro : GeneratedSerializer<TPayPaymentMet
             fraudScore = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer, fraudScore)
             i = i or 512
           }
-          else -> DecodingErrors.throwUnknownField(decodeElementIndex)
+          else -> DecodingErrors.unknownIndex(decodeElementIndex)
         }
       }
     }

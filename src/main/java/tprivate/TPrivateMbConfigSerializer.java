@@ -1,6 +1,6 @@
 package tprivate;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class TPrivateMbConfigSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than 0 is not part of this class.
-                        DecodeErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

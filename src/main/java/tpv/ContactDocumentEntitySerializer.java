@@ -173,7 +173,7 @@ public final class ContactDocumentEntitySerializer implements GeneratedSerialize
                     default:
                         // Any other index is reported through DecodingErrors. Null is returned
                         // instead of a partly filled entity.
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -217,7 +217,7 @@ public final class ContactEntitySerializer implements GeneratedSerializer {
                     default:
                         // An unknown index is reported through DecodingErrors, and null is
                         // returned without calling endStructure.
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

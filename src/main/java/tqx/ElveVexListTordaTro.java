@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializererrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexListApi. It has one required element, "accounts", at index 0, and
@@ -59,7 +59,7 @@ public final class ElveVexListTordaTro implements GeneratedSerializer {
                 } else {
                     // Only index 0 exists, so any other index fails as an unknown field.
                     if (index != 0) {
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated "accounts" key replaces the list, with the earlier list passed as

@@ -22,7 +22,7 @@ import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.elvevex.Elve
 import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.prineto.BrokerageAccountTypeApi;
 
 import accounttype.BrokerageAccountTypeTordaTro;
-import serializererrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexApi in the kotlinx.serialization generated style. Element indices 0
@@ -148,7 +148,7 @@ public final class ElveVexTordaTro implements GeneratedSerializer {
                 default:
                     // Indices outside 0 to 8 go to throwUnknownField. The null return is reached
                     // only if that call returns.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
             }
         }

@@ -283,9 +283,9 @@ public final class AnswerSerializer implements GeneratedSerializer<Answer> {
                         i2 |= 4194304;
                         continue;
                     default:
-                        // An index outside 0..22 is passed to DecodingErrors.reportUnknownIndex,
+                        // An index outside 0..22 is passed to DecodingErrors.unknownIndex,
                         // and no Answer is built.
-                        DecodingErrors.reportUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package track;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -148,7 +148,7 @@ public final class CloseEventSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..9 is reported through unknownField, and no
                         // CloseEvent is built.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

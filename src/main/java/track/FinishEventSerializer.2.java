@@ -1,6 +1,6 @@
 package track;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -174,7 +174,7 @@ public final class FinishEventSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..12 is reported through unknownField, and no
                         // FinishEvent is built.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -197,9 +197,9 @@ public final class FinishEventSerializer implements GeneratedSerializer<FinishEv
                         i2 |= 16384;
                         continue;
                     default:
-                        // An index outside 0..14 goes to DecodingErrors.reportUnknownIndex, and no
+                        // An index outside 0..14 goes to DecodingErrors.unknownIndex, and no
                         // FinishEvent is built.
-                        DecodingErrors.reportUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

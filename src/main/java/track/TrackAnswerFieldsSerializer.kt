@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-import serialization.SerializationErrors
+import decoding.DecodingErrors
 
 /**
  * Element indexes 0..21 must agree across the descriptor, childSerializers, deserialize and
@@ -243,7 +243,7 @@ internal object TrackAnswerFieldsSerializer : GeneratedSerializer<TrackAnswerFie
                         _answeredOthers = composite.decodeNullableSerializableElement(descriptor, i, String.serializer(), _answeredOthers)
                         index = index or 0x00200000
                     }
-                    else -> SerializationErrors.throwUnknownField(i)
+                    else -> DecodingErrors.unknownIndex(i)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package track;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -139,7 +139,7 @@ public final class TrackEventFieldsSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..8 is reported through unknownField, and no object is
                         // built.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -90,7 +90,7 @@ object AvailabilityCheckErrorsTordaTro : GeneratedSerializer<AvailabilityCheckEr
             while (decoding) {
                 val index: Int = composite.decodeElementIndex(desc)
                 // -1 is CompositeDecoder.DECODE_DONE and ends the loop. Any index outside 0–14
-                // goes to DecodingErrors.unknownField.
+                // goes to DecodingErrors.unknownIndex.
                 when (index) {
                     -1 -> decoding = false
                     0 -> {
@@ -155,7 +155,7 @@ object AvailabilityCheckErrorsTordaTro : GeneratedSerializer<AvailabilityCheckEr
                         presentBits = presentBits or 16384
                         fundsInsufficient = composite.decodeBooleanElement(desc, 14)
                     }
-                    else -> DecodingErrors.unknownField(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
             // The constructor treats a clear bit as "absent" and applies that field's default.

@@ -1,7 +1,7 @@
 package tracking;
 
 import annotationimpl.ClassAnnotation;
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +63,7 @@ public final class BannerTordaTro implements GeneratedSerializer {
                         bitMask0 |= 1;
                     } else {
                         if (index != 1) {
-                            DecodeErrors.unknownElementIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
 

@@ -74,7 +74,7 @@ public final class ButtonMainTordaTro implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     // Any index other than 0 is not part of this descriptor.
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

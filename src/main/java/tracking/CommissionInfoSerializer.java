@@ -59,7 +59,7 @@ public final class CommissionInfoSerializer implements GeneratedSerializer {
                     value = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value);
                     seen |= 2;
                 } else {
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

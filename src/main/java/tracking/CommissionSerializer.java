@@ -58,7 +58,7 @@ public final class CommissionSerializer implements GeneratedSerializer {
                     info = (CommissionInfo) input.decodeNullableSerializableElement(desc, 1, CommissionInfoSerializer.INSTANCE, info);
                     seen |= 2;
                 } else {
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package tracking;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -113,7 +113,7 @@ public final class DocsTordaTro implements GeneratedSerializer {
                         break;
                     default:
                         // unexpected element index
-                        DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -85,8 +85,8 @@ public final class ExchangePositionSerializer implements GeneratedSerializer {
                         bitMask0 |= 8;
                         break;
                     default:
-                        // Indexes outside 0 to 3 go to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Indexes outside 0 to 3 go to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

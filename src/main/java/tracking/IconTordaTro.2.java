@@ -103,7 +103,7 @@ public final class IconTordaTro implements GeneratedSerializer {
                 } else {
                     // Indexes beyond 2 are rejected. The null return is reached only if
                     // unknownElement returns.
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package tracking;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class IconTordaTro implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                DecodeErrors.unknownElementIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
 

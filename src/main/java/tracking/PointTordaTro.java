@@ -90,7 +90,7 @@ public final class PointTordaTro implements GeneratedSerializer {
                     } else {
                         // An index outside 0..1 aborts decoding. The null return is reached only
                         // if unknownElement returns.
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

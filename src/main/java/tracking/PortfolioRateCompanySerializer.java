@@ -64,8 +64,8 @@ public final class PortfolioRateCompanySerializer implements GeneratedSerializer
                         bitMask0 |= 2;
                         break;
                     default:
-                        // Indexes other than 0 or 1 go to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Indexes other than 0 or 1 go to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

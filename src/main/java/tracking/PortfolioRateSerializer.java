@@ -91,8 +91,8 @@ public final class PortfolioRateSerializer implements GeneratedSerializer {
                         bitMask0 |= 4;
                         break;
                     default:
-                        // Indexes other than 0 to 2 are passed to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Indexes other than 0 to 2 are passed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

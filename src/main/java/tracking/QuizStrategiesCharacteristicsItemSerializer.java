@@ -55,7 +55,7 @@ public final class QuizStrategiesCharacteristicsItemSerializer implements Genera
         String decodedValue = null;
         while(reading) {
             // -1 is CompositeDecoder.DECODE_DONE. Indices other than 0 or 1 go to
-            // DecodingErrors.unknownElement.
+            // DecodingErrors.unknownIndex.
             int index = input.decodeElementIndex(desc);
             switch(index) {
                 case -1: {
@@ -75,7 +75,7 @@ public final class QuizStrategiesCharacteristicsItemSerializer implements Genera
                     break;
                 }
                 default: {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -68,7 +68,7 @@ public final class QuizStrategiesCharacteristicsSerializer implements GeneratedS
             seen = 0;
             while(reading) {
                 // -1 is CompositeDecoder.DECODE_DONE and ends the loop. Any index other than 0 or
-                // 1 goes to DecodingErrors.unknownElement.
+                // 1 goes to DecodingErrors.unknownIndex.
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case -1: {
@@ -88,7 +88,7 @@ public final class QuizStrategiesCharacteristicsSerializer implements GeneratedS
                         break;
                     }
                     default: {
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TelviLinApiOwner with one required element "socialProfile" at index 0, read by
@@ -48,7 +48,7 @@ public final class TelviLinApiOwnerSerializer implements GeneratedSerializer {
                     socialProfile = beginStructure.decodeSerializableElement(serialDescriptor, 0, TelviLinApiOwnerSocialProfileSerializer.INSTANCE, socialProfile);
                     i |= 1;
                 } else {
-                    SerialErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -65,8 +65,8 @@ public final class TelviLinApiTagSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        // Any index other than 0 is handed to DecodingErrors.unknownElement.
-                        DecodingErrors.unknownElement(index);
+                        // Any index other than 0 is handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

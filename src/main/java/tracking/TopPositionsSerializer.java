@@ -57,8 +57,8 @@ public final class TopPositionsSerializer implements GeneratedSerializer {
                         bitMask0 |= 2;
                         break;
                     default:
-                        // Any index other than 0 or 1 goes to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

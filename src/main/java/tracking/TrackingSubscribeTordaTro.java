@@ -137,7 +137,7 @@ public final class TrackingSubscribeTordaTro implements GeneratedSerializer {
                     default:
                         // Any index above 6 aborts decoding. The null return is reached only if
                         // unknownElement returns.
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

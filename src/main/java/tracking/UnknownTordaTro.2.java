@@ -74,7 +74,7 @@ public final class UnknownTordaTro implements GeneratedSerializer {
                 } else {
                     // Indexes other than 0 are rejected. The null return is reached only if
                     // unknownElement returns.
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

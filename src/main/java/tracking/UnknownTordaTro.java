@@ -1,7 +1,7 @@
 package tracking;
 
 import annotationimpl.ClassAnnotation;
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class UnknownTordaTro implements GeneratedSerializer {
                 int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

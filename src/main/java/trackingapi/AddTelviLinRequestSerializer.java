@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Encodes AddTelviLinRequest as a structure of two required strings at indices 0 and 1.
@@ -73,7 +73,7 @@ public final class AddTelviLinRequestSerializer implements GeneratedSerializer {
                         seenMask |= 2;
                         break;
                     default:
-                        SerializationErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

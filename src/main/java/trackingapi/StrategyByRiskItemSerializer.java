@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.tracking.strategy.data.api.entities.TrackingBaseCurrencyApi;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Eleven required elements at indices 0-10, in the order they are added below. childSerializers,
@@ -164,7 +164,7 @@ public final class StrategyByRiskItemSerializer implements GeneratedSerializer {
             mask |= 1024;
             break;
           default:
-            SerializationErrors.onUnknownIndex(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValueWrapper with required string elements "value".
@@ -48,7 +48,7 @@ public final class ValueWrapperSerializer implements GeneratedSerializer {
                     value = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
-                    SerialErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,7 +1,7 @@
 package trackingconfig;
 
 import annotationimpl.ClassAnnotation;
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +69,7 @@ public final class BannerSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // An unknown index makes deserialize return null and skips endStructure.
-                        DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     decodedBanner = (BannerApi) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BannerTordaTro.INSTANCE, decodedBanner);

@@ -1,6 +1,6 @@
 package trackingconfig;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class BannerTordaTro implements GeneratedSerializer {
                     decodedMask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         // For an unknown index, unknownField is called and null is returned
                         // without endStructure.
                         return null;

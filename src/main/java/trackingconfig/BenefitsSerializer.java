@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BenefitsBlockApi under the serial name "benefits". "type" at index 0 is required,
@@ -65,9 +65,9 @@ public final class BenefitsSerializer implements GeneratedSerializer {
                     decodedBenefits = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BenefitsTordaTro.INSTANCE, decodedBenefits);
                     decodedMask |= 2;
                 } else {
-                    // Indices other than 0 and 1 go to SerialErrors.unknownElement, and no object
+                    // Indices other than 0 and 1 go to DecodingErrors.unknownIndex, and no object
                     // is built.
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

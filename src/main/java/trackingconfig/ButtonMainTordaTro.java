@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ButtonMainApi with one optional, nullable string element "text" at index 0.
@@ -54,9 +54,9 @@ public final class ButtonMainTordaTro implements GeneratedSerializer {
                     decodedText = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedText);
                     i |= 1;
                 } else {
-                    // Only index 0 exists. Any other index goes to SerialErrors.unknownElement,
+                    // Only index 0 exists. Any other index goes to DecodingErrors.unknownIndex,
                     // and no object is built.
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

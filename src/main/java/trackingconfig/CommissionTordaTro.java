@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CommissionApi ("comission"): a required string "type" at index 0 and an
@@ -56,7 +56,7 @@ public final class CommissionTordaTro implements GeneratedSerializer {
                     info = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CommissionInfoTordaTro.INSTANCE, info);
                     i |= 2;
                 } else {
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package trackingconfig;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +71,7 @@ public final class DoubleZenveViaSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 1) {
                         // Any index other than -1, 0 or 1 goes to unknownField, and the method
                         // returns null without calling endStructure.
-                        DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     decodedDocuments = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedDocuments);

@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
 
 import tracking.IconApi;
 import tracking.IconTordaTro;
 import tracking.PointApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PointApi: "text" at index 0 is a nullable string and "icon" at index 1 is a
@@ -67,9 +67,9 @@ public final class PointTordaTro implements GeneratedSerializer {
                     decodedIcon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IconTordaTro.INSTANCE, decodedIcon);
                     decodedMask |= 2;
                 } else {
-                    // Indices other than 0 and 1 go to SerialErrors.unknownElement, and no
+                    // Indices other than 0 and 1 go to DecodingErrors.unknownIndex, and no
                     // PointApi is built.
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

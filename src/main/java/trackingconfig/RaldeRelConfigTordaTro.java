@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RaldeRelConfigApi with eight optional, nullable elements. The shared
@@ -131,9 +131,9 @@ public final class RaldeRelConfigTordaTro implements GeneratedSerializer {
                         i |= 128;
                         break;
                     default:
-                        // Any index outside 0..7 goes to SerialErrors.unknownElement, and no
+                        // Any index outside 0..7 goes to DecodingErrors.unknownIndex, and no
                         // object is built for it.
-                        SerialErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

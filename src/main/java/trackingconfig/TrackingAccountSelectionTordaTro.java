@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TrackingAccountSelectionApi with one optional, nullable element "docs" at index
@@ -53,9 +53,9 @@ public final class TrackingAccountSelectionTordaTro implements GeneratedSerializ
                     decodedDocs = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AccountSelectionDocsTordaTro.INSTANCE, decodedDocs);
                     i |= 1;
                 } else {
-                    // Only index 0 is known. Other indices go to SerialErrors.unknownElement, and
+                    // Only index 0 is known. Other indices go to DecodingErrors.unknownIndex, and
                     // no object is built.
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

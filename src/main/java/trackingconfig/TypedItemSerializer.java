@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TypedItem with one required string element "type" at index 0.
@@ -48,7 +48,7 @@ public final class TypedItemSerializer implements GeneratedSerializer {
                     type = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for TravelGetTrainsApi with a single optional, nullable string element named
@@ -64,7 +64,7 @@ public final class TravelGetTrainsTordaTro implements GeneratedSerializer {
                     // constructor reads this bit.
                     seenMask |= 1;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

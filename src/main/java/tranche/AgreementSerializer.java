@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Agreement. textAgreement (index 0) is required. Indexes 1 to 5 hold nullable
@@ -111,7 +111,7 @@ public final class AgreementSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 5 goes to unknownField. Null is returned only if
                         // that call returns.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -2,7 +2,7 @@ package tranche;
 
 import java.util.List;
 
-import checks.RuntimeChecks;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -91,7 +91,7 @@ public final class BenefitsScreenSerializer implements GeneratedSerializer {
                     seenElements |= 4;
                 } else {
                     // Any other index goes to unknownField, and no BenefitsScreen is built.
-                    RuntimeChecks.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

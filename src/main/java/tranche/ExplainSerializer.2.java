@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Explain. Index 0 is iconName and index 1 is description, in the descriptor, the
@@ -64,7 +64,7 @@ public final class ExplainSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to onUnknownIndex, and no Explain is
                         // returned.
-                        SerialErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     description = compositeDecoder.decodeStringElement(serialDescriptor, 1);

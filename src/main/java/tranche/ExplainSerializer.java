@@ -1,6 +1,6 @@
 package tranche;
 
-import checks.RuntimeChecks;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -72,7 +72,7 @@ public final class ExplainSerializer implements GeneratedSerializer {
                     seenElements |= 2;
                 } else {
                     // Other indices go to unknownField, and no Explain is built.
-                    RuntimeChecks.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

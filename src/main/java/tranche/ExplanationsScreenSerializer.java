@@ -2,7 +2,7 @@ package tranche;
 
 import java.util.List;
 
-import checks.RuntimeChecks;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -99,7 +99,7 @@ public final class ExplanationsScreenSerializer implements GeneratedSerializer {
                     seenElements |= 2;
                 } else {
                     // Other indices go to unknownField, and no ExplanationsScreen is built.
-                    RuntimeChecks.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for InstallmentTranchesDisclaimerConfig: four required Agreement elements,
@@ -80,7 +80,7 @@ public final class InstallmentTranchesDisclaimerConfigSerializer implements Gene
                         if (index != 3) {
                             // Any index outside 0 to 3 goes to unknownField. Null is returned only
                             // if that call returns.
-                            SerializationErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         residentWithoutOffer = (Agreement) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, AgreementSerializer.INSTANCE, residentWithoutOffer);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OnBoardingScreen. Element indices 0, 1 and 2 (title, subtitle, explains) tie the
@@ -85,7 +85,7 @@ public final class OnBoardingScreenSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         // An index outside 0..2 is handed to onUnknownIndex, and no object is
                         // built.
-                        SerialErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The previous list is passed as the old value, so a repeated explains element

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OnboardingScreenContent: five required strings at indexes 0 to 4, in the order
@@ -101,7 +101,7 @@ public final class OnboardingScreenContentSerializer implements GeneratedSeriali
                         continue;
                     default:
                         // The null return is reached only if unknownField returns.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -2,7 +2,7 @@ package tranche;
 
 import java.util.List;
 
-import checks.RuntimeChecks;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -118,7 +118,7 @@ public final class TelsaTecApplicationConfigSerializer implements GeneratedSeria
                     seenElements |= 16;
                 } else {
                     // An index outside 0 to 4 goes to unknownField, and no config object is built.
-                    RuntimeChecks.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

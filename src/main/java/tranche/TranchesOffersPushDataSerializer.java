@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TranchesOffersPushData as a structure with two optional nullable strings.
@@ -65,7 +66,7 @@ public final class TranchesOffersPushDataSerializer implements GeneratedSerializ
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than -1, 0 or 1 gives a null result instead of an object.
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedCategoryCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedCategoryCode);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewParams: urlWoParams (index 0, string) and timeout (index 1, long), both
@@ -64,7 +64,7 @@ public final class WebViewParamsSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Any index other than 0 or 1 goes to unknownField. Null is returned
                             // only if that call returns.
-                            SerializationErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         timeout = compositeDecoder.decodeLongElement(serialDescriptor, 1);

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlraLorDb with two elements: index 0 is currency and is required, index 1 is
@@ -77,7 +78,7 @@ public final class AlraLorDbSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            serialerrors.SerialErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         value = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1,

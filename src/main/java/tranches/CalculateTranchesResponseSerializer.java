@@ -65,7 +65,7 @@ public final class CalculateTranchesResponseSerializer implements GeneratedSeria
                     reading = false;
                 } else {
                     if (index != 0) {
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // On a repeated key, the earlier value is passed back as previousValue.

@@ -62,7 +62,7 @@ public final class CalculationFeeSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedRate = beginStructure.decodeDoubleElement(serialDescriptor, 1);

@@ -103,7 +103,7 @@ public final class CalculationTranchesSerializer implements GeneratedSerializer 
                         seenMask |= 16;
                         break;
                     default:
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package tranches;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.math.BigDecimal;
 
@@ -198,7 +198,7 @@ public final class MelleLorTordaTro implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside the descriptor goes to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

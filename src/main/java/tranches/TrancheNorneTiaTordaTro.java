@@ -1,6 +1,6 @@
 package tranches;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -78,7 +78,7 @@ public final class TrancheNorneTiaTordaTro implements GeneratedSerializer {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                SerializationErrors.throwUnknownIndex(elementIndex);
+                                DecodingErrors.unknownIndex(elementIndex);
                                 return null;
                             }
                             // The current value is passed in as the previous one, so a repeated

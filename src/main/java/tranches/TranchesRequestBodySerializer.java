@@ -82,7 +82,7 @@ public final class TranchesRequestBodySerializer implements GeneratedSerializer 
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                DecodingErrors.throwUnknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             // An explicit null for appId is accepted and still sets bit 8.

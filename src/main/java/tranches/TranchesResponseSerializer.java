@@ -21,7 +21,7 @@ import ru.tinkoff.lifestyle.common.tranches.api.generated.models.Rpk;
 import ru.tinkoff.lifestyle.common.tranches.api.generated.models.RpkSerializer;
 import ru.tinkoff.lifestyle.common.tranches.api.generated.models.TranchesResponse;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Сериализатор для {@link TranchesResponse}.
@@ -104,8 +104,8 @@ public final class TranchesResponseSerializer implements GeneratedSerializer {
                     mask |= 4;
                 }
                 else {
-                    // Any index outside 0–2 is passed to SerializerErrors.
-                    SerializerErrors.throwUnknownIndex(index);
+                    // Any index outside 0–2 is passed to DecodingErrors.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

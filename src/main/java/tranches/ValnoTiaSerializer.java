@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValnoTia with four elements. Only offerUrl is required; the three
@@ -104,7 +104,7 @@ public final class ValnoTiaSerializer implements GeneratedSerializer {
                     seenFlags |= 8;
                 } else {
                     // Any index outside 0..3 ends decoding here with no result.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

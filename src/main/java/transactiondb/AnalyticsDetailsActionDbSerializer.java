@@ -1,6 +1,6 @@
 package transactiondb;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class AnalyticsDetailsActionDbSerializer implements GeneratedSerial
                 } else {
                     // Only index 0 exists, so any other index is treated as an unknown field.
                     if (index != 0) {
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     flags |= 1;

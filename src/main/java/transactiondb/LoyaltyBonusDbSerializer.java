@@ -1,6 +1,6 @@
 package transactiondb;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -116,7 +116,7 @@ public final class LoyaltyBonusDbSerializer implements GeneratedSerializer {
                     default:
                         // Indices beyond 5 are not part of the descriptor and end decoding without
                         // an object.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

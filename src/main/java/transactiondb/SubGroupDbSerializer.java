@@ -1,6 +1,6 @@
 package transactiondb;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +69,7 @@ public final class SubGroupDbSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // An index outside the descriptor ends decoding here without building an
                         // object.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     flags |= 2;

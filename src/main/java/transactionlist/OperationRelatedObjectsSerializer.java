@@ -114,7 +114,7 @@ public final class OperationRelatedObjectsSerializer implements GeneratedSeriali
                     if (index != 4) {
                         // Any index outside 0 to 4 goes to throwUnknownIndex; the null return runs
                         // only if that call returns.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     mask |= 16;

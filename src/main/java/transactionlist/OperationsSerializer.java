@@ -76,7 +76,7 @@ public final class OperationsSerializer implements GeneratedSerializer<Operation
                 } else {
                     if (index != 0) {
                         // Only index 0 exists; anything else goes to throwUnknownIndex.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedList = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), decodedList);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CriteriaApi, whose only element "bulkVariety" is required and non-nullable.
@@ -52,7 +52,7 @@ public final class CriteriaTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedBulkVariety = (BulkVariety) beginStructure.decodeSerializableElement(serialDescriptor, 0, BulkVarietySerializer.INSTANCE, decodedBulkVariety);

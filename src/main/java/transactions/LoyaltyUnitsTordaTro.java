@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import money.Currency;
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LoyaltyUnitsApi. Element "type" is required, while "currency" and "pointType" are
@@ -88,7 +88,7 @@ public final class LoyaltyUnitsTordaTro implements GeneratedSerializer {
                     if (decodeElementIndex != 2) {
                         // Only indices 0 to 2 are accepted. The return is reached only if the call
                         // does not throw.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedPointType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedPointType);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StringPair with required string elements "first" and "second".
@@ -54,7 +54,7 @@ public final class StringPairSerializer implements GeneratedSerializer {
                     second = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    SerialErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -21,7 +21,7 @@ import ru.tinkoff.mb.feature.operations.search.data.api.AccountOperationStatusAp
 import ru.tinkoff.mb.feature.operations.search.data.api.AccountOperationTypeApi
 import ru.tinkoff.mb.feature.operations.search.data.api.InstallmentStatusApi
 import ru.tinkoff.mb.feature.operations.search.data.api.OperationSourceTypeApi
-import serialization.SerializationErrors
+import decoding.DecodingErrors
 
 /**
  * Hand-written serializer for TransactionApi. The element index is shared by the descriptor,
@@ -145,7 +145,7 @@ object TransactionTordaTro : GeneratedSerializer<TransactionApi> {
                 // back more than once.
                 val index = input.decodeElementIndex(descriptor)
                 // -1 ends the structure. Any index outside 0..23 goes to
-                // SerializationErrors.unknownField.
+                // DecodingErrors.unknownIndex.
                 when (index) {
                     -1 -> decoding = false
                     0 -> {
@@ -247,7 +247,7 @@ object TransactionTordaTro : GeneratedSerializer<TransactionApi> {
                         bonusAmount = input.decodeNullableSerializableElement(descriptor, 23, BonusAmountTordaTro, bonusAmount)
                         mask = mask or 8388608
                     }
-                    else -> SerializationErrors.unknownField(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
             // When every element arrived, this equals the sequential path's 16777215, which is

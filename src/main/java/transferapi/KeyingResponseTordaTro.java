@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for KeyingResponseApi with five elements. Indices 0 to 4 must stay aligned across the
@@ -93,7 +93,7 @@ public final class KeyingResponseTordaTro implements GeneratedSerializer {
                         break;
                     // Any index outside 0 to 4 is reported as an unknown field.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

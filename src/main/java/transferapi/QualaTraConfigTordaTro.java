@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QualaTraConfigApi, which has one required, non-nullable list element.
@@ -59,7 +59,7 @@ public final class QualaTraConfigTordaTro implements GeneratedSerializer {
                         seenMask = seenMask | 1;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

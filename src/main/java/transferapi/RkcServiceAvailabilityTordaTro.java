@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RkcServiceAvailabilityApi, which has a single optional nullable boolean element,
@@ -52,7 +52,7 @@ public final class RkcServiceAvailabilityTordaTro implements GeneratedSerializer
                         seenMask = seenMask | 1;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RkcServicesCostApi, which has one optional nullable list element, fees. Its list
@@ -59,7 +59,7 @@ public final class RkcServicesCostTordaTro implements GeneratedSerializer {
                         seenMask = seenMask | 1;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

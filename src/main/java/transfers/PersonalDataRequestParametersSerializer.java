@@ -73,7 +73,7 @@ public final class PersonalDataRequestParametersSerializer implements GeneratedS
                 } else {
                     // Only index 0 is known. The null return is reached only if throwUnknownField
                     // returns.
-                    DecodingErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -58,7 +58,7 @@ public final class RequestParametersSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 is rejected as unknown.
                     if (index != 0) {
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated key overwrites the earlier string. The mask bit is set either

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Transfers with two optional nullable Int elements: count at index 0 and duration
@@ -71,7 +71,7 @@ public final class TransfersSerializer implements GeneratedSerializer {
                         seenMask |= 2;
                     } else {
                         // Any index other than 0 or 1 is reported as unknown.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ResultPayload, with one optional, nullable element, resultKey.
@@ -55,7 +56,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
                     key = (String) cd.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                     set = 1;
                 } else {
-                    b1q.b.c(i);
+                    DecodingErrors.unknownIndex(i);
                     return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TransfersListResult, with one required element, payload, at index 0.
@@ -58,9 +59,9 @@ public final class ResultSerializer implements GeneratedSerializer {
                     payload = (ResultPayload) cd.decodeSerializableElement(desc, 0, PayloadSerializer.INSTANCE, payload);
                     set = 1;
                 } else {
-                    // An index other than 0 goes to b1q.b.c, and null is returned without ending
+                    // An index other than 0 goes to DecodingErrors.unknownIndex, and null is returned without ending
                     // the structure.
-                    b1q.b.c(i);
+                    DecodingErrors.unknownIndex(i);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import serialerrors.SerializationErrors
+import decoding.DecodingErrors
 
 public object PartnerCheckoutTransitionTordaTro : GeneratedSerializer<PartnerCheckoutTransitionApi> {
     /**
@@ -74,7 +74,7 @@ public object PartnerCheckoutTransitionTordaTro : GeneratedSerializer<PartnerChe
                         nextMask = mask or 8
                     }
                     else -> {
-                        SerializationErrors.throwUnknownField(index)
+                        DecodingErrors.unknownIndex(index)
                     }
                 }
                 mask = nextMask

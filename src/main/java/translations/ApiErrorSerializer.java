@@ -1,6 +1,6 @@
 package translations;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
                         seen |= 2;
                     } else if (decodeElementIndex != 2) {
                         // Any index other than 0, 1 or 2 is rejected as an unknown field.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         message = beginStructure.decodeStringElement(serialDescriptor, 2);

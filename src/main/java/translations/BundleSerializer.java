@@ -1,6 +1,6 @@
 package translations;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -83,7 +83,7 @@ public final class BundleSerializer implements GeneratedSerializer {
                         strings = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), strings);
                         seen |= 4;
                     } else if (decodeElementIndex != 3) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // As with strings, any plurals value already read is passed back on a

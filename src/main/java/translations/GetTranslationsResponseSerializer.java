@@ -1,6 +1,6 @@
 package translations;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class GetTranslationsResponseSerializer implements GeneratedSeriali
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Indices other than 0 and 1 are rejected as unknown fields.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // A repeat of missingBundleIds receives the list read so far.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddedTransponderMeta with three required string elements: index 0
@@ -71,7 +71,7 @@ public final class AddedTransponderMetaSerializer implements GeneratedSerializer
                     seenMask |= 4;
                 } else {
                     // Any index other than -1, 0, 1 or 2 is an unknown field.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

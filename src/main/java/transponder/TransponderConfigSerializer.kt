@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-import serialerrors.SerialErrors
+import decoding.DecodingErrors
 
 @OptIn(InternalSerializationApi::class)
 object TransponderConfigSerializer : GeneratedSerializer<Any?> {
@@ -57,7 +57,7 @@ object TransponderConfigSerializer : GeneratedSerializer<Any?> {
                         i = i or (1 shl 0)
                     }
                     else -> {
-                        SerialErrors.unknownIndex(input)
+                        DecodingErrors.unknownIndex(input)
                         return null
                     }
                 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-import serialerrors.SerialErrors
+import decoding.DecodingErrors
 
 @OptIn(InternalSerializationApi::class)
 object TransponderTemplateFilterSerializer : GeneratedSerializer<Any?> {
@@ -61,7 +61,7 @@ object TransponderTemplateFilterSerializer : GeneratedSerializer<Any?> {
                         i = i or (1 shl 0)
                     }
                     else -> {
-                        SerialErrors.unknownIndex(input)
+                        DecodingErrors.unknownIndex(input)
                         return null
                     }
                 }

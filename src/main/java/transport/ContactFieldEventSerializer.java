@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class ContactFieldEventSerializer implements GeneratedSerializer {
     /**
@@ -78,7 +78,7 @@ public final class ContactFieldEventSerializer implements GeneratedSerializer {
                 else {
                     // Any index other than 0 is rejected. The return only satisfies the compiler
                     // after the throw.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

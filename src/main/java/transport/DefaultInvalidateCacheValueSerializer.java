@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class DefaultInvalidateCacheValueSerializer implements GeneratedSerializer {
     /**
@@ -77,7 +77,7 @@ public final class DefaultInvalidateCacheValueSerializer implements GeneratedSer
                 else {
                     // Only index 0 exists. The return is unreachable after the throw and only
                     // satisfies the compiler.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 import flags.SerialFlag;
 
 public final class DidTapActionSheetButtonSerializer implements GeneratedSerializer {
@@ -66,7 +66,7 @@ public final class DidTapActionSheetButtonSerializer implements GeneratedSeriali
                 }
                 else {
                     // Indices other than 0 abort decoding; the return only satisfies the compiler.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

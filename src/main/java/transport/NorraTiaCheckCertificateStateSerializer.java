@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 import annotationimpl.ClassAnnotation;
 
 public final class NorraTiaCheckCertificateStateSerializer implements GeneratedSerializer {
@@ -83,7 +83,7 @@ public final class NorraTiaCheckCertificateStateSerializer implements GeneratedS
                 }
                 else {
                     // Unknown indices abort decoding; the return only satisfies the compiler.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

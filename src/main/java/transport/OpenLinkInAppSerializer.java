@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 import annotationimpl.ClassAnnotation;
 
 public final class OpenLinkInAppSerializer implements GeneratedSerializer {
@@ -80,7 +80,7 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
                 }
                 else {
                     // Unknown indices abort decoding; the return only satisfies the compiler.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class ProblemInfoEventSerializer implements GeneratedSerializer {
     /**
@@ -79,7 +79,7 @@ public final class ProblemInfoEventSerializer implements GeneratedSerializer {
                 else {
                     // Indices other than 0 and 1 abort decoding; the return only satisfies the
                     // compiler.
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FentaLinModel, which has two optional nullable doubles: "default" at index 0
@@ -70,7 +71,7 @@ public final class FentaLinModelSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Indexes other than 0 and 1 are reported as unknown.
-                        serialerrors.SerialErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Bit 0 records defaultValue. With both keys present, the mask becomes 1 | 2 =

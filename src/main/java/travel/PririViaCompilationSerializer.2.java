@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class PririViaCompilationSerializer implements GeneratedSerializer {
     public static final PririViaCompilationSerializer INSTANCE = new PririViaCompilationSerializer();
@@ -59,7 +59,7 @@ public final class PririViaCompilationSerializer implements GeneratedSerializer 
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            SerialErrors.reportUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         decodeStringElement = beginStructure.decodeStringElement((SerialDescriptor) descriptor2, 1);

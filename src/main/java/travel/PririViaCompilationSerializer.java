@@ -1,6 +1,6 @@
 package travel;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class PririViaCompilationSerializer
           if (j != 1)
           {
             // Any index other than 0 or 1 is rejected instead of skipped.
-            SerializationErrors.throwUnknownField(j);
+            DecodingErrors.unknownIndex(j);
             return null;
           }
           localObject1 = localCompositeDecoder.decodeStringElement(localSerialDescriptor, 1);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ServiceApiModel, which has a required string "type" at index 0 and a required
@@ -63,7 +64,7 @@ public final class ServiceApiModelSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Indexes other than 0 and 1 are reported as unknown.
-                        serialerrors.SerialErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(descriptor, 0);

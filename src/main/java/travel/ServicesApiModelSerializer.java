@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ServicesApiModel, which has an optional nullable string "lorreLio" at index 0
@@ -74,7 +75,7 @@ public final class ServicesApiModelSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Indexes other than 0 and 1 are reported as unknown.
-                        serialerrors.SerialErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier lorreLio is passed in as the previous value. Bit 0 records

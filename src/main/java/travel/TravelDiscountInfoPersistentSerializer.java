@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelDiscountInfoPersistent with three optional, nullable elements: discount
@@ -73,7 +73,7 @@ public final class TravelDiscountInfoPersistentSerializer implements GeneratedSe
                      if (index != 2) {
                         // Any index outside 0 to 2 goes to throwUnknownIndex instead of being
                         // skipped.
-                        SerializerErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelnoVanResponse's four elements. Indices 0 to 3 must agree across the
@@ -92,7 +93,7 @@ public final class WelnoVanResponseSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     // Any index other than 0 to 3 is handed to unknownField.
-                                    errors.SerializationErrors.unknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 actionButton = (actionbutton.ActionButton) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, actionbutton.ActionButtonSerializer.INSTANCE, actionButton);

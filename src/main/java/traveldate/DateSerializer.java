@@ -1,6 +1,6 @@
 package traveldate;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class DateSerializer implements GeneratedSerializer {
                     }
                     // Index 0 is the only element in this descriptor. After unknownField reports
                     // any other index, null is returned without endStructure.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

@@ -1,6 +1,6 @@
 package traveldate;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -73,7 +73,7 @@ public final class DurationSerializer implements GeneratedSerializer {
                     default: {
                         // Only indices 0 and 1 exist. Once unknownField reports the index, null is
                         // returned and endStructure is skipped.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -2,7 +2,7 @@ package traveldate;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -65,7 +65,7 @@ public final class MonthsSerializer implements GeneratedSerializer {
                     }
                     // This descriptor has no element but 0. Once unknownField reports the index,
                     // null is returned and endStructure is skipped.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

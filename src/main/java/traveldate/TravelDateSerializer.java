@@ -4,7 +4,7 @@ import java.util.List;
 
 import departure.DepartureSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -118,7 +118,7 @@ public final class TravelDateSerializer implements GeneratedSerializer {
                     default: {
                         // Any index past 5 is outside the descriptor. Once unknownField reports
                         // it, null is returned and endStructure is skipped.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

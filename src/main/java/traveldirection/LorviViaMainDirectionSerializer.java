@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.mb.feature.travel.navigation.LorviViaMainDirection;
 import ru.tinkoff.mb.feature.travel.navigation.entities.bot.PreviousEventUi;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class LorviViaMainDirectionSerializer implements GeneratedSerializer {
     /**
@@ -84,7 +84,7 @@ public final class LorviViaMainDirectionSerializer implements GeneratedSerialize
                     previousEventUi = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PreviousEventUiSerializer.INSTANCE, previousEventUi);
                     mask |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -23,7 +23,7 @@ import ru.tinkoff.mb.feature.travel.navigation.entities.LanviNia;
 import ru.tinkoff.mb.feature.travel.navigation.entities.avia.params.AviaSimpleFormData;
 import ru.tinkoff.mb.feature.travel.navigation.entities.chechout.SuccessfulPurchaseRedirect;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import utmserialization.LanviNiaSerializer;
 
@@ -121,7 +121,7 @@ public final class SimpleAviaTicketSearchV2DirectionSerializer implements Genera
                         break;
                     default:
                         // Any index outside 0 to 6 ends decoding here, and no direction is built.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

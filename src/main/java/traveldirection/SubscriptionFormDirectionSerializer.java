@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.travel.navigation.entities.bot.SubscriptionFormSearchNavigationUi;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * There is one optional nullable element at index 0, and mask bit 1 records that it was read.
@@ -63,7 +63,7 @@ public final class SubscriptionFormDirectionSerializer implements GeneratedSeria
                     i |= 1;
                 } else {
                     // Any index other than 0 ends decoding, and no direction is returned.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TravelInfoEntity, whose two fields are both optional and nullable.
@@ -89,7 +89,7 @@ public final class TravelInfoEntitySerializer implements GeneratedSerializer {
                 }
 
                 if (index != 1) {
-                    SerialErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddApplicationResponse with one required string element "id" at index 0. Bit 1 of
@@ -52,7 +52,7 @@ public final class AddApplicationResponseSerializer implements GeneratedSerializ
                     i |= 1;
                 } else {
                     // Element index not part of the descriptor
-                    FieldErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CoverageCost as five required elements: three strings followed by two decimals.
@@ -104,8 +104,8 @@ public final class CoverageCostSerializer implements GeneratedSerializer {
 
                                     if (decodeElementIndex != 4) {
                                         // Any index outside 0 to 4 goes to
-                                        // DecodeErrors.unknownIndex, and no object is built.
-                                        DecodeErrors.unknownIndex(decodeElementIndex);
+                                        // DecodingErrors.unknownIndex, and no object is built.
+                                        DecodingErrors.unknownIndex(decodeElementIndex);
                                         return null;
                                     } else {
                                         // The value decoded so far is passed as the old value when

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import bellerex.DateTimeSerializer;
 
 /**
@@ -80,7 +80,7 @@ public final class InsuranceAdditionalContactSerializer implements GeneratedSeri
                     if (index != 2) {
                         // Indices outside 0 to 2 are reported, and decoding returns null without
                         // calling endStructure.
-                        SerializationErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Passing decodedBirthdate as the previous value makes a repeated index decode

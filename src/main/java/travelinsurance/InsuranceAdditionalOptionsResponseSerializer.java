@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles a response with one required element, CoveragesCost, a list decoded through a lazy
@@ -64,9 +64,9 @@ public final class InsuranceAdditionalOptionsResponseSerializer implements Gener
                         list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                         seen |= 1;
                     } else {
-                        // An index other than 0 goes to DecodeErrors.unknownIndex, and nothing is
+                        // An index other than 0 goes to DecodingErrors.unknownIndex, and nothing is
                         // built.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
 

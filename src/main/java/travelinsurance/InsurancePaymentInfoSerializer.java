@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles InsurancePaymentInfo as three required strings: order id, payment amount and stage type.
@@ -67,9 +67,9 @@ public final class InsurancePaymentInfoSerializer implements GeneratedSerializer
                         if (decodeElementIndex != 1) {
 
                             if (decodeElementIndex != 2) {
-                                // Any index outside 0 to 2 goes to DecodeErrors.unknownIndex, and
+                                // Any index outside 0 to 2 goes to DecodingErrors.unknownIndex, and
                                 // nothing is built.
-                                DecodeErrors.unknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             } else {
                                 stageType = beginStructure.decodeStringElement(serialDescriptor, 2);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import currencyserializers.InsuranceCurrencySerializer;
 import ru.tinkoff.mb.feature.insurance.travel.data.entity.InsuranceCurrency;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import bellerex.CoveragesSerializer;
 
 /**
@@ -178,7 +178,7 @@ public final class InsuranceQuoteSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 11 is reported, and decoding returns null without
                         // calling endStructure.
-                        SerializationErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles ResultInfo, whose only element, Code, is an optional nullable string.
@@ -56,9 +56,9 @@ public final class ResultInfoSerializer implements GeneratedSerializer {
                         code = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                         seen |= 1;
                     } else {
-                        // Any index other than 0 goes to DecodeErrors.unknownIndex, and nothing is
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and nothing is
                         // built.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
 

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SolnoVanConfigPersistent. Indices 0–4 must line up across the descriptor,
@@ -109,7 +110,7 @@ public final class SolnoVanConfigPersistentSerializer implements GeneratedSerial
                     default:
                         // An index outside 0–4 is passed to this call, and the method returns
                         // before endStructure.
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

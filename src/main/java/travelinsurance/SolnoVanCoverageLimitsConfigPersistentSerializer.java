@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SolnoVanCoverageLimitsConfigPersistent. countryCode, limit and currency sit
@@ -79,7 +80,7 @@ public final class SolnoVanCoverageLimitsConfigPersistentSerializer implements G
                     default:
                         // An index outside 0–2 is passed to this call, and the method returns
                         // before endStructure.
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles TorraLorResponse, whose single element, SyneTor, is an optional nullable
@@ -63,9 +63,9 @@ public final class TorraLorResponseSerializer implements GeneratedSerializer {
                         list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                         seen |= 1;
                     } else {
-                        // An index other than 0 goes to DecodeErrors.unknownIndex, and nothing is
+                        // An index other than 0 goes to DecodingErrors.unknownIndex, and nothing is
                         // built.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
 

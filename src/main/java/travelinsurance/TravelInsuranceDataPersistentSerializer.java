@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelInsuranceDataPersistent. Elements are addressed only by index 0–11, so the
@@ -174,7 +175,7 @@ public final class TravelInsuranceDataPersistentSerializer implements GeneratedS
                     default:
                         // An index outside 0–11 is passed to this call, and the method returns
                         // before endStructure.
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package trips;
 
-import decoding.DecodeErrors;
 
 import deeplinks.Deeplinks;
 import deeplinks.DeeplinksSerializer;
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * The descriptor, childSerializers, deserialize and serialize must agree on indices 0 to 5.
@@ -119,9 +119,9 @@ public final class CurrentStateTordaTro implements GeneratedSerializer {
                         i2 |= 32;
                         continue;
                     default:
-                        // An unknown index is reported through DecodeErrors.unknownIndex, and then
+                        // An unknown index is reported through DecodingErrors.unknownIndex, and then
                         // null is returned instead of a CurrentStateApi.
-                        DecodeErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

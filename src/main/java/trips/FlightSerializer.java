@@ -3,7 +3,6 @@ package trips;
 import galnerel.GalneRel;
 import galnerel.GalneRelSerializer;
 
-import decoding.DecodeErrors;
 
 import java.util.List;
 
@@ -26,6 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.travel.trips.data.entities.TravelTripProductStatus;
 
 import serialannotations.DescriptorAnnotation;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 to 11 must stay the same in the descriptor, childSerializers, deserialize and
@@ -179,9 +179,9 @@ public final class FlightSerializer implements GeneratedSerializer {
                         i |= 2048;
                         continue;
                     default:
-                        // An index outside 0 to 11 is reported through DecodeErrors.unknownIndex,
+                        // An index outside 0 to 11 is reported through DecodingErrors.unknownIndex,
                         // and then null is returned instead of a Flight.
-                        DecodeErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.travel.trips.data.entities.TravelTripProductStatus;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HotelBookingApi under the name "hotelBooking". Element indices 0–10 must agree
@@ -173,7 +173,7 @@ implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0–10 is rejected here.
-                        SerializationErrors.throwUnknownIndexException(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

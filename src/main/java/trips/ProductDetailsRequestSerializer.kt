@@ -73,7 +73,7 @@ internal object ProductDetailsRequestSerializer : GeneratedSerializer<ProductDet
                         productIds = composite.decodeSerializableElement(descriptor, 2, serializers[2].value as DeserializationStrategy<List<String>>, productIds)
                         mask = mask or 4
                     }
-                    else -> DecodingErrors.unknownElement(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
         composite.endStructure(descriptor)

@@ -64,7 +64,7 @@ internal object ProductDetailsResponseSerializer : GeneratedSerializer<ProductDe
                         trips = composite.decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<List<ProductDetails>>, trips)
                         mask = mask or 2
                     }
-                    else -> DecodingErrors.unknownElement(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
         composite.endStructure(descriptor)

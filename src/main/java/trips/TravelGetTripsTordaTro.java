@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelGetTripsApi. Element indices are fixed by the descriptor: updatedAt 0,
@@ -88,7 +89,7 @@ public final class TravelGetTripsTordaTro implements GeneratedSerializer {
                                 mask |= 4;
                                 continue;
                             }
-                            errors.SerialErrors.onUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         trips = (List) composite.decodeSerializableElement(descriptor, 1,

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelGradientApi. Both from (0) and to (1) are required. Both are read through
@@ -73,7 +74,7 @@ public final class TravelGradientTordaTro implements GeneratedSerializer {
                         }
                         // An index other than 0, 1 or -1 makes the method return null after
                         // reporting it.
-                        errors.SerialErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     from = ((Number) composite.decodeSerializableElement(descriptor, 0,

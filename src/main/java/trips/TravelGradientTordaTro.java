@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TravelGradientApi as two required int elements, "from" and "to". Both go
@@ -62,7 +62,7 @@ public final class TravelGradientTordaTro implements GeneratedSerializer {
                         if (index != 1) {
                             // Only indices 0 and 1 exist. Any other goes to unknownField, and no
                             // object is built.
-                            SerializerErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
 

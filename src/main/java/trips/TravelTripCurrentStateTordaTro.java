@@ -1,6 +1,6 @@
 package trips;
 
-import decoding.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -105,7 +105,7 @@ public final class TravelTripCurrentStateTordaTro implements GeneratedSerializer
                         break;
                     default:
                         // An unknown index returns null without calling endStructure.
-                        UnknownFieldHandler.handle(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripDetailsApi, named by its full class name. Trip and products are
@@ -93,7 +93,7 @@ implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        SerializationErrors.throwUnknownIndexException(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

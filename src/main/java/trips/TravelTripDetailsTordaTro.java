@@ -78,9 +78,9 @@ public final class TravelTripDetailsTordaTro implements GeneratedSerializer {
                             list = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 1, (DeserializationStrategy) lazies[1].getValue(), list);
                             i |= 2;
                         } else {
-                            // Indexes other than 0 and 1 go to DecodingErrors.unknownField, and no
+                            // Indexes other than 0 and 1 go to DecodingErrors.unknownIndex, and no
                             // object is built.
-                            DecodingErrors.unknownField(j);
+                            DecodingErrors.unknownIndex(j);
                             return null;
                         }
                     } else {

@@ -1,6 +1,6 @@
 package trips;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -79,7 +79,7 @@ public final class TravelTripFlightPassengerSerializer implements GeneratedSeria
                     mask |= 4;
                 } else {
                     // reports the unknown element index
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     // For an index outside 0 to 2, no object is returned and endStructure is
                     // skipped.
                     return null;

@@ -2,7 +2,7 @@ package trips;
 
 import annotationimpl.ClassAnnotation;
 
-import decoding.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class TravelTripFlightSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than 0 to 8 returns null without calling endStructure.
-                        UnknownFieldHandler.handle(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripHotelDataApi. Indices: hotelName 0, areaLocation 1, address 2
@@ -81,7 +82,7 @@ public final class TravelTripHotelDataTordaTro implements GeneratedSerializer {
                                 }
                                 // An index outside 0..3 other than -1 makes the method return null
                                 // after reporting it.
-                                errors.SerialErrors.onUnknownIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             address = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TravelTripHotelDataApi as hotelName, areaLocation and address. The element
@@ -61,7 +61,7 @@ public final class TravelTripHotelDataTordaTro implements GeneratedSerializer {
                      if (index != 2) {
                         // Only indices 0 to 2 exist. Any other goes to unknownField, and no object
                         // is built.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripLocation: two required strings, name (0) and code (1).
@@ -54,7 +55,7 @@ public final class TravelTripLocationSerializer implements GeneratedSerializer<T
                     code = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

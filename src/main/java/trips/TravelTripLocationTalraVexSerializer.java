@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripLocationTalraVex, which has two required string elements. The companion
@@ -67,7 +68,7 @@ public final class TravelTripLocationTalraVexSerializer implements GeneratedSeri
                     name = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

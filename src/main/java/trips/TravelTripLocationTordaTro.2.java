@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripLocationApi. It has three required strings: name (0), nameVin (1) and
@@ -73,7 +74,7 @@ public final class TravelTripLocationTordaTro implements GeneratedSerializer {
                             }
                             // An index outside 0..2 other than -1 makes the method return null
                             // after reporting it.
-                            errors.SerialErrors.onUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         nameVin = composite.decodeStringElement(descriptor, 1);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripLocationApi, which has three required string elements. The companion
@@ -74,7 +75,7 @@ public final class TravelTripLocationTordaTro implements GeneratedSerializer {
                     namePred = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

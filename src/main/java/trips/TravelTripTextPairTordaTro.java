@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripTextPairApi: two required strings, first (0) and second (1).
@@ -54,7 +55,7 @@ public final class TravelTripTextPairTordaTro implements GeneratedSerializer<Tra
                     second = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TravelTripTimelineIconApi. All three elements are required, so serialize writes
@@ -62,7 +62,7 @@ public final class TravelTripTimelineIconTordaTro implements GeneratedSerializer
                      if (index != 2) {
                         // Only indices 0 to 2 exist. Any other goes to unknownField, and no object
                         // is built.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripTimelineMainApi. Title, subtitle and the two TravelTripTimelineSideApi
@@ -96,7 +97,7 @@ public final class TravelTripTimelineMainTordaTro implements GeneratedSerializer
                     changed = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, changed);
                     seen |= 0x10;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package trips;
 
-import decoding.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class TravelTripTimelinePeriodTordaTro implements GeneratedSerializ
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index other than 0 to 2 returns null before endStructure is reached.
-                    UnknownFieldHandler.handle(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str3 = beginStructure.decodeStringElement(serialDescriptor, 2);

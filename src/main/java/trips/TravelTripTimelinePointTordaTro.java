@@ -1,6 +1,6 @@
 package trips;
 
-import decoding.UnknownFieldHandler;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class TravelTripTimelinePointTordaTro implements GeneratedSerialize
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 returns null without calling endStructure.
-                    UnknownFieldHandler.handle(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str3 = beginStructure.decodeStringElement(serialDescriptor, 1);

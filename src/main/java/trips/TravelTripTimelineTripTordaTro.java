@@ -74,9 +74,9 @@ public final class TravelTripTimelineTripTordaTro implements GeneratedSerializer
                                 icon = (TravelTripTimelineIconApi) compositedecoder.decodeSerializableElement(serialdescriptor, 2, TravelTripTimelineIconTordaTro.INSTANCE, icon);
                                 j |= 4;
                             } else {
-                                // Indexes above 2 go to DecodingErrors.unknownField, and no object
+                                // Indexes above 2 go to DecodingErrors.unknownIndex, and no object
                                 // is built.
-                                DecodingErrors.unknownField(k);
+                                DecodingErrors.unknownIndex(k);
                                 return null;
                             }
                         } else {

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import ru.tinkoff.travel.feature.travel.trips.data.entities.getTrips.TravelTripStatus
 import util.Lists
+import decoding.DecodingErrors
 
 /**
  * GeneratedSerializer and PluginGeneratedSerialDescriptor are internal kotlinx.serialization APIs,
@@ -168,7 +169,7 @@ object TravelTripTordaTro :
                     }
 
                     else -> {
-                        errors.SerializerErrors.unknownField(dec)
+                        DecodingErrors.unknownIndex(dec)
                         return null
                     }
                 }

@@ -1,6 +1,6 @@
 package trips;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -87,7 +87,7 @@ public final class TravelTripTrainDirectionSerializer implements GeneratedSerial
                     mask |= 8;
                 } else {
                     // reports the unknown element index
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     // For an index outside 0 to 3, no object is returned and endStructure is
                     // skipped.
                     return null;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelTripTrainPassengerApi. Only adult (index 0) is required; child (1) and
@@ -73,7 +74,7 @@ public final class TravelTripTrainPassengerTordaTro implements GeneratedSerializ
                             }
                             // An index outside 0..2 other than -1 makes the method return null
                             // after reporting it.
-                            errors.SerialErrors.onUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         child = composite.decodeIntElement(descriptor, 1);

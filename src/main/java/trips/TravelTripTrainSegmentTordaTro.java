@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TravelTripTrainSegmentApi as four elements. The element order below fixes the
@@ -71,7 +71,7 @@ public final class TravelTripTrainSegmentTordaTro implements GeneratedSerializer
                                 if (index != 3) {
                                     // Only indices 0 to 3 exist. Any other goes to unknownField,
                                     // and no object is built on this path.
-                                    SerializerErrors.unknownField(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
 

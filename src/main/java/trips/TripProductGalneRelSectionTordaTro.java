@@ -83,9 +83,9 @@ public final class TripProductGalneRelSectionTordaTro implements GeneratedSerial
                     s1 = compositedecoder.decodeStringElement(serialdescriptor, 2);
                     i |= 4;
                     break;
-                // Any index above 2 goes to DecodingErrors.unknownField, and no object is built.
+                // Any index above 2 goes to DecodingErrors.unknownIndex, and no object is built.
                 default:
-                    DecodingErrors.unknownField(j);
+                    DecodingErrors.unknownIndex(j);
                     return null;
                 }
             }

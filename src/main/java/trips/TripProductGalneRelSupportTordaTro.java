@@ -65,9 +65,9 @@ public final class TripProductGalneRelSupportTordaTro implements GeneratedSerial
                             s1 = compositedecoder.decodeStringElement(serialdescriptor, 1);
                             j |= 2;
                         } else {
-                            // Indexes other than 0 and 1 go to DecodingErrors.unknownField, and no
+                            // Indexes other than 0 and 1 go to DecodingErrors.unknownIndex, and no
                             // object is built.
-                            DecodingErrors.unknownField(k);
+                            DecodingErrors.unknownIndex(k);
                             return null;
                         }
                     } else {

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import util.Lists
+import decoding.DecodingErrors
 
 /**
  * GeneratedSerializer and PluginGeneratedSerialDescriptor are internal kotlinx.serialization APIs,
@@ -145,7 +146,7 @@ object TripProductGalneRelTordaTro :
                     }
 
                     else -> {
-                        errors.SerializerErrors.unknownField(dec)
+                        DecodingErrors.unknownIndex(dec)
                         return null
                     }
                 }

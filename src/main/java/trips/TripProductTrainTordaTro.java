@@ -127,9 +127,9 @@ public final class TripProductTrainTordaTro implements GeneratedSerializer {
                     passengers = (TrainPassengersApi) compositedecoder.decodeSerializableElement(serialdescriptor, 6, TrainPassengersTordaTro.INSTANCE, passengers);
                     j |= 64;
                     continue;
-                // Indexes above 6 go to DecodingErrors.unknownField, and no object is built.
+                // Indexes above 6 go to DecodingErrors.unknownIndex, and no object is built.
                 default:
-                    DecodingErrors.unknownField(k);
+                    DecodingErrors.unknownIndex(k);
                     return null;
                 }
             }

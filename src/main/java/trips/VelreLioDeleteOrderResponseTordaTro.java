@@ -1,6 +1,6 @@
 package trips;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class VelreLioDeleteOrderResponseTordaTro implements GeneratedSeria
                     isTripDeleted = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

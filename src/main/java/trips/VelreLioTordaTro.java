@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes VelreLioApi. trip is required. product is optional and nullable and goes
@@ -61,7 +61,7 @@ public final class VelreLioTordaTro implements GeneratedSerializer {
                   if (index != 1) {
                      // Only indices 0 and 1 exist. Any other goes to unknownField, and no object
                      // is built.
-                     SerializerErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -66,7 +66,7 @@ public final class TDaldeDexAccountRoleSerializer implements GeneratedSerializer
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Only indices 0 and 1 exist, so anything else is reported and decoding stops.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readRole = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package trustee;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class TDaldeDexConfidantsRolesSerializer implements GeneratedSerial
                     seen = seen | 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected, and no object is built.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     investRoles = input.decodeSerializableElement(descriptor1, 1, TDaldeDexInvestRolesSerializer.INSTANCE, investRoles);

@@ -1,6 +1,6 @@
 package trustee;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -72,7 +72,7 @@ public final class TDaldeDexConfigSerializer implements GeneratedSerializer {
                     seen = seen | 2;
                 } else if (index != 2) {
                     // An index outside 0..2 is rejected, and no config is built.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     offers = input.decodeSerializableElement(descriptor1, 2, TDaldeDexOffersSerializer.INSTANCE, offers);

@@ -74,7 +74,7 @@ public final class TDaldeDexFioSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 2) {
                     // Indices above 2 are reported as unknown. Null is returned only if the report
                     // does not throw.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readFirstName = beginStructure.decodeStringElement(serialDescriptor, 2);

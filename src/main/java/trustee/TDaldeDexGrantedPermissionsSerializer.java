@@ -84,7 +84,7 @@ public final class TDaldeDexGrantedPermissionsSerializer implements GeneratedSer
                 } else if (decodeElementIndex != 2) {
                     // Indices above 2 are reported as unknown. Null is returned only if the report
                     // does not throw.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readAccountGrants = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), readAccountGrants);

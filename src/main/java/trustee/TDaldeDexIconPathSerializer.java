@@ -1,6 +1,6 @@
 package trustee;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class TDaldeDexIconPathSerializer implements GeneratedSerializer {
                 }
                 else if (index != 0) {
                     // Any index other than 0 is rejected, and no object is built.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 else {

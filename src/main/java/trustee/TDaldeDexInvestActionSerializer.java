@@ -1,6 +1,6 @@
 package trustee;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -102,7 +102,7 @@ public final class TDaldeDexInvestActionSerializer implements GeneratedSerialize
                     }
                     default: {
                         // Indexes outside 0..4 are rejected, and no action is built.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

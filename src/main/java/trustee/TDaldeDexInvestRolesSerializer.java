@@ -2,7 +2,7 @@ package trustee;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -100,7 +100,7 @@ public final class TDaldeDexInvestRolesSerializer implements GeneratedSerializer
                     }
                     default: {
                         // Indexes outside 0..3 are rejected, and no object is built.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -96,7 +96,7 @@ public final class TDaldeDexSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 4) {
                     // Unknown indices are reported here. Returning null follows only if the report
                     // does not throw.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     userpicUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, userpicUrl);

@@ -70,7 +70,7 @@ public final class WelnerenCandidateTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is reported here. The null return is reached
                     // only if that call returns normally.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readSsoId = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DravoVexData: one required element, "dravoVex", whose list
@@ -57,9 +57,9 @@ public final class DataSerializer implements GeneratedSerializer {
                         decodedList = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), decodedList);
                         seen = 1;
                     } else {
-                        // Only index 0 exists; any other index goes to SerialErrors.unknownField,
+                        // Only index 0 exists; any other index goes to DecodingErrors.unknownIndex,
                         // and null is returned.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

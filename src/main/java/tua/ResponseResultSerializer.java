@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ResponseResult with two elements, "code" and "message". Both are declared
@@ -58,7 +58,7 @@ public final class ResponseResultSerializer implements GeneratedSerializer {
                         decodedMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedMessage);
                         i |= 2;
                     } else {
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalleToApi's Action, which has a single required string element "url".
@@ -47,9 +47,9 @@ public final class ActionSerializer implements GeneratedSerializer {
                     url = composite.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
-                    // Only index 0 exists; any other index goes to SerialErrors.unknownField, and
+                    // Only index 0 exists; any other index goes to DecodingErrors.unknownIndex, and
                     // null is returned.
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package tua0;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -114,7 +114,7 @@ public final class BaseGradientIntervalSerializer implements GeneratedSerializer
                     default:
                         // An index outside 0..5 is reported and null is returned without building
                         // the object.
-                        DecodeErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

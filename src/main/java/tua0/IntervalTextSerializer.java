@@ -1,6 +1,6 @@
 package tua0;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -72,7 +72,7 @@ public final class IntervalTextSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // An index outside 0..1 is reported and null is returned without building
                         // an IntervalText.
-                        DecodeErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     subtitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subtitle);

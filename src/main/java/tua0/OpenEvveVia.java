@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenCsat under the serial name "openCsat": type (0) and id (1) are required,
@@ -68,7 +69,7 @@ public final class OpenEvveVia implements GeneratedSerializer<OpenCsat> {
                     message = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                     mask |= 8;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalleToApi. Elements 0–2 (code, content, action) are required; 3–5
@@ -107,9 +107,9 @@ public final class TalleToTordaTro implements GeneratedSerializer {
                         seen |= 32;
                         break;
                     default:
-                        // An index outside 0–5 goes to SerialErrors.unknownField, and null is
+                        // An index outside 0–5 goes to DecodingErrors.unknownIndex, and null is
                         // returned.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TuiCardLarge: four required string elements, type, title, subtitle and image, at
@@ -74,9 +74,9 @@ public final class TuiCardLargeSerializer implements GeneratedSerializer {
                         decodedImage = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                     } else {
-                        // An index above 3 goes to SerialErrors.unknownField, and null is
+                        // An index above 3 goes to DecodingErrors.unknownIndex, and null is
                         // returned.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

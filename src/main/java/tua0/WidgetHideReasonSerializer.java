@@ -1,6 +1,6 @@
 package tua0;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class WidgetHideReasonSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         // An index outside 0..2 is reported and null is returned without building
                         // the object.
-                        DecodeErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated type key is decoded again, with the earlier value passed in.

@@ -1,6 +1,6 @@
 package tua0;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -124,7 +124,7 @@ public final class WidgetsBodySerializer implements GeneratedSerializer {
                     // An index outside 0..6 is reported and null is returned, so endStructure is
                     // not reached on this path.
                     default:
-                        DecodeErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TurnServerDto with three required string elements: login at index 0, password at
@@ -84,7 +84,7 @@ public final class TurnServerDtoSerializer implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     // Any index outside 0..2 goes to unknownField.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

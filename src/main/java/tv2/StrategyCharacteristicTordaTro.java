@@ -1,6 +1,6 @@
 package tv2;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +76,7 @@ public final class StrategyCharacteristicTordaTro implements GeneratedSerializer
                                                 seenMask |= 4;
                                                 continue;
                                           }
-                                          SerializationErrors.throwUnknownField(index);
+                                          DecodingErrors.unknownIndex(index);
                                           return null;
                                     }
                                     value = compositeDecoder.decodeStringElement(descriptor, 1);

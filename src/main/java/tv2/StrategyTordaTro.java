@@ -1,6 +1,5 @@
 package tv2;
 
-import errors.SerializationErrors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +24,7 @@ import kotlinx.serialization.internal.ShortSerializer;
 import ru.seltarel.profile.sdk.support.datasource.remote.entity.strategy.StrategyCurrencyApi;
 import ru.seltarel.profile.sdk.support.datasource.remote.entity.strategy.StrategyRiskApi;
 import ru.seltarel.profile.sdk.support.datasource.remote.entity.strategy.StrategyTypeApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StrategyApi with nine required elements. Indices 0 to 8 are shared by the
@@ -163,9 +163,9 @@ public final class StrategyTordaTro implements GeneratedSerializer {
                               seenMask |= 256;
                               break;
                         default:
-                              // Unknown indices are passed to SerializationErrors, and no
+                              // Unknown indices are passed to DecodingErrors, and no
                               // StrategyApi is built for them.
-                              SerializationErrors.throwUnknownField(index);
+                              DecodingErrors.unknownIndex(index);
                               return null;
                         }
                   }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DocumentsStatusApi, shared through INSTANCE. The element indices 0 to 3 set by
@@ -130,9 +131,9 @@ public final class DocumentsStatusTordaTro implements GeneratedSerializer {
                     errorBrands = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), errorBrands);
                     seenFields |= 8;
                 } else {
-                    // Any index outside 0 to 3 is reported to UnknownFieldHandler, and the method
+                    // Any index outside 0 to 3 is reported to DecodingErrors, and the method
                     // returns null instead of an object.
-                    UnknownFieldHandler.INSTANCE.onUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ErrorBrandDocumentApi, shared through INSTANCE. Indices 0 to 3 (applicationId,
@@ -127,9 +128,9 @@ public final class ErrorBrandDocumentTordaTro implements GeneratedSerializer {
                     list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), list);
                     seenFields |= 8;
                 } else {
-                    // Any index outside 0 to 3 is reported to UnknownFieldHandler, and the method
+                    // Any index outside 0 to 3 is reported to DecodingErrors, and the method
                     // returns null instead of an object.
-                    UnknownFieldHandler.INSTANCE.onUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.talberio.tax.deduction.data.api.entities.documentstatus.BrandErrorTypeApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ErrorBrandApi, shared through INSTANCE. Indices 0 to 2 (type, errorAmount,
@@ -115,8 +116,8 @@ public final class ErrorBrandTordaTro implements GeneratedSerializer {
                     list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), list);
                     seenFields |= 4;
                 } else {
-                    // Any index above 2 goes to UnknownFieldHandler, and deserialize returns null.
-                    UnknownFieldHandler.INSTANCE.onUnknownField(index);
+                    // Any index above 2 goes to DecodingErrors, and deserialize returns null.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package u1x;
 
 import annotationimpl.ClassAnnotation;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class NextSlideNavigationTordaTro implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists; any other index is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     type = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package u1x;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -71,7 +71,7 @@ public final class OnboardingSlideTordaTro implements GeneratedSerializer {
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Only indices 0 and 1 exist; any other is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedImage = (ImageApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ImageTordaTro.INSTANCE, decodedImage);

@@ -1,6 +1,6 @@
 package u1x;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -76,7 +76,7 @@ public final class SlideButtonTordaTro implements GeneratedSerializer {
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Indices other than 0 and 1 are reported as unknown fields.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedNavigation = (SlideNavigationApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), decodedNavigation);

@@ -76,7 +76,7 @@ public final class LmafConfigTordaTro implements GeneratedSerializer {
                 } else {
                     // An index the descriptor does not define goes to throwUnknownField, and
                     // decoding stops with null.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -73,7 +73,7 @@ public final class LmafEndpointTordaTro implements GeneratedSerializer {
                             if (decodeElementIndex != 2) {
                                 // Indices above 2 go to throwUnknownField, and decoding stops with
                                 // null.
-                                DecodingErrors.throwUnknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             z = beginStructure.decodeBooleanElement(serialDesc, 2);

@@ -63,7 +63,7 @@ public final class LmafRequestConstructorConfigTordaTro implements GeneratedSeri
                     i3 = 1;
                 } else {
                     // Unknown indices go to throwUnknownField, and decoding stops with null.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -73,7 +73,7 @@ public final class LmafSpotterConfigTordaTro implements GeneratedSerializer {
                     i2 = 1;
                 } else {
                     // Unknown indices go to throwUnknownField, and decoding stops with null.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

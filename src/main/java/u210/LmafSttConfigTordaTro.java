@@ -99,7 +99,7 @@ public final class LmafSttConfigTordaTro implements GeneratedSerializer {
                     i3 |= 16;
                 } else {
                     // Indices above 4 go to throwUnknownField, and decoding stops with null.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

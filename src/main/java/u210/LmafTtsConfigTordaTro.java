@@ -79,7 +79,7 @@ public final class LmafTtsConfigTordaTro implements GeneratedSerializer {
                     i |= 4;
                 } else {
                     // Indices above 2 go to throwUnknownField, and decoding stops with null.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

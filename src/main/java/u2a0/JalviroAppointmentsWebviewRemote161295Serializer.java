@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalviroAppointmentsWebviewRemote161295FeatureData. It has one optional element,
@@ -61,7 +61,7 @@ public final class JalviroAppointmentsWebviewRemote161295Serializer implements G
                 } else if (index != 0) {
                     // Any index other than 0 is not an element of this descriptor, so no value is
                     // built.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // A repeated "deeplink" overwrites the earlier value, which is passed in as

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalviroFallbackOneClickRemote1640FeatureData. It has "enabled" (boolean, index 0)
@@ -69,7 +69,7 @@ public final class JalviroFallbackOneClickRemote1640Serializer implements Genera
                 } else {
                     if (index != 1) {
                         // Indexes other than 0 and 1 are not elements of this descriptor.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated "deeplink" replaces the earlier value.

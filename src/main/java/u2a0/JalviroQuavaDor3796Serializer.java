@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalviroQuavaDor3796FeatureData. It has three required elements: "isEnabled"
@@ -76,7 +76,7 @@ public final class JalviroQuavaDor3796Serializer implements GeneratedSerializer 
                 } else {
                     if (index != 2) {
                         // Only indexes 0 to 2 exist in this descriptor.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     vdnAlias = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);

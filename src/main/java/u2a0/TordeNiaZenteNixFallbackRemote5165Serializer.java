@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TordeNiaZenteNixFallbackRemote5165FeatureData. It has "deeplink" at index 0
@@ -67,7 +67,7 @@ public final class TordeNiaZenteNixFallbackRemote5165Serializer implements Gener
                 } else {
                     if (index != 1) {
                         // Only indexes 0 and 1 exist in this descriptor.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     enabled = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package u560;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class HomeContentResponseTordaTro implements GeneratedSerializer {
                     } else {
                         // Any index outside 0 to 2 is reported, and decoding returns null without
                         // reaching endStructure.
-                        DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

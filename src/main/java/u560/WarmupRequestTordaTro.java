@@ -1,6 +1,6 @@
 package u560;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class WarmupRequestTordaTro implements GeneratedSerializer {
                 } else {
                     // An unknown index is reported, and null is returned without ending the
                     // structure.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

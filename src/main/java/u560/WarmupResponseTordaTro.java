@@ -1,6 +1,6 @@
 package u560;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class WarmupResponseTordaTro implements GeneratedSerializer {
                 } else {
                     // An unknown index is reported, and null is returned without ending the
                     // structure.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -48,9 +48,9 @@ public final class FentaNexImageTordaTro implements GeneratedSerializer {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
-                    // Only index 0 exists. Any other index goes to DecodingErrors.onUnknownIndex,
+                    // Only index 0 exists. Any other index goes to DecodingErrors.unknownIndex,
                     // and null is returned only if that call comes back.
-                    DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package u6g;
 
-import decoding.DecoderFailures;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -81,7 +81,7 @@ public final class PriceCategoryTordaTro implements GeneratedSerializer {
                      if(index != 3) {
                         // The null return is reached only if this failure handler returns instead
                         // of throwing.
-                        DecoderFailures.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -83,9 +83,9 @@ public final class RowSeatTordaTro implements GeneratedSerializer {
                     list5 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), list5);
                     i2 |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // Any index outside 0..3 goes to DecodingErrors.onUnknownIndex. Null is
+                    // Any index outside 0..3 goes to DecodingErrors.unknownIndex. Null is
                     // returned only if that call comes back.
-                    DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), list);

@@ -1,6 +1,6 @@
 package u6g;
 
-import decoding.DecoderFailures;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -63,7 +63,7 @@ public final class SeatPosTordaTro implements GeneratedSerializer {
                if(index != 1) {
                   // The null return is reached only if this failure handler returns instead of
                   // throwing.
-                  DecoderFailures.onUnknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

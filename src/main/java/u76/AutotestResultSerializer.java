@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "autotestResult" with one boolean element "value"; AutotestResultTypeSerializer
@@ -58,7 +58,7 @@ public final class AutotestResultSerializer implements GeneratedSerializer {
                     mask = 1;
                 } else {
                     // Should unknownField return instead of throwing, deserialize yields null.
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "autotestResult" with a string "type" and a boolean "value";
@@ -66,7 +66,7 @@ public final class AutotestResultTypeSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 } else {
                     // Should unknownField return instead of throwing, deserialize yields null.
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

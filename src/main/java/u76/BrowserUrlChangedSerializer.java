@@ -1,6 +1,5 @@
 package u76;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrowserUrlChanged with one required string element, "value", at index 0.
@@ -55,9 +55,9 @@ public final class BrowserUrlChangedSerializer implements GeneratedSerializer {
                     url = beginStructure.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    // An index other than 0 goes to DecodeErrors.unknownField, and null is
+                    // An index other than 0 goes to DecodingErrors.unknownIndex, and null is
                     // returned without ending the structure.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

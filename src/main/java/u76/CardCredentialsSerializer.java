@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * One required element, "value", decoded with CardCredentialsValueSerializer.
@@ -58,7 +59,7 @@ public final class CardCredentialsSerializer implements GeneratedSerializer {
                if(index != 0) {
                   // Any index other than 0 or -1 goes to throwUnknownField, and decoding stops
                   // with null.
-                  errors.SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

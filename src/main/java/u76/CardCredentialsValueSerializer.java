@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Encodes and decodes CardCredentialsValue as four required string elements. Indices 0 to 3 follow
@@ -93,7 +94,7 @@ public final class CardCredentialsValueSerializer implements GeneratedSerializer
                     if (iDecodeElementIndex != 3) {
                         // Any index outside 0 to 3 goes to throwUnknown, and decoding does not go
                         // on past it.
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     ucid = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);

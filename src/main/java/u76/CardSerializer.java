@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Card under the serial name "card". The element indices 0 to 7 used in deserialize
@@ -125,9 +125,9 @@ public final class CardSerializer implements GeneratedSerializer {
                         accountType = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         i |= 128;
                         break;
-                    // Any index above 7 is reported through SerializerErrors.
+                    // Any index above 7 is reported through DecodingErrors.
                     default:
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

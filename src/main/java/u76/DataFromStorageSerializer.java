@@ -2,7 +2,6 @@ package u76;
 
 import java.util.List;
 
-import errors.SerializationErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -15,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DataFromStorage, whose only element is a list at index 0. Its serializer comes
@@ -57,7 +57,7 @@ public final class DataFromStorageSerializer implements GeneratedSerializer {
                   continue;
                }
                // Only index 0 exists, and anything else is an unknown field.
-               SerializationErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
 

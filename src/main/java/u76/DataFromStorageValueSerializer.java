@@ -10,8 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DataFromStorageValue. key is a required string. value is nullable but added with
@@ -64,7 +63,7 @@ public final class DataFromStorageValueSerializer implements GeneratedSerializer
                         i |= 1;
                     } else {
                         if (index != 1) {
-                            SerializerErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The value read so far is passed as the previous value, and null is an

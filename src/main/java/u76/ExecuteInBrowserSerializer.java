@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "executeInBrowser", whose one element "value" is a list decoded by the lazy
@@ -68,7 +68,7 @@ public final class ExecuteInBrowserSerializer implements GeneratedSerializer {
                     mask = 1;
                 } else {
                     // Should unknownField return instead of throwing, deserialize yields null.
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

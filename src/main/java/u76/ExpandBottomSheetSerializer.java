@@ -1,6 +1,5 @@
 package u76;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ExpandBottomSheet, with a string type at index 0 and a nullable
@@ -59,7 +59,7 @@ public final class ExpandBottomSheetSerializer implements GeneratedSerializer {
                      continue;
                   }
                   // Only indices 0 and 1 are known here.
-                  SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * One required element, "value", at index 0. It is a List whose serializer comes from
@@ -68,7 +69,7 @@ public final class LoadContentStateSerializer implements GeneratedSerializer {
                if(index != 0) {
                   // Any index other than 0 or -1 is passed to throwUnknownField, and decoding
                   // stops with null.
-                  errors.SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

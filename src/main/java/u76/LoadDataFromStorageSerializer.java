@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "loadDataFromStorage": a single required list element, value, at index 0.
@@ -68,7 +69,7 @@ public final class LoadDataFromStorageSerializer implements GeneratedSerializer 
                 } else {
                     // Any index other than 0 goes to throwUnknown.
                     if (iDecodeElementIndex != 0) {
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);

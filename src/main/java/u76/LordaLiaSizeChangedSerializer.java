@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Writes LordaLiaSizeChanged as a structure with one required int element, "value", at index
@@ -66,7 +67,7 @@ public final class LordaLiaSizeChangedSerializer implements GeneratedSerializer 
             } else {
                // Any index other than 0 or -1 goes to throwUnknownField, and decoding stops with
                // null.
-               errors.SerializationErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

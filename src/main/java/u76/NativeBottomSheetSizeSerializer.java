@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NativeBottomSheetSize. It has one float element, "value", at index 0, and that
@@ -58,7 +59,7 @@ public final class NativeBottomSheetSizeSerializer implements GeneratedSerialize
                     // Only index 0 exists. Any other index goes to unknownElement, and the null
                     // return is reached only if that call returns.
                     if (index != 0) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     size = composite.decodeFloatElement(serialDescriptor, 0);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenDeeplinkOrUrl under "openDeeplinkOrUrl". It has two required strings: "type"
@@ -65,7 +66,7 @@ public final class OpenDeeplinkOrUrlSerializer implements GeneratedSerializer {
                     readMask |= 1;
                 } else {
                     if (index != 1) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The "value" element is held as link, and its presence sets bit 1.

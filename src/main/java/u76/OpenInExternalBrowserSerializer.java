@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Two required string elements: "type" at index 0 and "value" at index 1.
@@ -63,7 +64,7 @@ public final class OpenInExternalBrowserSerializer implements GeneratedSerialize
                reading = false;
             } else if(index != 0) {
                if(index != 1) {
-                  errors.SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

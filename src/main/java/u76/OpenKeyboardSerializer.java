@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the "openKeyboard" message: a required string type at index 0 and a nullable
@@ -71,7 +72,7 @@ public final class OpenKeyboardSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // The last decoded value is passed back in as the previous value when the

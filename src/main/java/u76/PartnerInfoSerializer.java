@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PartnerInfo under the serial name "partnerInfo". "value" is index 0; it may be
@@ -54,7 +55,7 @@ public final class PartnerInfoSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // What was read so far is passed as the previous value. On a repeated key the

@@ -10,8 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RefreshAfterReturn, whose only element "value" is a nullable string added with
@@ -56,7 +55,7 @@ public final class RefreshAfterReturnSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);

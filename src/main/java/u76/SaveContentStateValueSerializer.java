@@ -1,6 +1,5 @@
 package u76;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SaveContentStateValue, with a string key at index 0 and a string value at index
@@ -55,7 +55,7 @@ public final class SaveContentStateValueSerializer implements GeneratedSerialize
                      continue;
                   }
                   // Any index other than 0 or 1 is an unknown field.
-                  SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -1,6 +1,5 @@
 package u76;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SaveContentValue: required string "key" at index 0 and required string "value" at
@@ -68,9 +68,9 @@ public final class SaveContentValueSerializer implements GeneratedSerializer {
                     readValue = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // An index outside 0..1 is passed to DecodeErrors.unknownField, and
+                    // An index outside 0..1 is passed to DecodingErrors.unknownIndex, and
                     // endStructure is skipped.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a saved entry: a required string key at index 0 and a required string value at
@@ -71,7 +72,7 @@ public final class SaveDataInStorageValueSerializer implements GeneratedSerializ
                 } else {
                     // Only indices 0 and 1 are valid. Any other index goes to throwUnknown.
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     value = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

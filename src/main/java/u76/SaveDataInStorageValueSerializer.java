@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a key/value pair of strings; unlike the message serializers it writes no parent
@@ -65,7 +65,7 @@ public final class SaveDataInStorageValueSerializer implements GeneratedSerializ
                     mask |= 2;
                 } else {
                     // Should unknownField return instead of throwing, deserialize yields null.
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

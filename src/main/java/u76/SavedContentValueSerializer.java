@@ -1,6 +1,5 @@
 package u76;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SavedContentValue with two required string elements. "key" is index 0 and "value"
@@ -69,9 +69,9 @@ public final class SavedContentValueSerializer implements GeneratedSerializer {
                     readValue = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 goes to DecodeErrors.unknownField, and the
+                    // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and the
                     // structure is not ended on this path.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelteVanStatusValue. It has two required strings: "status" is bit 0 and
@@ -64,7 +65,7 @@ public final class SelteVanStatusSerializer implements GeneratedSerializer {
                     readMask |= 1;
                 } else {
                     if (index != 1) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     readErrorText = composite.decodeStringElement(serialDescriptor, 1);

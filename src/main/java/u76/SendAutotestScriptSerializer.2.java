@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * One required element, "value", of type AutotestScript at index 0.
@@ -60,7 +61,7 @@ public final class SendAutotestScriptSerializer implements GeneratedSerializer {
                if(index != 0) {
                   // Indices other than 0 or -1 go to throwUnknownField, and decoding stops with
                   // null.
-                  errors.SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

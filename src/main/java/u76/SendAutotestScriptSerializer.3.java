@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the autotest script value: a steps list at index 0 and a checkScript string at
@@ -78,7 +79,7 @@ public final class SendAutotestScriptSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     checkScript = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

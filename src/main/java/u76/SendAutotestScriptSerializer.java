@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SendAutotestScript under "sendAutotestScript". It has one required, non-null
@@ -53,7 +54,7 @@ public final class SendAutotestScriptSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The script read so far is passed back as the previous value, so a repeated

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Two required string elements: target at index 0 and value at index 1.
@@ -72,7 +73,7 @@ public final class SendDataToWebViewSerializer implements GeneratedSerializer {
                 } else {
                     // Only indices 0 and 1 are valid here. Any other index goes to throwUnknown.
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     value = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

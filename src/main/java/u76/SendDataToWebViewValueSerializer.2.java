@@ -1,6 +1,5 @@
 package u76;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SendDataToWebViewValue, with a string target at index 0 and a nullable string
@@ -57,7 +57,7 @@ public final class SendDataToWebViewValueSerializer implements GeneratedSerializ
                      continue;
                   }
                   // Any index other than 0 or 1 is an unknown field.
-                  SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SendDataToWebViewValue. "target" is index 0, non-null; "value" is index 1, a
@@ -75,7 +76,7 @@ public final class SendDataToWebViewValueSerializer implements GeneratedSerializ
                     readMask |= 1;
                 } else {
                     if (index != 1) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Bit 1 is set even when the decoded string is null.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Two required string elements: "type" at index 0 and "value" at index 1, with the same layout as
@@ -65,7 +66,7 @@ public final class SendDebugDataSerializer implements GeneratedSerializer {
                // Indices other than 0, 1 or -1 are passed to throwUnknownField, and decoding stops
                // with null.
                if(index != 1) {
-                  errors.SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

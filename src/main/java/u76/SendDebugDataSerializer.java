@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "sendDebugData" with a single string element "value".
@@ -49,7 +49,7 @@ public final class SendDebugDataSerializer implements GeneratedSerializer {
                     mask = 1;
                 } else {
                     // Should unknownField return instead of throwing, deserialize yields null.
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

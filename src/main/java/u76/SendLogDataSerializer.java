@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the "sendLogData" message: string type at index 0 and LogData at index 1.
@@ -68,7 +69,7 @@ public final class SendLogDataSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.Elements.throwUnknown(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // logData is passed back so that a repeated element decodes with the earlier

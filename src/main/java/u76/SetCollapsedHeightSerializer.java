@@ -1,6 +1,5 @@
 package u76;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SetCollapsedBottomSheetHeight with one required int element, "value", at index 0.
@@ -58,7 +58,7 @@ public final class SetCollapsedHeightSerializer implements GeneratedSerializer {
                     height = beginStructure.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

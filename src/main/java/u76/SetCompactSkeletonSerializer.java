@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * One optional element, "value", holding a nullable Boolean.
@@ -59,7 +60,7 @@ public final class SetCompactSkeletonSerializer implements GeneratedSerializer {
                reading = false;
             } else {
                if(index != 0) {
-                  errors.SerializationErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -1,6 +1,5 @@
 package u76;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SetTextFieldsValue, with three string elements: id at index 0, type at 1 and
@@ -63,7 +63,7 @@ public final class SetTextFieldsValueSerializer implements GeneratedSerializer {
                      }
                      // Any index above 2 is an unknown field. The return is reached only if this
                      // call does not throw.
-                     SerializationErrors.throwUnknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three string elements "id", "type" and "value", with no parent part written.
@@ -74,7 +74,7 @@ public final class SetTextFieldsValueSerializer implements GeneratedSerializer {
                 mask |= 4;
             } else {
                 // Should unknownField return instead of throwing, deserialize yields null.
-                SerializerErrors.unknownField(index);
+                DecodingErrors.unknownIndex(index);
                 return null;
             }
         }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StartBottomSheetAnimation under "startBottomSheetAnimation". It has two required
@@ -64,7 +65,7 @@ public final class StartBottomSheetAnimationSerializer implements GeneratedSeria
                     readMask |= 1;
                 } else {
                     if (index != 1) {
-                        errors.SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The animation read so far is passed back, so a repeated "value" may update

@@ -1,6 +1,5 @@
 package u76;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TextFieldsValue, with elements at indices 0 to 3: id and type strings, a nullable
@@ -65,7 +65,7 @@ public final class TextFieldsValueSerializer implements GeneratedSerializer {
                            continue;
                         }
                         // Any index above 3 is an unknown field.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -71,7 +71,7 @@ public final class BestTrainPriceResultTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Passing the current value as the previous one means a repeated key

@@ -1,6 +1,6 @@
 package ube0;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class ContactSerializer implements GeneratedSerializer {
                      presentMask |= 1;
                      break;
                   default:
-                     SerializationErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                }
             }

@@ -2,7 +2,7 @@ package ube0;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -106,7 +106,7 @@ public final class MeetingSerializer implements GeneratedSerializer {
                      break;
                   // Any index outside 0 to 6 is rejected before a Meeting is built.
                   default:
-                     SerializationErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                }
             }

@@ -44,7 +44,7 @@ public final class AldeNiaApiRequestSerializer implements kotlinx.serialization.
                     // Any index other than 0 or -1 ends decoding with no object and no
                     // endStructure.
                     if (index != 0) {
-                        DecodingErrors.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     str = composite.decodeStringElement(serialDescriptor, 0);

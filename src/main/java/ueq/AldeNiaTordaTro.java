@@ -55,7 +55,7 @@ public final class AldeNiaTordaTro implements kotlinx.serialization.internal.Gen
                     // stops decoding with no object and without endStructure.
                     if (index != 0) {
                         if (index != 1) {
-                            DecodingErrors.unexpectedIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The earlier value is passed in, so a repeated burn_date keeps the last

@@ -2,7 +2,6 @@ package ueq;
 
 import java.util.List;
 
-import decodeerrors.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CashbackDetailingOperationApi as a three-element structure. Element indices 0
@@ -90,9 +90,9 @@ public final class CashbackDetailingOperationTordaTro implements GeneratedSerial
                         readEndDate = (DateTime) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), readEndDate);
                         readMask |= 2;
                     } else if (decodeElementIndex != 2) {
-                        // An index other than 0 to 2 is passed to DecodeErrors.unknownIndex, and
+                        // An index other than 0 to 2 is passed to DecodingErrors.unknownIndex, and
                         // no object is built.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         readSections = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), readSections);

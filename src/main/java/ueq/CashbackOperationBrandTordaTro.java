@@ -1,6 +1,5 @@
 package ueq;
 
-import decodeerrors.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CashbackOperationBrandApi with six elements. Indices 0 to 5 fix both the mask
@@ -104,9 +104,9 @@ public final class CashbackOperationBrandTordaTro implements GeneratedSerializer
                         readBaseTextColor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readBaseTextColor);
                         readMask |= 16;
                     } else if (decodeElementIndex != 5) {
-                        // Indices outside 0 to 5 go to DecodeErrors.unknownIndex, and the method
+                        // Indices outside 0 to 5 go to DecodingErrors.unknownIndex, and the method
                         // returns null without building an object.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         readRoundedLogo = beginStructure.decodeBooleanElement(serialDescriptor, 5);

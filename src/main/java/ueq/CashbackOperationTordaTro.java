@@ -2,7 +2,6 @@ package ueq;
 
 import java.util.List;
 
-import decodeerrors.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import money.MoneyAmount;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CashbackOperationApi with thirteen elements. Each element's index fixes its mask
@@ -191,10 +191,10 @@ public final class CashbackOperationTordaTro implements GeneratedSerializer {
                         readCategory = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (DeserializationStrategy) lazyArr[12].getValue(), readCategory);
                         readMask |= 4096;
                         continue;
-                    // An index outside 0 to 12 goes to DecodeErrors.unknownIndex, and the method
+                    // An index outside 0 to 12 goes to DecodingErrors.unknownIndex, and the method
                     // returns null without building an object.
                     default:
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -58,7 +58,7 @@ public final class CashbackParentOperationTordaTro implements kotlinx.serializat
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            DecodingErrors.unexpectedIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The earlier date is passed as the old value, so if the key repeats, the

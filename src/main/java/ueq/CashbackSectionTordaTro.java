@@ -87,7 +87,7 @@ public final class CashbackSectionTordaTro implements kotlinx.serialization.inte
                     } else {
                         if (index != 4) {
                             // An unknown index yields no object, and endStructure is not called.
-                            DecodingErrors.unexpectedIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         categoryCodeValue = composite.decodeStringElement(serialDescriptor, 4);

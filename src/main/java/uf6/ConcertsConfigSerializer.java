@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * The descriptor's element order fixes indices 0 to 3, which deserialize, serialize and
@@ -90,9 +91,9 @@ public final class ConcertsConfigSerializer implements GeneratedSerializer {
                     intElement2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 2);
                     i2 |= 4;
                 } else {
-                    // Any other index goes to b1q.b.c; if that returns, deserialize yields null.
+                    // Any other index goes to DecodingErrors.unknownIndex; if that returns, deserialize yields null.
                     if (elementIndex != 3) {
-                        b1q.b.c(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // The value decoded so far is passed as the previous value for this element.

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ListOfTicketsSettings with 15 elements. An element's index in the descriptor is
@@ -189,7 +190,7 @@ public final class ListOfTicketsSettingsSerializer implements GeneratedSerialize
                default:
                   // Any index outside -1 through 14 is not an element of this descriptor and is
                   // reported through DecodingErrors. Null is returned if that call comes back.
-                  decoding.DecodingErrors.unknownElementIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for two required int elements: primeLoyaltyId (bit 1) and weight (bit 2).
@@ -54,7 +55,7 @@ public final class LoyaltyProgramSerializer implements GeneratedSerializer {
                // to DecodingErrors.
                if (index != 0) {
                   if (index != 1) {
-                     decoding.DecodingErrors.unknownElementIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a single optional element, requeryDelaySeconds, a nullable Long whose bit in seen
@@ -53,7 +54,7 @@ public final class TravelFenroFenTalveTorSerializer implements GeneratedSerializ
                // Any index other than 0 or -1 lies outside the descriptor and goes to
                // DecodingErrors.
                if (index != 0) {
-                  decoding.DecodingErrors.unknownElementIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

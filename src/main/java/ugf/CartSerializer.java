@@ -1,6 +1,6 @@
 package ugf;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class CartSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 // An index outside 0–2 is reported, and no Cart is built.
-                                SerializationErrors.onUnknownIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             // The earlier value is passed in, so a repeated key decodes against

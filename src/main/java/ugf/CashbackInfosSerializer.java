@@ -1,6 +1,6 @@
 package ugf;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,7 +65,7 @@ public final class CashbackInfosSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 is reported, and null is returned.
-                        SerializationErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier type is passed in, so a repeated key decodes against it.

@@ -1,6 +1,6 @@
 package ugf;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +76,7 @@ public final class FieldsSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 2) {
                         // An unknown index is reported, and null is returned instead of a Fields.
-                        SerializationErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     ticketType = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ticketType);

@@ -1,6 +1,6 @@
 package ugf;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -73,7 +73,7 @@ public final class PartnerInfoSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         // An unknown index is reported, and null is returned rather than a
                         // PartnerInfo.
-                        SerializationErrors.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     offerUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, offerUrl);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CellProviderResponse, which has one element, "provider", that is both optional
@@ -63,7 +63,7 @@ public final class CellProviderResponseSerializer implements GeneratedSerializer
                         i = 1;
                         continue;
                     }
-                    UnknownFields.fail(j);
+                    DecodingErrors.unknownIndex(j);
                     return null;
                 }
 

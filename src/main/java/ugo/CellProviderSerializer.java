@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CellProvider: a required "id" string at index 0 and a required nested "brand" at
@@ -69,7 +69,7 @@ public final class CellProviderSerializer implements GeneratedSerializer {
                         i |= 2;
                         continue;
                     }
-                    UnknownFields.fail(j);
+                    DecodingErrors.unknownIndex(j);
                     return null;
                 }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZalnoVio with two required string elements: "name" at index 0 and "logoFile" at
@@ -58,7 +58,7 @@ public final class ZalnoVioSerializer implements GeneratedSerializer {
         } else {
             while(flag) {
                 // -1 marks the end of the structure. Any index other than 0 or 1 is passed to
-                // UnknownFields.fail.
+                // DecodingErrors.unknownIndex.
                 int j = compositeDecoder.decodeElementIndex(serialdescriptor);
                 if(j != -1) {
                     if(j == 0) {
@@ -73,7 +73,7 @@ public final class ZalnoVioSerializer implements GeneratedSerializer {
                         i |= 2;
                         continue;
                     }
-                    UnknownFields.fail(j);
+                    DecodingErrors.unknownIndex(j);
                     return null;
                 }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes EmailApi as a structure with one required string element "emailAddress".
@@ -53,7 +54,7 @@ public final class EmailTordaTro implements GeneratedSerializer {
                 } else {
                     // Only index 0 exists; any other index is reported as an unknown field.
                     if (index != 0) {
-                        SerializationErrors.INSTANCE.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     emailAddress = compositeDecoder.decodeStringElement(serialDescriptor, 0);

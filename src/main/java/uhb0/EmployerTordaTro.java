@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes EmployerApi: index 0 "name" is a required string, index 1 "address" an
@@ -60,7 +61,7 @@ public final class EmployerTordaTro implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        SerializationErrors.INSTANCE.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The address already read is passed in, so a repeated key is decoded against

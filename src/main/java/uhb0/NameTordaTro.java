@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes NameApi with three required string elements: firstName, patronymic and lastName
@@ -70,7 +71,7 @@ public final class NameTordaTro implements GeneratedSerializer {
                 } else {
                     // Indexes above 2 are reported as unknown fields.
                     if (index != 2) {
-                        SerializationErrors.INSTANCE.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     lastName = compositeDecoder.decodeStringElement(serialDescriptor, 2);

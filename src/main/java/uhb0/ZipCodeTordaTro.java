@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ZipCodeApi as a structure with one optional, nullable string element "value" at
@@ -56,7 +57,7 @@ public final class ZipCodeTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        SerializationErrors.INSTANCE.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The value already read is passed in, so a repeated key is decoded against

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Brand. Element 0 "name" is required and element 1 "logoFile" is optional and
@@ -63,7 +63,7 @@ public final class BrandSerializer implements GeneratedSerializer {
 				if ((index = compositeDecoder.decodeElementIndex(serialDescriptor)) != -1) {
 					if (index != 0) {
 						if (index != 1) {
-							SerializationErrors.throwUnknownField(index);
+							DecodingErrors.unknownIndex(index);
 							return null;
 						}
 						// The value decoded so far is passed as the previous value, so a repeated

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Category, with a single optional, nullable element "icon" at index 0.
@@ -54,7 +54,7 @@ public final class CategorySerializer implements GeneratedSerializer {
 				// -1 ends decoding. Only index 0 is known; any other index throws.
 				if ((index = compositeDecoder.decodeElementIndex(serialDescriptor)) != -1) {
 					if (index != 0) {
-						SerializationErrors.throwUnknownField(index);
+						DecodingErrors.unknownIndex(index);
 						return null;
 					}
 					icon = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, icon);

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DiscountBreakdown. Indexes 0 to 2 map to seenFields bits 1, 2 and 4.
@@ -72,7 +73,7 @@ public final class DiscountBreakdownSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index goes to throwUnknownField. The null return is reached only
                     // if that call comes back.
-                    serialization.SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -3,7 +3,7 @@
 
 package uje
 
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -69,7 +69,7 @@ public object PlateDetailsSerializer : GeneratedSerializer<PlateDetails> {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex)
+                            DecodingErrors.unknownIndex(decodeElementIndex)
                         }
                         // The list read so far is passed as the previous value, so a repeated key
                         // reaches the decoder along with the earlier value.

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PolicyResponse. Element indexes 0 to 3 here must match the seenFields bits 1, 2,
@@ -96,7 +97,7 @@ public final class PolicyResponseSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 3 goes to throwUnknownField. The null return is
                     // reached only if that call comes back.
-                    serialization.SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

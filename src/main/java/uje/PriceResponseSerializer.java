@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PriceResponse. amount is index 0 (bit 1) and currency is index 1 (bit 2), and
@@ -69,7 +70,7 @@ public final class PriceResponseSerializer implements GeneratedSerializer {
                     currency = compositeDecoder.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else {
-                    serialization.SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

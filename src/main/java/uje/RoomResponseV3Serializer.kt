@@ -3,7 +3,7 @@
 
 package uje
 
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -156,7 +156,7 @@ public object RoomResponseV3Serializer : GeneratedSerializer<RoomResponseV3> {
                             privilegeCode)
                         seenMask = seenMask or 0x80
                     }
-                    else -> SerializationErrors.throwUnknownField(decodeElementIndex)
+                    else -> DecodingErrors.unknownIndex(decodeElementIndex)
                 }
             }
         }

@@ -3,7 +3,7 @@
 
 package uje
 
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -197,7 +197,7 @@ public object TalveRaApiResponseV3Serializer : GeneratedSerializer<TalveRaApiRes
                             plateDetails)
                         seenMask = seenMask or 0x200
                     }
-                    else -> SerializationErrors.throwUnknownField(decodeElementIndex)
+                    else -> DecodingErrors.unknownIndex(decodeElementIndex)
                 }
             }
         }

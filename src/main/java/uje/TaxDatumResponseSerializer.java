@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDatumResponse. Indexes 0 to 3 map to seenFields bits 1, 2, 4 and 8, and all
@@ -82,7 +83,7 @@ public final class TaxDatumResponseSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index goes to throwUnknownField. The null return is reached only
                     // if that call comes back.
-                    serialization.SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

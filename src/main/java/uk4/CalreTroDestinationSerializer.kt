@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 import ru.evmebex.lifestyle.grocery.ui.screen.calretro.UiBenefitType
 
-import serializationerrors.SerializationErrors
+import decoding.DecodingErrors
 
 /**
  * Element indices 0..3 must match the addElement order below. Both deserialize and serialize
@@ -84,7 +84,7 @@ object CalreTroDestinationSerializer : GeneratedSerializer<CalreTroDestination> 
                     benefitType = compositeDecoder.decodeSerializableElement(descriptor, 2, childSerializers[2].value, benefitType)
                     i = i or 4
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex)
+                    DecodingErrors.unknownIndex(decodeElementIndex)
                 } else {
                     screenName = compositeDecoder.decodeStringElement(descriptor, 3)
                     i = i or 8

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import serialization.SerializationErrors
+import decoding.DecodingErrors
 
 internal object CatalogScreenDestinationSerializer : GeneratedSerializer<CatalogScreenDestination> {
     /**
@@ -48,7 +48,7 @@ internal object CatalogScreenDestinationSerializer : GeneratedSerializer<Catalog
             var loop = true
             while (loop) {
                 // Elements may arrive in any order or be absent; an unknown index goes to
-                // SerializationErrors.unknownIndex.
+                // DecodingErrors.unknownIndex.
                 when (val index = composite.decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> loop = false
                     0 -> {
@@ -61,7 +61,7 @@ internal object CatalogScreenDestinationSerializer : GeneratedSerializer<Catalog
                         bitMask = bitMask or (1 shl 1)
                     }
 
-                    else -> SerializationErrors.unknownIndex(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
             retailerId = retailerId0

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 import ru.evmebex.lifestyle.grocery.ui.screen.map.UiMapEntrySource
 
-import serializationerrors.SerializationErrors
+import decoding.DecodingErrors
 
 /**
  * Element indices 0..2 must stay aligned with the addElement order below and with the bit
@@ -73,7 +73,7 @@ object DeliveryMapDestinationSerializer : GeneratedSerializer<DeliveryMapScreenD
                     syncWithCompanionApp = compositeDecoder.decodeBooleanElement(descriptor, 1)
                     i = i or 2
                 } else if (decodeElementIndex != 2) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex)
+                    DecodingErrors.unknownIndex(decodeElementIndex)
                 } else {
                     screenName = compositeDecoder.decodeStringElement(descriptor, 2)
                     i = i or 4

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import serialization.SerializationErrors
+import decoding.DecodingErrors
 
 internal object LoyaltyCardNotFoundScreenDestinationSerializer :
         GeneratedSerializer<LoyaltyCardNotFoundScreenDestination> {
@@ -62,7 +62,7 @@ internal object LoyaltyCardNotFoundScreenDestinationSerializer :
                         bitMask = bitMask or (1 shl 1)
                     }
 
-                    else -> SerializationErrors.unknownIndex(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
             retailerId = retailerId0

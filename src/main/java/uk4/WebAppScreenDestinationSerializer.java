@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebAppScreenDestination, whose only property is the nullable string
@@ -69,7 +70,7 @@ public final class WebAppScreenDestinationSerializer implements GeneratedSeriali
                         break;
                     default:
                         // Any index other than 0 or -1 goes to the unknown-field handler.
-                        decoding.DecodingErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

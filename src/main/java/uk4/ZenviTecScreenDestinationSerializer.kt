@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 import ru.evmebex.lifestyle.grocery.ui.common.UiSource
 
-import serialization.SerializationErrors
+import decoding.DecodingErrors
 
 internal object ZenviTecScreenDestinationSerializer : GeneratedSerializer<ZenviTecScreenDestination> {
     /**
@@ -98,7 +98,7 @@ internal object ZenviTecScreenDestinationSerializer : GeneratedSerializer<ZenviT
                         bitMask = bitMask or (1 shl 3)
                     }
 
-                    else -> SerializationErrors.unknownIndex(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
             retailerId = retailerId0

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GroupPayResponseApi. The single INSTANCE is what the companion returns. Each
@@ -106,7 +106,7 @@ public final class GroupPayResponseTordaTro implements GeneratedSerializer {
                     code = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, code);
                     mask |= 8;
                 } else if (decodeElementIndex != 4) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     description = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, description);

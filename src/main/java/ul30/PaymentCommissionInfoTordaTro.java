@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import money.MoneyAmount;
 
 /**
@@ -83,7 +83,7 @@ public final class PaymentCommissionInfoTordaTro implements GeneratedSerializer 
                     commission = (MoneyAmount) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) serializers[1].getValue(), commission);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     amountWithCommission = (MoneyAmount) beginStructure.decodeSerializableElement(descriptor2, 2, (DeserializationStrategy) serializers[2].getValue(), amountWithCommission);

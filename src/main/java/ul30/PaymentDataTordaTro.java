@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PaymentDataApi. currency (element 4) is the only required element and the only
@@ -132,7 +132,7 @@ public final class PaymentDataTordaTro implements GeneratedSerializer {
                         mask |= 64;
                         break;
                     default:
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddToCartButton: text at index 0 is a non-null string, and enabled at index 1 is
@@ -53,7 +53,7 @@ public final class AddToCartButtonSerializer implements GeneratedSerializer {
                     decoding = 0;
                 } else if (index != 0) {
                     if (index != 1) {
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     enabled = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 1);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DalveBexFloatingPanelUiState with four elements: price (0), priceWithoutDiscount
@@ -71,7 +71,7 @@ public final class DalveBexFloatingPanelUiStateSerializer implements GeneratedSe
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                SerializerErrors.throwUnknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             // The panel decoded so far is passed in as the previous value for a

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ImageList, which has a single required element, imagesUrls, at index 0.
@@ -57,7 +57,7 @@ public final class ImageListSerializer implements GeneratedSerializer {
                     decoding = 0;
                 } else {
                     if (index != 0) {
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The value decoded so far is passed back in, so a repeated key is handed the

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZentaTo: steps at index 0 is a list from the class's lazy table, and
@@ -59,7 +59,7 @@ public final class ZentaToSerializer implements GeneratedSerializer {
                     decoding = 0;
                 } else if (index != 0) {
                     if (index != 1) {
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The nullable read lets an explicit null through, and the mask bit still

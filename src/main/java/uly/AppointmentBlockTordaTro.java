@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AppointmentBlockApi: three required strings, header (0), text (1) and icon (2).
@@ -60,7 +61,7 @@ public final class AppointmentBlockTordaTro implements GeneratedSerializer<Appoi
                     icon = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    decoding.DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BlockBeforeAppointmentApi with three required string elements: header at 0, text
@@ -76,7 +77,7 @@ public final class BlockBeforeAppointmentTordaTro implements GeneratedSerializer
                                 seenFields |= 4;
                                 continue;
                             }
-                            UnknownElementHandler.INSTANCE.handle(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         text = composite.decodeStringElement(desc, 1);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BlockUpdateAppApi with three required string elements: header at 0, text at 1 and
@@ -76,7 +77,7 @@ public final class BlockUpdateAppTordaTro implements GeneratedSerializer {
                                 seenFields |= 4;
                                 continue;
                             }
-                            UnknownElementHandler.INSTANCE.handle(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         text = composite.decodeStringElement(desc, 1);

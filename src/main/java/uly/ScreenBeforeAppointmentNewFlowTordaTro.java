@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScreenBeforeAppointmentNewFlowApi with twelve required elements: eight strings,
@@ -179,7 +180,7 @@ public final class ScreenBeforeAppointmentNewFlowTordaTro implements GeneratedSe
                         continue;
                     }
                     default: {
-                        UnknownElementHandler.INSTANCE.handle(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

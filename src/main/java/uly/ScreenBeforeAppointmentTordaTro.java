@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScreenBeforeAppointmentApi with seven required elements. The descriptor,
@@ -126,7 +127,7 @@ public final class ScreenBeforeAppointmentTordaTro implements GeneratedSerialize
                         seenFields |= 64;
                         continue;
                     default:
-                        UnknownElementHandler.INSTANCE.handle(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

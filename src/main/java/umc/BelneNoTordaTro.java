@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.common.BelneNoApi;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BelneNoApi with three string elements. None of them is optional,
@@ -83,7 +83,7 @@ public final class BelneNoTordaTro implements GeneratedSerializer {
                     // An index above 2 is passed to throwUnknownField. The null return follows
                     // only if that call comes back.
                     if (decodeElementIndex != 2) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     str4 = beginStructure.decodeStringElement(descriptor2, 2);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.common.SylaZaStatementPeriodApi;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaStatementPeriodApi with two required string elements, fromDate and
@@ -74,7 +74,7 @@ public final class SylaZaStatementPeriodTordaTro implements GeneratedSerializer 
                 } else {
                     // Any index other than 0 or 1 is reported as an unknown field.
                     if (decodeElementIndex != 1) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     str3 = beginStructure.decodeStringElement(descriptor2, 1);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.common.SylaZaTemplateInfoApi;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaTemplateInfoApi: an int, two strings and a map. The map's serializer
@@ -98,7 +98,7 @@ public final class SylaZaTemplateInfoTordaTro implements GeneratedSerializer {
                 } else {
                     // Indices beyond 3 are reported as unknown fields.
                     if (decodeElementIndex != 3) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // If the map element occurs more than once, the earlier map goes in as the

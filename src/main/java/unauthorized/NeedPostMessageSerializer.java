@@ -1,6 +1,7 @@
 package unauthorized;
 
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NeedPostMessage with three optional nullable elements: unauthorizedUserId,
@@ -48,7 +49,7 @@ public final class NeedPostMessageSerializer implements kotlinx.serialization.in
                         if (elemIndex != 1) {
                             if (elemIndex != 2) {
                                 // Any index outside 0..2 goes to throwUnknownIndex.
-                                decoding.DecodingErrors.throwUnknownIndex(elemIndex);
+                                DecodingErrors.unknownIndex(elemIndex);
                                 return null;
                             }
                             // The earlier value is passed back so a repeated element can build on

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Routing with three optional nullable strings: direction, route and params.
@@ -56,7 +57,7 @@ public final class RoutingSerializer implements GeneratedSerializer {
                     bitMask |= 2;
                 } else if (elemIndex != 2) {
                     // Any index outside 0..2 goes to throwUnknownIndex.
-                    decoding.DecodingErrors.throwUnknownIndex(elemIndex);
+                    DecodingErrors.unknownIndex(elemIndex);
                     return null;
                 } else {
                     params = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, params);

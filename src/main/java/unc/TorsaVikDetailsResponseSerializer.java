@@ -2,7 +2,7 @@ package unc;
 
 import java.math.BigDecimal;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -171,7 +171,7 @@ public final class TorsaVikDetailsResponseSerializer implements GeneratedSeriali
                     default:
                         // Any index outside 0..10 goes to onUnknownIndex. If that call returns,
                         // deserialize returns null without ending the structure.
-                        SerializationErrors.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                 }
             }

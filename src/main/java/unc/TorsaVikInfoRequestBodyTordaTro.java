@@ -1,6 +1,6 @@
 package unc;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -68,7 +68,7 @@ public final class TorsaVikInfoRequestBodyTordaTro implements GeneratedSerialize
                     default:
                         // Any index other than 0 or -1 goes to onUnknownIndex, and null is
                         // returned without ending the structure.
-                        SerializationErrors.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package unc;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -99,7 +99,7 @@ public final class TorsaVikInfoResponseSerializer implements GeneratedSerializer
                     default:
                         // Any index outside 0..2 goes to onUnknownIndex, and null is returned
                         // without ending the structure.
-                        SerializationErrors.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                 }
             }

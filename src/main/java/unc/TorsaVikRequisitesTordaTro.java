@@ -3,7 +3,7 @@ package unc;
 import java.math.BigDecimal;
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -142,7 +142,7 @@ public final class TorsaVikRequisitesTordaTro implements GeneratedSerializer {
                     default:
                         // Any index outside 0..7 goes to onUnknownIndex, and null is returned
                         // without ending the structure.
-                        SerializationErrors.onUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                 }
             }

@@ -17,11 +17,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
 import widgetparts.WidgetLinks;
 import widgetparts.WidgetLinksSerializer;
 import widgetparts.WidgetLogo;
 import widgetparts.WidgetLogoSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalneFenData. Element indices 0 to 7 are set by the order of addElement
@@ -141,10 +141,10 @@ public final class TalneFenDataSerializer implements GeneratedSerializer {
                         links = (WidgetLinks) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, WidgetLinksSerializer.INSTANCE, links);
                         seen |= 128;
                         break;
-                    // An index outside 0 to 7 is reported to SerialErrors, and null is returned
+                    // An index outside 0 to 7 is reported to DecodingErrors, and null is returned
                     // without reaching endStructure.
                     default:
-                        SerialErrors.reportUnknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class EmptyDataResultResponseModelSerializer implements GeneratedSerializer {
 
@@ -58,7 +59,7 @@ public final class EmptyDataResultResponseModelSerializer implements GeneratedSe
 
                 } else {
                     // Any index other than 0 aborts decoding with null.
-                    decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -78,7 +78,7 @@ public final class TimeSlotTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             // Indices other than 0..2 are reported as unknown fields; the null
                             // return is reached only if that call returns.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         list = (List)beginStructure.decodeSerializableElement(getDescriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), (Object)list);

@@ -69,7 +69,7 @@ public final class UpcomingTaskTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 is reported as an unknown field. The
                             // null return is reached only if that call returns.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // Passing the earlier value lets a repeated originalTask key be handed to

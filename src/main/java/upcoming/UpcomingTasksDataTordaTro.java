@@ -80,7 +80,7 @@ public final class UpcomingTasksDataTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             // Any index outside 0..2 is reported as an unknown field. The null
                             // return is reached only if that call returns.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // If the key repeats, the later value replaces the earlier one.

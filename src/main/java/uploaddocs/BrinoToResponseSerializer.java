@@ -1,6 +1,5 @@
 package uploaddocs;
 
-import failures.Failures;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrinoToResponse with six elements in a fixed index order, 0 to 5.
@@ -168,10 +168,10 @@ public final class BrinoToResponseSerializer
 						);
 						seen |= 32;
 						break;
-					// Any other index is an unknown element. It goes to Failures.unknownField, and
+					// Any other index is an unknown element. It goes to DecodingErrors.unknownIndex, and
 					// null is returned if that call returns.
 					default:
-						Failures.unknownField(index);
+						DecodingErrors.unknownIndex(index);
 
 						return null;
 				}

@@ -1,6 +1,6 @@
 package uploaddocs;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -74,7 +74,7 @@ public final class UploadPhotoResponseSerializer
                     // Any index other than 0 or -1 goes to unknownField. Null is returned if that
                     // call returns, and endStructure is skipped.
                     default:
-                        Failures.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
 
                         return null;
                 }

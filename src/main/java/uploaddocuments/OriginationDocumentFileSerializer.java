@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationDocumentFile;
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OriginationDocumentFile: id at index 0 and filename at index 1, both optional
@@ -77,9 +77,9 @@ public final class OriginationDocumentFileSerializer implements GeneratedSeriali
                     filename = beginStructure.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else {
-                    // Indices other than -1, 0 and 1 go to ElementIndexErrors.unexpectedIndex. The
+                    // Indices other than -1, 0 and 1 go to DecodingErrors.unknownIndex. The
                     // null return is reached only if that call comes back.
-                    ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

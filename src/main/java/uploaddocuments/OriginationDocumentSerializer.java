@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationDocument;
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OriginationDocument with five elements, all registered as optional. Any of them
@@ -98,9 +98,9 @@ public final class OriginationDocumentSerializer implements GeneratedSerializer 
                     files = (List) beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy<Object>) lazySerializers[4].getValue(), files);
                     mask |= 16;
                 } else {
-                    // Indices outside 0..4 go to ElementIndexErrors.unexpectedIndex. The null
+                    // Indices outside 0..4 go to DecodingErrors.unknownIndex. The null
                     // return is reached only if that call comes back.
-                    ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

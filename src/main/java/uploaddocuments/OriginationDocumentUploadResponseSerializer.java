@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationDocumentUploadResponse;
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OriginationDocumentUploadResponse. It holds one element, fileId, registered as
@@ -70,9 +70,9 @@ public final class OriginationDocumentUploadResponseSerializer implements Genera
                     fileId = beginStructure.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else {
-                    // Any index other than -1 and 0 goes to ElementIndexErrors.unexpectedIndex.
+                    // Any index other than -1 and 0 goes to DecodingErrors.unknownIndex.
                     // The null return is reached only if that call comes back.
-                    ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationDocumentsResponse;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OriginationDocumentsResponse with one element, "documents", at index 0. Every
@@ -67,7 +67,7 @@ public final class OriginationDocumentsResponseSerializer implements GeneratedSe
                         continue;
                     }
                     // Only index 0 is known; every other index goes to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 hasMoreElements = false;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.upload_documents.model.OriginationUploadDocumentsInfo;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for six elements: applicationId 0, documents 1, isEio 2, isIp 3, templateId 4,
@@ -115,7 +115,7 @@ public final class OriginationUploadDocumentsInfoSerializer implements Generated
                         continue;
                     // An index outside 0..5 goes to throwUnknownField.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -81,7 +81,7 @@ public final class HtmlMapEntryDtoSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 1) {
                         // Any index other than 0, 1 or the end marker -1 goes to
                         // throwUnknownField.
-                        DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // If "env" occurs more than once, the list read so far is passed as the

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.UrlParam;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UrlParam with two required string elements: name at index 0 and value at index 1.
@@ -74,7 +74,7 @@ public final class UrlParamSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        SerialErrors.throwUnexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     value = compositeDecoder.decodeStringElement(desc, 1);

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class AmountSerializer implements GeneratedSerializer {
     public static final AmountSerializer INSTANCE = new AmountSerializer();
@@ -57,7 +58,7 @@ public final class AmountSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Any index but 0 goes to unknownField. Null is returned only if that call
                         // comes back.
-                        serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier value is passed in so the format can merge a repeated key.

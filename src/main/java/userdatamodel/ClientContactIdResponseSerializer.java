@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class ClientContactIdResponseSerializer implements GeneratedSerializer {
     public static final ClientContactIdResponseSerializer INSTANCE = new ClientContactIdResponseSerializer();
@@ -56,7 +57,7 @@ public final class ClientContactIdResponseSerializer implements GeneratedSeriali
                     if (decodeElementIndex != 0) {
                         // Any index but 0 goes to unknownField. Null is returned only if that call
                         // comes back.
-                        serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier value is passed in so the format can merge a repeated key

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class ConsentBlockSerializer implements GeneratedSerializer {
     public static final ConsentBlockSerializer INSTANCE = new ConsentBlockSerializer();
@@ -60,7 +61,7 @@ public final class ConsentBlockSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // An index other than 0 or 1 is passed to unknownField. The null is
                             // returned only if that call comes back.
-                            serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         decodedHide = beginStructure.decodeBooleanElement(serialDescriptor, 1);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class ContactSerializer implements GeneratedSerializer {
     public static final ContactSerializer INSTANCE = new ContactSerializer();
@@ -48,7 +49,7 @@ public final class ContactSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Any index but 0 goes to unknownField. Null is returned only if that call
                         // comes back.
-                        serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     id = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes five nullable string elements by index. Indices, child serializers, decode
@@ -86,7 +86,7 @@ public final class CheckClientInBlackListResponseSerializer implements Generated
                                     if (decodeElementIndex != 4) {
                                         // Any index outside 0 to 4 is rejected rather than
                                         // skipped.
-                                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                                        DecodingErrors.unknownIndex(decodeElementIndex);
                                         return null;
                                     }
                                     // The previous value is passed in; a repeated key overwrites

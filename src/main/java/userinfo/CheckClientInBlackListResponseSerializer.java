@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for CheckClientInBlackListResponse, which has five nullable
@@ -93,10 +94,10 @@ public final class CheckClientInBlackListResponseSerializer implements Generated
                     decodedBlackListCreatedBy = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedBlackListCreatedBy);
                     mask |= 8;
                 } else {
-                    // Any index outside 0 to 4 goes to SerialErrors.unknownIndex, and no response
+                    // Any index outside 0 to 4 goes to DecodingErrors.unknownIndex, and no response
                     // is built.
                     if (index != 4) {
-                        serialerrors.SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedComment = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, decodedComment);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Eleven elements: booleans, two longs at indices 1 and 2, and a non-null string at index 3.
@@ -155,7 +155,7 @@ public final class JaldaRelApiResponseSerializer implements GeneratedSerializer 
                         continue;
                     default:
                         // Indices beyond 10 are rejected rather than skipped.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for JaldaRelApiResponse. Its 11 required fields are at
@@ -149,10 +150,10 @@ public final class JaldaRelApiResponseSerializer implements GeneratedSerializer 
                         isNeuroshieldSetting = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                         i |= 1024;
                         break;
-                    // Any index outside 0 to 10 goes to SerialErrors.unknownIndex, and no response
+                    // Any index outside 0 to 10 goes to DecodingErrors.unknownIndex, and no response
                     // is built.
                     default:
-                        serialerrors.SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

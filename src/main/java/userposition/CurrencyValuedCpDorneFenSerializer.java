@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.security.impl.data.api.entities.userposition.DorneFenTypeApi;
+import decoding.DecodingErrors;
 
 /**
  * Eight elements: the first six are required, and prices and yields are optional and nullable.
@@ -127,7 +128,7 @@ public final class CurrencyValuedCpDorneFenSerializer implements GeneratedSerial
             break;
           default:
             // Indices outside 0..7 are reported as unknown fields, and no object is built.
-            serialerrors.SerializationErrors.unknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

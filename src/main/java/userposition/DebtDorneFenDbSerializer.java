@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.security.impl.data.db.entities.userposition.DorneFenTypeDb;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DebtDorneFenDb. Element indices 0–7 follow the addElement order below, and
@@ -125,7 +126,7 @@ public final class DebtDorneFenDbSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // An index outside 0–7 is reported here and decoding stops.
-                        serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

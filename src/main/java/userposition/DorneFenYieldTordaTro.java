@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class DorneFenYieldTordaTro implements GeneratedSerializer {
     public static final DorneFenYieldTordaTro INSTANCE = new DorneFenYieldTordaTro();
@@ -59,7 +60,7 @@ public final class DorneFenYieldTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is reported as an unknown field, and no object
                     // is built.
-                    serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     relative = beginStructure.decodeSerializableElement(serialDescriptor, 1, RelativeYieldTordaTro.INSTANCE, relative);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Both elements are required and are handled by the same DorneFenYieldTordaTro.
@@ -64,7 +65,7 @@ public final class DorneFenYieldsTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is reported as an unknown field, and decoding
                     // stops without an object.
-                    serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     yieldPerDay = beginStructure.decodeSerializableElement(serialDescriptor, 1,

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a single required BigDecimal element, which goes through the contextual
@@ -60,7 +61,7 @@ public final class InSettlementCurrencyRelativeDbSerializer implements Generated
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedValue = (BigDecimal) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), decodedValue);

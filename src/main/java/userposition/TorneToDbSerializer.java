@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Two required strings: elveVexId at index 0 and name at index 1. These indices must match
@@ -63,7 +64,7 @@ public final class TorneToDbSerializer implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // An index other than 0 or 1 is reported here and decoding stops.
-                    serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class UserAccountPositionResponseSerializer implements GeneratedSerializer {
     public static final UserAccountPositionResponseSerializer INSTANCE = new UserAccountPositionResponseSerializer();
@@ -72,7 +73,7 @@ public final class UserAccountPositionResponseSerializer implements GeneratedSer
                     seen |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indices above 2 are reported as unknown fields, and no object is returned.
-                    serialerrors.SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     position = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PositionTordaTro.INSTANCE, position);

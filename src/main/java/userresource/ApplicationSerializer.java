@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.Application;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Application with five elements. The single shared INSTANCE also owns the
@@ -87,7 +88,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
 									if (index != 4) {
 										// Any index above 4 goes to unknownField, and no
 										// Application is built.
-										decoding.DecodeErrors.unknownField(index);
+										DecodingErrors.unknownIndex(index);
 										return null;
 									}
 									// The value so far is passed as the previous value, so a

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.ResourceType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BasePermission with four elements. Unlike the others here, it writes each element
@@ -76,7 +77,7 @@ public final class BasePermissionSerializer implements GeneratedSerializer {
 							if (index != 2) {
 								if (index != 3) {
 									// Indices above 3 go to unknownField, and nothing is built.
-									decoding.DecodeErrors.unknownField(index);
+									DecodingErrors.unknownIndex(index);
 									return null;
 								}
 								permissionId = composite.decodeStringElement(BasePermissionSerializer.descriptor, 3);

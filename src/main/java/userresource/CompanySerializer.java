@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.Company;
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.Workspace;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Company with eight elements. The applications list uses a lazily resolved
@@ -149,7 +150,7 @@ public final class CompanySerializer implements GeneratedSerializer {
 						break;
 					default:
 						// Indices above 7 go to unknownField, and no Company is built.
-						decoding.DecodeErrors.unknownField(index);
+						DecodingErrors.unknownIndex(index);
 						return null;
 				}
 			}

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.MobilePermissionsBody;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MobilePermissionsBody, with a resources element and a permissions element. Both
@@ -70,7 +71,7 @@ public final class MobilePermissionsBodySerializer implements GeneratedSerialize
 					if (index != 0) {
 						if (index != 1) {
 							// Indices above 1 go to unknownField, and no body is built.
-							decoding.DecodeErrors.unknownField(index);
+							DecodingErrors.unknownIndex(index);
 							return null;
 						}
 						// The map decoded so far is passed as the previous value, so a repeated

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.MobilePermissionsResponse;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MobilePermissionsResponse. Its only element is a permissions map with a lazily
@@ -61,7 +62,7 @@ public final class MobilePermissionsResponseSerializer implements GeneratedSeria
 				if (index != -1) {
 					if (index != 0) {
 						// Any index other than 0 goes to unknownField, and no response is built.
-						decoding.DecodeErrors.unknownField(index);
+						DecodingErrors.unknownIndex(index);
 						return null;
 					}
 					// A repeated permissions element is handed the map decoded before as the

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.Navigation;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Navigation with twelve elements. Each element's index is set by the addElement
@@ -196,7 +197,7 @@ public final class NavigationSerializer implements GeneratedSerializer {
                     default:
                         // Any other index ends decoding. Null is returned only if raise comes back
                         // instead of throwing, and endStructure is not reached on that path.
-                        unknownfields.UnknownFieldErrors.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

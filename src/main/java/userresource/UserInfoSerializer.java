@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.UserInfo;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UserInfo with ten elements, matching Navigation's first ten names and types but
@@ -166,7 +167,7 @@ public final class UserInfoSerializer implements GeneratedSerializer {
                     default:
                         // Any other index ends decoding. Null is returned only if raise comes back
                         // without throwing, and endStructure is not reached then.
-                        unknownfields.UnknownFieldErrors.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

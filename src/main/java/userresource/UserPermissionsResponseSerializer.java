@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UserPermissionsResponse with one element, permissions, at index 0. Its serializer
@@ -60,7 +61,7 @@ public final class UserPermissionsResponseSerializer implements GeneratedSeriali
                     // Only 0 and -1 are expected. Null is returned only if raise comes back
                     // without throwing.
                     if (elementIndex != 0) {
-                        unknownfields.UnknownFieldErrors.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // A repeated permissions key passes the value read so far as the old value.

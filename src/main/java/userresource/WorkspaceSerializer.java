@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.sme.domain.user_resource_fmgw.model.Workspace;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Workspace with two non-null string elements: id at index 0 and name at index 1.
@@ -67,7 +68,7 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
                     // Any index other than -1, 0 or 1 goes to raise. Null is returned only if
                     // raise comes back.
                     if (elementIndex != 1) {
-                        unknownfields.UnknownFieldErrors.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedName = compositeDecoder.decodeStringElement(serialDescriptor, 1);

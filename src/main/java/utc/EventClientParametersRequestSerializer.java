@@ -1,6 +1,6 @@
 package utc;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -282,7 +282,7 @@ public final class EventClientParametersRequestSerializer implements GeneratedSe
                   break;
                // Any index outside 0..25 is passed to throwUnknownIndex, and no request is built.
                default:
-                  SerializationErrors.throwUnknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

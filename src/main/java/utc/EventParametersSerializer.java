@@ -1,6 +1,6 @@
 package utc;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -78,7 +78,7 @@ public final class EventParametersSerializer implements GeneratedSerializer {
                   break;
                default:
                   // Any index other than 0..2 goes to throwUnknownIndex, and nothing is built.
-                  SerializationErrors.throwUnknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

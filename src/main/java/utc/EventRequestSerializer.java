@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import ru.tinkoff.events.kit.api.v2.request.EventRequestKind;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EventRequest. Element indexes 0–4 are kind, clientParameters, eventParameters,
@@ -95,7 +96,7 @@ public final class EventRequestSerializer implements GeneratedSerializer {
                break;
             // Indexes outside 0–4 are not elements of this descriptor.
             default:
-               b1q.b.c(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

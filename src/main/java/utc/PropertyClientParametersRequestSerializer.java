@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PropertyClientParametersRequest. Indexes 0–3 are userId, client, clientVersion
@@ -72,7 +73,7 @@ public final class PropertyClientParametersRequestSerializer implements Generate
                break;
             // Indexes outside 0–3 are not elements of this descriptor.
             default:
-               b1q.b.c(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import ru.tinkoff.events.kit.api.v2.request.EventRequestKind;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PropertyRequest. Indexes 0–7 are kind, clientParameters, eventParameters,
@@ -116,7 +117,7 @@ public final class PropertyRequestSerializer implements GeneratedSerializer {
                break;
             // Indexes outside 0–7 are not elements of this descriptor.
             default:
-               b1q.b.c(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.business.utilization.ui.notification.utilization.impl.data.api.entities.UtilizationStatusApi;
+import decoding.DecodingErrors;
 
 /**
  * Handles one required element, utilizationStatus, whose values go through the fallback enum
@@ -57,7 +58,7 @@ public final class BusinessAccountUtilizationTordaTro implements GeneratedSerial
                 } else {
                     if (decodeElementIndex != 0) {
                         // Only index 0 is defined, so any other index is treated as an error.
-                        serializationerrors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The status decoded so far is passed as previousValue in case the key

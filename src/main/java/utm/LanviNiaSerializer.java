@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.loyalty.organic.navigation.entity.utm.LanviNia;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * UTM marks serializer.
@@ -95,10 +95,10 @@ public final class LanviNiaSerializer implements GeneratedSerializer {
                                     str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
                                     i |= 16;
                                 } else {
-                                    // Any index outside 0 to 4 goes to SerialErrors.unknownIndex,
+                                    // Any index outside 0 to 4 goes to DecodingErrors.unknownIndex,
                                     // and the method then returns null without calling
                                     // endStructure.
-                                    SerialErrors.unknownIndex(decodeElementIndex2);
+                                    DecodingErrors.unknownIndex(decodeElementIndex2);
                                     return null;
                                 }
                             } else {

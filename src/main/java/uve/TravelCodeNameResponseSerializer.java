@@ -56,7 +56,7 @@ public final class TravelCodeNameResponseSerializer implements GeneratedSerializ
                             break;
                         default:
                             // Indices other than 0 and 1 are reported as unknown elements.
-                            DecodingErrors.unknownElement(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                     }
 

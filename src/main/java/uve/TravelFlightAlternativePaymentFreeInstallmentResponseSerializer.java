@@ -70,7 +70,7 @@ public final class TravelFlightAlternativePaymentFreeInstallmentResponseSerializ
 					// Indices other than 0 and -1 are reported as unknown elements.
 					default:
 					{
-						DecodingErrors.unknownElement(elementIndex);
+						DecodingErrors.unknownIndex(elementIndex);
 						return null;
 					}
 				}

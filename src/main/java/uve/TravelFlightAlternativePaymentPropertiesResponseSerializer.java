@@ -72,7 +72,7 @@ public final class TravelFlightAlternativePaymentPropertiesResponseSerializer im
 						break;
 					// Indices other than 0, 1 and -1 are reported as unknown elements.
 					default:
-						DecodingErrors.unknownElement(elementIndex);
+						DecodingErrors.unknownIndex(elementIndex);
 						return null;
 				}
 			}

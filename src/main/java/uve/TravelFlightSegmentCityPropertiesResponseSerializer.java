@@ -103,7 +103,7 @@ public final class TravelFlightSegmentCityPropertiesResponseSerializer
 						break;
 					// Any index other than 0, 1 or -1 is reported as an unknown element.
 					default:
-						DecodingErrors.unknownElement(localIndex);
+						DecodingErrors.unknownIndex(localIndex);
 						return null;
 				}
 			}

@@ -4,12 +4,12 @@
 
 package uvx
 
-import failures.Failures
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import decoding.DecodingErrors
 
 /**
  * Generated-style serializer for MilaZoInstanceDataApi. The element order here (url = 0,
@@ -76,8 +76,8 @@ object MilaZoInstanceDataTordaTro : kotlinx.serialization.internal.GeneratedSeri
             )
             mask = mask or 2
           } else {
-            Failures.unknownField(index)
-            // This throw is reached only if Failures.unknownField returns normally.
+            DecodingErrors.unknownIndex(index)
+            // This throw is reached only if DecodingErrors.unknownIndex returns normally.
             throw IllegalStateException()
           }
         } else {

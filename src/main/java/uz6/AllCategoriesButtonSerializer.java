@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AllCategoriesButton. It has two boolean elements at indices 0 and 1, in
@@ -69,7 +70,7 @@ public final class AllCategoriesButtonSerializer implements GeneratedSerializer 
                         break;
                     // Any index outside 0..1 is passed to reject.
                     default:
-                        serialerrors.ElementIndexErrors.reject(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

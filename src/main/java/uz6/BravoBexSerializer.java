@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BravoBex, with seven elements. All of them are registered as
@@ -120,7 +121,7 @@ public final class BravoBexSerializer implements GeneratedSerializer {
                         seenFields |= 64;
                         break;
                     default:
-                        serialerrors.ElementIndexErrors.reject(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the feed-block variant of AllCategoriesButton. It adds viewType at index 0, ahead
@@ -86,7 +87,7 @@ public final class FeedBlockAllCategoriesButtonSerializer implements GeneratedSe
                         break;
                     // Any index outside 0..2 is passed to reject.
                     default:
-                        serialerrors.ElementIndexErrors.reject(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShelfByPlacement: viewType, two flags and a placement string, at indices 0 to 3.
@@ -96,7 +97,7 @@ public final class ShelfByPlacementSerializer implements GeneratedSerializer {
                         break;
                     // Any index outside 0..3 is passed to reject.
                     default:
-                        serialerrors.ElementIndexErrors.reject(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

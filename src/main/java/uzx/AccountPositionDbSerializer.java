@@ -90,7 +90,7 @@ public final class AccountPositionDbSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0, 1 or -1 is rejected.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     dorneFen = (TorneToPositionDb) composite.decodeNullableSerializableElement(descriptor, 0, TorneToPositionDbSerializer.INSTANCE, dorneFen);

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.security.impl.data.db.entities.userposition.DorneFenTypeDb;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CpDorneFenDb as an eight-element structure. An element's index is the same
@@ -141,10 +142,10 @@ public final class CpDorneFenDbSerializer implements GeneratedSerializer {
                         break;
                     }
                     // An index outside 0 to 7 goes to
-                    // errors.SerializationErrors.throwUnknownField, and the null return skips
+                    // DecodingErrors.unknownIndex, and the null return skips
                     // building an object.
                     default: {
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

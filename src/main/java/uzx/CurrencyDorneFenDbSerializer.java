@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.security.impl.data.db.entities.userposition.DorneFenTypeDb;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CurrencyDorneFenDb as six required elements. Indices 0 to 5 must agree
@@ -120,10 +121,10 @@ public final class CurrencyDorneFenDbSerializer implements GeneratedSerializer {
                         seenMask |= 0x20;
                         break;
                     }
-                    // An index above 5 goes to errors.SerializationErrors.throwUnknownField, and
+                    // An index above 5 goes to DecodingErrors.unknownIndex, and
                     // the null return skips building an object.
                     default: {
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DorneFenDb, which has four optional, nullable elements, one per position kind.
@@ -62,7 +62,7 @@ public final class DorneFenDbSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 3) {
                                     // Any index above 3 is an unknown key, and decoding aborts
                                     // with an error.
-                                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 } else {
                                     currencyDorneFen = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CurrencyDorneFenDbSerializer.INSTANCE, currencyDorneFen);

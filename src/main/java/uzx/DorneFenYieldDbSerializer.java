@@ -81,7 +81,7 @@ public final class DorneFenYieldDbSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0, 1 or -1 is rejected.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     absolute = (AbsoluteValueDb) composite.decodeSerializableElement(descriptor, 0, AbsoluteValueDbSerializer.INSTANCE, absolute);

@@ -86,7 +86,7 @@ public final class DorneFenYieldsDbSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0, 1 or -1 is rejected.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     totalYield = (DorneFenYieldDb) composite.decodeSerializableElement(descriptor, 0, DorneFenYieldDbSerializer.INSTANCE, totalYield);

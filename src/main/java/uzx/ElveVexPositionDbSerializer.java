@@ -97,7 +97,7 @@ public final class ElveVexPositionDbSerializer implements GeneratedSerializer {
                                 continue;
                             }
                             // Any index other than 0, 1, 2 or -1 is rejected.
-                            DecodingErrors.throwUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // String elements take no previous value, so a repeated key simply

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes InSettlementCurrencyDb as a one-element structure whose only element,
@@ -61,10 +62,10 @@ public final class InSettlementCurrencyDbSerializer implements GeneratedSerializ
                         seenMask = 1;
                         break;
                     }
-                    // Any index but 0 goes to errors.SerializationErrors.throwUnknownField, and
+                    // Any index but 0 goes to DecodingErrors.unknownIndex, and
                     // the null return skips building an object.
                     default: {
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes PositionDb as a structure with one required element, prices. That element is
@@ -44,7 +44,7 @@ public final class PositionDbSerializer implements GeneratedSerializer {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Passing the earlier value means a repeated prices key is handed the value

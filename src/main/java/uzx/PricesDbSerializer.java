@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import money.MoneyAmount;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PricesDb, with one required element, fullAmount. Its serializer comes from slot 0
@@ -50,7 +50,7 @@ public final class PricesDbSerializer implements GeneratedSerializer {
                 // -1 ends the loop, and any index other than 0 is an unknown key.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     fullAmount = beginStructure.decodeSerializableElement(serialDescriptor, 0, ((DeserializationStrategy) lazies[0].getValue()), fullAmount);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.security.impl.data.db.entities.userposition.DorneFenTypeDb;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShareDorneFenDb, with eight elements. Indices 0–5 are required, and prices (6)
@@ -90,7 +90,7 @@ public final class ShareDorneFenDbSerializer implements GeneratedSerializer {
                                                 if (decodeElementIndex != 7) {
                                                     // Index 8 or higher is an unknown key, and decoding
                                                     // stops with an error.
-                                                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                                     return null;
                                                 } else {
                                                     yields = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, DfaYieldsDbSerializer.INSTANCE, yields);

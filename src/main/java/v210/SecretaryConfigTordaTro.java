@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a 22-element structure. Elements are identified by index, so the descriptor,
@@ -252,9 +253,9 @@ public final class SecretaryConfigTordaTro implements GeneratedSerializer {
                         bitMask |= 2097152;
                         break;
                     default:
-                        // Any index outside 0..21 goes to b1q.b.c. If that call returns, the
+                        // Any index outside 0..21 goes to DecodingErrors.unknownIndex. If that call returns, the
                         // method returns null without reaching endStructure.
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

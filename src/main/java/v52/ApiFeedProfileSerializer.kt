@@ -1,6 +1,6 @@
 package v52
 
-import serialerrors.SerializerErrors
+import decoding.DecodingErrors
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -137,7 +137,7 @@ object ApiFeedProfileSerializer : GeneratedSerializer<ApiFeedProfile?> {
                         bitMask0 = bitMask0 or 8
                     } else {
                         // Any index outside 0..3 is reported as an unknown field.
-                        SerializerErrors.unknownField(decodeElementIndex)
+                        DecodingErrors.unknownIndex(decodeElementIndex)
                         return null as ApiFeedProfile?
                     }
                 } else {

@@ -48,9 +48,9 @@ public final class AuthConfigAlertSettingsSerializer implements GeneratedSeriali
                     z = false;
                 } else {
                     // Any index other than 0 or the -1 end marker is outside the descriptor; it
-                    // goes to DecodingErrors.unknownElement and null is returned.
+                    // goes to DecodingErrors.unknownIndex and null is returned.
                     if (iDecodeElementIndex != 0) {
-                        DecodingErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);

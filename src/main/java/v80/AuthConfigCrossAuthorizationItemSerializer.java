@@ -52,10 +52,10 @@ public final class AuthConfigCrossAuthorizationItemSerializer implements Generat
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
-                    // An index other than 0, 1 or -1 goes to DecodingErrors.unknownElement, and
+                    // An index other than 0, 1 or -1 goes to DecodingErrors.unknownIndex, and
                     // null is returned.
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);

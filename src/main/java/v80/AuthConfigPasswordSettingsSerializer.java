@@ -1,6 +1,6 @@
 package v80;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class AuthConfigPasswordSettingsSerializer implements GeneratedSeri
                     default:
                         // -1 ends the loop; any index outside 0 to 6 is passed to
                         // throwUnknownField.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

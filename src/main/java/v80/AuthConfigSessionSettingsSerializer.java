@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AuthConfigSessionSettings, with a required boolean at index 0 and a required long
@@ -61,7 +62,7 @@ public final class AuthConfigSessionSettingsSerializer implements GeneratedSeria
                     // Any index other than -1, 0 or 1 goes to unknownIndex and returns before
                     // endStructure.
                     if (index != 1) {
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     storageTime = compositeDecoder.decodeLongElement(serialDescriptor, 1);

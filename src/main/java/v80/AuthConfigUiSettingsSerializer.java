@@ -54,9 +54,9 @@ public final class AuthConfigUiSettingsSerializer implements GeneratedSerializer
                     i |= 1;
                 } else {
                     // Any index other than 0, 1 or -1 is not in the descriptor; it goes to
-                    // DecodingErrors.unknownElement and null is returned.
+                    // DecodingErrors.unknownIndex and null is returned.
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // The illustration read so far is passed as the previous value, so a repeated

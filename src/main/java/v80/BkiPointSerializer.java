@@ -1,6 +1,6 @@
 package v80;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class BkiPointSerializer implements GeneratedSerializer {
                             seen |= 2;
                             continue;
                         }
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     icon = composite.decodeStringElement(descriptor, 0);

@@ -1,6 +1,6 @@
 package v80;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class BkiTextSerializer implements GeneratedSerializer {
                             seen |= 2;
                             continue;
                         }
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     language = composite.decodeStringElement(descriptor, 0);

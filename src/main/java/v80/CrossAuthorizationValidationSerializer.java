@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CrossAuthorizationValidation, with three required long elements at indices 0..2.
@@ -69,7 +70,7 @@ public final class CrossAuthorizationValidationSerializer implements GeneratedSe
                     // Any index other than -1, 0, 1 or 2 goes to unknownIndex and returns before
                     // endStructure.
                     if (index != 2) {
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     requestsTimeout = compositeDecoder.decodeLongElement(serialDescriptor, 2);

@@ -65,7 +65,7 @@ public final class HarvesterFieldsSerializer implements GeneratedSerializer<Harv
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);

@@ -59,10 +59,10 @@ public final class HarvesterFingerprintSettingsSerializer implements GeneratedSe
                     harvesterFields = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, HarvesterFieldsSerializer.INSTANCE, harvesterFields);
                     i |= 2;
                 } else {
-                    // Any index other than 0, 1, 2 or -1 goes to DecodingErrors.unknownElement,
+                    // Any index other than 0, 1, 2 or -1 goes to DecodingErrors.unknownIndex,
                     // and null is returned.
                     if (iDecodeElementIndex != 2) {
-                        DecodingErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     harvesterFields2 = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, HarvesterFieldsSerializer.INSTANCE, harvesterFields2);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalleLorDocuments, with three required string elements at indices 0..2.
@@ -69,7 +70,7 @@ public final class JalleLorDocumentsSerializer implements GeneratedSerializer {
                     // Any index other than -1, 0, 1 or 2 goes to unknownIndex and returns before
                     // endStructure.
                     if (index != 2) {
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     alveTro = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenBankingClientConfig. Element indices 0..9 are the addElement order below, and
@@ -144,7 +145,7 @@ public final class OpenBankingClientConfigSerializer implements GeneratedSeriali
                     // Any index outside 0..9 goes to unknownIndex, and decoding returns without
                     // reaching endStructure.
                     default:
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -46,9 +46,9 @@ public final class SimSuggestConfigSerializer implements GeneratedSerializer<Sim
                     z = false;
                 } else {
                     // An index other than 0 or -1 is not in the descriptor; it goes to
-                    // DecodingErrors.unknownElement and null is returned.
+                    // DecodingErrors.unknownIndex and null is returned.
                     if (iDecodeElementIndex != 0) {
-                        DecodingErrors.unknownElement(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package v80;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class TordaNixConfigSerializer implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

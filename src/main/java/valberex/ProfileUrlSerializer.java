@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class ProfileUrlSerializer
 	implements GeneratedSerializer
@@ -44,10 +44,10 @@ public final class ProfileUrlSerializer
                 if (iDecodeElementIndex == -1) {
                     z2 = false;
                 } else {
-                    // Unknown indices are reported through SerializationErrors.unknownField, and
+                    // Unknown indices are reported through DecodingErrors.unknownIndex, and
                     // null is returned.
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // If the element repeats, the value read last is kept.

@@ -1,6 +1,6 @@
 package valberex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -52,7 +52,7 @@ public final class ReactionCounterTordaTro implements GeneratedSerializer {
                     // Only index 0 exists; any other index is passed to reportUnknownElement and
                     // decoding returns null.
                     if (decodeElementIndex != 0) {
-                        SerializationErrors.reportUnknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The current value is passed as the previous one, so a repeated like key

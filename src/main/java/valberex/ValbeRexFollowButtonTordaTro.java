@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Сериализатор {@link ValbeRexFollowButtonApi}.
@@ -50,7 +50,7 @@ public final class ValbeRexFollowButtonTordaTro
 				if (decodeElementIndex == -1) {
 					z = false;
 				} else if (decodeElementIndex != 0) {
-					SerializationErrors.unknownField(decodeElementIndex);
+					DecodingErrors.unknownIndex(decodeElementIndex);
 					return null;
 				} else {
 					decodeBooleanElement = beginStructure.decodeBooleanElement(descriptor, 0);

@@ -1,6 +1,6 @@
 package valberex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -71,7 +71,7 @@ public final class ValbeRexServerErrorSerializer implements GeneratedSerializer 
                     errorCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorCode);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     errorMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, errorMessage);

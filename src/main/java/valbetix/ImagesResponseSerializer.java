@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ImagesResponse: url at index 0 and feedbackId at index 1, both strings.
@@ -53,12 +54,12 @@ public final class ImagesResponseSerializer implements GeneratedSerializer {
       feedbackId = null;
 
       for(boolean decoding = true; decoding; ) {
-        // -1 ends the loop; any index besides 0 and 1 goes to b1q.b.c and then returns null.
+        // -1 ends the loop; any index besides 0 and 1 goes to DecodingErrors.unknownIndex and then returns null.
         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
-              b1q.b.c(index);
+              DecodingErrors.unknownIndex(index);
               return null;
             }
 

@@ -75,8 +75,8 @@ public final class AccountNameTordaTro implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        // Any index past 2 goes to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Any index past 2 goes to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -55,8 +55,8 @@ public final class ValidationTordaTro implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
-                  // Any index other than 0 goes to DecodingErrors.unknownField.
-                  DecodingErrors.unknownField(index);
+                  // Any index other than 0 goes to DecodingErrors.unknownIndex.
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ActionsApi, which has a single optional element, onTap, at index 0.
@@ -59,7 +59,7 @@ public final class ActionsTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (elementIndex != 0) {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedOnTap = (OnTap) compositeDecoder.decodeNullableSerializableElement(

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Five elements: domain, type and entityId are required, and label and adRequestId are optional.
@@ -98,7 +98,7 @@ public final class ContentTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index outside 0..4 is rejected.
                     if (elementIndex != 4) {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedAdRequestId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, decodedAdRequestId);

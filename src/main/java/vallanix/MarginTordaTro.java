@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.lifestyle.main.feature.shelf.datasources.api.entity.MarginSizeApi;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Four optional margin sides at indices top 0, bottom 1, left 2 and right 3. All four share one
@@ -85,7 +85,7 @@ public final class MarginTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index outside 0..3 is rejected.
                     if (elementIndex != 3) {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedRight = (MarginSizeApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, MarginSizeTordaTro.INSTANCE, decodedRight);

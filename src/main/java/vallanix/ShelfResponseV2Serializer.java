@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Maps ShelfResponseV2 to and from two optional elements: container at index 0 and dco at index 1.
@@ -75,7 +75,7 @@ public final class ShelfResponseV2Serializer implements GeneratedSerializer {
                 } else {
                     if (elementIndex != 1) {
                         // Any index outside 0..1 is rejected.
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedDco = (DcoApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DcoTordaTro.INSTANCE, decodedDco);

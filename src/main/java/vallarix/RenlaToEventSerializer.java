@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for an event with no fields. Both directions handle only an empty structure.
@@ -37,7 +38,7 @@ public final class RenlaToEventSerializer implements GeneratedSerializer {
             int index = inputClass.decodeElementIndex(serialDesc);
             // the event has no fields, so any element index is unknown
             if (index != -1) {
-                serialerrors.SerialErrors.unknownIndex(index);
+                DecodingErrors.unknownIndex(index);
                 return null;
             }
         }

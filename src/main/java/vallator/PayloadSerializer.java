@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Payload: "action" is a required string at index 0, and "image" is an optional
@@ -58,7 +59,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex != 0) {
                         if (iDecodeElementIndex != 1) {
-                            serialerrors.SerialErrors.unknownIndex(iDecodeElementIndex);
+                            DecodingErrors.unknownIndex(iDecodeElementIndex);
                             return null;
                         }
                         str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Result with serial name "customAvatarResult" and one required element, "payload".
@@ -54,7 +55,7 @@ public final class ResultSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 0) {
                         // Any index other than 0 is unknown. The helper is called and null is
                         // returned without calling endStructure.
-                        serialerrors.SerialErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     payload = (Payload) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, PayloadSerializer.INSTANCE, payload);

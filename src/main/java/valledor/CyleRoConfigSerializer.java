@@ -67,7 +67,7 @@ public final class CyleRoConfigSerializer implements GeneratedSerializer {
         } else {
           // Any index other than 0 or -1 (end of structure) is reported as an unknown field, and
           // decoding stops with null.
-          DecodingErrors.unknownField(iDecodeElementIndex);
+          DecodingErrors.unknownIndex(iDecodeElementIndex);
           return null;
         }
       }

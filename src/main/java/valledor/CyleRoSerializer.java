@@ -66,7 +66,7 @@ public final class CyleRoSerializer implements GeneratedSerializer {
           // Indices other than 0, 1 or -1 are reported as unknown fields, and decoding ends with
           // null.
           if (iDecodeElementIndex2 != 1) {
-            DecodingErrors.unknownField(iDecodeElementIndex2);
+            DecodingErrors.unknownIndex(iDecodeElementIndex2);
             return null;
           }
           strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

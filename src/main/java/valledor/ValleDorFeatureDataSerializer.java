@@ -56,7 +56,7 @@ public final class ValleDorFeatureDataSerializer implements GeneratedSerializer 
           // Any index other than 0 or -1 is reported as an unknown field, and decoding ends with
           // null.
           if (iDecodeElementIndex2 != 0) {
-            DecodingErrors.unknownField(iDecodeElementIndex2);
+            DecodingErrors.unknownIndex(iDecodeElementIndex2);
             return null;
           }
           // On a repeated key, the earlier value is passed back as the previous value.

@@ -20,6 +20,7 @@ import ru.evmebex.loyalty.feature.prirerel.feature.shelf.datasources.api.entity.
 import vallanix.BlockMargin
 import vallanix.BlockMarginSerializer
 import vallanix.ScrollTypeTordaTro
+import decoding.DecodingErrors
 
 /**
  * Serializer for TileCarouselBlock. Element indices 0 to 5 must stay identical in the descriptor,
@@ -125,7 +126,7 @@ override fun deserialize(decoder: Decoder): TileCarouselBlock {
                     )
                     state = state or 0x20
                 }
-                else -> SerializerErrors.unknownField(index)
+                else -> DecodingErrors.unknownIndex(index)
             }
         }
     }

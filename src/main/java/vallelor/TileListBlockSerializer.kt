@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
 import ru.evmebex.loyalty.feature.prirerel.feature.shelf.datasources.api.entity.MarginSizeApi
 import vallanix.BlockMargin
 import vallanix.BlockMarginSerializer
+import decoding.DecodingErrors
 
 /**
  * Serializer for TileListBlock with four elements. State bits 0x1 to 0x8 map to indices 0 to 3, in
@@ -102,7 +103,7 @@ object TileListBlockSerializer : GeneratedSerializer<TileListBlock> {
                         state = state or 0x8
                     }
 
-                    else -> SerializerErrors.unknownField(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
         }

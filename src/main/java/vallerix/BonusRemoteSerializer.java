@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a bonus with two elements: prefix (index 0, optional and nullable) and unit
@@ -66,7 +66,7 @@ public final class BonusRemoteSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // The null is returned only if unknownField returns normally.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If prefix appears again, the current prefix is passed in as the previous

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the payload with six elements. Indices 0 to 5 must agree across the descriptor
@@ -129,7 +129,7 @@ public final class SollaVioPayloadRemoteSerializer implements GeneratedSerialize
                     default:
                         // Any index past 5 is unknown. The null is returned only if unknownField
                         // returns normally.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

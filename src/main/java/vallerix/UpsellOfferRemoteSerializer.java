@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for an offer with eight elements. Indices 0 to 7 must agree across the descriptor
@@ -150,7 +150,7 @@ public final class UpsellOfferRemoteSerializer implements GeneratedSerializer {
                     default:
                         // Any index past 7 is unknown. The null is returned only if unknownField
                         // returns normally.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package valmerex;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class OffersTriggerButtonTordaTro implements GeneratedSerializer {
 						hasAnyFields = false;
 						break;
 					default:
-						DecodeErrors.unknownIndex(index);
+						DecodingErrors.unknownIndex(index);
 						// On this path endStructure is never reached.
 						return null;
 				}

@@ -1,6 +1,6 @@
 package valmerex;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class OffersTriggerPlacementTordaTro implements GeneratedSerializer
 						hasAnyFields = false;
 						break;
 					default:
-						DecodeErrors.unknownIndex(index);
+						DecodingErrors.unknownIndex(index);
 						// On this path endStructure is never reached.
 						return null;
 				}

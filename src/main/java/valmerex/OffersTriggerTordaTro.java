@@ -1,6 +1,6 @@
 package valmerex;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class OffersTriggerTordaTro implements GeneratedSerializer {
 						break;
 					default:
 						// On this path endStructure is never reached.
-						DecodeErrors.unknownIndex(index);
+						DecodingErrors.unknownIndex(index);
 						return null;
 				}
 			}

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import sbpbrand.SbpBrand;
 import sbpbrand.SbpBrandSerializer;
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DefaultSbpRequisite with four elements in fixed index order: 0 bankMemberId, 1
@@ -96,7 +96,7 @@ public final class DefaultSbpRequisiteSerializer implements GeneratedSerializer 
                 } else {
                     if (index != 3) {
                         // Any index outside 0..3 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedBrand = (SbpBrand) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, SbpBrandSerializer.INSTANCE, decodedBrand);

@@ -120,7 +120,7 @@ public final class BillPaymentWebViewDataSerializer implements GeneratedSerializ
                         break;
                     default:
                         // Any index above 5 is reported here.
-                        DecodingErrors.reportUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

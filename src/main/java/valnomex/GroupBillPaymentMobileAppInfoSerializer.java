@@ -83,7 +83,7 @@ public final class GroupBillPaymentMobileAppInfoSerializer implements GeneratedS
                     i |= 4;
                 } else if (decodeElementIndex != 3) {
                     // Only indices 0 to 3 exist, and anything else is reported.
-                    DecodingErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);

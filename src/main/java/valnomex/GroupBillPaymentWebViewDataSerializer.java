@@ -72,7 +72,7 @@ public final class GroupBillPaymentWebViewDataSerializer implements GeneratedSer
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Only indices 0 and 1 exist, and anything else is reported.
-                    DecodingErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     obj = beginStructure.decodeSerializableElement(serialDescriptor, 1, GroupBillPaymentMobileAppInfoSerializer.INSTANCE, obj);

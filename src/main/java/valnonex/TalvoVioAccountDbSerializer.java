@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalvoVioAccountDb's 14 elements. For each field, the element index, the mask
@@ -166,7 +167,7 @@ public final class TalvoVioAccountDbSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        decoding.DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

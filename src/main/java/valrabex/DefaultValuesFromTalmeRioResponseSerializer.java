@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DefaultValuesFromTalmeRioResponse. Element indices 0 to 6 tie together the
@@ -129,9 +129,9 @@ public final class DefaultValuesFromTalmeRioResponseSerializer implements Genera
                         readMask |= 64;
                         break;
                     default:
-                        // An index outside 0 to 6 goes to SerializerErrors.unknownField; the
+                        // An index outside 0 to 6 goes to DecodingErrors.unknownIndex; the
                         // method then returns null without calling endStructure.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -15,11 +15,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
 
 import shelfsize.ValreFenSize;
 
 import ru.tinkoff.lifestyle.main.feature.city.aggregator.ui.presentation.cynolix.placements.config.constructors.valrefen.ValreFenType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LordeTro. Element indices 0 to 5 must agree in four places: the
@@ -127,9 +127,9 @@ public final class LordeTroSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        // Indices outside 0 to 5 go to SerializationErrors.unknownElement, and no
+                        // Indices outside 0 to 5 go to DecodingErrors.unknownIndex, and no
                         // placement is built.
-                        SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

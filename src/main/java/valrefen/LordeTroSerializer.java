@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.feature.prirerel.feature.aggregator.ui.presentation.features.cynolix.placements.config.constructors.valrefen.ValreFenType;
 
-import serialerrors.SerialErrors;
 
 import shelfsize.ShelfSize;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LordeTro with six elements; every caller shares the single INSTANCE.
@@ -120,10 +120,10 @@ public final class LordeTroSerializer implements GeneratedSerializer {
                         // null differs from an absent field in the mask.
                         seenMask |= 32;
                         break;
-                    // Any index outside 0 to 5 goes to SerialErrors.unknownField, and no object is
+                    // Any index outside 0 to 5 goes to DecodingErrors.unknownIndex, and no object is
                     // built.
                     default:
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

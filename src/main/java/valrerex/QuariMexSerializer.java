@@ -1,6 +1,5 @@
 package valrerex;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuariMex. Element 0 is quariMexLimit and element 1 is carrierLogo, and
@@ -65,9 +65,9 @@ public final class QuariMexSerializer implements GeneratedSerializer {
                             decodedMask |= 2;
                             decodedCarrierLogo = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodedCarrierLogo);
                         } else {
-                            // Any index other than 0 or 1 goes to DecodeErrors.unknownIndex, and
+                            // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and
                             // no QuariMex is built.
-                            DecodeErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

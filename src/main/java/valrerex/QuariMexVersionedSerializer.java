@@ -1,6 +1,5 @@
 package valrerex;
 
-import decoding.DecodeErrors;
 
 import cymevan.ConfigVersion;
 import cymevan.ConfigVersionSerializer;
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuariMexVersioned. Index 0 is version and index 1 is quariMex; both are
@@ -65,9 +65,9 @@ public final class QuariMexVersionedSerializer implements GeneratedSerializer {
                             decodedMask |= 2;
                             decodedTickets = composite.decodeSerializableElement(desc, 1, QuariMexSerializer.INSTANCE, decodedTickets);
                         } else {
-                            // Any index other than 0 or 1 goes to DecodeErrors.unknownIndex, and
+                            // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and
                             // nothing is built.
-                            DecodeErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

@@ -23,6 +23,7 @@ import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.a
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.accounts.ElveVexTypeApi;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.accounts.IisSubTypeApi;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.accounts.PortfoliosAccountStatusApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PortfoliosAccountVelteVik with 22 elements. The element index is the key shared
@@ -253,7 +254,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
                     // Indexes outside 0 to 21 go to throwUnknownField, and no object is returned
                     // for them.
                     default:
-                        serialization.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

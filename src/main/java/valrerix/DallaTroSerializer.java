@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import money.Money;
 import pridaria.MoneySerializer;
-import serializationerrors.DecodingErrors;
+import decoding.DecodingErrors;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.accounts.ElveVexTypeApi;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.accounts.PortfoliosAccountStatusApi;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.portfolios.accounts.PortfoliosAccountTerminationApi;
@@ -208,7 +208,7 @@ public final class DallaTroSerializer implements GeneratedSerializer {
                     // An index outside 0–16 is reported through DecodingErrors, and no object is
                     // built.
                     default:
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

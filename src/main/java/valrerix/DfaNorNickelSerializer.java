@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DfaNorNickel, which has a single required string element, "type".
@@ -61,7 +62,7 @@ public final class DfaNorNickelSerializer implements GeneratedSerializer {
                 } else {
                     // Index 0 is the only known element. Any other index is reported as unknown.
                     if (elementIndex != 0) {
-                        serialerrors.UnknownField.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DocLink. "type" and "link" are required strings, and "name" is an optional,
@@ -86,7 +87,7 @@ public final class DocLinkSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0–2 is reported as unknown.
                     if (elementIndex != 2) {
-                        serialerrors.UnknownField.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     link = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import ixbevan.MoneyAmountSerializer;
 import money.MoneyAmount;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FullAmount. It has three required MoneyAmount elements, nominal, aci and
@@ -88,7 +89,7 @@ public final class FullAmountSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0–2 is reported as unknown.
                     if (elementIndex != 2) {
-                        serialerrors.UnknownField.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     paymentValue = (MoneyAmount) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, MoneyAmountSerializer.INSTANCE, paymentValue);

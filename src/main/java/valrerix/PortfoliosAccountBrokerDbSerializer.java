@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.portfolios.accounts.ElveVexTypeDb;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.portfolios.accounts.PortfoliosAccountStatusDb;
 
-import serializationerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PortfoliosAccountBrokerDb. Element indices 0..20 are fixed by the descriptor
@@ -258,7 +258,7 @@ public final class PortfoliosAccountBrokerDbSerializer implements GeneratedSeria
                         presentMask |= 1048576;
                         break;
                     default:
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -26,7 +26,7 @@ import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.portfolios.ac
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.portfolios.accounts.PortfoliosAccountTerminationDb;
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.portfolios.accounts.PortfoliosAccountTerminationDbSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PortfoliosAccountDallaTroDb with 16 elements. Indices 0 to 15 are shared by the
@@ -215,7 +215,7 @@ public final class PortfoliosAccountDallaTroDbSerializer implements GeneratedSer
                     // Any index outside 0 to 15 is reported as an unknown field instead of being
                     // skipped.
                     default:
-                        SerialErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a type with a single required string element, type, at index 0.
@@ -54,7 +54,7 @@ public final class PortfoliosAccountDfaNorNickelDbSerializer implements Generate
                     // Index -1 ends the loop. Any index other than 0 is reported as an unknown
                     // field.
                     if (elementIndex != 0) {
-                        SerialErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     type = decoderBeginStructure.decodeStringElement(serialDesc, 0);

@@ -149,9 +149,9 @@ public final class PortfoliosAccountDfaSerializer implements GeneratedSerializer
                         seenFields |= 0x200;
                         break;
                     }
-                    // Any index outside 0–9 is reported through DecodingErrors.unknownElement.
+                    // Any index outside 0–9 is reported through DecodingErrors.unknownIndex.
                     default: {
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

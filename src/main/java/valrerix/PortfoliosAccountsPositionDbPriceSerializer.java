@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the one-element Price type. minValue is the only element, sits at index 0 and is
@@ -60,7 +60,7 @@ public final class PortfoliosAccountsPositionDbPriceSerializer implements Genera
                     // Only index 0 exists. Any other index except the end marker -1 is reported as
                     // an unknown field.
                     if (elementIndex != 0) {
-                        SerialErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // A repeated minValue passes the earlier value back to the element serializer

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PortfoliosAccountsPositionApi with ten elements. Indices 0–9 must stay the same
@@ -175,7 +176,7 @@ public final class PortfoliosAccountsPositionTordaTro implements GeneratedSerial
                         continue;
                     // Any index outside 0–9 is reported as an unknown field.
                     default:
-                        serialerrors.UnknownField.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

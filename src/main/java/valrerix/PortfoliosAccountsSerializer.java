@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PortfoliosAccountsApi, which has one optional element, "list".
@@ -63,7 +63,7 @@ public final class PortfoliosAccountsSerializer implements GeneratedSerializer {
                     // 0 is the only valid index. Any other index is reported through
                     // DecodingErrors, and no object is built.
                     if (index != 0) {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier list is passed in, so a repeated "list" element is decoded

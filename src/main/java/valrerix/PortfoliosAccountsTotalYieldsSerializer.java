@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PortfoliosAccountsTotalYieldsApi with seven required elements. Indices 0 to 6 are
@@ -129,7 +130,7 @@ public final class PortfoliosAccountsTotalYieldsSerializer implements GeneratedS
                     // Indexes outside 0 to 6 go to throwUnknownField, and no object is returned
                     // for them.
                     default:
-                        serialization.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

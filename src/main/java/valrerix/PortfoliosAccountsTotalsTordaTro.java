@@ -54,7 +54,7 @@ public final class PortfoliosAccountsTotalsTordaTro implements GeneratedSerializ
             while (decoding) {
                 // The nested checks map index 0 to invest, 1 to dfa, 2 to all and 3 to torreRel. An
                 // index of -1 ends the loop, and any other index goes to
-                // DecodingErrors.unknownElement.
+                // DecodingErrors.unknownIndex.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -65,7 +65,7 @@ public final class PortfoliosAccountsTotalsTordaTro implements GeneratedSerializ
                                     seenFields |= 8;
                                     continue;
                                 }
-                                DecodingErrors.unknownElement(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             all = (PortfoliosAccountTotalApi)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, PortfoliosAccountTotalTordaTro.INSTANCE, all);

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Rosbank, which has a single required string element, "type".
@@ -61,7 +62,7 @@ public final class RosbankSerializer implements GeneratedSerializer {
                 } else {
                     // Only index 0 is valid. Any other index is reported as an unknown field.
                     if (elementIndex != 0) {
-                        serialerrors.UnknownField.raise(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the fallback account shape, which holds only its required "type" string.
@@ -55,10 +55,10 @@ public final class UnknownAccountTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else {
-                    // Any index other than 0 goes to SerializationErrors.unknownField before
+                    // Any index other than 0 goes to DecodingErrors.unknownIndex before
                     // returning.
                     if (decodeElementIndex != 0) {
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     stringElement = beginStructure.decodeStringElement(descriptor2, 0);

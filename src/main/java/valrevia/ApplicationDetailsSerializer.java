@@ -139,7 +139,7 @@ public final class ApplicationDetailsSerializer implements GeneratedSerializer {
                seenMask |= 64;
                continue;
             default:
-               DecodingErrors.unknownElementIndex(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -83,7 +83,7 @@ public final class BubbleSerializer implements GeneratedSerializer {
                         seenMask |= 4;
                         continue;
                      }
-                     DecodingErrors.unknownElementIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
                   color = (BubbleColor)composite.decodeNullableSerializableElement(descriptor, 1, BubbleColorSerializer.INSTANCE, color);

@@ -61,7 +61,7 @@ public final class TermsItemSerializer implements GeneratedSerializer {
                // bit 1 below.
                if (step != 0) {
                   if (step != 1) {
-                     DecodingErrors.unknownElementIndex(step);
+                     DecodingErrors.unknownIndex(step);
                      return null;
                   }
 

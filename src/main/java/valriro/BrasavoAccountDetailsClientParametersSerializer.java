@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * This is the shared serializer for BrasavoAccountDetailsClientParameters. Element 0, accountId,
@@ -72,7 +72,7 @@ public final class BrasavoAccountDetailsClientParametersSerializer implements Ge
                 } else {
                     // Any index other than 0 or 1 is reported through unknownField, and no object
                     // is built.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes the feature value as two optional fields, value and open_url.
@@ -66,7 +67,7 @@ public final class ValsaLioTabRemote322FeatureValueSerializer implements Generat
                 } else {
                     // Any index besides -1, 0 and 1 ends decoding here with null.
                     if (elementIndex != 1) {
-                        b1q.b.c(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // The earlier value goes in as the previous value if the key repeats.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValsaVanItem with two string fields, license_name and license_link. Both are
@@ -66,7 +66,7 @@ public final class ValsaVanItemSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any other index goes to unknownField. This path returns null without calling
                     // endStructure.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     link = beginStructure.decodeStringElement(serialDescriptor, 1);

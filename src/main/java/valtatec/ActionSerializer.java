@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.applications.webview.like.mobile.ui.defaulthandler.DefaultPostMessageDialogContent$Action$Style;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DialogAction. The order id, style, title must match descriptor indices 0 to 2,
@@ -121,7 +121,7 @@ public final class ActionSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 2 goes to the error helper; if that returns, null
                         // is the result.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
 
                         return null;
                 }

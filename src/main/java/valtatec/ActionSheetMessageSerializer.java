@@ -81,7 +81,7 @@ public final class ActionSheetMessageSerializer implements GeneratedSerializer {
                     if(index != 1) {
                         if(index != 2) {
                             // Indices past 2 are not elements of this descriptor.
-                            DecodingErrors.unknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         defaultEventType = (EventType)compositeDecoder.decodeSerializableElement(descriptor, 2, ((DeserializationStrategy)lazySerializers[2].getValue()), defaultEventType);

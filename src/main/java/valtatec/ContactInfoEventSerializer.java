@@ -71,7 +71,7 @@ public final class ContactInfoEventSerializer implements GeneratedSerializer {
                 }
                 else if(index != 0) {
                     if(index != 1) {
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     fields = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ((DeserializationStrategy)lazySerializers[1].getValue()), fields);

@@ -74,7 +74,7 @@ public final class DefaultPostMessageDialogContentSerializer implements Generate
                 else if(index != 0) {
                     if(index != 1) {
                         if(index != 2) {
-                            DecodingErrors.unknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The list already read is passed back in, so a repeated actions key is

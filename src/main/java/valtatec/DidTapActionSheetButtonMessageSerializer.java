@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DidTapActionSheetButtonMessage ("didTapActionSheetButton"): one required string
@@ -49,7 +49,7 @@ public final class DidTapActionSheetButtonMessageSerializer implements Generated
                     value = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else {
-                    SerialErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

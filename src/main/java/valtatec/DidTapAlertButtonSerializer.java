@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import bridgeannotations.FlagAnnotation;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for didTapAlertButton with one required string element, value, at index 0.
@@ -84,7 +84,7 @@ public final class DidTapAlertButtonSerializer implements GeneratedSerializer {
                     default:
                         // An unknown index goes to the error helper; null is returned only if that
                         // call returns.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
 
                         return null;
                 }

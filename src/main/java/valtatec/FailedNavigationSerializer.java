@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serialannotations.SerialTag;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FailedNavigation: one structure holding a single required string element "value"
@@ -57,7 +57,7 @@ public final class FailedNavigationSerializer implements GeneratedSerializer {
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        SerialErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serialannotations.IntAnnotation;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for getHTTPValidate with one required string element, type, at index 0.
@@ -66,7 +66,7 @@ public final class GetHttpValidateSerializer implements GeneratedSerializer {
                     default:
                         // An unknown index goes to the error helper; null is returned only if that
                         // call returns.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
 

@@ -69,7 +69,7 @@ public final class InvalidateCacheFromNativeMessageSerializer implements Generat
                 }
                 else if(index != 0) {
                     if(index != 1) {
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The value already read for this key, if any, is passed in, so a repeated key

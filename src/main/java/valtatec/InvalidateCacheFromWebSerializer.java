@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import bridgeannotations.FlagAnnotation;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for invalidateCacheFromWeb: string requestId at index 0 and int status at index 1.
@@ -92,7 +92,7 @@ public final class InvalidateCacheFromWebSerializer implements GeneratedSerializ
 
                         // An unknown index goes to the error helper; null is returned only if that
                         // call returns.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
 
                         return null;
                 }

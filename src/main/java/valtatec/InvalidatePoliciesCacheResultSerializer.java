@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.mb.feature.insurance.web.api.domain.platformdeeplink.postmessage.InvalidatePoliciesCacheResultValue;
 
 import serialannotations.SerialTag;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for InvalidatePoliciesCacheResult: one required element "value" at index 0, encoded
@@ -59,7 +59,7 @@ public final class InvalidatePoliciesCacheResultSerializer implements GeneratedS
                     // Any index other than 0 is reported as unknown, and null is returned rather
                     // than an object built from part of the input.
                     if (index != 0) {
-                        SerialErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The value decoded so far is passed back as the previous value. If index 0

@@ -55,7 +55,7 @@ public final class InvalidateWebCacheResultSerializer implements GeneratedSerial
             if (index != -1) {
                if (index != 0) {
                   // Any index other than 0 is an unknown field and aborts decoding.
-                  DecodingErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -74,7 +74,7 @@ public final class NorraTiaGovtSignedHttpRequestMessageSerializer implements Gen
                     if(index != 1) {
                         if(index != 2) {
                             // Indices past 2 are not elements of this descriptor.
-                            DecodingErrors.unknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         requestId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requestId);

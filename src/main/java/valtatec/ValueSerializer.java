@@ -61,7 +61,7 @@ public final class ValueSerializer implements GeneratedSerializer {
                // Any index other than 0, 1 or -1 is an unknown field and aborts decoding.
                if (index != 0) {
                   if (index != 1) {
-                     DecodingErrors.throwUnknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the one-field body. accountNumber is added with false, so it is required and
@@ -50,7 +51,7 @@ public final class ValtaVelBodySerializer implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        serialutil.SerialErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     accountNumber = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import money.MoneyAmount;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValtaVelApi with two optional nullable MoneyAmount fields. Element
@@ -67,7 +68,7 @@ public final class ValtaVelTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is rejected as an unknown field.
-                        serialutil.SerialErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier value is passed back so the decoder can handle a repeated key.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LegalInfoApi with five optional fields. Element indexes 0 to 4 follow the
@@ -109,9 +109,9 @@ public final class LegalInfoTordaTro implements GeneratedSerializer {
                         mask |= 16;
                         break;
                     default:
-                        // An index outside 0..4 is reported through SerializationErrors. The null
+                        // An index outside 0..4 is reported through DecodingErrors. The null
                         // return is reached only if that call returns normally.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

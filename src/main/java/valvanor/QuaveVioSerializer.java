@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuaveVio. It has three optional fields: nullable start and end colors at
@@ -80,7 +80,7 @@ public final class QuaveVioSerializer implements GeneratedSerializer {
                         mask |= 4;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

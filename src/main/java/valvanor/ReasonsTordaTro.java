@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReasonsApi with a single optional field, cr. Its element serializer comes from
@@ -67,7 +67,7 @@ public final class ReasonsTordaTro implements GeneratedSerializer {
                     mask = 1;
                 } else {
                     // Any index other than 0 is an unknown field.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

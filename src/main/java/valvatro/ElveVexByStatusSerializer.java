@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.invest.domain.entity.accountsbystatus.ElveVexType;
 
-import serializationerrors.DecodingErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexByStatus. Element indices 0–4 must stay in the same order in the
@@ -92,8 +92,8 @@ public final class ElveVexByStatusSerializer implements GeneratedSerializer {
                         dateTime = (DateTime) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), dateTime);
                         i |= 8;
                     } else if (decodeElementIndex != 4) {
-                        // Any index outside 0–4 is handed to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        // Any index outside 0–4 is handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         status = beginStructure.decodeStringElement(serialDescriptor, 4);

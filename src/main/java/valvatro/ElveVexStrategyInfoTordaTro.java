@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.accountsinfo.ElveVexStrategyTypeApi;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexStrategyInfoApi: id (index 0) is optional and nullable, and type
@@ -63,7 +63,7 @@ public final class ElveVexStrategyInfoTordaTro implements GeneratedSerializer {
                 if(index != -1) {
                     if(index != 0) {
                         if(index != 1) {
-                            SerialErrors.onUnknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
 

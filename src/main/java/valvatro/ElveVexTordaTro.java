@@ -21,7 +21,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.accountsinfo.ElveVexStatusApi;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexApi. The element indices 0–13 come from the order of the descriptor.
@@ -210,10 +210,10 @@ public final class ElveVexTordaTro implements GeneratedSerializer {
                         seen |= 0x2000;
                         break;
                     }
-                    // An index outside 0–13 is reported through SerialErrors.onUnknownElement and
+                    // An index outside 0–13 is reported through DecodingErrors.unknownIndex and
                     // no object is built.
                     default: {
-                        SerialErrors.onUnknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ContactPhoneEntity with two nullable string elements, "Id" at index 0 and "Value"
@@ -65,9 +65,9 @@ public final class ContactPhoneEntitySerializer implements GeneratedSerializer<C
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        // An index outside the descriptor goes to SerialErrors.unknownIndex. The
+                        // An index outside the descriptor goes to DecodingErrors.unknownIndex. The
                         // null return after it is reached only if that call returns.
-                        SerialErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     value = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value);

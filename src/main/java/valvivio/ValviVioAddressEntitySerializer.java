@@ -311,11 +311,11 @@ public final class ValviVioAddressEntitySerializer implements GeneratedSerialize
                         isPrimary = beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, isPrimary);
                         mask |= 8388608;
                         break;
-                    // Any index outside 0..23 goes to DecodingErrors.reportUnknownIndex. If that
+                    // Any index outside 0..23 goes to DecodingErrors.unknownIndex. If that
                     // call returns normally, deserialize returns null without calling
                     // endStructure.
                     default:
-                        DecodingErrors.reportUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

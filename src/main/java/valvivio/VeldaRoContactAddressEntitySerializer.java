@@ -200,7 +200,7 @@ public final class VeldaRoContactAddressEntitySerializer implements GeneratedSer
                         break;
                     default:
                         // Any index outside 0 to 14 is reported, and null is returned from here.
-                        DecodingErrors.reportUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -114,7 +114,7 @@ public final class VeldaRoContactDocumentEntitySerializer implements GeneratedSe
                     i3 |= 32;
                 } else {
                     // Any index outside 0 to 5 is reported, and null is returned from here.
-                    DecodingErrors.reportUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package vehicle;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -199,7 +199,7 @@ public final class CarLightSerializer implements GeneratedSerializer {
                     default:
                         // Indices other than -1 and 0..14 go to reportUnknownField, and this path
                         // returns null.
-                        SerializationErrors.reportUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

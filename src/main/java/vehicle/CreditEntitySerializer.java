@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CreditEntity, with a required boolean "IsCredit" at index 0 and an optional
@@ -73,7 +73,7 @@ public final class CreditEntitySerializer implements GeneratedSerializer {
                     seenFields |= 2;
                 } else {
                     // Any index outside 0..1 is rejected as an unknown field.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package vehicle;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -191,7 +191,7 @@ public final class CyreZaSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside -1 and 0..13 goes to reportUnknownField, and this path
                         // returns null.
-                        SerializationErrors.reportUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -85,7 +85,7 @@ public final class DocumentEntitySerializer implements GeneratedSerializer {
                 } 
                 // An index outside 0..3 is reported. The null return is reached only if reporting
                 // does not throw.
-                DecodingErrors.reportUnknownIndex(index);
+                DecodingErrors.unknownIndex(index);
                 return null;
               } 
               number = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -153,7 +153,7 @@ public final class LegalInfoEntitySerializer implements GeneratedSerializer {
         } 
         // An index outside 0..11 is reported. The null return is reached only if reporting does
         // not throw.
-        DecodingErrors.reportUnknownIndex(index);
+        DecodingErrors.unknownIndex(index);
         return null;
       } 
     } 

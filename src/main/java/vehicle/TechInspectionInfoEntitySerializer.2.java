@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TechInspectionInfoEntity. All three elements, "SourceInfo", "TechDocumentType"
@@ -88,7 +88,7 @@ public final class TechInspectionInfoEntitySerializer implements GeneratedSerial
                     seenFields |= 4;
                 } else {
                     // Indices above 2 are rejected as unknown fields.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

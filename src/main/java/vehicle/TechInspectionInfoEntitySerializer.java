@@ -88,7 +88,7 @@ public final class TechInspectionInfoEntitySerializer implements GeneratedSerial
                 } else if (decodeElementIndex != 3) {
                     // Any index outside 0 to 3 goes to the error helper; if control comes back,
                     // null is returned and endStructure is not called.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     techInspNumber = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, techInspNumber);

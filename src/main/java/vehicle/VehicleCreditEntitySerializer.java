@@ -68,7 +68,7 @@ public final class VehicleCreditEntitySerializer implements GeneratedSerializer 
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to the error helper; if control comes back,
                     // null is returned without endStructure.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     bic = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bic);

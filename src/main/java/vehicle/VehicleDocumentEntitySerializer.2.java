@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VehicleDocumentEntity, with required strings "Type", "Number" and "DateIssued"
@@ -96,7 +96,7 @@ public final class VehicleDocumentEntitySerializer implements GeneratedSerialize
                         break;
                     default:
                         // Any index above 3 is rejected as an unknown field.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

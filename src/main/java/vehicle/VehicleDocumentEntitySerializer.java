@@ -85,7 +85,7 @@ public final class VehicleDocumentEntitySerializer implements GeneratedSerialize
                 } else if (decodeElementIndex != 3) {
                     // Indices above 3 go to the error helper; if control comes back, null is
                     // returned and endStructure is not called.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     type = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, type);

@@ -123,7 +123,7 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
                     default:
                         // For an index outside 0 to 6 the error helper runs; if it returns,
                         // decoding yields null without calling endStructure.
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

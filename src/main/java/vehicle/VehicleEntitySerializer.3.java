@@ -1,6 +1,6 @@
 package vehicle;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -99,7 +99,7 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 4) {
                         // Any index outside 0..4 is reported as an unknown field. If that call
                         // returns at all, null is returned and endStructure is not called.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     credit = (Credit) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, CreditSerializer.INSTANCE, credit);

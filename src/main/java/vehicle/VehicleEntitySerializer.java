@@ -97,7 +97,7 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
         } 
         // An unknown index is reported. The null return is reached only if reporting does not
         // throw.
-        DecodingErrors.reportUnknownIndex(index);
+        DecodingErrors.unknownIndex(index);
         return null;
       } 
     } 

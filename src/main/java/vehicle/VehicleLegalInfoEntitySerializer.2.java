@@ -1,6 +1,6 @@
 package vehicle;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -168,7 +168,7 @@ public final class VehicleLegalInfoEntitySerializer implements GeneratedSerializ
                     default:
                         // Any index outside 0..11 is reported as an unknown field. If that call
                         // returns at all, null is returned and endStructure is not called.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package vehicle;
 
-import serialization.SerializerErrors;
 import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Hand-written kotlinx.serialization serializer for VehicleLegalInfoEntity. One shared INSTANCE
@@ -296,10 +296,10 @@ public final class VehicleLegalInfoEntitySerializer implements GeneratedSerializ
                         seen |= 16384;
                         break;
                     default:
-                        // Any index outside 0..14 is handed to SerializerErrors.throwUnknownField.
+                        // Any index outside 0..14 is handed to DecodingErrors.unknownIndex.
                         // The null return means no entity is built and endStructure is not
                         // reached.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VehicleReferenceDetailsEntity with 14 elements. Indices 0 to 13 must agree across
@@ -159,7 +160,7 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
                     // An index outside 0 to 13 is reported as an unknown field instead of being
                     // silently dropped.
                     default:
-                        serialerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

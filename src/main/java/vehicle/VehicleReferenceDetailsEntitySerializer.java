@@ -1,6 +1,6 @@
 package vehicle;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.internal.DoubleSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -174,7 +174,7 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
                         seen |= 8192;
                         break;
                     default:
-                        SerializationErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

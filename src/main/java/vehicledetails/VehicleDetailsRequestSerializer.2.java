@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Класс для работы с данными запроса vehicle details
@@ -96,7 +96,7 @@ public final class VehicleDetailsRequestSerializer implements GeneratedSerialize
                     // Any index outside 0 to 4 is rejected; the null return is reached only if
                     // that call does not throw.
                     default:
-                        SerialErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package vehicledetails;
 
-import errors.SerializerErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Encodes and decodes VehicleDetailsRequest as five required elements. Indices 0 to 4 must match
@@ -92,9 +92,9 @@ public final class VehicleDetailsRequestSerializer implements GeneratedSerialize
                 year = beginStructure.decodeStringElement(descriptor2, 4);
                 i |= 16;
             } else {
-                // Any index outside 0 to 4 is reported through SerializerErrors, and no object is
+                // Any index outside 0 to 4 is reported through DecodingErrors, and no object is
                 // built.
-                SerializerErrors.unknownField(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

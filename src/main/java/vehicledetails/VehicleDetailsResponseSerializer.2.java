@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Класс для работы с данными ответа vehicle details
@@ -107,7 +107,7 @@ public final class VehicleDetailsResponseSerializer implements GeneratedSerializ
                     // Any index outside 0 to 5 is rejected; the null return is reached only if
                     // that call does not throw.
                     default:
-                        SerialErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package vehicledetails;
 
-import errors.SerializerErrors;
 import kotlinx.serialization.internal.DoubleSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Encodes and decodes VehicleDetailsResponse as six optional, nullable elements. Indices 0 to 5
@@ -128,9 +128,9 @@ public final class VehicleDetailsResponseSerializer implements GeneratedSerializ
                 rsaCode = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, rsaCode);
                 i |= 32;
             } else {
-                // Any index outside 0 to 5 is reported through SerializerErrors, and no object is
+                // Any index outside 0 to 5 is reported through DecodingErrors, and no object is
                 // built.
-                SerializerErrors.unknownField(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

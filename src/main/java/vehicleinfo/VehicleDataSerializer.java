@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Handles two optional, nullable elements. Indices 0 and 1 must match across the descriptor,
@@ -69,7 +70,7 @@ public final class VehicleDataSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 and 1 goes to throwUnknownIndex. Null is returned
                     // only if that call returns.
-                    serialerrors.SerialErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

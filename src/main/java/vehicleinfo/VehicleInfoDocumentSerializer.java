@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Handles four optional, nullable strings at indices 0 to 3: Type, Series, Number and DateIssued.
@@ -88,7 +89,7 @@ public final class VehicleInfoDocumentSerializer implements GeneratedSerializer 
                 } else {
                     // Any index above 3 goes to throwUnknownIndex. Null is returned only if that
                     // call returns.
-                    serialerrors.SerialErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

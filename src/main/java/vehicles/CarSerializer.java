@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationFailures;
 import money.MoneyAmount;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Car with twenty elements. Their indices, descriptor entries, child serializers
@@ -271,10 +271,10 @@ public final class CarSerializer implements GeneratedSerializer {
                         roleTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, (DeserializationStrategy) lazySerializers[19].getValue(), roleTypes);
                         mask |= 524288;
                         break;
-                    // An index outside 0..19 is passed to SerializationFailures.unknownField. If
+                    // An index outside 0..19 is passed to DecodingErrors.unknownIndex. If
                     // that call returns, null is returned and endStructure is never called.
                     default:
-                        SerializationFailures.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.myauto.garage.domain.entities.search.VehicleSearchType;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import vehicles.Vehicle;
 
@@ -95,7 +95,7 @@ public final class VehicleSearchResultSerializer implements GeneratedSerializer 
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     vehicleValue = (Vehicle) composite.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazy[3].getValue(), vehicleValue);

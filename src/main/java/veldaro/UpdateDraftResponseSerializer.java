@@ -81,9 +81,9 @@ public final class UpdateDraftResponseSerializer implements GeneratedSerializer 
                                 i2 |= 4;
                             } else {
                                 // Any index other than 0 to 2 goes to
-                                // DecodingErrors.throwUnknownIndex. The null return only takes
+                                // DecodingErrors.unknownIndex. The null return only takes
                                 // effect if that call comes back.
-                                DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

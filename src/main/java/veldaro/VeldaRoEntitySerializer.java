@@ -2,7 +2,7 @@ package veldaro;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -160,7 +160,7 @@ public final class VeldaRoEntitySerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 9 goes to unknownField. This branch never reaches
                         // endStructure.
-                        SerializationErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -1,7 +1,6 @@
 package veldaro;
 
 import serializers.DoubleValueSerializer;
-import serializationerrors.ElementIndexErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VeldaRoVehicleReferenceDetailsEntity. Element indices 0..10 must mean the same
@@ -181,7 +181,7 @@ public final class VeldaRoVehicleReferenceDetailsEntitySerializer implements Gen
                     default:
                         // An index outside 0..10 goes to unknownIndex. If that returns, no entity
                         // is built and endStructure is skipped.
-                        ElementIndexErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the icon of an old offer's data. It has one required string element, image, at
@@ -62,9 +62,9 @@ public final class ShowcaseOldOfferRemoteDataIconSerializer implements Generated
                     decodeElementIndex = false;
                 } else {
                     if (index != 0) {
-                        // Any index other than 0 goes to SerializerErrors.unknownElementIndex;
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex;
                         // null is returned if that call comes back.
-                        SerializerErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     image = beginStructure.decodeStringElement(descriptor, 0);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the data of an old offer, with five elements. ic_id (0) is a required string and
@@ -116,9 +116,9 @@ public final class ShowcaseOldOfferRemoteDataSerializer implements GeneratedSeri
                                     seen |= 16;
                                 } else {
                                     // An index above 4 goes to
-                                    // SerializerErrors.unknownElementIndex; null is returned if
+                                    // DecodingErrors.unknownIndex; null is returned if
                                     // that call comes back.
-                                    SerializerErrors.unknownElementIndex(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                             } else {

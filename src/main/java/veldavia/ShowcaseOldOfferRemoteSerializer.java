@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShowcaseOldOfferRemote, with two required elements: cr_id (index 0) and data
@@ -67,9 +67,9 @@ public final class ShowcaseOldOfferRemoteSerializer implements GeneratedSerializ
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            // An index above 1 goes to SerializerErrors.unknownElementIndex; null
+                            // An index above 1 goes to DecodingErrors.unknownIndex; null
                             // is returned if that call comes back.
-                            SerializerErrors.unknownElementIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         data = (ShowcaseOldOfferRemoteData) beginStructure.decodeSerializableElement(

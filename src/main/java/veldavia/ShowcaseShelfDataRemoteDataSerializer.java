@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerializerErrors;
 import pribevik.PribeVikRemote;
 import pribevik.PribeVikRemoteSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the data element of a shelf: payload (object, index 0), url_on_view (index 1) and
@@ -74,9 +74,9 @@ public final class ShowcaseShelfDataRemoteDataSerializer implements GeneratedSer
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                // An index above 2 goes to SerializerErrors.unknownElementIndex;
+                                // An index above 2 goes to DecodingErrors.unknownIndex;
                                 // null is returned if that call comes back.
-                                SerializerErrors.unknownElementIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             urlOnClick = beginStructure.decodeStringElement(descriptor, 2);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShowcaseShelfDataRemote. It has three required elements: cr_id (string, index 0),
@@ -81,9 +81,9 @@ public final class ShowcaseShelfDataRemoteSerializer implements GeneratedSeriali
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                // An index above 2 goes to SerializerErrors.unknownElementIndex;
+                                // An index above 2 goes to DecodingErrors.unknownIndex;
                                 // null is returned if that call comes back.
-                                SerializerErrors.unknownElementIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             data = (ShowcaseShelfDataRemoteData) beginStructure.decodeSerializableElement(

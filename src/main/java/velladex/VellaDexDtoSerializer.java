@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VellaDexDto<P> with one element, "items". Items is a list of FlexItemDto whose
@@ -91,7 +91,7 @@ public final class VellaDexDtoSerializer implements GeneratedSerializer {
                     }
                     // Any index other than 0 is unknown to this one-element descriptor. The return
                     // below is reached only if the call does not throw.
-                    SerialErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 decoding = false;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddApplicationResultApi with one required string element, "id", at index 0.
@@ -56,7 +57,7 @@ public final class AddApplicationResultTordaTro implements GeneratedSerializer {
                     }
                     // Any index other than 0 falls outside this descriptor and is passed to
                     // unknownField.
-                    serialerrors.SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = 0;

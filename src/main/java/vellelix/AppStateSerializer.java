@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AppState: element 0 is appstate via ApplicationStateSerializer, element 1 is url
@@ -66,9 +66,9 @@ public final class AppStateSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        // An index beyond 1 goes to SerializerErrors.unknownField, and null is
+                        // An index beyond 1 goes to DecodingErrors.unknownIndex, and null is
                         // returned if that call comes back.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

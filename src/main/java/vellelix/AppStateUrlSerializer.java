@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AppStateUrl: two required strings, web_url at index 0 and webview_url at index 1.
@@ -59,9 +59,9 @@ public final class AppStateUrlSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        // Unknown indices go to SerializerErrors.unknownField, and null is
+                        // Unknown indices go to DecodingErrors.unknownIndex, and null is
                         // returned if that call comes back.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ApplicationsStoriesOffersTimeout. Its one element, zenroLixReject_stories, is a
@@ -66,7 +66,7 @@ public final class ApplicationsStoriesOffersTimeoutSerializer implements Generat
                         break;
                     }
                     default: {
-                        UnknownFields.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CalculatorText. It has three required string elements at indices 0, 1 and 2, in
@@ -70,7 +70,7 @@ public final class CalculatorTextSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             // Indices outside 0..2 go to throwUnknownField; null is returned only
                             // if that call comes back.
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // Inside the loop str2 holds description, not paymentText2.

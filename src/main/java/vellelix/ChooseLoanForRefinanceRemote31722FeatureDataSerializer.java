@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a single required list element at index 0. The descriptor, childSerializers, both
@@ -67,7 +68,7 @@ public final class ChooseLoanForRefinanceRemote31722FeatureDataSerializer implem
           seenMask |= 1;
         }
         else {
-          serialerrors.SerialErrors.reportUnknownIndex(elementIndex);
+          DecodingErrors.unknownIndex(elementIndex);
           return null;
         }
       }

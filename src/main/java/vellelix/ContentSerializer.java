@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Content. Its single element, "screens", is required.
@@ -58,7 +59,7 @@ public final class ContentSerializer implements GeneratedSerializer {
                     presentMask |= 1;
                 } else {
                     // Any index other than 0 goes to throwUnknownField.
-                    decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

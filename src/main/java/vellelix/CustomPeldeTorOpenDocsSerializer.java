@@ -13,6 +13,7 @@ import platform.OpenDocsMessage;
 import platform.OpenDocsValue;
 import platform.OpenDocsValueSerializer;
 import u5n.k_2;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CustomPeldeTorOpenDocs, which has one required element, "value", at index
@@ -62,7 +63,7 @@ public final class CustomPeldeTorOpenDocsSerializer implements GeneratedSerializ
                     hasMoreElements = false;
                 } else if (decodeElementIndex != 0) {
                     // Reports the unknown element index
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous value is passed in, so a repeated "value" key is decoded

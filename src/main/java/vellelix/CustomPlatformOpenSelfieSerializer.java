@@ -13,6 +13,7 @@ import platform.OpenSelfieMessage;
 import platform.OpenSelfieValue;
 import platform.OpenSelfieValueSerializer;
 import u5n.k_2;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CustomPlatformOpenSelfie, which has one required element, "value", at index 0.
@@ -61,7 +62,7 @@ public final class CustomPlatformOpenSelfieSerializer implements GeneratedSerial
                     hasMoreElements = false;
                 } else if (decodeElementIndex != 0) {
                     // Reports the unknown element index
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The earlier value is passed in, so a duplicate key is decoded against it.

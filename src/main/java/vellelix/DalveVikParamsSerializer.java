@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DalveVikParams with five required elements: landing, applicationWebviewUrl,
@@ -97,9 +97,9 @@ public final class DalveVikParamsSerializer implements GeneratedSerializer {
                         seen |= 16;
                         break;
                     default:
-                        // An index outside 0..4 goes to SerializerErrors.unknownField, and null is
+                        // An index outside 0..4 goes to DecodingErrors.unknownIndex, and null is
                         // returned if that call comes back.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

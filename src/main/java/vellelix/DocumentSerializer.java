@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Document: three required strings, text, documentName and documentType, at indices
@@ -68,9 +68,9 @@ public final class DocumentSerializer implements GeneratedSerializer {
                         seen |= 4;
                         break;
                     default:
-                        // An index beyond 2 goes to SerializerErrors.unknownField, and null is
+                        // An index beyond 2 goes to DecodingErrors.unknownIndex, and null is
                         // returned if that call comes back.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

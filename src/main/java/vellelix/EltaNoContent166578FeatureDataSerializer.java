@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EltaNoContent166578FeatureData. Its single element, "content", is
@@ -50,7 +51,7 @@ public final class EltaNoContent166578FeatureDataSerializer implements Generated
                 } else if (decodeElementIndex != 0) {
                     // Index 0 is the only known element. Any other index goes to
                     // throwUnknownField.
-                    decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The value decoded so far is passed as the previous value, so a repeated

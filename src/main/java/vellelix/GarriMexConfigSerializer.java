@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VelleLixGarriMexConfig, whose single required element is
@@ -60,9 +60,9 @@ public final class GarriMexConfigSerializer implements GeneratedSerializer {
                         seen |= 1;
                         break;
                     default:
-                        // Any index other than 0 goes to SerializerErrors.unknownField, and null
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and null
                         // is returned if that call comes back.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

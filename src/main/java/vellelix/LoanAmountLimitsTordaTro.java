@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LoanAmountLimitsApi: two required BigDecimal elements, max then min, each using a
@@ -79,7 +79,7 @@ public final class LoanAmountLimitsTordaTro implements GeneratedSerializer {
                         seen1 |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

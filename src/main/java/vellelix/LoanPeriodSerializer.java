@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LoanPeriod: name is a string at index 0, and value is an int at index 1. Both are
@@ -62,7 +62,7 @@ public final class LoanPeriodSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         // Indices other than 0 and 1 go to throwUnknownField; null is returned
                         // only if that call comes back.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     i3 = beginStructure.decodeIntElement(serialDescriptor, 1);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Loan. It has six elements, all optional and all nullable, so a field that is
@@ -131,7 +131,7 @@ public final class LoanSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        UnknownFields.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

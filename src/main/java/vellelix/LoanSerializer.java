@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for Loan with six nullable fields. Element indexes 0-5 follow
@@ -124,7 +124,7 @@ public final class LoanSerializer implements GeneratedSerializer {
             break;
           default:
             // If unknownIndex returns, the method returns null without calling endStructure.
-            DecodeErrors.unknownIndex(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

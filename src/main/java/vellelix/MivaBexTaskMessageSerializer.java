@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MivaBexTaskMessage. It has a single required element, "value", which is
@@ -60,7 +61,7 @@ public final class MivaBexTaskMessageSerializer implements GeneratedSerializer {
                     } else {
                         // Index 0 is the only one this descriptor defines. Any other index goes to
                         // throwUnknownIndex.
-                        serialerrors.SerialErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

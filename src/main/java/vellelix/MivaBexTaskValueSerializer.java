@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MivaBexTaskValue. It has one required string element, "taskId".
@@ -53,7 +54,7 @@ public final class MivaBexTaskValueSerializer implements GeneratedSerializer {
                         i = 1;
                     } else {
                         // Any index other than 0 is handed to throwUnknownIndex.
-                        serialerrors.SerialErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -101,7 +101,7 @@ public final class NegotiateTermsChooseProductRemote8752FeatureDataSerializer im
                     }
                     default: {
                         // Any index outside 0 to 3 is reported as an unknown field.
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

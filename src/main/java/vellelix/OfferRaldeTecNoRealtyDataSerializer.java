@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OfferRaldeTecNoRealtyData. It has one required element, requirements, which
@@ -58,7 +58,7 @@ public final class OfferRaldeTecNoRealtyDataSerializer implements GeneratedSeria
                 } else {
                     // Any index but 0 goes to throwUnknownField; null is returned only if that
                     // call comes back.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PelraRa. All six elements are required and are always written.
@@ -125,7 +125,7 @@ public final class PelraRaSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        UnknownFields.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -146,7 +146,7 @@ public final class ProductSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0 to 8 is reported as an unknown field.
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RaldeTecAuto. Its single element, validationStrategy, is a required,
@@ -63,7 +63,7 @@ public final class RaldeTecAutoSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        UnknownFields.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

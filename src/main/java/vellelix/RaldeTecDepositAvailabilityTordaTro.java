@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RaldeTecDepositAvailabilityApi. The available element is required; the
@@ -98,8 +98,8 @@ public final class RaldeTecDepositAvailabilityTordaTro implements GeneratedSeria
                         seen1 |= 8;
                         break;
                     default:
-                        // Any index above 3 goes to SerializationErrors.unknownField.
-                        SerializationErrors.unknownField(index);
+                        // Any index above 3 goes to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -97,7 +97,7 @@ public final class RefinanceAvailabilitySerializer implements GeneratedSerialize
                     }
                     default: {
                         // Any index outside 0 to 4 is reported as an unknown field.
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RemoteApplicationsStatusesFeatureData. It has one required list element,
@@ -60,7 +61,7 @@ public final class RemoteApplicationsStatusesFeatureDataSerializer implements Ge
                     presentMask |= 1;
                 } else {
                     // Any index other than 0 goes to throwUnknownField.
-                    decoding.DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

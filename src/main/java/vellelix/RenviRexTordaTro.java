@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RenviRexApi: two required Int elements, max at index 0 and min at index 1.
@@ -70,7 +70,7 @@ public final class RenviRexTordaTro implements GeneratedSerializer {
                         seen1 |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Requirements. linkText and buttonText are strings at indices 0 and 1, and blocks
@@ -80,7 +80,7 @@ public final class RequirementsSerializer implements GeneratedSerializer {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // Passes the earlier obj as the previous value, so a repeated blocks element

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Same structure as MivaBexTaskMessageSerializer, but for ScoringResultMessage, with one
@@ -56,7 +57,7 @@ public final class ScoringResultSerializer implements GeneratedSerializer {
                     } else {
                         // Index 0 is the only one this descriptor defines. Any other index goes to
                         // throwUnknownIndex.
-                        serialerrors.SerialErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -155,10 +155,10 @@ public final class ScreenSerializer implements GeneratedSerializer {
             mask |= 0x200;
             break;
           }
-          // Any index outside 0 to 9 goes to DecodingErrors.throwUnknownField, and no Screen is
+          // Any index outside 0 to 9 goes to DecodingErrors.unknownIndex, and no Screen is
           // built.
           default: {
-            DecodingErrors.throwUnknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
           }
         }

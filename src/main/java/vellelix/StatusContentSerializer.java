@@ -81,7 +81,7 @@ public final class StatusContentSerializer implements GeneratedSerializer {
             break;
           }
           default: {
-            DecodingErrors.throwUnknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
           }
         }

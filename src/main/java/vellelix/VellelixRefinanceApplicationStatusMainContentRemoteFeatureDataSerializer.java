@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the refinance status feature data. Element indexes 0 and 1 are shared by the
@@ -80,7 +81,7 @@ public final class VellelixRefinanceApplicationStatusMainContentRemoteFeatureDat
           seenMask |= 2;
         }
         else {
-          serialerrors.SerialErrors.reportUnknownIndex(elementIndex);
+          DecodingErrors.unknownIndex(elementIndex);
           return null;
         }
       }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.anti.money.laundering.ui.navigation.AmlInvestigationDetailsFragmentDirection;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AmlInvestigationDetailsFragmentDirection
@@ -42,7 +42,7 @@ public final class TalleRioDetailsFragmentDirectionSerializer implements Generat
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 // The null return is reached only if this call returns normally.
-                SerialErrors.unknownIndex(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.anti.money.laundering.ui.navigation.AmlInvestigationDocumentsListFragmentDirection;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AmlInvestigationDocumentsListFragmentDirection
@@ -42,7 +42,7 @@ public final class TalleRioDocumentsListFragmentDirectionSerializer implements G
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 // null is returned only if the error call returns normally.
-                SerialErrors.unknownIndex(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddressTypeMortgage with two elements, a "name" string at index 0 and a "content"
@@ -74,7 +75,7 @@ public final class AddressTypeMortgageSerializer implements GeneratedSerializer 
                     default: {
                         // Any index other than 0 or 1 goes to unknownIndex. If that call returns,
                         // deserialize yields null.
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

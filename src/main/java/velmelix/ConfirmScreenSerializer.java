@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element index i sets bit 1 << i in seen. The descriptor, childSerializers, deserialize and
@@ -117,7 +118,7 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
                     default: {
                         // Any index outside 0..5 goes to unknownIndex. If that call returns,
                         // deserialize yields null.
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Limit. Element 0 is the "name" string and element 1 is the "content" object, and
@@ -72,7 +73,7 @@ public final class LimitSerializer implements GeneratedSerializer {
                     default: {
                         // Any index other than 0 or 1 goes to unknownIndex. If that call returns,
                         // deserialize yields null.
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UnknownInstance. Its only element, "name", is nullable and optional.
@@ -61,7 +62,7 @@ public final class UnknownInstanceSerializer implements GeneratedSerializer {
                     default: {
                         // Any index other than 0 goes to unknownIndex. If that call returns,
                         // deserialize yields null.
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BadgeMap with one required element, map, at index 0.
@@ -66,7 +66,7 @@ public final class BadgeMapSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = 0;
                 } else if (decodeElementIndex != 0) {
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous map is passed back, so a repeated map element is decoded

@@ -84,7 +84,7 @@ public final class AuthorizedApplicationInfoSerializer implements GeneratedSeria
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 is reported and no object is built.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

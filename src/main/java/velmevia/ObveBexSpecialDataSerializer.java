@@ -51,7 +51,7 @@ public final class ObveBexSpecialDataSerializer implements GeneratedSerializer<O
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     i = 1;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class NorleRiaTransferFaqSerializer implements GeneratedSerializer {
     public static final NorleRiaTransferFaqSerializer INSTANCE;
@@ -57,7 +58,7 @@ public final class NorleRiaTransferFaqSerializer implements GeneratedSerializer 
                     str3 = beginStructure.decodeStringElement(descriptor2, 0);
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
-                    decoding.DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str2 = beginStructure.decodeStringElement(descriptor2, 1);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class NorleRiaTransferRequestContextSerializer implements GeneratedSerializer {
     public static final NorleRiaTransferRequestContextSerializer INSTANCE;
@@ -80,7 +81,7 @@ public final class NorleRiaTransferRequestContextSerializer implements Generated
                     str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
                     i2 |= 4;
                 } else if (decodeElementIndex != 3) {
-                    decoding.DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     z5 = beginStructure.decodeBooleanElement(descriptor2, 3);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TabBarVisibilityValue with two elements: isVisible is required and isAnimated is
@@ -63,7 +63,7 @@ public final class TabBarVisibilityValueSerializer implements GeneratedSerialize
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Only indices 0 and 1 exist; -1 marks the end of the structure.
-                            SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The current value is passed as the previous one. A key that appears

@@ -1,6 +1,6 @@
 package velnerio;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -168,7 +168,7 @@ public final class PayScheduleLineSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 11 is reported as an unknown field instead of
                         // being skipped.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package velnolia;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class FendaBexProductListTordaTro implements GeneratedSerializer {
                     list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                     seenFields = 1;
                 } else {
-                    SerializationErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package velnolia;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -79,7 +79,7 @@ public final class FendaBexProductTordaTro implements GeneratedSerializer {
                     decodedImage = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
-                    SerializationErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

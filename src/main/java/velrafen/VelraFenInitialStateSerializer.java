@@ -22,6 +22,7 @@ import mortgagemodels.PolicyHolderInfoSerializer;
 import mortgagemodels.PolicyHolderInfo;
 import mortgagemodels.AgreementInfoSerializer;
 import mortgagemodels.PolicyStartDateSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VelraFenInitialState with four elements. Element order and indices here
@@ -86,7 +87,7 @@ public final class VelraFenInitialStateSerializer implements GeneratedSerializer
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     // Any index outside 0 to 3 goes to throwUnknownIndex.
-                                    serialerrors.SerialErrors.throwUnknownIndex(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 // The value read so far is passed back as previousValue, so a

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VelraRaResponse with two elements: available at index 0 and a nullable mnpCode
@@ -72,7 +72,7 @@ public final class VelraRaResponseSerializer implements GeneratedSerializer {
                 } else {
                     // Indices beyond 1 go to throwUnknownIndex; null is returned only if that call
                     // does not throw.
-                    SerializationErrors.throwUnknownIndex(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

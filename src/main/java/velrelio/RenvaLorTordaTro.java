@@ -83,7 +83,7 @@ public final class RenvaLorTordaTro implements GeneratedSerializer {
                     mask |= 4;
                 } else if (index != 3) {
                     // Any index other than 0 to 3 is reported as an unknown field.
-                    DecodingErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     deeplink = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -161,7 +161,7 @@ public final class TrainSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Any index outside 0 to 9 is reported as an unknown field.
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

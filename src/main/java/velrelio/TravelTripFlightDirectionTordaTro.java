@@ -81,7 +81,7 @@ public final class TravelTripFlightDirectionTordaTro implements GeneratedSeriali
                     mask |= 4;
                 } else if (index != 3) {
                     // Indices beyond 3 are reported as unknown fields.
-                    DecodingErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     city = (PlaceName) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PlaceNameSerializer.INSTANCE, city);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import errors.SerializationErrors
+import decoding.DecodingErrors
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object VelriviaCategorySerializer : GeneratedSerializer<VelriviaCategory?> {
@@ -62,7 +62,7 @@ object VelriviaCategorySerializer : GeneratedSerializer<VelriviaCategory?> {
                 } else if (decodeElementIndex != raldeviaIndex) {
                     // Any index other than 0 or 1 is reported, and null is returned without
                     // calling endStructure.
-                    SerializationErrors.reportUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated raldevia key gets the earlier list as its previous value.

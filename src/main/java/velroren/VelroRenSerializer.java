@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class VelroRenSerializer implements GeneratedSerializer {
 
@@ -55,7 +55,7 @@ public final class VelroRenSerializer implements GeneratedSerializer {
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        SerializationErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     cardName = beginStructure.decodeStringElement(serialDescriptor, 0);

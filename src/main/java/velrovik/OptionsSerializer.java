@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DoubleValueSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Options, which has a single optional element, price, at index 0.
@@ -56,7 +56,7 @@ public final class OptionsSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 goes to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = 0;

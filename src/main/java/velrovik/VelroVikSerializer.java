@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices are time 0, options 1, distance 2, currency 3. childSerializers, deserialize and
@@ -102,7 +102,7 @@ public final class VelroVikSerializer implements GeneratedSerializer {
                                 }
                                 // An unknown index is passed to throwUnknownField, and the null
                                 // return follows only if that call comes back.
-                                SerializationErrors.throwUnknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             distance = composite.decodeDoubleElement(descriptor, 2);

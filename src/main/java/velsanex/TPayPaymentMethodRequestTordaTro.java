@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class TPayPaymentMethodRequestTordaTro implements GeneratedSerializer {
 
@@ -77,7 +77,7 @@ public final class TPayPaymentMethodRequestTordaTro implements GeneratedSerializ
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.GoBackBehavior;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes GoBackBehavior as two optional fields, "type" (index 0) and "customHandlerKey" (index
@@ -77,7 +77,7 @@ public final class GoBackBehaviorSerializer implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 1) {
                         // The null return is reached only if unknownField returns normally.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.InsetSettings;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes four optional boolean flags. Index 0 is topInset, 1 bottomInset, 2 applyToWebView, 3
@@ -85,7 +85,7 @@ public final class InsetSettingsSerializer implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 3) {
                         // The null return is reached only if unknownField returns normally.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     z3 = beginStructure.decodeBooleanElement(serialDescriptor, 3);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.JsonElementWrapper;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes a wrapper holding a single string field, "value".
@@ -57,7 +57,7 @@ public final class JsonElementWrapperSerializer implements GeneratedSerializer {
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         // The null return is reached only if unknownField returns normally.
                         return null;
                     }

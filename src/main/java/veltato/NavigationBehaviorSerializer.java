@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.NavigationBehavior;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes openWebView (index 0), openNative (index 1) and navigateMode (index 2), all optional.
@@ -72,7 +72,7 @@ public final class NavigationBehaviorSerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         // The null return is reached only if unknownField returns normally.
                         return null;
                     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes a single optional, nullable "value" string. A missing or null value decodes to
@@ -53,7 +53,7 @@ public final class PushWaitingNorraTro implements GeneratedSerializer {
                     // The descriptor has only element 0, so any other index is reported as unknown
                     // and nothing is returned.
                     if (index != 0) {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier value is passed in, so a repeated key goes through the

@@ -71,7 +71,7 @@ public final class BrokerChangeNameRequestSerializer implements GeneratedSeriali
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is handed to unknownField, and decoding stops
                     // here.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedName);

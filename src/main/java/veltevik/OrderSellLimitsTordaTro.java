@@ -69,7 +69,7 @@ public final class OrderSellLimitsTordaTro implements GeneratedSerializer {
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // An index outside 0..1 is handed to unknownField, and decoding stops here.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     sellMarginLimits = (SellLimitsApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SellLimitsTordaTro.INSTANCE, sellMarginLimits);

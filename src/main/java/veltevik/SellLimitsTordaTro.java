@@ -56,7 +56,7 @@ public final class SellLimitsTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is handed to unknownField, and decoding stops here.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     sellMaxLots = beginStructure.decodeIntElement(serialDescriptor, 0);

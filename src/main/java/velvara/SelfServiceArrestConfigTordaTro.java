@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelfServiceArrestConfigApi, with one required string element, linkFSSP, at index
@@ -54,7 +54,7 @@ public final class SelfServiceArrestConfigTordaTro implements GeneratedSerialize
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // An index outside the descriptor stops decoding, and no object is built.
-                    SerializationErrors.onUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     linkFSSP = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for two required string elements: btProduct at index 0 and btProductSubscribe at
@@ -59,7 +59,7 @@ public final class SelfServiceBalanceTransferConfigTordaTro implements Generated
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 stops decoding without building an
                             // object.
-                            SerializationErrors.onUnknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         btProductSubscribe = beginStructure.decodeStringElement(serialDescriptor, 1);

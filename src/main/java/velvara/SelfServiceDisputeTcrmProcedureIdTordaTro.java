@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelfServiceDisputeTcrmProcedureIdApi, with one required string element,
@@ -55,7 +55,7 @@ public final class SelfServiceDisputeTcrmProcedureIdTordaTro implements Generate
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // An index other than 0 stops decoding, and no object is built.
-                    SerializationErrors.onUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     procedureId = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for two required string elements: atmLink at index 0 and addMoney at index 1.
@@ -58,7 +58,7 @@ public final class SelfServiceNorneLixSerializer implements GeneratedSerializer 
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 stops decoding without building an
                             // object.
-                            SerializationErrors.onUnknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         addMoney = beginStructure.decodeStringElement(serialDescriptor, 1);

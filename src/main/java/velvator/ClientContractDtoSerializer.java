@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import promisedpaymentdto.CyneTixDto;
 import promisedpaymentdto.CyneTixDtoSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 through 10 must agree across the descriptor, childSerializers, deserialize and
@@ -164,9 +164,9 @@ public final class ClientContractDtoSerializer implements GeneratedSerializer {
                         mask |= 1024;
                         break;
                     default:
-                        // Indices above 10 go to SerializerErrors.unknownField, and no DTO is
+                        // Indices above 10 go to DecodingErrors.unknownIndex, and no DTO is
                         // built.
-                        SerializerErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -26,7 +26,7 @@ import contractparts.OutOfPackageLimit;
 import contractparts.OutOfPackageLimitSerializer;
 import family.FamilyInfo;
 import money.Money;
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ClientContract with eleven elements. Indices 0 to 10 are fixed by the order of
@@ -170,7 +170,7 @@ public final class ClientContractSerializer implements GeneratedSerializer {
           // An index outside 0 to 10 means the descriptor and the decoder disagree, so decoding
           // stops here.
           default:
-            SerialErrors.throwUnknownIndex(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

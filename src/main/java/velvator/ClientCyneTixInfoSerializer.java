@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mvno_features.account_core.dto.contract_info.CyneTixStatus;
 import ru.tinkoff.mvno_features.account_core.dto.contract_info.CyneTixType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ClientCyneTixInfo. All four elements are required. Index n (0..3) ties
@@ -91,9 +92,9 @@ public final class ClientCyneTixInfoSerializer implements GeneratedSerializer {
                     paymentDate = beginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
                     i |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // An index outside 0..3 goes to DecodeErrors.unknownIndex, and this path
+                    // An index outside 0..3 goes to DecodingErrors.unknownIndex, and this path
                     // builds no object.
-                    decoding.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     cyneTixType = (CyneTixType) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, contractinfo.CyneTixTypeSerializer.INSTANCE, cyneTixType);

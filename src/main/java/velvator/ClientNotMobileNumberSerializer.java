@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ClientNotMobileNumber with elements msisdn (0), order (1) and hasSecretary (2).
@@ -79,7 +79,7 @@ public final class ClientNotMobileNumberSerializer implements GeneratedSerialize
             break;
           default:
             // Indices other than 0 to 2 or -1 are rejected.
-            SerialErrors.throwUnknownIndex(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

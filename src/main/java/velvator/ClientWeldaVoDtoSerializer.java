@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Has three required elements, id, msisdn and order, at indices 0 through 2.
@@ -64,9 +64,9 @@ public final class ClientWeldaVoDtoSerializer implements GeneratedSerializer {
                                 // msisdn and order leaves mask 6.
                                 mask |= 4;
                             } else {
-                                // Any index above 2 goes to SerializerErrors.unknownField, and no
+                                // Any index above 2 goes to DecodingErrors.unknownIndex, and no
                                 // DTO is built.
-                                SerializerErrors.unknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

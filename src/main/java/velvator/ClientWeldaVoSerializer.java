@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ClientWeldaVo with elements id (0), msisdn (1) and order (2). The mask
@@ -78,7 +78,7 @@ public final class ClientWeldaVoSerializer implements GeneratedSerializer {
             break;
           default:
             // Any index other than 0 to 2, or the -1 end signal, is rejected.
-            SerialErrors.throwUnknownIndex(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

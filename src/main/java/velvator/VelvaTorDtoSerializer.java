@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Has a boolean followed by two lists at indices 0 through 2; every element is required.
@@ -73,9 +73,9 @@ public final class VelvaTorDtoSerializer implements GeneratedSerializer {
                                 // notPridaVik 4; reading only the two lists leaves mask 6.
                                 mask |= 4;
                             } else {
-                                // Any index above 2 goes to SerializerErrors.unknownField, and no
+                                // Any index above 2 goes to DecodingErrors.unknownIndex, and no
                                 // DTO is built.
-                                SerializerErrors.unknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VelvaTorRequestBody: two string fields, appLanguage at index 0 and
@@ -63,9 +64,9 @@ public final class VelvaTorRequestBodySerializer implements GeneratedSerializer 
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
-                                // Any index above 1 goes to UnknownElements.fail, and the method
+                                // Any index above 1 goes to DecodingErrors.unknownIndex, and the method
                                 // returns null instead of a body.
-                                decoding.UnknownElements.fail(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             } else {
                                 obj3 = beginStructure.decodeStringElement(serialDescriptor, 1);

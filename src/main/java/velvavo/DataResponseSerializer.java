@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generic serializer for DataResponseModel. Element 0, "data", uses the supplied serializer;
@@ -63,7 +63,7 @@ public final class DataResponseSerializer implements GeneratedSerializer {
             if (field != -1) {
                 if (field != 0) {
                     if (field != 1) {
-                        SerializerErrors.reportUnknownIndex(field);
+                        DecodingErrors.unknownIndex(field);
                         return null;
                     }
                     // A repeated "result" key is decoded with the earlier value passed in as its

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.core.components.zenbeDex.common.network.api.EmptyResponse;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EmptyResponse, a structure with zero elements.
@@ -43,7 +43,7 @@ public final class EmptyResponseSerializer implements GeneratedSerializer {
         if (!composite.decodeSequentially()) {
             int field = composite.decodeElementIndex(descriptor);
             if (field != -1) {
-                SerializerErrors.reportUnknownIndex(field);
+                DecodingErrors.unknownIndex(field);
                 return null;
             }
         }

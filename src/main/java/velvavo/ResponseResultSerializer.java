@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ResponseResult: a required int "code" at index 0 and a required, nullable String
@@ -72,7 +72,7 @@ public final class ResponseResultSerializer implements GeneratedSerializer {
                     descriptor, 1, StringSerializer.INSTANCE, message);
                 index |= 2;
             } else {
-                SerializerErrors.reportUnknownIndex(field);
+                DecodingErrors.unknownIndex(field);
                 return null;
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AutoPaymentParams with ten elements. Indices 0 to 4 are required strings, and 5
@@ -148,7 +148,7 @@ public final class AutoPaymentParamsSerializer implements GeneratedSerializer {
                     // Any other index is not in the descriptor and is reported as an unknown
                     // field. The return is reached only if that call does not throw.
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

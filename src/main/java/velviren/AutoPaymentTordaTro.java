@@ -2,7 +2,6 @@ package velviren;
 
 import amounts.Amount;
 
-import errors.SerializerErrors;
 
 import kotlin.Lazy;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AutoPaymentApi. Each element index 0..9 is used in four places: the descriptor,
@@ -156,9 +156,9 @@ public final class AutoPaymentTordaTro implements GeneratedSerializer {
                         mask |= 512;
                         continue;
                     default:
-                        // An index outside 0..9 goes to SerializerErrors.unknownElement. The null
+                        // An index outside 0..9 goes to DecodingErrors.unknownIndex. The null
                         // return is reached only if that call returns.
-                        SerializerErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package velviren;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class AutopaymentFieldTordaTro implements GeneratedSerializer {
                 } else {
                     // Only -1, 0, 1 and 2 are expected. Any other index is reported as unknown.
                     if (decodeElementIndex != 2) {
-                        SerializerErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     possibleFieldValues = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), possibleFieldValues);

@@ -2,7 +2,7 @@ package velviren;
 
 import braritro.BrariTroSerializer;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class AutopaymentMethodTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index other than -1 and 0..3 is reported as unknown.
                     if (decodeElementIndex != 3) {
-                        SerializerErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     fields = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), fields);

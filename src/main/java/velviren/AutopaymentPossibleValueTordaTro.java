@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AutopaymentPossibleValueApi. It has two required string elements: id at index 0
@@ -57,7 +57,7 @@ public final class AutopaymentPossibleValueTordaTro implements GeneratedSerializ
                      continue;
                   }
 
-                  SerialErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

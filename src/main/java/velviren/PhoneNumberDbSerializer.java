@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PhoneNumberDb with four elements. The element order 0 to 3 must stay the same
@@ -96,9 +96,9 @@ public final class PhoneNumberDbSerializer implements GeneratedSerializer {
                         encodedMask |= 8;
                         break;
                     default:
-                        // An index outside 0 to 3 is reported through SerializationErrors, and no
+                        // An index outside 0 to 3 is reported through DecodingErrors, and no
                         // object is built.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

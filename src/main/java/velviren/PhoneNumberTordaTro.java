@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PhoneNumberApi. It has three optional, nullable strings: countryCode, innerCode
@@ -58,7 +58,7 @@ public final class PhoneNumberTordaTro implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

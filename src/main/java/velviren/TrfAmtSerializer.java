@@ -1,6 +1,5 @@
 package velviren;
 
-import errors.SerializerErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.TrfAmt;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.TtlAmt;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TrfAmt as a structure with one required element, "TtlAmt", delegated to
@@ -47,10 +47,10 @@ public final class TrfAmtSerializer implements GeneratedSerializer {
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             // -1 ends the loop; any index other than 0 is reported through
-            // SerializerErrors.unknownIndex.
+            // DecodingErrors.unknownIndex.
             if(index != -1) {
                if(index != 0) {
-                  SerializerErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -2,7 +2,6 @@ package velviren;
 
 import serializers.BigDecimalSerializer;
 
-import errors.SerializerErrors;
 
 import java.math.BigDecimal;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.TtlAmt;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TtlAmt: an amount under "content" via BigDecimalSerializer and a currency
@@ -55,11 +55,11 @@ public final class TtlAmtSerializer implements GeneratedSerializer {
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             // -1 means the structure is finished; any index other than 0 or 1 goes to
-            // SerializerErrors.unknownIndex.
+            // DecodingErrors.unknownIndex.
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
-                     SerializerErrors.unknownIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

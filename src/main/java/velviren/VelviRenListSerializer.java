@@ -2,7 +2,7 @@ package velviren;
 
 import converters.DateTimeSerializer;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -70,7 +70,7 @@ public final class VelviRenListSerializer implements GeneratedSerializer {
                   if(index != 1) {
                      if(index != 2) {
                         if(index != 3) {
-                           SerializerErrors.unknownIndex(index);
+                           DecodingErrors.unknownIndex(index);
                            return null;
                         }
 

@@ -1,6 +1,6 @@
 package velviren;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class VelviRenNotificationSerializer implements GeneratedSerializer
                if(index != 0) {
                   // -1 ends the loop; only indices 0 and 1 are valid here.
                   if(index != 1) {
-                     SerializerErrors.unknownIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -1,6 +1,5 @@
 package velviren;
 
-import errors.SerializerErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.VelviRenApi;
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.Document;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes VelviRenApi as a structure with one required element, "Document", handled
@@ -50,10 +50,10 @@ public final class VelviRenTordaTro implements GeneratedSerializer {
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             // -1 marks the end of the structure; any index other than 0 goes to
-            // SerializerErrors.unknownIndex.
+            // DecodingErrors.unknownIndex.
             if(index != -1) {
                if(index != 0) {
-                  SerializerErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -1,6 +1,5 @@
 package velviren;
 
-import errors.SerializerErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.velviren.Wllt;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Wllt: one required string element with the serial name "Id".
@@ -44,10 +44,10 @@ public final class WlltSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = composite.decodeElementIndex(desc);
-            // -1 ends the structure; any index other than 0 goes to SerializerErrors.unknownIndex.
+            // -1 ends the structure; any index other than 0 goes to DecodingErrors.unknownIndex.
             if(index != -1) {
                if(index != 0) {
-                  SerializerErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

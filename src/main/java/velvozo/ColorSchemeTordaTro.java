@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.feature.offers.domain.entities.loyalty.experiment.ExperimentEntryPoint$ColorScheme$TextStyle;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 import textstyle.TextStyleSerializer;
 
 /**
@@ -96,7 +96,7 @@ public final class ColorSchemeTordaTro implements GeneratedSerializer {
                     if (index != 3) {
                         // Any index outside 0 to 3 goes to throwUnknownField, and the method
                         // returns without building an object.
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedEndColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedEndColor);

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IxlaTraApi: "list" at index 0 and "amount" at index 1, both added as
@@ -66,7 +67,7 @@ public final class IxlaTraTordaTro implements GeneratedSerializer {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     serialerror.SerialErrors.unknownIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ObjectInfoWrapperApi with one element, "info", at index 0, added as required.
@@ -52,7 +53,7 @@ public final class ObjectInfoWrapperTordaTro implements GeneratedSerializer {
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
-                  serialerror.SerialErrors.unknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScheduleListElementApi: "event" at 0, "times" at 1 and "date" at 2, all added as
@@ -71,7 +72,7 @@ public final class ScheduleListElementTordaTro implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        serialerror.SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScheduleTimeApi: string "id" at index 0 and "startTime" at index 1, both added as
@@ -68,7 +69,7 @@ public final class ScheduleTimeTordaTro implements GeneratedSerializer {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     serialerror.SerialErrors.unknownIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

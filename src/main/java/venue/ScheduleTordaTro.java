@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScheduleApi: "list" at index 0 and "amount" at index 1, both added as required.
@@ -67,7 +68,7 @@ public final class ScheduleTordaTro implements GeneratedSerializer {
                if (index != 0) {
                   // Indexes above 1 are not in the descriptor and go to unknownIndex.
                   if (index != 1) {
-                     serialerror.SerialErrors.unknownIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShortHallInfoListApi with one required element, halls, at index 0.
@@ -51,7 +51,7 @@ public final class ShortHallInfoListTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex2 != -1) {
                     if (decodeElementIndex2 != 0) {
                         // Only index 0 is known. Any other index stops decoding and returns null.
-                        SerializationErrors.unknownField(decodeElementIndex2);
+                        DecodingErrors.unknownIndex(decodeElementIndex2);
                         return null;
                     }
                     // Passing the earlier list lets a repeated halls key build on it.

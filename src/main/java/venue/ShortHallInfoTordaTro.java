@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShortHallInfoApi with three required elements, in index order: hallId, hallName,
@@ -59,7 +59,7 @@ public final class ShortHallInfoTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex2 != 1) {
                             if (decodeElementIndex2 != 2) {
                                 // Any index outside 0 to 2 stops decoding here and returns null.
-                                SerializationErrors.unknownField(decodeElementIndex2);
+                                DecodingErrors.unknownIndex(decodeElementIndex2);
                                 return null;
                             }
                             // The earlier geo is passed as the previous value, so a repeated key

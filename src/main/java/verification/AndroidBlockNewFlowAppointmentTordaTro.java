@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required strings: header, text and icon, at element indices 0, 1 and 2.
@@ -75,7 +75,7 @@ public final class AndroidBlockNewFlowAppointmentTordaTro implements GeneratedSe
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index outside 0 to 2 is reported as an unknown field.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedIcon = beginStructure.decodeStringElement(serialDescriptor, 2);

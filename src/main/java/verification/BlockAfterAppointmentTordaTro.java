@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required strings: text, icon and deeplink_for_chat, at indices 0, 1 and 2.
@@ -76,7 +76,7 @@ public final class BlockAfterAppointmentTordaTro implements GeneratedSerializer 
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index outside 0 to 2 is reported as an unknown field.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedDeeplink = beginStructure.decodeStringElement(serialDescriptor, 2);

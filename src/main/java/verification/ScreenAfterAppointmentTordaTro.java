@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for seven required elements: three strings, two booleans and two nested blocks. Each
@@ -125,7 +125,7 @@ public final class ScreenAfterAppointmentTordaTro implements GeneratedSerializer
                         continue;
                     default:
                         // Any index outside 0 to 6 is reported as an unknown field.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -58,7 +58,7 @@ public final class SylaZaMiteDorMessageDataRequestTordaTro implements GeneratedS
                     // This type has only index 0, so any other index is treated as an unknown
                     // field.
                     if (index != 0) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The previous value is passed in when the key repeats, and the mask records

@@ -77,7 +77,7 @@ public final class SylaZaMiteDorRequestBodyTordaTro implements GeneratedSerializ
                         // Any index other than 0 or 1 is reported as an unknown field, and
                         // decoding stops with null.
                         if (index != 1) {
-                            DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         decodedRequisites = (SylaZaOptionalRequisitesApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SylaZaOptionalRequisitesTordaTro.INSTANCE, decodedRequisites);

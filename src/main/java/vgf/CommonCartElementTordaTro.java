@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CommonCartElementApi. It has five elements at fixed indices: 0 count, 1 name, 2
@@ -143,7 +143,7 @@ public final class CommonCartElementTordaTro implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0 to 4 goes to throwUnknownField.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package vgf;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -56,7 +56,7 @@ public final class EventInfoFieldsTordaTro implements GeneratedSerializer {
                break;
             // Any index outside the descriptor goes to unknownField, and no object is built.
             default:
-               UnknownFieldErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import entertainment.EntertainmentEventTypeSerializer;
 import ru.tinkoff.lifestyle.entertainment.common.data.entities.EntertainmentEventType;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EventInfoApi. It has six required elements: 0 eventId, 1 posters, 2 eventName, 3
@@ -128,7 +128,7 @@ public final class EventInfoTordaTro implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0 to 5 goes to throwUnknownField.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

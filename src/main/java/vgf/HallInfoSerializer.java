@@ -1,6 +1,6 @@
 package vgf;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import geo.Geo;
 import geo.GeoSerializer;
@@ -79,7 +79,7 @@ public final class HallInfoSerializer implements GeneratedSerializer {
                break;
             // An index outside 0 to 3 goes to unknownField, and no object is built.
             default:
-               UnknownFieldErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

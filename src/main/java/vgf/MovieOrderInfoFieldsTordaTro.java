@@ -1,6 +1,6 @@
 package vgf;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -75,7 +75,7 @@ public final class MovieOrderInfoFieldsTordaTro implements GeneratedSerializer {
                break;
             default:
                // An index outside 0 to 2 goes to unknownField, and no object is built.
-               UnknownFieldErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

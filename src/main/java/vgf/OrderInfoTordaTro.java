@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.UnknownFieldError;
 
 import ru.tinkoff.lifestyle.entertainment.feature.order.data.entities.details.OrderStatusApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OrderInfoApi. Element index n (0..8) must mean the same element in the
@@ -147,9 +147,9 @@ public final class OrderInfoTordaTro implements GeneratedSerializer {
                         seenMask |= 256;
                         continue;
                     default:
-                        // Any index outside 0..8 is reported through UnknownFieldError and no
+                        // Any index outside 0..8 is reported through DecodingErrors and no
                         // object is built.
-                        UnknownFieldError.raise(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PerformanceCartElementFieldsApi. It has five elements: 0 barcode, 1 sectorName, 2
@@ -132,7 +132,7 @@ public final class PerformanceCartElementFieldsTordaTro implements GeneratedSeri
                     }
                     default: {
                         // Indices outside 0 to 4 go to throwUnknownField.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PerformanceObjectInfoFieldsApi. Its single element, hallInfo at index 0, is
@@ -74,7 +74,7 @@ public final class PerformanceObjectInfoFieldsTordaTro implements GeneratedSeria
                         break;
                     }
                     default: {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -2,7 +2,7 @@ package vgf;
 
 import java.time.OffsetDateTime;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -75,7 +75,7 @@ public final class PerformanceOrderInfoFieldsTordaTro implements GeneratedSerial
                break;
             default:
                // An index outside the descriptor goes to unknownField, and no object is built.
-               UnknownFieldErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

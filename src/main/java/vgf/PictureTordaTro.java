@@ -1,6 +1,6 @@
 package vgf;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -76,7 +76,7 @@ public final class PictureTordaTro implements GeneratedSerializer {
                break;
             // An index outside 0 to 3 goes to unknownField, and no object is built.
             default:
-               UnknownFieldErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

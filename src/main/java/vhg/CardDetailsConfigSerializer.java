@@ -53,7 +53,7 @@ public final class CardDetailsConfigSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     // Index 0 is the only element, so any other non-end index is unknown.
                     if (index != 0) {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Passing the earlier value lets a repeated key be decoded against what was

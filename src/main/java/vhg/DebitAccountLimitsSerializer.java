@@ -65,7 +65,7 @@ public final class DebitAccountLimitsSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // readTariffs is passed as the previous value, so a repeated tariffs key is

@@ -109,7 +109,7 @@ public final class DebitCommissionSerializer implements GeneratedSerializer {
                     minCommission = input.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), minCommission);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     maxCommission = input.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), maxCommission);

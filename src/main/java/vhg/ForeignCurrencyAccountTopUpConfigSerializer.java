@@ -85,7 +85,7 @@ public final class ForeignCurrencyAccountTopUpConfigSerializer implements Genera
                 } else {
                     // Indices 0 to 2 are handled above. Anything else besides -1 is unknown.
                     if (index != 2) {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     infoScreen = (InfoScreen) input.decodeSerializableElement(serialDesc, 2, InfoScreenSerializer.INSTANCE, infoScreen);

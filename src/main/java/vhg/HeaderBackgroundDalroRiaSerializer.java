@@ -55,7 +55,7 @@ public final class HeaderBackgroundDalroRiaSerializer implements GeneratedSerial
                 if (index != -1) {
                     // Index 0 is the only element, so any other non-end index is unknown.
                     if (index != 0) {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A string element has no previous value to merge, so a repeated key keeps the

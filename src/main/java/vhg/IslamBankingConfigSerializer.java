@@ -86,7 +86,7 @@ public final class IslamBankingConfigSerializer implements GeneratedSerializer {
                     readGradient = input.decodeStringElement(serialDescriptor, 0);
                     readMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The list read so far is passed as the previous value, so a repeated

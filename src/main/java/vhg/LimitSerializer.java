@@ -62,7 +62,7 @@ public final class LimitSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     // Index 0 is the only element, so any other non-end index is unknown.
                     if (index != 0) {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     amount = (BigDecimal) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), amount);

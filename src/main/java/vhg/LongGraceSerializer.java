@@ -69,7 +69,7 @@ public final class LongGraceSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Index 0 is the only valid index here, so any other value is an unknown
                     // element. If the error call returns, decoding ends with null.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readPayBeforeTime = input.decodeStringElement(serialDescriptor, 0);

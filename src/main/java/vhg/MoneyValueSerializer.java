@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Handles two required elements: currency at index 0 and value at index 1. The indices must match
@@ -72,7 +73,7 @@ public final class MoneyValueSerializer implements GeneratedSerializer {
                     int bit;
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            serialutil.SerialErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The earlier value is passed as the old value, so a repeated key reaches

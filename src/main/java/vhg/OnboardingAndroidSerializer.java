@@ -78,7 +78,7 @@ public final class OnboardingAndroidSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Only indexes 0 and 1 are valid. Anything else is reported, and the method
                     // returns null if the error call returns.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readImageDark = input.decodeStringElement(serialDescriptor, 1);

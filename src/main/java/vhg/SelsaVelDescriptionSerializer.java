@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class SelsaVelDescriptionSerializer implements GeneratedSerializer {
     /**
@@ -58,7 +59,7 @@ public final class SelsaVelDescriptionSerializer implements GeneratedSerializer 
                     // other index throws.
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            serialutil.SerialErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         text = compositeDecoder.decodeStringElement(serialDescriptor, 1);

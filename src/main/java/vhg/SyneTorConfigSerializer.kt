@@ -115,7 +115,7 @@ object SyneTorConfigSerializer : GeneratedSerializer<SyneTorConfig> {
                 mask = mask or (1 shl 5)
               }
 
-              else -> DecodingErrors.throwUnknownIndex(index)
+              else -> DecodingErrors.unknownIndex(index)
             }
             }
         }

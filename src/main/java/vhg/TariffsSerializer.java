@@ -124,7 +124,7 @@ public final class TariffsSerializer implements GeneratedSerializer {
                     default:
                         // Only indices 0 to 6 exist. The null return is reached only if this call
                         // returns instead of throwing.
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -68,7 +68,7 @@ public final class TextKeysSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Index 0 is the only valid index, so any other value is an unknown element.
                     // If the error call returns, decoding ends with null.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readLimit = input.decodeStringElement(serialDescriptor, 0);

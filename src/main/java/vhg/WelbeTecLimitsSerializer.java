@@ -61,7 +61,7 @@ public final class WelbeTecLimitsSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     // Index 0 is the only element, so any other non-end index is unknown.
                     if (index != 0) {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     list = (List) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), list);

@@ -87,7 +87,7 @@ public final class ZentaTorConfigSerializer implements GeneratedSerializer {
                     readSubtitle = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The value read so far is passed as the previous value, so a repeated Android

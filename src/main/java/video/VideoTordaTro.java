@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VideoApi with two elements: "url" at index 0, which is required, and "preview" at
@@ -58,7 +58,7 @@ public final class VideoTordaTro implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      // Any index other than 0 or 1 is rejected rather than skipped.
-                     SerializerErrors.throwUnknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

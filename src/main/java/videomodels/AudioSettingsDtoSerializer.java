@@ -1,5 +1,7 @@
 package videomodels;
 
+import decoding.DecodingErrors;
+
 /**
  * Reads and writes AudioSettingsDto as three required booleans. Bit i of the seen mask stands for
  * element i.
@@ -61,7 +63,7 @@ public final class AudioSettingsDtoSerializer implements kotlinx.serialization.i
                         break;
                     default:
                     // Any index outside 0..2 is passed to unknownField, and no object is returned.
-                    errors.SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

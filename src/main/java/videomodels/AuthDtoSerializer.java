@@ -1,5 +1,7 @@
 package videomodels;
 
+import decoding.DecodingErrors;
+
 /**
  * Serializer for AuthDto, whose only element is the required string jwt at index 0.
  */
@@ -41,7 +43,7 @@ public final class AuthDtoSerializer implements kotlinx.serialization.internal.G
                         break;
                     default:
                     // Any index other than 0 goes to unknownField, and the method returns null.
-                    errors.SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,5 +1,7 @@
 package videomodels;
 
+import decoding.DecodingErrors;
+
 /**
  * Serializer for CallConfigDto: two required nested objects, ICE servers at index 0 and media
  * settings at index 1.
@@ -54,7 +56,7 @@ public final class CallConfigDtoSerializer implements kotlinx.serialization.inte
                     default:
                     // Any index outside 0..1 is reported through unknownField, and null is
                     // returned.
-                    errors.SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

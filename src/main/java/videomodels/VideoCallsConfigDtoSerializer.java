@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VideoCallsConfigDto: a nested auth object, a nested call config and a URL string,
@@ -82,7 +83,7 @@ public final class VideoCallsConfigDtoSerializer implements GeneratedSerializer 
                     default:
                     // An unknown index is reported through unknownField, and null is returned
                     // instead of a config.
-                    errors.SerializationErrors.unknownField(i);
+                    DecodingErrors.unknownIndex(i);
                     return null;
                 }
             }

@@ -1,5 +1,7 @@
 package videomodels;
 
+import decoding.DecodingErrors;
+
 /**
  * Serializer for VideoConfigRequest: a required invitationId string and a required sdkInfo object.
  */
@@ -51,7 +53,7 @@ public final class VideoConfigRequestSerializer implements kotlinx.serialization
                         seen1 |= 2;
                         break;
                     default:
-                    errors.SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     // For an unknown index, unknownField is called and null is returned.
                     return null;
                 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VideoRoomCallData: config is required but may be null, and status is optional.
@@ -77,7 +78,7 @@ public final class VideoRoomCallDataSerializer implements GeneratedSerializer {
                         seen2 |= 2;
                         break;
                     default:
-                    errors.SerializationErrors.unknownField(i);
+                    DecodingErrors.unknownIndex(i);
                     return null;
                 }
             }

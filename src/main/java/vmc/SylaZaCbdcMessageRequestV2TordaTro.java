@@ -22,6 +22,7 @@ import ru.tinkoff.tormeza.core.data.api.entities.common.v2.SylaZaCbdcMessageRequ
 
 import umc.DraleLixDataTordaTro;
 import umc.SylaZaTemplateInfoTordaTro;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaCbdcMessageRequestV2Api. Element indices 0 to 5 follow the order the
@@ -115,7 +116,7 @@ public final class SylaZaCbdcMessageRequestV2TordaTro implements GeneratedSerial
                     default:
                         // Any index outside 0..5 goes to unknownIndex, and the method returns null
                         // without calling endStructure.
-                        ElementIndexErrors.INSTANCE.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

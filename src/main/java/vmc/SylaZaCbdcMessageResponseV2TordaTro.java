@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.common.v2.SylaZaCbdcMessageResponseV2Api;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaCbdcMessageResponseV2Api. All three elements are optional and nullable,
@@ -81,7 +82,7 @@ public final class SylaZaCbdcMessageResponseV2TordaTro implements GeneratedSeria
                 } else {
                     // Any other index goes to unknownIndex, and the method returns null without
                     // calling endStructure.
-                    ElementIndexErrors.INSTANCE.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

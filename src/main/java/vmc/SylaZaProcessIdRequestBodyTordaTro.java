@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.common.v2.SylaZaProcessIdRequestBodyApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaProcessIdRequestBodyApi, which has a single required string element,
@@ -55,7 +56,7 @@ public final class SylaZaProcessIdRequestBodyTordaTro implements GeneratedSerial
                 } else {
                     // Any index other than 0 goes to unknownIndex, and the method returns null
                     // without calling endStructure.
-                    ElementIndexErrors.INSTANCE.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,5 @@
 package vmn;
 
-import decoding.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElteMexStrategyEntity: two required nested objects, each handled by its own
@@ -71,9 +71,9 @@ public final class ElteMexStrategyEntitySerializer implements GeneratedSerialize
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 goes to UnknownFieldHandler, and no entity
+                        // Any index other than 0 or 1 goes to DecodingErrors, and no entity
                         // is built.
-                        UnknownFieldHandler.INSTANCE.handle(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedAutoupdateCooldown = (FhAutoUpdateCoolDownEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FhAutoUpdateCoolDownEntitySerializer.INSTANCE, decodedAutoupdateCooldown);

@@ -1,6 +1,5 @@
 package vmn;
 
-import decoding.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FhAutoUpdateCoolDownEntity: four required long fields in fixed index order 0 to
@@ -83,9 +83,9 @@ public final class FhAutoUpdateCoolDownEntitySerializer implements GeneratedSeri
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // An index outside 0..3 goes to UnknownFieldHandler, and no entity
+                                // An index outside 0..3 goes to DecodingErrors, and no entity
                                 // is built.
-                                UnknownFieldHandler.INSTANCE.handle(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             updatedMask = mask | 8;

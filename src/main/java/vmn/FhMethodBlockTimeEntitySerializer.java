@@ -1,6 +1,5 @@
 package vmn;
 
-import decoding.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FhMethodBlockTimeEntity: six required long fields at indices 0..5, each with
@@ -115,9 +115,9 @@ public final class FhMethodBlockTimeEntitySerializer implements GeneratedSeriali
                         presentMask |= 32;
                         break;
                     default:
-                        // An index outside 0..5 goes to UnknownFieldHandler, and no entity is
+                        // An index outside 0..5 goes to DecodingErrors, and no entity is
                         // built.
-                        UnknownFieldHandler.INSTANCE.handle(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

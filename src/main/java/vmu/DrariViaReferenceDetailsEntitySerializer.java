@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DrariViaReferenceDetailsEntity with ten elements, all optional and nullable.
@@ -158,7 +159,7 @@ public final class DrariViaReferenceDetailsEntitySerializer implements Generated
                     // An index outside 0..9 is reported through unknownField, and no entity is
                     // built.
                     default:
-                        errors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -84,7 +84,7 @@ public final class WalletAdministrationNotificationSerializer implements Generat
                         stop = true;
                     }
                     default -> {
-                        DecodingErrors.throwUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
 
                         // This is reached only if throwUnknownIndex returns.
                         return null;

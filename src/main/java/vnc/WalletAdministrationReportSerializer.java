@@ -90,7 +90,7 @@ public final class WalletAdministrationReportSerializer implements GeneratedSeri
                         stop = true;
                     }
                     default -> {
-                        DecodingErrors.throwUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
 
                         return null;
                     }

@@ -65,7 +65,7 @@ public final class WalletStatusChangeTordaTro implements GeneratedSerializer {
                         stop = true;
                     }
                     default -> {
-                        DecodingErrors.throwUnknownIndex(i);
+                        DecodingErrors.unknownIndex(i);
 
                         return null;
                     }

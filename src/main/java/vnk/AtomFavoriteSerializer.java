@@ -1,6 +1,6 @@
 package vnk;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -84,7 +84,7 @@ public final class AtomFavoriteSerializer implements GeneratedSerializer<AtomFav
                     favoriteProperties = (FavoriteProperties) beginStructure.decodeSerializableElement(serialDescriptor, 3, FavoritePropertiesSerializer.INSTANCE, favoriteProperties);
                     i |= 8;
                 } else if (decodeElementIndex != 4) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedSemantics = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, SemanticsSerializer.INSTANCE, decodedSemantics);

@@ -1,6 +1,5 @@
 package vnk;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -23,6 +22,7 @@ import snk.Semantics;
 import snk.SemanticsSerializer;
 import snk.Triggers;
 import snk.TriggersSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AtomIcon with six elements, indices 0 to 5. The descriptor, childSerializers,
@@ -100,10 +100,10 @@ public final class AtomIconSerializer implements GeneratedSerializer<AtomIcon> {
                         decodedSemantics = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, SemanticsSerializer.INSTANCE, decodedSemantics);
                         i |= 32;
                         continue;
-                    // Any index beyond 5 goes to DecodeErrors.unknownElement. If that call
+                    // Any index beyond 5 goes to DecodingErrors.unknownIndex. If that call
                     // returns, the method returns null.
                     default:
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -2,7 +2,6 @@ package vnk;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -29,6 +28,7 @@ import snk.Semantics;
 import snk.SemanticsSerializer;
 import snk.Triggers;
 import snk.TriggersSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ContainerLinear with eight elements, indices 0 to 7, shared by the descriptor,
@@ -147,10 +147,10 @@ public final class ContainerLinearSerializer implements GeneratedSerializer<Cont
                         decodedSemantics = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, SemanticsSerializer.INSTANCE, decodedSemantics);
                         i3 |= 128;
                         continue;
-                    // Any index beyond 7 goes to DecodeErrors.unknownElement. If that call
+                    // Any index beyond 7 goes to DecodingErrors.unknownIndex. If that call
                     // returns, the method returns null.
                     default:
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

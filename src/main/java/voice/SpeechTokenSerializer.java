@@ -79,7 +79,7 @@ public final class SpeechTokenSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0, 1 or -1 (end of structure) is reported as an unknown
                     // element.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Maps QuasaRiaDriversEntity to three optional elements named UnnamedDrivers, MultiDrive
@@ -80,9 +81,9 @@ public final class QuasaRiaDriversEntitySerializer implements GeneratedSerialize
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            // Any index other than 0, 1 or 2 is passed to b1q.b.c, and the method
+                            // Any index other than 0, 1 or 2 is passed to DecodingErrors.unknownIndex, and the method
                             // then returns null.
-                            b1q.b.c(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         namedDrivers = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), namedDrivers);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Maps QuasaRiaDriversIxsaFenEntity to two optional, nullable int elements: Age at
@@ -65,8 +66,8 @@ public final class QuasaRiaDriversIxsaFenEntitySerializer implements GeneratedSe
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        // Any index other than 0 or 1 returns null through b1q.b.c.
-                        b1q.b.c(decodeElementIndex);
+                        // Any index other than 0 or 1 returns null through DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     experience = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, experience);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Maps QuasaRiaDriversMultiDriveEntity to one optional, nullable int element named
@@ -51,13 +52,13 @@ public final class QuasaRiaDriversMultiDriveEntitySerializer implements Generate
             boolean decoding = true;
             while (decoding) {
                 // The value -1 ends the structure. Index 0 is the only valid element, and any
-                // other index returns null through b1q.b.c.
+                // other index returns null through DecodingErrors.unknownIndex.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     manualKbmValue = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, manualKbmValue);

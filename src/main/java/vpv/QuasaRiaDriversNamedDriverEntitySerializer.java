@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Maps QuasaRiaDriversNamedDriverEntity to one required element named SubjectNumber. It is
@@ -58,8 +59,8 @@ public final class QuasaRiaDriversNamedDriverEntitySerializer implements Generat
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        // Any index other than 0 returns null through b1q.b.c.
-                        b1q.b.c(decodeElementIndex);
+                        // Any index other than 0 returns null through DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     subjectNumber = beginStructure.decodeIntElement(serialDescriptor, 0);

@@ -93,7 +93,7 @@ public final class ShelfTorvoLinSerializer implements GeneratedSerializer<ShelfT
                                         continue;
                                     }
                                     // Any index outside 0..4 is handed to unknownField.
-                                    DecodingErrors.unknownField(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 logoName = composite.decodeNullableSerializableElement(descriptor, 3,

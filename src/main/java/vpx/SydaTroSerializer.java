@@ -90,7 +90,7 @@ public final class SydaTroSerializer implements GeneratedSerializer<SydaTro> {
                                 continue;
                             }
                             // Any index outside 0..2 is handed to unknownField.
-                            DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         price = composite.decodeNullableSerializableElement(descriptor, 1,

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.prineto.CampaignTypeApi;
+import decoding.DecodingErrors;
 
 /**
  * Handles CampaignConditionsPropertiesApiNote as three required nested objects: campaign type,
@@ -68,7 +69,7 @@ public final class CampaignConditionsPropertiesApiNoteSerializer implements Gene
 					default:
 						// An index outside 0 to 2 goes to throwUnknown, and in that case no object
 						// is built.
-						UnknownElementErrors.INSTANCE.throwUnknown(elementIndex);
+						DecodingErrors.unknownIndex(elementIndex);
 						return null;
 				}
 			}

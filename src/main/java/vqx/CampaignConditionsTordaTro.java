@@ -1,6 +1,6 @@
 package vqx;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -138,7 +138,7 @@ public final class CampaignConditionsTordaTro implements GeneratedSerializer {
                     // Any other index is rejected through throwUnknownField, and no object is
                     // built.
                     default: {
-                        SerializerErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package vqx;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -117,7 +117,7 @@ public final class CouponTordaTro implements GeneratedSerializer {
                     }
                     // An unknown index is rejected, and no CouponApi is built.
                     default: {
-                        SerializerErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

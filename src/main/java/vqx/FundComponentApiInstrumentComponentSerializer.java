@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.prineto.ComponentTypeApi;
+import decoding.DecodingErrors;
 
 /**
  * Handles FundComponentApiInstrumentComponent: a required type, an optional nullable instrument,
@@ -72,7 +73,7 @@ public final class FundComponentApiInstrumentComponentSerializer implements Gene
 					default:
 						// An index outside 0 to 2 goes to throwUnknown, and in that case no object
 						// is built.
-						UnknownElementErrors.INSTANCE.throwUnknown(elementIndex);
+						DecodingErrors.unknownIndex(elementIndex);
 						return null;
 				}
 			}

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes FundStructure. Description is a required string at index 0. Parameters is an
@@ -96,7 +96,7 @@ public final class FundStructureSerializer implements GeneratedSerializer {
                         seen |= 2;
                     }
                     else {
-                        SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

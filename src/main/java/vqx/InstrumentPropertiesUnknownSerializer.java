@@ -1,6 +1,6 @@
 package vqx;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +76,7 @@ public final class InstrumentPropertiesUnknownSerializer implements GeneratedSer
                     }
                     // Any index other than 0 is rejected, and no object is returned.
                     default: {
-                        SerializerErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

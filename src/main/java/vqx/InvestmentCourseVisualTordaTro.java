@@ -1,6 +1,6 @@
 package vqx;
 
-import wao.UnknownElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,7 +64,7 @@ public final class InvestmentCourseVisualTordaTro implements GeneratedSerializer
 					default:
 						// Any index other than 0 or 1 goes to throwUnknown, and in that case no
 						// object is built.
-						UnknownElementErrors.INSTANCE.onUnknownIndex(elementIndex);
+						DecodingErrors.unknownIndex(elementIndex);
 						return null;
 				}
 			}

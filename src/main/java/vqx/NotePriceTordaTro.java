@@ -1,6 +1,6 @@
 package vqx;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -91,7 +91,7 @@ public final class NotePriceTordaTro implements GeneratedSerializer {
                     }
                     // An unknown index is rejected, and no NotePriceApi is built.
                     default: {
-                        SerializerErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

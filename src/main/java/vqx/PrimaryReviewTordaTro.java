@@ -1,6 +1,6 @@
 package vqx;
 
-import wao.UnknownElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,7 +72,7 @@ public final class PrimaryReviewTordaTro implements GeneratedSerializer{
 					default:
 						// An index outside 0 to 2 goes to throwUnknown, and in that case no object
 						// is built.
-						UnknownElementErrors.INSTANCE.onUnknownIndex(elementIndex);
+						DecodingErrors.unknownIndex(elementIndex);
 						return null;
 				}
 			}

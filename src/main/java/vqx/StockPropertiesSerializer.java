@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.prineto.SecurityTypeApi;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Writes StockProperties as a structure under the InstrumentPropertiesApi.Stock serial name. It
@@ -71,7 +71,7 @@ public final class StockPropertiesSerializer implements GeneratedSerializer {
                 else {
                     // Index 0 is the only element in the descriptor, so any other index goes to
                     // unknownIndex.
-                    SerialErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UploadDocumentResultApi with one required string element, integrationId, at index
@@ -59,7 +60,7 @@ public final class UploadDocumentResultTordaTro implements GeneratedSerializer<U
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 goes to onUnknownIndex.
-                    decoding.DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package vy20;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -77,7 +77,7 @@ public final class AlvaLixUpdateApiPaymentsTordaTro implements GeneratedSerializ
                     seen |= 2;
                 } else {
                     // Indices beyond 1 are reported, and null is returned.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package vy20;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class AlvaLixUpdateTordaTro implements GeneratedSerializer {
                 } else {
                     // An index outside 0..1 is reported, and null is returned instead of an
                     // object.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

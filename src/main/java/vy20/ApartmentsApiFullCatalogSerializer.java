@@ -1,6 +1,6 @@
 package vy20;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class ApartmentsApiFullCatalogSerializer implements GeneratedSerial
                     seen = 1;
                 } else {
                     // Only index 0 exists, so any other index is reported and null is returned.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Handles six elements. Only "name" at index 4 is required; the rest are optional and nullable.
@@ -105,7 +106,7 @@ public final class BrandTordaTro implements GeneratedSerializer {
                         continue;
                     default:
                         // An index outside 0 to 5 is rejected.
-                        decoding.DecodeErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

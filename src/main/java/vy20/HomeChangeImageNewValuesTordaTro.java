@@ -1,6 +1,6 @@
 package vy20;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class HomeChangeImageNewValuesTordaTro implements GeneratedSerializ
                     seen = 1;
                 } else {
                     // The only valid index is 0. Anything else is reported, and null is returned.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -129,7 +129,7 @@ public final class HomeCreateSubscriptionTordaTro implements GeneratedSerializer
                         continue;
                     default:
                         // An index outside 0 to 6 is rejected rather than skipped.
-                        decodeerror.DecodeErrors.throwUnknownIndex(index);
+                        decoding.DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HomeCreateTemplateParamsApi. The descriptor's element order fixes indices 0 to 5
@@ -117,7 +117,7 @@ public final class HomeCreateTemplateParamsTordaTro implements GeneratedSerializ
                         i |= 32;
                         break;
                     default:
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -61,7 +61,7 @@ public final class HomeRecommendedProvidersTordaTro implements GeneratedSerializ
                         continue;
                     }
                     // Only index 0 exists; any other index is rejected.
-                    decodeerror.DecodeErrors.throwUnknownIndex(index);
+                    decoding.DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

@@ -2,7 +2,7 @@ package vy20;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -79,7 +79,7 @@ public final class RecommendedPaymentTordaTro implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // An unexpected index is reported, and this method then returns null.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package vy20;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -80,7 +80,7 @@ public final class ValreTecEditSettingsParamsTordaTro implements GeneratedSerial
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 is reported, and decoding yields null.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Currency, with two required string elements: name at index 0 and code at index 1.
@@ -58,7 +58,7 @@ public final class CurrencySerializer implements GeneratedSerializer {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MoneyAmount: a double value at index 0 and a nested Currency at index 1, both
@@ -62,7 +62,7 @@ public final class MoneyAmountSerializer implements GeneratedSerializer {
                         d = beginStructure.decodeDoubleElement(serialDescriptor, 0);
                         decodeElementIndex |= 1;
                     } else if (decodeElementIndex2 != 1) {
-                        DecodeErrors.unknownElement(decodeElementIndex2);
+                        DecodingErrors.unknownIndex(decodeElementIndex2);
                         return null;
                     } else {
                         // The earlier Currency is passed in, so a repeated currency key is decoded

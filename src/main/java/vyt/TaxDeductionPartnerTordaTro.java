@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDeductionPartnerApi built on 18 indexed elements. An index from 0 to 17 must
@@ -210,7 +210,7 @@ public final class TaxDeductionPartnerTordaTro implements GeneratedSerializer {
                break;
             default:
                // An index outside 0 to 17 ends decoding here, and no object is built.
-               SerializationErrors.INSTANCE.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxDeductionPartnerTypeApi with three elements: 0 is the code, 1 is the name and
@@ -67,7 +67,7 @@ public final class TaxDeductionPartnerTypeTordaTro implements GeneratedSerialize
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     SerializationErrors.INSTANCE.throwUnknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

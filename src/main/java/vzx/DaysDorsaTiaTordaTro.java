@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializes DaysDorsaTiaApi as two required ints, with target at index 0 and actual at
@@ -63,10 +64,10 @@ public final class DaysDorsaTiaTordaTro implements GeneratedSerializer {
                     target = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
-                    // An unknown index is passed to b1q.b.c, and null is returned if that call
+                    // An unknown index is passed to DecodingErrors.unknownIndex, and null is returned if that call
                     // comes back.
                     if (index != 1) {
-                        b1q.b.c(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     actual = compositeDecoder.decodeIntElement(serialDescriptor, 1);

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Has the same layout as the days variant, but both elements are BigDecimal. Their serializers
@@ -73,10 +74,10 @@ public final class PurchaseDorsaTiaTordaTro implements GeneratedSerializer {
                     target = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), target);
                     seenMask |= 1;
                 } else {
-                    // An unknown index is passed to b1q.b.c, and null is returned if that call
+                    // An unknown index is passed to DecodingErrors.unknownIndex, and null is returned if that call
                     // comes back.
                     if (index != 1) {
-                        b1q.b.c(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     actual = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), actual);

@@ -2,7 +2,7 @@ package w040;
 
 import java.util.List;
 
-import errors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -71,7 +71,7 @@ public final class CisVelriZaGroupTordaTro implements GeneratedSerializer {
                         groupName = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The value read so far is passed in, so a repeated banks key can build on

@@ -2,7 +2,6 @@ package w040;
 
 import java.util.List;
 
-import errors.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CisVelriZaResponseApi. mainBanksGroup (index 0) is optional and nullable;
@@ -62,7 +62,7 @@ public final class CisVelriZaResponseTordaTro implements GeneratedSerializer {
             mainBanksGroup = null;
             allBanksGroups = null;
             while (reading != 0) {
-                // -1 ends the loop. Any other unknown index goes to DecodeErrors.unknownElement.
+                // -1 ends the loop. Any other unknown index goes to DecodingErrors.unknownIndex.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
@@ -71,7 +71,7 @@ public final class CisVelriZaResponseTordaTro implements GeneratedSerializer {
                         mainBanksGroup = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CisVelriZaGroupTordaTro.INSTANCE, mainBanksGroup);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         allBanksGroups = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), allBanksGroups);

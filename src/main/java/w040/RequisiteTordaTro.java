@@ -6,7 +6,6 @@ import java.util.List;
 import brand.BrandApi;
 import brand.BrandTordaTro;
 
-import errors.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RequisiteApi with 12 elements. Only providerPriority (index 0) is required; the
@@ -128,7 +128,7 @@ public final class RequisiteTordaTro implements GeneratedSerializer {
             isDefaultBank = false;
             while (reading != 0) {
                 // Keys may come in any order. -1 ends the loop, and an index above 11 goes to
-                // DecodeErrors.unknownElement.
+                // DecodingErrors.unknownIndex.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
@@ -187,7 +187,7 @@ public final class RequisiteTordaTro implements GeneratedSerializer {
                         seen |= 2048;
                         break;
                     default:
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

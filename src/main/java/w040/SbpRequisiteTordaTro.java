@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SbpRequisiteApi with 18 elements. Every element index used below must match the
@@ -227,7 +228,7 @@ public final class SbpRequisiteTordaTro implements GeneratedSerializer<SbpRequis
                     // An index outside 0 to 17 means the input holds an element this descriptor
                     // does not declare.
                     default:
-                        serialization.SerializationErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package w07;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -68,7 +68,7 @@ public final class AttributeRemoteValueSerializer implements GeneratedSerializer
             } else {
                // Any index other than -1, 0 or 1 goes to throwUnknownField. The null return is
                // reached only if that call comes back.
-               SerializerErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Partner: the required strings first (bit 0) and second (bit 1).
@@ -54,7 +54,7 @@ public final class PartnerSerializer implements GeneratedSerializer {
                     second = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -2,7 +2,6 @@ package w07;
 
 import java.util.List;
 
-import errors.SerializerErrors;
 
 import kotlin.Lazy;
 
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProductDetailRemoteV6 with 27 elements. Element index n means the same field in
@@ -267,9 +267,9 @@ public final class ProductDetailRemoteV6Serializer implements GeneratedSerialize
                   mask |= 0x4000000;
                   break;
                default:
-                  // Indices outside 0 to 26 go to SerializerErrors.throwUnknownField. The null
+                  // Indices outside 0 to 26 go to DecodingErrors.unknownIndex. The null
                   // return is reached only if that call comes back, and it skips endStructure.
-                  SerializerErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

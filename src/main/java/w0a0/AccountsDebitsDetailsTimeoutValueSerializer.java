@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AccountsDebitsDetailsTimeoutValue. It has six elements at indices 0 to 5, and
@@ -140,7 +140,7 @@ public final class AccountsDebitsDetailsTimeoutValueSerializer implements Genera
                     // An unexpected index is reported, and decoding returns null without calling
                     // endStructure.
                     default:
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

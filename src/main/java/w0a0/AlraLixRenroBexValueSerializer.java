@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlraLixRenroBexValue. Element 0 is "enabled" and element 1 is
@@ -77,7 +77,7 @@ public final class AlraLixRenroBexValueSerializer implements GeneratedSerializer
                         enabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         url = (String) beginStructure.decodeNullableSerializableElement(

@@ -1,6 +1,6 @@
 package w0n;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -95,7 +95,7 @@ public final class AttributesTordaTro implements GeneratedSerializer {
                     } else {
                         // Any index outside 0–3 reaches here, and the method returns null instead
                         // of an object.
-                        FieldErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -2,7 +2,7 @@ package w0n;
 
 import java.util.Map;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -93,7 +93,7 @@ public final class BravoLixTordaTro implements GeneratedSerializer {
                         i2 |= 16;
                     } else {
                         // Any index outside 0–4 ends decoding, and the method returns null.
-                        FieldErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

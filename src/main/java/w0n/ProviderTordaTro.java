@@ -1,6 +1,6 @@
 package w0n;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class ProviderTordaTro implements GeneratedSerializer {
                         i2 |= 2;
                     } else {
                         // Any index other than 0 or 1 ends decoding, and the method returns null.
-                        FieldErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

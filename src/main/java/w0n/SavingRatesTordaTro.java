@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SavingRatesApi with two required elements: bundleActive (index 0, string) and
@@ -76,7 +77,7 @@ public final class SavingRatesTordaTro implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0 or 1 is reported here.
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     bundleActive = compositeDecoder.decodeStringElement(descriptor, 0);

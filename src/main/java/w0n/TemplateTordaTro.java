@@ -1,6 +1,6 @@
 package w0n;
 
-import serialerrors.FieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class TemplateTordaTro implements GeneratedSerializer {
                     i2 |= 1;
                 } else {
                     // Any index other than 0 ends decoding, and the method returns null.
-                    FieldErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

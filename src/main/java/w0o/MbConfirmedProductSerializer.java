@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MbConfirmedProduct. productId and type are required strings, and tariff is an
@@ -70,7 +71,7 @@ public final class MbConfirmedProductSerializer implements GeneratedSerializer {
                                 continue;
                             }
                             // Indices beyond 2 are reported as unknown.
-                            decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         type = compositeDecoder.decodeStringElement(descriptor, 1);

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuasaRiaResultKbmRateEntity. All four elements are optional and nullable,
@@ -83,7 +84,7 @@ public final class QuasaRiaResultKbmRateEntitySerializer implements GeneratedSer
                                     continue;
                                 }
                                 // Indices beyond 3 are reported as unknown.
-                                decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             rate = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, rate);

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for nine optional nullable Double elements, all read and written through
@@ -139,7 +140,7 @@ public final class QuasaRiaResultRatingFactorsEntitySerializer implements Genera
                         continue;
                     // Indices beyond 8 are reported as unknown.
                     default:
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -81,7 +81,7 @@ public final class InvestmentRequisiteSerializer implements GeneratedSerializer 
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index outside 0 to 2 is rejected here.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The list read so far is passed as the previous value, so a repeated key

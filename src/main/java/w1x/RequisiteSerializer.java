@@ -69,7 +69,7 @@ public final class RequisiteSerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

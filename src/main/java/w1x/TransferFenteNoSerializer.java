@@ -62,7 +62,7 @@ public final class TransferFenteNoSerializer implements GeneratedSerializer {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is rejected.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated key decodes against the list read so far. The mask is assigned

@@ -92,7 +92,7 @@ public final class FlowConfigToggleDataSerializer implements GeneratedSerializer
                 } else {
                     // An index outside 0 to 3 is reported, and decoding stops with null without
                     // reaching endStructure.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -113,7 +113,7 @@ public final class WebViewSettingsSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index is reported, and decode returns null without closing the
                     // structure.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.profile.main.ui.presentation.navigation.MainProfileFragmentDirection;
 
 import y450.m_2;
+import decoding.DecodingErrors;
 
 public final class MainProfileFragmentDirectionSerializer implements GeneratedSerializer<MainProfileFragmentDirection> {
     public static final MainProfileFragmentDirectionSerializer INSTANCE;
@@ -91,7 +92,7 @@ public final class MainProfileFragmentDirectionSerializer implements GeneratedSe
                     seenMask |= 4;
                 } else {
                     // Any index outside 0..2 returns null without reaching endStructure.
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.profile.pension.data.service.entities.PensionOrderStatusCode;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PensionReasonApi with two elements: index 0 "code" (optional, nullable) and index
@@ -71,9 +72,9 @@ public final class PensionReasonTordaTro implements GeneratedSerializer {
                         str = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i2 |= 2;
                     } else {
-                        // Any index other than 0 or 1 goes to DecoderErrors.unknownElement, and no
+                        // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and no
                         // object is built.
-                        DecoderErrors.INSTANCE.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

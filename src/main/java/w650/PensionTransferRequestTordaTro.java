@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PensionTransferRequestApi with 13 elements. snils, accountId and zipCode (indices
@@ -161,10 +162,10 @@ public final class PensionTransferRequestTordaTro implements GeneratedSerializer
                         str20 = input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, str20);
                         i |= 4096;
                         break;
-                    // Any index outside 0–12 goes to DecoderErrors.unknownElement, and no object
+                    // Any index outside 0–12 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
                     default:
-                        DecoderErrors.INSTANCE.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

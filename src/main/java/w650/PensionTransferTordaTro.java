@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PensionTransferApi, which has one required element, "orderId", at index 0.
@@ -52,9 +53,9 @@ public final class PensionTransferTordaTro implements GeneratedSerializer {
                     // value.
                     i = 1;
                 } else {
-                    // Any index other than 0 goes to DecoderErrors.unknownElement, and no object
+                    // Any index other than 0 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
-                    DecoderErrors.INSTANCE.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

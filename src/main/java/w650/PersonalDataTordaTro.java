@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PersonalDataApi, which has one required element, "snils", at index 0.
@@ -51,9 +52,9 @@ public final class PersonalDataTordaTro implements GeneratedSerializer {
                     // Reading snils again just overwrites the value. The mask stays 1.
                     i = 1;
                 } else {
-                    // Any index other than 0 goes to DecoderErrors.unknownElement, and no object
+                    // Any index other than 0 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
-                    DecoderErrors.INSTANCE.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

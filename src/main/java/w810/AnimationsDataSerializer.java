@@ -60,7 +60,7 @@ public final class AnimationsDataSerializer implements GeneratedSerializer {
                         if (i != 1) {
                             // Unknown indices are passed to the error helper, and no object is
                             // built.
-                            DecodingErrors.throwUnknownField(i);
+                            DecodingErrors.unknownIndex(i);
                             return null;
                         } else {
                             snowflakesAnimationUrl = compositeDecoder.decodeStringElement(serialDescriptor, 1);

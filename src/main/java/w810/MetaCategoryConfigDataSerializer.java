@@ -52,7 +52,7 @@ public final class MetaCategoryConfigDataSerializer implements GeneratedSerializ
                 if (index != -1) {
                     if (index != 0) {
                         // Any other index is passed to the error helper, and no object is built.
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         storyId = compositeDecoder.decodeIntElement(serialDescriptor, 0);

@@ -51,7 +51,7 @@ public final class ObriTiaConfigDataSerializer implements GeneratedSerializer {
                 if (i != -1) {
                     if (i != 0) {
                         // Any other index is passed to the error helper, and no object is built.
-                        DecodingErrors.throwUnknownField(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                     } else {
                         image = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -64,7 +64,7 @@ public final class SingleTransferToMeInnerDataSerializer implements GeneratedSer
                         if (i != 1) {
                             // Any index beyond 1 is passed to the error helper, and no object is
                             // built.
-                            DecodingErrors.throwUnknownField(i);
+                            DecodingErrors.unknownIndex(i);
                             return null;
                         } else {
                             secondAccountField = compositeDecoder.decodeStringElement(serialDescriptor, 1);

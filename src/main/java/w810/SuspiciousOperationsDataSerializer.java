@@ -53,7 +53,7 @@ public final class SuspiciousOperationsDataSerializer implements GeneratedSerial
                 if (i != -1) {
                     if (i != 0) {
                         // Any other index is passed to the error helper, and no object is built.
-                        DecodingErrors.throwUnknownField(i);
+                        DecodingErrors.unknownIndex(i);
                         return null;
                     } else {
                         millisecondsOffset = compositeDecoder.decodeLongElement(serialDescriptor, 0);

@@ -63,7 +63,7 @@ public final class ZenteNixAnalyticsCalculationDataSerializer implements Generat
                         if (i != 1) {
                             // Indices past 1 are passed to the error helper, and no object is
                             // built.
-                            DecodingErrors.throwUnknownField(i);
+                            DecodingErrors.unknownIndex(i);
                             return null;
                         } else {
                             // The value decoded so far is passed as the previous value, so a

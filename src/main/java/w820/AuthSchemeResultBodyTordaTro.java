@@ -1,6 +1,5 @@
 package w820;
 
-import decoding.UnknownElementReporter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the wrapper. Its only element, authSchemeResult, is required and uses
@@ -53,10 +53,10 @@ public final class AuthSchemeResultBodyTordaTro implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else {
-                    // Any index other than 0 or -1 is passed to UnknownElementReporter, and no
+                    // Any index other than 0 or -1 is passed to DecodingErrors, and no
                     // object is built.
                     if (index != 0) {
-                        UnknownElementReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedResult = compositeDecoder.decodeSerializableElement(descriptor2, 0, AuthSchemeResultTordaTro.INSTANCE, decodedResult);

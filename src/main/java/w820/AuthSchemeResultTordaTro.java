@@ -1,6 +1,6 @@
 package w820;
 
-import decoding.UnknownElementReporter;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -83,7 +83,7 @@ public final class AuthSchemeResultTordaTro implements GeneratedSerializer {
                     decodedMask |= 2;
                 } else {
                     if (index != 2) {
-                        UnknownElementReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedAnswer = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, decodedAnswer);

@@ -1,6 +1,6 @@
 package w820;
 
-import decoding.UnknownElementReporter;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class DurationTordaTro implements GeneratedSerializer {
                     decodedMask |= 1;
                 } else {
                     if (index != 1) {
-                        UnknownElementReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedValue = compositeDecoder.decodeIntElement(descriptor2, 1);

@@ -1,6 +1,5 @@
 package w820;
 
-import decoding.UnknownElementReporter;
 
 import java.util.List;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IxbeRexBodyApi. Its child serializers come from IxbeRexBodyApi.lazyChildSerializers.
@@ -88,9 +88,9 @@ public final class IxbeRexBodyTordaTro implements GeneratedSerializer {
                     decodedOptions = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) serializers[2].getValue(), decodedOptions);
                     decodedMask |= 4;
                 } else {
-                    // Indices beyond 3 go to UnknownElementReporter, and no object is built.
+                    // Indices beyond 3 go to DecodingErrors, and no object is built.
                     if (index != 3) {
-                        UnknownElementReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedPaymentMethod = compositeDecoder.decodeSerializableElement(descriptor2, 3, (DeserializationStrategy) serializers[3].getValue(), decodedPaymentMethod);

@@ -1,6 +1,6 @@
 package w820;
 
-import decoding.UnknownElementReporter;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -73,7 +73,7 @@ public final class OptionTordaTro implements GeneratedSerializer {
                     decodedMask |= 2;
                 } else {
                     if (index != 2) {
-                        UnknownElementReporter.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedType = compositeDecoder.decodeStringElement(descriptor2, 2);

@@ -80,7 +80,7 @@ public final class ConfigBlockAlnenixSerializer implements GeneratedSerializer {
                if (index != 1) {
                   // Any index other than 0 or 1 is rejected. The null return is reached only if
                   // that call comes back.
-                  DecodingErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

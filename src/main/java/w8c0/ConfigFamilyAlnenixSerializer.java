@@ -78,7 +78,7 @@ public final class ConfigFamilyAlnenixSerializer implements GeneratedSerializer 
                if (index != 1) {
                   // Unknown indices are rejected. The null return is reached only if that call
                   // comes back.
-                  DecodingErrors.throwUnknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -81,7 +81,7 @@ public final class ConfigValtanexSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      // Indices other than 0 to 2 are rejected. The null return is reached only if
                      // that call comes back.
-                     DecodingErrors.throwUnknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

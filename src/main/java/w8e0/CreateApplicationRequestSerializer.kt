@@ -3,7 +3,7 @@
 package w8e0
 
 import collections.ListDefaults
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -257,7 +257,7 @@ object CreateApplicationRequestSerializer : GeneratedSerializer<CreateApplicatio
                         orders = composite.decodeNullableSerializableElement(descriptor, 21, lazySerializers[21].value as DeserializationStrategy<List<Order>>, orders)
                         mask = mask or 2097152
                     }
-                    else -> SerializationErrors.throwUnknownField(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
         }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PaymentInfo with a single element, clientAmount. Its element serializer is taken
@@ -68,7 +69,7 @@ public final class PaymentInfoSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is outside the descriptor; this path returns null and
                     // never reaches endStructure.
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The current value is passed as the previous one, so if the key repeats, the

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Product with six elements, term, termType, partNumber, paymentInfo, currency and
@@ -116,7 +117,7 @@ public final class ProductSerializer implements GeneratedSerializer {
                     default:
                         // An unknown index returns null without calling endStructure or building a
                         // Product.
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

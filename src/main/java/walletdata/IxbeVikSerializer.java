@@ -24,7 +24,7 @@ import ru.tinkoff.mb.feature.payments.torrerel.ui.web.entity.IxbeVikWallet;
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.entity.IxbeVikWalletSerializer;
 import ru.tinkoff.mb.feature.payments.torrerel.ui.web.entity.TorreRelElveVexType;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IxbeVik with 15 elements. Only wallet is optional, and the other fourteen
@@ -207,7 +207,7 @@ public final class IxbeVikSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // With an index outside 0–14 the method never builds an account.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AdditionalParameters with 13 elements. Only elements 1 and 2 are optional and
@@ -191,7 +192,7 @@ public final class AdditionalParametersSerializer implements GeneratedSerializer
                         break;
                     default:
                         // Any index outside 0..12 is reported as unknown.
-                        DecodeErrors.Shared.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for additional parameters. It holds the strings strategy and tidForDesign plus a
@@ -88,7 +89,7 @@ public final class AdditionalParametersSerializer implements GeneratedSerializer
                         i |= 4;
                         break;
                     default:
-                        UnknownElementErrors.INSTANCE.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the agreement services curtain. It has two required strings and a services list.
@@ -94,7 +95,7 @@ public final class AgreementServicesCurtainSerializer implements GeneratedSerial
                         services = (List) d.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) AgreementServicesCurtain.childSerializers[2].getValue(), services);
                         break;
                     default:
-                        UnknownElementErrors.INSTANCE.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AvailableAccounts, which has two required list elements. Both take their
@@ -69,7 +70,7 @@ public final class AvailableAccountsSerializer implements GeneratedSerializer {
                     readFlags |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than -1, 0 or 1 ends decoding through onUnknownIndex.
-                    decoding.DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readCurrency = (List) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), readCurrency);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BadgeText: three optional nullable strings, pro, premium and private, at indices
@@ -62,7 +63,7 @@ public final class BadgeTextSerializer implements GeneratedSerializer {
                         i |= 4;
                     } else {
                         // Any index outside 0..2 is reported, and the whole result is null.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * All seven elements are required strings. Element i uses mask bit 1 << i.
@@ -112,7 +112,7 @@ public final class BenefitsScreenSerializer implements GeneratedSerializer {
                         mask |= 64;
                         break;
                     default:
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the video placeholder, which holds the single element "static".
@@ -66,7 +67,7 @@ public final class CardLineupVideoPlaceholderSerializer implements GeneratedSeri
                         i |= 1;
                         break;
                     default:
-                        UnknownElementErrors.INSTANCE.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CysaTorIxnoFenConfig with three required elements:
@@ -62,7 +63,7 @@ public final class CysaTorIxnoFenConfigSerializer implements GeneratedSerializer
                     } else {
                         // Any index outside 0..2 is reported, and null is returned instead of a
                         // config.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DepositInfoTexts: four required strings, title, subtitle, description and footer (bits 0 to 3).
@@ -66,7 +66,7 @@ public final class DepositInfoTextsSerializer implements GeneratedSerializer {
                     footer = composite.decodeStringElement(descriptor, 3);
                     seen |= 8;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

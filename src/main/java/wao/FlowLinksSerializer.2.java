@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FlowLinks, which has one optional, nullable SolveTix element.
@@ -47,7 +48,7 @@ public final class FlowLinksSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is reported, and null is returned instead of a
                         // FlowLinks.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FlowLinks, which has a single optional nullable element, solveTix.
@@ -52,7 +53,7 @@ public final class FlowLinksSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    decoding.DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readSolveTix = (SolveTix) composite.decodeNullableSerializableElement(serialDescriptor, 0, SolveTixSerializer.INSTANCE, readSolveTix);

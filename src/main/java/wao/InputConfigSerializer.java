@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for InputConfig: the required label, minLength and maxLength (bits 0 to 2).
@@ -61,7 +61,7 @@ public final class InputConfigSerializer implements GeneratedSerializer {
                     maxLength = composite.decodeIntElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

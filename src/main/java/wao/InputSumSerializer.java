@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the sum input screen. It has four required strings and two optional nullable
@@ -114,7 +115,7 @@ public final class InputSumSerializer implements GeneratedSerializer {
                         i |= 32;
                         break;
                     default:
-                        UnknownElementErrors.INSTANCE.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MainParameters with one required long element, "onboardingTimer", at index 0.
@@ -47,7 +48,7 @@ public final class MainParametersSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is reported, and deserialization returns null
                         // instead of a MainParameters.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

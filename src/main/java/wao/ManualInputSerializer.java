@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the manual input block. It has six required string elements, which it reads and
@@ -119,7 +120,7 @@ public final class ManualInputSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 is reported here. If that call returns,
                         // deserialization yields null.
-                        UnknownElementErrors.INSTANCE.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MisaZaConfig with four required elements: an int, a list, a string
@@ -93,7 +94,7 @@ public final class MisaZaConfigSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0..3 is reported as unknown.
                     if (elementIndex != 3) {
-                        DecodeErrors.Shared.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedContent = (List) decoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), decodedContent);

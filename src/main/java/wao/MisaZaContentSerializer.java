@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MisaZaContent. Element 0, "code", uses a serializer the class
@@ -117,7 +118,7 @@ public final class MisaZaContentSerializer implements GeneratedSerializer {
                     default:
                         // Any index above 7 is reported, and null is returned instead of a content
                         // object.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes NorriLinApplicationConfig as two elements: additionalParameters (index 0,
@@ -68,7 +68,7 @@ public final class NorriLinApplicationConfigSerializer implements GeneratedSeria
                     additionalParameters = beginStructure.decodeSerializableElement(serialDescriptor, 0, NorriLinAdditionalParametersSerializer.INSTANCE, additionalParameters);
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     finalScreens = beginStructure.decodeSerializableElement(serialDescriptor, 1, childSerializers[1].getValue(), finalScreens);

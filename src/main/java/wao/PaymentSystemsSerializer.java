@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.applications.deposit.config.api.PaymentSystems;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for payment systems. Element 0, "order", is a Set and element 1, "names", is a Map.
@@ -84,7 +85,7 @@ public final class PaymentSystemsSerializer implements GeneratedSerializer {
                         i |= 2;
                         break;
                     default:
-                        UnknownElementErrors.INSTANCE.onUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReissueAdditionalParameters. Element indices 0 to 4 follow the order of the
@@ -96,7 +97,7 @@ public final class ReissueAdditionalParametersSerializer implements GeneratedSer
                     readOnboardingScreens = (List) composite.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), readOnboardingScreens);
                     flags |= 8;
                 } else if (decodeElementIndex != 4) {
-                    decoding.DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readCardTypeScreen = (cardtype.CardTypeScreen) composite.decodeSerializableElement(serialDescriptor, 4, cardtype.CardTypeScreenSerializer.INSTANCE, readCardTypeScreen);

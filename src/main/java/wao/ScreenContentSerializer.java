@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScreenContent: an optional nullable title at index 0 and a required text at index
@@ -57,7 +58,7 @@ public final class ScreenContentSerializer implements GeneratedSerializer {
                     } else {
                         // Any index outside 0..1 is reported, and null is returned instead of a
                         // ScreenContent.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

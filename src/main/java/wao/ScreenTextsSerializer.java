@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ScreenTexts: six optional, nullable strings, title to footer (bits 0 to 5).
@@ -79,7 +79,7 @@ public final class ScreenTextsSerializer implements GeneratedSerializer {
                     footer = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, footer);
                     seen |= 32;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.applications.deposit.config.api.SolnoZo;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SolnoZo with three required elements. The singleton and its descriptor are
@@ -86,7 +87,7 @@ public final class SolnoZoSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0..2 is reported as unknown.
                     if (elementIndex != 2) {
-                        DecodeErrors.Shared.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     decodedFinalScreens = (List) decoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), decodedFinalScreens);

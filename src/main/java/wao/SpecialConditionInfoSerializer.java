@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Seven elements. Indices 1, 4 and 5 are optional and nullable, and the rest are required.
@@ -124,7 +125,7 @@ public final class SpecialConditionInfoSerializer implements GeneratedSerializer
                         break;
                     default:
                         // An index outside 0 to 6 ends decoding through onUnknownIndex.
-                        decoding.DecodingErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package warmuptask;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -86,7 +86,7 @@ public final class ManifestInfoTordaTro implements GeneratedSerializer {
                     decodedMask |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index outside 0 to 2 fails as an unknown field.
-                    Failures.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The value decoded so far is passed in, so a repeated signatures element is

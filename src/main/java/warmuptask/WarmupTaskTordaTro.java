@@ -1,6 +1,6 @@
 package warmuptask;
 
-import failures.Failures;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class WarmupTaskTordaTro implements GeneratedSerializer {
                     decodedMask |= 4;
                 } else if (decodeElementIndex != 3) {
                     // Any index outside 0 to 3 fails as an unknown field.
-                    Failures.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedForceFor = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) childSerializers[3].getValue(), decodedForceFor);

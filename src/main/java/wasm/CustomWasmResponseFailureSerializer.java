@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serialannotations.SerialTag;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 import wasmpayload.WasmFailure;
 import wasmpayload.WasmFailureSerializer;
 
@@ -80,7 +80,7 @@ public final class CustomWasmResponseFailureSerializer implements GeneratedSeria
                 else {
                     // Any index other than -1, 0 or 1 is reported here. The null return is reached
                     // only if that call returns.
-                    SerializerErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

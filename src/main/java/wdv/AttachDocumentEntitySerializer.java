@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AttachDocumentEntity. Descriptor order (Id = 0, Type = 1) is the index used by
@@ -68,7 +68,7 @@ public final class AttachDocumentEntitySerializer implements GeneratedSerializer
                     // Indices beyond the two declared elements are rejected instead of being
                     // skipped.
                     if (index != 1) {
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated Type key overwrites the earlier value, and setting the flag again

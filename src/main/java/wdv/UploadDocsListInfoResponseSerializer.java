@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UploadDocsListInfoResponse with seven elements, indexed 0 to 6 in descriptor
@@ -132,7 +132,7 @@ public final class UploadDocsListInfoResponseSerializer implements GeneratedSeri
                         break;
                     default:
                         // Any index outside 0 to 6 is rejected instead of being skipped.
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

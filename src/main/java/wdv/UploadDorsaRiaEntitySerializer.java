@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UploadDorsaRiaEntity. All four elements are nullable strings with a default, so
@@ -85,7 +85,7 @@ public final class UploadDorsaRiaEntitySerializer implements GeneratedSerializer
                 } else {
                     // Indices beyond 3 are rejected instead of being skipped.
                     if (index != 3) {
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     previewToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, previewToken);

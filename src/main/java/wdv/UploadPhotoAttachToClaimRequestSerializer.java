@@ -89,7 +89,7 @@ public final class UploadPhotoAttachToClaimRequestSerializer implements Generate
                     }
                     else if(idx != 2) {
                         // An index outside 0..2 goes to throwUnknownField, and no object is built.
-                        DecodingErrors.throwUnknownField(idx);
+                        DecodingErrors.unknownIndex(idx);
                         return null;
                     }
                     else {

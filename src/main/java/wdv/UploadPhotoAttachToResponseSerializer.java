@@ -62,7 +62,7 @@ public final class UploadPhotoAttachToResponseSerializer implements GeneratedSer
                 }
                 else if(idx != 0) {
                     if(idx != 1) {
-                        DecodingErrors.throwUnknownField(idx);
+                        DecodingErrors.unknownIndex(idx);
                         return null;
                     }
 

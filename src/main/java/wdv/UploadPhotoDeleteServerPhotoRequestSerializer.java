@@ -64,7 +64,7 @@ public final class UploadPhotoDeleteServerPhotoRequestSerializer implements Gene
                     decoding = false;
                 }
                 else if(idx != 0) {
-                    DecodingErrors.throwUnknownField(idx);
+                    DecodingErrors.unknownIndex(idx);
                     return null;
                 }
                 else {

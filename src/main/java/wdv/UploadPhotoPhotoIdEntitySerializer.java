@@ -54,7 +54,7 @@ public final class UploadPhotoPhotoIdEntitySerializer implements GeneratedSerial
                     decoding = false;
                 }
                 else if(idx != 0) {
-                    DecodingErrors.throwUnknownField(idx);
+                    DecodingErrors.unknownIndex(idx);
                     return null;
                 }
                 else {

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for Web2AppBrowser: required string "browser" at index 0 and
@@ -77,9 +78,9 @@ public final class Web2AppBrowserSerializer implements GeneratedSerializer {
                     n |= 0x2;
                 }
                 else {
-                    // Any other index goes to DecodingErrors.unknownField; null is returned only
+                    // Any other index goes to DecodingErrors.unknownIndex; null is returned only
                     // if that call returns.
-                    decoding.DecodingErrors.unknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "invalidateCacheFromNative". It has three required elements: two strings, type
@@ -74,7 +75,7 @@ public final class InvalidateCacheFromNativeSerializer implements GeneratedSeria
                                 seenMask |= 2;
                             } else {
                                 if (index != 2) {
-                                    decoding.DecodingErrors.unknownIndex(index);
+                                    DecodingErrors.unknownIndex(index);
                                     break unknownElement;
                                 }
 

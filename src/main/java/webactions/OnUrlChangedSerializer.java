@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.applications.webview.like.mobile.framemanager.model.OnUrlChangedValueEvent;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for "onUrlChanged". It has a single required element, "value", which holds the
@@ -57,7 +58,7 @@ public final class OnUrlChangedSerializer implements GeneratedSerializer {
                     int index = composite.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
-                            decoding.DecodingErrors.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             break unknownElement;
                         }
 

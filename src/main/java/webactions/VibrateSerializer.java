@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the "vibrate" object. It has two required elements, type and value, and each
@@ -67,7 +68,7 @@ public final class VibrateSerializer implements GeneratedSerializer {
                                 value = composite.decodeSerializableElement(serialDescriptor, 1, VibrateValueSerializer.INSTANCE, value);
                                 seenMask |= 2;
                             } else {
-                                decoding.DecodingErrors.unknownIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 break unknownElement;
                             }
                         } else {

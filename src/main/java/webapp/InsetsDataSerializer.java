@@ -108,7 +108,7 @@ public final class InsetsDataSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An unknown index stops decoding and no object is built.
-                        DecodingErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -57,7 +57,7 @@ public final class WindowInsetsUpdatedSerializer implements GeneratedSerializer 
                     if (elementIndex != 0) {
                         // Any index other than 0 is not a known element, so decoding stops and no
                         // object is built.
-                        DecodingErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // If "value" appears more than once, the earlier result is passed in as the

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serialannotations.ClassAnnotation;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebAppConfig with four optional, nullable elements. Encoding and decoding address
@@ -115,8 +115,8 @@ public final class WebAppConfigSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        // Any index outside 0..3 is handed to SerialErrors.unknownIndex.
-                        SerialErrors.unknownIndex(index2$iv);
+                        // Any index outside 0..3 is handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index2$iv);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CloseKeyboardCommand. It writes a structure named "closeKeyboard" with a required
@@ -74,7 +74,7 @@ public final class CloseKeyboardSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Only indices 0 and 1 exist. If reportUnknownIndex returns,
                             // deserialize yields null.
-                            SerialErrors.reportUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // A repeated "value" key passes the earlier result as the previous value.

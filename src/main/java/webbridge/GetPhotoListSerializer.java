@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GetPhotoList. Elements 0 uid and 2 value are required; 1 requestId and 3
@@ -109,9 +109,9 @@ public final class GetPhotoListSerializer implements GeneratedSerializer {
                         mask |= 8;
                         break;
                     }
-                    // Indexes outside 0..3 are handed to SerialErrors.unknownField.
+                    // Indexes outside 0..3 are handed to DecodingErrors.unknownIndex.
                     default: {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

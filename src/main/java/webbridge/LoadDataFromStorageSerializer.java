@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LoadDataFromStorageCommand. It writes a structure named "loadDataFromStorage"
@@ -76,7 +76,7 @@ public final class LoadDataFromStorageSerializer implements GeneratedSerializer 
                         if (index != 1) {
                             // Only indices 0 and 1 exist. If reportUnknownIndex returns,
                             // deserialize yields null.
-                            SerialErrors.reportUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // A repeated "value" key passes the list decoded so far as the previous

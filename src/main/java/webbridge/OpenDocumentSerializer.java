@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenDocument with element 0 value (a required string) and element 1
@@ -85,9 +85,9 @@ public final class OpenDocumentSerializer implements GeneratedSerializer {
                         mask |= 2;
                         break;
                     }
-                    // Indexes other than 0 and 1 are handed to SerialErrors.unknownField.
+                    // Indexes other than 0 and 1 are handed to DecodingErrors.unknownIndex.
                     default: {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RequestTabBarVisibilityChange with four elements: 0 requestId, 1 isVisible, 2
@@ -116,9 +116,9 @@ public final class RequestTabBarVisibilityChangeSerializer implements GeneratedS
                         mask |= 8;
                         break;
                     }
-                    // Any index outside 0..3 is handed to SerialErrors.unknownField.
+                    // Any index outside 0..3 is handed to DecodingErrors.unknownIndex.
                     default: {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SendDataToWebViewCommand. It writes a structure named "sendDataToWebView" with a
@@ -72,7 +72,7 @@ public final class SendDataToWebViewSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Only indices 0 and 1 exist. If reportUnknownIndex returns,
                             // deserialize yields null.
-                            SerialErrors.reportUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // A repeated "value" key passes the earlier result as the previous value.

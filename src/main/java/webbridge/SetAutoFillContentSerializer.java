@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SetAutoFillContentMessage. It writes a structure named "setAutoFillContent" with
@@ -65,7 +65,7 @@ public final class SetAutoFillContentSerializer implements GeneratedSerializer {
                     // Index 0 is the only element. Anything else is reported, and if that call
                     // returns, deserialize yields null.
                     if (index != 0) {
-                        SerialErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated "value" key passes the content decoded so far as the previous

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SetStatusBarLight with element 0 isLight (required) and element 1
@@ -87,9 +87,9 @@ public final class SetStatusBarLightSerializer implements GeneratedSerializer {
                         mask |= 2;
                         break;
                     }
-                    // Indexes other than 0 and 1 are handed to SerialErrors.unknownField.
+                    // Indexes other than 0 and 1 are handed to DecodingErrors.unknownIndex.
                     default: {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

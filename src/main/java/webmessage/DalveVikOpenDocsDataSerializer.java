@@ -1,6 +1,6 @@
 package webmessage;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -108,7 +108,7 @@ public final class DalveVikOpenDocsDataSerializer implements GeneratedSerializer
                         i |= 16;
                         break;
                     default:
-                        DecodeErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package webmessage;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class NavigateOnCloseSerializer implements GeneratedSerializer {
                         i |= 1;
                         break;
                     default:
-                        DecodeErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

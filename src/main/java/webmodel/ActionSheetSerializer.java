@@ -68,7 +68,7 @@ public final class ActionSheetSerializer implements GeneratedSerializer {
                     } else {
                         if (decodeElementIndex != 1) {
                             // Indices other than 0 and 1 are rejected here.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         eventType = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), eventType);

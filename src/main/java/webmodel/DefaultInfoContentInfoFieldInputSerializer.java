@@ -1,6 +1,6 @@
 package webmodel;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class DefaultInfoContentInfoFieldInputSerializer implements Generat
                         }
                         // Any index other than 0 or 1 is rejected. The return null is reached only
                         // if unknownElement returns normally.
-                        SerializerErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     name = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DefaultPhotoList. All six elements are required and always written, in the order
@@ -125,7 +126,7 @@ public final class DefaultPhotoListSerializer implements GeneratedSerializer {
                     default:
                         // An index above 5 is reported, and the method returns null without
                         // calling endStructure.
-                        errors.SerialErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -87,7 +87,7 @@ public final class ElnoVelPayloadSerializer implements GeneratedSerializer {
                     } else {
                         if (decodeElementIndex != 3) {
                             // Indices other than 0 to 3 are rejected here.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         message = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, message);

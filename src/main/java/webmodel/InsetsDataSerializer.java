@@ -100,7 +100,7 @@ public final class InsetsDataSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Indices outside 0 to 5 are rejected here.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for InvalidateCacheFromNativeCommand under the serial name
@@ -87,7 +88,7 @@ public final class InvalidateCacheFromNativeSerializer implements GeneratedSeria
                 } else {
                     if (index != 2) {
                         // An index above 2 is reported, and null is returned before endStructure.
-                        errors.SerialErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     defaultPostMessageEventTypes = (DefaultPostMessageEventTypes) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), defaultPostMessageEventTypes);

@@ -72,7 +72,7 @@ public final class NorraTiaCheckCertificateStateSerializer implements GeneratedS
                     } else {
                         if (decodeElementIndex != 1) {
                             // Indices other than 0 and 1 are rejected here.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         eventType = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), eventType);

@@ -2,7 +2,7 @@ package webmodel;
 
 import annotations.SerializationMarker;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import events.EventType;
 
@@ -92,7 +92,7 @@ public final class NorraTiaGovtSignedHttpRequestSerializer implements GeneratedS
                             }
                             // Indices outside 0..2 are rejected. The return null is reached only
                             // if unknownElement returns normally.
-                            SerializerErrors.unknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         requestId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,

@@ -1,6 +1,6 @@
 package webmodel;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -93,7 +93,7 @@ public final class NorraTiaSignedHttpResponsePayloadSuccessSerializer implements
                                 }
                                 // Any index outside 0..3 is rejected. The return null is reached
                                 // only if unknownElement returns normally.
-                                SerializerErrors.unknownElement(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             headers = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 2,

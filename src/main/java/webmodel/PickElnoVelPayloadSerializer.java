@@ -1,6 +1,6 @@
 package webmodel;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -74,7 +74,7 @@ public final class PickElnoVelPayloadSerializer implements GeneratedSerializer {
                         }
                         // Any index other than 0 or 1 is rejected. The return null is reached only
                         // if unknownElement returns normally.
-                        SerializerErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     status = (PickElnoVelStatus) beginStructure.decodeSerializableElement(serialDescriptor, 0,

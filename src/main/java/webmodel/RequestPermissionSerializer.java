@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RequestPermissionCommand under the serial name "requestPermission". "uid" and
@@ -89,7 +90,7 @@ public final class RequestPermissionSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 3) {
                         // An index above 3 is reported, and null is returned before endStructure.
-                        errors.SerialErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     defaultPostMessageEventTypes = (DefaultPostMessageEventTypes) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), defaultPostMessageEventTypes);

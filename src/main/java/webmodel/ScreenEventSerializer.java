@@ -2,7 +2,7 @@ package webmodel;
 
 import annotations.SerializationMarker;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import events.EventType;
 
@@ -81,7 +81,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer {
                         }
                         // Any index other than 0 or 1 is rejected. The return null is reached only
                         // if unknownElement returns normally.
-                        SerializerErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     element = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 0,

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VibrateCommand under the serial name "vibrate". It has a required "value" and an
@@ -78,7 +79,7 @@ public final class VibrateSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // An index outside 0..1 is reported, and null is returned before
                         // endStructure is reached.
-                        errors.SerialErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     defaultPostMessageEventTypes = (DefaultPostMessageEventTypes) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), defaultPostMessageEventTypes);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.evmebex.loyalty.common.webview.ui.model.defaultmodel.VibrationType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VibrationTypeValue, whose single optional element "type" may be null.
@@ -57,7 +58,7 @@ public final class VibrationTypeValueSerializer implements GeneratedSerializer {
                     // Only index 0 exists. Anything else is reported, and null is returned before
                     // endStructure.
                     if (index != 0) {
-                        errors.SerialErrors.reportUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     vibrationType = (VibrationType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, VibrationTypeSerializer.INSTANCE, vibrationType);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebSocketErrorEvent. Element indices 0, 1 and 2 must stay the same in the
@@ -76,7 +76,7 @@ public final class WebSocketErrorEventSerializer implements GeneratedSerializer 
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
                     // An index outside 0..2 is reported as an unknown field.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous value is passed in, so a repeated trackingId element replaces

@@ -80,7 +80,7 @@ public final class ApplicationStatusChangedWebSocketEventBeltaRen implements Gen
                             seen |= 2;
                         } else {
                             // Any index other than 0 or 1 is rejected through DecodingErrors.
-                            DecodingErrors.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import credit.CreditLimit;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ApplicationStatusChangedWebSocketEvent. All sixteen elements are optional and
@@ -157,7 +157,7 @@ public final class ApplicationStatusChangedWebSocketEventSerializer implements G
                 switch (decodeElementIndex) {
                     // Any index outside 0..15 that is not -1 is unknown, and no event is built.
                     default: {
-                        SerializerErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     case 15: {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ApplicationStatusChangedWebSocketEvent.State. It has one optional, nullable
@@ -68,7 +68,7 @@ public final class ApplicationStatusChangedWebSocketEventStateSerializer impleme
                     else {
                         // Only index 0 exists. Any other index stops decoding without building a
                         // State.
-                        SerializerErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

@@ -71,7 +71,7 @@ public final class ApplicationStatusChangedWebSocketEventTaskSerializer implemen
                             seen |= 2;
                         } else {
                             // Any index other than 0 or 1 is rejected through DecodingErrors.
-                            DecodingErrors.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

@@ -64,7 +64,7 @@ public final class ChangesPaymentScheduleWebSocketEventSerializer implements Gen
                     seen = 1;
                 } else {
                     // Only index 0 exists, so any other index is rejected through DecodingErrors.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

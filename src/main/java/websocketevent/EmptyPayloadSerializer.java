@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EmptyPayload, an event with no fields.
@@ -36,7 +36,7 @@ public final class EmptyPayloadSerializer implements GeneratedSerializer {
         if (!composite.decodeSequentially()) {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
-                SerializationErrors.throwUnknownIndex(index);
+                DecodingErrors.unknownIndex(index);
                 return null;
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EntranceChangedWebSocketEvent. It has a required placement at index 0 and an
@@ -72,7 +72,7 @@ public final class EntranceChangedWebSocketEventSerializer implements GeneratedS
                         if (decodeElementIndex != 1) {
                             // An index outside this descriptor stops decoding without building an
                             // event.
-                            SerializerErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         else {

@@ -41,7 +41,7 @@ public final class InfogateM2MOutSocketEventSerializer implements GeneratedSeria
         if (!structure.decodeSequentially()) {
             int decodeElementIndex = structure.decodeElementIndex(getDescriptor());
             if (decodeElementIndex != -1) {
-                DecodingErrors.unknownElementIndex(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

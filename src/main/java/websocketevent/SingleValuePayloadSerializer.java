@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SingleValuePayload: one required string, value (bit 0).
@@ -48,7 +48,7 @@ public final class SingleValuePayloadSerializer implements GeneratedSerializer {
                     value = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

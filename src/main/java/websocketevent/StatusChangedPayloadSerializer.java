@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for StatusChangedPayload: firstValue is required (bit 0), secondValue optional and
@@ -56,7 +56,7 @@ public final class StatusChangedPayloadSerializer implements GeneratedSerializer
                     secondValue = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, secondValue);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

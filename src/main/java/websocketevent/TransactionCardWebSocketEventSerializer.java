@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TransactionCardWebSocketEvent. It has one required string element, agreementId,
@@ -69,7 +69,7 @@ public final class TransactionCardWebSocketEventSerializer implements GeneratedS
                     else {
                         // Any index other than 0 is outside this descriptor, and no event is
                         // built.
-                        SerializerErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

@@ -42,7 +42,7 @@ public final class TypeOfInterestChangedAccountsWebSocketEventSerializer impleme
         if (!structure.decodeSequentially()) {
             int decodeElementIndex = structure.decodeElementIndex(getDescriptor());
             if (decodeElementIndex != -1) {
-                DecodingErrors.unknownElementIndex(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generated serializer for AccountDetailsValue, one required string element "account_id".
@@ -57,7 +57,7 @@ public final class AccountDetailsValueSerializer implements GeneratedSerializer 
                     seen = 1;
                 } else {
                     // Any index other than 0 is reported as an unknown field and nothing is built.
-                    SerializerErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BankMemberData: a single optional, nullable bankMemberId.
@@ -60,7 +61,7 @@ public final class BankMemberDataSerializer implements GeneratedSerializer {
                 } else {
                     // Unknown index: unknownIndex is called; if it returns, null is returned and
                     // endStructure is skipped.
-                    serialutil.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

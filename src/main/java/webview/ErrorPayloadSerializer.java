@@ -74,7 +74,7 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
                 } else if (iDecodeElementIndex != 1) {
                     // An unknown index reports a failure, and null is returned if that call
                     // returns.
-                    DecodingErrors.unknownField(iDecodeElementIndex);
+                    DecodingErrors.unknownIndex(iDecodeElementIndex);
                     return null;
                 } else {
                     s3 = compositeDecoderBeginStructure.decodeShortElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package webview;
 
-import b1q.b;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,7 +53,7 @@ public final class EventsListSaveResponseSerializer implements GeneratedSerializ
                 if (decodeElementIndex == -1) {
                     readingElements = false;
                 } else if (decodeElementIndex != 0) {
-                    b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The earlier result is passed back as the previous value, so a repeated

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LastTransferBank: one required element, value, which holds a BankMemberData
@@ -59,7 +60,7 @@ public final class LastTransferBankSerializer implements GeneratedSerializer {
                 } else {
                     // Unknown index: unknownIndex is called; if it returns, null is returned and
                     // endStructure is skipped.
-                    serialutil.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NavigateToData: url is required, while timeOut, needAuth and skeletonKey are
@@ -80,7 +80,7 @@ public final class NavigateToDataSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 3) {
                                     // Indices beyond the four declared elements go to
                                     // throwUnknownField.
-                                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 // The earlier value is passed in, so a repeated key is decoded

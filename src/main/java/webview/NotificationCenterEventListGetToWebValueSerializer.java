@@ -1,6 +1,6 @@
 package webview;
 
-import b1q.b;
+import decoding.DecodingErrors;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -67,7 +67,7 @@ public final class NotificationCenterEventListGetToWebValueSerializer implements
                     status = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seenElements |= 1;
                 } else if (decodeElementIndex != 1) {
-                    b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, jsonElement);

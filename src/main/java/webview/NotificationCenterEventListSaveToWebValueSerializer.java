@@ -1,6 +1,6 @@
 package webview;
 
-import b1q.b;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +52,7 @@ public final class NotificationCenterEventListSaveToWebValueSerializer implement
                 if (decodeElementIndex == -1) {
                     readingElements = false;
                 } else if (decodeElementIndex != 0) {
-                    b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     status = beginStructure.decodeIntElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package webview;
 
-import b1q.b;
+import decoding.DecodingErrors;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -55,7 +55,7 @@ public final class NotificationCenterEventListSaveValueSerializer implements Gen
                 if (decodeElementIndex == -1) {
                     readingElements = false;
                 } else if (decodeElementIndex != 0) {
-                    b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The earlier result is passed as the previous value, so a repeated "events"

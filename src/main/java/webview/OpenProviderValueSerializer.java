@@ -1,6 +1,6 @@
 package webview;
 
-import decoding.DecodeFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -84,7 +84,7 @@ public final class OpenProviderValueSerializer implements GeneratedSerializer {
                     if (elementIndex != 3) {
                         // Indices outside 0 to 3 are reported through unknownField, and decoding
                         // stops there.
-                        DecodeFailures.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     isInfoRequestAvailable = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);

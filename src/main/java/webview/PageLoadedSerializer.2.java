@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PageLoaded, with one required string element, type.
@@ -56,7 +57,7 @@ public final class PageLoadedSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 goes to unknownIndex; if that returns, null is
                     // returned and endStructure is skipped.
-                    serialutil.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,7 +1,7 @@
 package webview;
 
 import annotationimpl.ClassAnnotation;
-import b1q.b;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class PageLoadedSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     readingElements = false;
                 } else if (decodeElementIndex != 0) {
-                    b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     type = beginStructure.decodeStringElement(serialDescriptor, 0);

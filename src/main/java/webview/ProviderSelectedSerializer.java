@@ -2,7 +2,7 @@ package webview;
 
 import annotations.GeneratedAnnotation;
 
-import decoding.DecodeFailures;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class ProviderSelectedSerializer implements GeneratedSerializer {
                     if (elementIndex != 0) {
                         // Any index other than 0 is reported through unknownField, and decoding
                         // stops there.
-                        DecodeFailures.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // If "value" appears more than once, the earlier result is passed in as the

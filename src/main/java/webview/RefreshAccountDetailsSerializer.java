@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generated serializer for RefreshAccountDetails, one required element "value".
@@ -65,7 +65,7 @@ public final class RefreshAccountDetailsSerializer implements GeneratedSerialize
                     seen = 1;
                 } else {
                     // Any index other than 0 is reported as an unknown field and nothing is built.
-                    SerializerErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SentPostcardToCache ("custom_fry_sentPostcardToCache"): one required element,
@@ -48,7 +48,7 @@ public final class SentPostcardToCacheSerializer implements GeneratedSerializer 
                     value = (CacheValue) composite.decodeSerializableElement(descriptor, 0, CacheValueSerializer.INSTANCE, value);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

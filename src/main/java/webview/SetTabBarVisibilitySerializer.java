@@ -1,7 +1,7 @@
 package webview;
 
 import annotationimpl.ClassAnnotation;
-import b1q.b;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,7 +54,7 @@ public final class SetTabBarVisibilitySerializer implements GeneratedSerializer 
                 if (decodeElementIndex == -1) {
                     readingElements = false;
                 } else if (decodeElementIndex != 0) {
-                    b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The earlier result is passed back as the previous value, so a repeated

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generated serializer for UiObjectParamsValue, with two required string elements.
@@ -70,7 +70,7 @@ public final class UiObjectParamsValueSerializer implements GeneratedSerializer 
                 } else {
                     // Any index other than 0 or 1 is reported as an unknown field and nothing is
                     // built.
-                    SerializerErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

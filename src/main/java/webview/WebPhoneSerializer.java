@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Generated serializer for WebPhone. Element indices 0 to 4 here must match the mask bits in
@@ -93,7 +94,7 @@ public final class WebPhoneSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 4 goes to unknownIndex; if that returns, decoding ends
                     // with null and endStructure is skipped.
-                    serialutil.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

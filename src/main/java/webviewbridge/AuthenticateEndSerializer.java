@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialannotations.SerialTag;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles AuthenticateEnd, serialized as "authenticateEnd" with a single required "type" string.
@@ -52,7 +52,7 @@ public final class AuthenticateEndSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z2 = false;
                 } else if (decodeElementIndex != 0) {
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles DefaultGetPhotoOptions. minNumberSelect and maxNumberSelect are required ints;
@@ -110,7 +110,7 @@ public final class DefaultGetPhotoOptionsSerializer implements GeneratedSerializ
                         i3 |= 32;
                         break;
                     default:
-                        SerialErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

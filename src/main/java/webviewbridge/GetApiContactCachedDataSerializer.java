@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialannotations.SerialTag;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles GetApiContactCachedData as "getApiContactCachedData" with "type", "requestId" and
@@ -69,7 +69,7 @@ public final class GetApiContactCachedDataSerializer implements GeneratedSeriali
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The earlier decoded object is passed as the previous value in case the key

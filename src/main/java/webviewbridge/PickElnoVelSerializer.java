@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialannotations.SerialTag;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes PickElnoVel under the serial name "pickElnoVel": string elements "type"
@@ -76,7 +76,7 @@ public final class PickElnoVelSerializer implements GeneratedSerializer {
                     str5 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // Passing str6 back as the previous value means a repeated key replaces the

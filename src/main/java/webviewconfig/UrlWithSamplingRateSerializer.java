@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class UrlWithSamplingRateSerializer implements GeneratedSerializer {
 	public static final UrlWithSamplingRateSerializer INSTANCE;
@@ -69,7 +69,7 @@ public final class UrlWithSamplingRateSerializer implements GeneratedSerializer 
 							decodeElementIndex |= 2;
 						} else {
 							// Any other index is an error, and nothing is built.
-							SerialErrors.unknownIndex(decodeElementIndex2);
+							DecodingErrors.unknownIndex(decodeElementIndex2);
 							return null;
 						}
 					} else {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class UrlWithVersionInfoSerializer implements GeneratedSerializer {
 	public static final UrlWithVersionInfoSerializer INSTANCE;
@@ -68,7 +68,7 @@ public final class UrlWithVersionInfoSerializer implements GeneratedSerializer {
 							decodeElementIndex |= 2;
 						} else {
 							// Any other index is an error, and nothing is built.
-							SerialErrors.unknownIndex(decodeElementIndex2);
+							DecodingErrors.unknownIndex(decodeElementIndex2);
 							return null;
 						}
 					} else {

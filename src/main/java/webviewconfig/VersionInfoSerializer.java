@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class VersionInfoSerializer implements GeneratedSerializer {
 	public static final VersionInfoSerializer INSTANCE;
@@ -56,7 +56,7 @@ public final class VersionInfoSerializer implements GeneratedSerializer {
 						str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) StringSerializer.INSTANCE, str);
 					} else {
 						// Any other index is an error, and no VersionInfo is returned.
-						SerialErrors.unknownIndex(decodeElementIndex2);
+						DecodingErrors.unknownIndex(decodeElementIndex2);
 						return null;
 					}
 				} else {

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class WebViewValidationUrlsConfigSerializer implements GeneratedSerializer {
 
@@ -90,7 +91,7 @@ public final class WebViewValidationUrlsConfigSerializer implements GeneratedSer
                     list11 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), list11);
                     i2 |= 8;
                 } else {
-                    serialerrors.SerialErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AndroidConfig. All three elements are optional, so an empty object decodes with
@@ -84,7 +84,7 @@ public final class AndroidConfigSerializer implements GeneratedSerializer {
                     currentShowLoader = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                     currentMask |= 4;
                 } else {
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

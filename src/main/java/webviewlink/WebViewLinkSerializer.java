@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewLink. Element indices 0 to 3 follow the addElement order below, and
@@ -105,7 +105,7 @@ public final class WebViewLinkSerializer implements GeneratedSerializer {
                     currentMask |= 8;
                 } else {
                     // Any index outside 0 to 3 goes to throwUnknownField.
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import serialinfo.SerialClassAnnotation;
 import webviewevent.EventType;
 
@@ -98,7 +98,7 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0..3 is reported, and null is returned without ending the
                     // structure.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

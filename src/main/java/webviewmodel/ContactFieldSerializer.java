@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ContactField with a single required element, columns, at index 0 (mask bit 1).
@@ -67,7 +67,7 @@ public final class ContactFieldSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 is reported, and null is returned without ending the
                     // structure.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import serialinfo.SerialClassAnnotation;
 import webviewevent.EventType;
 
@@ -103,7 +103,7 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0..3 is reported and null is returned. On this path
                     // endStructure is never called.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NorraTiaRequestTalvaLinPayload with one required boolean, isCreated, at
@@ -59,7 +59,7 @@ public final class NorraTiaRequestTalvaLinPayloadSerializer implements Generated
                 } else {
                     // Any index other than 0 is reported, and null is returned without ending the
                     // structure.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

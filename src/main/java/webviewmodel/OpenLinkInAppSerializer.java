@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import serialinfo.SerialClassAnnotation;
 import webviewevent.EventType;
 
@@ -76,7 +76,7 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or 1 is reported, and null is returned without ending
                     // the structure.
-                    DecodeErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

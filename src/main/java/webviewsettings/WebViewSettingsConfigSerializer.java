@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewSettingsConfig with one optional, nullable element named "auth".
@@ -73,7 +73,7 @@ public final class WebViewSettingsConfigSerializer implements GeneratedSerialize
                   mask = 1;
                   continue;
                }
-               UnknownFieldErrors.raise(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
             looping = false;

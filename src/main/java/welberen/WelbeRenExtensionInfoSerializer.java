@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelbeRenExtensionInfo with four required fields in fixed index order: 0
@@ -91,7 +91,7 @@ public final class WelbeRenExtensionInfoSerializer implements GeneratedSerialize
                             readMask |= 4;
                         } else if (decodeElementIndex != 3) {
                             // An index outside 0 to 3 is reported as an unknown field.
-                            SerializationErrors.unknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         } else {
                             // The earlier value is passed as previousValue, so a repeated element

@@ -89,9 +89,9 @@ public final class NotificationSerializer implements GeneratedSerializer {
                         simpleNotification8 = (SimpleNotification) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, SimpleNotificationSerializer.INSTANCE, simpleNotification8);
                         i2 |= 8;
                     } else if (decodeElementIndex != 4) {
-                        // Any index outside 0–4 goes to DecodingErrors.throwUnknownField. This
+                        // Any index outside 0–4 goes to DecodingErrors.unknownIndex. This
                         // branch then yields null instead of a Notification.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         simpleNotification4 = (SimpleNotification) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, SimpleNotificationSerializer.INSTANCE, simpleNotification4);

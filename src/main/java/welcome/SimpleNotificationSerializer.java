@@ -84,8 +84,8 @@ public final class SimpleNotificationSerializer implements GeneratedSerializer {
                             i |= 8;
                         } else if (decodeElementIndex != 4) {
                             // An index outside 0–4 is reported through
-                            // DecodingErrors.throwUnknownField, and this branch yields null.
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            // DecodingErrors.unknownIndex, and this branch yields null.
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         } else {
                             z2 = beginStructure.decodeBooleanElement(serialDescriptor, 4);

@@ -108,8 +108,8 @@ public final class ZodiacContentSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0–5 is reported through
-                        // DecodingErrors.throwUnknownField, and this branch yields null.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        // DecodingErrors.unknownIndex, and this branch yields null.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

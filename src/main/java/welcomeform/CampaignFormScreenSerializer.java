@@ -59,7 +59,7 @@ public final class CampaignFormScreenSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Indices outside 0..1 go to throwUnknownIndex, and no object is
                             // built.
-                            DecodingErrors.throwUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The earlier value is passed as previousValue in case the key repeats.

@@ -59,7 +59,7 @@ public final class ProgramIdFormScreenSerializer implements GeneratedSerializer 
                         if (index != 1) {
                             // Indices other than 0 and 1 go to throwUnknownIndex, and no object is
                             // built.
-                            DecodingErrors.throwUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // Passing the current value lets a repeated key decode against it.

@@ -60,7 +60,7 @@ public final class WelcomeFormConfigSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Indices other than 0 and 1 go to throwUnknownIndex, and no config is
                             // built.
-                            DecodingErrors.throwUnknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The earlier list is passed as previousValue in case the key repeats.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelcomeFormScreen with four optional nullable string elements. Element indices 0
@@ -107,7 +107,7 @@ public final class WelcomeFormScreenSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 3 is reported through throwUnknownField. The null
                     // return is reached only if that call returns.
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.mortgage.beldalio.navigation.BeldaLioFragmentDirection;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0, 1 and 2 are applicationId, productType and taskId. They must stay in step
@@ -80,7 +80,7 @@ public final class BeldaLioFragmentDirectionSerializer implements GeneratedSeria
                                 continue;
                             }
                             // Throws for an index the descriptor does not know
-                            SerialErrors.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         productType = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, productType);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import offertype.LoyaltyOfferTypeSerializer;
 
@@ -134,7 +134,7 @@ public final class RenveRenCarouselReceiptListSerializer implements GeneratedSer
                     default:
                         // An index outside 0 to 6 is reported as an unknown field and no object is
                         // built.
-                        DecodeErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the smart feed block: categoryCode and content are required, and blockTitle is
@@ -81,7 +81,7 @@ public final class RenveRenCarouselReceiptSelreTraSerializer implements Generate
                         i |= 2;
                     } else {
                         if (index != 2) {
-                            DecodeErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The earlier list is passed so a repeated key decodes against it.

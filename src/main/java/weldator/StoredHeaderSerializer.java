@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class StoredHeaderSerializer implements GeneratedSerializer {
 
@@ -60,7 +60,7 @@ public final class StoredHeaderSerializer implements GeneratedSerializer {
                     readMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to unknownField, and null is returned.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     value = beginStructure.decodeStringElement(serialDescriptor, 1);

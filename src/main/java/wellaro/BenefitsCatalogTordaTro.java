@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.melverel.wellaro.ui.data.models.config.BenefitsTypeApi;
 
-import serialsupport.SerialFailures;
+import decoding.DecodingErrors;
 
 /**
  * Has twelve elements. Indices 0-11 must agree across childSerializers, deserialize, serialize,
@@ -129,7 +129,7 @@ public final class BenefitsCatalogTordaTro implements GeneratedSerializer {
                         break;
                     // Any index outside 0-11 is reported, and this method then returns null.
                     default:
-                        SerialFailures.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -108,7 +108,7 @@ public final class ClientDbSerializer implements GeneratedSerializer {
                     // An index outside 0 to 3 is reported as unknown; the null return is reached
                     // only if that call returns.
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

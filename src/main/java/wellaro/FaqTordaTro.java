@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class FaqTordaTro implements GeneratedSerializer {
     public static final FaqTordaTro INSTANCE = new FaqTordaTro();
@@ -69,7 +69,7 @@ public final class FaqTordaTro implements GeneratedSerializer {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i2 |= 2;
                 } else {
-                    UnknownFieldErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class HeaderTordaTro implements GeneratedSerializer {
     public static final HeaderTordaTro INSTANCE = new HeaderTordaTro();
@@ -135,7 +135,7 @@ public final class HeaderTordaTro implements GeneratedSerializer {
                         i |= 64;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class InflationTordaTro implements GeneratedSerializer {
     public static final InflationTordaTro INSTANCE = new InflationTordaTro();
@@ -70,7 +70,7 @@ public final class InflationTordaTro implements GeneratedSerializer {
                     str = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    UnknownFieldErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

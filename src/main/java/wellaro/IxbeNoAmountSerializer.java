@@ -66,7 +66,7 @@ public final class IxbeNoAmountSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         // Indices other than 0 and 1 go to the unknown-field error path without
                         // building a result.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The previous value is passed so a repeated key can merge with or replace the

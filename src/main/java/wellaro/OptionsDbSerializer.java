@@ -111,7 +111,7 @@ public final class OptionsDbSerializer implements GeneratedSerializer {
                         break;
                     // Only indexes 0 to 2 exist; any other index is reported as unknown.
                     default:
-                        DecodingErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

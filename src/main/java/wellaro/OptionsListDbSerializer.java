@@ -63,7 +63,7 @@ public final class OptionsListDbSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     more = false;
                 } else if (index != 0) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The current list is passed so the decoder can merge a repeated element or

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialFailures;
+import decoding.DecodingErrors;
 
 /**
  * Has three elements: icon (0), text (1) and optional giveawayDay (2). These indices must match
@@ -69,7 +69,7 @@ public final class ProductPageBraleDorConditionTordaTro implements GeneratedSeri
                         break;
                     // Unknown indices are reported, and null is returned.
                     default:
-                        SerialFailures.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 public final class ProductPageBraleDorStatusItemTordaTro implements GeneratedSerializer {
     public static final ProductPageBraleDorStatusItemTordaTro INSTANCE = new ProductPageBraleDorStatusItemTordaTro();
@@ -74,7 +74,7 @@ public final class ProductPageBraleDorStatusItemTordaTro implements GeneratedSer
                 } else {
                     // An index outside the descriptor aborts decoding. deserialize returns null
                     // only if this call returns.
-                    UnknownFieldErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialFailures;
+import decoding.DecodingErrors;
 
 /**
  * Has two optional nested elements, statusZp (0) and statusNotZp (1). Either may be absent or
@@ -62,7 +62,7 @@ public final class ProductPageBraleDorStatusTordaTro implements GeneratedSeriali
                         break;
                     // Any index other than 0 or 1 is reported, and null is returned.
                     default:
-                        SerialFailures.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -80,7 +80,7 @@ public final class ConnectionAvailableElneRioTordaTro implements GeneratedSerial
                             index |= 2;
                         } else {
                             // Any index other than 0 or 1 is an unknown field.
-                            DecodingErrors.throwUnknownField(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                     } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IntValueApi: one required int, value (bit 0).
@@ -48,7 +48,7 @@ public final class IntValueTordaTro implements GeneratedSerializer {
                     value = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -235,7 +235,7 @@ public final class LandaZaLinksTordaTro implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0..19 is an unknown field.
-                        DecodingErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LandaZaMenuBlockApi: title, icon, position and enabled are required (bits 0, 1, 4, 5); subtitle, description and link are optional and nullable.
@@ -87,7 +87,7 @@ public final class LandaZaMenuBlockTordaTro implements GeneratedSerializer {
                     link = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, link);
                     seen |= 64;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

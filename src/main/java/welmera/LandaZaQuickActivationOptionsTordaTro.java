@@ -81,7 +81,7 @@ public final class LandaZaQuickActivationOptionsTordaTro implements GeneratedSer
                             index |= 2;
                         } else {
                             // Any index other than 0 or 1 is an unknown field.
-                            DecodingErrors.throwUnknownField(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                     } else {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Both keys are optional and nullable, so an empty object decodes with mask 0 and both values
@@ -70,7 +70,7 @@ public final class LandaZaTrialSettingsTordaTro implements GeneratedSerializer {
                     chat = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, chat);
                     seenMask |= 2;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Single optional, nullable bundleCache element; an empty object is valid and yields null.
@@ -50,7 +50,7 @@ public final class MiviVelSdkOptionsTordaTro implements GeneratedSerializer {
                 // throwUnknownField.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The earlier value is passed as the previous one, so a repeated key is

@@ -159,7 +159,7 @@ public final class TPrivatePelleBexItemTordaTro implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0..6 is not part of this descriptor.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class ValraBexResultTordaTro implements GeneratedSerializer {
 
@@ -62,7 +62,7 @@ public final class ValraBexResultTordaTro implements GeneratedSerializer {
                     title = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FilledFeedbackFormConfirmationApi. Both id (index 0) and type (index 1) are
@@ -63,7 +64,7 @@ public final class FilledFeedbackFormConfirmationTordaTro implements GeneratedSe
                 } else {
                     // Any index other than 0 or 1 goes to throwUnknownField. Null is returned only
                     // if that call comes back.
-                    serialerrors.UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FilledFeedbackFormParameterApi. code and groupCode are required; value (index 2)
@@ -74,7 +75,7 @@ public final class FilledFeedbackFormParameterTordaTro implements GeneratedSeria
                 } else {
                     // Indexes outside 0–2 go to throwUnknownField. Null is returned only if that
                     // call comes back.
-                    serialerrors.UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GroupSettingApi with two required string elements: "code" at index 0 and "value"
@@ -74,9 +74,9 @@ public final class GroupSettingTordaTro implements GeneratedSerializer {
 						seenMask |= 2;
 						break;
 					}
-					// An index outside 0..1 is reported through SerializationErrors.unknownIndex.
+					// An index outside 0..1 is reported through DecodingErrors.unknownIndex.
 					default: {
-						SerializationErrors.unknownIndex(index);
+						DecodingErrors.unknownIndex(index);
 						return null;
 					}
 				}

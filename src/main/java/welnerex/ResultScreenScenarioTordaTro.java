@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ResultScreenScenarioApi. Element indexes 0–3 follow the addElement order below,
@@ -86,7 +87,7 @@ public final class ResultScreenScenarioTordaTro implements GeneratedSerializer {
                 } else {
                     // Indexes outside 0–3 go to throwUnknownField. Null is returned only if that
                     // call comes back.
-                    serialerrors.UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SettingPropertyApi, with "code" at index 0 and "value" at index 1; both are
@@ -63,7 +64,7 @@ public final class SettingPropertyTordaTro implements GeneratedSerializer {
                 } else {
                     // Indexes other than 0 or 1 go to throwUnknownField. Null is returned only if
                     // that call comes back.
-                    serialerrors.UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

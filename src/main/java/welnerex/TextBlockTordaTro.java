@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TextBlockApi. All five elements are required, with indexes 0–4 in the addElement
@@ -87,7 +88,7 @@ public final class TextBlockTordaTro implements GeneratedSerializer {
                 } else {
                     // Indexes outside 0–4 go to throwUnknownField. Null is returned only if that
                     // call comes back.
-                    serialerrors.UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

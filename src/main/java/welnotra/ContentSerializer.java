@@ -1,6 +1,6 @@
 package welnotra;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -80,7 +80,7 @@ public final class ContentSerializer implements GeneratedSerializer {
                 } else {
                     // Indices outside 0 to 3 are handed to unknownIndex.
                     if (index != 3) {
-                        SerializerErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     deeplink = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deeplink);

@@ -1,6 +1,6 @@
 package welnotra;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -53,7 +53,7 @@ public final class FeatureDataSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 is handed to unknownIndex.
-                        SerializerErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     content = (Content) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, content);

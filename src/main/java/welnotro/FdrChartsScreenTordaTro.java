@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.invest.capital.config.impl.resource.fdr.chart.WelnoTroScreenSelectionTabApi;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class FdrChartsScreenTordaTro implements GeneratedSerializer {
     public static final FdrChartsScreenTordaTro INSTANCE;
@@ -57,7 +57,7 @@ public final class FdrChartsScreenTordaTro implements GeneratedSerializer {
                 } else {
                     // Any other index is an unknown field; the error helper is called and null is
                     // returned.
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for WelnoVioRequest with two required string fields: phoneNumber at index
@@ -62,7 +63,7 @@ public final class RequestSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index beyond the two declared fields goes to unknownField.
-                    serializers.SerializerErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedCategoryId = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for WelnoVioResponse with one required element, result, encoded through
@@ -51,7 +52,7 @@ public final class ResponseSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 goes to unknownField.
-                    serializers.SerializerErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     result = (WelnoVioResult) beginStructure.decodeSerializableElement(serialDescriptor, 0, ResultSerializer.INSTANCE, result);

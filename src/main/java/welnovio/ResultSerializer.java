@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for WelnoVioResult with a required int code at index 0 and a string
@@ -63,7 +64,7 @@ public final class ResultSerializer implements GeneratedSerializer {
                     decodedMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index beyond the two declared fields goes to unknownField.
-                    serializers.SerializerErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedMessage = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Participant. It has two elements in a fixed index order: msisdn (0, a non-null
@@ -72,7 +72,7 @@ public final class ParticipantSerializer implements GeneratedSerializer {
                     seenMask |= 0x2;
                 }
                 else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Phrase. Elements: msisdn (0), phraseText (1), startTimeInMs (2), endTimeInMs (3)
@@ -104,7 +104,7 @@ public final class PhraseSerializer implements GeneratedSerializer {
                     seenMask |= 0x10;
                 }
                 else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PhraseTag. Elements: tag (0, a string), tagCode (1, a nullable string),
@@ -87,7 +87,7 @@ public final class PhraseTagSerializer implements GeneratedSerializer {
                     seenMask |= 0x8;
                 }
                 else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import serializationerrors.SerializationErrors
+import decoding.DecodingErrors
 
 /**
  * Serializer for ConfirmResponseApi with one optional string element, paymentId, decoded either in
@@ -52,7 +52,7 @@ object ConfirmResponseTordaTro : GeneratedSerializer<ConfirmResponseApi> {
                     paymentId = composite.decodeStringElement(descriptor, 0)
                     bitMask = bitMask or 0x00000001
                 }
-                else -> SerializationErrors.unknownField(index)
+                else -> DecodingErrors.unknownIndex(index)
             }
         }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VeldaRoVehicleLegalInfoEntity. year is a required int. The other six elements
@@ -127,7 +128,7 @@ public final class LegalInfoSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index above 6 is rejected.
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

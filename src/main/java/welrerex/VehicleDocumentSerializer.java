@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import prefill.VehicleDocumentResponseTypeSerializer;
 
 import ru.tinkoff.mb.feature.insurance.form.galmelor.data.entity.prefill.VehicleDocumentResponseType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VeldaRoVehicleDocumentEntity. Element indices 0 to 3 must match across the
@@ -91,7 +92,7 @@ public final class VehicleDocumentSerializer implements GeneratedSerializer {
                     i2 |= 4;
                 } else if (decodeElementIndex != 3) {
                     // Any index above 3 is rejected.
-                    errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     obj4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj4);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VeldaRoVehicleEntity. referenceId is optional; referenceDetails and legalInfo
@@ -72,7 +73,7 @@ public final class VeldaRoVehicleEntitySerializer implements GeneratedSerializer
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index above 2 is rejected.
-                    errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     obj3 = beginStructure.decodeSerializableElement(serialDescriptor, 2, LegalInfoSerializer.INSTANCE, obj3);

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class WelroLorRequestTordaTro implements GeneratedSerializer {
     public static final WelroLorRequestTordaTro INSTANCE = new WelroLorRequestTordaTro();
@@ -74,7 +75,7 @@ public final class WelroLorRequestTordaTro implements GeneratedSerializer {
                                     seen |= 8;
                                     continue;
                                 }
-                                decoding.DecodingErrors.throwUnknownIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             accountId = compositeDecoder.decodeStringElement(descriptor, 2);

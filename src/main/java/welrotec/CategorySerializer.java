@@ -1,6 +1,6 @@
 package welrotec;
 
-import errors.Errors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -96,7 +96,7 @@ public final class CategorySerializer implements GeneratedSerializer {
                 }
                 if(elementIndex != 3) {
                     // Any index past 3 lies outside the descriptor.
-                    Errors.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
                 parentId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, parentId);

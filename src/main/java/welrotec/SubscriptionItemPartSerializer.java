@@ -3,7 +3,7 @@ package welrotec;
 import autopay.AutoPaySettings;
 import autopay.AutoPaySettingsSerializer;
 
-import errors.Errors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class SubscriptionItemPartSerializer implements GeneratedSerializer
                     }
                     default: {
                         // An index past 5 lies outside the descriptor.
-                        Errors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package welsaria;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class ApiRequirementDtoSerializer implements GeneratedSerializer {
                     // Any index other than 0 is reported, and decoding returns null without
                     // reaching endStructure.
                     if (decodeElementIndex != 0) {
-                        SerializerErrors.reportUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     min = beginStructure.decodeStringElement(descriptor2, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BraviTixWelsaRiaConfig with two elements: index 0 isEnabled, index 1 config
@@ -74,7 +74,7 @@ public final class BraviTixWelsaRiaConfigSerializer implements GeneratedSerializ
                 } else {
                     // Any index other than 0 or 1 goes to throwUnknownIndex. The null return is
                     // reached only if that call returns.
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Cache. Its three required int elements are indexed 0
@@ -81,7 +81,7 @@ public final class CacheSerializer implements GeneratedSerializer {
                     inMemoryIntegrityCheckMaxSizeBytes = beginStructure.decodeIntElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Config: index 0 warmupInfo (nullable WarmupInfo), index 1 whitelist (nullable,
@@ -80,7 +80,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
                     decodedWhitelist = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), decodedWhitelist);
                     decodedMask |= 2;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

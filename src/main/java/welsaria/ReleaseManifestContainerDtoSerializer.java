@@ -1,6 +1,6 @@
 package welsaria;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class ReleaseManifestContainerDtoSerializer implements GeneratedSer
                     releaseManifest = beginStructure.decodeSerializableElement(descriptor2, 1, ReleaseManifestDtoSerializer.INSTANCE, releaseManifest);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializerErrors.reportUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     rmsRequestURL = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, rmsRequestURL);

@@ -1,6 +1,6 @@
 package welsaria;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 import java.util.Map;
@@ -115,7 +115,7 @@ public final class ReleaseManifestDtoSerializer implements GeneratedSerializer {
                         break;
                     // An unknown index is reported, and null is returned before endStructure.
                     default:
-                        SerializerErrors.reportUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package welsaria;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -71,7 +71,7 @@ public final class ScreenDtoSerializer implements GeneratedSerializer {
                     cdnPath = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, cdnPath);
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializerErrors.reportUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     requirements = beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) childSerializers[1].getValue(), requirements);

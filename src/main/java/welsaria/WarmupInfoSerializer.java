@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WarmupInfo: 0 s3Url and 1 mysticBackendUrl (nullable strings), 2 eagerLogLevels
@@ -93,7 +93,7 @@ public final class WarmupInfoSerializer implements GeneratedSerializer {
                 } else {
                     // Any index above 2 goes to throwUnknownIndex; the null return is reached only
                     // if that call returns.
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

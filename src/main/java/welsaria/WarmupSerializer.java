@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Warmup with six required elements, indexed 0 to 5: maxConcurrentDownloads,
@@ -128,7 +128,7 @@ public final class WarmupSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Indices outside 0 to 5 are reported as unknown fields.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

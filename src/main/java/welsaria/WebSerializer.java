@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelsaRiaMetaWeb. It has two optional, nullable elements: requestHeaders at index
@@ -69,7 +70,7 @@ public final class WebSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Reports the unknown element index
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // Bit 1 (value 2) marks responseHeaders as present. A duplicate key is decoded

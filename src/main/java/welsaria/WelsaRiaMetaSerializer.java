@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelsaRiaMeta, which has one optional, nullable element, "web", at index 0.
@@ -54,7 +55,7 @@ public final class WelsaRiaMetaSerializer implements GeneratedSerializer {
                     hasMoreElements = false;
                 } else if (decodeElementIndex != 0) {
                     // Reports the unknown element index
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The earlier result is passed in, so a repeated "web" key is decoded against

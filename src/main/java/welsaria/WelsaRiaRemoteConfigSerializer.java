@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelsaRiaRemoteConfig. Its three elements are indexed 0 warmup, 1 cache and 2
@@ -90,7 +90,7 @@ public final class WelsaRiaRemoteConfigSerializer implements GeneratedSerializer
                     seenMask3 |= 4;
                 } else {
                     // Any index other than 0 to 2 is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WhitelistItem with one element: index 0 screenId, a nullable string.
@@ -65,7 +65,7 @@ public final class WhitelistItemSerializer implements GeneratedSerializer {
                     decodedMask = 1;
                 } else {
                     // The null return is reached only if throwUnknownIndex returns.
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

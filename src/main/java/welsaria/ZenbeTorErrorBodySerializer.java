@@ -1,6 +1,6 @@
 package welsaria;
 
-import decoding.UnknownFields;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -74,7 +74,7 @@ public final class ZenbeTorErrorBodySerializer implements GeneratedSerializer {
                 } else {
                     if (index != 2) {
                         // Indexes outside 0 to 2 are unknown fields.
-                        UnknownFields.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message);

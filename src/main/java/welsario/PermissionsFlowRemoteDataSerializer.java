@@ -66,7 +66,7 @@ public final class PermissionsFlowRemoteDataSerializer implements GeneratedSeria
                 } else {
                     // Any index other than 0 or 1 is reported. null is returned only if that call
                     // comes back normally.
-                    DecodingErrors.unexpectedIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

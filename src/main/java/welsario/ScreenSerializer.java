@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Screen: screen is a required string, testID an optional nullable string, and
@@ -99,7 +99,7 @@ public final class ScreenSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 2 is reported as an unknown field.
                     if (index != 2) {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     readProperties = (ScreenProperties) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, ScreenPropertiesSerializer.INSTANCE, readProperties);

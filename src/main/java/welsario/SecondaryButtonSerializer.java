@@ -69,7 +69,7 @@ public final class SecondaryButtonSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0–2 is reported. null is returned only if that call
                         // comes back normally.
-                        DecodingErrors.unexpectedIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

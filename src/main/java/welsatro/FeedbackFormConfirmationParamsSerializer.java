@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FeedbackFormConfirmationParams. It has two required strings: id at index 0 (mask
@@ -66,7 +66,7 @@ public final class FeedbackFormConfirmationParamsSerializer implements Generated
                     // Any index above 1 is reported as unknown. The null return is reached only if
                     // the report returns normally.
                     if (index != 1) {
-                        SerializationErrors.reportUnknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedType = compositeDecoder.decodeStringElement(serialDescriptor, 1);

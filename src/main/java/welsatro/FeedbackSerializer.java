@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ratings.RatingSerializer;
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Feedback. Element indexes 0 to 9 must agree across the descriptor,
@@ -158,7 +158,7 @@ public final class FeedbackSerializer implements GeneratedSerializer {
                     // only if reportUnknownElement returns normally, and then endStructure is
                     // skipped.
                     default:
-                        SerializationErrors.reportUnknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

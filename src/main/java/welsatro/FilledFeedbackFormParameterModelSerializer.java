@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FilledFeedbackFormParameterModel. code at index 0 (bit 1) and groupCode at index
@@ -78,7 +78,7 @@ public final class FilledFeedbackFormParameterModelSerializer implements Generat
                     // Any index above 2 is reported as unknown. The null return is reached only if
                     // the report returns normally.
                     if (index != 2) {
-                        SerializationErrors.reportUnknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier value is passed along so a repeated value element is decoded

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ApplicationRequestBody with four elements at fixed indices: accountNumber 0,
@@ -96,8 +96,8 @@ public final class ApplicationRequestBodySerializer
                     } else {
                         if (index != 3) {
                             // Any index outside 0..3 is reported through
-                            // SerializationErrors.unknownField.
-                            SerializationErrors.unknownField(index);
+                            // DecodingErrors.unknownIndex.
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         income = compositeDecoder.decodeFloatElement(serialDescriptor, 3);

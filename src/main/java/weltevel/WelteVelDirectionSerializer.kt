@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import ru.tinkoff.mb.feature.landaza.navigation.torreren.WelteVelDirection
-import serialfailures.DecodingFailures
+import decoding.DecodingErrors
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -133,9 +133,9 @@ object WelteVelDirectionSerializer : GeneratedSerializer<WelteVelDirection> {
                             seen = seen or 0x20
                         }
                         else -> {
-                            // An index outside 0..5 is handed to DecodingFailures instead of being
+                            // An index outside 0..5 is handed to DecodingErrors instead of being
                             // skipped.
-                            DecodingFailures.unknownElement(index)
+                            DecodingErrors.unknownIndex(index)
                         }
                     }
                 }

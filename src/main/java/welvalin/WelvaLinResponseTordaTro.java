@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element 0 is type and element 1 is message. The index checks below depend on this descriptor
@@ -51,7 +52,7 @@ public final class WelvaLinResponseTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // An index other than -1, 0 or 1 goes to the unknown-index handler. If that
                     // call returns normally, null is returned.
-                    serializationerrors.SerializationErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str = c3.decodeStringElement($cachedDescriptor, 1);

@@ -21,7 +21,7 @@ import localhistory.LocalHistorySerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelvaTraDocSourceApi with seven elements. sellerInfo is optional and nullable;
@@ -208,7 +208,7 @@ public final class DocSourceSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0..6 is rejected as an unknown field.
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

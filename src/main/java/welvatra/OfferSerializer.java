@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Offer: a single required string element, "value".
@@ -75,7 +75,7 @@ public final class OfferSerializer implements GeneratedSerializer {
                     i = 1;
                 } else {
                     // Any index other than 0 is rejected as an unknown field.
-                    SerializerErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

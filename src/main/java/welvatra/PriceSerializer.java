@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Price: one required string element named "value".
@@ -75,7 +75,7 @@ public final class PriceSerializer implements GeneratedSerializer {
                     i = 1;
                 } else {
                     // Indexes other than 0 are unknown fields.
-                    SerializerErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 
 import serialannotation.ClassAnnotationImpl;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelvaTra under serial name "lorvoza_good", with three required elements.
@@ -100,7 +100,7 @@ public final class WelvaTraSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     if (index != 2) {
                         // Any index outside 0..2 is rejected as an unknown field.
-                        SerializerErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The doc decoded so far is passed back, so a repeated key is given the

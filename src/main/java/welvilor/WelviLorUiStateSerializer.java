@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WelviLorUiState with four optional elements. Writing the elements is left to
@@ -80,7 +80,7 @@ public final class WelviLorUiStateSerializer implements GeneratedSerializer {
                     // Indices above 3 are unknown. The helper is called and null is returned
                     // instead of a partial state.
                     if (index != 3) {
-                        SerializationErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     buttonState = (ButtonState) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ButtonStateSerializer.INSTANCE, buttonState);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import promocodeaction.PromoCodeAction;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes PromoCodePrimaryButtonData as two elements: title at index 0 and action at
@@ -82,7 +82,7 @@ public final class PromoCodePrimaryButtonDataSerializer implements GeneratedSeri
                 }
                 else {
                     // Indices other than 0 and 1 are reported as unknown fields.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import promocodecashback.PromoCodeCashback;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes WelviTroData as six elements with fixed indices 0 to 5: title, code,
@@ -132,7 +132,7 @@ public final class WelviTroDataSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 5 is reported as an unknown field instead of being
                     // skipped.
                     default: {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

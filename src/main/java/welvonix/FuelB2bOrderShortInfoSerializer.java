@@ -153,10 +153,10 @@ public final class FuelB2bOrderShortInfoSerializer implements GeneratedSerialize
                         calleTroAmount = (BigDecimal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy) lazyArr[8].getValue(), calleTroAmount);
                         seenMask |= 256;
                         continue;
-                    // An index outside 0 to 8 is passed to DecodingErrors.unknownField. After that
+                    // An index outside 0 to 8 is passed to DecodingErrors.unknownIndex. After that
                     // the method returns null, and endStructure is not called.
                     default:
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -64,7 +64,7 @@ public final class FuelB2bTotalDiscountResponseSerializer implements GeneratedSe
                     // Any index other than 0 goes to unknownField, and null is returned without
                     // closing the structure.
                     if (decodeElementIndex != 0) {
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // For a repeated key, the earlier value is passed as previousValue and the

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Encodes WelvoTor as a structure with exactly one required long element, offer_timestamp, at
@@ -46,11 +47,11 @@ public final class WelvoTorSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else {
-                    // b1q.b.c receives the unexpected index; if that call returns, this method
+                    // DecodingErrors.unknownIndex receives the unexpected index; if that call returns, this method
                     // returns null.
                     if (index != 0) {
                         // unknown element index
-                        b1q.b.c(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedTimestamp = compositeDecoder.decodeLongElement(serialDescriptor, 0);

@@ -55,7 +55,7 @@ public final class FenviVoRequestSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Indices other than 0 are reported. Null is returned only if that call
                         // returns normally.
-                        DecodingErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleValueSerializer.INSTANCE, d);

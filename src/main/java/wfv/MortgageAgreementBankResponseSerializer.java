@@ -67,9 +67,9 @@ public final class MortgageAgreementBankResponseSerializer implements GeneratedS
                         break;
                     }
                     default: {
-                        // Any index other than 0 goes to DecodingErrors.throwUnknownIndex. If that
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex. If that
                         // call returns, null is returned without endStructure.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -52,7 +52,7 @@ public final class MortgageAgreementEntitySerializer implements GeneratedSeriali
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is reported. The null return is reached only if
                         // onUnknownIndex returns.
-                        DecodingErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -129,7 +129,7 @@ public final class MortgageAgreementRealtyResponseSerializer implements Generate
                     default:
                         // Indices outside 0 to 6 are reported. The null return is reached only if
                         // that call returns normally.
-                        DecodingErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

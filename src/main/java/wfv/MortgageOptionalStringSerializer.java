@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MortgageOptionalString: one optional, nullable string, value (bit 0).
@@ -49,7 +49,7 @@ public final class MortgageOptionalStringSerializer implements GeneratedSerializ
                     value = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

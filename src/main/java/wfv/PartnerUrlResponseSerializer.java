@@ -63,9 +63,9 @@ public final class PartnerUrlResponseSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // Only index 0 exists. Any other index goes to
-                        // DecodingErrors.throwUnknownIndex, and if that call returns, null is
+                        // DecodingErrors.unknownIndex, and if that call returns, null is
                         // returned without endStructure.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -86,7 +86,7 @@ public final class PromoCodeDiscountSerializer implements GeneratedSerializer {
                                     // Any index outside 0 to 3 is reported through
                                     // DecodingErrors. The null return is reached only if that
                                     // call returns normally.
-                                    DecodingErrors.onUnknownIndex(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);

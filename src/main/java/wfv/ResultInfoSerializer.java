@@ -54,7 +54,7 @@ public final class ResultInfoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Indices other than 0 are reported. The null return is reached only if
                         // onUnknownIndex returns.
-                        DecodingErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);

@@ -161,9 +161,9 @@ public final class ZalbeLorIssueResponseSerializer implements GeneratedSerialize
                         break;
                     }
                     default: {
-                        // Any index outside 0..9 goes to DecodingErrors.throwUnknownIndex. If that
+                        // Any index outside 0..9 goes to DecodingErrors.unknownIndex. If that
                         // call returns, deserialize returns null and endStructure is skipped.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -99,9 +99,9 @@ public final class ZalbeLorIssuedRealtyEntitySerializer implements GeneratedSeri
                         break;
                     }
                     default: {
-                        // Any index outside 0..3 goes to DecodingErrors.throwUnknownIndex. If that
+                        // Any index outside 0..3 goes to DecodingErrors.unknownIndex. If that
                         // call returns, null is returned without endStructure.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for FieldBooleanApi, with one optional nullable element "value" at index 0.
@@ -55,7 +56,7 @@ public final class FieldBooleanTordaTro implements GeneratedSerializer {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // Any other index has no element in this descriptor.
-                    errors.SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated key decodes again, with the earlier value passed in as the

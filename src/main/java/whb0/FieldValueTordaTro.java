@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FieldValueApi. It has nullable optional strings value (0) and substitutionId (3),
@@ -80,7 +81,7 @@ public final class FieldValueTordaTro implements GeneratedSerializer {
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // Indices above 3 match no element.
-                errors.SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             } else {
                 // substitutionId is index 3, so it sets bit 8.

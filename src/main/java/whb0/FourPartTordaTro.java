@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FourPartApi: four optional, nullable field values, first to fourth (bits 0 to 3).
@@ -66,7 +66,7 @@ public final class FourPartTordaTro implements GeneratedSerializer {
                     fourth = (FieldValueApi) composite.decodeNullableSerializableElement(descriptor, 3, FieldValueTordaTro.INSTANCE, fourth);
                     seen |= 8;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -89,7 +89,7 @@ public final class HouseTordaTro implements GeneratedSerializer {
                     building = (ValueApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ValueTordaTro.INSTANCE, building);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     construction = (ValueApi) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueTordaTro.INSTANCE, construction);

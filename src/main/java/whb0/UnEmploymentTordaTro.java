@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for UnEmploymentApi, with optional nullable elements title (0), timestamp (1) and
@@ -82,7 +83,7 @@ public final class UnEmploymentTordaTro implements GeneratedSerializer {
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indices above 2 match no element.
-                    errors.SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // reasonType is read through the same lazy serializer as in childSerializers

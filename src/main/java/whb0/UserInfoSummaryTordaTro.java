@@ -236,7 +236,7 @@ public final class UserInfoSummaryTordaTro implements GeneratedSerializer {
                         continue;
                     // An index outside 0..17 goes to throwUnknownIndex, and no object is built.
                     default:
-                        DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package wheely;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public final class WheelyDetailsTordaTro implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 10 is passed to throwUnknownField, and decoding
                         // returns null.
-                        DecodeErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package wheely;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -78,7 +78,7 @@ public final class WheelyLoyaltyInfoTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or 1 goes to throwUnknownField, and decoding returns
                     // null.
-                    DecodeErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WheelyMoneyAmountApi as a two-element structure. Element 0 is "currency", a plain
@@ -83,7 +83,7 @@ public final class WheelyMoneyAmountTordaTro implements GeneratedSerializer<Whee
                             decodedMask |= 2;
                         } else {
                             // reports an element index that is not part of the descriptor
-                            SerializerErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WheelyNextIncomeStepApi with three elements. stepOrder is an int on bit 1.
@@ -86,7 +86,7 @@ public final class WheelyNextIncomeStepTordaTro implements GeneratedSerializer<W
                                 decodedMask |= 4;
                             } else {
                                 // reports an element index that is not part of the descriptor
-                                SerializerErrors.unknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

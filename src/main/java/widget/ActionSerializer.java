@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.evmero.domain.feed_api.model.widget.ActionType;
 import ru.tinkoff.evmero.domain.feed_api.model.widget.TriggerType;
+import decoding.DecodingErrors;
 
 /**
  * Plugin-style serializer for Action with ten elements, all of them optional.
@@ -157,7 +158,7 @@ public final class ActionSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0..9 is rejected.
-                        serialerrors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

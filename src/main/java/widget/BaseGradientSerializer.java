@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeFailures;
+import decoding.DecodingErrors;
 
 public final class BaseGradientSerializer implements GeneratedSerializer {
    public static final BaseGradientSerializer INSTANCE = new BaseGradientSerializer();
@@ -103,7 +103,7 @@ public final class BaseGradientSerializer implements GeneratedSerializer {
                break;
             default:
                // An unknown index ends decoding here, without calling endStructure.
-               DecodeFailures.onUnexpectedIndex(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.ChoiceIxnoTia;
 import model.ChoiceIxnoTiaSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ChoiceJunior, with one required element, "data", at index 0.
@@ -78,7 +79,7 @@ public final class ChoiceJuniorSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated element 0 gets the earlier value as its previous value and

@@ -16,10 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
 
 import taps.ButtonTap;
 import taps.WidgetTap;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Deeplink with four elements: a required deeplink string and nullable, optional
@@ -93,9 +93,9 @@ public final class ClickActionDeeplinkSerializer implements GeneratedSerializer 
                     decodedButtonTap = (ButtonTap) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), decodedButtonTap);
                     iDecodeElementIndex |= 4;
                 } else {
-                    // Any index outside 0 to 3 goes to SerializationErrors.unknownField.
+                    // Any index outside 0 to 3 goes to DecodingErrors.unknownIndex.
                     if (iDecodeElementIndex2 != 3) {
-                        SerializationErrors.unknownField(iDecodeElementIndex2);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex2);
                         return null;
                     }
                     boolDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, boolDecodeNullableSerializableElement);

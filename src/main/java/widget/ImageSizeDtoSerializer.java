@@ -1,6 +1,6 @@
 package widget;
 
-import decoding.ElementIndexErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class ImageSizeDtoSerializer implements GeneratedSerializer {
                     presentMask |= 1;
                 } else {
                     if (elementIndex != 1) {
-                        ElementIndexErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     width = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, (Integer) width);

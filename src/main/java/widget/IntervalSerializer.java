@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeFailures;
+import decoding.DecodingErrors;
 
 public final class IntervalSerializer implements GeneratedSerializer {
    public static final IntervalSerializer INSTANCE = new IntervalSerializer();
@@ -62,7 +62,7 @@ public final class IntervalSerializer implements GeneratedSerializer {
                break;
             default:
                // Any other index ends decoding here, without reaching endStructure.
-               DecodeFailures.onUnexpectedIndex(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -1,6 +1,5 @@
 package widget;
 
-import decoding.ElementIndexErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serializers.DoubleValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ItemDataDto with 27 optional elements. An element's position is its index in the
@@ -282,8 +282,8 @@ public final class ItemDataDtoSerializer implements GeneratedSerializer {
                         presentMask |= 67108864;
                         break;
                     default:
-                        // Any index outside 0 to 26 goes to ElementIndexErrors.unknownIndex.
-                        ElementIndexErrors.unknownIndex(elementIndex);
+                        // Any index outside 0 to 26 goes to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package widget
 
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -130,7 +130,7 @@ public object SocketCardDataDtoSerializer : GeneratedSerializer<SocketCardDataDt
                     else -> {
                         // Any index outside 0..3 goes to throwUnknownField, and null is returned
                         // only if that call returns.
-                        SerializationErrors.throwUnknownField(element)
+                        DecodingErrors.unknownIndex(element)
                         return null
                     }
                 }

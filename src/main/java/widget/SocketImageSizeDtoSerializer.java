@@ -73,7 +73,7 @@ public final class SocketImageSizeDtoSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 ends decoding here with null instead of a DTO.
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     width = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, width);

@@ -297,7 +297,7 @@ public final class SocketItemDataDtoSerializer implements GeneratedSerializer {
                         continue;
                     // Any index outside 0 to 26 ends decoding here with null instead of a DTO.
                     default:
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import fieldserializers.AmountFieldSerializer;
 import fieldserializers.LogoFieldSerializer;
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 import value.FeedValue;
 
 /**
@@ -122,7 +122,7 @@ public final class SoldaLioDataSerializer implements GeneratedSerializer {
                     amount = (FeedValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, AmountFieldSerializer.INSTANCE, amount);
                     i |= 16;
                 } else {
-                    ElementErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import annotations.SerialAnnotation;
 import fieldserializers.TransactionDataFieldSerializer;
-import serialerrors.ElementErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SoldaLio. id (0) and type (1) are required strings, and data (2) is
@@ -89,7 +89,7 @@ public final class SoldaLioSerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        ElementErrors.reportUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     data = (SoldaLioData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TransactionDataFieldSerializer.INSTANCE, data);

@@ -3,7 +3,7 @@ package widget
 import codec.FormattedTextSerializer
 import codec.LogoSerializer
 import codec.TextFormattingListSerializer
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -160,7 +160,7 @@ object TalbeRixDataSerializer : GeneratedSerializer<TalbeRixData> {
                         flags = flags or 0b100000000000
                     }
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> SerializationErrors.throwUnknownField(i)
+                    else -> DecodingErrors.unknownIndex(i)
                 }
             }
         }

@@ -4,7 +4,7 @@ import action.ActionListSerializer
 import action.WidgetAction
 import annotationimpl.ClassAnnotation
 import codec.UniversalDataSerializer
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -82,7 +82,7 @@ object UniversalSerializer : GeneratedSerializer<TalneFen> {
                         flags = flags or 0b1000
                     }
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> SerializationErrors.throwUnknownField(i)
+                    else -> DecodingErrors.unknownIndex(i)
                 }
             }
         }

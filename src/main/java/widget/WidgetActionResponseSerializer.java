@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Plugin-style serializer for WidgetActionResponse with two required elements.
@@ -61,7 +62,7 @@ public final class WidgetActionResponseSerializer implements GeneratedSerializer
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            serialerrors.SerializationErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         value = beginStructure.decodeNullableSerializableElement(descriptor1, 1, jsonvalue.JsonValueSerializer.INSTANCE, value);

@@ -1,7 +1,7 @@
 package widget
 
 import collections.Lists
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -84,7 +84,7 @@ object WidgetDataDtoSerializer : GeneratedSerializer<WidgetDataDto> {
                     } else {
                         // Any index outside 0..4 ends decoding with an exception rather than
                         // skipping the field.
-                        SerializationErrors.unknownField(index)
+                        DecodingErrors.unknownIndex(index)
                         throw IllegalArgumentException()
                     }
                 } else {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecodeFailures;
+import decoding.DecodingErrors;
 
 public final class WidgetEntitySerializer implements GeneratedSerializer {
    public static final WidgetEntitySerializer INSTANCE = new WidgetEntitySerializer();
@@ -63,7 +63,7 @@ public final class WidgetEntitySerializer implements GeneratedSerializer {
                break;
             default:
                // An unknown index ends decoding here, before endStructure is called.
-               DecodeFailures.onUnexpectedIndex(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

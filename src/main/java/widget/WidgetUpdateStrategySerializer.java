@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeFailures;
+import decoding.DecodingErrors;
 
 public final class WidgetUpdateStrategySerializer implements GeneratedSerializer {
    public static final WidgetUpdateStrategySerializer INSTANCE = new WidgetUpdateStrategySerializer();
@@ -49,7 +49,7 @@ public final class WidgetUpdateStrategySerializer implements GeneratedSerializer
                break;
             default:
                // An unknown index ends decoding here, before endStructure.
-               DecodeFailures.onUnexpectedIndex(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

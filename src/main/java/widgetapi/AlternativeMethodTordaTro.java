@@ -68,7 +68,7 @@ public final class AlternativeMethodTordaTro implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     // An index outside 0..1 throws instead of being skipped.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

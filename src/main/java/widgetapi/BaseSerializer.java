@@ -1,6 +1,5 @@
 package widgetapi;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Base. It has four required strings (type, title, subtitle, image) at indices 0–3
@@ -120,9 +120,9 @@ public final class BaseSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        // Any index above 5 goes to SerializationErrors.unknownField, and null is
+                        // Any index above 5 goes to DecodingErrors.unknownIndex, and null is
                         // returned.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

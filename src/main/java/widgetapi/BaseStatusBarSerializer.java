@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes BaseStatusBar as six elements. Indices 0–5 follow the addElement order below,
@@ -106,9 +106,9 @@ public final class BaseStatusBarSerializer implements GeneratedSerializer {
                         statusBar = beginStructure.decodeSerializableElement(descriptor, 5, StatusBarSerializer.INSTANCE, statusBar);
                         seen |= 32;
                         break;
-                    // Any index outside 0–5 is handed to SerializationErrors.unknownIndex.
+                    // Any index outside 0–5 is handed to DecodingErrors.unknownIndex.
                     default:
-                        SerializationErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

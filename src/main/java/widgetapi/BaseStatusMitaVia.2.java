@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BaseStatusOrder under the serial name "BaseStatusOrder". Elements 0 to 3 are
@@ -121,7 +122,7 @@ public final class BaseStatusMitaVia implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 goes to throwUnknownField. The null return is
                         // reached only if that call returns.
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

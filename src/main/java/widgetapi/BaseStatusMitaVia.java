@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * BaseStatusOrder has seven elements: four required strings (type, title, subtitle, image), then
@@ -105,8 +105,8 @@ public final class BaseStatusMitaVia implements GeneratedSerializer {
                     button = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, WidgetLabelTordaTro.INSTANCE, button);
                     seen |= 64;
                 } else {
-                    // Any index outside 0–6 is handed to SerializationErrors.unknownIndex.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    // Any index outside 0–6 is handed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

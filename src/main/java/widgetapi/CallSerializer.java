@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Call under the serial name "Call", with four required string elements: type,
@@ -78,7 +79,7 @@ public final class CallSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 3) {
                         // Indexes past 3, other than DECODE_DONE (-1), go to throwUnknownField.
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     tel = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -1,6 +1,6 @@
 package widgetapi;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,7 +82,7 @@ public final class CopyMitaVia implements GeneratedSerializer {
                     mask |= 8;
                 } else {
                     // Any index above 3 is rejected, and no object is built.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

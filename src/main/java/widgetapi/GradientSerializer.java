@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Gradient's two int elements, from and to, through serializers held lazily in
@@ -56,7 +56,7 @@ public final class GradientSerializer implements GeneratedSerializer {
                             (DeserializationStrategy) serializers[0].getValue(), from)).intValue();
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     to = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 1,

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Info as four elements. type, code and name are required strings; message is an
@@ -61,7 +61,7 @@ public final class InfoSerializer implements GeneratedSerializer {
                     name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous message is passed in, so a repeated key takes the later value.

@@ -1,6 +1,6 @@
 package widgetapi;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -80,7 +80,7 @@ public final class InfoSerializer implements GeneratedSerializer {
                     decodedName = beginStructure.decodeStringElement(serialDescriptor, 2);
                     readFields |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // If the key repeats, the earlier message is passed in as the previous value.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Navigate as four required strings: type, code, name and url.
@@ -59,7 +59,7 @@ public final class NavigateSerializer implements GeneratedSerializer {
                     name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     url = compositeDecoder.decodeStringElement(serialDescriptor, 3);

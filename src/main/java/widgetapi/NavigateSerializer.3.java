@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NavigateApi with four string elements: type, code, name and url.
@@ -83,7 +83,7 @@ public final class NavigateSerializer implements GeneratedSerializer {
                         readMask |= 8;
                     } else {
                         // An index outside 0 to 3 is treated as an unknown field.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

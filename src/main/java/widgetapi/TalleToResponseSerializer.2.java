@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalleToResponse. "list" at index 0 is required, and "updateStategy" at
@@ -75,7 +76,7 @@ public final class TalleToResponseSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or DECODE_DONE (-1) goes to throwUnknownField.
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     updateStrategy = (WidgetUpdateStrategyApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, WidgetUpdateStrategyTordaTro.INSTANCE, updateStrategy);

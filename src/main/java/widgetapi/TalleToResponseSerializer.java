@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles TalleToResponse as two elements: list at index 0 (required) and updateStategy at
@@ -75,8 +75,8 @@ public final class TalleToResponseSerializer implements GeneratedSerializer {
                     updateStrategy = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, UpdateStrategySerializer.INSTANCE, updateStrategy);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 is handed to SerializationErrors.unknownIndex.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    // Any index other than 0 or 1 is handed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

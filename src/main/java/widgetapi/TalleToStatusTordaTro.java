@@ -1,6 +1,6 @@
 package widgetapi;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -96,7 +96,7 @@ public final class TalleToStatusTordaTro implements GeneratedSerializer {
                     backgroundColor = beginStructure.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                 } else {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 to 6 follow the addElement order below, and bit 1 << i of seen marks index i.
@@ -136,7 +136,7 @@ public final class TalleToTordaTro implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0 to 6 is treated as an unknown field.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package widgetapi;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TuiCardLarge, whose four string elements (type, title, subtitle, image) are all
@@ -65,7 +65,7 @@ public final class TuiCardLargeSerializer implements GeneratedSerializer {
             int readMask = 0;
             while(reading != 0) {
                 // -1 marks the end of the structure. Any index above 3 goes to
-                // SerializationErrors.unknownField, and null is returned.
+                // DecodingErrors.unknownIndex, and null is returned.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
@@ -93,7 +93,7 @@ public final class TuiCardLargeSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes WidgetConfirmationApi as two required strings, type and then id.
@@ -46,7 +46,7 @@ public final class WidgetConfirmationTordaTro implements GeneratedSerializer {
                     type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerialErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 1);

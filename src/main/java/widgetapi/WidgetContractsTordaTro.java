@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Handles one optional, nullable element, contracts, at index 0.
@@ -64,7 +65,7 @@ public final class WidgetContractsTordaTro implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 0) {
                         // Only index 0 is defined, so any other index is treated as an error.
-                        serializationerrors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The list decoded so far is passed as previousValue in case the key repeats.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetEntity with two required string elements, "id" at index 0 and "type" at
@@ -66,7 +67,7 @@ public final class WidgetEntitySerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or DECODE_DONE (-1) goes to throwUnknownField.
-                        errors.SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package widgetapi;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -71,7 +71,7 @@ public final class WidgetEntityTordaTro implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // Any index above 1 is rejected, and no object is built.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package widgetapi;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -80,7 +80,7 @@ public final class WidgetHideReasonTordaTro implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     // Any index above 2 is rejected, and no object is built.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

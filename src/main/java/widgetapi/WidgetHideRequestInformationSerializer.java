@@ -1,6 +1,5 @@
 package widgetapi;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetHideRequestInformation. It has required strings widgetCode (index 0) and
@@ -85,9 +85,9 @@ public final class WidgetHideRequestInformationSerializer implements GeneratedSe
                     readMask |= 4;
                 }
                 else {
-                    // Indices beyond 2 go to SerializationErrors.unknownField, and null is
+                    // Indices beyond 2 go to DecodingErrors.unknownIndex, and null is
                     // returned.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package widgetapi;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,7 +58,7 @@ public final class WidgetHideRequestSerializer implements GeneratedSerializer {
                     readMask |= 1;
                 }
                 else {
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * WidgetLabelApi has two nullable strings, text and link. The descriptor marks neither of them as
@@ -60,7 +60,7 @@ public final class WidgetLabelTordaTro implements GeneratedSerializer {
                 // seen.
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 // -1 ends the object. Any index other than 0 or 1 is handed to
-                // SerializationErrors.unknownIndex.
+                // DecodingErrors.unknownIndex.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
                         text = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, text);
@@ -69,7 +69,7 @@ public final class WidgetLabelTordaTro implements GeneratedSerializer {
                         link = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, link);
                         seen |= 2;
                     } else {
-                        SerializationErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

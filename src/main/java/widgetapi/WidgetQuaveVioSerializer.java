@@ -1,6 +1,5 @@
 package widgetapi;
 
-import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetQuaveVio with two required string elements: white at index 0 and black
@@ -58,7 +58,7 @@ public final class WidgetQuaveVioSerializer implements GeneratedSerializer {
             while(reading != 0) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices other than 0 and 1 go to
-                // SerializationErrors.unknownField, and null is returned.
+                // DecodingErrors.unknownIndex, and null is returned.
                 if(index == -1) {
                     reading = 0;
                 }
@@ -71,7 +71,7 @@ public final class WidgetQuaveVioSerializer implements GeneratedSerializer {
                     readMask |= 2;
                 }
                 else {
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetTextLinkApi: the optional, nullable text (bit 0) and link (bit 1).
@@ -55,7 +55,7 @@ public final class WidgetTextLinkTordaTro implements GeneratedSerializer {
                     link = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, link);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetCashbackConfigResponse, which has one required element, widgets, at index
@@ -49,9 +49,9 @@ public final class WidgetCashbackConfigResponseSerializer implements GeneratedSe
                         widgets = (WidgetsConfig) dec.decodeSerializableElement(desc, 0, WidgetsConfigSerializer.INSTANCE, widgets);
                         seenFields |= 1;
                     } else {
-                        // Any index other than 0 goes to SerialErrors.unknownField, and null is
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and null is
                         // returned after that call.
-                        SerialErrors.unknownField(idx);
+                        DecodingErrors.unknownIndex(idx);
                         return null;
                     }
                 } else {

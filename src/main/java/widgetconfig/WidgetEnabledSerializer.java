@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetEnabled, which has one required boolean element, active, at index 0.
@@ -49,9 +49,9 @@ public final class WidgetEnabledSerializer implements GeneratedSerializer {
                         active = dec.decodeBooleanElement(desc, 0);
                         seenFields |= 1;
                     } else {
-                        // Indices other than 0 go to SerialErrors.unknownField, and null is
+                        // Indices other than 0 go to DecodingErrors.unknownIndex, and null is
                         // returned after that call.
-                        SerialErrors.unknownField(idx);
+                        DecodingErrors.unknownIndex(idx);
                         return null;
                     }
                 } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import checks.RuntimeChecks;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetNorlaTor with seven string elements, written and read by index 0 to 6
@@ -115,8 +115,8 @@ public final class WidgetNorlaTorSerializer implements GeneratedSerializer {
                seenMask |= 64;
                break;
             default:
-               // Any index outside 0..6 is reported through RuntimeChecks.unknownField.
-               RuntimeChecks.unknownField(index);
+               // Any index outside 0..6 is reported through DecodingErrors.unknownIndex.
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetsConfig, with two required WidgetEnabled elements: widgetCyteVio at 0
@@ -48,10 +48,10 @@ public final class WidgetsConfigSerializer implements GeneratedSerializer {
                 // -1 (DECODE_DONE) ends the loop; otherwise elements may arrive in any order.
                 int idx = dec.decodeElementIndex(desc);
                 if (idx != -1) {
-                    // Indices outside 0 and 1 go to SerialErrors.unknownField, and null is
+                    // Indices outside 0 and 1 go to DecodingErrors.unknownIndex, and null is
                     // returned after that call.
                     if (idx != 0 && idx != 1) {
-                        SerialErrors.unknownField(idx);
+                        DecodingErrors.unknownIndex(idx);
                         return null;
                     }
 

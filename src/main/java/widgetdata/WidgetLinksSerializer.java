@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetLinks with two optional elements. Indices 0 (url) and 1 (deeplinks) follow
@@ -70,7 +70,7 @@ public final class WidgetLinksSerializer implements GeneratedSerializer {
                     if(index != 1) {
                         // Any index other than 0 or 1 is reported as unknown; the null return
                         // follows only if that call returns.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetLogo: "fileLink" is a required string at index 0, "baseColor" an optional
@@ -62,7 +62,7 @@ public final class WidgetLogoSerializer implements GeneratedSerializer {
                 }
                 else if(index != 0) {
                     if(index != 1) {
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class WidgetUpdateStrategyPrefsSerializer implements GeneratedSerializer {
     public static final WidgetUpdateStrategyPrefsSerializer INSTANCE;
@@ -79,7 +79,7 @@ public final class WidgetUpdateStrategyPrefsSerializer implements GeneratedSeria
                 } else {
                     // Any index other than 0 or 1 is reported, and the method returns null without
                     // reaching endStructure.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class WidgetUpdateStrategyPrefsSerializer implements GeneratedSerializer {
     /**
@@ -60,7 +60,7 @@ public final class WidgetUpdateStrategyPrefsSerializer implements GeneratedSeria
                         // Any index other than 0 or 1 is reported as an unknown field, and nothing
                         // is built.
                         if (decodeElementIndex != 1) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         updateTimestamp = beginStructure.decodeLongElement(serialDescriptor, 1);

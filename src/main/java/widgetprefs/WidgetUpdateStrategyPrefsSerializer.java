@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element order is fixed: index 0 is debounceTime and index 1 is updateTimestamp.
@@ -67,7 +67,7 @@ public final class WidgetUpdateStrategyPrefsSerializer implements GeneratedSeria
                     timestamp = beginStructure.decodeLongElement(desc, 1);
                     readMask |= 2;
                 } else {
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BaseGradientInterval: four required strings, a required Gradient, and an optional
@@ -110,7 +110,7 @@ public final class BaseGradientIntervalSerializer implements GeneratedSerializer
                     default:
                         // Indices outside 0 to 5 go to throwUnknownField, and null is returned
                         // without endStructure.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -121,7 +121,7 @@ public final class BaseGradientSerializer implements GeneratedSerializer {
                     // Unknown indexes go to the error helper, and the method yields null rather
                     // than a partial object.
                     default:
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Call under the serial name "Call". All three string elements, code, name and
@@ -59,7 +60,7 @@ public final class CallSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                decoding.DecodingErrors.unknownElement(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             phone = input.decodeStringElement(serialDescriptor, 2);

@@ -105,7 +105,7 @@ public final class ChartTabTordaTro implements GeneratedSerializer {
                     color = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), Integer.valueOf(color))).intValue();
                     seen |= 8;
                 } else if (index != 4) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     chartElements = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), chartElements);

@@ -80,7 +80,7 @@ public final class ChartTordaTro implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The previous value of tabs is passed in case the key appears more than once.

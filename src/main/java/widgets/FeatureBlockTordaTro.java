@@ -93,7 +93,7 @@ public final class FeatureBlockTordaTro implements GeneratedSerializer {
                     tip = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tip);
                     seen |= 4;
                 } else if (index != 3) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     rows = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) FeatureBlockApi.lazySerializers[3].getValue(), rows);

@@ -66,7 +66,7 @@ public final class FeatureButtonTordaTro implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    DecodingErrors.unknownElement(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The previous link is passed in case the key repeats.

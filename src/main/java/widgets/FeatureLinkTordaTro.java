@@ -64,7 +64,7 @@ public final class FeatureLinkTordaTro implements GeneratedSerializer {
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // element index not known to this descriptor
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str3 = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -71,7 +71,7 @@ public final class FeatureRowTordaTro implements GeneratedSerializer {
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
                     // element index not known to this descriptor
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // featureTextSideApi3 holds "right". The value already read is passed back as

@@ -64,7 +64,7 @@ public final class FeatureTextSideTordaTro implements GeneratedSerializer {
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // element index not known to this descriptor
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // An explicit null still sets bit 2. Only an absent key leaves that bit clear.

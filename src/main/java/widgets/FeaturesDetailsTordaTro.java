@@ -81,7 +81,7 @@ public final class FeaturesDetailsTordaTro implements GeneratedSerializer {
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
                     // element index not known to this descriptor
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // An explicit null button still sets bit 4. Only an absent key leaves it

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Gradient, a structure of two required int elements: "from" at index 0 and "to" at
@@ -69,7 +69,7 @@ public final class GradientSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 goes to throwUnknownField, and null is
                             // returned without endStructure.
-                            SerializerErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The current value is passed as the previous one, so a repeated key

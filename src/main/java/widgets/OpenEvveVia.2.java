@@ -92,7 +92,7 @@ public final class OpenEvveVia implements GeneratedSerializer {
                     // Indexes beyond 4 go to the error helper and yield null, never a partly
                     // filled object.
                     if (decodeElementIndex != 4) {
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     image = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, image);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenCsat under the serial name "openCsat". Element indices 0 to 3 are also the
@@ -71,7 +72,7 @@ public final class OpenEvveVia implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    decoding.DecodingErrors.unknownElement(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 contentDescription = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contentDescription);

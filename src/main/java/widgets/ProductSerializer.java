@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Product. Element indexes 0 to 7 follow the addElement order below, and
@@ -128,7 +129,7 @@ public final class ProductSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 7 goes to throwUnknownField. The return is reached
                     // only if that call returns.
                     default:
-                        serialerrors.SerializerErrors.throwUnknownField(propIndex);
+                        DecodingErrors.unknownIndex(propIndex);
                         return null;
                 }
                 // The loop stops only after case -1, because propIndex is then -1.

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Products, whose only element is the required "data".
@@ -65,7 +66,7 @@ public final class ProductsSerializer implements GeneratedSerializer {
                     loopIndex = propIndex;
                 } else {
                     // Any index other than 0 or -1 goes to throwUnknownField.
-                    serialerrors.SerializerErrors.throwUnknownField(propIndex);
+                    DecodingErrors.unknownIndex(propIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelvoTroConfirmationDb. The descriptor name is a fixed literal, and both
@@ -52,7 +53,7 @@ public final class SelvoTroConfirmationDbSerializer implements GeneratedSerializ
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            decoding.DecodingErrors.unknownElement(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         id = input.decodeStringElement(serialDescriptor, 1);

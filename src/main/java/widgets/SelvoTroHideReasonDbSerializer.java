@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelvoTroHideReasonDb. Code and description are required; entityId and
@@ -67,7 +68,7 @@ public final class SelvoTroHideReasonDbSerializer implements GeneratedSerializer
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    decoding.DecodingErrors.unknownElement(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 entityType = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, entityType);

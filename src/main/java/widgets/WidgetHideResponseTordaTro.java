@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetHideResponseApi, which has one optional nullable string element,
@@ -55,7 +55,7 @@ public final class WidgetHideResponseTordaTro implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists. Any other index goes to throwUnknownField, and null
                         // is returned before endStructure.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     hideComment = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, hideComment);

@@ -69,7 +69,7 @@ public final class WidgetUpdateStrategyTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 goes to the error helper, and the method yields null
                     // rather than a half-built object.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetsBody, which has eight elements, all marked non-optional. placement is a
@@ -139,7 +139,7 @@ public final class WidgetsBodySerializer implements GeneratedSerializer {
                     default:
                         // Indices outside 0 to 7 go to throwUnknownField, and null is returned
                         // without endStructure.
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WineAvailability, with two required booleans at indices 0 and 1.
@@ -66,7 +66,7 @@ public final class WineAvailabilitySerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        SerializerErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Every index other than 0 or 1 has already gone to the error branch above, so

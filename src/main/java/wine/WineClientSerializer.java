@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WineClient, whose single required element is isRegistered.
@@ -55,7 +55,7 @@ public final class WineClientSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        SerializerErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     isRegistered = input.decodeBooleanElement(desc, 0);

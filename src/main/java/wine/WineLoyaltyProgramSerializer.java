@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.tprivate.bralalix.data.entity.TPrivateBralaLixLevelType;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WineLoyaltyProgram. Index 0 is an optional nullable card number; index 1 is the
@@ -70,7 +70,7 @@ public final class WineLoyaltyProgramSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        SerializerErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     level = (TPrivateBralaLixLevelType) input.decodeSerializableElement(desc, 1, WineLevelTypeSerializer.INSTANCE, level);

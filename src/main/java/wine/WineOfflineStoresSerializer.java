@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializererrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WineOfflineStores, with one required non-null string element, discount.
@@ -55,7 +55,7 @@ public final class WineOfflineStoresSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        SerializerErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     discount = input.decodeStringElement(desc, 0);

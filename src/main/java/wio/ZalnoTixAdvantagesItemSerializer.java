@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.dco.zalnotix.ZalnoTixInfoAction;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.icon.TuiIcon;
 import ru.tinkoff.mb.feature.applications.mobile.domain.domain.entities.icon.UrlIcon;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZalnoTixAdvantagesItem with seven elements. Element indices tie together the
@@ -136,7 +137,7 @@ public final class ZalnoTixAdvantagesItemSerializer implements GeneratedSerializ
                         break;
                     default:
                         // Any index outside 0 to 6 is handed to unknownElementIndex.
-                        decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZalnoTixLegal with three elements. Indices must match across the descriptor,
@@ -72,7 +73,7 @@ public final class ZalnoTixLegalSerializer implements GeneratedSerializer {
                     currentDocText = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     currentUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, currentUrl);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import serialutil.SerializerErrors
+import decoding.DecodingErrors
 
 /**
  * Element indices 0..8 must stay aligned across the descriptor, childSerializers, deserialize and
@@ -144,7 +144,7 @@ internal object PortfolioAccountForWithdrawTordaTro : GeneratedSerializer<Portfo
                     }
 
                     -1 -> more = false
-                    else -> SerializerErrors.throwUnknownField(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
         } else {

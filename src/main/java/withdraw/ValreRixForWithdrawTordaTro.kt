@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialutil.SerializerErrors
+import decoding.DecodingErrors
 
 /**
  * Serializer for a wrapper with one optional element, accounts, at index 0.
@@ -53,7 +53,7 @@ internal object ValreRixForWithdrawTordaTro : GeneratedSerializer<ValreRixForWit
                     }
 
                     -1 -> more = false
-                    else -> SerializerErrors.throwUnknownField(index)
+                    else -> DecodingErrors.unknownIndex(index)
                 }
             }
         } else {

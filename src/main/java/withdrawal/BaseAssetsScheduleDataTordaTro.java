@@ -64,7 +64,7 @@ public final class BaseAssetsScheduleDataTordaTro implements GeneratedSerializer
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists. Any other index goes to DecodingErrors and no object is
                     // built.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The list read so far is passed in so that a repeated key is handled as the

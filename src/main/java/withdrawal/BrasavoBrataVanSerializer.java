@@ -83,7 +83,7 @@ public final class BrasavoBrataVanSerializer implements GeneratedSerializer {
                         if (elementIndex != 3) {
                             // Any index outside 0..3 goes to DecodingErrors and no object is
                             // built.
-                            DecodingErrors.unknownElement(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                         requiresConfirmation = decoder2.decodeBooleanElement(serialDescriptor, 3);

@@ -135,7 +135,7 @@ public final class BrasavoWithdrawalInfoTordaTro implements GeneratedSerializer 
                         break;
                     default:
                         // An index outside 0..6 goes to DecodingErrors and no object is built.
-                        DecodingErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

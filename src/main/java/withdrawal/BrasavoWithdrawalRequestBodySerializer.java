@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class BrasavoWithdrawalRequestBodySerializer implements GeneratedSerializer {
     public static final BrasavoWithdrawalRequestBodySerializer INSTANCE;
@@ -94,7 +95,7 @@ public final class BrasavoWithdrawalRequestBodySerializer implements GeneratedSe
                 else {
                     // An index outside 0 to 3 stops decoding. Null is returned only if this call
                     // comes back without throwing.
-                    decoding.DecodingErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

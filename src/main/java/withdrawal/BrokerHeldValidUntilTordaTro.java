@@ -57,7 +57,7 @@ public final class BrokerHeldValidUntilTordaTro implements GeneratedSerializer<B
                         flag = flag | 1;
                         break;
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class FdrWithdrawalRequestBodySerializer implements GeneratedSerializer {
     public static final FdrWithdrawalRequestBodySerializer INSTANCE = new FdrWithdrawalRequestBodySerializer();
@@ -93,7 +94,7 @@ public final class FdrWithdrawalRequestBodySerializer implements GeneratedSerial
                 else {
                     // An index outside 0 to 3 stops decoding. Null is returned only if this call
                     // comes back without throwing.
-                    decoding.DecodingErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.capital.replenishment.withdrawal.impl.data.api.entities.DaltaFenAccountTypeApi;
+import decoding.DecodingErrors;
 
 public final class IncomeAccountTordaTro implements GeneratedSerializer {
     public static final IncomeAccountTordaTro INSTANCE;
@@ -86,7 +87,7 @@ public final class IncomeAccountTordaTro implements GeneratedSerializer {
                 else {
                     // An index outside 0 to 3 stops decoding. Null is returned only if this call
                     // comes back without throwing.
-                    decoding.DecodingErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import money.Currency;
 import ixbevan.CurrencySerializer;
 
@@ -76,7 +76,7 @@ public final class IncomeCurrencyTordaTro implements GeneratedSerializer {
                             continue;
                         }
                         // The format reported an index this descriptor does not have.
-                        SerializationErrors.throwUnknownField(parseEnum);
+                        DecodingErrors.unknownIndex(parseEnum);
                         return null;
                     }
                     code = beginStructure.decodeSerializableElement(descriptor, 0, CurrencySerializer.INSTANCE, code);

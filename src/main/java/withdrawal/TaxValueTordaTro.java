@@ -67,7 +67,7 @@ public final class TaxValueTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists. Any other index goes to DecodingErrors and no object is
                     // built.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     bigDecimal = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazy.getValue(), bigDecimal);

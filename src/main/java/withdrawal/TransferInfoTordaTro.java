@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class TransferInfoTordaTro implements GeneratedSerializer {
     public static final TransferInfoTordaTro INSTANCE;
@@ -68,7 +69,7 @@ public final class TransferInfoTordaTro implements GeneratedSerializer {
                     else {
                         // Any index other than 0, 1 or 2 stops decoding. Null is returned only if
                         // this call comes back without throwing.
-                        decoding.DecodingErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import money.Money;
 import ixbevan.MoneySerializer;
 
@@ -78,7 +78,7 @@ public final class TransferRecipientTordaTro implements GeneratedSerializer {
                     }
                     // The format reported an index this descriptor does not have.
                     default: {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

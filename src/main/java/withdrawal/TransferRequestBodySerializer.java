@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TransferRequestBody with four elements. Only instrumentUid (index 3) is optional.
@@ -87,7 +87,7 @@ public final class TransferRequestBodySerializer implements GeneratedSerializer 
                                     continue;
                                 }
                                 // The format reported an index this descriptor does not have.
-                                SerializationErrors.throwUnknownField(kKeyword);
+                                DecodingErrors.unknownIndex(kKeyword);
                                 return null;
                             }
                             amount = stringStructure.decodeSerializableElement(descriptor, 2, (DeserializationStrategy<BigDecimal>)lazySerializers[2].getValue(), amount);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for VellaLinInfoApi with seven elements: a currency string and six
@@ -140,7 +140,7 @@ public final class VellaLinInfoTordaTro implements GeneratedSerializer {
                     default:
                         // Any index outside 0..6 goes to unknownElementIndex. The method then
                         // returns null without reaching endStructure.
-                        DecodeErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

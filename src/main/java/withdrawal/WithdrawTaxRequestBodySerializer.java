@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class WithdrawTaxRequestBodySerializer implements GeneratedSerializer {
     public static final WithdrawTaxRequestBodySerializer INSTANCE;
@@ -76,7 +77,7 @@ public final class WithdrawTaxRequestBodySerializer implements GeneratedSerializ
                 else {
                     // Any index other than 0 or 1 stops decoding. Null is returned only if this
                     // call comes back without throwing.
-                    decoding.DecodingErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

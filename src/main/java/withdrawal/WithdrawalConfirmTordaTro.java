@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WithdrawalConfirmApi with two required string fields: index 0 is intentId and
@@ -51,7 +51,7 @@ public final class WithdrawalConfirmTordaTro implements GeneratedSerializer {
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerialErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     responseType = beginStructure.decodeStringElement(serialDescriptor, 1);

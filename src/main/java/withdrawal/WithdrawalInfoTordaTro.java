@@ -102,7 +102,7 @@ public final class WithdrawalInfoTordaTro implements GeneratedSerializer<Withdra
                         break;
 
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -106,7 +106,7 @@ public final class WithdrawalIssuanceRequestBodySerializer implements GeneratedS
                 default:
                     // Any index outside 0 to 4 goes to onUnknownIndex, and null is returned if
                     // that call returns.
-                    DecodingErrors.onUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
             }
         }

@@ -81,7 +81,7 @@ public final class BaggageTypeSerializer implements GeneratedSerializer {
                     default: {
                         // Any index other than -1, 0 or 1 is unknown to this two-element
                         // descriptor.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

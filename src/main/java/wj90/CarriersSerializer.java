@@ -65,7 +65,7 @@ public final class CarriersSerializer implements GeneratedSerializer {
                     default: {
                         // Any index other than -1 or 0 is unknown, because the descriptor has one
                         // element.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -122,7 +122,7 @@ public final class OffersControlDataSerializer implements GeneratedSerializer {
                         break;
                     // Any other index is not in this descriptor and goes to the error path.
                     default:
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

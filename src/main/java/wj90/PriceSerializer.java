@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.travel.tcrm.offers.ui.control.Price;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Price with two elements, amount and currency. Both are nullable strings, and both
@@ -68,8 +69,8 @@ public final class PriceSerializer implements GeneratedSerializer {
                reading = false;
             } else if (index != 0) {
                if (index != 1) {
-                  // Any index other than 0 or 1 goes to b1q.b.c, and decoding returns null.
-                  b1q.b.c(index);
+                  // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex, and decoding returns null.
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.travel.tcrm.offers.ui.control.SegmentPlace;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SegmentPlace with three required elements: city, airport and time.
@@ -80,8 +81,8 @@ public final class SegmentPlaceSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     // Any index outside 0 to 2 goes to b1q.b.c, and decoding returns null.
-                     b1q.b.c(index);
+                     // Any index outside 0 to 2 goes to DecodingErrors.unknownIndex, and decoding returns null.
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -90,7 +90,7 @@ public final class SegmentsInfoSerializer implements GeneratedSerializer {
                     default: {
                         // Any index other than -1 (end of structure), 0 or 1 ends up here. The
                         // return that follows ends decoding without a value.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -42,7 +42,7 @@ public final class TechnicalStopsSerializer implements GeneratedSerializer {
             // the structure has no elements, so any index is unknown
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
-                DecodingErrors.throwUnknownIndex(index);
+                DecodingErrors.unknownIndex(index);
                 return null;
             }
         }

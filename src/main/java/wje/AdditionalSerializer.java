@@ -1,6 +1,6 @@
 package wje;
 
-import decoding.UnknownFieldReporter;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class AdditionalSerializer implements GeneratedSerializer {
 					title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
 					mask |= 1;
 				} else {
-					UnknownFieldReporter.INSTANCE.report(decodeElementIndex);
+					DecodingErrors.unknownIndex(decodeElementIndex);
 					return null;
 				}
 			}

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 import serializers.ValueSerializer;
 
 /**
@@ -83,7 +83,7 @@ public final class BenefitSerializer implements GeneratedSerializer {
                            continue;
                         }
                         // An index outside 0..3 stops decoding, and no Benefit is built.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
                      value = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);

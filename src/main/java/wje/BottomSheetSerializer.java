@@ -96,7 +96,7 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
                     } else {
                         // Indexes outside 0-3 go to throwUnknownField; null is returned only if
                         // that call returns.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

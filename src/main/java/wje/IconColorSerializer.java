@@ -79,7 +79,7 @@ public final class IconColorSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 3) {
                                     // Indexes outside 0-3 go to throwUnknownField; null is
                                     // returned only if that call returns.
-                                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 hexBackgroundColorDark = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, hexBackgroundColorDark);

@@ -1,6 +1,6 @@
 package wje;
 
-import decoding.UnknownFieldReporter;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,7 +59,7 @@ public final class MapWidgetSerializer implements GeneratedSerializer {
 					imageUrl = beginStructure.decodeStringElement(serialDescriptor, 1);
 					i |= 2;
 				} else if (decodeElementIndex != 2) {
-					UnknownFieldReporter.INSTANCE.report(decodeElementIndex);
+					DecodingErrors.unknownIndex(decodeElementIndex);
 					return null;
 				} else {
 					imageUrlDark = beginStructure.decodeStringElement(serialDescriptor, 2);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Offer. "type" is required (index 0, bit 1); "benefit" (index 1, bit 2) and
@@ -74,7 +74,7 @@ public final class OfferSerializer implements GeneratedSerializer {
                         continue;
                      }
                      // An index outside 0..2 stops decoding, and no Offer is built.
-                     SerializerErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
                   benefit = (Benefit)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BenefitSerializer.INSTANCE, benefit);

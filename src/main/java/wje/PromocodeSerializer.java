@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Promocode, which has a single required element "code" at index 0, bit 1.
@@ -57,7 +57,7 @@ public final class PromocodeSerializer implements GeneratedSerializer {
                   continue;
                }
                // Any index other than 0 stops decoding, and no Promocode is built.
-               SerializerErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
             reading = false;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PromotionIcon: iconUrl, iconUrlDark and iconSize are required (bits 0 to 2);
@@ -69,7 +69,7 @@ public final class PromotionIconSerializer implements GeneratedSerializer {
                     iconColor = (IconColor) composite.decodeNullableSerializableElement(descriptor, 3, IconColorSerializer.INSTANCE, iconColor);
                     seen |= 8;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -147,7 +147,7 @@ public final class PromotionSerializer implements GeneratedSerializer {
                     default:
                         // Indexes above 9 go to throwUnknownField; null is returned only if that
                         // call returns.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -69,7 +69,7 @@ public final class PromotionsSearchResponseSerializer implements GeneratedSerial
                 } else {
                     // Any index other than 0 or the end marker -1 goes to throwUnknownField; null
                     // is returned only if that call returns.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

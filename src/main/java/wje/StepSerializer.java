@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Step. "title" is element 0 and maps to bit 1 of the presence mask; "description"
@@ -71,7 +71,7 @@ public final class StepSerializer implements GeneratedSerializer {
                      continue;
                   }
                   // Any index other than 0 or 1 goes to unknownField, and no Step is built.
-                  SerializerErrors.unknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
                title = compositeDecoder.decodeStringElement(serialDescriptor, 0);

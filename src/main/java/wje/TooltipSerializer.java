@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Tooltip. Both elements are optional: "description" (index 0, bit 1) and "steps"
@@ -76,7 +76,7 @@ public final class TooltipSerializer implements GeneratedSerializer {
                      continue;
                   }
                   // Any index other than 0 or 1 stops decoding, and no Tooltip is built.
-                  SerializerErrors.unknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
                description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, description);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaClientNotificationDetailsResponse;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaClientNotificationDetailsResponse. Both elements are optional and
@@ -87,7 +87,7 @@ public final class SylaZaClientNotificationDetailsResponseSerializer implements 
                     break;
                 default:
                     // An index the descriptor does not declare is rejected as an unknown field.
-                    SerializationExceptions.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -23,7 +23,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaClientNotificationItemApi;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaClientNotificationItemApi with eight elements. Only processId is
@@ -138,7 +138,7 @@ public final class SylaZaClientNotificationItemTordaTro implements GeneratedSeri
                     break;
                 default:
                     // Any index outside 0 to 7 is rejected as an unknown field.
-                    SerializationExceptions.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

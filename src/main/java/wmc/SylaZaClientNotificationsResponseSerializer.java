@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaClientNotificationsResponse;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaClientNotificationsResponse. Both elements are required, but
@@ -84,7 +84,7 @@ public final class SylaZaClientNotificationsResponseSerializer implements Genera
                     readMask |= 2;
                     break;
                 default:
-                    SerializationExceptions.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

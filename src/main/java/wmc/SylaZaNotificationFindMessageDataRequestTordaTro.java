@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaNotificationFindMessageDataRequestApi;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaNotificationFindMessageDataRequestApi, which has a single required
@@ -67,7 +67,7 @@ public final class SylaZaNotificationFindMessageDataRequestTordaTro implements G
                     break;
                 default:
                     // Any index other than 0 is rejected as an unknown field.
-                    SerializationExceptions.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -17,7 +17,7 @@ import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaNotification
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaNotificationFindRequestBodyApi;
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.SylaZaOptionalRequisitesApi;
 
-import serialization.SerializationExceptions;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SylaZaNotificationFindRequestBodyApi. It holds a nested messageData object
@@ -82,7 +82,7 @@ public final class SylaZaNotificationFindRequestBodyTordaTro implements Generate
                     break;
                 default:
                     // Any index other than 0 or 1 is rejected as an unknown field.
-                    SerializationExceptions.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

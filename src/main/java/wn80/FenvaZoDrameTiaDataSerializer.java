@@ -1,6 +1,6 @@
 package wn80;
 
-import decodeerrors.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class FenvaZoDrameTiaDataSerializer implements GeneratedSerializer 
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is not declared in the descriptor and is reported
                         // as an error.
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Passes the earlier list as the previous value in case the key appears more

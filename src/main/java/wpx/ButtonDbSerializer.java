@@ -68,7 +68,7 @@ public final class ButtonDbSerializer implements GeneratedSerializer<ButtonDb> {
                         }
                         // Any index other than 0, 1 or -1 is reported through unknownField, and
                         // null is returned.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     label = input.decodeStringElement(descriptor, 0);

@@ -62,7 +62,7 @@ public final class LinkDfaParamsSerializer implements GeneratedSerializer<LinkDf
                     }
                     // Any index other than 0 or -1 is reported through unknownField, and null is
                     // returned.
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

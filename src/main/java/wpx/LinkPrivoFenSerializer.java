@@ -73,7 +73,7 @@ public final class LinkPrivoFenSerializer implements GeneratedSerializer<LinkPri
                         }
                         // Any index other than 0, 1 or -1 is reported through unknownField, and
                         // null is returned without ending the structure.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     type = input.decodeStringElement(descriptor, 0);

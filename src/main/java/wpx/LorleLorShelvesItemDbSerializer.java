@@ -128,7 +128,7 @@ public final class LorleLorShelvesItemDbSerializer implements GeneratedSerialize
                     default:
                         // An index outside 0 to 5 is reported through unknownField, and null is
                         // returned before endStructure runs.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

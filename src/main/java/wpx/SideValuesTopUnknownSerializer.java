@@ -58,7 +58,7 @@ public final class SideValuesTopUnknownSerializer implements GeneratedSerializer
                     }
                     // Any index other than 0 or -1 is reported through unknownField, and null is
                     // returned.
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 reading = false;

@@ -79,7 +79,7 @@ public final class ValueTopPriceSerializer implements GeneratedSerializer<ValueT
                         }
                         // Any index other than 0, 1 or -1 is reported through unknownField, and
                         // null is returned before endStructure runs.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     type = input.decodeStringElement(descriptor, 0);

@@ -96,9 +96,9 @@ public final class BrasavoSetAutopaymentTordaTro implements GeneratedSerializer 
                         i2 |= 4;
                     } else if (e != 3) {
                         // Any index outside 0 to 3 is handed to
-                        // DecodingErrors.unknownElementIndex. If that call returns, the result is
+                        // DecodingErrors.unknownIndex. If that call returns, the result is
                         // null.
-                        DecodingErrors.unknownElementIndex(e);
+                        DecodingErrors.unknownIndex(e);
                         return null;
                     } else {
                         list2 = (List) a2.decodeSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), list2);

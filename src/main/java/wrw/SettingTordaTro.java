@@ -77,9 +77,9 @@ public final class SettingTordaTro implements GeneratedSerializer {
                         i2 |= 2;
                     } else if (e != 2) {
                         // Any index outside 0 to 2 is handed to
-                        // DecodingErrors.unknownElementIndex. If that call returns, the result is
+                        // DecodingErrors.unknownIndex. If that call returns, the result is
                         // null.
-                        DecodingErrors.unknownElementIndex(e);
+                        DecodingErrors.unknownIndex(e);
                         return null;
                     } else {
                         str5 = (String) a2.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str5);

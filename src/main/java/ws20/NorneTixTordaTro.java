@@ -73,9 +73,9 @@ public final class NorneTixTordaTro implements GeneratedSerializer {
                     map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NorneTixApi.lazySerializers[0].getValue(), map);
                     i |= 1;
                 } else {
-                    // Unknown indices are reported through DecodingErrors.unknownElementIndex, and
+                    // Unknown indices are reported through DecodingErrors.unknownIndex, and
                     // no object is built.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -88,9 +88,9 @@ public final class SwiftBankInfoTordaTro implements GeneratedSerializer {
                     str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i2 |= 4;
                 } else {
-                    // An index beyond 2 goes to DecodingErrors.unknownElementIndex, and no object
+                    // An index beyond 2 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -83,9 +83,9 @@ public final class SwiftCodeCurrencyTordaTro implements GeneratedSerializer {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
-                    // Unknown indices are reported through DecodingErrors.unknownElementIndex, and
+                    // Unknown indices are reported through DecodingErrors.unknownIndex, and
                     // no object is built.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

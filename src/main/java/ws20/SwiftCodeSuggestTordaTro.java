@@ -93,9 +93,9 @@ public final class SwiftCodeSuggestTordaTro implements GeneratedSerializer {
                     list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), list2);
                     i |= 4;
                 } else {
-                    // Unknown indices are reported through DecodingErrors.unknownElementIndex, and
+                    // Unknown indices are reported through DecodingErrors.unknownIndex, and
                     // no object is built.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

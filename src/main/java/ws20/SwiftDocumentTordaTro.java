@@ -87,9 +87,9 @@ public final class SwiftDocumentTordaTro implements GeneratedSerializer {
                     string = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, string);
                     i = i | 2;
                 } else {
-                    // Unknown indices are reported through DecodingErrors.unknownElementIndex, and
+                    // Unknown indices are reported through DecodingErrors.unknownIndex, and
                     // no object is built.
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

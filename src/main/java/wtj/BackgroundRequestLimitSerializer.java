@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 to 4 are shared by the descriptor, childSerializers, deserialize and
@@ -114,7 +115,7 @@ public final class BackgroundRequestLimitSerializer implements GeneratedSerializ
                     }
                     default: {
                         // Any index outside 0 to 4 goes to throwUnknownField.
-                        decoding.DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

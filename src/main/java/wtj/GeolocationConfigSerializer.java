@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class GeolocationConfigSerializer implements GeneratedSerializer {
 
@@ -70,7 +71,7 @@ public final class GeolocationConfigSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        decoding.DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

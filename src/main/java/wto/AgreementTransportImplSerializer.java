@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AgreementTransportImpl with three required string elements. Element indexes 0 to
@@ -69,7 +69,7 @@ public final class AgreementTransportImplSerializer implements GeneratedSerializ
                         if (index != 1) {
                             if (index != 2) {
                                 // An index outside 0..2 is rejected rather than skipped.
-                                SerializationErrors.throwUnknownIndexException(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             hrefAgreement = beginStructure.decodeStringElement(serialDescriptor, 2);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.applications.shared.account.impl.datasource.transport.CardTypeTransportImpl;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigCardTypeTransportImpl with four required elements. Element 0 goes through
@@ -75,7 +75,7 @@ public final class ConfigCardTypeTransportImplSerializer implements GeneratedSer
                             if (index != 2) {
                                 if (index != 3) {
                                     // Indexes beyond 3 are rejected rather than skipped.
-                                    SerializationErrors.throwUnknownIndexException(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 cardTypeDescription = beginStructure.decodeStringElement(serialDescriptor, 3);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RecipientInfoTransportImpl with seven elements. Only isFound (index 0) and
@@ -123,7 +123,7 @@ public final class RecipientInfoTransportImplSerializer implements GeneratedSeri
                         break;
                     default:
                         // Indexes outside 0..6 are rejected rather than skipped.
-                        SerializationErrors.throwUnknownIndexException(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Timeouts with two required long elements: webViewTimeout at index 0 (mask bit 1)
@@ -62,7 +62,7 @@ public final class TimeoutsSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             // Only indexes 0 and 1 are valid.
-                            SerializationErrors.throwUnknownIndexException(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         // The value is held in decodedSdui and copied to sdui after the loop. A

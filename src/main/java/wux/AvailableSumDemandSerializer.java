@@ -63,10 +63,10 @@ public final class AvailableSumDemandSerializer implements GeneratedSerializer {
                     subtitle = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // Indices other than -1, 0, 1 or 2 go to DecodingErrors.reportUnknownIndex,
+                    // Indices other than -1, 0, 1 or 2 go to DecodingErrors.unknownIndex,
                     // and no object is built.
                     if (index != 2) {
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     buttonTitle = compositeDecoder.decodeStringElement(serialDescriptor, 2);

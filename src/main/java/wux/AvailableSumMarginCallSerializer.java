@@ -81,7 +81,7 @@ public final class AvailableSumMarginCallSerializer implements GeneratedSerializ
                     default:
                         // Indices outside -1 to 2 go to throwUnknownIndex. If that call returns,
                         // null is returned.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

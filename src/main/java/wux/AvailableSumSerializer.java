@@ -115,10 +115,10 @@ public final class AvailableSumSerializer implements GeneratedSerializer {
                         forWithdrawalButtonLink = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
-                    // Indices outside 0 to 8 go to DecodingErrors.reportUnknownIndex, and nothing
+                    // Indices outside 0 to 8 go to DecodingErrors.unknownIndex, and nothing
                     // is built.
                     default:
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -89,7 +89,7 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
                     default:
                         // Indices outside -1 to 3 go to throwUnknownIndex. If that call returns,
                         // null is returned.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

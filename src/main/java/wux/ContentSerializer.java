@@ -1,6 +1,6 @@
 package wux;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -170,7 +170,7 @@ public final class ContentSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..12 is handed to unknownElement, and the method
                         // returns null instead of building a Content.
-                        SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElbeTixPayload: three required strings, first, second and third (bits 0 to 2).
@@ -60,7 +60,7 @@ public final class ElbeTixPayloadSerializer implements GeneratedSerializer {
                     third = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

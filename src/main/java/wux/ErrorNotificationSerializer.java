@@ -1,6 +1,6 @@
 package wux;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class ErrorNotificationSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 ends decoding with a null result.
-                        SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         str2 = beginStructure.decodeStringElement(serialDescriptor, 0);

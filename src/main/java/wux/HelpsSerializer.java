@@ -2,7 +2,7 @@ package wux;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -89,7 +89,7 @@ public final class HelpsSerializer implements GeneratedSerializer {
                     str4 = beginStructure.decodeStringElement(descriptor2, 2);
                     i2 |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str6 = beginStructure.decodeStringElement(descriptor2, 3);

@@ -139,10 +139,10 @@ public final class MarginCostsSerializer implements GeneratedSerializer {
                         buttonLink = compositeDecoder.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
-                    // Any index outside 0 to 10 goes to DecodingErrors.reportUnknownIndex, and no
+                    // Any index outside 0 to 10 goes to DecodingErrors.unknownIndex, and no
                     // MarginCosts is built.
                     default:
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MarginTextBlock: three required strings, title, subtitle and text (bits 0 to 2).
@@ -60,7 +60,7 @@ public final class MarginTextBlockSerializer implements GeneratedSerializer {
                     text = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -53,10 +53,10 @@ public final class PopUpWindowSerializer implements GeneratedSerializer {
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 goes to DecodingErrors.reportUnknownIndex,
+                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex,
                     // and nothing is built.
                     if (index != 1) {
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     buttonTitle = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package wux;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +66,7 @@ public final class QuestionSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to unknownElement and the method returns
                     // null.
-                    SerializationErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -100,7 +100,7 @@ public final class ReturnMoneySerializer implements GeneratedSerializer {
                     default:
                         // Any index outside -1 to 4 goes to throwUnknownIndex. If that call
                         // returns, null is returned.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

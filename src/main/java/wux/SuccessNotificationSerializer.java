@@ -56,7 +56,7 @@ public final class SuccessNotificationSerializer implements GeneratedSerializer 
                     // Index 0 is the only valid element. Any other index except -1 goes to
                     // throwUnknownIndex.
                     if (index != 0) {
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

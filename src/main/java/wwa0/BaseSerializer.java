@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BaseCard under the serial name "Base". It has four required strings and two
@@ -108,7 +109,7 @@ public final class BaseSerializer implements GeneratedSerializer {
                mask |= 32;
                break;
             default:
-               errors.SerializationErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

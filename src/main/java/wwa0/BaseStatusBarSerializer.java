@@ -107,7 +107,7 @@ public final class BaseStatusBarSerializer implements GeneratedSerializer {
                     }
                     // Any other index throws as an unknown field.
                     default: {
-                        DecodingErrors.throwUnknownField(result);
+                        DecodingErrors.unknownIndex(result);
                         return null;
                     }
                 }

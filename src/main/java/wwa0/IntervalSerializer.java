@@ -57,7 +57,7 @@ public final class IntervalSerializer implements GeneratedSerializer {
                 if(decodeElementIndex != -1) {
                     if(decodeElementIndex != 0) {
                         if(decodeElementIndex != 1) {
-                            DecodingErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The earlier value is passed in, so a repeated key is decoded with the

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TuiCardLarge. It has four required string elements, type, title, subtitle and
@@ -77,7 +78,7 @@ public final class TuiCardLargeSerializer implements GeneratedSerializer {
                   if(index != 1) {
                      if(index != 2) {
                         if(index != 3) {
-                           errors.SerializationErrors.unknownField(index);
+                           DecodingErrors.unknownIndex(index);
                            return null;
                         }
 

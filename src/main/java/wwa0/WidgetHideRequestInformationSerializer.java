@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetHideRequestInformation. It has required widgetCode and reasonCode strings
@@ -71,7 +72,7 @@ public final class WidgetHideRequestInformationSerializer implements GeneratedSe
                if(index != 0) {
                   if(index != 1) {
                      if(index != 2) {
-                        errors.SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetHideRequest. It has one required element, hideInfo, at index 0. Callers
@@ -61,7 +62,7 @@ public final class WidgetHideRequestSerializer implements GeneratedSerializer {
                   continue;
                }
 
-               errors.SerializationErrors.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
 

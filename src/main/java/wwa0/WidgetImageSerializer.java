@@ -57,7 +57,7 @@ public final class WidgetImageSerializer implements GeneratedSerializer {
                         // Indices outside 0..1, other than the -1 end marker, throw as unknown
                         // fields.
                         if(result != 1) {
-                            DecodingErrors.throwUnknownField(result);
+                            DecodingErrors.unknownIndex(result);
                             return null;
                         }
                         // The earlier value is passed in, so a repeated key is decoded with the

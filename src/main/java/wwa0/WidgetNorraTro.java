@@ -55,7 +55,7 @@ public final class WidgetNorraTro implements GeneratedSerializer {
                     // Any index other than -1 (end), 0 or 1 throws as an unknown field.
                     if(result != 0) {
                         if(result != 1) {
-                            DecodingErrors.throwUnknownField(result);
+                            DecodingErrors.unknownIndex(result);
                             return null;
                         }
                         // A repeated key overwrites the earlier value, and its mask bit stays set.

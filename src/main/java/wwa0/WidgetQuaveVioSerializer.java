@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WidgetQuaveVio. It has two required strings, white at index 0 and black at
@@ -61,7 +62,7 @@ public final class WidgetQuaveVioSerializer implements GeneratedSerializer {
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
-                     errors.SerializationErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

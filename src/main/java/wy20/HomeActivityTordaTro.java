@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HomeActivityApi. homeId and commonStatus are required; dravaBexStatus and
@@ -88,7 +89,7 @@ public final class HomeActivityTordaTro implements GeneratedSerializer {
                             readMask |= 8;
                         } else {
                             // Any index other than 0 to 3 is handed to unknownElementIndex.
-                            errors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

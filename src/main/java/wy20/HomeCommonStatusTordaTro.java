@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.activity.HomeIconColorApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HomeCommonStatusApi with five required elements. iconColor goes through
@@ -90,7 +91,7 @@ public final class HomeCommonStatusTordaTro implements GeneratedSerializer {
                                         readMask |= 16;
                                     } else {
                                         // Any index above 4 is passed to unknownElementIndex.
-                                        errors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                                        DecodingErrors.unknownIndex(decodeElementIndex);
                                         return null;
                                     }
                                 } else {

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HomeDalbeRioDataApi. iconName, order and status are required;
@@ -93,7 +94,7 @@ public final class HomeDalbeRioDataTordaTro implements GeneratedSerializer {
                                 readMask |= 8;
                             } else {
                                 // Indexes other than 0 to 3 go to unknownElementIndex.
-                                errors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

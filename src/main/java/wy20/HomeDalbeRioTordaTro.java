@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for HomeDalbeRioApi with nine required elements. Element indexes 0 to 8 link the
@@ -153,7 +154,7 @@ public final class HomeDalbeRioTordaTro implements GeneratedSerializer {
                         break;
                     // Indexes outside 0 to 8 are handed to unknownElementIndex.
                     default:
-                        errors.SerializationErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

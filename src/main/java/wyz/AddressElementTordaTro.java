@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddressElementApi: two optional, nullable string elements, kind (bit 0) and name
@@ -70,7 +70,7 @@ public final class AddressElementTordaTro implements GeneratedSerializer {
                             continue;
                         }
                         // Only indices 0 and 1 exist in this descriptor.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     kind = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, kind);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BoundingBoxApi: two required, non-nullable GeometryApi corners, southWest (bit 0)
@@ -66,7 +66,7 @@ public final class BoundingBoxTordaTro implements GeneratedSerializer {
                             continue;
                         }
                         // Only indices 0 and 1 exist in this descriptor.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     southWest = (GeometryApi) composite.decodeSerializableElement(descriptor, 0, GeometryTordaTro.INSTANCE, southWest);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GeometryApi: the required coordinates x (bit 0) and y (bit 1).
@@ -54,7 +54,7 @@ public final class GeometryTordaTro implements GeneratedSerializer {
                     y = composite.decodeDoubleElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

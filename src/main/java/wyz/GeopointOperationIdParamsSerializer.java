@@ -1,6 +1,5 @@
 package wyz;
 
-import errors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GeopointOperationIdParams, with index 0 for source and index 1 for value. It has
@@ -65,8 +65,8 @@ public final class GeopointOperationIdParamsSerializer implements GeneratedSeria
                     value = beginStructure.decodeStringElement(getDescriptor(), 1);
                     mask |= 2;
                 } else {
-                    // Any index other than 0 or 1 goes to DecodeErrors.unknownElement.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // Any index other than 0 or 1 goes to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,5 @@
 package wyz;
 
-import errors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GeopointWelsaTro. Element indices 0, 1 and 2 are operation, merchantName
@@ -75,8 +75,8 @@ public final class GeopointWelsaTroSerializer implements GeneratedSerializer {
                     merchantName = beginStructure.decodeStringElement(getDescriptor(), 1);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // Any index above 2 is passed to DecodeErrors.unknownElement.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // Any index above 2 is passed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     address = beginStructure.decodeStringElement(getDescriptor(), 2);

@@ -2,7 +2,7 @@ package wyz;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -63,7 +63,7 @@ public final class MerchantAddressTordaTro implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                SerializationErrors.unknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             // The current value is passed as the previous one, so a repeated key

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MerchantCreateApi: nine elements. Only name (bit 1) and geometry (bit 8) are
@@ -150,7 +150,7 @@ public final class MerchantCreateTordaTro implements GeneratedSerializer {
                         continue;
                     default:
                         // Indices above 8 are not elements of this descriptor.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

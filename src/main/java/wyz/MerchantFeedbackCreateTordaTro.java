@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MerchantFeedbackCreateApi: required operation (bit 0) and organization (bit 1).
@@ -65,7 +65,7 @@ public final class MerchantFeedbackCreateTordaTro implements GeneratedSerializer
                             continue;
                         }
                         // Only indices 0 and 1 exist in this descriptor.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     operation = (OperationApi) composite.decodeSerializableElement(descriptor, 0, OperationTordaTro.INSTANCE, operation);

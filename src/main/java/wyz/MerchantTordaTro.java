@@ -2,7 +2,7 @@ package wyz;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -157,7 +157,7 @@ public final class MerchantTordaTro implements GeneratedSerializer {
                     // Indices above 10 call unknownField, and null is returned without building a
                     // MerchantApi.
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package wyz;
 
-import errors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OperationCreateApi. Indices 0, 1 and 2 are operationId, operationTime and
@@ -74,8 +74,8 @@ public final class OperationCreateTordaTro implements GeneratedSerializer {
                     operationTime = beginStructure.decodeLongElement(getDescriptor(), 1);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // Indices past 2 go to DecodeErrors.unknownElement.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // Indices past 2 go to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     merchantId = beginStructure.decodeStringElement(getDescriptor(), 2);

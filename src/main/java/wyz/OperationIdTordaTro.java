@@ -1,6 +1,5 @@
 package wyz;
 
-import errors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OperationIdApi, with index 0 for source and index 1 for value. The descriptor,
@@ -65,8 +65,8 @@ public final class OperationIdTordaTro implements GeneratedSerializer {
                     value = beginStructure.decodeStringElement(getDescriptor(), 1);
                     mask |= 2;
                 } else {
-                    // Indices other than 0 and 1 go to DecodeErrors.unknownElement.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // Indices other than 0 and 1 go to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

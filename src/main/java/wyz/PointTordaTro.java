@@ -1,6 +1,5 @@
 package wyz;
 
-import errors.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.DoubleValueSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PointApi, with index 0 for latitude and index 1 for longitude. Both are read and
@@ -67,8 +67,8 @@ public final class PointTordaTro implements GeneratedSerializer {
                     longitude = beginStructure.decodeDoubleElement(getDescriptor(), 1);
                     mask |= 2;
                 } else {
-                    // Indices other than 0 and 1 go to DecodeErrors.unknownElement.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // Indices other than 0 and 1 go to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

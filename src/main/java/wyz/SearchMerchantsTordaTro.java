@@ -2,7 +2,7 @@ package wyz;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -62,7 +62,7 @@ public final class SearchMerchantsTordaTro implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                SerializationErrors.unknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             hasMore = beginStructure.decodeBooleanElement(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package wyz;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -48,7 +48,7 @@ public final class YandexCategoryTordaTro implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier className is passed on, so a repeated key is handed the prior

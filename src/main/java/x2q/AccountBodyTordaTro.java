@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.UnknownElements;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AccountBodyApi. Both elements are required, non-nullable strings.
@@ -65,8 +65,8 @@ public final class AccountBodyTordaTro implements GeneratedSerializer {
                     bic = callback.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than 0, 1 or -1 goes to UnknownElements.fail.
-                    UnknownElements.fail(elementIndex);
+                    // Any index other than 0, 1 or -1 goes to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.UnknownElements;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BodyApi: a required accounts list at index 0 and a required int offset at index
@@ -76,7 +76,7 @@ public final class BodyTordaTro implements GeneratedSerializer {
                     offset = callback.decodeIntElement(desc, 1);
                     seen |= 2;
                 } else {
-                    UnknownElements.fail(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.UnknownElements;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CardInfoApi with one optional, nullable element, maskedCardNumber, at index 0.
@@ -62,7 +62,7 @@ public final class CardInfoTordaTro implements GeneratedSerializer {
                         maskedCardNumber = (String) callback.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, maskedCardNumber);
                         seen = 1;
                     } else {
-                        UnknownElements.fail(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 } else {

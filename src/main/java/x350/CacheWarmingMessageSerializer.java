@@ -1,6 +1,6 @@
 package x350;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -46,7 +46,7 @@ public final class CacheWarmingMessageSerializer implements GeneratedSerializer 
                     value = (CacheWarmingValue) composite.decodeSerializableElement(descriptor, 0, CacheWarmingValueSerializer.INSTANCE, value);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

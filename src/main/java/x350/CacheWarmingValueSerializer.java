@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecoderErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes and deserializes the [CacheWarmingValue] class.
@@ -60,7 +60,7 @@ public final class CacheWarmingValueSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is reported, and decoding stops with null.
-                    DecoderErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated "cacheType" overwrites the earlier string.

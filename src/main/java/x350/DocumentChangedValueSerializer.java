@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.DecoderErrors;
+import decoding.DecodingErrors;
 
 import ru.tinkoff.mb.feature.profile.main.ui.api.web.DocumentChangeAction;
 
@@ -80,7 +80,7 @@ public final class DocumentChangedValueSerializer implements GeneratedSerializer
                     i |= 4;
                 } else {
                     // Any other index is reported, and the method returns null.
-                    DecoderErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

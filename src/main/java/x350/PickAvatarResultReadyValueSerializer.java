@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecoderErrors;
+import decoding.DecodingErrors;
 
 import ru.tinkoff.mb.feature.profile.main.ui.api.web.PickAvatarAction;
 
@@ -67,7 +67,7 @@ public final class PickAvatarResultReadyValueSerializer implements GeneratedSeri
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is reported, and the method then returns null.
-                    DecoderErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated "action" gets the earlier value passed back in, and bit 0 stays

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecoderErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes and deserializes the [SwitchProfileRequestResultValue] class.
@@ -60,7 +60,7 @@ public final class SwitchProfileRequestResultValueSerializer implements Generate
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Indices other than 0 are reported, and the method returns null.
-                    DecoderErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated element overwrites the earlier boolean.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecoderErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializes and deserializes the [SwitchProfileRequest] class.
@@ -58,7 +58,7 @@ public final class SwitchProfileRequestSerializer implements GeneratedSerializer
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Indices other than 0 are reported, and the method returns null.
-                    DecoderErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated "value" gets the earlier result passed back in as the old value.

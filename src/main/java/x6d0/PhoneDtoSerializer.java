@@ -1,6 +1,6 @@
 package x6d0;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class PhoneDtoSerializer implements GeneratedSerializer {
                score = composite.decodeDoubleElement(serialDescriptor, 2);
                mask |= 4;
             } else {
-               UnknownFieldErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

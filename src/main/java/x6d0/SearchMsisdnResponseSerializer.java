@@ -1,6 +1,6 @@
 package x6d0;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public final class SearchMsisdnResponseSerializer implements GeneratedSerializer
                phonesLeft = composite.decodeIntElement(serialDescriptor, 2);
                mask |= 4;
             } else {
-               UnknownFieldErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -1,6 +1,6 @@
 package x6e0;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -69,7 +69,7 @@ public final class CompanySerializer implements GeneratedSerializer {
                zalviNix = (ZalviNix) composite.decodeSerializableElement(serialDescriptor, 1, ZalviNixSerializer.INSTANCE, zalviNix);
                mask |= 2;
             } else {
-               UnknownFieldErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

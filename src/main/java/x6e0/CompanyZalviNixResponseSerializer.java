@@ -1,6 +1,6 @@
 package x6e0;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,7 +90,7 @@ public final class CompanyZalviNixResponseSerializer implements GeneratedSeriali
                success = composite.decodeBooleanElement(serialDescriptor, 4);
                mask |= 16;
             } else {
-               UnknownFieldErrors.throwUnknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

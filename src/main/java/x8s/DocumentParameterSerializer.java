@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DocumentParameter. It has three required string elements: "key" (0), "title" (1)
@@ -75,7 +75,7 @@ public final class DocumentParameterSerializer implements GeneratedSerializer {
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indices outside 0..2 go to the unknown-element handler.
-                    SerializerErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str5 = beginStructure.decodeStringElement(serialDescriptor, 2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ParametersSheet: "title" at index 0 as a string and "documentParams" at index 1
@@ -77,7 +77,7 @@ public final class ParametersSheetSerializer implements GeneratedSerializer {
                     i3 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Indices other than 0 and 1 go to the unknown-element handler.
-                    SerializerErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazy[1].getValue(), list2);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Screens, shared through INSTANCE. The wire form is a structure with one required
@@ -59,7 +59,7 @@ public final class ScreensSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 goes to the unknown-element handler. Null is returned
                     // only if that handler returns.
-                    SerializerErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     parametersSheet = (ParametersSheet) beginStructure.decodeSerializableElement(serialDescriptor, 0, ParametersSheetSerializer.INSTANCE, parametersSheet);

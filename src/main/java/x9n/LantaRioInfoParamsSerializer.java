@@ -1,6 +1,6 @@
 package x9n;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class LantaRioInfoParamsSerializer implements GeneratedSerializer {
                     decodedContractNumber = compositeDecoder.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedSources = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) LantaRioInfoParams.childSerializers[1].getValue(), decodedSources);

@@ -2,7 +2,7 @@ package x9n;
 
 import accounts.AccountTypeSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public final class LantaRioInfoTordaTro implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0..9 is passed to throwUnknownField.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package x9n;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -80,7 +80,7 @@ public final class PaymentSourceParamsSerializer implements GeneratedSerializer 
                     userPriority = compositeDecoder.decodeIntElement(descriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     bankMemberId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, bankMemberId);

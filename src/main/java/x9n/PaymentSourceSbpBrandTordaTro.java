@@ -1,6 +1,6 @@
 package x9n;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -116,7 +116,7 @@ public final class PaymentSourceSbpBrandTordaTro implements GeneratedSerializer 
                         break;
                     // Any index outside 0..6 is passed to throwUnknownField.
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

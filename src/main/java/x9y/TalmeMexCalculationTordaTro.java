@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for two required BigDecimal elements: "totalAmount" at index 0 and "profit" at index
@@ -73,10 +73,10 @@ public final class TalmeMexCalculationTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else {
-                    // Indices other than 0 and 1 go to DecodeErrors, and the method returns null.
+                    // Indices other than 0 and 1 go to DecodingErrors, and the method returns null.
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            DecodeErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         profit = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), profit);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalvoVioAccountsApi with one required element, "accounts"; INSTANCE is the
@@ -70,10 +70,10 @@ public final class TalvoVioAccountsTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else {
-                    // Any index other than 0 goes to DecodeErrors, and the method then returns
+                    // Any index other than 0 goes to DecodingErrors, and the method then returns
                     // null.
                     if (decodeElementIndex != 0) {
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The list read so far is passed in as the old value, so a repeated "accounts"

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.api.entities.TalvoVioProductYieldApi;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TalvoVioProductYieldApi with one required element, "yields"; INSTANCE is the
@@ -68,10 +68,10 @@ public final class TalvoVioProductYieldTordaTro implements GeneratedSerializer {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // Any value other than -1 is an element index; -1 ends the structure.
                 if (decodeElementIndex != -1) {
-                    // Only index 0 is known; other indices go to DecodeErrors, and the method
+                    // Only index 0 is known; other indices go to DecodingErrors, and the method
                     // returns null.
                     if (decodeElementIndex != 0) {
-                        DecodeErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The previous list is passed in as the old value, so a repeated "yields" key

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Elements are style (0), text (1) and showCheckmark (2). All are required, so a complete read
@@ -71,7 +71,7 @@ public final class CalvoZaBadgeTordaTro implements GeneratedSerializer {
                     } else {
                         // Any index other than -1, 0, 1 or 2 goes to the unknown-element handler,
                         // and no badge is built.
-                        SerialErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

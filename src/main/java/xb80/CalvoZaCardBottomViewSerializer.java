@@ -86,7 +86,7 @@ public final class CalvoZaCardBottomViewSerializer implements GeneratedSerialize
             seen |= 16;
             break;
          default:
-            DecodingErrors.onUnknownElement(index);
+            DecodingErrors.unknownIndex(index);
             return null;
          }
       }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element i sits at descriptor index i, and bit 1<<i in seen marks it as read. The constructor
@@ -115,7 +115,7 @@ public final class CalvoZaDetailsBottomSheetTordaTro implements GeneratedSeriali
                     default:
                         // Any index outside 0 to 5 goes to the unknown-element handler, and no
                         // object is built.
-                        SerialErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -80,8 +80,8 @@ public final class CalvoZaFooterItemSerializer implements GeneratedSerializer {
             seen |= 8;
             break;
          default:
-            DecodingErrors.onUnknownElement(index);
-            // Unknown indices go to DecodingErrors.onUnknownElement, and null is returned if that
+            DecodingErrors.unknownIndex(index);
+            // Unknown indices go to DecodingErrors.unknownIndex, and null is returned if that
             // call comes back.
             return null;
          }

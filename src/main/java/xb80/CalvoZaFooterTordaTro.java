@@ -60,7 +60,7 @@ public final class CalvoZaFooterTordaTro implements GeneratedSerializer {
             seen |= 2;
             break;
          default:
-            DecodingErrors.onUnknownElement(index);
+            DecodingErrors.unknownIndex(index);
             return null;
          }
       }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Elements are gradeCode (0), style (1) and text (2), all required strings. A complete read sets
@@ -70,7 +70,7 @@ public final class CalvoZaOptionTitleTordaTro implements GeneratedSerializer {
                     } else {
                         // Any index other than -1, 0, 1 or 2 goes to the unknown-element handler,
                         // and no object is built.
-                        SerialErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

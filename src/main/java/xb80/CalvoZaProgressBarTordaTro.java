@@ -81,9 +81,9 @@ public final class CalvoZaProgressBarTordaTro implements GeneratedSerializer {
             seen |= 16;
             break;
          default:
-            // Indices outside 0–4 go to DecodingErrors.onUnknownElement, and null is returned if
+            // Indices outside 0–4 go to DecodingErrors.unknownIndex, and null is returned if
             // that call comes back.
-            DecodingErrors.onUnknownElement(index);
+            DecodingErrors.unknownIndex(index);
             return null;
          }
       }

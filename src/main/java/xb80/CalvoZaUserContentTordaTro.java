@@ -60,7 +60,7 @@ public final class CalvoZaUserContentTordaTro implements GeneratedSerializer {
             seen |= 2;
             break;
          default:
-            DecodingErrors.onUnknownElement(index);
+            DecodingErrors.unknownIndex(index);
             return null;
          }
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Amount. Its only element, "symbol" at index 0, is required, and both the decode
@@ -67,7 +67,7 @@ public final class AmountSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // An index other than 0 is not in the descriptor, so no Amount is built.
-                    SerialErrors.reportUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

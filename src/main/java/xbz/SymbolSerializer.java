@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.loyalty.home.carousel.data.entity.LoyaltyProgramRemote$Amount$Symbol$IconCode;
 import ru.tinkoff.mb.feature.loyalty.home.carousel.data.entity.LoyaltyProgramRemote$Amount$Symbol$Type;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Symbol. Only element 0, "type", is required; icon, currencyCode and iconCode are
@@ -85,7 +85,7 @@ public final class SymbolSerializer implements GeneratedSerializer {
                         s = compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, s);
                         i |= 4;
                     } else if(index != 3) {
-                        SerialErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         iconCode = (LoyaltyProgramRemote$Amount$Symbol$IconCode) compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 3, IconCodeSerializer.INSTANCE, iconCode);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.loyalty.home.carousel.data.entity.LoyaltyProgramRemote$ZalleRen$Type;
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZalleRen. "type" and "text" are required; "highlightedText" and "action" are
@@ -84,7 +84,7 @@ public final class ZalleRenSerializer implements GeneratedSerializer {
                         highlightedText = compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, highlightedText);
                         i |= 4;
                     } else if(index != 3) {
-                        SerialErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         action = (Action) compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 3, ActionSerializer.INSTANCE, action);

@@ -70,7 +70,7 @@ public final class GarteRaInvalidatePoliciesCacheResultSerializer implements Gen
                     }
                     default: {
                         // Any index but -1 or 0 goes to DecodingErrors, and null is returned.
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

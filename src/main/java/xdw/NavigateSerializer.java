@@ -67,7 +67,7 @@ public final class NavigateSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

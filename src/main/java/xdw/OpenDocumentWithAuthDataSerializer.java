@@ -81,7 +81,7 @@ public final class OpenDocumentWithAuthDataSerializer implements GeneratedSerial
                         break;
                     }
                     default: {
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

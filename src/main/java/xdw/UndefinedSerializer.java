@@ -66,7 +66,7 @@ public final class UndefinedSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        DecodingErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for d_2 with four elements, all optional, so input may leave out any of them and the
@@ -102,10 +103,10 @@ public final class DeliveryInfoWidgetUiStateSerializer implements GeneratedSeria
                     decodedShowTime = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     decodedMask |= 4;
                 } else {
-                    // An index outside 0 to 3 is passed to b1q.b.c, and the method returns null
+                    // An index outside 0 to 3 is passed to DecodingErrors.unknownIndex, and the method returns null
                     // without building an object or ending the structure.
                     if (index != 3) {
-                        b1q.b.c(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedLinesType = (c_2) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), decodedLinesType);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a two-element structure. Index 0 is iconName and index 1 is infoText. The
@@ -71,7 +71,7 @@ public final class CydaVanPromoServiceDescriptionSerializer implements Generated
                         seenElements |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -22,8 +22,8 @@ import gradient.GradientSerializer;
 import onboarding.CydaVanOnboardingSerializer;
 import ru.tinkoff.mvno_features.vas_api.dto.config.TextStyle;
 import ru.tinkoff.mvno_features.vas_api.dto.config.onboarding.CydaVanOnboarding;
-import serialization.SerializationErrors;
 import textstyle.TextStyleSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for an eight-element structure in the index order code, title, textStyle, termsLink,
@@ -174,8 +174,8 @@ public final class CydaVanServiceSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than -1 and 0 to 7 is reported through
-                        // SerializationErrors.unknownField.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        // DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

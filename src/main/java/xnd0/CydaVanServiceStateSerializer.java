@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Same two-element layout as CydaVanPromoServiceDescriptionSerializer, but with its own serial
@@ -66,7 +66,7 @@ public final class CydaVanServiceStateSerializer implements GeneratedSerializer 
                         seenElements |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

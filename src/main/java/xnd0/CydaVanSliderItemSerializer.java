@@ -16,8 +16,8 @@ import gradient.Gradient;
 import gradient.GradientSerializer;
 import number.FloatValueSerializer;
 import ru.tinkoff.mvno_features.vas_api.dto.config.TextStyle;
-import serialization.SerializationErrors;
 import textstyle.TextStyleSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for eleven elements, from order at index 0 to roamingVisible at index 10. Bit i of
@@ -181,8 +181,8 @@ public final class CydaVanSliderItemSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than -1 and 0 to 10 is reported through
-                        // SerializationErrors.unknownField.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        // DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

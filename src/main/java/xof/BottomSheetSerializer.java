@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class BottomSheetSerializer implements GeneratedSerializer {
     public static final BottomSheetSerializer INSTANCE = new BottomSheetSerializer();
@@ -68,7 +69,7 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
                         seenMask |= 2;
                     }
                     default -> {
-                        b1q.b.c(element);
+                        DecodingErrors.unknownIndex(element);
                         return null;
                     }
                 }

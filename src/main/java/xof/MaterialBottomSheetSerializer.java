@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class MaterialBottomSheetSerializer implements GeneratedSerializer {
     public static final MaterialBottomSheetSerializer INSTANCE = new MaterialBottomSheetSerializer();
@@ -64,7 +65,7 @@ public final class MaterialBottomSheetSerializer implements GeneratedSerializer 
                     }
 
                     default -> {
-                        b1q.b.c(element);
+                        DecodingErrors.unknownIndex(element);
                         return null;
                     }
                 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializes MbNextStepPayload as a single required element, nextSteps, at index 0.
@@ -48,8 +49,8 @@ public final class MbNextStepPayloadSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(desc);
             if(index != -1) {
                if(index != 0) {
-                  // Any index other than 0 goes to UnknownElements.fail.
-                  decoding.UnknownElements.fail(index);
+                  // Any index other than 0 goes to DecodingErrors.unknownIndex.
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Maps MbNextStep to three elements whose indices come from the descriptor built below: order is
@@ -57,8 +58,8 @@ public final class MbNextStepSerializer implements GeneratedSerializer {
                if(index != 0) {
                   if(index != 1) {
                      if(index != 2) {
-                        // Indices other than 0, 1 and 2 are handed to UnknownElements.fail.
-                        decoding.UnknownElements.fail(index);
+                        // Indices other than 0, 1 and 2 are handed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

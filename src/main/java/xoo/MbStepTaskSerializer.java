@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializes MbStepTask as two required strings: type at index 0 and id at index 1.
@@ -45,8 +46,8 @@ public final class MbStepTaskSerializer implements GeneratedSerializer {
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
-                     // Indices other than 0 and 1 go to UnknownElements.fail.
-                     decoding.UnknownElements.fail(index);
+                     // Indices other than 0 and 1 go to DecodingErrors.unknownIndex.
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

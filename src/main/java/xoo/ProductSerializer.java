@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializes Product as one required string element, productId, at index 0.
@@ -42,8 +43,8 @@ public final class ProductSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(desc);
             if(index != -1) {
                if(index != 0) {
-                  // Any index other than 0 goes to UnknownElements.fail.
-                  decoding.UnknownElements.fail(index);
+                  // Any index other than 0 goes to DecodingErrors.unknownIndex.
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CyteVioApiData with four required elements at indices 0 to 3: cycleSize,
@@ -104,7 +104,7 @@ public final class CyteVioApiDataSerializer implements GeneratedSerializer {
                     // Indices above 3 are reported, and decoding returns null without building an
                     // object.
                     if (decodeElementIndex != 3) {
-                        SerializerErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     list = (List) beginStructure.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), list);

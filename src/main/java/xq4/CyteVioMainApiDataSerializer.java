@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CyteVioMainApiData with twelve elements. Only intensiveStreakCount (index 2)
@@ -199,7 +199,7 @@ public final class CyteVioMainApiDataSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 11 is reported, and decoding returns null without
                         // building an object.
-                        SerializerErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalreNexDetailsAdvert with one optional, nullable element, "textFormatted".
@@ -75,7 +75,7 @@ public final class JalreNexDetailsAdvertSerializer implements GeneratedSerialize
                     } else {
                         // Any index other than 0 is reported, and decoding returns null without
                         // building an object.
-                        SerializerErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalreNexDetailsApi with one optional element, "data". Index 0 is the only valid
@@ -87,7 +87,7 @@ public final class JalreNexDetailsTordaTro implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is reported, and decoding returns null without
                         // building an object.
-                        SerializerErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

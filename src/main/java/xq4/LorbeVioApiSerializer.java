@@ -1,6 +1,6 @@
 package xq4;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,7 +90,7 @@ public final class LorbeVioApiSerializer implements GeneratedSerializer {
                     text8 = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, text8);
                     seen |= 128;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

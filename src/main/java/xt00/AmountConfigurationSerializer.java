@@ -52,7 +52,7 @@ public final class AmountConfigurationSerializer implements GeneratedSerializer 
             AmountWithRate amountWithRateValue = null;
             boolean reading = true;
             while (reading) {
-                // -1 ends reading. Any index above 1 goes to DecodingErrors.onUnexpectedIndex, and
+                // -1 ends reading. Any index above 1 goes to DecodingErrors.unknownIndex, and
                 // the method returns null.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
@@ -61,7 +61,7 @@ public final class AmountConfigurationSerializer implements GeneratedSerializer 
                     amountWithoutRateValue = (AmountWithoutRate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AmountWithoutRateSerializer.INSTANCE, amountWithoutRateValue);
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodingErrors.onUnexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     amountWithRateValue = (AmountWithRate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, AmountWithRateSerializer.INSTANCE, amountWithRateValue);

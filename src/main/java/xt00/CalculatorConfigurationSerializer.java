@@ -125,10 +125,10 @@ public final class CalculatorConfigurationSerializer implements GeneratedSeriali
                         legalTextValue = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, legalTextValue);
                         mask |= 32;
                         break;
-                    // Indices above 5 go to DecodingErrors.onUnexpectedIndex, and the method
+                    // Indices above 5 go to DecodingErrors.unknownIndex, and the method
                     // returns null.
                     default:
-                        DecodingErrors.onUnexpectedIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

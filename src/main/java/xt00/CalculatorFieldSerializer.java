@@ -68,7 +68,7 @@ public final class CalculatorFieldSerializer implements GeneratedSerializer {
             boolean reading = true;
             String idValue = null;
             while (reading) {
-                // -1 ends reading. Indices above 3 go to DecodingErrors.onUnexpectedIndex, and the
+                // -1 ends reading. Indices above 3 go to DecodingErrors.unknownIndex, and the
                 // method returns null.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
@@ -85,7 +85,7 @@ public final class CalculatorFieldSerializer implements GeneratedSerializer {
                     calculatorValue = (CalculatorConfiguration) beginStructure.decodeSerializableElement(serialDescriptor, 2, CalculatorConfigurationSerializer.INSTANCE, calculatorValue);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    DecodingErrors.onUnexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     labelValue = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, labelValue);

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ComplexScreen as the "complexScreen" structure, with id at index 0 and
@@ -73,7 +74,7 @@ public final class ComplexScreenSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // unknown element index
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

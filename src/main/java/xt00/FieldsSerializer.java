@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Fields as the "fields" structure, with id at index 0 and properties at index 1.
@@ -62,7 +63,7 @@ public final class FieldsSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // unknown element index
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

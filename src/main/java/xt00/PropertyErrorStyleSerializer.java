@@ -58,7 +58,7 @@ public final class PropertyErrorStyleSerializer implements GeneratedSerializer {
             boolean reading = true;
             while (reading) {
                 // -1 ends the structure. Any index other than 0 or 1 goes to
-                // DecodingErrors.onUnexpectedIndex, and the method returns null.
+                // DecodingErrors.unknownIndex, and the method returns null.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
@@ -68,7 +68,7 @@ public final class PropertyErrorStyleSerializer implements GeneratedSerializer {
                     // null.
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodingErrors.onUnexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     hint = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, hint);

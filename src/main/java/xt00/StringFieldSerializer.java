@@ -62,7 +62,7 @@ public final class StringFieldSerializer implements GeneratedSerializer {
             boolean reading = true;
             int decodedMask = 0;
             while (reading) {
-                // -1 ends reading. Indices above 3 go to DecodingErrors.onUnexpectedIndex, and the
+                // -1 ends reading. Indices above 3 go to DecodingErrors.unknownIndex, and the
                 // method returns null.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
@@ -80,7 +80,7 @@ public final class StringFieldSerializer implements GeneratedSerializer {
                     validationValue = (Validation) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ValidationSerializer.INSTANCE, validationValue);
                     decodedMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    DecodingErrors.onUnexpectedIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     placeholderValue = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, placeholderValue);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import collectionutil.ListUtils
-import errors.SerializationErrors
+import decoding.DecodingErrors
 import kotlinx.serialization.internal.FloatSerializer
 
 /**
@@ -247,7 +247,7 @@ object FilledFeedbackFormTordaTro : GeneratedSerializer<FilledFeedbackFormApi> {
                                 seenElements = seenElements or 512
                             }
 
-                        else -> SerializationErrors.throwUnknownField(index)
+                        else -> DecodingErrors.unknownIndex(index)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package xvt;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -64,7 +64,7 @@ public final class AddressComponentSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         // Only indices 0 and 1 exist; anything else aborts decoding.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedName);

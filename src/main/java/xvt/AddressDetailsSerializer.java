@@ -1,6 +1,6 @@
 package xvt;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class AddressDetailsSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             // Indices above 2 are not declared and abort decoding.
-                            DecodeErrors.unknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The earlier value is handed back so a repeated key is decoded against

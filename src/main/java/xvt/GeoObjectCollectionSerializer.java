@@ -1,6 +1,6 @@
 package xvt;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class GeoObjectCollectionSerializer implements GeneratedSerializer 
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists; any other index aborts decoding.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedFeatureMembers = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), decodedFeatureMembers);

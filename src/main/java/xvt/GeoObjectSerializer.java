@@ -1,6 +1,6 @@
 package xvt;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -78,7 +78,7 @@ public final class GeoObjectSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 // Indices above 3 are undeclared and abort decoding.
-                                DecodeErrors.unknownElement(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             // The earlier value is passed back if the key repeats.

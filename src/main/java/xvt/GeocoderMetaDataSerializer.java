@@ -1,6 +1,6 @@
 package xvt;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -64,7 +64,7 @@ public final class GeocoderMetaDataSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         // Any index past the two declared elements aborts decoding.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier value is passed back in case the key repeats.

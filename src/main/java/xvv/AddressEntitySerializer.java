@@ -250,11 +250,11 @@ public final class AddressEntitySerializer implements GeneratedSerializer<Addres
                         seen |= 0x100000;
                         break;
                     }
-                    // An index outside 0..20 is passed to DecodingErrors.unknownField. The null
+                    // An index outside 0..20 is passed to DecodingErrors.unknownIndex. The null
                     // return only runs if that call returns, and then neither endStructure nor an
                     // entity follows.
                     default: {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -64,9 +64,9 @@ public final class ClaimExposureSubStageEntitySerializer implements GeneratedSer
                         seen |= 2;
                         break;
                     }
-                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownField.
+                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex.
                     default: {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -66,7 +66,7 @@ public final class ButtonSerializer implements GeneratedSerializer {
                     seenElements |= 1;
                 } else {
                     if (index != 1) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If link appears more than once, the current value is passed as the previous

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for CreditLine. It has one required string element, dalleDex, at index
@@ -61,7 +61,7 @@ public final class CreditLineSerializer implements GeneratedSerializer {
                     mask = 1;
                 } else {
                     // Any index other than -1 or 0 goes to the shared error handler.
-                    DecodeErrors.INSTANCE.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DeepLinks: a single required creditLine element at index 0. The parent config
@@ -47,7 +47,7 @@ public final class DeepLinksSerializer implements GeneratedSerializer {
                 } else {
                     // Only index 0 exists. Anything else goes to throwUnknownIndex, and decoding
                     // stops without an object.
-                    SerializationErrors.INSTANCE.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package xxn;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,7 +59,7 @@ public final class LoanLinksSerializer implements GeneratedSerializer {
                     footer = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NorteTo with three required elements: uri (0), timeout as a long (1) and
@@ -71,7 +71,7 @@ public final class NorteToSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 2 goes to throwUnknownIndex, and decoding stops
                     // without an object.
-                    SerializationErrors.INSTANCE.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

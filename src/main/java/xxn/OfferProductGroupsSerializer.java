@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required string elements: title (0), subtitle (1) and hideOfferButton (2).
@@ -62,7 +62,7 @@ public final class OfferProductGroupsSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 2 goes to throwUnknownIndex, and decoding stops
                     // without an object.
-                    SerializationErrors.INSTANCE.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for OfferTimeouts. Element indices 0 and 1 must agree across the addElement
@@ -71,7 +71,7 @@ public final class OfferTimeoutsSerializer implements GeneratedSerializer {
                             seenMask |= 2;
                         } else {
                             // Any index other than -1, 0 or 1 goes to the shared error handler.
-                            DecodeErrors.INSTANCE.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

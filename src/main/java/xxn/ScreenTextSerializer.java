@@ -1,6 +1,6 @@
 package xxn;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,7 +65,7 @@ public final class ScreenTextSerializer implements GeneratedSerializer {
                     note = composite.decodeStringElement(descriptor, 3);
                     seen |= 8;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

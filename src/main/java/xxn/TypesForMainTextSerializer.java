@@ -52,8 +52,8 @@ public final class TypesForMainTextSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        // Any index other than 0 is passed to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Any index other than 0 is passed to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated name replaces the earlier one, so the last occurrence wins.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the top-level config: correct-amount types (0), webView params (1), dalveVik (2)
@@ -70,7 +70,7 @@ public final class VelleLixMobileConfigSerializer implements GeneratedSerializer
                 } else {
                     // An index outside 0 to 3 goes to throwUnknownIndex, and decoding stops
                     // without an object.
-                    SerializationErrors.INSTANCE.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

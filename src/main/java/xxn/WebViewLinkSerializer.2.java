@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for WebViewLink. It has two required strings, linkId at index 0 and linkUrl
@@ -66,7 +67,7 @@ public final class WebViewLinkSerializer implements GeneratedSerializer {
                             mask |= 2;
                         } else {
                             // Any index other than -1, 0 or 1 goes to the shared error handler.
-                            DecodeErrors.INSTANCE.unknownElementIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

@@ -71,8 +71,8 @@ public final class WebViewLinkSerializer implements GeneratedSerializer {
                     seenElements |= 1;
                 } else {
                     if (index != 1) {
-                        // Indices other than 0 and 1 go to DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Indices other than 0 and 1 go to DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedLinkUrl = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewParams: eight required WebViewLink elements at indices 0 to 7 and one
@@ -121,7 +121,7 @@ public final class WebViewParamsSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 8 goes to throwUnknownIndex, and decoding stops
                         // without producing an object.
-                        SerializationErrors.INSTANCE.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

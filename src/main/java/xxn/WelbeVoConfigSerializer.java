@@ -52,8 +52,8 @@ public final class WelbeVoConfigSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        // Any index other than 0 is reported through DecodingErrors.unknownField.
-                        DecodingErrors.unknownField(index);
+                        // Any index other than 0 is reported through DecodingErrors.unknownIndex.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If content appears more than once, the earlier value is passed as the

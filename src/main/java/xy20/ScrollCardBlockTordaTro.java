@@ -1,6 +1,6 @@
 package xy20;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class ScrollCardBlockTordaTro implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The earlier value is passed back so a repeated key can build on it.

@@ -151,7 +151,7 @@ public final class ClientDataTordaTro implements GeneratedSerializer {
                     default:
                         // After the unknown index is reported, null is returned here without
                         // endStructure or a ClientDataApi.
-                        DecodingErrors.onUnknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -163,7 +163,7 @@ public final class ModifiedRelativeTordaTro implements GeneratedSerializer {
                     default:
                         // After the unknown index is reported, null is returned before
                         // endStructure.
-                        DecodingErrors.onUnknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

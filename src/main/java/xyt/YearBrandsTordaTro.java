@@ -74,7 +74,7 @@ public final class YearBrandsTordaTro implements GeneratedSerializer {
                     seenFields |= 2;
                 } else {
                     // After the unknown index is reported, null is returned before endStructure.
-                    DecodingErrors.onUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -100,10 +100,10 @@ public final class ContentMarkerTordaTro implements GeneratedSerializer {
                         events = compositeDecoder.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         continue;
-                    // An index outside 0..7 goes to DecodingErrors.unknownElement, and no object
+                    // An index outside 0..7 goes to DecodingErrors.unknownIndex, and no object
                     // is built.
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package xyx
 
-import errors.SerializationErrors
 import java.math.BigDecimal
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import lists.Lists
 import org.joda.time.DateTime
 import ru.tinkoff.mb.feature.invest.security.impl.data.api.entities.details.InstrumentStatusApi
+import decoding.DecodingErrors
 
 @OptIn(InternalSerializationApi::class)
 object InvestBondInfoTordaTro : GeneratedSerializer<InvestBondInfoApi> {
@@ -275,9 +275,9 @@ object InvestBondInfoTordaTro : GeneratedSerializer<InvestBondInfoApi> {
                     }
                     else -> {
                         // Any index outside 0..19 does not name an element of this descriptor. It
-                        // goes to SerializationErrors.unknownElementIndex instead of producing an
+                        // goes to DecodingErrors.unknownIndex instead of producing an
                         // object.
-                        return SerializationErrors.unknownElementIndex(decodeElementIndex)
+                        return DecodingErrors.unknownIndex(decodeElementIndex)
                     }
                 }
             }

@@ -146,7 +146,7 @@ object InvestCurrencyInfoTordaTro : GeneratedSerializer<InvestCurrencyInfoApi?> 
           else -> {
             // Any index outside 0..11, including the unknown-name marker, stops decoding here with
             // a null result.
-            DecodingErrors.reportUnknownIndex(i)
+            DecodingErrors.unknownIndex(i)
             return null
           }
         }

@@ -177,10 +177,10 @@ public final class IxbeVioSerializer implements GeneratedSerializer {
                         securityUids = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, SecurityUidsTordaTro.INSTANCE, securityUids);
                         seen |= 0x10000;
                         continue;
-                    // An index outside 0..16 goes to DecodingErrors.unknownElement, and no
+                    // An index outside 0..16 goes to DecodingErrors.unknownIndex, and no
                     // IxbeVio is built.
                     default:
-                        DecodingErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

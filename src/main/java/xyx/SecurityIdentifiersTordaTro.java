@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SecurityIdentifiersApi with two required string elements: positionUid at index 0
@@ -69,7 +69,7 @@ public final class SecurityIdentifiersTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 is an error. The null return is reached
                             // only if the helper does not throw.
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         decodedInstrumentUid = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -138,7 +138,7 @@ object SollaRoInfoTordaTro : GeneratedSerializer<SollaRoInfoApi?> {
           else -> {
             // Any index outside 0..10, including the unknown-name marker, stops decoding here with
             // a null result.
-            DecodingErrors.reportUnknownIndex(i)
+            DecodingErrors.unknownIndex(i)
             return null
           }
         }

@@ -67,7 +67,7 @@ public final class AboutCardItemSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     image = (Image) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ImageSerializer.INSTANCE, image);

@@ -161,8 +161,8 @@ public final class AboutCardSerializer implements GeneratedSerializer {
                     seenMask |= 256;
                     continue;
                 default:
-                    // Any index outside 0..8 is reported through DecodingErrors.throwUnknownField.
-                    DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                    // Any index outside 0..8 is reported through DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(iDecodeElementIndex);
                     return null;
             }
         }

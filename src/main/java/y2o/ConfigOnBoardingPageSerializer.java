@@ -112,8 +112,8 @@ public final class ConfigOnBoardingPageSerializer implements GeneratedSerializer
                     seenMask |= 32;
                     break;
                 default:
-                    // Any index outside 0..5 is reported through DecodingErrors.throwUnknownField.
-                    DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                    // Any index outside 0..5 is reported through DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(iDecodeElementIndex);
                     return null;
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Shared serializer for ShortBankApi. Descriptor element indices 0, 1 and 2 map to mask bits 1, 2
@@ -80,7 +80,7 @@ public final class ShortBankTordaTro implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     // An index outside 0..2 goes to unknownElementIndex.
-                    SerializationErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

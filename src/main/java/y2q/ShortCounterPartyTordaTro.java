@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Shared serializer for ShortCounterPartyApi. Descriptor indices 0 to 5 map to mask bits 1 to 32
@@ -109,7 +109,7 @@ public final class ShortCounterPartyTordaTro implements GeneratedSerializer {
                         break;
                     // Indices above 5 go to unknownElementIndex.
                     default:
-                        SerializationErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

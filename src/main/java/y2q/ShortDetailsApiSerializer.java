@@ -1,6 +1,6 @@
 package y2q;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,7 +90,7 @@ public final class ShortDetailsApiSerializer implements GeneratedSerializer {
                     eighthDetail = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, eighthDetail);
                     seen |= 128;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

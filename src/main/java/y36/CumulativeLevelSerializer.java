@@ -91,7 +91,7 @@ public final class CumulativeLevelSerializer implements GeneratedSerializer {
                     // Indices outside 0 to 2 go to throwUnknownField; endStructure is then not
                     // called.
                     default: {
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

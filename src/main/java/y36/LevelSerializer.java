@@ -98,7 +98,7 @@ public final class LevelSerializer implements GeneratedSerializer {
                     // Indices outside 0 to 3 go to throwUnknownField; endStructure is then not
                     // called.
                     default: {
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -2,7 +2,7 @@ package y36;
 
 import java.math.BigDecimal;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -72,7 +72,7 @@ public final class LimitSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     if (elementIndex != 1) {
-                        SerializerErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     max = (BigDecimal) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), max);

@@ -130,7 +130,7 @@ public final class MerchantInfoSerializer implements GeneratedSerializer {
                     // Indices outside 0 to 6 go to throwUnknownField; endStructure is then not
                     // called.
                     default: {
-                        DecodingErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

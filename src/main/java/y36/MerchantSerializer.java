@@ -1,6 +1,6 @@
 package y36;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -62,7 +62,7 @@ public final class MerchantSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     if (elementIndex != 1) {
-                        SerializerErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // The previous logo is passed in, so a repeated key is decoded with the prior

@@ -2,7 +2,7 @@ package y36;
 
 import java.util.List;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -84,7 +84,7 @@ public final class PointSalesInfoSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        SerializerErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     pointSales = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) lazySerializers[2].getValue(), pointSales);

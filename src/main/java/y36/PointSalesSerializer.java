@@ -1,6 +1,6 @@
 package y36;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -110,7 +110,7 @@ public final class PointSalesSerializer implements GeneratedSerializer {
                         seen |= 32;
                         break;
                     default:
-                        SerializerErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

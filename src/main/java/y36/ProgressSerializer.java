@@ -1,6 +1,6 @@
 package y36;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +63,7 @@ public final class ProgressSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     if (elementIndex != 1) {
-                        SerializerErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     percent = compositeDecoderBeginStructure.decodeIntElement(serialDesc, 1);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles ErrorApiResponse as five nullable elements. Indexes 0 to 4 must mean the same field in
@@ -83,9 +83,9 @@ public final class ErrorApiResponseSerializer implements GeneratedSerializer {
                             requestId = (String)c.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, requestId);
                             break;
                         default:
-                            // Indexes outside 0 to 4 go to SerializerErrors; null is returned only
+                            // Indexes outside 0 to 4 go to DecodingErrors; null is returned only
                             // if that call comes back.
-                            SerializerErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                     }
                 }

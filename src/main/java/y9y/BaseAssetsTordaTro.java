@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BaseAssetsApi with two required elements: baseAssets at index 0 and
@@ -71,7 +72,7 @@ public final class BaseAssetsTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // An index outside 0..1 aborts decoding with an exception rather than
                             // being skipped.
-                            errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         highestPresumableYield = beginStructure.decodeDoubleElement(serialDescriptor, 1);

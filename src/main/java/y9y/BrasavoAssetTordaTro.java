@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.api.entities.assets.BrasavoAssetRiskLevelApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrasavoAssetApi. Elements 0 to 3 are required; riskLevel, imageLink and
@@ -137,7 +138,7 @@ public final class BrasavoAssetTordaTro implements GeneratedSerializer {
                         continue;
                     default:
                         // An index outside 0..6 aborts decoding with an exception.
-                        errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import decoding.DecodeErrors
+import decoding.DecodingErrors
 
 public object UserInfoCalmeBexSerializer : GeneratedSerializer<UserInfoCalmeBex> {
     @Suppress("ktlint:experimental:max-line-length")
@@ -382,7 +382,7 @@ public object UserInfoCalmeBexSerializer : GeneratedSerializer<UserInfoCalmeBex>
                             hmacKey = decodeNullableSerializableElement(descriptor, 28, String.serializer(), hmacKey)
                             bitMask1 = bitMask1 or 0b10000000000000000000000000000
                         }
-                        else -> DecodeErrors.unknownElementIndex(index)
+                        else -> DecodingErrors.unknownIndex(index)
                     }
                 }
             }

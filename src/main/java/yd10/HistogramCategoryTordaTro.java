@@ -1,6 +1,6 @@
 package yd10;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -98,7 +98,7 @@ public final class HistogramCategoryTordaTro implements GeneratedSerializer {
                         baseColor = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                     } else if (decodeElementIndex != 4) {
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         categoryType = (CategoryType) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, CategoryTypeSerializer.INSTANCE, categoryType);

@@ -2,7 +2,7 @@ package yd10;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -102,7 +102,7 @@ public final class HistogramIntervalDataTordaTro implements GeneratedSerializer 
                         endValue = (DateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), endValue);
                         mask |= 4;
                     } else if (decodeElementIndex != 3) {
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The earlier value is passed back, so a repeated key replaces what was

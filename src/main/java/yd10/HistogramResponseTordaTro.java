@@ -1,6 +1,6 @@
 package yd10;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class HistogramResponseTordaTro implements GeneratedSerializer {
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is handed to unknownElement.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         spendingValue = (PayloadEntityApi) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, PayloadEntityTordaTro.INSTANCE, spendingValue);

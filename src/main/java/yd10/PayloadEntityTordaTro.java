@@ -2,7 +2,7 @@ package yd10;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -80,7 +80,7 @@ public final class PayloadEntityTordaTro implements GeneratedSerializer {
                         summaryValue = (HistogramSummaryApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), summaryValue);
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         // The earlier list is passed back, so a repeated key replaces it.

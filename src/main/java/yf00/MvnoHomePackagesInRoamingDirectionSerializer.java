@@ -1,6 +1,6 @@
 package yf00;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +63,7 @@ public final class MvnoHomePackagesInRoamingDirectionSerializer implements Gener
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        ElementErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // Passing the earlier value lets a repeated "mode" key override it. An

@@ -1,6 +1,6 @@
 package yf00;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,7 +54,7 @@ public final class MvnoSubscriberDirectionSerializer implements GeneratedSeriali
                     code = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

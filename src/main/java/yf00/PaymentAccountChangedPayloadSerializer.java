@@ -1,6 +1,6 @@
 package yf00;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -50,7 +50,7 @@ public final class PaymentAccountChangedPayloadSerializer implements GeneratedSe
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        ElementErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // A repeated "accountType" key overwrites the earlier string.

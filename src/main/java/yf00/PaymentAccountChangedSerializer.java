@@ -1,7 +1,7 @@
 package yf00;
 
 import annotationimpl.ClassAnnotation;
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class PaymentAccountChangedSerializer implements GeneratedSerialize
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        ElementErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // Passing the earlier value lets a repeated "payload" key replace or merge

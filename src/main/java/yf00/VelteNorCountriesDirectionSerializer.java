@@ -1,6 +1,6 @@
 package yf00;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +52,7 @@ public final class VelteNorCountriesDirectionSerializer implements GeneratedSeri
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        ElementErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     iDecodeIntElement = beginStructure.decodeIntElement(serialDescriptor, 0);

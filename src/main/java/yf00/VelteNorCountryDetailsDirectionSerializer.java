@@ -1,6 +1,6 @@
 package yf00;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,7 +62,7 @@ public final class VelteNorCountryDetailsDirectionSerializer implements Generate
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        ElementErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     str = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package yf00;
 
-import decoding.ElementErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -91,7 +91,7 @@ public final class WelvoLixDirectionSerializer implements GeneratedSerializer {
                         break;
                     // Any other index aborts without building an object.
                     default:
-                        ElementErrors.unknownIndex(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RecommendationsApi with a single required element, "data".
@@ -58,7 +58,7 @@ public final class RecommendationsTordaTro implements GeneratedSerializer {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // unexpected element index
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated "data" key is decoded again with the earlier value passed as

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Strategy for CommonRequestParametersApi with two required elements: url at index 0 and
@@ -80,7 +81,7 @@ public final class CommonRequestParametersTordaTro implements GeneratedSerialize
                     } else {
                         // An index outside 0..1 is reported, and null is returned in place of a
                         // value.
-                        UnknownElementReporter.INSTANCE.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Strategy for CrApi, which has three optional nullable string elements: title, url and code.
@@ -79,7 +80,7 @@ public final class CrTordaTro implements GeneratedSerializer {
                     } else {
                         // An index outside 0..2 is reported, and null is returned in place of a
                         // value.
-                        UnknownElementReporter.INSTANCE.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -2,7 +2,6 @@ package yf9;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CreativeApi with seven elements. good_id, title, description, icon and actions
@@ -143,9 +143,9 @@ public final class CreativeTordaTro implements GeneratedSerializer {
                         mask |= 64;
                         break;
                     default:
-                        // Any index outside -1 to 6 goes to DecodeErrors.throwUnknownIndex, and no
+                        // Any index outside -1 to 6 goes to DecodingErrors.unknownIndex, and no
                         // CreativeApi is built.
-                        DecodeErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package yf9;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CtaButtonApi with two optional, nullable elements: fill (0, a ColorApi) and
@@ -61,8 +61,8 @@ public final class CtaButtonTordaTro implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // Indexes other than -1, 0 and 1 are rejected through
-                    // DecodeErrors.throwUnknownIndex.
-                    DecodeErrors.throwUnknownIndex(index);
+                    // DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

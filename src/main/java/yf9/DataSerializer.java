@@ -319,9 +319,9 @@ public final class DataSerializer implements GeneratedSerializer {
                         seenMask |= 536870912;
                         break;
                     // Any index outside 0 to 29 other than -1 goes to
-                    // DecodingErrors.unknownElement.
+                    // DecodingErrors.unknownIndex.
                     default:
-                        DecodingErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

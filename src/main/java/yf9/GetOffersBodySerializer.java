@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Strategy for GetOffersBody, which has a single required element, extItemsList, at index 0.
@@ -64,7 +65,7 @@ public final class GetOffersBodySerializer implements GeneratedSerializer {
                     } else {
                         // An index other than 0 is reported, and null is returned in place of a
                         // body.
-                        UnknownElementReporter.INSTANCE.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -1,6 +1,5 @@
 package yf9;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IconApi with three optional, nullable elements: image (0), tint (1) and border
@@ -80,8 +80,8 @@ public final class IconTordaTro implements GeneratedSerializer {
                     readMask |= 4;
                 } else {
                     // Any index other than -1, 0, 1 or 2 is handed to
-                    // DecodeErrors.throwUnknownIndex, and no IconApi is built.
-                    DecodeErrors.throwUnknownIndex(index);
+                    // DecodingErrors.unknownIndex, and no IconApi is built.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

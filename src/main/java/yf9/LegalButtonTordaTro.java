@@ -1,6 +1,5 @@
 package yf9;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LegalButtonApi with two optional, nullable elements: caption (0) and url (1).
@@ -60,8 +60,8 @@ public final class LegalButtonTordaTro implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 is rejected through
-                    // DecodeErrors.throwUnknownIndex.
-                    DecodeErrors.throwUnknownIndex(index);
+                    // DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

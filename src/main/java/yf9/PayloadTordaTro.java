@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.core.components.offers.core.data.api.entity.GarteVikSizeApi;
+import decoding.DecodingErrors;
 
 /**
  * Strategy for PayloadApi with 11 elements. shelf_size, actions, title and creatives (indices 0,
@@ -161,7 +162,7 @@ public final class PayloadTordaTro implements GeneratedSerializer {
                     default:
                         // An index outside 0..10 is reported, and null is returned in place of a
                         // payload.
-                        UnknownElementReporter.INSTANCE.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package yf9;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProgressBarApiValue with two optional, nullable elements: value (0, an Integer)
@@ -76,8 +76,8 @@ public final class ProgressBarApiValueSerializer implements GeneratedSerializer 
                     readMask |= 2;
                 } else {
                     // Indexes other than -1, 0 and 1 are rejected through
-                    // DecodeErrors.throwUnknownIndex.
-                    DecodeErrors.throwUnknownIndex(index);
+                    // DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

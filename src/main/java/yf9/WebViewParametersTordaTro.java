@@ -1,6 +1,6 @@
 package yf9;
 
-import decoding.UnknownElementReporter;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,7 +58,7 @@ public final class WebViewParametersTordaTro implements GeneratedSerializer {
                     } else {
                         // An index other than 0 is reported, and null is returned in place of a
                         // value.
-                        UnknownElementReporter.INSTANCE.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -23,7 +23,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.accountsinfo.ElveVexStatusDb;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexDb. Element index n is used in three places: the descriptor order,
@@ -202,7 +202,7 @@ public final class ElveVexDbSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Any index outside 0..14 is passed to throwUnknownField.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.db.entities.accountsinfo.ElveVexStrategyTypeDb;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ElveVexStrategyInfoDb. It has two elements: id (index 0, optional,
@@ -69,7 +69,7 @@ public final class ElveVexStrategyInfoDbSerializer implements GeneratedSerialize
                     id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     type = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ElveVexStrategyTypeDbSerializer.INSTANCE, type);

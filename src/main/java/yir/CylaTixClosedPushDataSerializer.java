@@ -1,6 +1,6 @@
 package yir;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -89,7 +89,7 @@ public final class CylaTixClosedPushDataSerializer implements GeneratedSerialize
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indices outside 0..2 go to throwUnknownField and no object is built.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str4 = beginStructure.decodeStringElement(serialDescriptor2, 2);

@@ -1,6 +1,6 @@
 package yir;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class PelriRexPushDataSerializer implements GeneratedSerializer {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 goes to throwUnknownField and no object is built.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 0);

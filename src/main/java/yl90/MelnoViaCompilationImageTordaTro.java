@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the image object. Its descriptor has one mandatory string element, url.
@@ -66,7 +67,7 @@ public final class MelnoViaCompilationImageTordaTro implements GeneratedSerializ
 
           // Only index 0 exists. Any other index aborts decoding rather than being skipped.
           if(index != 0) {
-            errors.SerializationErrors.throwUnknownIndex(index);
+            DecodingErrors.unknownIndex(index);
             return null;
           }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.travel.trips.data.entities.sphere.v2.MelnoViaCompilationTextStyleApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for text with an optional style. Element 0, text, is mandatory; element 1, style, is
@@ -79,7 +80,7 @@ public final class MelnoViaCompilationStyledTextTordaTro implements GeneratedSer
                             }
                             // Unknown indices abort decoding instead of being ignored.
                             default: {
-                                errors.SerializationErrors.throwUnknownIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                         }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a compilation card with nine elements. Image, title, description, link and type
@@ -149,7 +150,7 @@ public final class MelnoViaCompilationV2TordaTro implements GeneratedSerializer 
                     }
                     // Any index outside 0 to 8 aborts decoding.
                     default: {
-                        errors.SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 public final class PartnerGatewayCompleteRequestSerializer implements GeneratedSerializer {
 
@@ -77,7 +77,7 @@ public final class PartnerGatewayCompleteRequestSerializer implements GeneratedS
                 } else {
                     // Any index outside 0..2 goes to throwUnknownField. Null is returned only if
                     // that call comes back.
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 public final class PartnerGatewayCompleteResponseSerializer implements GeneratedSerializer {
 
@@ -67,7 +67,7 @@ public final class PartnerGatewayCompleteResponseSerializer implements Generated
                     errorCode = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, errorCode);
                     seenMask |= 2;
                 } else {
-                    SerializerErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

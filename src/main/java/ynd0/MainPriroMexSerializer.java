@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes MainPriroMex as a three-element structure: 0 is title, 1 is subtitle and
@@ -98,9 +98,9 @@ public final class MainPriroMexSerializer implements GeneratedSerializer {
                         bits |= 4;
                         break;
                     default:
-                        // Any index outside 0..2 goes to SerializerErrors.unknownField. If that
+                        // Any index outside 0..2 goes to DecodingErrors.unknownIndex. If that
                         // returns, no object is built and null is returned.
-                        SerializerErrors.unknownField(n);
+                        DecodingErrors.unknownIndex(n);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes TextState as two string elements: 0 is stateOff and 1 is stateOn. It has the
@@ -73,9 +73,9 @@ public final class TextStateSerializer implements GeneratedSerializer {
                         bits |= 2;
                         break;
                     default:
-                        // An index other than 0 or 1 goes to SerializerErrors.unknownField. If
+                        // An index other than 0 or 1 goes to DecodingErrors.unknownIndex. If
                         // that returns, null is returned.
-                        SerializerErrors.unknownField(n);
+                        DecodingErrors.unknownIndex(n);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes VasZenroDex as eight elements, from index 0 card to index 7
@@ -134,9 +134,9 @@ public final class VasZenroDexSerializer implements GeneratedSerializer {
                         bits |= 128;
                         break;
                     default:
-                        // An index outside 0..7 goes to SerializerErrors.unknownField. If that
+                        // An index outside 0..7 goes to DecodingErrors.unknownIndex. If that
                         // returns, null is returned and no object is built.
-                        SerializerErrors.unknownField(n);
+                        DecodingErrors.unknownIndex(n);
                         return null;
                 }
             }

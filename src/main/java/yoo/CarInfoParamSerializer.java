@@ -1,6 +1,6 @@
 package yoo;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -78,7 +78,7 @@ public final class CarInfoParamSerializer implements GeneratedSerializer {
                 } else if (index != 2) {
                     // Any index other than 0 to 2 goes to throwUnknownField; the null return is
                     // reached only if that call returns.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     bodyNumber = (String) compositeDecoder.decodeNullableSerializableElement(descriptor1, 2, StringSerializer.INSTANCE, bodyNumber);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MbCarInfoResponse, which has one optional, nullable element "garvoViaId" at
@@ -51,7 +52,7 @@ public final class MbCarInfoResponseSerializer implements GeneratedSerializer {
                     // stores null.
                     i2 |= 1;
                 } else {
-                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MbDecisionInfo with three required strings: decision (0), title (1) and text (2).
@@ -59,7 +60,7 @@ public final class MbDecisionInfoSerializer implements GeneratedSerializer {
                     str3 = beginStructure.decodeStringElement(descriptor2, 2);
                     i2 |= 4;
                 } else {
-                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package yoo;
 
-import decoding.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -72,7 +72,7 @@ public final class MbDecisionResponseSerializer implements GeneratedSerializer {
                 } else {
                     // Indexes other than 0 and 1 go to throwUnknownField; the null return is
                     // reached only if that call returns.
-                    UnknownFieldErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValidateCarExistRequest. applicationId (0) and strategy (1) are strings, and
@@ -60,7 +61,7 @@ public final class ValidateCarExistRequestSerializer implements GeneratedSeriali
                     carInfo = (CarInfoParam) beginStructure.decodeSerializableElement(descriptor2, 2, CarInfoParamSerializer.INSTANCE, carInfo);
                     i2 |= 4;
                 } else {
-                    errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package ypd0;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class ConfigDescriptionPointSerializer implements GeneratedSerializ
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than 0 or 1 is reported, and no point is built.
-                            SerializerErrors.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         } else {
                             icon = compositeDecoder.decodeStringElement(serialDescriptor, 1);

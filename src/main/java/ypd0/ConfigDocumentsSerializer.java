@@ -1,6 +1,6 @@
 package ypd0;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -118,7 +118,7 @@ public final class ConfigDocumentsSerializer implements GeneratedSerializer {
                     default:
                         // Any index beyond 5 is reported, and decoding stops without building an
                         // object.
-                        SerializerErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

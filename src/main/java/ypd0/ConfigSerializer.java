@@ -1,6 +1,5 @@
 package ypd0;
 
-import serialerrors.SerializerErrors;
 
 import java.util.List;
 import java.util.Map;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Config with four required elements in fixed index order: documents,
@@ -94,8 +94,8 @@ public final class ConfigSerializer implements GeneratedSerializer {
                                     seen |= 8;
                                 } else {
                                     // Any index outside 0 to 3 is reported through
-                                    // SerializerErrors, and no Config is built.
-                                    SerializerErrors.unknownIndex(index);
+                                    // DecodingErrors, and no Config is built.
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                             } else {

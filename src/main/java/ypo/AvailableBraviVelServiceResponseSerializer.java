@@ -1,6 +1,6 @@
 package ypo;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class AvailableBraviVelServiceResponseSerializer implements Generat
                 } else {
                     // An index beyond the two declared elements is treated as unknown, and no
                     // object is built.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

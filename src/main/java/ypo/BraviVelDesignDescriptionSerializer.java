@@ -1,6 +1,6 @@
 package ypo;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +69,7 @@ public final class BraviVelDesignDescriptionSerializer implements GeneratedSeria
                     seenMask |= 2;
                 } else {
                     // An index other than 0 or 1 is treated as unknown, and no object is built.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

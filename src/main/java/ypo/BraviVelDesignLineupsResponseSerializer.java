@@ -2,7 +2,7 @@ package ypo;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -64,7 +64,7 @@ public final class BraviVelDesignLineupsResponseSerializer implements GeneratedS
                     seenMask = 1;
                 } else {
                     // Any index other than 0 is treated as unknown, and no object is built.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package ypo;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -198,7 +198,7 @@ public final class BraviVelDesignSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // An index outside 0..14 is treated as unknown, and no object is built.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -63,7 +63,7 @@ public final class AccountDetailsConfigSerializer implements GeneratedSerializer
                         if (indexOfElement != 1) {
                             // Any index other than 0 or 1 is passed to unknownField, and
                             // deserialization returns null.
-                            DecodingErrors.unknownField(indexOfElement);
+                            DecodingErrors.unknownIndex(indexOfElement);
                             return null;
                         } else {
                         	// The previously decoded content is passed as the old value in case

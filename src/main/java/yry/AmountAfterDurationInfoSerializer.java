@@ -1,6 +1,5 @@
 package yry;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AmountAfterDurationInfo, whose one required element durationVariationsSpelling is
@@ -71,9 +71,9 @@ public final class AmountAfterDurationInfoSerializer implements GeneratedSeriali
                     decodedSpelling = (Spelling) beginStructure.decodeSerializableElement(serialDescriptor, 0, SpellingSerializer.INSTANCE, decodedSpelling);
                     decodedMask |= 1;
                 } else {
-                    // Any index other than 0 is reported through DecodeErrors.unknownField and
+                    // Any index other than 0 is reported through DecodingErrors.unknownIndex and
                     // null is returned.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

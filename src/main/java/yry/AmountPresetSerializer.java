@@ -72,7 +72,7 @@ public final class AmountPresetSerializer implements GeneratedSerializer {
                         if (elementIndex != 1) {
                             // Only indices 0 and 1 exist. Any other index goes to unknownField,
                             // and deserialization returns null.
-                            DecodingErrors.unknownField(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                         isDefault = compositeDecoder.decodeBooleanElement(descriptor1, 1);

@@ -78,7 +78,7 @@ object ConfigSerializer : GeneratedSerializer<Config> {
             field3 = input.decodeSerializableElement(descriptor, 3, serializers[3].value as DeserializationStrategy<List<Config.DocumentForSign>>, field3)
             fieldsPresent = fieldsPresent or 8
           }
-          else -> DecodingErrors.unknownFieldIndex(index)
+          else -> DecodingErrors.unknownIndex(index)
         }
       }
     }

@@ -65,7 +65,7 @@ object DocumentForSignSerializer : GeneratedSerializer<Config.DocumentForSign> {
                 field1 = input.decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<Map<String, String>>, field1)
                 fieldsPresent = fieldsPresent or 2
               }
-            else -> DecodingErrors.unknownFieldIndex(index)
+            else -> DecodingErrors.unknownIndex(index)
           }
         }
     }

@@ -54,7 +54,7 @@ public final class IncomeAfterTaxInfoSerializer implements GeneratedSerializer {
                     if (elementIndex != 0) {
                         // Any index other than 0 is reported, and null is returned if that call
                         // returns.
-                        DecodingErrors.INSTANCE.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     title = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -87,7 +87,7 @@ object LegalDocumentSerializer : GeneratedSerializer<LegalDocument> {
             field4 = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), field4)
             fieldsPresent = fieldsPresent or 0x10
           }
-          else -> DecodingErrors.unknownFieldIndex(index)
+          else -> DecodingErrors.unknownIndex(index)
         }
       }
     }

@@ -54,7 +54,7 @@ object LegalInfoBottomSheetSerializer : GeneratedSerializer<LegalInfoBottomSheet
         var continueDecode = true
       while (continueDecode) {
         // -1 ends the structure. Elements may come in any order or be missing. Other indices go to
-        // DecodingErrors.unknownFieldIndex.
+        // DecodingErrors.unknownIndex.
         index = input.decodeElementIndex(descriptor)
         when {
             index == -1 -> continueDecode = false
@@ -68,7 +68,7 @@ object LegalInfoBottomSheetSerializer : GeneratedSerializer<LegalInfoBottomSheet
                 // already read.
                 field1 = input.decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<List<LegalDocument>>, field1)
               }
-            else -> DecodingErrors.unknownFieldIndex(index)
+            else -> DecodingErrors.unknownIndex(index)
           }
         }
     }

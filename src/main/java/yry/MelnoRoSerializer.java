@@ -60,7 +60,7 @@ public final class MelnoRoSerializer implements GeneratedSerializer {
                         if (elementIndex != 1) {
                             // Any index other than 0 or 1 is reported, and null is returned if the
                             // report returns.
-                            DecodingErrors.INSTANCE.unknownElement(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                         subtitleWithoutRate = compositeDecoder.decodeStringElement(serialDescriptor, 1);

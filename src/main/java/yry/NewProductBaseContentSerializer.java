@@ -63,7 +63,7 @@ public final class NewProductBaseContentSerializer implements GeneratedSerialize
                             if (elementIndex != 2) {
                                 // An unknown index is reported, and null is returned if that
                                 // report returns.
-                                DecodingErrors.INSTANCE.unknownElement(elementIndex);
+                                DecodingErrors.unknownIndex(elementIndex);
                                 return null;
                             }
                             button = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -64,7 +64,7 @@ public final class NewProductHeaderSerializer implements GeneratedSerializer {
                             if (elementIndex != 2) {
                                 // An index outside 0..2 is reported, and null is returned if that
                                 // call returns.
-                                DecodingErrors.INSTANCE.unknownElement(elementIndex);
+                                DecodingErrors.unknownIndex(elementIndex);
                                 return null;
                             }
                             subtitle = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -1,6 +1,5 @@
 package yry;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OnboardingBlock with five required strings, title, subtitle, howItWorksBanner,
@@ -114,8 +114,8 @@ public final class OnboardingBlockSerializer implements GeneratedSerializer {
                     decodedImageHrefDark = beginStructure.decodeStringElement(serialDescriptor, 4);
                     decodedMask |= 16;
                 } else {
-                    // Indexes past 4 go to DecodeErrors.unknownField, and decoding returns null.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    // Indexes past 4 go to DecodingErrors.unknownIndex, and decoding returns null.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -61,7 +61,7 @@ public final class PollingConfigSerializer implements GeneratedSerializer {
                     if (elementIndex != 0) {
                         // Only index 0 exists. Any other index is passed to unknownField, and the
                         // method returns null.
-                        DecodingErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     } else {
                     	pollingIntervalMs = compositeDecoder.decodeLongElement(descriptor1, 0);

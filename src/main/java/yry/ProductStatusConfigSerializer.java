@@ -1,6 +1,5 @@
 package yry;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ProductStatusConfigContent with five required screens; index 2 uses
@@ -122,9 +122,9 @@ public final class ProductStatusConfigSerializer implements GeneratedSerializer 
                     decodedSuccessOpening = (StatusScreen) beginStructure.decodeSerializableElement(serialDescriptor, 4, StatusScreenSerializer.INSTANCE, decodedSuccessOpening);
                     decodedMask |= 16;
                 } else {
-                    // An index above 4 is reported through DecodeErrors.unknownField, and null is
+                    // An index above 4 is reported through DecodingErrors.unknownIndex, and null is
                     // returned before endStructure.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,5 @@
 package yry;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReplenishmentUnavailable with two required strings: title at index 0 and subtitle
@@ -80,9 +80,9 @@ public final class ReplenishmentUnavailableSerializer implements GeneratedSerial
                     decodedSubtitle = beginStructure.decodeStringElement(serialDescriptor, 1);
                     decodedMask |= 2;
                 } else {
-                    // Unknown indexes go to DecodeErrors.unknownField, and the method returns null
+                    // Unknown indexes go to DecodingErrors.unknownIndex, and the method returns null
                     // without calling endStructure.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -58,7 +58,7 @@ public final class ReportsSerializer implements GeneratedSerializer {
                     if (elementIndex != 0) {
                         // Only index 0 exists. Any other index is passed to unknownField, and the
                         // method returns null.
-                        DecodingErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     } else {
                     	str = compositeDecoder.decodeStringElement(descriptor1, 0);

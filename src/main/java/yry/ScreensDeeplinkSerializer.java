@@ -104,7 +104,7 @@ public final class ScreensDeeplinkSerializer implements GeneratedSerializer {
                     // Any other index is reported. Null is returned only if that report returns
                     // normally.
                     default:
-                        DecodingErrors.INSTANCE.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package yry;
 
-import decoding.DecodeErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShowcaseContent with four required elements: two strings, then two nested blocks
@@ -105,9 +105,9 @@ public final class ShowcaseContentSerializer implements GeneratedSerializer {
                     decodedOnboardingBlock = (OnboardingBlock) beginStructure.decodeSerializableElement(serialDescriptor, 3, OnboardingBlockSerializer.INSTANCE, decodedOnboardingBlock);
                     decodedMask |= 8;
                 } else {
-                    // An index outside 0 to 3 is reported through DecodeErrors.unknownField and
+                    // An index outside 0 to 3 is reported through DecodingErrors.unknownIndex and
                     // decoding returns null.
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,5 @@
 package yt6;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Maps ActionButtonLocal to four nullable strings. Element indices 0 to 3 must stay the same
@@ -83,8 +83,8 @@ public final class ActionButtonSerializer implements GeneratedSerializer{
                     readActionUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readActionUrl);
                     readMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // Any index outside 0 to 3 is passed to DecodeErrors.unknownIndex.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    // Any index outside 0 to 3 is passed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readTidAgreement = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readTidAgreement);

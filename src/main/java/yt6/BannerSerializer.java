@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Banner as four nullable strings: iconUrl at 0, title at 1, description at 2 and
@@ -96,7 +96,7 @@ public final class BannerSerializer implements GeneratedSerializer {
                         continue;
                     // Indices above 3 go to throwUnknownField and no Banner is built.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

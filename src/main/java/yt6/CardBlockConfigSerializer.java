@@ -2,7 +2,7 @@ package yt6;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -117,7 +117,7 @@ public final class CardBlockConfigSerializer implements GeneratedSerializer<Card
                   i2 |= 32;
                   break;
                default:
-                  SerializationErrors.throwUnknownElement(decodeElementIndex);
+                  DecodingErrors.unknownIndex(decodeElementIndex);
                   return null;
             }
          }

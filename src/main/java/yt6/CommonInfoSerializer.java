@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.bnpl.common.db.features.shoppingbrowser.entity.PdpPaymentMethodLocal$FullView$TitleSize;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CommonInfo as ten nullable elements. Four are strings, three use their own
@@ -161,7 +161,7 @@ public final class CommonInfoSerializer implements GeneratedSerializer {
                         continue;
                     // Any index above 9 goes to throwUnknownField and no CommonInfo is built.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package yt6;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Four elements: title, subtitle and iconUrl as nullable strings at 0 to 2, and a nullable nested
@@ -86,8 +86,8 @@ public final class CompactViewSerializer implements GeneratedSerializer {
                     readIconUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readIconUrl);
                     readMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // An index outside 0 to 3 is passed to DecodeErrors.unknownIndex.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    // An index outside 0 to 3 is passed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readActionButton = (ActionButtonLocal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ActionButtonSerializer.INSTANCE, readActionButton);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes DiagramPoint as two nullable strings, title at index 0 and priceText at index
@@ -78,7 +78,7 @@ public final class DiagramPointSerializer implements GeneratedSerializer {
                     // Any index other than 0 or 1 goes to throwUnknownField and no DiagramPoint is
                     // built.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

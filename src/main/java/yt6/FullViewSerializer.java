@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.bnpl.common.db.features.shoppingbrowser.entity.PdpPaymentMethodLocal$FullView$TitleSize;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes FullView as a structure of six nullable elements. INSTANCE and the descriptor
@@ -134,7 +134,7 @@ public final class FullViewSerializer implements GeneratedSerializer {
                         continue;
                     // An index outside 0..5 goes to throwUnknownField and no FullView is built.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

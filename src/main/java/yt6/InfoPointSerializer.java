@@ -1,6 +1,6 @@
 package yt6;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -91,7 +91,7 @@ public final class InfoPointSerializer implements GeneratedSerializer<InfoPoint>
                   i |= 4;
                   break;
                default:
-                  SerializationErrors.throwUnknownElement(decodeElementIndex);
+                  DecodingErrors.unknownIndex(decodeElementIndex);
                   return null;
             }
          }

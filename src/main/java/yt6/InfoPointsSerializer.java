@@ -2,7 +2,7 @@ package yt6;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -111,7 +111,7 @@ public final class InfoPointsSerializer implements GeneratedSerializer<InfoPoint
                   i |= 16;
                   break;
                default:
-                  SerializationErrors.throwUnknownElement(decodeElementIndex);
+                  DecodingErrors.unknownIndex(decodeElementIndex);
                   return null;
             }
          }

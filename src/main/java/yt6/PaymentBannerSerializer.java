@@ -1,6 +1,5 @@
 package yt6;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Maps PaymentBannerLocal to four nullable strings: 0 is iconUrl, 1 is title, 2 is subtitle and 3
@@ -85,8 +85,8 @@ public final class PaymentBannerSerializer implements GeneratedSerializer {
                     readMask |= 4;
                 } else if (decodeElementIndex != 3) {
                     // Indices above 3 are not elements of this descriptor and are passed to
-                    // DecodeErrors.unknownIndex.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    // DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readActionUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readActionUrl);

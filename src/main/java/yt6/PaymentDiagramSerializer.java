@@ -1,6 +1,5 @@
 package yt6;
 
-import decoding.DecodeErrors;
 
 import java.util.List;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Four elements. Indices 0 and 1 are nullable strings. Indices 2 and 3 take their serializers from
@@ -94,8 +94,8 @@ public final class PaymentDiagramSerializer implements GeneratedSerializer {
                     // For example, input with only type and diagramPoints gives 4 | 8 = 12.
                     readMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // Any index outside 0 to 3 is passed to DecodeErrors.unknownIndex.
-                    DecodeErrors.unknownIndex(decodeElementIndex);
+                    // Any index outside 0 to 3 is passed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), list);

@@ -1,6 +1,6 @@
 package yt6;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -79,7 +79,7 @@ public final class SecondaryButtonSerializer implements GeneratedSerializer<Seco
                   i |= 2;
                   break;
                default:
-                  SerializationErrors.throwUnknownElement(decodeElementIndex);
+                  DecodingErrors.unknownIndex(decodeElementIndex);
                   return null;
             }
          }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddApplicationRequest with one required element, "params", a map. Its serializer
@@ -53,7 +53,7 @@ public final class AddApplicationRequestSerializer implements GeneratedSerialize
                i |= 1;
             } else {
                // Any index other than 0 is reported as an unknown field.
-               SerializationErrors.throwUnknownField(decodeElementIndex);
+               DecodingErrors.unknownIndex(decodeElementIndex);
                return null;
             }
          }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AddApplicationResult with one required string element, "id", at index 0.
@@ -49,7 +49,7 @@ public final class AddApplicationResultSerializer implements GeneratedSerializer
                i |= 1;
             } else {
                // Any index other than 0 is reported as an unknown field.
-               SerializationErrors.throwUnknownField(decodeElementIndex);
+               DecodingErrors.unknownIndex(decodeElementIndex);
                return null;
             }
          }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DoubleValueSerializer;
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RateData with three required elements at fixed indices: rate (0, double),
@@ -71,7 +71,7 @@ public final class RateDataSerializer implements GeneratedSerializer {
                } else {
                   // Only indices 0 to 2 are known here. Any other index is reported as an unknown
                   // field.
-                  SerializationErrors.throwUnknownField(endOfInput);
+                  DecodingErrors.unknownIndex(endOfInput);
                   return null;
                }
             } else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SaProductsInfo with two required elements: currency at index 0 and rates at index
@@ -56,7 +56,7 @@ public final class SaProductsInfoSerializer implements GeneratedSerializer {
             } else {
                // Only indices 0 and 1 are known here. Any other index is reported as an unknown
                // field.
-               SerializationErrors.throwUnknownField(decodeElementIndex);
+               DecodingErrors.unknownIndex(decodeElementIndex);
                return null;
             }
          }

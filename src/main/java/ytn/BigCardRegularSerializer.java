@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BigCardRegular with nine required elements. Indices must agree across the
@@ -133,7 +133,7 @@ public final class BigCardRegularSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 8 goes to throwUnknownIndex, and no BigCardRegular is
                     // built.
                     default:
-                        SerialErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BigChoiceCardRegular with seven required elements. Unlike BigCardRegular it has
@@ -114,7 +114,7 @@ public final class BigChoiceCardRegularSerializer implements GeneratedSerializer
                         continue;
                     // Any index outside 0 to 6 goes to throwUnknownIndex, and no object is built.
                     default:
-                        SerialErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

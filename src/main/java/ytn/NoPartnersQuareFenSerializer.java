@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a card built from two required nested cards, each decoded by its own serializer.
@@ -60,7 +60,7 @@ public final class NoPartnersQuareFenSerializer implements GeneratedSerializer {
                             seen |= 2;
                             continue;
                         }
-                        SerialErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     bigCardRegular = (BigCardRegular) compositeDecoder.decodeSerializableElement(NoPartnersQuareFenSerializer.descriptor, 0, BigCardRegularSerializer.INSTANCE, bigCardRegular);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for Bullet: three required strings, icon, title and subtitle, at indices 0,
@@ -78,7 +78,7 @@ public final class BulletSerializer implements GeneratedSerializer {
                     } else {
                         // Unknown indices end up here. If throwUnknownIndex returns, null is
                         // returned instead of a Bullet.
-                        SerializerErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

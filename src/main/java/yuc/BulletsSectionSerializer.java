@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for BulletsSection: fifteen optional, nullable elements. Index k maps to
@@ -162,7 +162,7 @@ public final class BulletsSectionSerializer implements GeneratedSerializer {
                     case 14: items = (List) decoder2.decodeNullableSerializableElement(desc, 14, (DeserializationStrategy) array[14].getValue(), items); mask |= 16384; break;
                     // Any index other than -1 and 0..14 lands here. If throwUnknownIndex returns,
                     // null is returned.
-                    default: SerializerErrors.throwUnknownIndex(index); return null;
+                    default: DecodingErrors.unknownIndex(index); return null;
                 }
             }
         }

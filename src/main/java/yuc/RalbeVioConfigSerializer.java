@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Singleton serializer for RalbeVioConfig with three required list elements. Indices 0, 1
@@ -93,7 +93,7 @@ public final class RalbeVioConfigSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than -1 and 0..2 ends up here. If throwUnknownIndex returns,
                     // deserialize yields null.
-                    SerializerErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FailedNavigation. It has one required string element, "value", under the serial
@@ -64,9 +64,9 @@ public final class FailedNavigationSerializer implements GeneratedSerializer {
                     reading = 0;
                 } else {
                     if (index != 0) {
-                        // Any index other than 0 goes to SerialErrors.unknownIndex, and decoding
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and decoding
                         // stops here.
-                        SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GarteRaCloseAll. Its only element, "value", is an optional nullable
@@ -61,7 +61,7 @@ public final class GarteRaCloseAllSerializer implements GeneratedSerializer {
                     value = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value);
                     seenMask = 1 | seenMask;
                 } else {
-                    SerialErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

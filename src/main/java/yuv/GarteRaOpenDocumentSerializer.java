@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GarteRaOpenDocument. It has one required element, "value", handled by
@@ -63,7 +63,7 @@ public final class GarteRaOpenDocumentSerializer implements GeneratedSerializer 
                     seenMask = 1 | seenMask;
                 } else {
                     // Unknown indices are reported, and no object is built.
-                    SerialErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

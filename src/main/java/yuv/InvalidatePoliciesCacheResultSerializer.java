@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 import policycache.InvalidatePoliciesCacheResultValueSerializer;
 import ru.tinkoff.mb.feature.insurance.web.api.domain.platformdeeplink.postmessage.InvalidatePoliciesCacheResultValue;
 
@@ -69,7 +69,7 @@ public final class InvalidatePoliciesCacheResultSerializer implements GeneratedS
                     seenMask = 1 | seenMask;
                 } else {
                     // Unknown indices are reported, and no object is built.
-                    SerialErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

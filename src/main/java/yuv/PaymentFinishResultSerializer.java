@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerialErrors;
+import decoding.DecodingErrors;
 import ru.tinkoff.mb.feature.insurance.payment.ui.screen.main.fallback.GarteRaPaymentFinishResultValue;
 
 /**
@@ -66,7 +66,7 @@ public final class PaymentFinishResultSerializer implements GeneratedSerializer 
                 } else {
                     if (index != 0) {
                         // Unknown indices are reported, and no result is built.
-                        SerialErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GroceryRetailerApi with four required string fields. INSTANCE is shared by the
@@ -82,7 +83,7 @@ public final class GroceryRetailerTordaTro implements GeneratedSerializer
 							{
 								if(decodeElementIndex != 3)
 								{
-									b1q.b.c(decodeElementIndex);
+									DecodingErrors.unknownIndex(decodeElementIndex);
 									return null;
 								}
 								// A repeated key overwrites the earlier value and sets the same

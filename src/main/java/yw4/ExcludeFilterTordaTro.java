@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes ExcludeFilterApi as three required list elements in index order:
@@ -79,9 +80,9 @@ public final class ExcludeFilterTordaTro implements GeneratedSerializer {
                     seenInLoop |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        // Any index outside 0..2 goes to UnknownFields.report, and this method
+                        // Any index outside 0..2 goes to DecodingErrors.unknownIndex, and this method
                         // then returns null without calling endStructure.
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     categoriesPopular = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyChildSerializers[2].getValue(), categoriesPopular);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes FaqApi as two required strings: question at index 0 and answer at index 1.
@@ -59,7 +60,7 @@ public final class FaqTordaTro implements GeneratedSerializer {
                 // null is returned before endStructure.
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     answer = compositeDecoder.decodeStringElement(serialDescriptor, 1);

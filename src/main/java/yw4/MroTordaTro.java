@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes MroApi as a single required string element, personalInformationAccessLink, at
@@ -54,7 +55,7 @@ public final class MroTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     // Index 0 is the only element. Any other index is reported, and null is
                     // returned before endStructure runs.
-                    decoding.UnknownFields.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
                 accessLink = compositeDecoder.decodeStringElement(serialDescriptor, 0);

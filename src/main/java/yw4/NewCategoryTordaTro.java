@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Handles NewCategoryApi with one optional, nullable element, storesBlock, at index 0.
@@ -56,7 +57,7 @@ public final class NewCategoryTordaTro implements GeneratedSerializer {
                 }
                 else {
                     if (decodeElementIndex != 0) {
-                        decoding.UnknownFields.report(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier block is passed in, so a repeated key decodes with the previous

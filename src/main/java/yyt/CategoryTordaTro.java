@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for CategoryApi; indices 0..2 must match across the descriptor,
@@ -91,7 +91,7 @@ public final class CategoryTordaTro implements GeneratedSerializer
                     }
                     default: {
                         // Indices beyond 2 go to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for PartnerInfoApi; indices 0..6 must line up across the descriptor,
@@ -136,7 +136,7 @@ public final class PartnerInfoTordaTro implements GeneratedSerializer
                     }
                     default: {
                         // Indices beyond 6 go to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

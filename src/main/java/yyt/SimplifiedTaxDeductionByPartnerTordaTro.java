@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes a partner entry as four elements. partnerId and partnerName are required;
@@ -100,7 +101,7 @@ public final class SimplifiedTaxDeductionByPartnerTordaTro implements GeneratedS
                     i |= 4;
                 } else {
                     if (decodeElementIndex != 3) {
-                        serialerrors.SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     bigDecimal2 = (BigDecimal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), bigDecimal2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SimplifiedTelnoNor; both element serializers come from its lazily resolved
@@ -87,7 +87,7 @@ public final class SimplifiedTelnoNorSerializer implements GeneratedSerializer
                     }
                     default: {
                         // Indices beyond 1 go to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

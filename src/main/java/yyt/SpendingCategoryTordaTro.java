@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.math.BigDecimal;
+import decoding.DecodingErrors;
 
 /**
  * Handles a spending category. category and categorySpendingTotal are required;
@@ -83,7 +84,7 @@ public final class SpendingCategoryTordaTro implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        serialerrors.SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     simplifiedTelnoNor2 = (SimplifiedTelnoNor) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, SimplifiedTelnoNorSerializer.INSTANCE, simplifiedTelnoNor2);

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Handles deduction totals. availableTaxDeductionTotal is required; zalriLio is optional and
@@ -75,7 +76,7 @@ public final class TaxDeductionAmountsTordaTro implements GeneratedSerializer {
                     i |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        serialerrors.SerializationErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier list is passed as previousValue, so the list deserializer

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * All four sides are optional nullable ints, so an empty object decodes to an Insets with every
@@ -88,9 +88,9 @@ public final class InsetsSerializer implements GeneratedSerializer {
      seen |= 8;
     }
     else {
-     // Any index outside 0..3 is reported through SerializerErrors, and null is returned only if
+     // Any index outside 0..3 is reported through DecodingErrors, and null is returned only if
      // that call returns.
-     SerializerErrors.INSTANCE.unknownElement(index);
+     DecodingErrors.unknownIndex(index);
      return null;
     }
    }

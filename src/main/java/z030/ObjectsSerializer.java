@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes Objects from this package. java.util.Objects is not imported, so the name
@@ -87,9 +87,9 @@ public final class ObjectsSerializer implements GeneratedSerializer {
      seen |= 4;
     }
     else {
-     // Indices outside 0..2 are reported through SerializerErrors, and null is returned only if
+     // Indices outside 0..2 are reported through DecodingErrors, and null is returned only if
      // that call returns.
-     SerializerErrors.INSTANCE.unknownElement(index);
+     DecodingErrors.unknownIndex(index);
      return null;
     }
    }

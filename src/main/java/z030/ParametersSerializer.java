@@ -1,6 +1,6 @@
 package z030;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -72,7 +72,7 @@ public final class ParametersSerializer implements GeneratedSerializer {
                                     continue;
                                 }
                                 // Any index outside 0 to 3 is reported as unknown.
-                                SerializationErrors.throwUnknownIndex(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                             isSeen = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isSeen);

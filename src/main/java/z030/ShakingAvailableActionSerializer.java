@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * The element order id, order, title, tuiIconName, deeplink fixes both the bit positions in seen
@@ -94,7 +94,7 @@ public final class ShakingAvailableActionSerializer implements GeneratedSerializ
      seen |= 16;
     }
     else {
-     SerializerErrors.INSTANCE.unknownElement(index);
+     DecodingErrors.unknownIndex(index);
      return null;
     }
    }

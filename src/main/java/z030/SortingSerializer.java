@@ -2,7 +2,7 @@ package z030;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -56,7 +56,7 @@ public final class SortingSerializer implements GeneratedSerializer {
                         mask = 1;
                         continue;
                     }
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 // -1 marks the end of the structure

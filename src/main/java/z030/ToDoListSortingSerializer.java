@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 public final class ToDoListSortingSerializer implements GeneratedSerializer {
  public static final ToDoListSortingSerializer INSTANCE = new ToDoListSortingSerializer();
@@ -80,9 +80,9 @@ public final class ToDoListSortingSerializer implements GeneratedSerializer {
      seen |= 4;
     }
     else {
-     // Unknown indices are reported through SerializerErrors, and null is returned only if that
+     // Unknown indices are reported through DecodingErrors, and null is returned only if that
      // call returns.
-     SerializerErrors.INSTANCE.unknownElement(index);
+     DecodingErrors.unknownIndex(index);
      return null;
     }
    }

@@ -2,7 +2,7 @@ package z030;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -68,7 +68,7 @@ public final class TransfersMitaVia implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0 or 1 is reported as unknown.
-                        SerializationErrors.throwUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes WalletPrerequisites. Element indices 0 and 1 must match the descriptor,
@@ -68,7 +68,7 @@ public final class WalletPrerequisitesSerializer implements GeneratedSerializer 
      seen |= 2;
     }
     else {
-     SerializerErrors.INSTANCE.unknownElement(index);
+     DecodingErrors.unknownIndex(index);
      return null;
     }
    }

@@ -2,7 +2,7 @@ package z1r;
 
 import java.util.List;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -72,7 +72,7 @@ public final class ContentBlockSerializer implements GeneratedSerializer {
                     decodedMask |= 4;
                 } else {
                     // An unknown element index aborts decoding.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package z1r;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class DrareRaConfigSerializer implements GeneratedSerializer {
                 } else {
                     // Unknown element indices abort decoding, and the null return is reached only
                     // if no exception is thrown.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package z1r;
 
 import java.util.List;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -88,7 +88,7 @@ public final class IncomeCardSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown element index aborts decoding, and the null return is reached
                     // only if the call does not throw.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

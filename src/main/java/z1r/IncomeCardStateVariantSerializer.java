@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IncomeCardStateVariant. Element indexes 0..4 here must match the bit positions
@@ -90,7 +90,7 @@ public final class IncomeCardStateVariantSerializer implements GeneratedSerializ
                 } else {
                     // Any index past 4 is reported as unknown rather than skipped.
                     if (index != 4) {
-                        SerializationErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     action = (IncomeCardAction) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IncomeCardActionSerializer.INSTANCE, action);

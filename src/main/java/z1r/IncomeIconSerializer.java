@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IncomeIcon with three elements. Index order here sets the seen bits that the
@@ -71,7 +71,7 @@ public final class IncomeIconSerializer implements GeneratedSerializer {
                 } else {
                     // Indexes beyond 2 go to unknownElementIndex.
                     if (index != 2) {
-                        SerializationErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     badge = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, badge);

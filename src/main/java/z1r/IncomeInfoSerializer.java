@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IncomeInfo, whose only element is the required variants list.
@@ -61,7 +61,7 @@ public final class IncomeInfoSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 is reported as unknown.
                     if (index != 0) {
-                        SerializationErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated element passes the earlier list as the old value. seen is

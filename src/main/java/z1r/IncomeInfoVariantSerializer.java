@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IncomeInfoVariant. All four string elements are required.
@@ -75,7 +75,7 @@ public final class IncomeInfoVariantSerializer implements GeneratedSerializer {
                 } else {
                     // Indexes above 3 are reported as unknown.
                     if (index != 3) {
-                        SerializationErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     sheetDescription = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -1,6 +1,6 @@
 package z1r;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class ScreenContentSerializer implements GeneratedSerializer {
                 } else {
                     // Indices past the two declared elements abort decoding. The return is reached
                     // only if the call does not throw.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

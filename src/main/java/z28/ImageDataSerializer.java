@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.evmero.domain.feed_api.model.widget.FilterType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ImageData with six optional elements. Each element's index (0 to 5) follows the
@@ -141,7 +142,7 @@ public final class ImageDataSerializer implements GeneratedSerializer {
 
                     // Any index outside 0 to 5 is passed to unknownElementIndex.
                     default:
-                        decoding.DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ImageSize with two optional nullable Integers: height at index 0 and width at
@@ -78,7 +79,7 @@ public final class ImageSizeSerializer implements GeneratedSerializer {
 
                     // Any index other than 0 or 1 is passed to unknownElementIndex.
                     default:
-                        decoding.DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package z28
 
-import errors.SerializationErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -19,6 +18,7 @@ import ru.tinkoff.evmero.domain.feed_api.model.widget.FilterType
 import ru.tinkoff.evmero.domain.feed_api.model.widget.ImagePlaceType
 import ru.tinkoff.evmero.domain.feed_api.model.widget.TagPlaceType
 import ru.tinkoff.evmero.domain.feed_api.model.widget.TextPlaceType
+import decoding.DecodingErrors
 
 /**
  * Elements are matched by index. The position in the descriptor, the slot in childSerializers, the
@@ -181,7 +181,7 @@ internal object ItemDataSerializer : GeneratedSerializer<ItemData> {
             while (readingElements) {
                 val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
                 // -1 is the decoder's end-of-structure signal. Any index outside 0..26 goes to
-                // SerializationErrors.throwUnknownField.
+                // DecodingErrors.unknownIndex.
                 when (decodeElementIndex) {
                     -1 -> readingElements = false
                     0 -> {
@@ -298,7 +298,7 @@ internal object ItemDataSerializer : GeneratedSerializer<ItemData> {
                         isChecked = beginStructure.decodeNullableSerializableElement(descriptor, 26, BooleanSerializer, isChecked)
                         seenMask = seenMask or 67108864
                     }
-                    else -> SerializationErrors.throwUnknownField(decodeElementIndex)
+                    else -> DecodingErrors.unknownIndex(decodeElementIndex)
                 }
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Thumbnail with two optional nullable strings: title at index 0 and url at index
@@ -78,7 +79,7 @@ public final class ThumbnailSerializer implements GeneratedSerializer {
 
                     // Any index other than 0 or 1 is passed to unknownElementIndex.
                     default:
-                        decoding.DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ValdeVexOptionsItemBadgeApi. Element indexes 0 style, 1 text and 2
@@ -82,9 +83,9 @@ public final class ValdeVexOptionsItemBadgeTordaTro implements GeneratedSerializ
                     text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     readMask |= 2;
                 } else if (index != 2) {
-                    // Any index outside 0..2 goes to b1q.b.c, and decoding returns null without
+                    // Any index outside 0..2 goes to DecodingErrors.unknownIndex, and decoding returns null without
                     // ending the structure.
-                    b1q.b.c(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     showCheckmark = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);

@@ -64,7 +64,7 @@ public final /* synthetic */ class PageSerializer implements GeneratedSerializer
                     content = beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), content);
                     readMask |= 1;
                 } else {
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -65,7 +65,7 @@ public final /* synthetic */ class TerminalSerializer implements GeneratedSerial
                     description = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -74,7 +74,7 @@ public final /* synthetic */ class TerminalsRequestSerializer implements Generat
                     readMask |= 2;
                 } else {
                     // Any index outside 0 and 1 throws.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

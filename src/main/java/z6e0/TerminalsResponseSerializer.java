@@ -91,7 +91,7 @@ public final /* synthetic */ class TerminalsResponseSerializer implements Genera
                     readMask |= 16;
                 } else {
                     // Any index outside 0 to 4 throws via DecodingErrors.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

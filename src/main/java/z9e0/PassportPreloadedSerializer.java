@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for PassportPreloaded with a single optional boolean element,
@@ -55,9 +56,9 @@ public final class PassportPreloadedSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    // Only index 0 is known. Any other index is passed to b1q.b.c and null is
+                    // Only index 0 is known. Any other index is passed to DecodingErrors.unknownIndex and null is
                     // returned without ending the structure.
-                    b1q.b.c(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     passportPreloaded = beginStructure.decodeBooleanElement(descriptor2, 0);

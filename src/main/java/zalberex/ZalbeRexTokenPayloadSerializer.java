@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZalbeRexTokenPayload. It has one required string element, token, at index 0,
@@ -46,7 +46,7 @@ public final class ZalbeRexTokenPayloadSerializer implements GeneratedSerializer
                 if (elementIndex != -1) {
                     // Any index other than 0 is rejected instead of skipped.
                     if (elementIndex != 0) {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     token = compositeDecoder.decodeStringElement(descriptor, 0);

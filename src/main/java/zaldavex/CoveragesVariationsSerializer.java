@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CoveragesVariations with two optional nullable list elements. The serial name and
@@ -82,7 +82,7 @@ public final class CoveragesVariationsSerializer implements GeneratedSerializer 
                     if (index != 1) {
                         // Any index other than 0 or 1 is treated as an unknown field and raises an
                         // error.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     variation = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), variation);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZaldaVexDefaultState with two optional nullable elements, "Coverage" and
@@ -81,7 +81,7 @@ public final class ZaldaVexDefaultStateSerializer implements GeneratedSerializer
                     if (index != 1) {
                         // Any index other than 0 or 1 is treated as an unknown field and raises an
                         // error.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     franchise = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, franchise);

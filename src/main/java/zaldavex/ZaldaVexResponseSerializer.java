@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZaldaVexResponse with four optional nullable elements. The element names are
@@ -95,7 +95,7 @@ public final class ZaldaVexResponseSerializer implements GeneratedSerializer {
                     if (index != 3) {
                         // Any index outside 0 to 3 is treated as an unknown field and raises an
                         // error.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     defaultState = (ZaldaVexDefaultState) composite.decodeNullableSerializableElement(serialDescriptor, 3, ZaldaVexDefaultStateSerializer.INSTANCE, defaultState);

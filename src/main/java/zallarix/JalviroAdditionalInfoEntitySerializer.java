@@ -1,6 +1,5 @@
 package zallarix;
 
-import decodeerrors.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalviroAdditionalInfoEntity. It has one optional, nullable element,
@@ -62,9 +62,9 @@ public final class JalviroAdditionalInfoEntitySerializer implements GeneratedSer
             }
             else {
                 if(index != 0) {
-                    // Any index other than 0 goes to DecodeErrors.unknownIndex, and no entity is
+                    // Any index other than 0 goes to DecodingErrors.unknownIndex, and no entity is
                     // returned.
-                    DecodeErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 // The value read so far is passed in, so a repeated key decodes against it.

@@ -1,6 +1,5 @@
 package zallarix;
 
-import decodeerrors.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import valueserializers.DecimalSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalviroMileageLimitationsEntity. It has one optional, nullable decimal element,
@@ -62,9 +62,9 @@ public final class JalviroMileageLimitationsEntitySerializer implements Generate
             }
             else {
                 if(index != 0) {
-                    // Any index other than 0 goes to DecodeErrors.unknownIndex, and no entity is
+                    // Any index other than 0 goes to DecodingErrors.unknownIndex, and no entity is
                     // returned.
-                    DecodeErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
                 // The value read so far is passed in, so a repeated key decodes against it.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.origination.wm.premium.grade.connection.ui.navigation.directions.ZalleRelDirection;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for ZalleRelDirection. It has two string elements:
@@ -71,9 +71,9 @@ public final class ZalleRelDirectionSerializer implements GeneratedSerializer {
                     // from, so 3 means both.
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    // Any index other than 0, 1 or -1 goes to SerialErrors.unknownIndex. The null
+                    // Any index other than 0, 1 or -1 goes to DecodingErrors.unknownIndex. The null
                     // return is reached only if that call returns.
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     from = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AbTestBrasavoChooseStrategy.InvestMoneyBoxDetails.Asset
@@ -97,7 +97,7 @@ public final class AssetSerializer implements GeneratedSerializer {
                     } else {
                         // An index outside 0 to 4 goes to onUnknownField; null is returned if that
                         // call comes back.
-                        SerializerErrors.onUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.featuretoggles.invest.capital.entities.SavingsSectionAnalyticsData;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AbTestSavingsSectionAnalytics.Data
@@ -65,7 +65,7 @@ public final class DataSerializer implements GeneratedSerializer {
                     // Only index 0 exists; anything else goes to onUnknownField, and null is
                     // returned if that call comes back.
                     if (decodeElementIndex != 0) {
-                        SerializerErrors.onUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The previously decoded set is passed in, so a repeated key decodes against

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AbTestBrasavoChooseStrategy.InvestMoneyBoxDetails
@@ -97,7 +97,7 @@ public final class InvestMoneyBoxDetailsSerializer implements GeneratedSerialize
                     } else {
                         // Any index outside 0 to 3 goes to onUnknownField; null is returned if
                         // that call comes back.
-                        SerializerErrors.onUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

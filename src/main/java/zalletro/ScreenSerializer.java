@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AbTestBrateNex.Screen
@@ -80,7 +80,7 @@ public final class ScreenSerializer implements GeneratedSerializer {
                     } else {
                         // An index outside 0 to 3 goes to onUnknownField; null is returned if that
                         // call comes back.
-                        SerializerErrors.onUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * @see AbTestBrasavoAccountDetailsTilesOrder.Tile
@@ -56,7 +56,7 @@ public final class TileSerializer implements GeneratedSerializer {
                     // Only index 0 is valid; any other goes to onUnknownField, and null is
                     // returned if that call comes back.
                     if (decodeElementIndex != 0) {
-                        SerializerErrors.onUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // A repeated id replaces the earlier value.

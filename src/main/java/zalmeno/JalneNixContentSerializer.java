@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Content. It has ten elements, all nullable, yet none is marked optional in the
@@ -148,7 +148,7 @@ public final class JalneNixContentSerializer implements GeneratedSerializer {
                         continue;
                     // An unknown index leaves the method before endStructure is called.
                     default:
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for JalneNixRemote. It has a single element, onboarding, which the
@@ -58,7 +58,7 @@ public final class JalneNixRemoteSerializer implements GeneratedSerializer {
                 // reported as unknown.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // A repeated key decodes again, with the earlier value passed in as the

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DorraTiaMenu with two required list elements, privateItems at index 0 and
@@ -54,7 +55,7 @@ public final class DorraTiaMenuSerializer implements GeneratedSerializer {
                     // returns null without calling endStructure.
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The list already read is passed back in, so a repeated key updates it

@@ -1,6 +1,6 @@
 package zalnedex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class OptionalTextPairSerializer implements GeneratedSerializer {
                     second = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, second);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

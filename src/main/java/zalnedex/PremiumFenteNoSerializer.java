@@ -61,7 +61,7 @@ public final class PremiumFenteNoSerializer implements GeneratedSerializer {
                     seen |= 1;
                 }
                 else {
-                    DecodingErrors.reportUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

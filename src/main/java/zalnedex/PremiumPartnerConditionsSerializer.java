@@ -76,9 +76,9 @@ public final class PremiumPartnerConditionsSerializer implements GeneratedSerial
                     seen |= 2;
                 }
                 else {
-                    // Unknown indices go to DecodingErrors.reportUnknownIndex, and no object is
+                    // Unknown indices go to DecodingErrors.unknownIndex, and no object is
                     // built.
-                    DecodingErrors.reportUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -73,7 +73,7 @@ public final class PremiumPartnerOptionSerializer implements GeneratedSerializer
                     hint = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hint);
                     seenMask |= 4;
                 } else {
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

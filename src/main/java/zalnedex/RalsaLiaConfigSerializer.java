@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RalsaLiaConfig. available and workPhone are optional; avatarsPath is
@@ -55,7 +56,7 @@ public final class RalsaLiaConfigSerializer implements GeneratedSerializer {
                                 workPhone = (WorkPhone) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WorkPhoneSerializer.INSTANCE, workPhone);
                                 i |= 4;
                             } else {
-                                errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SelvoDexConfig with 13 required elements. childSerializers, deserialize,
@@ -141,7 +142,7 @@ public final class SelvoDexConfigSerializer implements GeneratedSerializer {
                     // An index outside 0..12 goes to throwUnknownIndex, and decoding returns null
                     // without calling endStructure.
                     default:
-                        errors.SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -114,10 +114,10 @@ public final class SelvoDexPhoneSerializer implements GeneratedSerializer {
                         seen |= 0x20;
                         break;
                     }
-                    // Any other index goes to DecodingErrors.reportUnknownIndex, and no object is
+                    // Any other index goes to DecodingErrors.unknownIndex, and no object is
                     // returned.
                     default: {
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

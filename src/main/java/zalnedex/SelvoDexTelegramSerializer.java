@@ -83,10 +83,10 @@ public final class SelvoDexTelegramSerializer implements GeneratedSerializer {
                         seen |= 4;
                         break;
                     }
-                    // Unknown indices go to DecodingErrors.reportUnknownIndex, and no object is
+                    // Unknown indices go to DecodingErrors.unknownIndex, and no object is
                     // built.
                     default: {
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

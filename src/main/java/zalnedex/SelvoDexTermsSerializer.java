@@ -65,7 +65,7 @@ public final class SelvoDexTermsSerializer implements GeneratedSerializer {
                     buttonTitle = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     link = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -73,7 +73,7 @@ public final class TravelInsuranceConditionSerializer implements GeneratedSerial
                     seen |= 2;
                 }
                 else {
-                    DecodingErrors.reportUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -96,7 +96,7 @@ public final class TravelQuadaNorSerializer implements GeneratedSerializer {
                         note = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                     } else if (decodeElementIndex != 5) {
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
                         notePrivate = beginStructure.decodeStringElement(serialDescriptor, 5);

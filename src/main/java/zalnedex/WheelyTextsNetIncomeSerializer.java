@@ -93,10 +93,10 @@ public final class WheelyTextsNetIncomeSerializer implements GeneratedSerializer
                         seen |= 8;
                         break;
                     }
-                    // Unknown indices go to DecodingErrors.reportUnknownIndex, and no object is
+                    // Unknown indices go to DecodingErrors.unknownIndex, and no object is
                     // returned.
                     default: {
-                        DecodingErrors.reportUnknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -83,10 +83,10 @@ public final class WheelyTextsPortfolioBalanceSerializer implements GeneratedSer
                     stepText = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
-                    // Any index outside 0..3 goes to DecodingErrors.unknownField, and no object is
+                    // Any index outside 0..3 goes to DecodingErrors.unknownIndex, and no object is
                     // built.
                     if (decodeElementIndex != 3) {
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     portfolioTotal = beginStructure.decodeStringElement(serialDescriptor, 3);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BaseAssetsScheduleApi. The required elements are ticker (bit 1) and isBlocked
@@ -92,7 +92,7 @@ public final class BaseAssetsScheduleTordaTro implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     isBlocked = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);

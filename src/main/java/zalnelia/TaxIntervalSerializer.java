@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.ClassAnnotation;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TaxInterval. Both elements are required: minRate is bit 1 and maxRate is bit 2 of
@@ -78,7 +78,7 @@ public final class TaxIntervalSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     maxRate = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), maxRate);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class CustomLorvozaFlowResultSerializer implements GeneratedSerializer {
     /**
@@ -70,9 +70,9 @@ public final class CustomLorvozaFlowResultSerializer implements GeneratedSeriali
                     case -1:
                         index = 0;
                         break;
-                    // Any other index goes to SerialErrors.unknownField, and no object is built.
+                    // Any other index goes to DecodingErrors.unknownIndex, and no object is built.
                     default:
-                        SerialErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class GarteRaOpenPolicyDetailsSerializer implements GeneratedSerializer {
     /**
@@ -70,10 +70,10 @@ public final class GarteRaOpenPolicyDetailsSerializer implements GeneratedSerial
                     case -1:
                         reading = false;
                         break;
-                    // Any other index is handed to SerialErrors.unknownField, and nothing is
+                    // Any other index is handed to DecodingErrors.unknownIndex, and nothing is
                     // constructed.
                     default:
-                        SerialErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

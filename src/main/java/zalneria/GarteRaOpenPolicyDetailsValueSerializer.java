@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class GarteRaOpenPolicyDetailsValueSerializer implements GeneratedSerializer {
     /**
@@ -66,10 +66,10 @@ public final class GarteRaOpenPolicyDetailsValueSerializer implements GeneratedS
                     case -1:
                         index = 0;
                         break;
-                    // Unexpected indices go to SerialErrors.unknownField, and no value is
+                    // Unexpected indices go to DecodingErrors.unknownIndex, and no value is
                     // returned.
                     default:
-                        SerialErrors.unknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.mvno_features.remote_icons.model.Color;
 import ru.tinkoff.mvno_features.remote_icons.model.IconColor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IconColor. It has two nullable Color elements, tint at index 0 and background at
@@ -70,7 +70,7 @@ public final class IconColorSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 is handed to unknownField, and no
                             // IconColor is built.
-                            SerializationErrors.unknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The value read so far is passed as the previous value, so a repeated key

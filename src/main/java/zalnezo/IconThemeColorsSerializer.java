@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.mvno_features.remote_icons.model.IconColor;
 import ru.tinkoff.mvno_features.remote_icons.model.IconThemeColors;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IconThemeColors. light (index 0) is a non-null IconColor and dark (index 1) is a
@@ -64,7 +64,7 @@ public final class IconThemeColorsSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Indices other than 0 or 1 go to unknownField, and nothing is built.
-                            SerializationErrors.unknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // The earlier value is passed back, so a repeated key decodes onto it.

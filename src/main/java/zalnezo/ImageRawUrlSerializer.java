@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mvno_features.remote_icons.model.ImageRawUrl;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ImageRawUrl, a single non-null string element rawUrl at index 0.
@@ -58,7 +58,7 @@ public final class ImageRawUrlSerializer implements GeneratedSerializer {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 } else {
                     // Any index other than 0 goes to unknownField, and no ImageRawUrl is built.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

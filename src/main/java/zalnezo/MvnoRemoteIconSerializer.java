@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import ru.tinkoff.mvno_features.remote_icons.model.IconThemeColors;
 import ru.tinkoff.mvno_features.remote_icons.model.MvnoRemoteIcon;
 
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MvnoRemoteIcon with three elements in a fixed order: url, staticCdnSize, color.
@@ -92,9 +92,9 @@ public final class MvnoRemoteIconSerializer implements GeneratedSerializer {
                     decodedSize = (StaticCdnSize) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), decodedSize);
                     decodedMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // Any index outside 0..2 is handed to ElementIndexErrors.fail, and null is
+                    // Any index outside 0..2 is handed to DecodingErrors.unknownIndex, and null is
                     // returned after it.
-                    ElementIndexErrors.fail(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedColors = (IconThemeColors) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IconThemeColorsSerializer.INSTANCE, decodedColors);

@@ -18,7 +18,7 @@ import ru.tinkoff.mvno_features.remote_icons.model.IconColors;
 import ru.tinkoff.mvno_features.remote_icons.model.MvnoRemoteIconV2;
 import ru.tinkoff.mvno_features.remote_icons.model.RemoteIconSource;
 
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MvnoRemoteIconV2 with source at index 0 and colors at index 1.
@@ -79,9 +79,9 @@ public final class MvnoRemoteIconV2Serializer implements GeneratedSerializer {
                     decodedSource = (RemoteIconSource) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), decodedSource);
                     decodedMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    // Any index other than 0 or 1 is handed to ElementIndexErrors.fail, and null
+                    // Any index other than 0 or 1 is handed to DecodingErrors.unknownIndex, and null
                     // is returned after it.
-                    ElementIndexErrors.fail(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedColors = (IconColors) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), decodedColors);

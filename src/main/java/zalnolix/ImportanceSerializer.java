@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Importance with two required string elements: usage at index 0 and important at
@@ -77,7 +77,7 @@ public final class ImportanceSerializer implements GeneratedSerializer {
                 else {
                     // Any index other than 0 or 1 is outside the descriptor and is reported as an
                     // error here.
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ImportanceApi. It uses the same two required string elements as Importance, each
@@ -71,7 +71,7 @@ public final class ImportanceTordaTro implements GeneratedSerializer {
                 }
                 else {
                     // An index other than 0 or 1 is reported as an unknown element.
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

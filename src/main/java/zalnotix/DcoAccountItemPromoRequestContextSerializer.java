@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DcoAccountItemPromoRequestContext with seven elements, in the index order set by
@@ -117,7 +117,7 @@ public final class DcoAccountItemPromoRequestContextSerializer implements Genera
                         continue;
                     // Indices outside 0 to 6 are reported as unknown elements.
                     default:
-                        SerialErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

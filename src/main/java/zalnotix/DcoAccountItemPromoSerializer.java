@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DcoAccountItemPromo with twelve elements, whose index order is fixed by the
@@ -161,7 +161,7 @@ public final class DcoAccountItemPromoSerializer implements GeneratedSerializer 
                         continue;
                     // Indices outside 0 to 11 are reported as unknown elements.
                     default:
-                        SerialErrors.unknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlneVanFilter with two required elements: id at index 0 and values at
@@ -77,7 +77,7 @@ public final class AlneVanFilterSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 goes to throwUnknown. Null is returned only
                         // if that call comes back.
-                        UnknownFieldErrors.throwUnknown(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedValues = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), decodedValues);

@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import dates.ScheduleDates;
 import datesserialization.ScheduleDatesSerializer;
-import serialerrors.UnknownFieldErrors;
 import sorting.SortValue;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlneVanRequestBody with eight elements. Index 0 to 7 must mean the same
@@ -140,9 +140,9 @@ public final class AlneVanRequestBodySerializer implements GeneratedSerializer {
                         decodedMask |= 128;
                         break;
                     default:
-                        // Any index outside 0..7 goes to UnknownFieldErrors.throwUnknown. Null is
+                        // Any index outside 0..7 goes to DecodingErrors.unknownIndex. Null is
                         // returned only if that call comes back.
-                        UnknownFieldErrors.throwUnknown(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DoubleValueSerializer;
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CinemaSessionLocation: latitude at index 0 and longitude at index 1, both
@@ -65,7 +65,7 @@ public final class CinemaSessionLocationSerializer implements GeneratedSerialize
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 goes to throwUnknown. Null is returned only
                         // if that call comes back.
-                        UnknownFieldErrors.throwUnknown(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     longitude = beginStructure.decodeDoubleElement(serialDescriptor, 1);

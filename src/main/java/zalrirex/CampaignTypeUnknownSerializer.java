@@ -1,6 +1,6 @@
 package zalrirex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class CampaignTypeUnknownSerializer implements GeneratedSerializer 
                     // Only index 0 is known. Any other index ends decoding without building an
                     // object.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // If the key repeats, the earlier result is passed back to the decoder as the

@@ -1,6 +1,6 @@
 package zalrirex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.prineto.ComponentTypeApi;
 import vqx.ComponentTypeSerializer;
 import kotlinx.serialization.KSerializer;
@@ -80,7 +80,7 @@ public final class ComponentDataSerializer implements GeneratedSerializer {
                     value = composite.decodeFloatElement(descriptor, 5);
                     seen |= 32;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

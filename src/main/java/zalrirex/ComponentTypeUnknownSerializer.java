@@ -1,6 +1,6 @@
 package zalrirex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import vqx.ComponentTypeSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -58,7 +58,7 @@ public final class ComponentTypeUnknownSerializer implements GeneratedSerializer
                 } else {
                     // Any index other than 0 stops decoding without building an object.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // On a duplicate key, the previous value is passed in as the old value.

@@ -1,6 +1,6 @@
 package zalrirex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class FundPropertiesSerializer implements GeneratedSerializer {
                 } else {
                     // Indexes outside 0 to 2 stop decoding without producing an object.
                     if (index != 2) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedStructure = (FundStructure) compositeDecoder.decodeNullableSerializableElement(sd, 2, FundStructureSerializer.INSTANCE, decodedStructure);

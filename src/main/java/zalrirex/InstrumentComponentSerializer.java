@@ -1,6 +1,6 @@
 package zalrirex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -69,7 +69,7 @@ public final class InstrumentComponentSerializer implements GeneratedSerializer 
                 } else {
                     // Indexes other than 0 and 1 stop decoding without building an object.
                     if (index != 1) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     decodedInstrument = (InstrumentInfo) compositeDecoder.decodeNullableSerializableElement(sd, 1, InstrumentInfoSerializer.INSTANCE, decodedInstrument);

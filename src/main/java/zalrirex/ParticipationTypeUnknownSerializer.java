@@ -1,6 +1,6 @@
 package zalrirex;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +60,7 @@ public final class ParticipationTypeUnknownSerializer implements GeneratedSerial
                     // An index other than 0 is not part of this type and stops decoding without
                     // producing a value.
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated key hands the earlier result back to the decoder as the old

@@ -67,7 +67,7 @@ public final class CheckThreeDSDataSerializer implements GeneratedSerializer {
                     transId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     notificationUrl = compositeDecoder.decodeStringElement(serialDescriptor, 1);

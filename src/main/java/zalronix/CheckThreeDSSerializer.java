@@ -87,8 +87,8 @@ public final class CheckThreeDSSerializer implements GeneratedSerializer {
                     tdsServerTransID = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tdsServerTransID);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // An index outside 0 to 3 goes to DecodingErrors.unknownField.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    // An index outside 0 to 3 goes to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     threeDSMethodURL = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, threeDSMethodURL);

@@ -83,8 +83,8 @@ public final class TalteVioFieldsSerializer implements GeneratedSerializer {
                     debug = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // Any index outside 0 to 3 goes to DecodingErrors.unknownField.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    // Any index outside 0 to 3 goes to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     fingerprint = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class InfoBeforeTransactionsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -55,7 +56,7 @@ public final class InfoBeforeTransactionsSerializer implements GeneratedSerializ
                     i |= 1;
                 } else {
                     // Any index beyond the descriptor is reported through the error helper.
-                    decoding.DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

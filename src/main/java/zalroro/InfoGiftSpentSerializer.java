@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class InfoGiftSpentSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -51,7 +52,7 @@ public final class InfoGiftSpentSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else {
                     // Any index beyond the descriptor is reported through the error helper.
-                    decoding.DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

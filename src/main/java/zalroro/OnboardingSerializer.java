@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class OnboardingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -70,7 +71,7 @@ public final class OnboardingSerializer implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // Any index beyond the descriptor is reported through the error helper.
-                    decoding.DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class SubtitleSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -61,7 +62,7 @@ public final class SubtitleSerializer implements GeneratedSerializer {
                     // set.
                     mask |= 2;
                 } else {
-                    decoding.DecodingErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

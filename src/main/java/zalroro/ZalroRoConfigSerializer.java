@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class ZalroRoConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -101,7 +102,7 @@ public final class ZalroRoConfigSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index beyond 5 is reported through the error helper.
-                        decoding.DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -64,7 +64,7 @@ public final class LifecycleEventKeySerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             // Only indices 0 and 1 are known. Anything else is rejected.
-                            DecodingErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         decodedAction = composite.decodeStringElement(serialDescriptor, 1);

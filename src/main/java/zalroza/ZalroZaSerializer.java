@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZalroZa, which has one required int element, accountLimits, at index
@@ -59,7 +60,7 @@ public final class ZalroZaSerializer implements GeneratedSerializer {
 				} else {
 					// Any index other than 0 goes to DecodeErrors. If that call returns, decoding
 					// yields null.
-					decodeerrors.DecodeErrors.reportUnknownIndex(n);
+					DecodingErrors.unknownIndex(n);
 					return null;
 				}
 			}

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the body payment data, which has a single required string element, "url".
@@ -58,7 +59,7 @@ public final class RaldaRixBodyPaymentDataTordaTro implements GeneratedSerialize
                         continue;
                     }
                     // Throws for an unknown element index.
-                    serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
                 reading = 0;

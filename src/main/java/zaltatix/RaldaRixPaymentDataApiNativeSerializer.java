@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the Native wrapper, whose single required element "payload" is a nested Native
@@ -58,7 +59,7 @@ public final class RaldaRixPaymentDataApiNativeSerializer implements GeneratedSe
                         continue;
                     }
                     // Throws for an unknown element index.
-                    serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
                 reading = 0;

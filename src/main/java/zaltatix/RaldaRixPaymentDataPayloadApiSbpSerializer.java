@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the Sbp payload, which has exactly one required string element, "url".
@@ -60,7 +61,7 @@ public final class RaldaRixPaymentDataPayloadApiSbpSerializer implements Generat
                         continue;
                     }
                     // Throws for an unknown element index.
-                    serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
                 reading = 0;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx serializer for twelve nullable Boolean flags. Each flag's index (0 to 11) must line up
@@ -184,7 +185,7 @@ public final class JalreRelLimitsScreenRemote945FeatureDataSerializer implements
                     // Any index outside 0 to 11 goes to unknownElement. The null return is reached
                     // only if that call returns.
                     default: {
-                        serializationutils.SerializationErrors.unknownElement(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Dialog with four required String elements at indexes 0 to 3, in the addElement
@@ -77,7 +78,7 @@ public final class DialogSerializer implements GeneratedSerializer {
                     decodedDescription = beginStructure.decodeStringElement(desc, 2);
                     i |= 4;
                 } else if (decodeElementIndex != 3) {
-                    decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     title = beginStructure.decodeStringElement(desc, 3);

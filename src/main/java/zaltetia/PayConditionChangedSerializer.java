@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.AnnotationImpl;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class PayConditionChangedSerializer implements GeneratedSerializer {
     public static final PayConditionChangedSerializer INSTANCE = new PayConditionChangedSerializer();
@@ -45,7 +45,7 @@ public final class PayConditionChangedSerializer implements GeneratedSerializer 
                     // Only element 0 exists. Any other index is reported, and decoding then yields
                     // null.
                     if (decodeElementIndex != 0) {
-                        SerialErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     value2 = (PayConditionChangedValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, PayConditionChangedValueSerializer.INSTANCE, value2);

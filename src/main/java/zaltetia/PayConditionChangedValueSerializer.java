@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class PayConditionChangedValueSerializer implements GeneratedSerializer {
     public static final PayConditionChangedValueSerializer INSTANCE = new PayConditionChangedValueSerializer();
@@ -42,7 +42,7 @@ public final class PayConditionChangedValueSerializer implements GeneratedSerial
                 } else {
                     // Any index other than 0 is reported, and this then returns null.
                     if (decodeElementIndex != 0) {
-                        SerialErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     payload2 = (Payload) beginStructure.decodeSerializableElement(serialDescriptor, 0, PayloadSerializer.INSTANCE, payload2);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialannotations.AnnotationImpl;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class PaySuccessSerializer implements GeneratedSerializer {
     public static final PaySuccessSerializer INSTANCE = new PaySuccessSerializer();
@@ -44,7 +44,7 @@ public final class PaySuccessSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        SerialErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // value is nullable, so an explicit null decodes as null and still sets bit 0.

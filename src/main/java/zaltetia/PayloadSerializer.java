@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class PayloadSerializer implements GeneratedSerializer {
     public static final PayloadSerializer INSTANCE = new PayloadSerializer();
@@ -55,7 +55,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
                         seen |= 1;
                     } else {
                         if (decodeElementIndex != 1) {
-                            SerialErrors.unknownIndex(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         needCloseCheckout = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, needCloseCheckout);

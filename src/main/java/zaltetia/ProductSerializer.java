@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.featuretoggles.privonex.basket.entity.OptionType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Product with nine elements. Elements 0 to 4 and 8 are optional and nullable,
@@ -138,7 +139,7 @@ public final class ProductSerializer implements GeneratedSerializer {
                         continue;
                     // Indexes outside 0..8 go to unknownIndex, and decoding stops.
                     default:
-                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -140,7 +140,7 @@ public final class SettingsBannerToggleDataSerializer implements GeneratedSerial
                         break;
                     // Any index outside 0..6 is reported through DecodingErrors.
                     default:
-                        DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

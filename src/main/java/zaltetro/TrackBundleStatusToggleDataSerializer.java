@@ -91,7 +91,7 @@ public final class TrackBundleStatusToggleDataSerializer implements GeneratedSer
                     currentDebounceTimeout = beginStructure.decodeIntElement(serialDescriptor, 3);
                     currentMask |= 8;
                 } else {
-                    DecodingErrors.unknownElementIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.reviews.webview.ui.push.FeedbackPageType;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Element indices 0 to 11 are fixed by the addElement order below. childSerializers, both decode
@@ -186,8 +186,8 @@ public final class ZalvaNoSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0 to 11 has no element in this class and is reported
-                        // through SerialErrors.
-                        SerialErrors.throwUnknownIndex(index);
+                        // through DecodingErrors.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package zalvelia;
 
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class DisplayGroupLanmeRia5462FeatureDataSerializer implements Gene
                     displayOfferKnSme = decoder2.decodeBooleanElement(descriptor2, 2);
                     flags |= 4;
                 } else {
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 public final class OptionSerializer implements GeneratedSerializer {
     public static final OptionSerializer INSTANCE;
@@ -62,8 +62,8 @@ public final class OptionSerializer implements GeneratedSerializer {
                     decodedId = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    // Any index other than -1, 0 or 1 is handed to SerialErrors.unknownIndex.
-                    SerialErrors.unknownIndex(index);
+                    // Any index other than -1, 0 or 1 is handed to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     decodedValue = composite.decodeStringElement(serialDescriptor, 1);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Writes NameDb as three strings at indices 0 to 2. The indices used in deserialize and serialize
@@ -83,7 +83,7 @@ public final class NameDbSerializer implements GeneratedSerializer {
                 }
                 else {
                     // Indices outside 0 to 2 are not in the descriptor.
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

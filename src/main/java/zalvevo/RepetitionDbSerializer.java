@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.kids.tasks.data.db.entity.BraveRelDb;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * type is required. value is an optional nullable list whose serializer comes from
@@ -84,7 +84,7 @@ public final class RepetitionDbSerializer implements GeneratedSerializer {
                     seen |= 0x2;
                 }
                 else {
-                    SerializerErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.main.page.bff.impl.BffSettings;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BffSettings with two elements, isActive at index 0 and endpoints at index 1.
@@ -76,7 +77,7 @@ public final class BffSettingsSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any index outside 0..1 goes to unknownIndex; null is returned only if that
                     // call comes back normally.
-                    decoding.DecodeErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // The previous endpoints value is passed in, so a repeated element is handed

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.lifestyle.grocery.api.generated.models.GroceryOrder;
 import ru.tinkoff.lifestyle.grocery.api.generated.models.GroceryMitaVia;
+import decoding.DecodingErrors;
 
 /**
  * Encodes AvailableContent as a structure with order, orderCanceledDialogState and activeDialog at
@@ -76,7 +77,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
                                 dialogType = (DialogType) beginStructure.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), dialogType);
                                 i |= 4;
                             } else {
-                                serialerrors.SerializationErrors.unknownIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

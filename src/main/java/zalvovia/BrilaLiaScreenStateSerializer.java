@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrilaLiaScreenState. It has three elements, and their indexes are fixed: 0
@@ -93,7 +93,7 @@ public final class BrilaLiaScreenStateSerializer implements GeneratedSerializer 
                     }
                     // An index outside 0 to 2 is rejected, and no state is built.
                     default: {
-                        SerializationErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -133,7 +133,7 @@ public final class DeliveryAddressStateSurrogateSerializer implements GeneratedS
                     // Unknown indexes are reported, and null is returned only if that call
                     // returns.
                     default:
-                        DecodingErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

@@ -66,7 +66,7 @@ public final class GroceryAppStateSurrogateSerializer implements GeneratedSerial
                     // SerializationFailures.unknownField, and null is returned only if that call
                     // returns.
                     if (iDecodeElementIndex != 0) {
-                        DecodingErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // The map read so far is passed in, so a repeated element is decoded against

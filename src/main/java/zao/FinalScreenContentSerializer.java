@@ -88,9 +88,9 @@ public final class FinalScreenContentSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    // Indices outside 0..3 go to DecodingErrors.unknownField, and
+                                    // Indices outside 0..3 go to DecodingErrors.unknownIndex, and
                                     // no object is built.
-                                    DecodingErrors.unknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 // The earlier value is passed back so a repeated key is decoded

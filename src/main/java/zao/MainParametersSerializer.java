@@ -66,9 +66,9 @@ public final class MainParametersSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            // Unknown indices go to DecodingErrors.unknownField, and no object is
+                            // Unknown indices go to DecodingErrors.unknownIndex, and no object is
                             // built.
-                            DecodingErrors.unknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // Here l2 holds index 2 and l3 holds index 1; the constructor call below

@@ -66,9 +66,9 @@ public final class NoSuccessScreenActionSerializer implements GeneratedSerialize
                     i2 |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        // Unknown indices go to DecodingErrors.unknownField, and no object is
+                        // Unknown indices go to DecodingErrors.unknownIndex, and no object is
                         // built.
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);

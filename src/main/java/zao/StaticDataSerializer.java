@@ -49,10 +49,10 @@ public final class StaticDataSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // Any index other than 0 goes to DecodingErrors.unknownField, and no object is
+                    // Any index other than 0 goes to DecodingErrors.unknownIndex, and no object is
                     // built.
                     if (decodeElementIndex != 0) {
-                        DecodingErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);

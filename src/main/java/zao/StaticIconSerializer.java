@@ -62,8 +62,8 @@ public final class StaticIconSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (decodeElementIndex != 1) {
-                    // Unknown indices go to DecodingErrors.unknownField, and no object is built.
-                    DecodingErrors.unknownField(decodeElementIndex);
+                    // Unknown indices go to DecodingErrors.unknownIndex, and no object is built.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
                 str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import lettersaving.LetterSaving;
 import lettersaving.LetterSavingSerializer;
 
@@ -114,7 +114,7 @@ public final class AccountDetailsConfigSerializer implements GeneratedSerializer
                         break;
                     default:
                         // Unknown indices throw. The null return is never reached.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package zenberen;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -67,7 +67,7 @@ public final class AccountDetailsConfigServiceSerializer implements GeneratedSer
                             decodedFee = beginStructure.decodeStringElement(descriptor, 1);
                             mask |= 2;
                         } else {
-                            SerializationErrors.INSTANCE.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

@@ -1,6 +1,6 @@
 package zenberen;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -50,7 +50,7 @@ public final class BriteNexConfigDebtPaymentInfoSerializer implements GeneratedS
                                 textFullBlocked = beginStructure.decodeStringElement(serialDescriptor, 2);
                                 mask |= 4;
                             } else {
-                                SerializationErrors.INSTANCE.throwUnknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.accounts.config.entities.zenberen.BriteNexConfig;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BriteNexConfig with ten elements. Elements 2, 8 and 9 are optional, and the rest
@@ -132,7 +133,7 @@ public final class BriteNexConfigSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..9 goes to throwUnknownField, and no object is built
                         // from the partial fields.
-                        SerializationErrors.INSTANCE.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

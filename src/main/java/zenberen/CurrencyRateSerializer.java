@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CurrencyRate. Both text and currency are required strings.
@@ -65,7 +65,7 @@ public final class CurrencyRateSerializer implements GeneratedSerializer<Currenc
                             seen |= 2;
                         } else {
                             // Throws on an unknown index. The null return is never reached.
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

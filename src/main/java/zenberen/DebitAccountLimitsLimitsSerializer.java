@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DebitAccountLimitsLimits. It has seven elements, all required and all decoded
@@ -95,7 +96,7 @@ public final class DebitAccountLimitsLimitsSerializer implements GeneratedSerial
                     default:
                         // An index outside 0..6 goes to throwUnknownField, and no object is built
                         // from the partial fields.
-                        SerializationErrors.INSTANCE.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

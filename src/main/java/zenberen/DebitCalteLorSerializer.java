@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DebitCalteLor, which has a single required element, limits.
@@ -56,7 +56,7 @@ public final class DebitCalteLorSerializer implements GeneratedSerializer<DebitC
             } else {
                 // Only index 0 is valid. Any other index throws, and the null return is never
                 // reached.
-                SerializationErrors.throwUnknownField(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MoneyValue. Index 0 is currency and index 1 is value, and both are required.
@@ -74,7 +74,7 @@ public final class MoneyValueSerializer implements GeneratedSerializer<MoneyValu
                             seen |= 2;
                         } else {
                             // Indices other than 0 and 1 throw. The null return is never reached.
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                     } else {

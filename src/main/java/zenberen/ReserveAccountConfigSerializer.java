@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ReserveAccountConfig. Descriptor order, childSerializers order and the decode
@@ -160,7 +160,7 @@ public final class ReserveAccountConfigSerializer implements GeneratedSerializer
                     default:
                         // Any index outside 0..12 throws. The null return only satisfies the
                         // compiler.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.accounts.config.entities.zenberen.ShowcaseConfig;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ShowcaseConfig: title is required, the items list is optional, and button is
@@ -62,7 +63,7 @@ public final class ShowcaseConfigSerializer implements GeneratedSerializer {
                             } else {
                                 // An index outside 0..2 goes to throwUnknownField, and no object
                                 // is built from the partial fields.
-                                SerializationErrors.INSTANCE.throwUnknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

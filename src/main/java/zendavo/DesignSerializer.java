@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.core.feature.applications.gifts.market.data.service.ZendaVoResponse$Design$Type;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZendaVo with eight elements. Element index i sets bit 1 << i in seenMask, so
@@ -141,10 +141,10 @@ public final class DesignSerializer implements GeneratedSerializer {
                         weight = composite.decodeIntElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
-                    // An unknown index goes to SerialErrors.unknownField and returns null without
+                    // An unknown index goes to DecodingErrors.unknownIndex and returns null without
                     // endStructure.
                     default:
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZendaVoResponse with one required element, "designs", at index 0.
@@ -66,9 +66,9 @@ public final class ZendaVoResponseSerializer implements GeneratedSerializer {
                                 (DeserializationStrategy) lazyArr[0].getValue(), tmp);
                         readMask |= 1;
                     } else {
-                        // Any index other than 0 goes to SerialErrors.unknownField, and decoding
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and decoding
                         // stops with null before endStructure.
-                        SerialErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

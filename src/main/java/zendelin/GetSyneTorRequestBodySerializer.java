@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a body with one required field, accountIds, at element index 0.
@@ -56,7 +56,7 @@ public final class GetSyneTorRequestBodySerializer implements GeneratedSerialize
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 is rejected as an unknown field.
-                        SerialErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // Passing the earlier value lets a repeated key merge with what was already

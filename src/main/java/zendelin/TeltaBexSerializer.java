@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import loyaltyserializers.TeltaBexTypeSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for five fields: type, lorreLio, text, icon and action. Only lorreLio is
@@ -97,7 +97,7 @@ public final class TeltaBexSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0 to 4 is rejected as an unknown field.
-                        SerialErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

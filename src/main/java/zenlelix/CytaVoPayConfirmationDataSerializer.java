@@ -1,6 +1,5 @@
 package zenlelix;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayConfirmationData;
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayConfirmationType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CytaVoPayConfirmationData. Element indexes 0 to 2 follow the order in which
@@ -75,9 +75,9 @@ public final class CytaVoPayConfirmationDataSerializer implements GeneratedSeria
                                 seenFields |= 0x4;
                                 continue;
                             }
-                            // An index outside 0 to 2 is reported through DecodeErrors. The null
+                            // An index outside 0 to 2 is reported through DecodingErrors. The null
                             // return is reached only if that call returns.
-                            DecodeErrors.unknownIndex(elementIndex);
+                            DecodingErrors.unknownIndex(elementIndex);
                             return null;
                         }
                         confirmationType = beginStructure.decodeSerializableElement(descriptor, 1, CytaVoPayConfirmationTypeSerializer.INSTANCE, confirmationType);

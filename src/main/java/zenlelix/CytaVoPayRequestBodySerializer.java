@@ -1,6 +1,5 @@
 package zenlelix;
 
-import decoding.DecodeErrors;
 
 import java.math.BigDecimal;
 
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import serializers.DoubleValueSerializer;
 
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayRequestBody;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the five-field pay request body. Indexes 0 to 4 follow the addElement order
@@ -95,9 +95,9 @@ public final class CytaVoPayRequestBodySerializer implements GeneratedSerializer
                                         seenFields |= 0x10;
                                         continue;
                                     }
-                                    // An index outside 0 to 4 is reported through DecodeErrors.
+                                    // An index outside 0 to 4 is reported through DecodingErrors.
                                     // The null return is reached only if that call returns.
-                                    DecodeErrors.unknownIndex(elementIndex);
+                                    DecodingErrors.unknownIndex(elementIndex);
                                     return null;
                                 }
                                 timezone = beginStructure.decodeLongElement(descriptor, 3);

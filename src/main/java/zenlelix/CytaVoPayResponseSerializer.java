@@ -1,6 +1,5 @@
 package zenlelix;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayConfirmationData;
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayResponse;
 import ru.tinkoff.fuel.sme.api.model.pay.CytaVoPayResultCode;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the pay response, with resultCode at index 0 and confirmationData at index 1.
@@ -66,9 +66,9 @@ public final class CytaVoPayResponseSerializer implements GeneratedSerializer<Cy
                             seenFields |= 0x2;
                             continue;
                         }
-                        // An index other than 0 or 1 is reported through DecodeErrors. The null
+                        // An index other than 0 or 1 is reported through DecodingErrors. The null
                         // return is reached only if that call returns.
-                        DecodeErrors.unknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     resultCode = beginStructure.decodeSerializableElement(descriptor, 0, CytaVoPayResultCodeSerializer.INSTANCE, resultCode);

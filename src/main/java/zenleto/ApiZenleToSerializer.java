@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 import textcontent.TextContent;
 import textcontent.TextContentSerializer;
@@ -86,7 +86,7 @@ public final class ApiZenleToSerializer implements GeneratedSerializer {
                 else {
                     // An index outside 0 to 2 goes to the unknown-field handler. If that handler
                     // returns, null is returned.
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

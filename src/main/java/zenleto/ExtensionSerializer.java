@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles Extension, which has one optional field, nestedFeed, at index 0.
@@ -60,7 +60,7 @@ public final class ExtensionSerializer implements GeneratedSerializer {
                 }
                 else {
                     // Any index other than 0 goes to the unknown-field handler and yields null.
-                    SerialErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

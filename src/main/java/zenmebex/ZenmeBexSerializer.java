@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import offer.Offer;
 import offer.OfferSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZenmeBex with five elements; indices 0 to 4 are shared by the
@@ -107,7 +107,7 @@ public final class ZenmeBexSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 4 is rejected rather than skipped.
                     if (elementIndex != 4) {
-                        SerialErrors.throwUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     offer = (Offer) beginStructure.decodeSerializableElement(descriptor, 4, OfferSerializer.INSTANCE, offer);

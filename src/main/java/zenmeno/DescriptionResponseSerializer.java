@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class DescriptionResponseSerializer implements GeneratedSerializer {
     public static final DescriptionResponseSerializer INSTANCE;
@@ -78,7 +79,7 @@ public final class DescriptionResponseSerializer implements GeneratedSerializer 
                                     if (decodeElementIndex != 4) {
                                         // An index outside 0 to 4 throws. The return is reached
                                         // only if that call returns normally.
-                                        serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                                        DecodingErrors.unknownIndex(decodeElementIndex);
                                         return null;
                                     }
                                     decodedHelpLinkText = beginStructure.decodeStringElement(serialDescriptor, 4);

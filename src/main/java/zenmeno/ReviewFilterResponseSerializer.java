@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class ReviewFilterResponseSerializer implements GeneratedSerializer {
     public static final ReviewFilterResponseSerializer INSTANCE;
@@ -61,7 +62,7 @@ public final class ReviewFilterResponseSerializer implements GeneratedSerializer
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             // An explicit null in the input still sets bit 4. Only the value is

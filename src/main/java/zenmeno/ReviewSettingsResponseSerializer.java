@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Only "limit" is required. The three lists are optional, and their element indices 0 to 3 are
@@ -79,7 +80,7 @@ public final class ReviewSettingsResponseSerializer implements GeneratedSerializ
                                 if (decodeElementIndex != 3) {
                                     // An index outside 0 to 3 throws. The return is reached only
                                     // if that call returns normally.
-                                    serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                                    DecodingErrors.unknownIndex(decodeElementIndex);
                                     return null;
                                 }
                                 // For a repeated key, the value read earlier is passed to the

@@ -1,6 +1,6 @@
 package zenmeno;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class SettingsItemSerializer implements GeneratedSerializer {
                     value = composite.decodeIntElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Handles a single required element, "categoryCodes", at index 0.
@@ -55,7 +56,7 @@ public final class SupportNotificationSettingsResponseSerializer implements Gene
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 throws. The return is reached only if that call
                         // returns normally.
-                        serializationerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     categoryCodes = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), categoryCodes);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.profile.main.zenralio.ui.featuretoggles.BlockData;
 
-import serializationsupport.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BlockData with three elements at fixed indices: 0 idNativeBlock (int), 1
@@ -101,9 +101,9 @@ public final class BlockDataSerializer implements GeneratedSerializer {
                         i |= 4;
                         break;
                     default:
-                        // An index outside -1..2 goes to UnknownFields.throwUnknownField, and
+                        // An index outside -1..2 goes to DecodingErrors.unknownIndex, and
                         // endStructure is never reached.
-                        UnknownFields.throwUnknownField(it);
+                        DecodingErrors.unknownIndex(it);
                         return null;
                 }
             }

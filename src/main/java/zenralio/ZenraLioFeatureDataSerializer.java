@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.profile.main.zenralio.ui.featuretoggles.ZenraLioFeatureData;
 
-import serializationsupport.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZenraLioFeatureData with index 0 zenraLio (boolean) and index 1
@@ -88,9 +88,9 @@ public final class ZenraLioFeatureDataSerializer implements GeneratedSerializer 
                         i |= 2;
                         break;
                     default:
-                        // Any index outside -1..1 goes to UnknownFields.throwUnknownField, and
+                        // Any index outside -1..1 goes to DecodingErrors.unknownIndex, and
                         // endStructure is never reached.
-                        UnknownFields.throwUnknownField(it);
+                        DecodingErrors.unknownIndex(it);
                         return null;
                 }
             }

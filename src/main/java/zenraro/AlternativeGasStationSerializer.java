@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldReporter;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlternativeGasStation with one required element, id, at index 0.
@@ -53,7 +53,7 @@ public final class AlternativeGasStationSerializer implements GeneratedSerialize
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    UnknownFieldReporter.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedId = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.fuel.api.generated.models.AppOrderDetailConfigProduct;
 import ru.tinkoff.fuel.api.generated.models.AppOrderDetailConfigProductSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes the order-detail config. Its single product element is optional and nullable.
@@ -59,7 +60,7 @@ public final class AppOrderDetailConfigSerializer implements GeneratedSerializer
                     reading = false;
                 } else if (index != 0) {
                     // reports an element index the descriptor does not know
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The earlier product is passed in as the previous value for a repeated key.

@@ -68,7 +68,7 @@ public final class CoordinatesSerializer implements GeneratedSerializer {
                         // Any index other than -1, 0 or 1 is reported as unknown. null is returned
                         // only if that report returns.
                         if (index != 1) {
-                            DecodingErrors.unknownElementIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);

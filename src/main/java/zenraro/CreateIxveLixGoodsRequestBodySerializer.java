@@ -22,7 +22,7 @@ import ru.tinkoff.fuel.api.generated.models.Cashback;
 import ru.tinkoff.fuel.api.generated.models.CashbackSerializer;
 import ru.tinkoff.fuel.api.generated.models.ClientInfo;
 import ru.tinkoff.fuel.api.generated.models.ClientInfoSerializer;
-import serializationsupport.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes CreateIxveLixGoodsRequestBody as seven elements. Indices 0 to 6 come from the
@@ -143,10 +143,10 @@ public final class CreateIxveLixGoodsRequestBodySerializer implements GeneratedS
                         cashback3 = (Cashback) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CashbackSerializer.INSTANCE, cashback3);
                         seenMask |= 64;
                         break;
-                    // An index outside 0 to 6 goes to UnknownFields.handle, and the method returns
+                    // An index outside 0 to 6 goes to DecodingErrors.unknownIndex, and the method returns
                     // null without calling endStructure.
                     default:
-                        UnknownFields.handle(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package zenraro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -47,7 +47,7 @@ public final class DoubleValueRemoteSerializer implements GeneratedSerializer {
                     value = composite.decodeDoubleElement(descriptor, 0);
                     seen |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -92,7 +92,7 @@ public final class DrareTraResponseSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for one required string element, programId at index 0.
@@ -53,7 +54,7 @@ public final class DrareTraShortInfoSerializer implements GeneratedSerializer {
                 } else {
                     // Only index 0 is valid here. Anything else goes to unknownElementIndex.
                     if (decodeElementIndex != 0) {
-                        decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     programId = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DriverVerificationErrorRemote. It has three required VerificationErrorDetails
@@ -75,7 +76,7 @@ public final class DriverVerificationErrorRemoteSerializer implements GeneratedS
                 } else {
                     // Any index outside 0–2 is reported through unknownElementIndex.
                     if (decodeElementIndex != 2) {
-                        decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     driverNotFoundElement = (VerificationErrorDetails) beginStructure.decodeSerializableElement(serialDescriptor, 2, VerificationErrorDetailsSerializer.INSTANCE, driverNotFoundElement);

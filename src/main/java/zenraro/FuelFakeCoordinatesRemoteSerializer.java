@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import primitives.DoubleFieldSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for two required doubles: latitude at index 0 and longitude at index 1.
@@ -62,7 +63,7 @@ public final class FuelFakeCoordinatesRemoteSerializer implements GeneratedSeria
                 } else {
                     // Any index other than 0 or 1 is reported through unknownElementIndex.
                     if (decodeElementIndex != 1) {
-                        decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     longitude = beginStructure.decodeDoubleElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package zenraro;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class FuelFakePrinoNixRemoteSerializer implements GeneratedSerializ
                     decodedColor = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

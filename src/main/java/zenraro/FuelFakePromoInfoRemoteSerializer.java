@@ -1,6 +1,6 @@
 package zenraro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -65,7 +65,7 @@ public final class FuelFakePromoInfoRemoteSerializer implements GeneratedSeriali
                             if(index != 3) {
                                 // Any index outside 0..3 goes to throwUnknownField, and no object
                                 // is built.
-                                SerializationErrors.throwUnknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
 

@@ -98,7 +98,7 @@ public final class FuelGasBrandSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package zenraro;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +63,7 @@ public final class FuelGasStationAddressShortSerializer implements GeneratedSeri
                     decodedCoordinates = (Coordinates) beginStructure.decodeSerializableElement(serialDescriptor, 1, CoordinatesSerializer.INSTANCE, decodedCoordinates);
                     seen |= 2;
                 } else {
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

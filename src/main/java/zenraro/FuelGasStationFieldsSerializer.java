@@ -1,6 +1,6 @@
 package zenraro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class FuelGasStationFieldsSerializer implements GeneratedSerializer
                     if(index != 3) {
                         // Any index outside 0..3 goes to throwUnknownField, and no object is
                         // built.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

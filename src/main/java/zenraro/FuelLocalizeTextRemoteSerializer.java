@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FuelLocalizeTextRemote with five required string elements: ru, en, ky, tg and uz.
@@ -79,7 +79,7 @@ public final class FuelLocalizeTextRemoteSerializer implements GeneratedSerializ
                                     if (decodeElementIndex != 4) {
                                         // Indices above 4 are reported here. Null is returned only
                                         // if that call comes back.
-                                        ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                                        DecodingErrors.unknownIndex(decodeElementIndex);
                                         return null;
                                     }
                                     uz = beginStructure.decodeStringElement(desc, 4);

@@ -1,6 +1,6 @@
 package zenraro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -51,7 +51,7 @@ public final class FuelMarketingNotificationsSubscribeBodySerializer implements 
                     if(index != 0) {
                         // Any index other than 0 goes to throwUnknownField, and no object is
                         // built.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

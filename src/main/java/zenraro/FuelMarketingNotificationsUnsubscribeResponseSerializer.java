@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes the unsubscribe response. Its only element, promocodeInfo, is optional and
@@ -59,7 +60,7 @@ public final class FuelMarketingNotificationsUnsubscribeResponseSerializer imple
                     reading = false;
                 } else if (index != 0) {
                     // reports an element index the descriptor does not know
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The value read so far is passed as the previous value, which matters when

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationsupport.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes FuelNozzleInfo. Element 0 "fuel" is required; element 1 "number" is optional
@@ -61,10 +61,10 @@ public final class FuelNozzleInfoSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex == -1) {
                     decoding = false;
                 } else if (iDecodeElementIndex != 0) {
-                    // Any index other than -1, 0 or 1 goes to UnknownFields.handle and the method
+                    // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex and the method
                     // returns null.
                     if (iDecodeElementIndex != 1) {
-                        UnknownFields.handle(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);

@@ -118,7 +118,7 @@ public final class FuelPhrasesSerializer implements GeneratedSerializer {
                     default: {
                         // An index outside 0..4 is reported here. null is returned only if that
                         // call comes back.
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

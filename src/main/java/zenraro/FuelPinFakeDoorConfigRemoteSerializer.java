@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for five elements. name, logoUrl and coordinatesList are required, while color and
@@ -104,7 +105,7 @@ public final class FuelPinFakeDoorConfigRemoteSerializer implements GeneratedSer
                 } else {
                     // Any index outside 0–4 is reported through unknownElementIndex.
                     if (decodeElementIndex != 4) {
-                        decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     loopCoordinates = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), loopCoordinates);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Both id and name are required strings. The mask tells the FuelShortIdInfo constructor which of
@@ -68,7 +69,7 @@ public final class FuelShortIdInfoSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else if (index != 1) {
                     // reports an element index the descriptor does not know
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     name = composite.decodeStringElement(serialDescriptor, 1);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationsupport.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes FuelStationPromoInfo. labelId and priority are flagged required; title and
@@ -84,10 +84,10 @@ public final class FuelStationPromoInfoSerializer implements GeneratedSerializer
                         decodedTitle = (PromoTitle) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PromoTitleSerializer.INSTANCE, decodedTitle);
                         seenMask |= 4;
                     } else {
-                        // Any index other than -1 or 0 to 3 goes to UnknownFields.handle and the
+                        // Any index other than -1 or 0 to 3 goes to DecodingErrors.unknownIndex and the
                         // method returns null without calling endStructure.
                         if (iDecodeElementIndex != 3) {
-                            UnknownFields.handle(iDecodeElementIndex);
+                            DecodingErrors.unknownIndex(iDecodeElementIndex);
                             return null;
                         }
                         decodedBadge = (PrinoNix) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PrinoNixSerializer.INSTANCE, decodedBadge);

@@ -85,7 +85,7 @@ public final class FuelTypeShortInfoSerializer implements GeneratedSerializer {
                             }
                             // An index outside 0..2 is reported here; null is returned only if
                             // that call does not throw.
-                            DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         minPriceValue = composite.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, minPriceValue);

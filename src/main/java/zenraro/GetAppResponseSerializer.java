@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.fuel.api.generated.models.AppFullInfo;
 import ru.tinkoff.fuel.api.generated.models.AppFullInfoSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes the app response. Its single info element is required and non-nullable.
@@ -59,7 +60,7 @@ public final class GetAppResponseSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (index != 0) {
                     // reports an element index the descriptor does not know
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The full info read so far is passed as the previous value when the key

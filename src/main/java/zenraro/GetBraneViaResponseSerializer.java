@@ -2,7 +2,7 @@ package zenraro;
 
 import java.util.List;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -94,7 +94,7 @@ public final class GetBraneViaResponseSerializer implements GeneratedSerializer 
                     seen |= 8;
                 } else {
                     // Indices beyond 3 are not part of this descriptor.
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * The single info element is required and non-nullable.
@@ -56,7 +57,7 @@ public final class GetDrareTraCardInfoResponseSerializer implements GeneratedSer
                     reading = false;
                 } else if (index != 0) {
                     // reports an element index the descriptor does not know
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The card info read so far is passed as the previous value when the key

@@ -1,6 +1,6 @@
 package zenraro;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class GetFuelGasColumnResponseSerializer implements GeneratedSerial
                     info = (FuelGasColumnInfo) beginStructure.decodeSerializableElement(serialDescriptor, 0, FuelGasColumnInfoSerializer.INSTANCE, info);
                     seen |= 1;
                 } else {
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

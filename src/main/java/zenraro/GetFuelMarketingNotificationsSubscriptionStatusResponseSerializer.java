@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ixnetix.StatusSerializers;
 import ru.tinkoff.fuel.api.generated.models.FuelClientSubscriptionStatus;
-import serializationsupport.UnknownFields;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes GetFuelMarketingNotificationsSubscriptionStatusResponse, which has one required
@@ -54,10 +54,10 @@ public final class GetFuelMarketingNotificationsSubscriptionStatusResponseSerial
                 if (iDecodeElementIndex == -1) {
                     decoding = false;
                 } else {
-                    // Any index other than -1 or 0 goes to UnknownFields.handle and the method
+                    // Any index other than -1 or 0 goes to DecodingErrors.unknownIndex and the method
                     // returns null.
                     if (iDecodeElementIndex != 0) {
-                        UnknownFields.handle(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     fuelClientSubscriptionStatusDecodeSerializableElement = (FuelClientSubscriptionStatus) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, StatusSerializers.subscriptionStatus, fuelClientSubscriptionStatusDecodeSerializableElement);

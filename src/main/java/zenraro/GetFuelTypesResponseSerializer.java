@@ -73,7 +73,7 @@ public final class GetFuelTypesResponseSerializer implements GeneratedSerializer
                         }
                         // Any index other than 0 or 1 is reported; null is returned only if that
                         // call does not throw.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier list is passed in, so a repeated key decodes starting from it.

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GetGasStationGoodsResponse with a single required element, goods.
@@ -65,7 +65,7 @@ public final class GetGasStationGoodsResponseSerializer implements GeneratedSeri
                     if (decodeElementIndex != 0) {
                         // Only index 0 or the -1 end marker is expected. Any other index is
                         // reported, and null is returned if that call comes back.
-                        ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Passing decodedGoods lets the decoder merge a repeated goods element with

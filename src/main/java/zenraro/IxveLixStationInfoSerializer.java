@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for IxveLixStationInfo with three elements: id and address are required, name is
@@ -69,7 +69,7 @@ public final class IxveLixStationInfoSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 2) {
                                 // Indices outside 0 to 2 are reported here. Null is returned only
                                 // if that call comes back.
-                                ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             decodedName = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, decodedName);

@@ -1,6 +1,6 @@
 package zenraro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.KSerializer;
@@ -54,7 +54,7 @@ public final class JsonParamsDataSerializer implements GeneratedSerializer {
                     data = (JsonElement) composite.decodeSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, data);
                     seen |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package zenraro;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +71,7 @@ public final class LanveNixConfigRemoteSerializer implements GeneratedSerializer
                     identifyMotionTimeout = beginStructure.decodeFloatElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -71,7 +71,7 @@ public final class LinkLengthSerializer implements GeneratedSerializer {
                         }
                         // Any index other than 0 or 1 is reported; null is returned only if that
                         // call does not throw.
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     min = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, min);

@@ -2,7 +2,7 @@ package zenraro;
 
 import java.util.List;
 
-import decoding.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -86,7 +86,7 @@ public final class PersonalZalleRenSerializer implements GeneratedSerializer {
                     // Bit 4 is set even when baseCashback decodes to null.
                     seen |= 4;
                 } else {
-                    SerializationErrors.reportUnknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.ElementIndexErrors;
+import decoding.DecodingErrors;
 import valueserializers.FloatValueSerializer;
 
 /**
@@ -180,7 +180,7 @@ public final class SolmeRaConfigRemoteSerializer implements GeneratedSerializer 
                     default:
                         // Unknown indices are reported here. Null is returned only if this call
                         // comes back normally.
-                        ElementIndexErrors.unexpectedIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

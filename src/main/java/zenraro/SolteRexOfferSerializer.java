@@ -64,7 +64,7 @@ public final class SolteRexOfferSerializer implements GeneratedSerializer {
                     default: {
                         // Only index 0 exists. Any other index is reported, and null is returned
                         // only if that call comes back.
-                        DecodingErrors.unknownElementIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

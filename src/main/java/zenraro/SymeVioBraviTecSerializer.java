@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldReporter;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for SymeVioBraviTec with five required elements at indexes 0–4 (id, name, type,
@@ -91,7 +91,7 @@ public final class SymeVioBraviTecSerializer implements GeneratedSerializer {
                     count = (FuelCount) beginStructure.decodeSerializableElement(serialDescriptor, 3, FuelCountSerializer.INSTANCE, count);
                     i |= 8;
                 } else if (decodeElementIndex != 4) {
-                    UnknownFieldReporter.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     price = (FuelPrice) beginStructure.decodeSerializableElement(serialDescriptor, 4, FuelPriceSerializer.INSTANCE, price);

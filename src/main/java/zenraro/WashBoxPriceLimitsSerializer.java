@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes the wash-box price limits. The three double elements max, min and step are all
@@ -73,7 +74,7 @@ public final class WashBoxPriceLimitsSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 } else if (index != 2) {
                     // reports an element index the descriptor does not know
-                    decoding.DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     step = composite.decodeDoubleElement(serialDescriptor, 2);

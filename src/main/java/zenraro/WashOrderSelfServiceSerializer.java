@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for one required string element, boxNumber at index 0.
@@ -54,7 +55,7 @@ public final class WashOrderSelfServiceSerializer implements GeneratedSerializer
                     // Index 0 is the only valid element. Any other index is reported through
                     // unknownElementIndex.
                     if (decodeElementIndex != 0) {
-                        decoding.DecodingErrors.unknownElementIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     boxNumber = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package zenraro;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -78,7 +78,7 @@ public final class WashOrderSumSerializer implements GeneratedSerializer {
                                         if(index != 5) {
                                             // Any index outside 0..5 goes to throwUnknownField,
                                             // and no WashOrderSum is built.
-                                            SerializationErrors.throwUnknownField(index);
+                                            DecodingErrors.unknownIndex(index);
                                             return null;
                                         }
                                         // The current field is passed as previousValue, so a key

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.UnknownFieldReporter;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZenroTiaRemote with three required elements: development (0), production (1) and
@@ -80,9 +80,9 @@ public final class ZenroTiaRemoteSerializer implements GeneratedSerializer {
                     production = (ZenroTiaEndpoint) beginStructure.decodeSerializableElement(serialDescriptor, 1, ZenroTiaEndpointSerializer.INSTANCE, production);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // Any index outside 0–2 goes to UnknownFieldReporter, and deserialization
+                    // Any index outside 0–2 goes to DecodingErrors, and deserialization
                     // returns null at once.
-                    UnknownFieldReporter.report(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     timeIntervals = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), timeIntervals);

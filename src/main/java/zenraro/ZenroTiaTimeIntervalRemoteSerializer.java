@@ -75,7 +75,7 @@ public final class ZenroTiaTimeIntervalRemoteSerializer implements GeneratedSeri
                             }
                             // Any index outside 0..2 is reported; null is returned only if that
                             // call does not throw.
-                            DecodingErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         step = composite.decodeLongElement(descriptor, 1);

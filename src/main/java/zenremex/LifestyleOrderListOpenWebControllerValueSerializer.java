@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.UnknownFieldErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the two-field value. Element 0 is "value" and element 1 is "open_url", and the
@@ -81,7 +81,7 @@ public final class LifestyleOrderListOpenWebControllerValueSerializer implements
                         continue;
                     // Any index outside 0..1 is rejected rather than skipped.
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

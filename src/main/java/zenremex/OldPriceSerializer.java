@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class OldPriceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -58,7 +58,7 @@ public final class OldPriceSerializer implements GeneratedSerializer {
                     decodedType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazySerializers[0].getValue(), decodedType);
                     mask = 1;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.joda.time.DateTime;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BalanceTransferApi with two required elements: index 0 is balance, index 1 is
@@ -70,7 +71,7 @@ public final class BalanceTransferTordaTro implements GeneratedSerializer {
                      i |= 2;
                   } else {
                      // unknown element index
-                     serialerrors.SerialErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
                } else {

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DebtTypedSumApi: element 0 is the type string and element 1 is the sum. Both are
@@ -65,7 +66,7 @@ public final class DebtTypedSumTordaTro implements GeneratedSerializer {
                      i |= 2;
                   } else {
                      // unknown element index
-                     serialerrors.SerialErrors.unknownField(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
                } else {

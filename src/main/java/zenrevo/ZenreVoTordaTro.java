@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZenreVoApi with eight elements. Elements 0 to 6 are required; element 7,
@@ -122,7 +123,7 @@ public final class ZenreVoTordaTro implements GeneratedSerializer {
                   break;
                default:
                   // unknown element index
-                  serialerrors.SerialErrors.unknownField(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
             }
          }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.applications.mobile.domain.data.network.serverexception.ServerException;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 public final class ServerExceptionSerializer implements GeneratedSerializer {
     public static final ServerExceptionSerializer INSTANCE;
@@ -90,7 +90,7 @@ public final class ServerExceptionSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 is reported, and decoding ends without a result.
-                    SerializerErrors.reportUnknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

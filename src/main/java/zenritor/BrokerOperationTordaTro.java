@@ -27,7 +27,7 @@ import ru.tinkoff.mb.feature.invest.broker.impl.data.api.entities.operations.Bro
 import ru.tinkoff.mb.feature.invest.broker.impl.data.api.entities.operations.BrokerOperationStatusApi;
 import ru.tinkoff.mb.feature.invest.broker.impl.data.api.entities.operations.BrokerOperationTypeApi;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for BrokerOperationApi. Element index n is shared by the descriptor,
@@ -194,7 +194,7 @@ public final class BrokerOperationTordaTro implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 12 is passed to unknownField, and then decoding
                         // returns null.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

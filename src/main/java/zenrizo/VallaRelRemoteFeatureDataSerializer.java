@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Hand-written form of a plugin serializer; element indexes 0, 1 and 2 must match the descriptor's
@@ -80,7 +80,7 @@ public final class VallaRelRemoteFeatureDataSerializer
                         break;
                     // An index outside 0..2 throws, so the return is never reached with a value.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for WebViewTimeoutData with one required long element, webViewTimeout at index 0.
@@ -58,7 +58,7 @@ public final class WebViewTimeoutDataSerializer implements GeneratedSerializer {
                         webViewTimeout = beginStructure.decodeLongElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else {
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlraRenBanner with seven elements at fixed indices 0 to 6. The descriptor,
@@ -139,7 +139,7 @@ public final class AlraRenBannerSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Any index outside 0 to 6 is handed to unknownField rather than skipped.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

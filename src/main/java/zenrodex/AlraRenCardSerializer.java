@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlraRenCard: a string title at index 0 and a nested AlraRenCardSubtitle
@@ -65,7 +65,7 @@ public final class AlraRenCardSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to unknownField.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // The earlier subtitle is passed as the previous value, for a repeated key.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlraRenCardSubtitle: four required strings, one per state, at indices 0
@@ -82,7 +82,7 @@ public final class AlraRenCardSubtitleSerializer implements GeneratedSerializer 
                 } else {
                     if (index != 3) {
                         // Any index outside 0 to 3 goes to unknownField.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     statePartlyOnValue = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for AlraRenMiddleBaf. title (0) and buttonText (3) are non-null strings, subtitle
@@ -89,7 +89,7 @@ public final class AlraRenMiddleBafSerializer implements GeneratedSerializer {
                     } else {
                         if (index != 3) {
                             // Any index outside 0 to 3 goes to unknownField.
-                            SerializationErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         buttonTextValue = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);

@@ -16,7 +16,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.IxmeTraResponse;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles eight required elements: seven non-null strings and a DateTime at index 7.
@@ -140,7 +140,7 @@ public final class IxmeTraResponseSerializer implements GeneratedSerializer {
             // Any index beyond 7 goes to onUnknownIndex. If that call returns, null is returned
             // without reaching endStructure.
             default:
-               SerializationErrors.onUnknownIndex(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

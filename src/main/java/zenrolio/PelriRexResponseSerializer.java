@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.PelriRexResponse;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes PelriRexResponse as a structure with one required element,
@@ -64,7 +64,7 @@ public final class PelriRexResponseSerializer implements GeneratedSerializer {
                decoding = false;
             } else {
                if (index != 0) {
-                  SerializationErrors.onUnknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

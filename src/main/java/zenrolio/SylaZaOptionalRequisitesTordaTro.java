@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.SylaZaOptionalRequisitesApi;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Handles three nullable strings. Each key must be present, but its value may be null.
@@ -72,7 +72,7 @@ public final class SylaZaOptionalRequisitesTordaTro implements GeneratedSerializ
                   if (index != 2) {
                      // An index outside 0..2 goes to onUnknownIndex, and null is returned if that
                      // call returns.
-                     SerializationErrors.onUnknownIndex(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.SylaZaRestrictionsResponse;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Wraps SylaZaRestrictionsResponse, whose only element is the required
@@ -62,7 +62,7 @@ public final class SylaZaRestrictionsResponseSerializer implements GeneratedSeri
                // Only index 0 exists. Anything else goes to onUnknownIndex, and null is returned
                // if that call returns.
                if (index != 0) {
-                  SerializationErrors.onUnknownIndex(index);
+                  DecodingErrors.unknownIndex(index);
                   return null;
                }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializationerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a response with one element: onboardingDescription, a nullable string at index 0.
@@ -60,7 +60,7 @@ public final class ZenroVanConfigResponseSerializer implements GeneratedSerializ
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // Reports the unexpected element index.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated key replaces the earlier value, and the presence bit stays set.

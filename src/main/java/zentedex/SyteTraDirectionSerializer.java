@@ -72,7 +72,7 @@ public final class SyteTraDirectionSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any other index is reported as an unknown element, and decoding stops
                     // without calling endStructure.
-                    DecodingErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     creditType = beginStructure.decodeStringElement(serialDescriptor, 1);

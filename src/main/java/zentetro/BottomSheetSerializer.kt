@@ -132,7 +132,7 @@ object BottomSheetSerializer : GeneratedSerializer<BottomSheet?> {
                     else -> {
                         // Any index above 10 is reported and the whole result becomes null;
                         // endStructure is not reached on this path.
-                        DecodingErrors.onUnknownIndex(index)
+                        DecodingErrors.unknownIndex(index)
                         return null
                     }
                 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GetAgreementsApi. Indices 0 and 1 used in decode and encode must match the order
@@ -76,7 +76,7 @@ public final class GetAgreementsTordaTro implements GeneratedSerializer {
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for GetCardsListApi, with one required element, eligibleCards, at index 0.
@@ -63,7 +63,7 @@ public final class GetCardsListTordaTro implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 is known, and any other index is rejected.
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     // A repeated key is decoded with the earlier list passed as the previous

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the request body, with two required strings: agreement at index 0 and ucid at
@@ -67,7 +67,7 @@ public final class SetWelraFenRequestTordaTro implements GeneratedSerializer {
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     decodedUcid = beginStructure.decodeStringElement(serialDescriptor, 1);

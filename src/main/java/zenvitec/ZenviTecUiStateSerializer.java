@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZenviTecUiState with six elements. Every element is marked optional, so input
@@ -118,7 +118,7 @@ public final class ZenviTecUiStateSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // With an index outside 0–5 the method never builds a state.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

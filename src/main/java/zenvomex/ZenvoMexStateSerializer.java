@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ZenvoMexState. The element order 0–4 in the descriptor sets the indexes used
@@ -104,9 +104,9 @@ public final class ZenvoMexStateSerializer implements GeneratedSerializer {
                             mask |= 16;
                             break;
                         default:
-                            // An index outside 0–4 goes to SerialErrors.unknownIndex, and the
+                            // An index outside 0–4 goes to DecodingErrors.unknownIndex, and the
                             // method returns null.
-                            SerialErrors.unknownIndex(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                     }
                 } else {

@@ -2,7 +2,7 @@ package zf10;
 
 import java.math.BigDecimal;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -77,7 +77,7 @@ public final class BonusAmountDbSerializer implements GeneratedSerializer {
                     amount = (BigDecimal) input.decodeSerializableElement(desc, 0, (DeserializationStrategy) typeSerializers[0].getValue(), amount);
                     seen |= 1;
                 } else if (index != 1) {
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     currency = input.decodeStringElement(desc, 1);

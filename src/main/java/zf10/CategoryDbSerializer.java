@@ -1,6 +1,6 @@
 package zf10;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -75,7 +75,7 @@ public final class CategoryDbSerializer implements GeneratedSerializer {
                     name = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     // The current icon is passed as the previous value for a repeated element.

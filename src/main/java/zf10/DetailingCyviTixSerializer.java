@@ -2,7 +2,7 @@ package zf10;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -95,7 +95,7 @@ public final class DetailingCyviTixSerializer implements GeneratedSerializer {
                     endDate = (DateTime) input.decodeSerializableElement(desc, 2, (DeserializationStrategy) typeSerializers[2].getValue(), endDate);
                     seen |= 4;
                 } else if (index != 3) {
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     details = (List) input.decodeSerializableElement(desc, 3, (DeserializationStrategy) typeSerializers[3].getValue(), details);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DetailsDb with four required elements. Index 0 is a BigDecimal handled by a
@@ -95,8 +95,8 @@ public final class DetailsDbSerializer implements GeneratedSerializer {
                     readMask |= 4;
                 } else if (decodeElementIndex != 3) {
                     // Any index outside 0..3 is not an element of this descriptor and is reported
-                    // through DecodeErrors.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // through DecodingErrors.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readCategoryCode = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LanteVexDb. Index 0 is a required string defenderName and index 1 is a
@@ -66,8 +66,8 @@ public final class LanteVexDbSerializer implements GeneratedSerializer {
                     readMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Indices beyond 1 are not elements here and are reported through
-                    // DecodeErrors.
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    // DecodingErrors.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readDeclined = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);

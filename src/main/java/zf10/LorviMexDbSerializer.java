@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LorviMexDb with a single required string element "id" at index 0.
@@ -53,7 +53,7 @@ public final class LorviMexDbSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readId = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for b0_2 with three elements in fixed order: value, price, loyaltyPointsId. Indices 0
@@ -81,9 +82,9 @@ public final class LoyaltyAmountDbSerializer implements GeneratedSerializer {
                     decodedPrice = (BigDecimal) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), decodedPrice);
                     decodedMask |= 2;
                 } else {
-                    // Any index outside 0 to 2 goes to b1q.b.c and no object is built.
+                    // Any index outside 0 to 2 goes to DecodingErrors.unknownIndex and no object is built.
                     if (decodeElementIndex != 2) {
-                        b1q.b.c(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     decodedPointsId = beginStructure.decodeIntElement(descriptor2, 2);

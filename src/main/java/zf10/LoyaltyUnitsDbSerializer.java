@@ -1,6 +1,6 @@
 package zf10;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -87,7 +87,7 @@ public final class LoyaltyUnitsDbSerializer implements GeneratedSerializer {
                     currency = (Currency) input.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) typeSerializers[1].getValue(), currency);
                     seen |= 2;
                 } else if (index != 2) {
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     pointType = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, pointType);

@@ -1,6 +1,6 @@
 package zf10;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +62,7 @@ public final class MclDbSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Only index 0 exists, so any other index is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

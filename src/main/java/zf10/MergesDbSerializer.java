@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for MergesDb with two required string elements. The order of the addElement calls
@@ -67,7 +67,7 @@ public final class MergesDbSerializer implements GeneratedSerializer {
                     // together give 3. A repeated element overwrites the earlier value.
                     readMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readId = compositeDecoder.decodeStringElement(serialDescriptor, 1);

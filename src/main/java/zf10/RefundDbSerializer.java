@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.DecodeErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RefundDb. Index 0 is an optional, nullable opsId and index 1 is a required type.
@@ -66,7 +66,7 @@ public final class RefundDbSerializer implements GeneratedSerializer {
                     opsId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, opsId);
                     readMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    DecodeErrors.unknownElement(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readType = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package zf9;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class CreativeColorTordaTro implements GeneratedSerializer {
                 if(index != -1) {
                     if(index != 0) {
                         if(index != 1) {
-                            SerializationErrors.throwUnknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         color = compositeDecoder.decodeStringElement(descriptor, 1);

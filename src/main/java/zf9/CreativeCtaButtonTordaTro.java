@@ -1,6 +1,6 @@
 package zf9;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public final class CreativeCtaButtonTordaTro implements GeneratedSerializer {
                     default: {
                         // An index outside 0 to 4 goes to unknownElement. If that returns,
                         // deserialize yields null.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package zf9;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -98,7 +98,7 @@ public final class CreativeTextTordaTro implements GeneratedSerializer {
                     default: {
                         // Any index other than 0 to 2 goes to unknownElement. If that returns,
                         // deserialize yields null rather than an object.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package zf9;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -80,7 +80,7 @@ public final class CreativeTuiAvatarTordaTro implements GeneratedSerializer {
                     default: {
                         // An index other than 0 or 1 goes to unknownElement. If that returns,
                         // deserialize yields null.
-                        DecodeErrors.unknownElement(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

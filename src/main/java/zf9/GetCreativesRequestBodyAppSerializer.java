@@ -2,7 +2,7 @@ package zf9;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -141,7 +141,7 @@ public final class GetCreativesRequestBodyAppSerializer implements GeneratedSeri
                     }
                     default: {
                         // Any index outside 0–5 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package zf9;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,7 +82,7 @@ public final class RequestBodyParameterTordaTro implements GeneratedSerializer {
                                 continue;
                             }
                             else {
-                                SerializationErrors.throwUnknownField(index);
+                                DecodingErrors.unknownIndex(index);
                                 return null;
                             }
                         }

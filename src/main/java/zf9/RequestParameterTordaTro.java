@@ -1,6 +1,6 @@
 package zf9;
 
-import decoding.DecodeErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -78,7 +78,7 @@ public final class RequestParameterTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            DecodeErrors.unknownElement(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         // "type" is decoded as non-nullable, unlike the optional elements of the

@@ -3,7 +3,7 @@ package zf9;
 import java.util.List;
 
 import annotationimpl.ClassAnnotation;
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import json.CustomDataSerializer;
 
 import kotlin.Lazy;
@@ -193,7 +193,7 @@ public final class TmNativeBottomSheetSerializer implements GeneratedSerializer 
                     }
                     default: {
                         // An index outside 0–9 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.joda.time.DateTime;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class SubscriptionDalbeRioDbSerializer implements GeneratedSerializer {
     public static final SubscriptionDalbeRioDbSerializer INSTANCE;
@@ -84,7 +84,7 @@ public final class SubscriptionDalbeRioDbSerializer implements GeneratedSerializ
                 } else if (elementIndex != 2) {
                     // Any index other than 0, 1, 2 or -1 goes to throwUnknownField and decoding
                     // stops.
-                    SerializationErrors.throwUnknownField(elementIndex);
+                    DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 } else {
                     endCountersDate = (DateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), endCountersDate);

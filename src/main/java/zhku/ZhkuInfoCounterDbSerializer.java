@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 public final class ZhkuInfoCounterDbSerializer implements GeneratedSerializer {
     public static final ZhkuInfoCounterDbSerializer INSTANCE;
@@ -71,7 +71,7 @@ public final class ZhkuInfoCounterDbSerializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         // Any index other than 0, 1 or -1 goes to throwUnknownField and decoding
                         // stops.
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.joda.time.DateTime;
 
-import serialization.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Index order must agree across the descriptor, childSerializers, deserialize and serialize.
@@ -162,7 +162,7 @@ public final class ZhkuInfoDbSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 11 goes to unknownField. The method then returns
                         // null without reaching endStructure.
-                        SerializationErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ButtonDb. type is a required string, caption is an optional nullable string, and
@@ -71,7 +72,7 @@ public final class ButtonDbSerializer implements GeneratedSerializer {
                if(index != 0) {
                   if(index != 1) {
                      if(index != 2) {
-                        DecodeErrors.instance.onUnknownElement(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                      }
 

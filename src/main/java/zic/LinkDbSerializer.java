@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for LinkDb with two required string elements: linkPath at index 0 and linkType at
@@ -65,7 +66,7 @@ public final class LinkDbSerializer implements GeneratedSerializer {
                   if(index != 1) {
                      // Any other index goes to onUnknownElement and returns null before
                      // endStructure.
-                     DecodeErrors.instance.onUnknownElement(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import errors.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuestDb with 58 elements, indexed 0..57. The element order is shared by
@@ -522,7 +522,7 @@ public final class QuestDbSerializer implements GeneratedSerializer {
             // Any index that is neither -1 nor 0..57 ends up here.
             default:
                // This path returns null without building a QuestDb.
-               SerializerErrors.INSTANCE.unknownField(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

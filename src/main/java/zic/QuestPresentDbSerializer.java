@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuestPresentDb with twelve string elements. The first four are required; the last
@@ -175,7 +176,7 @@ public final class QuestPresentDbSerializer implements GeneratedSerializer {
             default:
                // An index outside 0..11 goes to onUnknownElement, and deserialize returns null
                // without reaching endStructure.
-               DecodeErrors.instance.onUnknownElement(index);
+               DecodingErrors.unknownIndex(index);
                return null;
             }
          }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for QuestPresentItemDb: a required title and an optional nullable description, stored
@@ -65,7 +66,7 @@ public final class QuestPresentItemDbSerializer implements GeneratedSerializer {
                   if(index != 1) {
                      // Any index other than -1, 0 or 1 goes to onUnknownElement and returns null
                      // before endStructure.
-                     DecodeErrors.instance.onUnknownElement(index);
+                     DecodingErrors.unknownIndex(index);
                      return null;
                   }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigAppointmentStartScreen with two required elements: "mainTitle" at index 0
@@ -74,7 +75,7 @@ public final class ConfigAppointmentStartScreenSerializer implements GeneratedSe
                     i2 |= 1;
                 } else if (iDecodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to unknownField, and no object is returned.
-                    errors.DecodeErrors.unknownField(iDecodeElementIndex);
+                    DecodingErrors.unknownIndex(iDecodeElementIndex);
                     return null;
                 } else {
                     // If "items" appears more than once, the earlier list is passed in as the

@@ -1,6 +1,5 @@
 package zio;
 
-import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigBelriLixUrls with ten string elements. Only element 0 is required; the
@@ -149,9 +149,9 @@ public final class ConfigBelriLixUrlsSerializer implements GeneratedSerializer {
                         readChooseTypePep = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, readChooseTypePep);
                         readMask |= 512;
                         break;
-                    // Any index outside 0..9 is handed to SerializationErrors.unknownField.
+                    // Any index outside 0..9 is handed to DecodingErrors.unknownIndex.
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

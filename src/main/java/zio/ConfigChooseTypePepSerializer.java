@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigChooseTypePep with one required boolean element, "flow", at index 0.
@@ -53,7 +54,7 @@ public final class ConfigChooseTypePepSerializer implements GeneratedSerializer 
                 } else {
                     if (iDecodeElementIndex != 0) {
                         // Any index other than 0 goes to unknownField, and no object is returned.
-                        errors.DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigCommon with four required long elements at indices 0 to 3: "timer",
@@ -81,7 +82,7 @@ public final class ConfigCommonSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 3) {
                         // Indices beyond 3 go to unknownField, and no object is returned.
-                        errors.DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     jDecodeLongElement8 = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 3);

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * ConfigCompleteScreen is written as seven required elements. The element order in the descriptor,
@@ -120,10 +121,10 @@ public final class ConfigCompleteScreenSerializer implements GeneratedSerializer
                         errorIcon = beginStructure.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
-                    // An index outside 0–6 goes to UnknownField.raise. Decoding yields null only
+                    // An index outside 0–6 goes to DecodingErrors.unknownIndex. Decoding yields null only
                     // if that call returns.
                     default:
-                        serialerrors.UnknownField.raise(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,5 @@
 package zio;
 
-import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigDocuments with two required string elements, market and signTermsContract.
@@ -64,8 +64,8 @@ public final class ConfigDocumentsSerializer implements GeneratedSerializer {
                     readSignTermsContract = beginStructure.decodeStringElement(descriptor2, 1);
                     readMask |= 2;
                 } else {
-                    // Indices other than 0 and 1 go to SerializationErrors.unknownField.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    // Indices other than 0 and 1 go to DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

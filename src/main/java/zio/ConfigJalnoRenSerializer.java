@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigJalnoRen with one required element, "tariffGroups", at index 0. Its
@@ -60,7 +61,7 @@ public final class ConfigJalnoRenSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 0) {
                         // Indices other than 0 go to unknownField, and no object is returned.
-                        errors.DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     // If the key appears more than once, the earlier list is passed to the list

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigNewDocuments. "text" (index 0) and "link" (index 2) are required strings;
@@ -70,7 +71,7 @@ public final class ConfigNewDocumentsSerializer implements GeneratedSerializer {
                         if (iDecodeElementIndex != 1) {
                             if (iDecodeElementIndex != 2) {
                                 // Indices beyond 2 go to unknownField, and no object is returned.
-                                errors.DecodeErrors.unknownField(iDecodeElementIndex);
+                                DecodingErrors.unknownIndex(iDecodeElementIndex);
                                 return null;
                             }
                             str5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfigTariffGroup with a required "regions" list at index 0 and a required int
@@ -75,7 +76,7 @@ public final class ConfigTariffGroupSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Indices other than 0 or 1 go to unknownField, and no object is returned.
-                        errors.DecodeErrors.unknownField(iDecodeElementIndex);
+                        DecodingErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);

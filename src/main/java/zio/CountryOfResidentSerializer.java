@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * CountryOfResident is written as two required elements: countryCode (int, index 0) and
@@ -55,11 +56,11 @@ public final class CountryOfResidentSerializer implements GeneratedSerializer {
             countryCode = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 ends the loop. Any index other than 0 or 1 is passed to UnknownField.raise.
+                // -1 ends the loop. Any index other than 0 or 1 is passed to DecodingErrors.unknownIndex.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            decoding.DecodingErrors.raise(decodeElementIndex);
+                            DecodingErrors.unknownIndex(decodeElementIndex);
                             return null;
                         }
                         countryName = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package zio;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import java.util.Map;
 
@@ -93,7 +93,7 @@ public final class PromoTariffRegionFallbackInfoSerializer implements GeneratedS
                     readNonResidentGigabytes = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, readNonResidentGigabytes);
                     readMask |= 8;
                 } else {
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DynaZiplineFeature with three required elements: domains, ziplineId and signKeys.
@@ -76,8 +76,8 @@ public final class DynaZiplineFeatureSerializer implements GeneratedSerializer {
                     keys = (Map) decoder.decodeSerializableElement(sd, 2, (DeserializationStrategy) DynaZiplineFeature.LAZY_SERIALIZERS[2].getValue(), (Object) keys);
                     bits |= 4;
                 } else {
-                    // An index outside 0..2 is reported through SerializationErrors.unknownField.
-                    SerializationErrors.unknownField(index);
+                    // An index outside 0..2 is reported through DecodingErrors.unknownIndex.
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package zivd;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class ZivdStatusResponseDataSerializer implements GeneratedSerializ
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
 

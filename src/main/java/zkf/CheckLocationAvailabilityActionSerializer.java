@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for CheckLocationAvailabilityAction. It has one boolean element, launchedExternally,
@@ -43,7 +44,7 @@ public final class CheckLocationAvailabilityActionSerializer implements Generate
                 // is created.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for DeliverHereAction with one optional boolean element, launchedExternally, at index
@@ -52,9 +52,9 @@ public final class DeliverHereActionSerializer implements GeneratedSerializer {
                 int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        // Indexes other than 0 go to SerializerErrors.unknownField, and no object
+                        // Indexes other than 0 go to DecodingErrors.unknownIndex, and no object
                         // is built.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     launchedExternally = composite.decodeBooleanElement(desc, 0);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Reads and writes GroceryOrderDetailsShown as a structure with one optional boolean element,
@@ -43,7 +44,7 @@ public final class GroceryOrderDetailsShownSerializer implements GeneratedSerial
                 // -1 is DECODE_DONE. Any index other than 0 throws, and no object is built.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for InitOrderDetailsAction: nullable retailerId at 0, nullable orderId at 1, boolean
@@ -54,7 +55,7 @@ public final class InitOrderDetailsActionSerializer implements GeneratedSerializ
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                                DecodingErrors.unknownIndex(elementIndex);
                                 return null;
                             }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenAppSettingsAction. It has one boolean element, launchedExternally, at index
@@ -42,7 +43,7 @@ public final class OpenAppSettingsActionSerializer implements GeneratedSerialize
                 // -1 is DECODE_DONE. Any index other than 0 throws instead of being skipped.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        serialerrors.UnknownFieldErrors.throwUnknownIndex(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenCollectAgeRestrictedOrderFlowAction with a single optional boolean element,
@@ -55,9 +55,9 @@ public final class OpenCollectAgeRestrictedOrderFlowActionSerializer implements 
                 int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        // Any index other than 0 goes to SerializerErrors.unknownField, and no
+                        // Any index other than 0 goes to DecodingErrors.unknownIndex, and no
                         // object is built.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     launchedExternally = composite.decodeBooleanElement(desc, 0);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for OpenMapFromRetailersAction with one optional boolean element, launchedExternally,
@@ -52,9 +52,9 @@ public final class OpenMapFromRetailersActionSerializer implements GeneratedSeri
                 int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        // Any index other than 0 is passed to SerializerErrors.unknownField, and
+                        // Any index other than 0 is passed to DecodingErrors.unknownIndex, and
                         // no object is built.
-                        SerializerErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     launchedExternally = composite.decodeBooleanElement(desc, 0);

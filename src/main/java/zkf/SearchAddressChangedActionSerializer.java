@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer with four elements: searchAddressText is required, and requireToUpdateText, debounce
@@ -86,7 +86,7 @@ public final class SearchAddressChangedActionSerializer implements GeneratedSeri
                             {
                                 if (index != 3)
                                 {
-                                    SerializerErrors.unknownField(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 launchedExternally = composite.decodeBooleanElement(desc, 3);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialutil.SerializerErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer with two optional boolean elements: takeCachedIfPresent at index 0 and
@@ -59,9 +59,9 @@ public final class ShowCurrentLocationActionSerializer implements GeneratedSeria
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            // Indexes other than 0 and 1 go to SerializerErrors.unknownField, and
+                            // Indexes other than 0 and 1 go to DecodingErrors.unknownIndex, and
                             // no object is built.
-                            SerializerErrors.unknownField(index);
+                            DecodingErrors.unknownIndex(index);
                             return null;
                         }
                         launchedExternally = composite.decodeBooleanElement(desc, 1);

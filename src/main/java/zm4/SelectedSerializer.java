@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Selected, holding one required int element, selectionValue, at index 0.
@@ -51,10 +52,10 @@ public final class SelectedSerializer implements GeneratedSerializer {
                 if (elementIndex == -1) {
                     reading = false;
                 } else {
-                    // Index 0 is the only known element. Any other index is handed to b1q.b.c and
+                    // Index 0 is the only known element. Any other index is handed to DecodingErrors.unknownIndex and
                     // null is returned.
                     if (elementIndex != 0) {
-                        b1q.b.c(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // A repeated element overwrites the earlier value, so the last one wins.

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.lifestyle.grocery.ui.widget.maintabs.UiTabType;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TabInfo. The order of addElement calls fixes the element indices 0 to 5 that
@@ -107,10 +108,10 @@ public final class TabInfoSerializer implements GeneratedSerializer {
                         badgeInfo = (String)composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, badgeInfo);
                         seenMask |= 32;
                         break;
-                    // An unknown index is handed to b1q.b.c. If that call returns, null is
+                    // An unknown index is handed to DecodingErrors.unknownIndex. If that call returns, null is
                     // returned without ending the structure.
                     default:
-                        b1q.b.c(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * kotlinx.serialization serializer for the configuration pref model. It has three required
@@ -74,7 +75,7 @@ public final class CallBlockingByOctopusConfigurationPrefModelSerializer impleme
                             } else {
                                 // An index outside 0..2 is reported as an unknown field, and no
                                 // model is returned.
-                                errors.SerializationErrors.unknownField(decodeElementIndex);
+                                DecodingErrors.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                         } else {

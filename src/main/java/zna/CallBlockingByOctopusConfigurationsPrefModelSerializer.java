@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the wrapper model, which holds one required element: the items list at index 0.
@@ -55,7 +56,7 @@ public final class CallBlockingByOctopusConfigurationsPrefModelSerializer implem
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is an unknown field, and no model is returned.
-                        errors.SerializationErrors.unknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The earlier value is passed back in, so a repeated items element is decoded

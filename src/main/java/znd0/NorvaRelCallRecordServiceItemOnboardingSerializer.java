@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required strings: title, subtitle and imageUrl. Indices 0 to 2 must agree
@@ -78,7 +79,7 @@ public final class NorvaRelCallRecordServiceItemOnboardingSerializer implements 
                     imageUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    decoding.UnknownFields.report(index);
+                    DecodingErrors.unknownIndex(index);
                     // Any index other than 0 to 2 makes decoding return null.
                     return null;
                 }

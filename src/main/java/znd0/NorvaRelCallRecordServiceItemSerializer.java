@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for NorvaRelCallRecordServiceItem with seven elements. The index used in serialize,
@@ -134,7 +135,7 @@ public final class NorvaRelCallRecordServiceItemSerializer implements GeneratedS
                         continue;
                     default:
                         // An index outside 0..6 stops decoding and yields null.
-                        decoding.UnknownFields.report(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a tooltip with two required strings, flag and text. Indices 0 and 1 must match
@@ -69,7 +70,7 @@ public final class NorvaRelCallRecordTooltipSerializer implements GeneratedSeria
                     text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    decoding.UnknownFields.report(index);
+                    DecodingErrors.unknownIndex(index);
                     // An index other than 0 or 1 ends decoding with null.
                     return null;
                 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required string elements: title, subtitle and imageUrl. Element indices
@@ -77,7 +78,7 @@ public final class NorvaRelSecretaryServiceItemOnboardingSerializer implements G
                     imageUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    decoding.UnknownFields.report(index);
+                    DecodingErrors.unknownIndex(index);
                     // An unexpected index ends decoding with a null result.
                     return null;
                 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a tooltip with two required string elements: flag at index 0 and text at index 1.
@@ -68,7 +69,7 @@ public final class NorvaRelSecretaryTooltipSerializer implements GeneratedSerial
                     text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    decoding.UnknownFields.report(index);
+                    DecodingErrors.unknownIndex(index);
                     // Any index other than 0 or 1 makes decoding return null.
                     return null;
                 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for contract, a required string, and termslink, a nullable string. Indices 0 and 1
@@ -72,7 +73,7 @@ public final class NorvaRelServiceConditionsSerializer implements GeneratedSeria
                     termslink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, termslink);
                     mask |= 2;
                 } else {
-                    decoding.UnknownFields.report(index);
+                    DecodingErrors.unknownIndex(index);
                     // An index other than 0 or 1 ends decoding with null.
                     return null;
                 }

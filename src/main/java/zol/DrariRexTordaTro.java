@@ -102,7 +102,7 @@ public final class DrariRexTordaTro implements GeneratedSerializer {
           name = input.decodeStringElement(desc, 1);
           seen1 |= 2;
         } else if (index != 2) {
-          DecodingErrors.throwUnknownField(index);
+          DecodingErrors.unknownIndex(index);
           return null;
         } else {
           imageName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, imageName);

@@ -164,7 +164,7 @@ public final class LevelSerializer implements GeneratedSerializer {
             break;
           // Any index outside 0 to 6 goes to throwUnknownField.
           default:
-            DecodingErrors.throwUnknownField(index);
+            DecodingErrors.unknownIndex(index);
             return null;
         }
       }

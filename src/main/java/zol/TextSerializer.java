@@ -100,7 +100,7 @@ public final class TextSerializer implements GeneratedSerializer {
           seen1 |= 1;
         } else if (index != 1) {
           // Any index other than 0, 1 or -1 (DECODE_DONE) goes to throwUnknownField.
-          DecodingErrors.throwUnknownField(index);
+          DecodingErrors.unknownIndex(index);
           return null;
         } else {
           amounts2 = (List) input.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), amounts2);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for ConfirmView: a single required element, amount, at index 0.
@@ -58,7 +59,7 @@ public final class ConfirmViewSerializer implements GeneratedSerializer {
                     }
                     // Any index other than 0 is unknown to this descriptor and ends decoding with
                     // an error.
-                    serialerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
                 reading = 0;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for the confirm request: requestId at index 0 and smsNumber at 1, both required
@@ -66,7 +67,7 @@ public final class LanleLiaConfirmRequestTordaTro implements GeneratedSerializer
                         }
                         // Index 2 or above is not in the descriptor and ends decoding with an
                         // error.
-                        serialerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     requestId = compositeDecoder.decodeStringElement(descriptor, 0);

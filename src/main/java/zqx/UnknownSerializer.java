@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for Unknown, a payload with no elements: it reads and writes an empty structure.
@@ -32,7 +33,7 @@ public final class UnknownSerializer implements GeneratedSerializer {
         if (!compositeDecoder.decodeSequentially()) {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
-                serialerrors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                DecodingErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import decoding.DecodingErrors;
 
 public final class AddApplicationRequestSerializer implements GeneratedSerializer {
     public static final AddApplicationRequestSerializer INSTANCE = new AddApplicationRequestSerializer();
@@ -54,10 +55,10 @@ public final class AddApplicationRequestSerializer implements GeneratedSerialize
             while (reading) {
                 elementIndex = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Any index other than 0 is unknown to this descriptor, so
-                // decoding stops with null after b1q.b.c.
+                // decoding stops with null after DecodingErrors.unknownIndex.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        b1q.b.c(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     found |= 1;

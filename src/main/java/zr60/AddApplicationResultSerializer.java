@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 public final class AddApplicationResultSerializer implements GeneratedSerializer {
     public static final AddApplicationResultSerializer INSTANCE = new AddApplicationResultSerializer();
@@ -46,9 +47,9 @@ public final class AddApplicationResultSerializer implements GeneratedSerializer
                 elementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (elementIndex != -1) {
                     // Only index 0 exists. Any other index except -1 stops decoding with null
-                    // after b1q.b.c.
+                    // after DecodingErrors.unknownIndex.
                     if (elementIndex != 0) {
-                        b1q.b.c(elementIndex);
+                        DecodingErrors.unknownIndex(elementIndex);
                         return null;
                     }
                     // A repeated id replaces the earlier value, and found stays 1.

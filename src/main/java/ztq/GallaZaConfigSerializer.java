@@ -5,7 +5,7 @@ import auq.UpcLokaliseConfigSerializer;
 import auq.UpcDorreNia;
 import auq.UpcDorreNiaSerializer;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +80,7 @@ public final class GallaZaConfigSerializer implements GeneratedSerializer {
                             if (index != 2) {
                                 if (index != 3) {
                                     // Only indices 0-3 exist in the descriptor.
-                                    SerializationErrors.unknownElementIndex(index);
+                                    DecodingErrors.unknownIndex(index);
                                     return null;
                                 }
                                 // A repeated key decodes again and replaces the earlier value. The

@@ -1,6 +1,5 @@
 package zu90;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for EnvelopeConfig. Element indices 0–8 come from the descriptor order and are shared
@@ -155,10 +155,10 @@ public final class EnvelopeConfigSerializer implements GeneratedSerializer {
                         n |= 0x100;
                         break;
                     }
-                    // Any index outside 0–8 is passed to DecodeErrors.onUnknownIndex, and no
+                    // Any index outside 0–8 is passed to DecodingErrors.unknownIndex, and no
                     // object is built.
                     default: {
-                        DecodeErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

@@ -2,7 +2,6 @@ package zub;
 
 import java.util.List;
 
-import decoding.DecodeErrors;
 
 import kotlin.Lazy;
 
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.core.feature.applications.prefill.v2.model.response.SelectedParentOptionApi;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FormBlockV2Api. Indices 0–5 follow descriptor order and must match
@@ -133,9 +133,9 @@ public final class FormBlockV2TordaTro implements GeneratedSerializer {
                         n |= 0x20;
                         break;
                     }
-                    // Other indices go to DecodeErrors.onUnknownIndex, and no object is built.
+                    // Other indices go to DecodingErrors.unknownIndex, and no object is built.
                     default: {
-                        DecodeErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

@@ -1,6 +1,5 @@
 package zub;
 
-import decoding.DecodeErrors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.core.feature.applications.prefill.v2.model.response.FormFieldV2Api;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for FormFieldV2Api. Indices 0–4 follow descriptor order (name, value, hide, masked,
@@ -119,10 +119,10 @@ public final class FormFieldV2TordaTro implements GeneratedSerializer {
                         n |= 0x10;
                         break;
                     }
-                    // Any index outside 0–4 goes to DecodeErrors.onUnknownIndex, and no object is
+                    // Any index outside 0–4 goes to DecodingErrors.unknownIndex, and no object is
                     // built.
                     default: {
-                        DecodeErrors.onUnknownIndex(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 }

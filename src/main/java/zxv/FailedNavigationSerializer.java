@@ -57,7 +57,7 @@ public final class FailedNavigationSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     // Only index 0 is valid. Other indices are reported, and nothing is built.
                     if (index != 0) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated key overwrites the earlier string.

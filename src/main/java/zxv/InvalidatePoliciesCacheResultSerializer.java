@@ -63,7 +63,7 @@ public final class InvalidatePoliciesCacheResultSerializer implements GeneratedS
                 if (index != -1) {
                     // Indices other than 0 are reported, and decoding returns no result.
                     if (index != 0) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // On a repeated key, the earlier value is passed in as the previous value.

@@ -80,7 +80,7 @@ public final class NavigationNextValueSerializer implements GeneratedSerializer 
                     seen |= 2;
                 } else if (index != 2) {
                     // Any index outside 0–2 is reported here, and no value is built.
-                    DecodingErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
                     params = (NavigationNextParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, NavigationNextParamsSerializer.INSTANCE, params);

@@ -62,7 +62,7 @@ public final class OpenDocumentValueSerializer implements GeneratedSerializer {
                         path = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index != 1) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     } else {
                         decodedName = compositeDecoder.decodeStringElement(serialDescriptor, 1);

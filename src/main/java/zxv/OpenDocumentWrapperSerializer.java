@@ -59,7 +59,7 @@ public final class OpenDocumentWrapperSerializer implements GeneratedSerializer 
                     // Only index 0 exists. Any other index is reported, and decoding stops without
                     // a result.
                     if (index != 0) {
-                        DecodingErrors.unknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
                     // A repeated "value" key is decoded with the earlier value passed in.

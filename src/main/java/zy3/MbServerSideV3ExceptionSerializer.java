@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.sytezo.integration.error.MbServerSideV3Exception;
+import decoding.DecodingErrors;
 
 /**
  * Converts MbServerSideV3Exception to and from a five-element structure. Element indices 0 to 4
@@ -113,7 +114,7 @@ public final class MbServerSideV3ExceptionSerializer implements GeneratedSeriali
                         seenMask |= 16;
                         break;
                     default:
-                        decoding.ElementIndexErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

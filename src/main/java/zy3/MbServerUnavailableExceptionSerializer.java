@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.evmebex.sytezo.integration.error.MbServerUnavailableException;
+import decoding.DecodingErrors;
 
 /**
  * Converts MbServerUnavailableException to and from two elements: message at index 0 and
@@ -75,7 +76,7 @@ public final class MbServerUnavailableExceptionSerializer implements GeneratedSe
                         seenMask |= 2;
                         break;
                     default:
-                        decoding.ElementIndexErrors.unknownIndex(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package travel.sphere;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -103,7 +103,7 @@ public final class CompilationDestinationSerializer implements GeneratedSerializ
                         break;
                     default:
                         // Any index outside 0..5 ends decoding without building an object.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

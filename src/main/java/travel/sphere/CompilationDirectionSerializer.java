@@ -1,6 +1,6 @@
 package travel.sphere;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class CompilationDirectionSerializer implements GeneratedSerializer
                         break;
                     default:
                         // Any index other than 0 or 1 ends decoding without an object.
-                        SerializationErrors.throwUnknownField(index);
+                        DecodingErrors.unknownIndex(index);
                         return null;
                 }
             }

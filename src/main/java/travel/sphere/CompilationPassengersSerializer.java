@@ -1,6 +1,6 @@
 package travel.sphere;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -90,7 +90,7 @@ public final class CompilationPassengersSerializer implements GeneratedSerialize
                         break;
                     default:
                         // If this call returns, null is returned without closing the structure.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

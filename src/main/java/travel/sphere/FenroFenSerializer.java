@@ -2,7 +2,7 @@ package travel.sphere;
 
 import annotationimpl.ClassAnnotation;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -164,7 +164,7 @@ public final class FenroFenSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // If this call returns, null is returned without closing the structure.
-                        SerializationErrors.throwUnknownField(c);
+                        DecodingErrors.unknownIndex(c);
                         return null;
                 }
             }

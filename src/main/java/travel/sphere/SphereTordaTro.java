@@ -2,7 +2,7 @@ package travel.sphere;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -78,7 +78,7 @@ public final class SphereTordaTro implements GeneratedSerializer {
                     list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), list);
                     i |= 2;
                 } else if (c2 != 2) {
-                    SerializationErrors.throwUnknownField(c2);
+                    DecodingErrors.unknownIndex(c2);
                     return null;
                 } else {
                     list3 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) lazySerializers[2].getValue(), list3);

@@ -1,6 +1,6 @@
 package travel.sphere;
 
-import errors.SerializationErrors;
+import decoding.DecodingErrors;
 
 import kotlin.Lazy;
 
@@ -70,7 +70,7 @@ public final class TripsTordaTro implements GeneratedSerializer {
                     travelTrip = (TravelTrip) beginStructure.decodeNullableSerializableElement(descriptor2, 0, TravelTripSerializer.instance, travelTrip);
                     i2 |= 1;
                 } else if (c2 != 1) {
-                    SerializationErrors.throwUnknownField(c2);
+                    DecodingErrors.unknownIndex(c2);
                     return null;
                 } else {
                     travelTripProduct = (TravelTripProduct) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) lazySerializers[1].getValue(), travelTripProduct);

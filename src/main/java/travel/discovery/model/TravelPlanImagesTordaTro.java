@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelPlanImagesApi with a single element, discoveryScenario at index 0. Bit 0 of
@@ -44,7 +44,7 @@ public final class TravelPlanImagesTordaTro implements GeneratedSerializer {
             int decodedMask = 0;
             while (reading != 0) {
                 // -1 is CompositeDecoder.DECODE_DONE and ends the loop. Any index other than 0 is
-                // reported through SerialErrors.unknownIndex.
+                // reported through DecodingErrors.unknownIndex.
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = 0;
@@ -54,7 +54,7 @@ public final class TravelPlanImagesTordaTro implements GeneratedSerializer {
                     decodedScenario = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedScenario);
                     decodedMask |= 1;
                 } else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelPlanLocationApi. Index 0 is cityName (mask bit 1) and index 1 is
@@ -48,7 +48,7 @@ public final class TravelPlanLocationTordaTro implements GeneratedSerializer {
             int decodedMask = 0;
             while (reading != 0) {
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
-                // -1 is DECODE_DONE. Indices beyond 1 go to SerialErrors.unknownIndex. A repeated
+                // -1 is DECODE_DONE. Indices beyond 1 go to DecodingErrors.unknownIndex. A repeated
                 // key overwrites the earlier value.
                 if (decodeElementIndex == -1) {
                     reading = 0;
@@ -59,7 +59,7 @@ public final class TravelPlanLocationTordaTro implements GeneratedSerializer {
                     countryName = composite.decodeStringElement(serialDescriptor, 1);
                     decodedMask |= 2;
                 } else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerialErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for TravelPlanMembersApi, with one required int element, adult, at index 0 (mask bit
@@ -43,7 +43,7 @@ public final class TravelPlanMembersTordaTro implements GeneratedSerializer {
             int reading = 1;
             while (reading != 0) {
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
-                // -1 is DECODE_DONE. Other indices go to SerialErrors.unknownIndex. A repeated
+                // -1 is DECODE_DONE. Other indices go to DecodingErrors.unknownIndex. A repeated
                 // adult key keeps the last value.
                 if (decodeElementIndex == -1) {
                     reading = 0;
@@ -51,7 +51,7 @@ public final class TravelPlanMembersTordaTro implements GeneratedSerializer {
                     adult = composite.decodeIntElement(serialDescriptor, 0);
                     decodedMask |= 1;
                 } else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

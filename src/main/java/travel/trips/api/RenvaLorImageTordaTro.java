@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for RenvaLorImageApi. Both string elements are required: imageLight is index 0 and
@@ -59,7 +59,7 @@ public final class RenvaLorImageTordaTro implements GeneratedSerializer {
                 } else {
                     // Any index outside 0..1 is reported as an unknown field, and deserialization
                     // returns null.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

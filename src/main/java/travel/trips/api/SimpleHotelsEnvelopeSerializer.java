@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Generic serializer, one instance per payload serializer. The descriptor is therefore built per
@@ -58,7 +58,7 @@ public final class SimpleHotelsEnvelopeSerializer implements GeneratedSerializer
                 } else {
                     // Any index other than 0 is reported as an unknown field, and deserialization
                     // returns null.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

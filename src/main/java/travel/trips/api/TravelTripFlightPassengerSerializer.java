@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for three required int counts: adult (index 0, bit 1), child (index 1, bit 2) and
@@ -64,7 +64,7 @@ public final class TravelTripFlightPassengerSerializer implements GeneratedSeria
                 } else {
                     // Any index other than 0, 1 or 2 is reported as an unknown field, and
                     // deserialization returns null.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a flight segment: arrival (0), departure (1), optional isChanged (2) and
@@ -75,7 +75,7 @@ public final class TravelTripFlightSegmentSerializer implements GeneratedSeriali
                 } else {
                     // Any index outside 0..3 is reported as an unknown field, and deserialization
                     // returns null.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

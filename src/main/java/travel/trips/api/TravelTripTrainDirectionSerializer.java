@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialerrors.SerializationErrors;
+import decoding.DecodingErrors;
 
 /**
  * Serializer for a train direction: required strings locationName (0), countryName (1) and
@@ -77,7 +77,7 @@ public final class TravelTripTrainDirectionSerializer implements GeneratedSerial
                 } else {
                     // Any index outside 0..3 is reported as an unknown field, and deserialization
                     // returns null.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }

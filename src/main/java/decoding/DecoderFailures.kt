@@ -1,7 +1,0 @@
-package decoding
-
-/** The unknown element index helper of [DecodingErrors] under the name these decoders import. */
-object DecoderFailures {
-    @JvmStatic
-    fun onUnknownIndex(index: Int): Nothing = DecodingErrors.onUnknownIndex(index)
-}

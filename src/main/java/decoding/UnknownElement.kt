@@ -1,7 +1,0 @@
-package decoding
-
-/** The unknown element index helper of [DecodingErrors] under the name these decoders import. */
-object UnknownElement {
-    @JvmStatic
-    fun report(index: Int): Nothing = DecodingErrors.unknownIndex(index)
-}

@@ -1,9 +1,0 @@
-package serialfailures
-
-import decoding.DecodingErrors
-
-/** Fails a decode on an element index that the descriptor does not define. */
-object SerialFailures {
-    @JvmStatic
-    fun throwUnknownIndex(index: Int): Nothing = DecodingErrors.unknownIndex(index)
-}

@@ -1,8 +1,7 @@
 package talbenex;
 
 import listitems.ListItem;
-import stringconcat.StringConcat;
-import stringtemplate.SingleFormat;
+import text.StringConcat;
 
 /**
  * Skeleton for a tab row, defined only by its buttons count.
@@ -44,6 +43,6 @@ public final class TalbenexTabsSkeletonItem implements ListItem {
 
 	@Override
 	public String toString() {
-		return SingleFormat.format(this.buttonsCount, "TalbenexTabsSkeletonItem(buttonsCount=", ")");
+		return StringConcat.concat(this.buttonsCount, "TalbenexTabsSkeletonItem(buttonsCount=", ")");
 	}
 }

@@ -1,6 +1,6 @@
 package talrodex;
 
-import deeplink.DeeplinkTarget;
+import deeplinks.DeeplinkTarget;
 
 /**
  * Pairs a deeplink path with its route handler, both fixed at construction.

@@ -1,6 +1,6 @@
 package talrolio;
 
-import feedmodel.FeedCard;
+import pelverix.FeedCard;
 
 import ru.evmebex.core.feed.ui.base.model.actions.FeedCardPosition;
 

@@ -3,8 +3,8 @@ package taltavia
 import java.io.Serializable
 import java.time.OffsetDateTime
 
-import widgetmodel.WidgetLinks
-import widgetmodel.WidgetLogo
+import widgetparts.WidgetLinks
+import widgetparts.WidgetLogo
 
 /**
  * Equality and hashCode cover all nine properties, and a null logo or links hashes as 0.

@@ -1,8 +1,6 @@
 package tariff;
 
-import talmeria.TalmeRiaEvent;
-
-import textformat.StringFormat;
+import text.StringConcat;
 
 /**
  * Screen event that carries whether the new tariff feature toggle is on.
@@ -36,6 +34,6 @@ public final class NewTariffToggleStateReceived implements TalmeRiaEvent {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap("NewTariffToggleStateReceived(isNewTariffFeatureEnabled=", ")", this.isNewTariffFeatureEnabled);
+        return StringConcat.surround("NewTariffToggleStateReceived(isNewTariffFeatureEnabled=", ")", this.isNewTariffFeatureEnabled);
     }
 }

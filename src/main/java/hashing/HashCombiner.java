@@ -18,4 +18,12 @@ public final class HashCombiner {
     public static int combine(int hash, int multiplier, double value) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
+
+    public static int combine(int hash, int multiplier, int value) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -1,8 +1,7 @@
 package talbenex;
 
 import listitems.ListItem;
-import stringconcat.StringConcat;
-import stringformat.PairFormat;
+import text.StringConcat;
 
 /**
  * Skeleton row that needs both the same position and the same height to count as equal.
@@ -54,6 +53,6 @@ public final class TalbenexSkeletonItemOld implements ListItem {
 
 	@Override
 	public String toString() {
-		return PairFormat.format(this.position, "TalbenexSkeletonItemOld(position=", ", height=", ")", this.height);
+		return StringConcat.joinInts(this.position, "TalbenexSkeletonItemOld(position=", ", height=", ")", this.height);
 	}
 }

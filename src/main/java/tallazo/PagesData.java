@@ -1,6 +1,6 @@
 package tallazo;
 
-import outlines.StringOutlines;
+import text.StringConcat;
 
 import pagesstate.PagesState;
 
@@ -41,6 +41,6 @@ public final class PagesData extends PagesState {
 
     @Override
     public final String toString() {
-        return StringOutlines.joinTwoBooleans("PagesData(isReopening=", ", isCalnoLixGranted=", ")", this.isReopening, this.isCalnoLixGranted);
+        return StringConcat.joinBooleans("PagesData(isReopening=", ", isCalnoLixGranted=", ")", this.isReopening, this.isCalnoLixGranted);
     }
 }

@@ -1,12 +1,11 @@
 package tallazo;
 
-import textbuild.StringBuilders;
+import hashing.HashCombiner;
 
-import textend.StringBuilderEnds;
+import text.StringConcat;
 
 import pagesstate.PagesState;
 
-import unnamed.HashMix;
 
 /**
  * Value state for the pages with overlay and lock-screen flags. All three flags take part in
@@ -47,11 +46,11 @@ public final class XiaomiPagesData extends PagesState {
     public final int hashCode() {
         // All three flags that equals compares feed the hash, so equal objects hash alike. Keep
         // the two methods in step.
-        return Boolean.hashCode(this.isMiuiLockScreenApproved) + HashMix.combineBoolean(Boolean.hashCode(this.isReopening) * 31, 31, this.isOverlayPermissionGranted);
+        return Boolean.hashCode(this.isMiuiLockScreenApproved) + HashCombiner.combine(Boolean.hashCode(this.isReopening) * 31, 31, this.isOverlayPermissionGranted);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderEnds.appendBooleanAndBuild(StringBuilders.startWithTwoBooleans("XiaomiPagesData(isReopening=", ", isOverlayPermissionGranted=", ", isMiuiLockScreenApproved=", this.isReopening, this.isOverlayPermissionGranted), this.isMiuiLockScreenApproved, ")");
+        return StringConcat.finishBoolean(StringConcat.startBooleans("XiaomiPagesData(isReopening=", ", isOverlayPermissionGranted=", ", isMiuiLockScreenApproved=", this.isReopening, this.isOverlayPermissionGranted), this.isMiuiLockScreenApproved, ")");
     }
 }

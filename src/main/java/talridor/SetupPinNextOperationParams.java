@@ -1,8 +1,7 @@
 package talridor;
 
-import builders.ToStringBuilders;
-import texts.ToStringEnds;
-import unnamed.HashCombiner;
+import hashing.HashCombiner;
+import text.StringConcat;
 
 /**
  * Immutable value holder of three flags. Two instances are equal exactly when all three flags
@@ -44,6 +43,6 @@ public final class SetupPinNextOperationParams {
 
     @Override
     public final String toString() {
-        return ToStringEnds.appendFlagAndClose(ToStringBuilders.startWithTwoFlags("SetupPinNextOperationParams(isRooted=", ", isExternalBiometricAvailable=", ", firstEntryRenmeRixEnabled=", this.isRooted, this.isExternalBiometricAvailable), this.firstEntryRenmeRixEnabled, ")");
+        return StringConcat.finishBoolean(StringConcat.startBooleans("SetupPinNextOperationParams(isRooted=", ", isExternalBiometricAvailable=", ", firstEntryRenmeRixEnabled=", this.isRooted, this.isExternalBiometricAvailable), this.firstEntryRenmeRixEnabled, ")");
     }
 }

@@ -1,10 +1,10 @@
 package talvevex;
 
-import hashing.Hashes;
+import hashing.HashCombiner;
 
-import text.StringBuilders;
+import text.StringConcat;
 
-import textend.StringEnds;
+import textstart.StringStarts;
 
 /**
  * Value holder for three ints. Equality and hash use all three, so equal placeholders always hash
@@ -50,12 +50,12 @@ public final class BigAvatarPlaceholder {
     public final int hashCode() {
         // Built only from the same three fields that equals compares, which keeps it consistent
         // with equals.
-        return Integer.hashCode(this.background) + Hashes.combine(this.iconTint, Integer.hashCode(this.icon) * 31, 31);
+        return Integer.hashCode(this.background) + HashCombiner.combine(Integer.hashCode(this.icon) * 31, 31, this.iconTint);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start(this.icon, "BigAvatarPlaceholder(icon=", ", iconTint=", ", background=", this.iconTint);
-        return StringEnds.finish(this.background, ")", builder);
+        StringBuilder builder = StringStarts.startValues(this.icon, "BigAvatarPlaceholder(icon=", ", iconTint=", ", background=", this.iconTint);
+        return StringConcat.finishWithLong(this.background, ")", builder);
     }
 }

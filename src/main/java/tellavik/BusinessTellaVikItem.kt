@@ -1,6 +1,6 @@
 package tellavik
 
-import adapter.AdapterItem
+import adapteritems.AdapterItem
 
 internal data class BusinessTellaVikItem(
     val description: String,

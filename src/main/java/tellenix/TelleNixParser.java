@@ -2,7 +2,7 @@ package tellenix;
 
 import kotlin.jvm.functions.Function1;
 
-import deeplink.DeeplinkMatch;
+import deeplinks.DeeplinkMatch;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every caller.

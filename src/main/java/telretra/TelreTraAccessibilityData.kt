@@ -1,6 +1,6 @@
 package telretra
 
-import accessibility.AccessibilityInfo
+import talnotia.AccessibilityInfo
 import actionlabel.ActionLabelVisibility
 
 /**

@@ -2,7 +2,7 @@ package telrobex
 
 import carouselstate.ActionButtonState
 import money.MoneyAmount
-import uikit.UiText
+import uitext.UiText
 
 data class ActionButtonShown(
     val title: UiText,

@@ -1,6 +1,6 @@
 package telrarex
 
-import illustration.Illustration
+import illustrations.Illustration
 import ru.tinkoff.fuel.common.presentation.text.FuelText
 
 /**

@@ -1,8 +1,7 @@
 package telrarex;
 
-import hashing.Hashes;
+import unnamed.HashCodes;
 
-import textbuilder.LabelBuilder;
 
 import textformat.StringConcat;
 
@@ -57,13 +56,13 @@ public final class TelraRexNotificationState {
     @Override
     public int hashCode() {
         // All three flags feed the hash, matching the fields equals compares.
-        int v = Hashes.combine(Boolean.hashCode(this.isVisible) * 0x1F, 0x1F, this.isToggleChecked);
+        int v = HashCodes.mixBoolean(Boolean.hashCode(this.isVisible) * 0x1F, 0x1F, this.isToggleChecked);
         return Boolean.hashCode(this.isToggleEnabled) + v;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = LabelBuilder.appendLabeled("TelraRexNotificationState(isVisible=", ", isToggleChecked=", ", isToggleEnabled=", this.isVisible, this.isToggleChecked);
+        StringBuilder sb = text.StringConcat.startBooleans("TelraRexNotificationState(isVisible=", ", isToggleChecked=", ", isToggleEnabled=", this.isVisible, this.isToggleChecked);
         return StringConcat.appendAndClose(sb, this.isToggleEnabled, ")");
     }
 }

@@ -1,8 +1,8 @@
 package teltabex;
 
-import strings.StringBuilderFinisher;
+import text.StringConcat;
 
-import text.StringBuilderFactory;
+import text.StringBuilders;
 
 import unnamed.HashCodes;
 
@@ -60,7 +60,7 @@ public final class TeltaBexFallback {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create(this.iconResId, "TeltaBexFallback(iconResId=", ", tintResId=", ", backgroundColorResId=", this.tintResId);
-        return StringBuilderFinisher.finish(this.backgroundColorResId, ")", builder);
+        StringBuilder builder = StringBuilders.open("TeltaBexFallback(iconResId=", this.iconResId, ", tintResId=", this.tintResId, ", backgroundColorResId=");
+        return StringConcat.finishWithLong(this.backgroundColorResId, ")", builder);
     }
 }

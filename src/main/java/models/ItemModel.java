@@ -1,0 +1,4 @@
+package models;
+
+// Held by telneria/TelneRiaItem, topup/TopUpItem and uiq/ItemPair; no file reads a member of it.
+public class ItemModel {}

@@ -1,7 +1,7 @@
 package tli;
 
-import effects.ModelEffect;
-import effects.NavigationEffect;
+import sideeffects.ModelSideEffect;
+import sideeffects.NavigationSideEffect;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +24,11 @@ public final class TypePredicate implements Function1 {
             case 0: {
                 // The cast throws ClassCastException if a kind-0 predicate gets something that is
                 // not a NavigationEffect.
-                NavigationEffect action = (NavigationEffect) p0;
+                NavigationSideEffect action = (NavigationSideEffect) p0;
                 return Boolean.valueOf(action instanceof NavigationAction);
             }
             default: {
-                ModelEffect action = (ModelEffect) p0;
+                ModelSideEffect action = (ModelSideEffect) p0;
                 return Boolean.valueOf(action instanceof WrappedAction);
             }
         }

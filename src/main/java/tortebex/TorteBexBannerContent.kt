@@ -1,5 +1,7 @@
 package tortebex
 
+import tortebex.CyriRen as TorteBexCyriRen
+
 /**
  * Shopping sphere contents
  */

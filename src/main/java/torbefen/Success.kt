@@ -1,6 +1,6 @@
 package torbefen
 
-import preapproveshowcasedata.TorbeFenData
+import telsatro.TorbeFenData
 
 import ru.tinkoff.core.components.offers.entities.creative.entity.Creative
 

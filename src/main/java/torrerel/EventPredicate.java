@@ -1,7 +1,7 @@
 package torrerel;
 
-import itemmessages.ItemCommand;
-import itemmessages.ItemEvent;
+import newsitems.NewsCommand;
+import newsitems.NewsEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +26,10 @@ public final class EventPredicate implements Function1 {
             case 0:
                 // null gives false. A non-ItemCommand argument throws on the cast before the
                 // instanceof check.
-                invoke = Boolean.valueOf(((ItemCommand) obj) instanceof Hidden);
+                invoke = Boolean.valueOf(((NewsCommand) obj) instanceof Hidden);
                 break;
             default:
-                invoke = Boolean.valueOf(((ItemEvent) obj) instanceof BalanceState);
+                invoke = Boolean.valueOf(((NewsEvent) obj) instanceof BalanceState);
                 break;
         }
         return invoke;

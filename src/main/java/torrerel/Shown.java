@@ -2,7 +2,7 @@ package torrerel;
 
 import newsitems.NewsAnalyticsEvent;
 
-import textformat.FieldFormat;
+import text.StringConcat;
 
 /**
  * Equality and hash depend only on isBalanceMasked, so two Shown values with the same flag are
@@ -38,6 +38,6 @@ public final class Shown implements BalanceState, NewsAnalyticsEvent {
 
     @Override
     public final String toString() {
-        return FieldFormat.withBoolean("Shown(isBalanceMasked=", ")", this.isBalanceMasked);
+        return StringConcat.surround("Shown(isBalanceMasked=", ")", this.isBalanceMasked);
     }
 }

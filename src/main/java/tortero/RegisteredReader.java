@@ -2,7 +2,7 @@ package tortero;
 
 import readers.Reader;
 
-import strings.StringBuilderUtils;
+import textutil.StringBuilders;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -44,6 +44,6 @@ public final class RegisteredReader {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("RegisteredReader{");
-        return StringBuilderUtils.appendAndBuild(this.id, "}", builder);
+        return StringBuilders.appendAndBuild(this.id, "}", builder);
     }
 }

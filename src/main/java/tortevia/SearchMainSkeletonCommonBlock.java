@@ -2,14 +2,14 @@ package tortevia;
 
 import searchblocks.SearchBlock;
 
-import textutils.TextUtils;
+import text.StringConcat;
 
 public final class SearchMainSkeletonCommonBlock extends SearchBlock {
 
     /**
      * Computed once at construction from hashCode() and the class-name prefix.
      */
-    public final String id = TextUtils.surround(hashCode(), "SearchMainSkeletonCommonBlock(id=", ")");
+    public final String id = StringConcat.wrap(hashCode(), "SearchMainSkeletonCommonBlock(id=", ")");
 
     @Override
     public final String getId() {

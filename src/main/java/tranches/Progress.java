@@ -1,6 +1,6 @@
 package tranches;
 
-import strings.BuilderStrings;
+import textutil.StringBuilders;
 
 import unnamed.HashCodes;
 
@@ -38,6 +38,6 @@ public final class Progress {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Progress(value=").append(this.value).append(", currentSegment=").append(this.currentSegment).append(", segmentCount=");
-        return BuilderStrings.appendAndBuild(this.segmentCount, ")", sb);
+        return StringBuilders.appendAndBuild(this.segmentCount, ")", sb);
     }
 }

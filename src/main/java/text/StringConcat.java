@@ -98,6 +98,11 @@ public final class StringConcat {
         return builder.append(name).append(value).append(suffix).toString();
     }
 
+    /** Ends a started toString with the last field's name, its flag and the suffix (transactiondetails.ScheduleShimmerState). */
+    public static String appendBoolean(StringBuilder builder, String name, boolean value, String suffix) {
+        return builder.append(name).append(value).append(suffix).toString();
+    }
+
     /** Ends a started toString with its last text and the suffix. */
     public static String finishText(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();

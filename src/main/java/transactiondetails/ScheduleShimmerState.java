@@ -25,12 +25,12 @@ public final class ScheduleShimmerState implements mvi.Action {
 
     public final int hashCode() {
         // hashCode dereferences type, so a null type throws here even though equals accepts it.
-        int hash = hashing.HashHelper.combineLong(this.type.hashCode() * 31, 31, this.delay);
+        int hash = hashing.HashCombiner.combine(this.type.hashCode() * 31, 31, this.delay);
         return Boolean.hashCode(this.show) + hash;
     }
 
     public final String toString() {
-        return text.ToStringHelper.appendBoolean(new StringBuilder("ScheduleShimmerState(type=").append(this.type).append(", delay=").append(this.delay),
+        return text.StringConcat.appendBoolean(new StringBuilder("ScheduleShimmerState(type=").append(this.type).append(", delay=").append(this.delay),
                 ", show=", this.show, ")");
     }
 }

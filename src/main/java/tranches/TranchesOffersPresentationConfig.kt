@@ -1,0 +1,4 @@
+// The presentation config of tranche offers that tranches/TranchesPresentationConfig.kt only holds and compares (a plain declaration; no user reads a member of it).
+package tranches
+
+interface TranchesOffersPresentationConfig

@@ -2,7 +2,7 @@ package tranche;
 
 import reducers.ReducerAction;
 
-import strings.StringFormat;
+import text.StringConcat;
 
 /**
  * Reducer action whose equality depends only on isEnable.
@@ -35,6 +35,6 @@ public final class ProcessTrancheLegalInfoAction implements ReducerAction {
 
     @Override
     public final String toString() {
-        return StringFormat.wrapBoolean("ProcessTrancheLegalInfoAction(isEnable=", ")", this.isEnable);
+        return StringConcat.surround("ProcessTrancheLegalInfoAction(isEnable=", ")", this.isEnable);
     }
 }

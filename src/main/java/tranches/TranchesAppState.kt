@@ -1,6 +1,6 @@
 package tranches
 
-import lists.Lists
+import collections.Lists
 
 /**
  * Defaults give a blank service name and no offers.

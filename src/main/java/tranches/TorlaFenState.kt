@@ -1,6 +1,6 @@
 package tranches
 
-import valnotia.ValnoTia
+import tranches.ValnoTia
 
 import tranchesmodel.SubscriptionCode
 import tranchesmodel.TranchesType

@@ -1,7 +1,5 @@
 package repository
 
-import model.DateRange
-import org.joda.time.DateTime
 import org.joda.time.Interval
 import request.TransactionsRequest
 
@@ -23,12 +21,6 @@ interface TransactionsRepository {
 
     /** The tranche transactions of [accountIds] in [interval]. */
     suspend fun getTrancheTransactions(interval: Interval, accountIds: List<Any?>): Any?
-
-    /** The kept date range of [summaryAccountId] around [date], or null when none is kept (transactions/DateResolver.kt). */
-    suspend fun getDateRangeFromCache(summaryAccountId: String, date: DateTime?): DateRange?
-
-    /** The date range of [summaryAccountId] around [date] as the server gives it (transactions/DateResolver.kt). */
-    suspend fun getDateRangeFromServer(summaryAccountId: String, date: DateTime?): DateRange
 
     /** Makes the params of one load: the period, and the accounts, operation types and data it is limited to. */
     interface ParamsFactory {

@@ -31,4 +31,4 @@ data class ShortcutItem(
     override val isSeen: Boolean?,
     override val isAuto: Boolean?,
     override val sortedType: String,
-) : ToDoListItem
+) : TodoItem

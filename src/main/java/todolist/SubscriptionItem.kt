@@ -25,4 +25,4 @@ data class SubscriptionItem(
     override val isSeen: Boolean?,
     override val isAuto: Boolean?,
     override val sortedType: String,
-) : ToDoListItem
+) : TodoItem

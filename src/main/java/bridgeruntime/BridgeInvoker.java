@@ -1,5 +1,6 @@
+// The invoker that zalrovo.FeatureCheckBridgeProxy forwards each call to, with the proxy, the method index and the arguments; the proxy casts the untyped result.
 package bridgeruntime;
 
-/** Passed along by FeatureCheckBridgeProxy; they call no member on it. */
 public interface BridgeInvoker {
+    Object invoke(Object bridge, int method, Object[] args);
 }

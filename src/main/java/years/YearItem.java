@@ -1,8 +1,7 @@
 package years;
 
-import concat.StringConcat;
+import text.StringConcat;
 
-import formatting.IntFormatting;
 
 import listitems.ListItem;
 
@@ -18,7 +17,7 @@ public final class YearItem implements ListItem {
     
     public YearItem(int year) {
         this.year = year;
-        this.id = StringConcat.join(YearItem.class.getName(), "_", year);
+        this.id = StringConcat.concat(YearItem.class.getName(), "_", year);
     }
     
     @Override
@@ -42,6 +41,6 @@ public final class YearItem implements ListItem {
     
     @Override
     public final String toString() {
-        return IntFormatting.wrap(this.year, "YearItem(year=", ")");
+        return StringConcat.concat(this.year, "YearItem(year=", ")");
     }
 }

@@ -1,8 +1,7 @@
 package yr30;
 
-import k2.StringTemplates;
 
-import t.StringConcat;
+import text.StringConcat;
 
 public final class PostcardLoadingItem extends PostcardItem {
 	public final int itemIndex;
@@ -38,6 +37,6 @@ public final class PostcardLoadingItem extends PostcardItem {
 
 	@Override
 	public final String toString() {
-		return StringTemplates.wrap(itemIndex, "PostcardLoadingItem(itemIndex=", ", ratio=1.75)");
+		return StringConcat.concat(itemIndex, "PostcardLoadingItem(itemIndex=", ", ratio=1.75)");
 	}
 }

@@ -1,8 +1,7 @@
 package yr30;
 
-import k2.StringTemplates;
 
-import t.StringConcat;
+import text.StringConcat;
 
 public final class TagLoadingItem extends LoadingItem {
 	public final float ratio;
@@ -35,6 +34,6 @@ public final class TagLoadingItem extends LoadingItem {
 
 	@Override
 	public final String toString() {
-		return StringTemplates.wrap(this.itemIndex, "TagLoadingItem(itemIndex=", ")");
+		return StringConcat.concat(this.itemIndex, "TagLoadingItem(itemIndex=", ")");
 	}
 }

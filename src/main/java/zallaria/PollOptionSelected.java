@@ -1,6 +1,6 @@
 package zallaria;
 
-import stringutils.StringConcat;
+import text.StringConcat;
 
 /**
  * Carries the chosen option index. There is no range check, so negative values are kept.
@@ -32,6 +32,6 @@ public final class PollOptionSelected extends ScreenAction {
 
     @Override
     public final String toString() {
-        return StringConcat.surround(this.optionIndex, "PollOptionSelected(optionIndex=", ")");
+        return StringConcat.concat(this.optionIndex, "PollOptionSelected(optionIndex=", ")");
     }
 }

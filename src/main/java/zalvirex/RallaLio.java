@@ -1,6 +1,6 @@
 package zalvirex;
 
-import strings.StringTemplates;
+import text.StringConcat;
 
 /**
  * Holds the light or dark choice for the status bar and the navigation bar. Equality and hash use
@@ -39,6 +39,6 @@ public final class RallaLio {
 
     @Override
     public final String toString() {
-        return StringTemplates.concat("RallaLio(isStatusBarLight=", ", isNavigationBarLight=", ")", this.isStatusBarLight, this.isNavigationBarLight);
+        return StringConcat.joinBooleans("RallaLio(isStatusBarLight=", ", isNavigationBarLight=", ")", this.isStatusBarLight, this.isNavigationBarLight);
     }
 }

@@ -37,14 +37,14 @@ public final class TimeInterval {
 
     @Override
     public final int hashCode() {
-        int combined = hashing.HashCodes.mixLong(Long.hashCode(this.initialMs) * 31, 31, this.stepMs);
+        int combined = hashing.HashCombiner.combine(Long.hashCode(this.initialMs) * 31, 31, this.stepMs);
         return Long.hashCode(this.maxMs) + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = strings.StringBuilders.withLong(this.initialMs, "ZenroTiaTimeInterval(initialMs=", ", stepMs=");
+        StringBuilder builder = text.StringConcat.startLong(this.initialMs, "ZenroTiaTimeInterval(initialMs=", ", stepMs=");
         builder.append(this.stepMs);
-        return stdlib.StdlibInlines.appendLongAndClose(this.maxMs, ", maxMs=", ")", builder);
+        return text.StringConcat.finishLong(this.maxMs, ", maxMs=", ")", builder);
     }
 }

@@ -2,7 +2,7 @@ package yn00;
 
 import actions.TaggedAction;
 
-import payload.ActionPayload;
+import actionpayload.ActionPayload;
 
 public final class SelectIssueYearAction implements TaggedAction {
 

@@ -1,6 +1,6 @@
 package zalsanor
 
-import uikit.ImageModel
+import uimodel.ImageModel
 import uikit.TextModel
 
 /**

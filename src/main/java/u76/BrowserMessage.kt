@@ -1,0 +1,7 @@
+// The serializable sealed parent that u76's SendAutotestScript (and the u76 browser-message pieces) extend; the serial name picks the subclass.
+package u76
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class BrowserMessage

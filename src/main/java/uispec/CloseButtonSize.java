@@ -1,0 +1,5 @@
+// The size of a close button, which uispec's CloseButton holds, compares by reference and prints; no caller reads its parts.
+package uispec;
+
+public interface CloseButtonSize {
+}

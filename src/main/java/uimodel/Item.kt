@@ -2,6 +2,7 @@ package uimodel
 
 import model.Action
 import model.EntityType
+import xh3.ProductUi
 
 /**
  * entity defaults to ITEM, yet as a constructor parameter callers may pass another type.

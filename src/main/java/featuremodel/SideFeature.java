@@ -1,5 +1,10 @@
-// Held by velnelia/FeatureToggle (create's argument) and velnelia/FeatureKeys; none of them reads a member of it.
+// Held by velnelia/FeatureToggle (create's argument); velnelia/FeatureKeys reads its name (sideFeatureName) to build keys of the form name_suffix.
 package featuremodel;
 
 public class SideFeature {
+    public final String sideFeatureName;
+
+    public SideFeature(String sideFeatureName) {
+        this.sideFeatureName = sideFeatureName;
+    }
 }

@@ -103,6 +103,16 @@ public final class StringConcat {
         return builder.append(name).append(value).append(suffix).toString();
     }
 
+    /** Ends a started toString with two flags: first, the second's name, second, then the suffix (veldanix.VeldaNixChanges). */
+    public static String finishBooleans(String name, String suffix, StringBuilder builder, boolean first, boolean second) {
+        return builder.append(first).append(name).append(second).append(suffix).toString();
+    }
+
+    /** Starts a toString with two float fields: prefix, first, separator, second, then the next field's name (volume.ProgressAmountData). */
+    public static StringBuilder startFloats(String prefix, float first, String separator, float second, String next) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
+    }
+
     /** Ends a started toString with its last text and the suffix. */
     public static String finishText(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -1,6 +1,6 @@
 package vee;
 
-import text.IntFormat;
+import textutils.IntFormat;
 
 /**
  * Compared by value: equal index gives equal events and equal hash codes.

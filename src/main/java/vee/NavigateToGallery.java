@@ -1,6 +1,6 @@
 package vee;
 
-import text.IntFormat;
+import textutils.IntFormat;
 
 /**
  * Compared by imageIndex only; the index is stored as given, with no range check.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import items.IdentifiableItem;
 
-import strings.ObjectFormat;
+import text.StringConcat;
 
 public final class ListItemUi implements IdentifiableItem {
     public final List items;
@@ -16,6 +16,6 @@ public final class ListItemUi implements IdentifiableItem {
     @Override
     public final String getId() {
         // Id is rebuilt from the items on each call, not cached.
-        return ObjectFormat.prefixed("listItemUi_", this.items);
+        return StringConcat.concat("listItemUi_", this.items);
     }
 }

@@ -1,5 +1,7 @@
 package veldalia
 
+import teaser.TeaserParams
+
 /**
  * link and campaignName are nullable, so both need a null check whatever openType is.
  */

@@ -1,5 +1,6 @@
 package veldalia
 
+import teaser.TeaserParams
 import teasercheck.TeaserCheckRequest
 
 /**

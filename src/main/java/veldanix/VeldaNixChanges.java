@@ -1,9 +1,8 @@
 package veldanix;
 
-import strings.StringBuilders;
+import hashing.HashCombiner;
 
-import unnamed.Hashes;
-import unnamed.Strings;
+import text.StringConcat;
 
 /**
  * Value of four change flags. Equality and hash use all four, so two instances match only when
@@ -39,15 +38,15 @@ public final class VeldaNixChanges {
     public final int hashCode() {
         // Folds the flags in declaration order with a factor of 31 between steps. The notification
         // flag is added last without a multiplier.
-        return Boolean.hashCode(this.isNotificationItemsChanged) + Hashes.mix(Hashes.mix(Boolean.hashCode(this.isTitleChanged) * 31, 31, this.isSubtitleChanged), 31, this.isIconResChanged);
+        return Boolean.hashCode(this.isNotificationItemsChanged) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isTitleChanged) * 31, 31, this.isSubtitleChanged), 31, this.isIconResChanged);
     }
 
     /**
      * Output starts with "State(" rather than the class name, then lists all four flags.
      */
     public final String toString() {
-        return Strings.finishWithTwo(", isNotificationItemsChanged=", ")",
-                StringBuilders.startWithTwo("State(isTitleChanged=", ", isSubtitleChanged=", ", isIconResChanged=", this.isTitleChanged, this.isSubtitleChanged),
+        return StringConcat.finishBooleans(", isNotificationItemsChanged=", ")",
+                StringConcat.startBooleans("State(isTitleChanged=", ", isSubtitleChanged=", ", isIconResChanged=", this.isTitleChanged, this.isSubtitleChanged),
                 this.isIconResChanged, this.isNotificationItemsChanged);
     }
 }

@@ -2,7 +2,7 @@ package velnelia;
 
 import featuremodel.SideFeature;
 
-import unnamed.StringConcat;
+import text.StringConcat;
 
 /**
  * Keys take the form name_suffix; for example, "calls" and "on" give "calls_on".

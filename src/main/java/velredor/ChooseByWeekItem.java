@@ -2,11 +2,11 @@ package velredor;
 
 import listitems.ListItem;
 
-import text.ToStrings;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
-import weekdays.WeekDay;
+import schedule.WeekDay;
 
 /**
  * One selectable weekday row.
@@ -52,6 +52,6 @@ public final class ChooseByWeekItem implements ListItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", isChecked=");
-        return ToStrings.appendLast(sb, this.isChecked, ")");
+        return StringConcat.finishBoolean(sb, this.isChecked, ")");
     }
 }

@@ -14,6 +14,6 @@ public final class VelsaNexParser implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DeeplinkRequest request = (DeeplinkRequest) obj;
-        return new VelsaNexData(request.uri().getQueryParameter("channelFlag"), request.uri().getQueryParameter("id"));
+        return new VelsaNexData(request.getUri().getQueryParameter("channelFlag"), request.getUri().getQueryParameter("id"));
     }
 }

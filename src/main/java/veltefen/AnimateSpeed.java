@@ -33,7 +33,7 @@ public final class AnimateSpeed implements PlayerCommand {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.durationMs) + hashing.HashCodes.combineFloat(Float.hashCode(this.from) * 31, 3.0f, 31);
+        return Long.hashCode(this.durationMs) + hashing.HashCombiner.combine(Float.hashCode(this.from) * 31, 3.0f, 31);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package viewstate;
 
-import hashing.HashCodes;
-import strings.StringBuilders;
-import stringtails.StringTails;
+import hashing.HashCombiner;
+import text.StringConcat;
 
 /**
  * Three millisecond durations, compared field by field and combined in the same order for hashing.
@@ -50,15 +49,15 @@ public final class Delays {
     public int hashCode() {
         // Hashes every field that equals compares; when a field is added, update both methods
         // together.
-        return HashCodes.mixLong(Long.hashCode(this.noLoadingDurationMs) * 31, 31, this.minLoadingDurationMs) + Long.hashCode(this.minLoadingAfterFailedRetryDurationMs);
+        return HashCombiner.combine(Long.hashCode(this.noLoadingDurationMs) * 31, 31, this.minLoadingDurationMs) + Long.hashCode(this.minLoadingAfterFailedRetryDurationMs);
     }
 
     @Override
     public String toString() {
         // The output follows field order under the name ViewStateControllerDelays, not the class
         // name.
-        StringBuilder builder = StringBuilders.openWithLong(this.noLoadingDurationMs, "ViewStateControllerDelays(noLoadingDurationMs=", ", minLoadingDurationMs=");
+        StringBuilder builder = StringConcat.startLong(this.noLoadingDurationMs, "ViewStateControllerDelays(noLoadingDurationMs=", ", minLoadingDurationMs=");
         builder.append(this.minLoadingDurationMs);
-        return StringTails.closeWithLong(this.minLoadingAfterFailedRetryDurationMs, ", minLoadingAfterFailedRetryDurationMs=", ")", builder);
+        return StringConcat.finishLong(this.minLoadingAfterFailedRetryDurationMs, ", minLoadingAfterFailedRetryDurationMs=", ")", builder);
     }
 }

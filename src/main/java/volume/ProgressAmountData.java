@@ -38,11 +38,11 @@ public final class ProgressAmountData {
 
     public int hashCode() {
         // Calls amountUnit.hashCode() directly, so amountUnit must be non-null here.
-        return this.amountUnit.hashCode() + formatutil.FormatHelpers.mixFloat(Float.hashCode(this.progressValue) * 31, this.maxValue, 31);
+        return this.amountUnit.hashCode() + hashing.HashCombiner.combine(Float.hashCode(this.progressValue) * 31, this.maxValue, 31);
     }
 
     public String toString() {
-        StringBuilder builder = textbuilder.TextBuilders.startWithFloats("ProgressAmountData(progressValue=", this.progressValue, ", maxValue=", this.maxValue, ", amountUnit=");
+        StringBuilder builder = text.StringConcat.startFloats("ProgressAmountData(progressValue=", this.progressValue, ", maxValue=", this.maxValue, ", amountUnit=");
         builder.append(this.amountUnit);
         builder.append(")");
         return builder.toString();

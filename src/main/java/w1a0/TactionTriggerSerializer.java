@@ -128,7 +128,7 @@ public final class TactionTriggerSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside -1 to 6 is passed to unknownIndex.
-                        serializationerrors.DecodingErrors.unknownIndex(decodeElementIndex);
+                        decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }

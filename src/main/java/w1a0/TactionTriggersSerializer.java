@@ -65,7 +65,7 @@ public final class TactionTriggersSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     // Any index other than -1 or 0 is passed to unknownIndex.
-                    serializationerrors.DecodingErrors.unknownIndex(decodeElementIndex);
+                    decoding.DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }

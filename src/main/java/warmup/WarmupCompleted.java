@@ -1,6 +1,6 @@
 package warmup;
 
-import unnamed.DataClassHelpers;
+import unnamed.HashCodes;
 
 public final class WarmupCompleted implements Event {
     public final WarmupReason reason;
@@ -38,8 +38,8 @@ public final class WarmupCompleted implements Event {
         // Multiplier chain over reason and both counts, then duration. A null reason throws
         // NullPointerException here, although equals and toString accept it.
         int hash = this.reason.hashCode() * 31;
-        hash = DataClassHelpers.hashInt(this.successCount, hash, 31);
-        hash = DataClassHelpers.hashInt(this.failureCount, hash, 31);
+        hash = HashCodes.combineInt(this.successCount, hash, 31);
+        hash = HashCodes.combineInt(this.failureCount, hash, 31);
         return hash + Long.hashCode(this.durationMs);
     }
 

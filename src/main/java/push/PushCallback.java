@@ -1,0 +1,5 @@
+// The push callback that valsaria/ValsaRia only holds beside its source data (as consumer); no file reads a member of it.
+package push;
+
+public interface PushCallback {
+}

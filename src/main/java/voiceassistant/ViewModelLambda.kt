@@ -2,7 +2,7 @@ package voiceassistant
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import extras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 // Gives the view model store or the default creation extras of a lazily resolved owner, chosen by kind
 class ViewModelLambda(val lazyOwner: Lazy<Any>, val kind: Int) : () -> Any {
@@ -13,6 +13,6 @@ class ViewModelLambda(val lazyOwner: Lazy<Any>, val kind: Int) : () -> Any {
             1,2,3,5,7,9,11,13,15,17,19,21,22,23,25,27,28 ->
                 (lazyOwner.value as ViewModelStoreOwner).viewModelStore
             else -> // defaultViewModelCreationExtras
-                ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: EmptyExtras.instance
+                ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
 }

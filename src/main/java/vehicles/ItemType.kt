@@ -1,0 +1,4 @@
+// The item type that vehicles/NewVehicleItem only holds; no file reads a member of it.
+package vehicles
+
+interface ItemType

@@ -1,6 +1,7 @@
 package veltelix
 
 import activationconfig.ConfigData
+import termsevents.TermsEvent
 
 /**
  * Terms event carrying the loaded configuration data for the activation terms.

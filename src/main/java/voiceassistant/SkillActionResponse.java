@@ -2,7 +2,7 @@ package voiceassistant;
 
 import java.util.ArrayList;
 
-import textutil.StringParts;
+import text.StringConcat;
 
 /**
  * Holds the result of a skill action: the action, its contact cards and a deeplink. All fields are
@@ -26,6 +26,6 @@ public final class SkillActionResponse {
         builder.append(", contactCards=");
         builder.append(this.contactCards);
         builder.append(", deeplink=");
-        return StringParts.appendAndFinish(builder, this.deeplink, ")");
+        return StringConcat.finishText(builder, this.deeplink, ")");
     }
 }

@@ -1,8 +1,9 @@
 package vpn;
 
-import helpers.ObjectHelpers;
+import text.StringConcat;
 
-import stringbuild.StringBuilders;
+import textstart.StringStarts;
+import unnamed.HashCodes;
 
 public final class NorbeRa {
     public final long displayTime;
@@ -47,12 +48,12 @@ public final class NorbeRa {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.displayTime) + ObjectHelpers.combineHash(this.icon, Integer.hashCode(this.text) * 31, 31);
+        return Long.hashCode(this.displayTime) + HashCodes.combineInt(this.icon, Integer.hashCode(this.text) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start(this.text, "NorbeRa(text=", ", icon=", ", displayTime=", this.icon);
-        return ObjectHelpers.appendAndBuild(this.displayTime, ")", builder);
+        StringBuilder builder = StringStarts.startValues(this.text, "NorbeRa(text=", ", icon=", ", displayTime=", this.icon);
+        return StringConcat.finishWithLong(this.displayTime, ")", builder);
     }
 }

@@ -1,5 +1,7 @@
 package webmodel;
 
+import webviewmodel.InsetsData;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,5 +1,7 @@
 package webviewmodel;
 
+import webmodel.InsetsDataSerializer;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

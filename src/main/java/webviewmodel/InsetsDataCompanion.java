@@ -1,5 +1,7 @@
 package webviewmodel;
 
+import webmodel.InsetsDataSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 /**

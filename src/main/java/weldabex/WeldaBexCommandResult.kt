@@ -1,0 +1,4 @@
+package weldabex
+
+/** Result of a WeldaBex command: the parent that DeletedRelativesUpdated, RemoteRelativesUpdated and RelativesUpdatedResult implement. */
+interface WeldaBexCommandResult

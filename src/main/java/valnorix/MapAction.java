@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import maps.MapFactory;
+import collections.Maps;
 
 import namedparams.NamedParam;
 
@@ -59,7 +59,7 @@ public final class MapAction implements Function2 {
                 // Builds a group and copies every map entry into it
                 String name = (String) first;
                 List list = (List) second;
-                ParamGroup group = new ParamGroup(name, list, MapFactory.emptyMap());
+                ParamGroup group = new ParamGroup(name, list, Maps.emptyMap());
                 // Entries are copied in insertion order because the map is a LinkedHashMap.
                 for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
                     group.set((String) entry.getKey(), entry.getValue());

@@ -1,6 +1,6 @@
 package xmg0
 
-import bea.Illustration
+import illustrations.Illustration
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI
 
 /**

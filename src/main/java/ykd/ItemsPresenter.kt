@@ -1,7 +1,7 @@
 package ykd
 
 import a240.TextResourcesProvider
-import bea.Illustration
+import illustrations.Illustration
 import bld.QuadTree
 import gzk.R
 import jqk.IconConfig

@@ -28,7 +28,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import collections.Maps;
+import maps.MapFactory;
 import metrics.MetricsDependencies;
 import tordanix.TordaNixDependencies;
 import passkey.PasskeyPrivoNia;
@@ -100,7 +100,7 @@ public abstract class DependencyRegistry {
         // to 29. New entries should keep it distinct in the same way.
         this.commonDependencies = commonDependencies;
         // Maps each dependencies interface to the builder method that provides it
-        this.dependencyMap = Maps.mapOf(new Pair[]{
+        this.dependencyMap = MapFactory.mapOf(new Pair[]{
                 TuplesKt.to(Reflection.getOrCreateKotlinClass(PresetDependencies.class), new IndexedFactory(13)),
                 TuplesKt.to(Reflection.getOrCreateKotlinClass(AdditionalExceptionDataDependencies.class), new BuilderReference(0, this, DependencyRegistry.class, "buildAdditionalExceptionDataDependencies", "buildAdditionalExceptionDataDependencies()Lcom/t/core/auth/auth/di/authExceptionData/AdditionalExceptionDataDependencies;", 0, 11)),
                 TuplesKt.to(Reflection.getOrCreateKotlinClass(AnalyticsAppComponentDependencies.class), new BuilderReference(0, this, DependencyRegistry.class, "buildAnalyticsAppComponentDependencies", "buildAnalyticsAppComponentDependencies()Lcom/t/core/auth/auth/analytics/di/AnalyticsAppComponentDependencies;", 0, 22)),

@@ -3,7 +3,7 @@ package telretix;
 import corecomponent.CoreComponent;
 import corecomponent.CoreComponentHolder;
 
-import collections.Maps;
+import maps.MapFactory;
 
 import giftrepo.RepositoryComponent;
 
@@ -26,6 +26,6 @@ public interface TelreTixModule {
 
     default viewmodels.ViewModelFactory getTelreTixViewModel() {
         // An empty map is passed alongside the view model name.
-        return factories.ViewModelFactories.create("TelreTixViewModel", Maps.emptyMap());
+        return factories.ViewModelFactories.create("TelreTixViewModel", MapFactory.emptyMap());
     }
 }

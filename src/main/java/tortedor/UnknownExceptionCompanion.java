@@ -5,7 +5,7 @@ import app.cash.zipline.internal.bridge.error.UnknownException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
-import collections.Maps;
+import maps.MapFactory;
 
 import throwables.ThrowableStrings;
 
@@ -13,7 +13,7 @@ public final class UnknownExceptionCompanion {
     public static UnknownException toUnknownException(Throwable th) {
         // The stack trace string is sent as the message and userInfo is an empty JSON object. The
         // cause is kept as it is.
-        return new UnknownException(ThrowableStrings.stackTraceString(th), new JsonObject(Maps.emptyMap()), th.getCause());
+        return new UnknownException(ThrowableStrings.stackTraceString(th), new JsonObject(MapFactory.emptyMap()), th.getCause());
     }
 
     public final KSerializer<UnknownException> serializer() {

@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import collections.Maps;
+import maps.MapFactory;
 
 import namedparams.NamedParam;
 
@@ -59,7 +59,7 @@ public final class MapAction implements Function2 {
                 // Builds a group and copies every map entry into it
                 String name = (String) first;
                 List list = (List) second;
-                ParamGroup group = new ParamGroup(name, list, Maps.emptyMap());
+                ParamGroup group = new ParamGroup(name, list, MapFactory.emptyMap());
                 // Entries are copied in insertion order because the map is a LinkedHashMap.
                 for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
                     group.set((String) entry.getKey(), entry.getValue());

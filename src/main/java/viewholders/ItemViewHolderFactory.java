@@ -33,7 +33,7 @@ import loancommon.LoanCommonLayouts;
 
 import torrelix.TorreLixLayouts;
 
-import collections.Maps;
+import maps.MapFactory;
 
 import proposalholders.ProposalHeaderViewHolder;
 
@@ -158,7 +158,7 @@ public final class ItemViewHolderFactory extends BaseViewHolderFactory {
             case 1:
                 // Kind 1 exposes its AmountFieldEvents under the AmountFieldListener class key.
                 // This is the same instance the amount field holders were given.
-                return Maps.mapOf(TuplesKt.to(Reflection.getOrCreateKotlinClass(AmountFieldListener.class), (AmountFieldEvents) this.payload));
+                return MapFactory.mapOf(TuplesKt.to(Reflection.getOrCreateKotlinClass(AmountFieldListener.class), (AmountFieldEvents) this.payload));
             default:
                 return super.getDependencies();
         }

@@ -2,7 +2,7 @@ package webview;
 
 import kotlin.TuplesKt;
 
-import collections.Maps;
+import maps.MapFactory;
 
 /**
  * Result action that holds a callback and the close button type it was built with.
@@ -25,7 +25,7 @@ public final class CloseButtonEvent extends ResultAction {
      * field is set.
      */
     public CloseButtonEvent(EventContext callback, CloseButtonType closeButtonType) {
-        Maps.mapOf(TuplesKt.to("closeButtonType", closeButtonType.value));
+        MapFactory.mapOf(TuplesKt.to("closeButtonType", closeButtonType.value));
         super();
         this.callback = callback;
         this.closeButtonType = closeButtonType;

@@ -2,7 +2,7 @@ package webview;
 
 import kotlin.TuplesKt;
 
-import collections.Maps;
+import maps.MapFactory;
 
 /**
  * Result action that holds a callback and a Reason value.
@@ -24,7 +24,7 @@ public final class ReasonEvent extends ResultAction {
      * reason must not be null, because reason.value is read before super() runs.
      */
     public ReasonEvent(EventContext callback, Reason reason) {
-        Maps.mapOf(TuplesKt.to("reason", reason.value));
+        MapFactory.mapOf(TuplesKt.to("reason", reason.value));
         super();
         this.callback = callback;
         this.reason = reason;

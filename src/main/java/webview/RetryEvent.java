@@ -2,7 +2,7 @@ package webview;
 
 import kotlin.TuplesKt;
 
-import collections.Maps;
+import maps.MapFactory;
 
 /**
  * Result action that holds a callback and an int retry counter.
@@ -25,7 +25,7 @@ public final class RetryEvent extends ResultAction {
      * the map entry.
      */
     public RetryEvent(EventContext callback, int retryCounter) {
-        Maps.mapOf(TuplesKt.to("retryCounter", retryCounter));
+        MapFactory.mapOf(TuplesKt.to("retryCounter", retryCounter));
         super();
         this.callback = callback;
         this.retryCounter = retryCounter;

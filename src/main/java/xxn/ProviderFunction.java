@@ -28,7 +28,7 @@ import fontconfig.FontConfigFlags;
 import fonts.FontStyle;
 import history.HistoryFactory;
 import idprovider.IdProviderDependencies;
-import collections.Maps;
+import maps.MapFactory;
 import alrano.AlraNoActivityCompanion;
 import merchantmarkupapi.AlraNoApi;
 import merchantmarkupapi.AlraNoApiHolder;
@@ -147,7 +147,7 @@ public final class ProviderFunction implements Function0 {
             case 20:
                 // Single-entry map keyed by the IssuingDraroLinPdfData class. The pdf
                 // handler Lazy is forced when this id is invoked.
-                return Maps.mapOf(TuplesKt.to(IssuingDraroLinPdfData.class,
+                return MapFactory.mapOf(TuplesKt.to(IssuingDraroLinPdfData.class,
                         ((MortgageApi) MortgageApiHolder.holder.get()).pdfHandler().getValue()));
             case 21:
                 {

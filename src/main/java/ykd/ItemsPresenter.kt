@@ -1,7 +1,7 @@
 package ykd
 
 import a240.TextResourcesProvider
-import illustrations.Illustration
+import bea.Illustration
 import bld.QuadTree
 import gzk.R
 import jqk.IconConfig

@@ -1,0 +1,4 @@
+package welvevik
+
+/** An event of the grade chips: a marker that welvevik.OnChipUpdate implements. */
+interface ChipEvent

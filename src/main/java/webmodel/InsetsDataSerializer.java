@@ -1,7 +1,5 @@
 package webmodel;
 
-import webviewmodel.InsetsData;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,7 +1,5 @@
 package webviewmodel;
 
-import webmodel.InsetsDataSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

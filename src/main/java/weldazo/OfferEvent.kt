@@ -1,4 +1,0 @@
-package weldazo
-
-/** An event about the chosen offer: a marker that weldazo.OfferChosen implements. */
-interface OfferEvent

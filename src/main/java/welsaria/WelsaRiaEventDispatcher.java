@@ -1,6 +1,7 @@
 package welsaria;
 
-import codepushhandler.WelsaRiaEventHandler;
+import codepushevents.WelsaRiaEvent;
+import zenbetor.EventHandler;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -23,7 +24,7 @@ public final class WelsaRiaEventDispatcher {
     }
 
     public final void dispatch(WelsaRiaEvent event) {
-        for (WelsaRiaEventHandler handler : (List<WelsaRiaEventHandler>) this.handlers) {
+        for (EventHandler handler : (List<EventHandler>) this.handlers) {
             try {
                 handler.handle(event);
             } catch (CancellationException e) {

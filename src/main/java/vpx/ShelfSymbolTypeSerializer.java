@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enumeration.EnumTypeSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.mb.feature.invest.growth.shelves.data.db.entities.ShelfSymbolTypeDb;
 
 /**
@@ -16,7 +16,7 @@ import ru.tinkoff.mb.feature.invest.growth.shelves.data.db.entities.ShelfSymbolT
  */
 public final class ShelfSymbolTypeSerializer implements KSerializer<ShelfSymbolTypeDb> {
     public static final ShelfSymbolTypeSerializer INSTANCE = new ShelfSymbolTypeSerializer();
-    public final EnumTypeSerializer enumSerializer = new EnumTypeSerializer(Reflection.getOrCreateKotlinClass(ShelfSymbolTypeDb.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(ShelfSymbolTypeDb.class), null);
 
     @Override
     public final ShelfSymbolTypeDb deserialize(Decoder decoder) {

@@ -1,6 +1,6 @@
 package zfield
 
-import textres.TextResource
+import text.TextResource
 
 import zfieldsuggest.ZFieldSuggest
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import money.MoneyAmount;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import steppers.StepConfig;
 
@@ -45,11 +45,11 @@ public final class AmountClickLambda implements Function0 {
             case 0:
                 // Example: current 50, fastStep 10 gives 40 before clamping. min must be non-null;
                 // max may be null.
-                MoneyAmount decreased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) config.fastStep).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
+                MoneyAmount decreased = new MoneyAmount(RangesKt.coerceIn(value.value.add(((MoneyAmount) config.fastStep).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
                 function1.invoke(decreased);
                 return Unit.INSTANCE;
             default:
-                MoneyAmount increased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) config.fastStep).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
+                MoneyAmount increased = new MoneyAmount(RangesKt.coerceIn(value.value.add(((MoneyAmount) config.fastStep).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
                 function1.invoke(increased);
                 return Unit.INSTANCE;
         }

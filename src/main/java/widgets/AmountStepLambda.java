@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import money.MoneyAmount;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import steppers.StepConfig;
 
@@ -47,12 +47,12 @@ public final class AmountStepLambda implements Function1 {
             case 0:
                 // Exactly 100 or less uses the normal step. Example: current 10, step 1 gives 11
                 // before clamping. min must be non-null; max may be null.
-                MoneyAmount increased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
+                MoneyAmount increased = new MoneyAmount(RangesKt.coerceIn(value.value.add(((MoneyAmount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE)), min.value, max != null ? max.value : null));
                 function1.invoke(increased);
                 return Unit.INSTANCE;
             default:
                 // Same as case 0 with the step negated and the same clamp.
-                MoneyAmount decreased = new MoneyAmount(RangeUtils.coerceIn(value.value.add(((MoneyAmount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
+                MoneyAmount decreased = new MoneyAmount(RangesKt.coerceIn(value.value.add(((MoneyAmount) ((longValue > 100 ? 1 : (longValue == 100 ? 0 : -1)) > 0 ? config.fastStep : config.step)).value.multiply(BigDecimal.ONE.negate())), min.value, max != null ? max.value : null));
                 function1.invoke(decreased);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enumserial.EnumTypeSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.mb.feature.cx.environment.atmos.impl.data.api.entities.mitatro.ErrorButtonType;
 
 /**
@@ -21,7 +21,7 @@ public final class ErrorButtonTypeSerializer implements KSerializer {
      * Built once per serializer instance. Every user of INSTANCE shares this delegate and its
      * descriptor.
      */
-    public final EnumTypeSerializer enumSerializer = new EnumTypeSerializer(Reflection.getOrCreateKotlinClass(ErrorButtonType.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(ErrorButtonType.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,6 @@
 package taltevio;
 
-import obdevo.EnumWithDefaultSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import ru.tinkoff.mb.feature.confirmation.domain.model.RalroTra;
 public final class RalroTraSerializer implements KSerializer {
     public static final RalroTraSerializer INSTANCE = new RalroTraSerializer();
     // unknown values fall back to RalroTra.UNKNOWN
-    public final EnumWithDefaultSerializer serializer = new EnumWithDefaultSerializer(Reflection.getOrCreateKotlinClass(RalroTra.class), RalroTra.UNKNOWN);
+    public final FallbackEnumSerializer serializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(RalroTra.class), RalroTra.UNKNOWN);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

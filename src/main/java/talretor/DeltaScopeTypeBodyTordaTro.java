@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.operations.impl.data.delta.service.requestbody.DeltaScopeTypeBodyApi;
 
-import serializers.ScopeTypeSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Hands all the work to a ScopeTypeSerializer built for the DeltaScopeTypeBodyApi class, so the
@@ -17,7 +17,7 @@ import serializers.ScopeTypeSerializer;
  */
 public final class DeltaScopeTypeBodyTordaTro implements KSerializer {
     public static final DeltaScopeTypeBodyTordaTro INSTANCE = new DeltaScopeTypeBodyTordaTro();
-    public final ScopeTypeSerializer serializer = new ScopeTypeSerializer(Reflection.getOrCreateKotlinClass(DeltaScopeTypeBodyApi.class), null);
+    public final FallbackEnumSerializer serializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(DeltaScopeTypeBodyApi.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

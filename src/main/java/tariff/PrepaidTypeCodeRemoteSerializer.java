@@ -1,6 +1,6 @@
 package tariff;
 
-import classserializers.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import ru.tinkoff.mb.feature.applications.mobile.domain.data.network.entities.ta
  */
 public final class PrepaidTypeCodeRemoteSerializer implements KSerializer {
     public static final PrepaidTypeCodeRemoteSerializer INSTANCE = new PrepaidTypeCodeRemoteSerializer();
-    public final KClassSerializer enumSerializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(PrepaidTypeCodeRemote.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(PrepaidTypeCodeRemote.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.sme.domain.registration_ip_api.model.application_info.TaxationSystem;
 
-import serializers.DelegatingSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 public final class TaxationSystemSerializer implements KSerializer {
     public static final TaxationSystemSerializer INSTANCE = new TaxationSystemSerializer();
@@ -17,7 +17,7 @@ public final class TaxationSystemSerializer implements KSerializer {
      * All encoding and decoding goes through this delegate for TaxationSystem, and its descriptor
      * is exposed as this serializer's own.
      */
-    public final DelegatingSerializer delegate = new DelegatingSerializer(Reflection.getOrCreateKotlinClass(TaxationSystem.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TaxationSystem.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,6 @@
 package telvavia;
 
-import obdevo.ReflectiveEnumSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockAc
  */
 public final class BlockActionTypeTordaTro implements KSerializer {
     public static final BlockActionTypeTordaTro INSTANCE = new BlockActionTypeTordaTro();
-    public final ReflectiveEnumSerializer enumSerializer = new ReflectiveEnumSerializer(Reflection.getOrCreateKotlinClass(BlockActionTypeApi.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(BlockActionTypeApi.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

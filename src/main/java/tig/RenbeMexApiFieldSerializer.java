@@ -1,6 +1,6 @@
 package tig;
 
-import enums.EnumValueSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import ru.tinkoff.mb.accounts.credit.details.data.service.entity.renbemex.RenbeM
  */
 public final class RenbeMexApiFieldSerializer implements KSerializer {
     public static final RenbeMexApiFieldSerializer INSTANCE = new RenbeMexApiFieldSerializer();
-    public final EnumValueSerializer enumSerializer = new EnumValueSerializer(Reflection.getOrCreateKotlinClass(RenbeMexApiField.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(RenbeMexApiField.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

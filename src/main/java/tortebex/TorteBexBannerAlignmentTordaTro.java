@@ -1,6 +1,6 @@
 package tortebex;
 
-import obdevo.EnumValueSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +21,7 @@ public final class TorteBexBannerAlignmentTordaTro implements KSerializer {
      * Each serializer instance builds one delegate from the Kotlin class, passing null as the
      * second argument.
      */
-    public final EnumValueSerializer delegate = new EnumValueSerializer(Reflection.getOrCreateKotlinClass(TorteBexBannerAlignmentApi.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TorteBexBannerAlignmentApi.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

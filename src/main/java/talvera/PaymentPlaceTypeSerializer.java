@@ -1,6 +1,6 @@
 package talvera;
 
-import enumserializers.EnumValueSerializer;
+import enumserializers.ApiEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +18,7 @@ import ru.tinkoff.hotels.feature.search.network.models.hotel.rates.response.Paym
 public final class PaymentPlaceTypeSerializer implements KSerializer {
 
     public static final PaymentPlaceTypeSerializer INSTANCE = new PaymentPlaceTypeSerializer();
-    public final EnumValueSerializer serializer = new EnumValueSerializer(Reflection.getOrCreateKotlinClass(PaymentPlaceTypeResponse.class));
+    public final ApiEnumSerializer serializer = new ApiEnumSerializer(Reflection.getOrCreateKotlinClass(PaymentPlaceTypeResponse.class));
 
     @Override
     public final SerialDescriptor getDescriptor() {

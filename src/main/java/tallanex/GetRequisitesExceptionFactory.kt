@@ -2,7 +2,7 @@ package tallanex
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import p2pentity.PointerSource
+import ru.tinkoff.mb.feature.payments.p2p.api.entity.PointerSource
 import ru.tinkoff.mb.feature.dratavel.ui.domain.exception.GetRequisitesException
 
 /**

@@ -1,6 +1,6 @@
 package transfer
 
-import entity.PointerSource
+import ru.tinkoff.mb.feature.payments.p2p.api.entity.PointerSource
 import ru.tinkoff.mb.feature.dratavel.ui.domain.exception.GetRequisitesException
 
 /**

@@ -10,7 +10,7 @@ public final class ShortNameValidator {
         this.splitter = splitter;
     }
 
-    public final boolean isValid(FullName fullName) {
+    public final boolean isValid(DocumentNumber fullName) {
         String str = fullName.value;
         if (str == null) {
             str = "";
@@ -22,7 +22,7 @@ public final class ShortNameValidator {
         if (length < 3) {
             return false;
         }
-        NameParts p = ((NameSplitter) this.splitter.getValue()).split(fullName, DFA_APP_POINTER);
+        SplitParts p = ((NameSplitter) this.splitter.getValue()).split(fullName, DFA_APP_POINTER);
         String str2 = p.prefix;
         // Prefix rule: 2 to 10 letters or digits, no ascending run like 1234, and no digit four
         // times in a row.

@@ -1,5 +1,6 @@
 package fragmentcreation
 
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import kotlin.reflect.KClass
@@ -9,4 +10,9 @@ object FragmentCreation {
     @JvmStatic
     fun createFragment(factory: FragmentFactory, fragmentClass: KClass<*>): Fragment =
         fragments.createFragment(factory, fragmentClass, null)
+
+    /** The three-argument form that uor/CreateFragmentA and CreateFragmentB reference: arguments pass through. */
+    @JvmStatic
+    fun createFragment(factory: FragmentFactory, fragmentClass: KClass<*>, arguments: Parcelable?): Fragment =
+        fragments.createFragment(factory, fragmentClass, arguments)
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.fragment.app.FragmentFactory
 
-import fragments.FragmentCreation
+import fragmentcreation.FragmentCreation
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KClass

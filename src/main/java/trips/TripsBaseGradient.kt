@@ -1,6 +1,7 @@
 package trips
 
 import gradient.Gradient
+import widget.BrineLor
 
 data class TripsBaseGradient(
     val code: String,

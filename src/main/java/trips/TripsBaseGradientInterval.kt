@@ -1,6 +1,7 @@
 package trips
 
 import gradient.Gradient
+import widget.BrineLor
 
 /**
  * Gradient widget whose optional beginning and ending title and subtitle pairs may each be null.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import serializers.ValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for Benefit. "type" (bit 1) and "value" (bit 4) are required; "valueMode" (bit 2) and
@@ -42,7 +42,7 @@ public final class BenefitSerializer implements GeneratedSerializer {
       KSerializer nullableValueMode = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer nullableCurrency = BuiltinSerializersKt.getNullable(stringSerializer);
       // The array order must match the element indexes; index 2 is described by ValueSerializer.
-      return new KSerializer[]{stringSerializer, nullableValueMode, ValueSerializer.INSTANCE, nullableCurrency};
+      return new KSerializer[]{stringSerializer, nullableValueMode, DoubleSerializer.INSTANCE, nullableCurrency};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockHorizontalStateApi;
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockTypeApi;
+import telvavia.BlockHorizontalStateTordaTro;
+import telvavia.BlockTypeTordaTro;
 
 /**
  * Serializer for StaticBlockApi. The order of addElement calls fixes each element's index, and
@@ -50,8 +52,8 @@ public final class StaticBlockTordaTro implements GeneratedSerializer {
         // elements are then read, so the mask is 7 (bits 0, 1 and 2).
         if (beginStructure.decodeSequentially()) {
             String decodedId = beginStructure.decodeStringElement(serialDescriptor, 0);
-            BlockHorizontalStateApi decodedState = beginStructure.decodeSerializableElement(serialDescriptor, 1, BlockHorizontalStateTordaTro.INSTANCE, null);
-            blockTypeApi = beginStructure.decodeSerializableElement(serialDescriptor, 2, BlockTypeTordaTro.INSTANCE, null);
+            BlockHorizontalStateApi decodedState = (BlockHorizontalStateApi) beginStructure.decodeSerializableElement(serialDescriptor, 1, BlockHorizontalStateTordaTro.INSTANCE, null);
+            blockTypeApi = (BlockTypeApi) beginStructure.decodeSerializableElement(serialDescriptor, 2, BlockTypeTordaTro.INSTANCE, null);
             str = decodedId;
             blockHorizontalStateApi = decodedState;
             i = 7;
@@ -75,10 +77,10 @@ public final class StaticBlockTordaTro implements GeneratedSerializer {
                         }
                         // The earlier value is passed back so a repeated key can build on what was
                         // already read instead of starting fresh.
-                        decodedType = beginStructure.decodeSerializableElement(serialDescriptor, 2, BlockTypeTordaTro.INSTANCE, decodedType);
+                        decodedType = (BlockTypeApi) beginStructure.decodeSerializableElement(serialDescriptor, 2, BlockTypeTordaTro.INSTANCE, decodedType);
                         seen |= 4;
                     } else {
-                        decodedState = beginStructure.decodeSerializableElement(serialDescriptor, 1, BlockHorizontalStateTordaTro.INSTANCE, decodedState);
+                        decodedState = (BlockHorizontalStateApi) beginStructure.decodeSerializableElement(serialDescriptor, 1, BlockHorizontalStateTordaTro.INSTANCE, decodedState);
                         seen |= 2;
                     }
                 } else {

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.payments.home.impl.data.api.entities.blocks.BlockTypeApi;
+import telvavia.BlockTypeTordaTro;
 
 /**
  * Serializer for a block holding only its type, at index 0.
@@ -39,7 +40,7 @@ public final class UnknownBlockTordaTro implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // In sequential mode the single element is always read, so the mask is 1.
         if (beginStructure.decodeSequentially()) {
-            blockTypeApi = beginStructure.decodeSerializableElement(serialDescriptor, 0, BlockTypeTordaTro.INSTANCE, null);
+            blockTypeApi = (BlockTypeApi) beginStructure.decodeSerializableElement(serialDescriptor, 0, BlockTypeTordaTro.INSTANCE, null);
             i = 1;
         } else {
             BlockTypeApi decodedType = null;
@@ -52,7 +53,7 @@ public final class UnknownBlockTordaTro implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    decodedType = beginStructure.decodeSerializableElement(serialDescriptor, 0, BlockTypeTordaTro.INSTANCE, decodedType);
+                    decodedType = (BlockTypeApi) beginStructure.decodeSerializableElement(serialDescriptor, 0, BlockTypeTordaTro.INSTANCE, decodedType);
                     // Plain assignment works because there is only one bit, and a repeated type
                     // key leaves the mask at 1.
                     seen = 1;

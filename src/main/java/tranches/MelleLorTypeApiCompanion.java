@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.MelleLorTypeApi;
 
-import tranchetypes.MelleLorTypeTordaTro;
+import valritra.MelleLorTypeTordaTro;
 
 public final class MelleLorTypeApiCompanion {
     /**

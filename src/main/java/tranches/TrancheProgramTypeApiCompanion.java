@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.TrancheProgramTypeApi;
 
-import tranchetypes.TrancheProgramTypeTordaTro;
+import valritra.TrancheProgramTypeTordaTro;
 
 public final class TrancheProgramTypeApiCompanion {
     /**

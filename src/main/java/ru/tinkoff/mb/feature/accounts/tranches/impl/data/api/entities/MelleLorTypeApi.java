@@ -1,7 +1,9 @@
 package ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * The kinds of MelleLorTypeApi that its callers name (valritra.MelleLorTypeTordaTro falls back to
+ * PERSONALIZED); tranches.MiriTra holds it.
  */
-public interface MelleLorTypeApi {
+public enum MelleLorTypeApi {
+    PERSONALIZED
 }

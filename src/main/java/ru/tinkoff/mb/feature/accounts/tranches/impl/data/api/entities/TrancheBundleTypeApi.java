@@ -1,7 +1,9 @@
 package ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * The kinds of TrancheBundleTypeApi that its callers name (valritra.TrancheBundleTypeTordaTro falls
+ * back to UNKNOWN); tranches.MiriTra holds it.
  */
-public interface TrancheBundleTypeApi {
+public enum TrancheBundleTypeApi {
+    UNKNOWN
 }

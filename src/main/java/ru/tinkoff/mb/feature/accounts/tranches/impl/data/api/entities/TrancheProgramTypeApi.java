@@ -1,7 +1,9 @@
 package ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * The kinds of TrancheProgramTypeApi that its callers name (valritra.TrancheProgramTypeTordaTro
+ * falls back to CLIENT); tranches.MiriTra holds it.
  */
-public interface TrancheProgramTypeApi {
+public enum TrancheProgramTypeApi {
+    CLIENT
 }

@@ -3,8 +3,7 @@ package wto;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
-import unnamed.StringBuilderEnd;
+import text.StringConcat;
 
 @Serializable
 public final class Timeouts {
@@ -45,7 +44,7 @@ public final class Timeouts {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startWith(this.webViewTimeout, "Timeouts(webViewTimeoutMs=", ", mysticTimeoutMs=");
-        return StringBuilderEnd.appendAndBuild(this.sdui, ")", builder);
+        StringBuilder builder = StringConcat.startLong(this.webViewTimeout, "Timeouts(webViewTimeoutMs=", ", mysticTimeoutMs=");
+        return StringConcat.finishWithLong(this.sdui, ")", builder);
     }
 }

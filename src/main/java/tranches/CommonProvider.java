@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
 import analytics.SymeLixImpl;
 import analytics.AnalyticsHolder;
 
-import bn5.h_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import booking.BookingComponent;
 import booking.BookingHolder;
@@ -168,7 +168,7 @@ public final class CommonProvider implements Function0 {
                 {
                     RoomDetailsDestinationInfo info = RoomDetailsDestinationInfo.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new h_2("ru.tinkoff.hotels.feature.hotel.booking.room.ui.navigation.RoomDetailsDestination.Info",
+                    return new ObjectSerializer("ru.tinkoff.hotels.feature.hotel.booking.room.ui.navigation.RoomDetailsDestination.Info",
                             info, annotations);
                 }
             case 19:

@@ -14,7 +14,7 @@ public final class SelectedFormTypePersistentCompanion {
         KClass baseClass = Reflection.getOrCreateKotlinClass(SelectedFormTypePersistent.class);
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(CalculatorFormType.class), Reflection.getOrCreateKotlinClass(DefaultFormType.class),
                 Reflection.getOrCreateKotlinClass(UnselectedFormType.class)};
-        KSerializer[] serializers = {new bn5.h_2("Calculator", CalculatorFormType.INSTANCE, new Annotation[0]), new bn5.h_2("Default", DefaultFormType.INSTANCE, new Annotation[0]), new bn5.h_2("Unselected", UnselectedFormType.INSTANCE, new Annotation[0])};
+        KSerializer[] serializers = {new kotlinx.serialization.internal.ObjectSerializer("Calculator", CalculatorFormType.INSTANCE, new Annotation[0]), new kotlinx.serialization.internal.ObjectSerializer("Default", DefaultFormType.INSTANCE, new Annotation[0]), new kotlinx.serialization.internal.ObjectSerializer("Unselected", UnselectedFormType.INSTANCE, new Annotation[0])};
         return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.insurance.travel.data.storage.persistent.SelectedFormTypePersistent",
                 baseClass, subclasses, serializers, new Annotation[0]);
     }

@@ -79,14 +79,14 @@ class ServiceFactory(
             0 -> {
                 // The first argument is a serial name and the second the destination object
                 // instance.
-                bn5.h_2(
+                kotlinx.serialization.internal.ObjectSerializer(
                     "ru.evmebex.lifestyle.grocery.ui.navigation.TelmeNexDestination.SelectAlbeVoScreenDestination",
                     SelectAlbeVoScreenDestination,
                     arrayOf<Annotation>()
                 )
             }
             1 -> {
-                bn5.h_2(
+                kotlinx.serialization.internal.ObjectSerializer(
                     "ru.evmebex.lifestyle.grocery.ui.navigation.TelmeNexDestination.LorvaBexScreenDestination",
                     LorvaBexScreenDestination,
                     arrayOf<Annotation>()

@@ -37,14 +37,14 @@ public final class EldeVoWebViewPostMessageCompanion {
         // EldeVoWebViewPostMessage.
         KSerializer[] kSerializerArr = {
                 RefreshAccountDetailsSerializer.INSTANCE,
-                new bn5.h_2("custom_saving_refreshSyleRen", RefreshSyleRen.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
+                new kotlinx.serialization.internal.ObjectSerializer("custom_saving_refreshSyleRen", RefreshSyleRen.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
                 RefreshActiveAccountOptionSerializer.INSTANCE,
-                new bn5.h_2("custom_saving_refreshCrowdfunding", RefreshCrowdfunding.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
-                new bn5.h_2("custom_saving_refreshListOwnerSharedResources", RefreshListOwnerSharedResources.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
-                new bn5.h_2("custom_saving_refreshListPelreTor", RefreshListPelreTor.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
-                new bn5.h_2("custom_saving_refreshListSharedResources", RefreshListSharedResources.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
+                new kotlinx.serialization.internal.ObjectSerializer("custom_saving_refreshCrowdfunding", RefreshCrowdfunding.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
+                new kotlinx.serialization.internal.ObjectSerializer("custom_saving_refreshListOwnerSharedResources", RefreshListOwnerSharedResources.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
+                new kotlinx.serialization.internal.ObjectSerializer("custom_saving_refreshListPelreTor", RefreshListPelreTor.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
+                new kotlinx.serialization.internal.ObjectSerializer("custom_saving_refreshListSharedResources", RefreshListSharedResources.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
                 RefreshEvriVelSerializer.INSTANCE,
-                new bn5.h_2("custom_saving_refreshSolteTec", RefreshSolteTec.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
+                new kotlinx.serialization.internal.ObjectSerializer("custom_saving_refreshSolteTec", RefreshSolteTec.INSTANCE, new Annotation[]{new ClassAnnotation(15)}),
                 RefreshUiObjectParamsSerializer.INSTANCE
         };
         Annotation[] annotationArr = new Annotation[1];

@@ -136,7 +136,7 @@ public final class SerializerProvider implements Function0 {
             case 18:
                 // The serial name is part of the encoded form. Renaming it breaks reading data
                 // written under the old name.
-                return new bn5.h_2("ru.tinkoff.hotels.feature.search.network.models.favouritescollections.response.SearchHotelPointsByCollectionResponse.MapFrameOutput.HotelPin.UnknownPin", UnknownPin.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("ru.tinkoff.hotels.feature.search.network.models.favouritescollections.response.SearchHotelPointsByCollectionResponse.MapFrameOutput.HotelPin.UnknownPin", UnknownPin.INSTANCE, new Annotation[0]);
             case 19:
                 return new ArrayListSerializer(PinItemSerializer.INSTANCE);
             case 20:

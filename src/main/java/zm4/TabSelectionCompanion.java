@@ -22,7 +22,7 @@ public final class TabSelectionCompanion {
         Unselected unselected = Unselected.INSTANCE;
         Annotation[] annotationArr = new Annotation[0];
         // Unselected has no fields. Its single INSTANCE is registered under its full serial name.
-        bn5.h_2 unselectedSerializer = new bn5.h_2("ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection.Unselected", unselected, annotationArr);
+        kotlinx.serialization.internal.ObjectSerializer unselectedSerializer = new kotlinx.serialization.internal.ObjectSerializer("ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection.Unselected", unselected, annotationArr);
         SelectedSerializer selectedSerializer = SelectedSerializer.INSTANCE;
         Annotation[] annotationArr2 = new Annotation[0];
         return new kotlinx.serialization.SealedClassSerializer("ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection", baseClass, subclasses, new KSerializer[]{selectedSerializer, unselectedSerializer}, annotationArr2);

@@ -1,6 +1,8 @@
 package repository
 
+import org.joda.time.DateTime
 import org.joda.time.Interval
+import periods.DateRange
 import request.TransactionsRequest
 
 /**
@@ -21,6 +23,12 @@ interface TransactionsRepository {
 
     /** The tranche transactions of [accountIds] in [interval]. */
     suspend fun getTrancheTransactions(interval: Interval, accountIds: List<Any?>): Any?
+
+    /** The kept date range of the summary account around [date], or null when none is kept. */
+    suspend fun getDateRangeFromCache(summaryAccountId: String, date: DateTime?): DateRange?
+
+    /** The date range of the summary account around [date], as the server gives it. */
+    suspend fun getDateRangeFromServer(summaryAccountId: String, date: DateTime?): DateRange
 
     /** Makes the params of one load: the period, and the accounts, operation types and data it is limited to. */
     interface ParamsFactory {

@@ -1,7 +1,7 @@
 package transactions
 
-import model.DateRange
 import org.joda.time.DateTime
+import periods.DateRange
 import repository.TransactionsRepository
 
 class DateResolver(val store: TransactionsRepository) {

@@ -2,7 +2,9 @@ package part4tests
 
 import filtering.TransactionsFilter
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
 import org.joda.time.Interval
+import periods.DateRange
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import period.PeriodProvider
@@ -28,6 +30,10 @@ class FallbackTransactionsLoaderTest {
         override val requestTracer: TransactionsRepository.RequestTracer get() = error("not used here")
 
         override suspend fun getTrancheTransactions(interval: Interval, accountIds: List<Any?>): Any? = error("not used here")
+
+        override suspend fun getDateRangeFromCache(summaryAccountId: String, date: DateTime?): DateRange? = error("not used here")
+
+        override suspend fun getDateRangeFromServer(summaryAccountId: String, date: DateTime?): DateRange = error("not used here")
     }
 
     private val periods = object : PeriodProvider {

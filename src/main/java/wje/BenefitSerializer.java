@@ -41,7 +41,7 @@ public final class BenefitSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer nullableValueMode = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer nullableCurrency = BuiltinSerializersKt.getNullable(stringSerializer);
-      // The array order must match the element indexes; index 2 is described by ValueSerializer.
+      // The array order must match the element indexes; index 2 is described by DoubleSerializer.
       return new KSerializer[]{stringSerializer, nullableValueMode, DoubleSerializer.INSTANCE, nullableCurrency};
    }
 

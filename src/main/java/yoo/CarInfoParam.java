@@ -12,4 +12,11 @@ public final class CarInfoParam {
         this.regNumber = (mask & 2) == 0 ? null : regNumber;
         this.bodyNumber = (mask & 4) == 0 ? null : bodyNumber;
     }
+
+    // The defaults form that yoo.CarInfoMapper calls: a set bit of defaults leaves that element at its default, null.
+    public CarInfoParam(String vin, String regNumber, String bodyNumber, int defaults) {
+        this.vin = (defaults & 1) != 0 ? null : vin;
+        this.regNumber = (defaults & 2) != 0 ? null : regNumber;
+        this.bodyNumber = (defaults & 4) != 0 ? null : bodyNumber;
+    }
 }

@@ -1,0 +1,10 @@
+// Whether the mortgage terms screen shows its duration picker and which duration it marks, as weldazo.ShowDuration posts Visible(term), weldazo.HideDuration posts Hidden, termsscreen.WeldaZoViewStateMapper reads selectedDuration and weldazo.StateSlice holds it.
+package ru.tinkoff.mb.feature.applications.conditions.v3.mortgage.bind.weldazo.redesign.domain.entity
+
+sealed interface DurationModalState {
+    /** The picker is hidden. */
+    object Hidden : DurationModalState
+
+    /** The picker is shown with [selectedDuration] (in months) marked. */
+    data class Visible(val selectedDuration: Int) : DurationModalState
+}

@@ -1,6 +1,6 @@
 package valmerex;
 
-import classserial.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -26,7 +26,7 @@ public final class OffersTriggerPackTypeTordaTro implements KSerializer {
 	/**
 	 * Built once per instance. Both the descriptor and the encoding come from this delegate.
 	 */
-	public final KClassSerializer delegate = new KClassSerializer(Reflection.getOrCreateKotlinClass(OffersTriggerPackTypeApi.class), null);
+	public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(OffersTriggerPackTypeApi.class), null);
 
 	@Override
 	public final Object deserialize(Decoder decoder) {

@@ -6,7 +6,7 @@ import images.ImageSource
 
 import items.Identifiable
 
-import ru.tinkoff.mb.feature.lifestyle.entities.entertainment.entity.EntertainmentObjectType
+import ru.evmebex.lifestyle.entertainment.feature.venues.data.entities.EntertainmentObjectType
 
 internal data class VenueItem(
     val venueTitle: String,

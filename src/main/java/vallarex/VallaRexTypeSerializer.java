@@ -1,6 +1,6 @@
 package vallarex;
 
-import classserial.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.lifestyle.config.data.widget.VallaRexType;
 
 /**
- * Forwards encoding, decoding and the descriptor to a ClassSerializer built for VallaRexType.
+ * Forwards encoding, decoding and the descriptor to a FallbackEnumSerializer built for VallaRexType.
  * The wire format is whatever that delegate defines.
  */
 public final class VallaRexTypeSerializer implements KSerializer {
     public static final VallaRexTypeSerializer INSTANCE = new VallaRexTypeSerializer();
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(VallaRexType.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(VallaRexType.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

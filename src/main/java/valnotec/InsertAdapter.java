@@ -131,7 +131,7 @@ import ru.tinkoff.mb.feature.garrotia.data.api.entities.ArrestTypeApi;
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.BrasavoOperationCategoryDb;
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.BrasavoOperationSourceTypeDb;
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.db.entities.operations.BrasavoOperationTypeDb;
-import ru.evmebex.lifestyle.entertainment.feature.venues.data.entities.EntertainmentObjectType;
+import ru.tinkoff.mb.feature.lifestyle.entities.entertainment.entity.EntertainmentObjectType;
 import ru.tinkoff.mb.feature.operations.impl.data.delta.db.entities.ObneTiaDb;
 
 import servicecitiesdao.ServicesCitiesPaginationDao;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.lifestyle.entities.cashback.VelvaTia;
 
-import serializers.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Implements the raw KSerializer type, so values pass through as Object and are cast to
@@ -21,7 +21,7 @@ public final class VelvaTiaSerializerImpl implements KSerializer {
      * All encoding, decoding and the descriptor come from this one delegate, which keeps the three
      * consistent with each other.
      */
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(VelvaTia.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(VelvaTia.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -16,7 +16,7 @@ import listitem.EntertainmentItem
 import mvp.BaseMvpActivity
 import pagination.PaginationAdapter
 import routing.CylaNex
-import ru.evmebex.lifestyle.entertainment.feature.venues.data.entities.EntertainmentObjectType
+import ru.tinkoff.mb.feature.lifestyle.entities.entertainment.entity.EntertainmentObjectType
 import ru.tinkoff.mb.lifestyle.cinema.ui.movie.list.CinemaListActivity
 import ru.tinkoff.mb.lifestyle.common.databinding.LifestyleCommonActivityVenueListBinding
 import ru.tinkoff.mb.lifestyle.common.ui.entertainment.list.VenueListPresenter

@@ -5,7 +5,7 @@ import common.OptionalValue
 import kotlinx.coroutines.launch
 import logging.Logging
 import pagesource.PageSource
-import ru.evmebex.lifestyle.entertainment.feature.venues.data.entities.EntertainmentObjectType
+import ru.tinkoff.mb.feature.lifestyle.entities.entertainment.entity.EntertainmentObjectType
 import ru.tinkoff.mb.lifestyle.common.ui.entertainment.list.VenueListPresenter
 import screenstate.ScreenState
 

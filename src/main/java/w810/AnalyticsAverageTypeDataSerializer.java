@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.operations.config.data.entity.AnalyticsAverageTypeData;
 
-import serialization.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
- * Delegates everything to a KClassSerializer built for AnalyticsAverageTypeData. The descriptor,
+ * Delegates everything to a FallbackEnumSerializer built for AnalyticsAverageTypeData. The descriptor,
  * encoding and decoding all come from it.
  */
 public final class AnalyticsAverageTypeDataSerializer implements KSerializer {
     public static final AnalyticsAverageTypeDataSerializer INSTANCE = new AnalyticsAverageTypeDataSerializer();
-    public final KClassSerializer serializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(AnalyticsAverageTypeData.class), null);
+    public final FallbackEnumSerializer serializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(AnalyticsAverageTypeData.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

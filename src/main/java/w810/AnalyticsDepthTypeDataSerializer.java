@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.operations.config.data.entity.AnalyticsDepthTypeData;
 
-import serialization.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
- * Delegates everything to a KClassSerializer built for AnalyticsDepthTypeData. The descriptor,
+ * Delegates everything to a FallbackEnumSerializer built for AnalyticsDepthTypeData. The descriptor,
  * encoding and decoding all come from it.
  */
 public final class AnalyticsDepthTypeDataSerializer implements KSerializer {
     public static final AnalyticsDepthTypeDataSerializer INSTANCE = new AnalyticsDepthTypeDataSerializer();
-    public final KClassSerializer serializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(AnalyticsDepthTypeData.class), null);
+    public final FallbackEnumSerializer serializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(AnalyticsDepthTypeData.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

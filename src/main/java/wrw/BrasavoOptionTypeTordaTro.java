@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.invest.capital.config.impl.resource.brasavo.setautopayment.BrasavoOptionTypeApi;
 
-import serializers.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * All of the work is delegated to enumSerializer, so the descriptor and the wire form are whatever
@@ -17,7 +17,7 @@ import serializers.ClassSerializer;
  */
 public final class BrasavoOptionTypeTordaTro implements KSerializer {
     public static final BrasavoOptionTypeTordaTro INSTANCE = new BrasavoOptionTypeTordaTro();
-    public final ClassSerializer enumSerializer = new ClassSerializer(Reflection.getOrCreateKotlinClass(BrasavoOptionTypeApi.class), null);
+    public final FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(BrasavoOptionTypeApi.class), null);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

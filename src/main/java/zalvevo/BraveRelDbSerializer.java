@@ -1,6 +1,6 @@
 package zalvevo;
 
-import dbserialization.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.kids.tasks.data.db.entity.BraveRelDb;
 
 /**
- * Delegates all work to a ClassSerializer for BraveRelDb; the descriptor is the delegate's
+ * Delegates all work to a FallbackEnumSerializer for BraveRelDb; the descriptor is the delegate's
  * own.
  */
 public final class BraveRelDbSerializer implements KSerializer {
     public static final BraveRelDbSerializer INSTANCE;
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(BraveRelDb.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(BraveRelDb.class), null);
 
     static {
         final BraveRelDbSerializer braveRelDbSerializer = new BraveRelDbSerializer();

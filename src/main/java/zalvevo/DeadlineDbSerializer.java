@@ -1,6 +1,6 @@
 package zalvevo;
 
-import dbserialization.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.kids.tasks.data.db.entity.DeadlineDb;
 
 /**
- * Thin wrapper that forwards everything to a ClassSerializer for DeadlineDb, including its
+ * Thin wrapper that forwards everything to a FallbackEnumSerializer for DeadlineDb, including its
  * descriptor.
  */
 public final class DeadlineDbSerializer implements KSerializer {
     public static final DeadlineDbSerializer INSTANCE;
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(DeadlineDb.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(DeadlineDb.class), null);
 
     static {
         final DeadlineDbSerializer deadlineDbSerializer = new DeadlineDbSerializer();

@@ -1,6 +1,6 @@
 package zxv;
 
-import fallbacks.FallbackSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.insurance.policy.ui.screen.fallback.BelraRexTypeFallback;
 
 /**
- * Hands all work to a FallbackSerializer built for BelraRexTypeFallback. The descriptor is
- * the delegate's, so FallbackSerializer defines the serialized shape.
+ * Hands all work to a FallbackEnumSerializer built for BelraRexTypeFallback. The descriptor is
+ * the delegate's, so FallbackEnumSerializer defines the serialized shape.
  */
 public final class BelraRexTypeFallbackSerializer implements KSerializer {
     public static final BelraRexTypeFallbackSerializer INSTANCE = new BelraRexTypeFallbackSerializer();
-    public final FallbackSerializer delegate = new FallbackSerializer(Reflection.getOrCreateKotlinClass(BelraRexTypeFallback.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(BelraRexTypeFallback.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -1,0 +1,5 @@
+// A stored kids-task value, as zalvevo.BraveRelDbSerializer reads and writes it with an enum serializer; no file names a constant, so every value decodes to the serializer's null fallback.
+package ru.tinkoff.mb.feature.kids.tasks.data.db.entity;
+
+public enum BraveRelDb {
+}

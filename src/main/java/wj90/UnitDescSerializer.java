@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.mb.feature.travel.tcrm.offers.ui.control.UnitDesc;
 
-import serialization.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
- * Serializer that passes every call on to a KClassSerializer built for UnitDesc.
+ * Serializer that passes every call on to a FallbackEnumSerializer built for UnitDesc.
  */
 public final class UnitDescSerializer implements KSerializer {
     public static final UnitDescSerializer INSTANCE;
-    public final KClassSerializer serializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(UnitDesc.class), null);
+    public final FallbackEnumSerializer serializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(UnitDesc.class), null);
 
     static {
         INSTANCE = new UnitDescSerializer();

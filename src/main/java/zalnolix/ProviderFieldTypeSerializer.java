@@ -1,6 +1,6 @@
 package zalnolix;
 
-import classserializers.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,15 +12,15 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.mb.feature.payments.entities.common.api.ProviderFieldType;
 
 /**
- * All work is delegated to a KClassSerializer built for ProviderFieldType, so the descriptor and
+ * All work is delegated to a FallbackEnumSerializer built for ProviderFieldType, so the descriptor and
  * the wire format are the delegate's.
  */
 public final class ProviderFieldTypeSerializer implements KSerializer {
-    public final KClassSerializer delegate;
+    public final FallbackEnumSerializer delegate;
     public static final ProviderFieldTypeSerializer INSTANCE = new ProviderFieldTypeSerializer();
 
     public ProviderFieldTypeSerializer() {
-        this.delegate = new KClassSerializer(Reflection.getOrCreateKotlinClass(ProviderFieldType.class), null);
+        this.delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(ProviderFieldType.class), null);
     }
 
     @Override

@@ -43,4 +43,6 @@ class FallbackEnumSerializer<E : Enum<E>>(enumClass: KClass<E>, private val fall
     fun encodeValue(encoder: Encoder, value: E) = encode(encoder, value)
 
     fun serializeValue(encoder: Encoder, value: E) = encode(encoder, value)
+
+    fun write(encoder: Encoder, value: E) = encode(encoder, value)
 }

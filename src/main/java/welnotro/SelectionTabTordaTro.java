@@ -1,6 +1,6 @@
 package welnotro;
 
-import classserial.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ public final class SelectionTabTordaTro implements KSerializer {
      * Everything is delegated to this class serializer, so descriptor, reading and writing all
      * follow it.
      */
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(WelnoTroScreenSelectionTabApi.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(WelnoTroScreenSelectionTabApi.class), null);
 
     public WelnoTroScreenSelectionTabApi deserialize(Decoder decoder) {
         return (WelnoTroScreenSelectionTabApi) this.delegate.deserialize(decoder);

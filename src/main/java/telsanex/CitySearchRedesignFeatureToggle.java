@@ -4,7 +4,7 @@ import featuregroups.NamedFeatureGroup;
 import featuretoggles.FeatureGroup;
 import featuretoggles.FeatureToggle;
 
-import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
+import ru.evmebex.loyalty.feature.prirerel.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
 
 /**
  * Initializing this class also initializes CitySearchRedesignRemote1930FeatureData, because

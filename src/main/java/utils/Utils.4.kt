@@ -110,7 +110,7 @@ import q2.e0_2
 import ru.tinkoff.core.components.uikit.button.TortaRo
 import ru.tinkoff.core.components.uikit.layout.cell.UiKitCellLayout
 import ru.tinkoff.core.quest.common.stepper.StepperView
-import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData
+import ru.evmebex.loyalty.feature.prirerel.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData
 import ru.tinkoff.mb.feature.appointment.entities.Appointment
 
 import sbp.SbpChecks

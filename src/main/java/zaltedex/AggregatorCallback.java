@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ru.tinkoff.core.components.uikit.bottomsheet.TuiBottomSheetBehavior;
-import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
+import ru.evmebex.loyalty.feature.prirerel.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
 import ru.tinkoff.lifestyle.main.navigation.api.internal.ZaldeRaAggregatorDirection;
 
 /**

@@ -1,6 +1,6 @@
 package zaltedex;
 
-import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
+import ru.evmebex.loyalty.feature.prirerel.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;
 
 public final class SearchContentData {
     public final CitySearchRedesignRemote1930FeatureData featureData;

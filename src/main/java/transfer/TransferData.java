@@ -6,7 +6,7 @@ import java.util.List;
 
 import money.Money;
 
-import util.ListUtils;
+import collectionutils.ListUtils;
 
 /**
  * Immutable transfer snapshot. Fields hold exactly what was passed, with no checks.

@@ -1,6 +1,6 @@
 package transfers;
 
-import currency.CurrencyInfo;
+import payment.CurrencyInfo;
 import search.SearchQuery;
 
 /**

@@ -2,7 +2,7 @@ package tranches
 
 import listitems.ListItem
 
-import texts.TextSource
+import textsources.TextSource
 
 /**
  * Every instance shares one fixed id, whatever its title or masking.

@@ -1,0 +1,15 @@
+package semantics;
+
+/** A named semantics key under which a view is tagged for tests. */
+public final class TagKey {
+    public final String name;
+
+    public TagKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -7,9 +7,4 @@ public final class TagKey {
     public TagKey(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

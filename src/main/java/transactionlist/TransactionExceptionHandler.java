@@ -18,8 +18,8 @@ public final class TransactionExceptionHandler
 
     public TransactionExceptionHandler(final CoroutineExceptionHandler.Key key, final ErrorSink handler)
     {
-        super(key);
         this.handler = handler;
+        super(key);
     }
 
     @Override

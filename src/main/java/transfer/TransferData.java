@@ -6,7 +6,7 @@ import java.util.List;
 
 import money.Money;
 
-import collectionutils.ListUtils;
+import util.ListUtils;
 
 /**
  * Immutable transfer snapshot. Fields hold exactly what was passed, with no checks.

@@ -1,6 +1,0 @@
-package autopayment;
-
-/** An action an autopayment takes. */
-public enum AutopaymentAction {
-    NOTIFICATION,
-}

@@ -1,5 +1,0 @@
-package choosetermsevents;
-
-/** A step of the choose-terms flow. */
-public enum TermsStep {
-}

@@ -1,6 +1,0 @@
-package credittype;
-
-/** The kind of a credit product. */
-public enum CreditType {
-    AUTO_CREDIT,
-}

@@ -1,6 +1,0 @@
-package feedstatus;
-
-/** Whether the feed can be accessed. */
-public enum FeedAccessState {
-    BLOCKED,
-}

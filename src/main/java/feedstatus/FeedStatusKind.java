@@ -1,5 +1,0 @@
-package feedstatus;
-
-/** The kind of status a feed shows. */
-public enum FeedStatusKind {
-}

@@ -1,6 +1,0 @@
-package models;
-
-/** Where content sits in its container. */
-public enum ContentPosition {
-    START,
-}

@@ -1,6 +1,0 @@
-package offertypes;
-
-/** A screen of the offers flow. */
-public enum OfferScreen {
-    MAIN,
-}

@@ -1,6 +1,0 @@
-package paymentaction;
-
-/** An action offered on a payment. */
-public enum PaymentAction {
-    PAY,
-}

@@ -1,6 +1,0 @@
-package paymentaction;
-
-/** The kind of a payment action. */
-public enum PaymentActionKind {
-    PAY,
-}

@@ -1,6 +1,0 @@
-package paymentsource;
-
-/** Where a payment was started from. */
-public enum PaymentSourceType {
-    TEMPLATE,
-}

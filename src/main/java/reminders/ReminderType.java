@@ -1,6 +1,0 @@
-package reminders;
-
-/** The kind of a payment reminder. */
-public enum ReminderType {
-    NOTIFICATION,
-}

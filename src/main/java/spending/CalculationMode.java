@@ -1,6 +1,0 @@
-package spending;
-
-/** How spending is calculated. */
-public enum CalculationMode {
-    RETRO,
-}

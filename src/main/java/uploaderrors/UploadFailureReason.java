@@ -1,5 +1,0 @@
-package uploaderrors;
-
-/** Why an image upload failed. */
-public enum UploadFailureReason {
-}

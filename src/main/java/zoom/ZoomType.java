@@ -1,6 +1,0 @@
-package zoom;
-
-/** The direction of a zoom step. */
-public enum ZoomType {
-    ZOOM_IN,
-}

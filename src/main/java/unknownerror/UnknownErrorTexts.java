@@ -1,6 +1,6 @@
 package unknownerror;
 
-import texts.TextModel;
+import mitevan.TextModel;
 
 /**
  * Pair of text models for the unknown error screen, fixed at construction.

@@ -1,0 +1,6 @@
+package task
+
+/** One warm-up task; usecase/WarmupTaskRunner.kt executes each in turn before running the finalizers. */
+interface WarmupTask {
+    suspend fun execute()
+}

@@ -1,0 +1,6 @@
+package lists
+
+/** Gives the list for a key; vallevex/KeyedListLoader.kt fetches once per key and caches the result. */
+interface KeyedListSource {
+    suspend fun fetch(key: String): List<Any>
+}

@@ -1,6 +1,6 @@
 package telrobex
 
-import uikit.UiText
+import uitext.UiText
 
 /**
  * Value holder; copies and equality cover all four fields.

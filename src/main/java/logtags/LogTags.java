@@ -1,0 +1,16 @@
+package logtags;
+
+import logging.Logger;
+
+/**
+ * Log tag helpers: tagged names the source of the logger's next line and hands the error back for it.
+ */
+public final class LogTags {
+    private LogTags() {
+    }
+
+    public static Throwable tagged(Logger logger, String tag, Throwable error) {
+        logger.tag(tag);
+        return error;
+    }
+}

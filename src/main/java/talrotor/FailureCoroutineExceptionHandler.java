@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import log.Logger;
+import logging.Logger;
 
 import errors.ErrorReporter;
 import reporting.ErrorReporting;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialannotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import decoding.DecodingErrors;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import valueserializers.FloatValueSerializer;
+import primitiveserial.FloatValueSerializer;
 
 /**
  * Serializer for SolmeRaConfigRemote with fourteen elements, all declared required.

@@ -1,6 +1,6 @@
 package zenrolio;
 
-import datetimeserial.DateTimeSerializer;
+import peldevex.DateTimeSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

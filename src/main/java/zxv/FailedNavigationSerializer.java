@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializes FailedNavigation as one required string under the key "value".

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.mb.feature.insurance.web.api.domain.platformdeeplink.postmessage.InvalidatePoliciesCacheResultValue;
 
-import serialannotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializes InvalidatePoliciesCacheResult as one required element, "value", read and written with

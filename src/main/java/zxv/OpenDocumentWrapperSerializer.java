@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialannotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializes OpenDocumentWrapper as a one-element structure whose single key, "value", holds an

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import serialannotations.ClassAnnotation;
+import annotationimpl.ClassAnnotation;
 
 public final class PostMessagePolicyFallbackCompanion {
     public static final PostMessagePolicyFallbackCompanion INSTANCE = new PostMessagePolicyFallbackCompanion();

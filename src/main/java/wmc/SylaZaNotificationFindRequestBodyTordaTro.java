@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import requisites.SylaZaOptionalRequisitesTordaTro;
+import zenrolio.SylaZaOptionalRequisitesTordaTro;
 
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaNotificationFindMessageDataRequestApi;
 import ru.tinkoff.tormeza.core.data.api.entities.notification.SylaZaNotificationFindRequestBodyApi;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import requisites.SylaZaOptionalRequisitesTordaTro;
+import zenrolio.SylaZaOptionalRequisitesTordaTro;
 
 import ru.tinkoff.tormeza.core.data.api.entities.verification.SylaZaMiteDorRequestBodyApi;
 import ru.tinkoff.tormeza.core.data.api.entities.verification.SylaZaCliu435ntVerificationMessageDataRequestApi;

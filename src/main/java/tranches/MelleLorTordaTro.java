@@ -25,7 +25,7 @@ import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.MelleLorAp
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.MelleLorFeeTypeApi;
 import ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities.MelleLorTypeApi;
 
-import tranchetypes.MelleLorTypeTordaTro;
+import valritra.MelleLorTypeTordaTro;
 
 /**
  * Serializer for MelleLorApi. The addElement order below fixes element indices 0 to 11.

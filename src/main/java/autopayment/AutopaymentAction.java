@@ -1,0 +1,6 @@
+package autopayment;
+
+/** An action an autopayment takes. */
+public enum AutopaymentAction {
+    NOTIFICATION,
+}

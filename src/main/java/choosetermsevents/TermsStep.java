@@ -1,0 +1,5 @@
+package choosetermsevents;
+
+/** A step of the choose-terms flow. */
+public enum TermsStep {
+}

@@ -1,0 +1,6 @@
+package credittype;
+
+/** The kind of a credit product. */
+public enum CreditType {
+    AUTO_CREDIT,
+}

@@ -1,0 +1,5 @@
+package disputereason;
+
+/** The reason given for disputing credit history data. */
+public enum DisputeReason {
+}

@@ -1,0 +1,6 @@
+package feedstatus;
+
+/** Whether the feed can be accessed. */
+public enum FeedAccessState {
+    BLOCKED,
+}

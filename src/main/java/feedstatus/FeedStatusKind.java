@@ -1,0 +1,5 @@
+package feedstatus;
+
+/** The kind of status a feed shows. */
+public enum FeedStatusKind {
+}

@@ -1,0 +1,6 @@
+package models;
+
+/** Where content sits in its container. */
+public enum ContentPosition {
+    START,
+}

@@ -1,0 +1,6 @@
+package offertypes;
+
+/** A screen of the offers flow. */
+public enum OfferScreen {
+    MAIN,
+}

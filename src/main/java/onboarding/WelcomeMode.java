@@ -1,0 +1,6 @@
+package onboarding;
+
+/** The mode the welcome onboarding opens in. */
+public enum WelcomeMode {
+    REGISTRATION,
+}

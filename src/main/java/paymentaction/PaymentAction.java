@@ -1,0 +1,6 @@
+package paymentaction;
+
+/** An action offered on a payment. */
+public enum PaymentAction {
+    PAY,
+}

@@ -1,0 +1,6 @@
+package paymentaction;
+
+/** The kind of a payment action. */
+public enum PaymentActionKind {
+    PAY,
+}

@@ -1,0 +1,6 @@
+package paymentsource;
+
+/** Where a payment was started from. */
+public enum PaymentSourceType {
+    TEMPLATE,
+}

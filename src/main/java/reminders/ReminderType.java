@@ -1,0 +1,6 @@
+package reminders;
+
+/** The kind of a payment reminder. */
+public enum ReminderType {
+    NOTIFICATION,
+}

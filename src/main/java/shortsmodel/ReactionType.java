@@ -1,0 +1,6 @@
+package shortsmodel;
+
+/** A viewer's reaction to a shorts item. */
+public enum ReactionType {
+    LIKE,
+}

@@ -1,0 +1,6 @@
+package spending;
+
+/** How spending is calculated. */
+public enum CalculationMode {
+    RETRO,
+}

@@ -1,0 +1,6 @@
+package spending;
+
+/** The spending state a screen shows. */
+public enum SpendingState {
+    NO_SPENDING,
+}

@@ -1,0 +1,5 @@
+package uploaderrors;
+
+/** Why an image upload failed. */
+public enum UploadFailureReason {
+}

@@ -1,0 +1,6 @@
+package zendatix;
+
+/** Why confirming with a time-based code failed. */
+public enum ConfirmByTotpErrorReason {
+    ACCOUNT_NOT_FOUND,
+}

@@ -1,0 +1,6 @@
+package zoom;
+
+/** The direction of a zoom step. */
+public enum ZoomType {
+    ZOOM_IN,
+}

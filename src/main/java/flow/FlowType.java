@@ -1,0 +1,6 @@
+package flow;
+
+/** Kind of a flow. */
+public enum FlowType {
+    FLOW
+}

@@ -1,5 +1,5 @@
 package smscodestatus;
 
-/** Status of an SMS code check; no file names its constants. */
+/** Status of an SMS code check. */
 public enum SmsCodeStatus {
 }

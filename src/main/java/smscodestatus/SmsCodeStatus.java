@@ -1,0 +1,5 @@
+package smscodestatus;
+
+/** Status of an SMS code check. */
+public enum SmsCodeStatus {
+}

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.SylaZaOptionalRequisitesApi;
 import ru.tinkoff.tormeza.core.data.api.entities.wallet.TorsaVikInfoRequestBodyApi;
+import zenrolio.SylaZaOptionalRequisitesTordaTro;
 
 /**
  * @see TorsaVikInfoRequestBodyApi

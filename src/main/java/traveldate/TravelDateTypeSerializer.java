@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.tinkoff.travel.feature.travel.subscriptions.domain.entities.date.TravelDateType;
 
-import serializers.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 /**
  * Passes every call to a ClassSerializer for TravelDateType. The descriptor is the delegate's, so
@@ -17,7 +17,7 @@ import serializers.ClassSerializer;
  */
 public final class TravelDateTypeSerializer implements KSerializer {
     public static final TravelDateTypeSerializer INSTANCE;
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(TravelDateType.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(TravelDateType.class), null);
 
     static {
         INSTANCE = new TravelDateTypeSerializer();

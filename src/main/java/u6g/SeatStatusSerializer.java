@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import reflective.KClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.lifestyle.performance.scheme.data.entities.SeatStatus;
 
 /**
@@ -16,7 +16,7 @@ import ru.tinkoff.lifestyle.performance.scheme.data.entities.SeatStatus;
  */
 public final class SeatStatusSerializer implements KSerializer {
    public static final SeatStatusSerializer INSTANCE = new SeatStatusSerializer();
-   public final KClassSerializer internalSerializer = new KClassSerializer(Reflection.getOrCreateKotlinClass(SeatStatus.class), null);
+   public final FallbackEnumSerializer internalSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(SeatStatus.class), null);
 
    @Override
    public Object deserialize(Decoder decoder) {

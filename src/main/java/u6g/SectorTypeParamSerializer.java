@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import classserial.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.lifestyle.performance.scheme.data.entities.SectorTypeParam;
 
 /**
@@ -16,7 +16,7 @@ import ru.tinkoff.lifestyle.performance.scheme.data.entities.SectorTypeParam;
  */
 public final class SectorTypeParamSerializer implements KSerializer {
     public static final SectorTypeParamSerializer INSTANCE = new SectorTypeParamSerializer();
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(SectorTypeParam.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(SectorTypeParam.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import classserial.ClassSerializer;
+import enumserializers.FallbackEnumSerializer;
 import ru.tinkoff.lifestyle.performance.scheme.data.entities.SectorType;
 
 /**
@@ -16,7 +16,7 @@ import ru.tinkoff.lifestyle.performance.scheme.data.entities.SectorType;
  */
 public final class SectorTypeSerializer implements KSerializer {
     public static final SectorTypeSerializer INSTANCE = new SectorTypeSerializer();
-    public final ClassSerializer delegate = new ClassSerializer(Reflection.getOrCreateKotlinClass(SectorType.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(SectorType.class), null);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

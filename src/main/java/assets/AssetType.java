@@ -1,0 +1,6 @@
+package assets;
+
+/** The type of an asset. */
+public enum AssetType {
+    REALTY
+}

@@ -1,0 +1,6 @@
+package contentkind;
+
+/** The kind of a content item. */
+public enum ContentKind {
+    CONTENT
+}

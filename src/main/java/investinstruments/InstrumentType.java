@@ -1,0 +1,6 @@
+package investinstruments;
+
+/** The type of an invest instrument. */
+public enum InstrumentType {
+    STOCK
+}

@@ -1,0 +1,6 @@
+package loans;
+
+/** The kind of a loan payment. */
+public enum PaymentKind {
+    INTEREST
+}

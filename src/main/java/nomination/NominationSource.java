@@ -1,0 +1,6 @@
+package nomination;
+
+/** Where a nomination comes from. */
+public enum NominationSource {
+    FROM_NOMINATION
+}

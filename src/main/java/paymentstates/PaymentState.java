@@ -1,0 +1,6 @@
+package paymentstates;
+
+/** The state of a payment. */
+public enum PaymentState {
+    PaymentSuccessStatus
+}

@@ -1,0 +1,6 @@
+package payoutentities;
+
+/** A step of the payout flow. */
+public enum PayoutStep {
+    PAYOUT_REQUISITES
+}

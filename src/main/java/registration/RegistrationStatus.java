@@ -1,0 +1,6 @@
+package registration;
+
+/** The status of a registration; talritia/BrinoLin names UNREGISTERED. */
+public enum RegistrationStatus {
+    UNREGISTERED
+}

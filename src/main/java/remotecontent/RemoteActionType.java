@@ -1,0 +1,6 @@
+package remotecontent;
+
+/** The type of a remote content action. */
+public enum RemoteActionType {
+    OPEN_DETAILS
+}

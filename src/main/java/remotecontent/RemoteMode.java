@@ -1,0 +1,6 @@
+package remotecontent;
+
+/** The display mode of remote content. */
+public enum RemoteMode {
+    SINGLE
+}

@@ -1,0 +1,6 @@
+package remotecontent;
+
+/** The style of remote content. */
+public enum RemoteStyle {
+    PRIMARY
+}

@@ -1,0 +1,6 @@
+package ru.tinkoff.mb.feature.invest.capital.navigation.brasavo;
+
+/** The period of an invest box figure. */
+public enum BrasaVoPeriod {
+    DAILY
+}

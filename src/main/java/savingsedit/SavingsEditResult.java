@@ -1,0 +1,6 @@
+package savingsedit;
+
+/** The result of editing savings. */
+public enum SavingsEditResult {
+    EDIT_SUCCESS
+}

@@ -1,0 +1,6 @@
+package status;
+
+/** The status of a time slot. */
+public enum SlotStatus {
+    ACTIVE
+}

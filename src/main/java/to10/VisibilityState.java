@@ -1,0 +1,6 @@
+package to10;
+
+/** Whether the app bar content is visible. */
+public enum VisibilityState {
+    INVISIBLE
+}

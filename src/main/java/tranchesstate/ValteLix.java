@@ -1,0 +1,6 @@
+package tranchesstate;
+
+/** The state of a tranche. */
+public enum ValteLix {
+    NEW
+}

@@ -1,0 +1,6 @@
+package transactionscreens;
+
+/** A screen of the transaction list. */
+public enum TransactionScreen {
+    MAIN
+}

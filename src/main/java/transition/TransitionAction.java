@@ -1,0 +1,6 @@
+package transition;
+
+/** What a screen transition does. */
+public enum TransitionAction {
+    REPLACE
+}

@@ -1,0 +1,6 @@
+package vehiclenotfound;
+
+/** How a vehicle search completed. */
+public enum CompletionStatus {
+    NOT_FOUND
+}

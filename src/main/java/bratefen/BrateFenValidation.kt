@@ -1,0 +1,7 @@
+package bratefen
+
+/** Validation of BrateFen events; events it applies to implement [Target]. */
+interface BrateFenValidation {
+    /** Marker for events that BrateFen validation is applied to. */
+    interface Target
+}

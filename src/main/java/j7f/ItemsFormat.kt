@@ -1,0 +1,4 @@
+package j7f
+
+/** Text of an item list inside a toString result. */
+fun formatItems(items: List<*>): String = items.toString()

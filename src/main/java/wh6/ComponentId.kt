@@ -6,4 +6,10 @@ package wh6
 @JvmInline
 value class ComponentId(
     val id: String
-)
+) {
+    companion object {
+        /** The text that a ComponentId of [id] prints, for callers that hold only the raw id. */
+        @JvmStatic
+        fun format(id: String): String = ComponentId(id).toString()
+    }
+}

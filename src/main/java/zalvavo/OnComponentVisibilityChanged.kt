@@ -1,6 +1,6 @@
 package zalvavo
 
-import componentid.ComponentId
+import wh6.ComponentId
 
 // The component id is always "installments"; only the hidden flag varies.
 data class OnComponentVisibilityChanged(

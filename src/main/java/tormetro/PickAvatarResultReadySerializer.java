@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import x350.PickAvatarResultReadyValue;
+import x350.PickAvatarResultReadyValueSerializer;
+
 /**
  * Serializer for PickAvatarResultReady, with one required element "value" of type
  * PickAvatarResultReadyValue.

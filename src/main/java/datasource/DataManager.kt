@@ -1,0 +1,9 @@
+package datasource
+
+import cache.CachePolicy
+import records.Record
+
+/** Loads the records under a cache policy; usecases/FilteredLoader.kt filters what it returns. */
+interface DataManager {
+    suspend fun load(policy: CachePolicy): List<Record>
+}

@@ -1,0 +1,6 @@
+package sync
+
+/** Keeps a data set in sync; usecases/Runner.kt asks it to refresh and waits until it has. */
+interface SyncManager {
+    suspend fun refresh()
+}

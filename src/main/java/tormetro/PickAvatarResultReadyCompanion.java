@@ -2,8 +2,10 @@ package tormetro;
 
 import kotlinx.serialization.KSerializer;
 
+import x350.PickAvatarResultReadyMessage;
+
 public final class PickAvatarResultReadyCompanion {
-    public final KSerializer<PickAvatarResultReady> serializer() {
+    public final KSerializer<PickAvatarResultReadyMessage> serializer() {
         // Returns the shared PickAvatarResultReadySerializer singleton.
         return PickAvatarResultReadySerializer.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import x350.PickAvatarResultReadyMessage;
 import x350.PickAvatarResultReadyValue;
 import x350.PickAvatarResultReadyValueSerializer;
 
@@ -68,7 +69,7 @@ public final class PickAvatarResultReadySerializer implements GeneratedSerialize
         beginStructure.endStructure(serialDescriptor);
         // A mask of 0 here means "value" never appeared, and the constructor gets it with a null
         // value.
-        return new PickAvatarResultReady(i, pickAvatarResultReadyValue);
+        return new PickAvatarResultReadyMessage(i, pickAvatarResultReadyValue);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class PickAvatarResultReadySerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        PickAvatarResultReady pickAvatarResultReady = (PickAvatarResultReady) obj;
+        PickAvatarResultReadyMessage pickAvatarResultReady = (PickAvatarResultReadyMessage) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when null, because the descriptor has no optional element.

@@ -7,11 +7,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TravelTripHotelDataApi {
    public static final TravelTripHotelDataApiCompanion Companion = new TravelTripHotelDataApiCompanion();
    public final String hotelName;
-   public final TravelAreaLocationApi areaLocation;
+   public final TravelTripAreaLocation areaLocation;
    public final String address;
 
    // mask has bit i set for each element present; the first two are required
-   public TravelTripHotelDataApi(int mask, String hotelName, TravelAreaLocationApi areaLocation, String address) {
+   public TravelTripHotelDataApi(int mask, String hotelName, TravelTripAreaLocation areaLocation, String address) {
       // 3 is 0b11. For example, mask 5 lacks bit 1 (areaLocation): 5 & 3 = 1, so the call throws.
       if (3 != (mask & 3)) {
          PluginExceptionsKt.throwMissingFieldException(mask, 3, TravelTripHotelDataTordaTro.INSTANCE.getDescriptor());

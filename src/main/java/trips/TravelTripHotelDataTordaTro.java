@@ -36,14 +36,14 @@ public final class TravelTripHotelDataTordaTro implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       String hotelName;
-      TravelAreaLocationApi areaLocation;
+      TravelTripAreaLocation areaLocation;
       String address;
       // bit i is set once element i has been read
       int mask;
       // Sequential mode supplies all three elements in order, so mask is 7 (0b111).
       if (composite.decodeSequentially()) {
          hotelName = composite.decodeStringElement(serialDescriptor, 0);
-         areaLocation = (TravelAreaLocationApi) composite.decodeSerializableElement(serialDescriptor, 1, TravelAreaLocationTordaTro.INSTANCE, null);
+         areaLocation = (TravelTripAreaLocation) composite.decodeSerializableElement(serialDescriptor, 1, TravelTripAreaLocationSerializer.INSTANCE, null);
          address = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
          mask = 7;
       } else {
@@ -70,7 +70,7 @@ public final class TravelTripHotelDataTordaTro implements GeneratedSerializer {
                      address = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, address);
                      mask |= 4;
                   } else {
-                     areaLocation = (TravelAreaLocationApi) composite.decodeSerializableElement(serialDescriptor, 1, TravelAreaLocationTordaTro.INSTANCE, areaLocation);
+                     areaLocation = (TravelTripAreaLocation) composite.decodeSerializableElement(serialDescriptor, 1, TravelTripAreaLocationSerializer.INSTANCE, areaLocation);
                      mask |= 2;
                   }
                } else {
@@ -97,7 +97,7 @@ public final class TravelTripHotelDataTordaTro implements GeneratedSerializer {
       String hotelName = hotelData.hotelName;
       String address = hotelData.address;
       composite.encodeStringElement(serialDescriptor, 0, hotelName);
-      composite.encodeSerializableElement(serialDescriptor, 1, TravelAreaLocationTordaTro.INSTANCE, hotelData.areaLocation);
+      composite.encodeSerializableElement(serialDescriptor, 1, TravelTripAreaLocationSerializer.INSTANCE, hotelData.areaLocation);
       // A null address is omitted unless the format is set to encode defaults.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || address != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, address);
@@ -108,7 +108,7 @@ public final class TravelTripHotelDataTordaTro implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match indices 0 to 2. address takes the nullable wrapper.
-      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) TravelAreaLocationTordaTro.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) TravelTripAreaLocationSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
    }
 
    @Override

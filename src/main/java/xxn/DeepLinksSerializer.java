@@ -20,17 +20,17 @@ public final class DeepLinksSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{DeepLinkSerializer.INSTANCE};
+        return new KSerializer[]{CreditLineSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
-        DeepLink deepLink = null;
+        CreditLine deepLink = null;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         if (beginStructure.decodeSequentially()) {
-            deepLink = (DeepLink) beginStructure.decodeSerializableElement(serialDescriptor, 0, DeepLinkSerializer.INSTANCE, null);
+            deepLink = (CreditLine) beginStructure.decodeSerializableElement(serialDescriptor, 0, CreditLineSerializer.INSTANCE, null);
             // 1 = bit 0, meaning creditLine is present.
             i = 1;
         } else {
@@ -42,7 +42,7 @@ public final class DeepLinksSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    deepLink = (DeepLink) beginStructure.decodeSerializableElement(serialDescriptor, 0, DeepLinkSerializer.INSTANCE, deepLink);
+                    deepLink = (CreditLine) beginStructure.decodeSerializableElement(serialDescriptor, 0, CreditLineSerializer.INSTANCE, deepLink);
                     seen |= 1;
                 } else {
                     // Only index 0 exists. Anything else goes to throwUnknownIndex, and decoding
@@ -68,7 +68,7 @@ public final class DeepLinksSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // creditLine is always written, because it is the object's only element.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, DeepLinkSerializer.INSTANCE, deepLinks.creditLine);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, CreditLineSerializer.INSTANCE, deepLinks.creditLine);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -78,6 +78,11 @@ public final class StringConcat {
         return builder.append(first).append(separator).append(second).append(next);
     }
 
+    /** Continues a started toString with two float fields: first, the second's name, second, then the next field's name (webviewmodel.InsetsData). */
+    public static StringBuilder appendFloats(StringBuilder builder, float first, String separator, float second, String next) {
+        return builder.append(first).append(separator).append(second).append(next);
+    }
+
     /** Continues a started toString with a long field: the field's name, value, then the next field's name (zio.ConfigCommon). */
     public static StringBuilder appendLong(long value, String name, String next, StringBuilder builder) {
         return builder.append(name).append(value).append(next);

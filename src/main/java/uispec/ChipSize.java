@@ -43,7 +43,7 @@ public final class ChipSize {
     @Override
     public final int hashCode() {
         // Starts from textStartInset times 31 and folds in the next four insets in equals order.
-        int result = hashing.DoubleHash.mix(hashing.DoubleHash.mix(hashing.DoubleHash.mix(hashing.DoubleHash.mix(
+        int result = hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine(
                 Double.hashCode(textStartInset) * 31, 31, textEndInset), 31, badgeEndInset), 31, contentVerticalInset),
                 31, contentStartInset);
         // contentEndInset is added rather than multiplied: for 1.0, the final step adds

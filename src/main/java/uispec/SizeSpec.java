@@ -52,8 +52,8 @@ public final class SizeSpec {
     public final int hashCode() {
         // Folds the fields in the order equals checks them, starting from contentPosition times
         // 31; throws if contentPosition is null.
-        int result = hashing.DoubleHash.mix(hashing.DoubleHash.mix(hashing.DoubleHash.mix(hashing.DoubleHash.mix(
-                hashing.DoubleHash.mix(hashing.DoubleHash.mix(contentPosition.hashCode() * 31, 31, horizontalInset),
+        int result = hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine(
+                hashing.HashCombiner.combine(hashing.HashCombiner.combine(contentPosition.hashCode() * 31, 31, horizontalInset),
                         31, badgeStartSpacing), 31, textVerticalInset), 31, contentVerticalInset), 31,
                 textToContentSpacing), 31, titleToSubtitleSpacing);
         // The boolean is added rather than folded in: 1231 for true, 1237 for false, so the two

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import decoding.DecodingErrors;
+import webviewmodel.InsetsData;
 import kotlinx.serialization.internal.FloatSerializer;
 
 /**

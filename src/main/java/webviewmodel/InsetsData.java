@@ -3,6 +3,8 @@ package webviewmodel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import webmodel.InsetsDataSerializer;
+
 /**
  * Value type for six inset fields. Equality and hashing cover all six fields.
  */
@@ -69,13 +71,13 @@ public final class InsetsData {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31. It must cover the same
         // fields as equals.
-        return unnamed.BooleanHashing.combine(hashing.FloatHashing.combine(hashing.FloatHashing.combine(hashing.FloatHashing.combine(Float.hashCode(this.top) * 31, this.bottom, 31), this.left, 31), this.right, 31), 31, this.isKeyboardVisible) + Boolean.hashCode(this.isNavigationBarVisible);
+        return hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine(Float.hashCode(this.top) * 31, this.bottom, 31), this.left, 31), this.right, 31), 31, this.isKeyboardVisible) + Boolean.hashCode(this.isNavigationBarVisible);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = textbuilding.FloatStringBuilder.create("InsetsData(top=", this.top, ", bottom=", this.bottom, ", left=");
-        textappending.FloatAppending.appendFloats(builder, this.left, ", right=", this.right, ", isKeyboardVisible=");
-        return unnamed.BooleanStrings.finishWithBooleans(", isNavigationBarVisible=", ")", builder, this.isKeyboardVisible, this.isNavigationBarVisible);
+        StringBuilder builder = text.StringConcat.startFloats("InsetsData(top=", this.top, ", bottom=", this.bottom, ", left=");
+        text.StringConcat.appendFloats(builder, this.left, ", right=", this.right, ", isKeyboardVisible=");
+        return text.StringConcat.finishBooleans(", isNavigationBarVisible=", ")", builder, this.isKeyboardVisible, this.isNavigationBarVisible);
     }
 }

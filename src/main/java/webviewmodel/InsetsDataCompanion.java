@@ -2,6 +2,8 @@ package webviewmodel;
 
 import kotlinx.serialization.KSerializer;
 
+import webmodel.InsetsDataSerializer;
+
 /**
  * Returns the shared InsetsDataSerializer singleton; no new instance per call.
  */

@@ -3,10 +3,9 @@ package part4tests
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import tranche.InstallmentTranchesDisclaimerConfig
-import tranche.InstallmentTranchesDisclaimerConfigSerializer
+import v3r.InstallmentTranchesDisclaimerConfig
 
-class InstallmentTranchesDisclaimerConfigSerializerTest {
+class InstallmentTranchesDisclaimerConfigTest {
 
     @Test
     fun decodesTheFourAgreementsAndWritesThemBackInOrder() {
@@ -14,9 +13,9 @@ class InstallmentTranchesDisclaimerConfigSerializerTest {
             """"agreementNonResidentWithoutOffer":{"textAgreement":"b"},""" +
             """"agreementResidentWithOffer":{"textAgreement":"c"},""" +
             """"agreementResidentWithoutOffer":{"textAgreement":"d"}}"""
-        val config = Json.decodeFromString(InstallmentTranchesDisclaimerConfigSerializer.INSTANCE, json) as InstallmentTranchesDisclaimerConfig
+        val config = Json.decodeFromString(InstallmentTranchesDisclaimerConfig.serializer(), json)
         assertEquals("c", config.agreementResidentWithOffer.textAgreement)
         assertEquals("b", config.agreementNonResidentWithoutOffer.textAgreement)
-        assertEquals(json, Json.encodeToString(InstallmentTranchesDisclaimerConfigSerializer.INSTANCE, config))
+        assertEquals(json, Json.encodeToString(InstallmentTranchesDisclaimerConfig.serializer(), config))
     }
 }

@@ -1,4 +1,4 @@
-package part4tests
+package outsidetests
 
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals

@@ -5,6 +5,7 @@ import java.util.Date
 import kotlinx.serialization.Serializable
 
 import ru.tinkoff.evmero.domain.feed_api.model.widget.WidgetType
+import widgets.Thumbnail
 
 /**
  * messageId and metadata have no defaults, so input must carry both; every other field takes its

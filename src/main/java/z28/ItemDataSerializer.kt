@@ -18,7 +18,6 @@ import ru.tinkoff.evmero.domain.feed_api.model.widget.FilterType
 import ru.tinkoff.evmero.domain.feed_api.model.widget.ImagePlaceType
 import ru.tinkoff.evmero.domain.feed_api.model.widget.TagPlaceType
 import ru.tinkoff.evmero.domain.feed_api.model.widget.TextPlaceType
-import widgets.ImageSize
 import decoding.DecodingErrors
 
 /**

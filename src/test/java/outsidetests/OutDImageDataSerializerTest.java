@@ -8,27 +8,26 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 import ru.tinkoff.evmero.domain.feed_api.model.widget.FilterType;
-import z28.ImageData;
-import z28.ImageDataSerializer;
+import widgets.ImageData;
 
 public class OutDImageDataSerializerTest {
 
     @Test
     public void decodesGivenElementsAndWritesOnlyThoseBack() {
         String json = "{\"imageUrl\":\"https://x/i.png\",\"filter\":\"GRADIENT\"}";
-        ImageData data = (ImageData) Json.Default.decodeFromString(ImageDataSerializer.INSTANCE, json);
+        ImageData data = Json.Default.decodeFromString(ImageData.Companion.serializer(), json);
 
-        assertEquals("https://x/i.png", data.imageUrl);
-        assertEquals(FilterType.GRADIENT, data.filter);
-        assertNull(data.color);
-        assertEquals(json, Json.Default.encodeToString(ImageDataSerializer.INSTANCE, data));
+        assertEquals("https://x/i.png", data.getImageUrl());
+        assertEquals(FilterType.GRADIENT, data.getFilter());
+        assertNull(data.getColor());
+        assertEquals(json, Json.Default.encodeToString(ImageData.Companion.serializer(), data));
     }
 
     @Test
     public void absentFilterFallsBackToUnknownAndIsNotWritten() {
-        ImageData data = (ImageData) Json.Default.decodeFromString(ImageDataSerializer.INSTANCE, "{\"color\":\"#fff\"}");
+        ImageData data = Json.Default.decodeFromString(ImageData.Companion.serializer(), "{\"color\":\"#fff\"}");
 
-        assertEquals(FilterType.UNKNOWN, data.filter);
-        assertEquals("{\"color\":\"#fff\"}", Json.Default.encodeToString(ImageDataSerializer.INSTANCE, data));
+        assertEquals(FilterType.UNKNOWN, data.getFilter());
+        assertEquals("{\"color\":\"#fff\"}", Json.Default.encodeToString(ImageData.Companion.serializer(), data));
     }
 }

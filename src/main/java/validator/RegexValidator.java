@@ -3,8 +3,8 @@ package validator;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-import checks.Failures;
-import textutil.StringConcat;
+import failures.Failures;
+import text.StringConcat;
 
 /**
  * Holds compiled patterns; this constructor always builds exactly one.

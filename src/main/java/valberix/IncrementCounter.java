@@ -1,6 +1,6 @@
 package valberix;
 
-import text.Texts;
+import text.StringConcat;
 
 /**
  * Equality and hash depend only on value, so two increments by the same amount compare equal.
@@ -28,6 +28,6 @@ public final class IncrementCounter implements CounterEvent {
 	}
 
 	public final String toString() {
-		return Texts.wrapInt(value, "IncrementCounter(newValue=", ")");
+		return StringConcat.concat(value, "IncrementCounter(newValue=", ")");
 	}
 }

@@ -1,16 +1,13 @@
 package webapp;
 
-import builders.FloatAppender;
-
-import hashing.FloatHashes;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import strings.FloatStrings;
+import text.StringConcat;
 
 import unnamed.HashCodes;
-import unnamed.ToStrings;
 
 /**
  * Window insets: four edge sizes plus keyboard and navigation-bar visibility. No field is
@@ -66,15 +63,15 @@ public final class InsetsData {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal objects hash alike.
-        return Boolean.hashCode(this.isNavigationBarVisible) + HashCodes.withBoolean(FloatHashes.combine(FloatHashes.combine(FloatHashes.combine(Float.hashCode(this.top) * 31, this.bottom, 31), this.left, 31), this.right, 31), 31, this.isKeyboardVisible);
+        return Boolean.hashCode(this.isNavigationBarVisible) + HashCodes.withBoolean(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.top) * 31, this.bottom, 31), this.left, 31), this.right, 31), 31, this.isKeyboardVisible);
     }
 
     @Override
     public final String toString() {
         // The edge labels read topDp, bottomDp, leftDp and rightDp, though the fields are named
         // top, bottom, left and right.
-        StringBuilder builder = FloatStrings.start("InsetsData(topDp=", this.top, ", bottomDp=", this.bottom, ", leftDp=");
-        FloatAppender.appendPair(builder, this.left, ", rightDp=", this.right, ", isKeyboardVisible=");
-        return ToStrings.finishBooleans(", isNavigationBarVisible=", ")", builder, this.isKeyboardVisible, this.isNavigationBarVisible);
+        StringBuilder builder = StringConcat.startFloats("InsetsData(topDp=", this.top, ", bottomDp=", this.bottom, ", leftDp=");
+        StringConcat.appendFloats(builder, this.left, ", rightDp=", this.right, ", isKeyboardVisible=");
+        return StringConcat.finishBooleans(", isNavigationBarVisible=", ")", builder, this.isKeyboardVisible, this.isNavigationBarVisible);
     }
 }

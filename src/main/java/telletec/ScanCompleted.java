@@ -1,10 +1,6 @@
 package telletec;
 
-import textappend.StringBuilderAppender;
-
-import textfinish.StringBuilderFinisher;
-
-import textstart.StringBuilderStart;
+import text.StringConcat;
 
 /**
  * Counters from one finished cache scan. Equality and hash cover all five counters.
@@ -54,12 +50,12 @@ public final class ScanCompleted implements ScanResult {
     public final int hashCode() {
         // Folds scanned, removedBroken, removedForeign, evicted and failedRemovals with factor 31,
         // the same fields equals compares.
-        return Integer.hashCode(this.failedRemovals) + unnamed.HashSteps.step(this.evicted, unnamed.HashSteps.step(this.removedForeign, unnamed.HashSteps.step(this.removedBroken, Integer.hashCode(this.scanned) * 31, 31), 31), 31);
+        return Integer.hashCode(this.failedRemovals) + unnamed.HashCodes.combineInt(this.evicted, unnamed.HashCodes.combineInt(this.removedForeign, unnamed.HashCodes.combineInt(this.removedBroken, Integer.hashCode(this.scanned) * 31, 31), 31), 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderStart.begin(this.scanned, "Completed(scanned=", ", removedBroken=", ", removedForeign=", this.removedBroken);
-        StringBuilderAppender.appendTwo(builder, this.removedForeign, ", evicted=", this.evicted, ", failedRemovals=");
-        return StringBuilderFinisher.finish(this.failedRemovals, ")", builder);
+        StringBuilder builder = StringConcat.startInts(this.scanned, "Completed(scanned=", ", removedBroken=", ", removedForeign=", this.removedBroken);
+        StringConcat.appendInts(builder, this.removedForeign, ", evicted=", this.evicted, ", failedRemovals=");
+        return StringConcat.finishWithInt(this.failedRemovals, ")", builder);
     }
 }

@@ -123,6 +123,31 @@ public final class StringConcat {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Starts a toString with two int fields: prefix, first, separator, second, then the next field's name (telletec.ScanCompleted). */
+    public static StringBuilder startInts(int first, String prefix, String separator, String next, int second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
+    }
+
+    /** Ends a started toString with its last int field and the suffix (telletec.ScanCompleted). */
+    public static String finishWithInt(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends a started toString with two int fields: first, the second's name, second, then the suffix (uiutils.PridaFen). */
+    public static String finishInts(StringBuilder builder, int first, String separator, int second, String suffix) {
+        return builder.append(first).append(separator).append(second).append(suffix).toString();
+    }
+
+    /** Starts a toString with an int and a flag: prefix, first, separator, second, then the next field's name (toggles.SyncStateEnabled). */
+    public static StringBuilder startIntAndBoolean(int first, String prefix, boolean second, String separator, String next) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
+    }
+
+    /** Continues a started toString with two flags: first, the second's name, second, then the next field's name (toggles.SyncStateEnabled). */
+    public static StringBuilder appendBooleans(String separator, String next, StringBuilder builder, boolean first, boolean second) {
+        return builder.append(first).append(separator).append(second).append(next);
+    }
+
     public static boolean equals(String a, String b, boolean ignoreCase) {
         if (a == null || b == null) {
             return a == b;

@@ -1,9 +1,8 @@
 package toggles;
 
-import text.Concatenation;
+import text.StringConcat;
 
-import unnamed.Completion;
-import unnamed.HashMixing;
+import unnamed.HashCodes;
 
 /**
  * Immutable holder for four flags. Two instances are interchangeable only when all four flags
@@ -47,13 +46,13 @@ public final class FeatureToggles {
     @Override
     public final int hashCode() {
         // Mixes the same four flags that equals compares, so equal toggles always hash alike.
-        return Boolean.hashCode(this.isNewTransfersScreenEnabled) + HashMixing.mixBoolean(HashMixing.mixBoolean(Boolean.hashCode(this.isLoaded) * 31, 31, this.urgentTransactionRemote454Feature), 31, this.isSylaZaInFreeDetailsRemote124FeatureEnabled);
+        return Boolean.hashCode(this.isNewTransfersScreenEnabled) + HashCodes.mixBoolean(HashCodes.mixBoolean(Boolean.hashCode(this.isLoaded) * 31, 31, this.urgentTransactionRemote454Feature), 31, this.isSylaZaInFreeDetailsRemote124FeatureEnabled);
     }
 
     @Override
     public final String toString() {
-        return Completion.finishPair(", isNewTransfersScreenEnabled=", ")",
-                Concatenation.appendPair("FeatureToggles(isLoaded=", ", urgentTransactionRemote454Feature=",
+        return StringConcat.finishBooleans(", isNewTransfersScreenEnabled=", ")",
+                StringConcat.startBooleans("FeatureToggles(isLoaded=", ", urgentTransactionRemote454Feature=",
                         ", isSylaZaInFreeDetailsRemote124FeatureEnabled=", this.isLoaded,
                         this.urgentTransactionRemote454Feature),
                 this.isSylaZaInFreeDetailsRemote124FeatureEnabled, this.isNewTransfersScreenEnabled);

@@ -1,8 +1,6 @@
 package toggles;
 
-import stringappend.StringAppends;
-import stringformat.StringFormat;
-import stringstart.StringStarts;
+import text.StringConcat;
 import unnamed.HashCodes;
 
 public final class SyncStateEnabled extends SyncState {
@@ -49,7 +47,7 @@ public final class SyncStateEnabled extends SyncState {
      * Keep the field set identical to the one equals uses.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.showNotification) + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Integer.hashCode(this.intervalMin) * 31, 31, this.isMobileNetworkAvailable), 31, this.batteryNotLow), 31, this.requiresCharging), 31, this.deviceIdle), 31, this.storageNotLow);
+        return Boolean.hashCode(this.showNotification) + HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean(Integer.hashCode(this.intervalMin) * 31, 31, this.isMobileNetworkAvailable), 31, this.batteryNotLow), 31, this.requiresCharging), 31, this.deviceIdle), 31, this.storageNotLow);
     }
 
     /**
@@ -57,9 +55,9 @@ public final class SyncStateEnabled extends SyncState {
      * means moving labels between calls too, or the text will pair names with the wrong values.
      */
     public final String toString() {
-        StringBuilder builder = StringStarts.startWithIntAndBoolean(this.intervalMin, "Enabled(intervalMin=", this.isMobileNetworkAvailable, ", isMobileNetworkAvailable=", ", batteryNotLow=");
-        StringAppends.appendBooleanPair(", requiresCharging=", ", deviceIdle=", builder, this.batteryNotLow, this.requiresCharging);
-        StringAppends.appendBooleanPair(", storageNotLow=", ", showNotification=", builder, this.deviceIdle, this.storageNotLow);
-        return StringFormat.finishWithBoolean(builder, this.showNotification, ")");
+        StringBuilder builder = StringConcat.startIntAndBoolean(this.intervalMin, "Enabled(intervalMin=", this.isMobileNetworkAvailable, ", isMobileNetworkAvailable=", ", batteryNotLow=");
+        StringConcat.appendBooleans(", requiresCharging=", ", deviceIdle=", builder, this.batteryNotLow, this.requiresCharging);
+        StringConcat.appendBooleans(", storageNotLow=", ", showNotification=", builder, this.deviceIdle, this.storageNotLow);
+        return StringConcat.finishBoolean(builder, this.showNotification, ")");
     }
 }

@@ -1,12 +1,8 @@
 package transition;
 
-import hashing.HashMixer;
+import hashing.HashCombiner;
 
-import textappend.BuilderAppends;
-
-import textbuild.StringBuilders;
-
-import textfinish.BuilderEndings;
+import text.StringConcat;
 
 public final class TransitionState {
     public final float detailsAlpha;
@@ -59,13 +55,13 @@ public final class TransitionState {
     public final int hashCode() {
         // Mixes the floats in the same order equals compares them. The boolean hash is added last
         // without a multiplier.
-        return Boolean.hashCode(this.isDarkNavigationBar) + HashMixer.mix(HashMixer.mix(HashMixer.mix(Float.hashCode(this.detailsAlpha) * 31, this.toolbarAlpha, 31), this.headingAlpha, 31), this.positionOffset, 31);
+        return Boolean.hashCode(this.isDarkNavigationBar) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.detailsAlpha) * 31, this.toolbarAlpha, 31), this.headingAlpha, 31), this.positionOffset, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TransitionState(detailsAlpha=", this.detailsAlpha, ", toolbarAlpha=", this.toolbarAlpha, ", headingAlpha=");
-        BuilderAppends.appendPair(builder, this.headingAlpha, ", positionOffset=", this.positionOffset, ", isDarkNavigationBar=");
-        return BuilderEndings.finish(builder, this.isDarkNavigationBar, ")");
+        StringBuilder builder = StringConcat.startFloats("TransitionState(detailsAlpha=", this.detailsAlpha, ", toolbarAlpha=", this.toolbarAlpha, ", headingAlpha=");
+        StringConcat.appendFloats(builder, this.headingAlpha, ", positionOffset=", this.positionOffset, ", isDarkNavigationBar=");
+        return StringConcat.finishBoolean(builder, this.isDarkNavigationBar, ")");
     }
 }

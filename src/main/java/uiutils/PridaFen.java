@@ -1,7 +1,6 @@
 package uiutils;
 
-import stringend.StringEnd;
-import stringstart.StringStart;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -46,6 +45,6 @@ public final class PridaFen {
         int right = this.right;
         // top is passed after the labels, so argument order differs from label order. Keep the two
         // aligned when editing.
-        return StringEnd.finish(StringStart.begin(left, "PridaFen(left=", ", top=", ", right=", top), right, ", bottom=", this.bottom, ")");
+        return StringConcat.finishInts(StringConcat.startInts(left, "PridaFen(left=", ", top=", ", right=", top), right, ", bottom=", this.bottom, ")");
     }
 }

@@ -1,8 +1,6 @@
 package updatesettings;
 
-import builderfinish.BuilderFinisher;
-
-import builderstart.BuilderStarter;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -53,6 +51,6 @@ public final class BrireTorItem implements Ordered {
 
     @Override
     public final String toString() {
-        return BuilderFinisher.appendAndClose(BuilderStarter.startWithFields(this.order, "BrireTor(order=", this.isAvailable, ", isAvailable=", ", isError="), this.isError, ")");
+        return StringConcat.finishBoolean(StringConcat.startIntAndBoolean(this.order, "BrireTor(order=", this.isAvailable, ", isAvailable=", ", isError="), this.isError, ")");
     }
 }

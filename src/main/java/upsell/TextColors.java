@@ -1,10 +1,8 @@
 package upsell;
 
-import textend.StringEnds;
+import text.StringConcat;
 
-import textstart.StringStarts;
-
-import unnamed.Hashing;
+import unnamed.HashCodes;
 
 /**
  * Value holder for three colour ints. equals and hashCode both use all three fields, so equal
@@ -39,12 +37,12 @@ public final class TextColors {
     @Override
     public final int hashCode() {
         // Combines title, then subtitle, then badge with factor 31.
-        return Integer.hashCode(this.badge) + Hashing.combine(this.subtitle, Integer.hashCode(this.title) * 31, 31);
+        return Integer.hashCode(this.badge) + HashCodes.combineInt(this.subtitle, Integer.hashCode(this.title) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringStarts.start(this.title, "TextColors(title=", ", subtitle=", ", badge=", this.subtitle);
-        return StringEnds.finish(this.badge, ")", builder);
+        StringBuilder builder = StringConcat.startInts(this.title, "TextColors(title=", ", subtitle=", ", badge=", this.subtitle);
+        return StringConcat.finishWithInt(this.badge, ")", builder);
     }
 }

@@ -1,8 +1,6 @@
 package valnotia;
 
-import intformat.IntFieldsToString;
-
-import stringhelpers.ToStringTail;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -57,6 +55,6 @@ public final class TranchesOffersPresentationConfig {
 
    @Override
    public final String toString() {
-      return ToStringTail.finish(IntFieldsToString.beginWithInts(this.serviceTitleRes, "TranchesOffersPresentationConfig(serviceTitleRes=", ", serviceAvatarIconRes=", ", serviceAvatarBgColorRes=", this.serviceAvatarIconRes), this.serviceAvatarBgColorRes, ", serviceAvatarTintColorRes=", this.serviceAvatarTintColorRes, ")");
+      return StringConcat.finishInts(StringConcat.startInts(this.serviceTitleRes, "TranchesOffersPresentationConfig(serviceTitleRes=", ", serviceAvatarIconRes=", ", serviceAvatarBgColorRes=", this.serviceAvatarIconRes), this.serviceAvatarBgColorRes, ", serviceAvatarTintColorRes=", this.serviceAvatarTintColorRes, ")");
    }
 }

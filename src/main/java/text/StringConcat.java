@@ -73,6 +73,21 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(value).append(next);
     }
 
+    /** Starts a toString with a flag then a long field: prefix, flag, separator, value (voiceassistant.VoicePlaybackState). */
+    public static StringBuilder startBooleanAndLong(long value, String prefix, String separator, boolean flag) {
+        return new StringBuilder(prefix).append(flag).append(separator).append(value);
+    }
+
+    /** Starts a toString with two int fields: prefix, first, separator, second, then the next field's name (welsaria.AnalyticsContext). */
+    public static StringBuilder startInts(int first, String prefix, String separator, String next, int second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
+    }
+
+    /** Ends a started toString with two int fields: first, the second's name, second, then the suffix (welsaria.AnalyticsContext). */
+    public static String finishInts(StringBuilder builder, int first, String separator, int second, String suffix) {
+        return builder.append(first).append(separator).append(second).append(suffix).toString();
+    }
+
     /** Continues a started toString with two int fields: first, the second's name, second, then the next field's name (zallavel.ZallaVelState). */
     public static StringBuilder appendInts(StringBuilder builder, int first, String separator, int second, String next) {
         return builder.append(first).append(separator).append(second).append(next);
@@ -96,6 +111,16 @@ public final class StringConcat {
     /** Ends a started toString with its last flag and the suffix. */
     public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Continues a started toString with a long field's value, the next field's name and its flag (videoplayer.PlayerState). */
+    public static StringBuilder appendLongAndBoolean(long value, String name, StringBuilder builder, boolean flag) {
+        return builder.append(value).append(name).append(flag);
+    }
+
+    /** Continues a started toString with two flag fields, each after its name (videoplayer.PlayerState). */
+    public static StringBuilder appendNamedBooleans(String firstName, String secondName, StringBuilder builder, boolean first, boolean second) {
+        return builder.append(firstName).append(first).append(secondName).append(second);
     }
 
     /** Ends a started toString with its last long field: the field's name, the value, then the suffix (v80.CrossAuthorizationValidation). */

@@ -1,16 +1,8 @@
 package videoplayer;
 
-import hashing.LongHashes;
+import hashing.HashCombiner;
 
-import mixedhelpers.LongFlagAppender;
-
-import numberhelpers.LongAppender;
-
-import pairhelpers.DormeNiaAppender;
-
-import stringhelpers.FlagAppender;
-
-import unnamed.BooleanHashes;
+import text.StringConcat;
 
 /**
  * Immutable player snapshot. equals, hashCode and toString all cover the same ten fields.
@@ -103,7 +95,7 @@ public final class PlayerState {
     public final int hashCode() {
         // Hashes the same fields that equals compares, so equal states get equal hashes. A new
         // field must be added to both.
-        return Boolean.hashCode(this.isPlaying) + BooleanHashes.combine(BooleanHashes.combine(LongHashes.combine(LongHashes.combine(LongHashes.combine(BooleanHashes.combine(BooleanHashes.combine(BooleanHashes.combine(Float.hashCode(this.scale) * 0x1F, 0x1F, this.isLoading), 0x1F, this.isError), 0x1F, this.prepared), 0x1F, this.duration), 0x1F, this.currentPosition), 0x1F, this.bufferedPosition), 0x1F, this.areControlsVisible), 0x1F, this.autoPlay);
+        return Boolean.hashCode(this.isPlaying) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.scale) * 0x1F, 0x1F, this.isLoading), 0x1F, this.isError), 0x1F, this.prepared), 0x1F, this.duration), 0x1F, this.currentPosition), 0x1F, this.bufferedPosition), 0x1F, this.areControlsVisible), 0x1F, this.autoPlay);
     }
 
     @Override
@@ -115,11 +107,11 @@ public final class PlayerState {
         builder.append(", isError=");
         // Each helper receives the labels for the fields that follow. Reordering fields means
         // changing these label arguments as well.
-        FlagAppender.appendFlags(", prepared=", ", duration=", builder, this.isError, this.prepared);
+        StringConcat.finishBooleans(", prepared=", ", duration=", builder, this.isError, this.prepared);
         builder.append(this.duration);
-        LongAppender.appendLong(this.currentPosition, ", currentPosition=", ", bufferedPosition=", builder);
-        LongFlagAppender.appendLongAndFlag(this.bufferedPosition, ", areControlsVisible=", builder, this.areControlsVisible);
-        DormeNiaAppender.appendFlags(", autoPlay=", ", isPlaying=", builder, this.autoPlay, this.isPlaying);
+        StringConcat.appendLong(this.currentPosition, ", currentPosition=", ", bufferedPosition=", builder);
+        StringConcat.appendLongAndBoolean(this.bufferedPosition, ", areControlsVisible=", builder, this.areControlsVisible);
+        StringConcat.appendNamedBooleans(", autoPlay=", ", isPlaying=", builder, this.autoPlay, this.isPlaying);
         builder.append(")");
         return builder.toString();
     }

@@ -1,10 +1,8 @@
 package voiceassistant;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
-import textbuilding.StringBuilders;
-
-import textending.StringEndings;
+import text.StringConcat;
 
 public final class VoicePlaybackState {
     /**
@@ -52,12 +50,12 @@ public final class VoicePlaybackState {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.durationMs) + HashCodes.mixLong(Boolean.hashCode(this.isPlaying) * 31, 31, this.positionMs);
+        return Long.hashCode(this.durationMs) + HashCombiner.combine(Boolean.hashCode(this.isPlaying) * 31, 31, this.positionMs);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startWithLong(this.positionMs, "VoicePlaybackState(isPlaying=", ", positionMs=", this.isPlaying);
-        return StringEndings.appendLongAndClose(this.durationMs, ", durationMs=", ")", builder);
+        StringBuilder builder = StringConcat.startBooleanAndLong(this.positionMs, "VoicePlaybackState(isPlaying=", ", positionMs=", this.isPlaying);
+        return StringConcat.finishLong(this.durationMs, ", durationMs=", ")", builder);
     }
 }

@@ -1,10 +1,8 @@
 package welsaria;
 
-import tostringend.StringEnds;
+import text.StringConcat;
 
-import tostringstart.StringStarts;
-
-import unnamed.Hashing;
+import unnamed.HashCodes;
 
 /**
  * Value holder for manifest size counts; equality covers all four fields.
@@ -39,10 +37,10 @@ public final class AnalyticsContext {
 
     public int hashCode() {
         // All four fields feed the hash, so objects that are equal under equals hash alike.
-        return Integer.hashCode(this.manifestSizeChars) + Hashing.combine(this.envsCount, Hashing.combine(this.urlMapSize, Integer.hashCode(this.htmlMapSize) * 31, 31), 31);
+        return Integer.hashCode(this.manifestSizeChars) + HashCodes.combineInt(this.envsCount, HashCodes.combineInt(this.urlMapSize, Integer.hashCode(this.htmlMapSize) * 31, 31), 31);
     }
 
     public String toString() {
-        return StringEnds.endWithTwoInts(StringStarts.startWithTwoInts(this.htmlMapSize, "AnalyticsContext(htmlMapSize=", ", urlMapSize=", ", envsCount=", this.urlMapSize), this.envsCount, ", manifestSizeChars=", this.manifestSizeChars, ")");
+        return StringConcat.finishInts(StringConcat.startInts(this.htmlMapSize, "AnalyticsContext(htmlMapSize=", ", urlMapSize=", ", envsCount=", this.urlMapSize), this.envsCount, ", manifestSizeChars=", this.manifestSizeChars, ")");
     }
 }

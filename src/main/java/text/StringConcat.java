@@ -88,6 +88,11 @@ public final class StringConcat {
         return builder.append(first).append(separator).append(second).append(suffix).toString();
     }
 
+    /** Starts a toString with a flag then an int field: prefix, flag, separator, value, then the next field's name (welvetro.OnBannerShown). */
+    public static StringBuilder startBooleanAndInt(int value, String prefix, boolean flag, String separator, String next) {
+        return new StringBuilder(prefix).append(flag).append(separator).append(value).append(next);
+    }
+
     /** Continues a started toString with two int fields: first, the second's name, second, then the next field's name (zallavel.ZallaVelState). */
     public static StringBuilder appendInts(StringBuilder builder, int first, String separator, int second, String next) {
         return builder.append(first).append(separator).append(second).append(next);
@@ -105,6 +110,11 @@ public final class StringConcat {
 
     /** Ends a started toString with its last long field and the suffix (zio.ConfigCommon). */
     public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends a started toString with its last int field and the suffix (welsaria.Cache). */
+    public static String finishWithInt(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
 

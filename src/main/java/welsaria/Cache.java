@@ -3,9 +3,7 @@ package welsaria;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import stringends.StringEnds;
-
-import text.ToStringBuilders;
+import text.StringConcat;
 
 import unnamed.HashCodes;
 
@@ -61,8 +59,8 @@ public final class Cache {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringBuilders.startWithTwoInts(this.warmupTaskCacheTtlDurationMinutes, "Cache(warmupTaskCacheTtlDurationMinutes=",
+        StringBuilder builder = StringConcat.startInts(this.warmupTaskCacheTtlDurationMinutes, "Cache(warmupTaskCacheTtlDurationMinutes=",
                 ", warmupTaskLinkTtlDurationMinutes=", ", inMemoryIntegrityCheckMaxSizeBytes=", this.warmupTaskLinkTtlDurationMinutes);
-        return StringEnds.appendIntAndClose(this.inMemoryIntegrityCheckMaxSizeBytes, ")", builder);
+        return StringConcat.finishWithInt(this.inMemoryIntegrityCheckMaxSizeBytes, ")", builder);
     }
 }

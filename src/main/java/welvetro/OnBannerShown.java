@@ -1,10 +1,8 @@
 package welvetro;
 
-import boolformat.BoolText;
+import text.StringConcat;
 
-import stringkit.StringConcat;
-
-import unnamed.HashMix;
+import unnamed.HashCodes;
 
 public final class OnBannerShown implements ScreenEvent {
     public final boolean isLight;
@@ -35,10 +33,10 @@ public final class OnBannerShown implements ScreenEvent {
     public int hashCode() {
         // All three fields decide equality. The hash combines isLight and index through HashMix,
         // then adds isScrollByUser.
-        return Boolean.hashCode(this.isScrollByUser) + HashMix.mix(this.index, Boolean.hashCode(this.isLight) * 31, 31);
+        return Boolean.hashCode(this.isScrollByUser) + HashCodes.combineInt(this.index, Boolean.hashCode(this.isLight) * 31, 31);
     }
 
     public String toString() {
-        return BoolText.finish(StringConcat.startBuilder(this.index, "OnBannerShown(isLight=", this.isLight, ", index=", ", isScrollByUser="), this.isScrollByUser, ")");
+        return StringConcat.finishBoolean(StringConcat.startBooleanAndInt(this.index, "OnBannerShown(isLight=", this.isLight, ", index=", ", isScrollByUser="), this.isScrollByUser, ")");
     }
 }

@@ -1,6 +1,6 @@
 package wns
 
-import unnamed.l_2
+import hashing.HashCombiner
 
 public class PhoneNumberItem(
     public val phone: String, public val isClient: Boolean
@@ -27,7 +27,7 @@ public class PhoneNumberItem(
         return id == other.id
     }
 
-    public override fun hashCode(): Int = l_2.d(phone.hashCode() * 31, 31, isClient) + id.hashCode()
+    public override fun hashCode(): Int = HashCombiner.combine(phone.hashCode() * 31, 31, isClient) + id.hashCode()
 
     public override fun toString(): String = "PhoneNumberItem(phone=${phone}, isClient=${isClient}, id=${id})"
 }

@@ -1,10 +1,8 @@
 package xca;
 
-import strings.StringFormats;
+import hashing.HashCombiner;
 
-import tostring.ToStringStart;
-
-import unnamed.HashCodes;
+import text.StringConcat;
 
 /**
  * Three independent switches compared by value; two instances are equal only when all three flags
@@ -47,12 +45,12 @@ public final class ZenvaRen implements Setting {
     public final int hashCode() {
         // Uses all three fields, as equals does; any field added to equals must be added here too,
         // or equal objects could hash apart.
-        return Boolean.hashCode(this.internetProtection) + HashCodes.combine(Boolean.hashCode(this.secretary) * 31, 31, this.galdaLin);
+        return Boolean.hashCode(this.internetProtection) + HashCombiner.combine(Boolean.hashCode(this.secretary) * 31, 31, this.galdaLin);
     }
 
     @Override
     public final String toString() {
-        return StringFormats.appendLast(ToStringStart.start("ZenvaRen(secretary=", ", galdaLin=", ", internetProtection=", this.secretary, this.galdaLin), this.internetProtection,
+        return StringConcat.finishBoolean(StringConcat.startBooleans("ZenvaRen(secretary=", ", galdaLin=", ", internetProtection=", this.secretary, this.galdaLin), this.internetProtection,
                 ")");
     }
 }

@@ -1,10 +1,8 @@
 package zalderex;
 
-import strings.StringBuilders;
+import hashing.HashCombiner;
 
-import textformat.FieldAppender;
-
-import unnamed.HashCodes;
+import text.StringConcat;
 
 /**
  * Immutable value of five flags. equals, hashCode and toString each cover all five, so a new field
@@ -45,7 +43,7 @@ public final class FieldEditableFlags {
     public int hashCode() {
         // The fields fold in declaration order with multiplier 31, seeded by qrName's hash times
         // 31. removable's hash is added last without a multiplier.
-        int hash = HashCodes.combine(HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.qrName) * 31, 31, this.amount), 31, this.paymentPurpose), 31, this.agreementNumber);
+        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.qrName) * 31, 31, this.amount), 31, this.paymentPurpose), 31, this.agreementNumber);
         return Boolean.hashCode(this.removable) + hash;
     }
 
@@ -53,8 +51,8 @@ public final class FieldEditableFlags {
     public String toString() {
         // Labels are passed ahead of their values, so the argument order decides which value
         // follows which label.
-        StringBuilder s = StringBuilders.start("FieldEditableFlags(qrName=", ", amount=", ", paymentPurpose=", this.qrName, this.amount);
-        FieldAppender.appendFields(", agreementNumber=", ", removable=", s, this.paymentPurpose, this.agreementNumber);
-        return textend.StringBuilderTail.finish(s, this.removable, ")");
+        StringBuilder s = StringConcat.startBooleans("FieldEditableFlags(qrName=", ", amount=", ", paymentPurpose=", this.qrName, this.amount);
+        StringConcat.finishBooleans(", agreementNumber=", ", removable=", s, this.paymentPurpose, this.agreementNumber);
+        return StringConcat.finishBoolean(s, this.removable, ")");
     }
 }

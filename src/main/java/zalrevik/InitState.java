@@ -1,6 +1,8 @@
 package zalrevik;
 
-import stringbuild.StringBuilderStart;
+import hashing.HashCombiner;
+
+import text.StringConcat;
 
 /**
  * Holds four feature flags. Equality and hash cover all four, so a change to any single flag gives
@@ -35,13 +37,13 @@ public final class InitState implements ShoppingState {
     public final int hashCode() {
         // The flags are folded in field order with a factor of 31, and isSelreTraEnabled is added
         // last without a multiplier. Reordering the terms changes every hash.
-        return Boolean.hashCode(this.isSelreTraEnabled) + unnamed.HashMixer.mixBoolean(unnamed.HashMixer.mixBoolean(Boolean.hashCode(this.cynoLixTargetIntegrationEnabled) * 31, 31, this.isInitialSharedDataUpdate), 31, this.isAsyncLoadersEnabled);
+        return Boolean.hashCode(this.isSelreTraEnabled) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.cynoLixTargetIntegrationEnabled) * 31, 31, this.isInitialSharedDataUpdate), 31, this.isAsyncLoadersEnabled);
     }
 
     public final String toString() {
         // Prints Init, not InitState. The first two flags go through the builder and the last two
         // are appended after them.
-        StringBuilder builder = StringBuilderStart.withTwoValues("Init(cynoLixTargetIntegrationEnabled=", ", isInitialSharedDataUpdate=", ", isAsyncLoadersEnabled=", this.cynoLixTargetIntegrationEnabled, this.isInitialSharedDataUpdate);
-        return unnamed.StringBuilderEnd.appendTwoValues(", isSelreTraEnabled=", ")", builder, this.isAsyncLoadersEnabled, this.isSelreTraEnabled);
+        StringBuilder builder = StringConcat.startBooleans("Init(cynoLixTargetIntegrationEnabled=", ", isInitialSharedDataUpdate=", ", isAsyncLoadersEnabled=", this.cynoLixTargetIntegrationEnabled, this.isInitialSharedDataUpdate);
+        return StringConcat.finishBooleans(", isSelreTraEnabled=", ")", builder, this.isAsyncLoadersEnabled, this.isSelreTraEnabled);
     }
 }

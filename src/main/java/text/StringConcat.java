@@ -93,6 +93,11 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(flag).append(separator).append(value).append(next);
     }
 
+    /** Starts a toString with a text then an int field: prefix, text, separator, value, then the next field's name (vehicleimage.ImageUiState). */
+    public static StringBuilder startTextAndInt(int value, String prefix, String text, String separator, String next) {
+        return new StringBuilder(prefix).append(text).append(separator).append(value).append(next);
+    }
+
     /** Continues a started toString with two int fields: first, the second's name, second, then the next field's name (zallavel.ZallaVelState). */
     public static StringBuilder appendInts(StringBuilder builder, int first, String separator, int second, String next) {
         return builder.append(first).append(separator).append(second).append(next);

@@ -1,6 +1,6 @@
 package vehicleimage
 
-import intappenders.IntAppender
+import text.StringConcat
 
 class ImageUiState(
     val picture: String,
@@ -29,7 +29,7 @@ class ImageUiState(
     }
 
     override fun toString(): String {
-        val builder = androidx.glance.appwidget.protobuf.e_2.v(backgroundColor, "ImageUiState(picture=", picture, ", backgroundColor=", ", vehicleColor=")
-        return IntAppender.appendInts(builder, vehicleColor, ", vehicleColorPosition=", vehicleColorPosition, ")")
+        val builder = StringConcat.startTextAndInt(backgroundColor, "ImageUiState(picture=", picture, ", backgroundColor=", ", vehicleColor=")
+        return StringConcat.finishInts(builder, vehicleColor, ", vehicleColorPosition=", vehicleColorPosition, ")")
     }
 }

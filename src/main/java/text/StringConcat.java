@@ -78,7 +78,7 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(flag).append(separator).append(value);
     }
 
-    /** Starts a toString with two int fields: prefix, first, separator, second, then the next field's name (welsaria.AnalyticsContext). */
+    /** Starts a toString with two int fields: prefix, first, separator, second, then the next field's name (welsaria.AnalyticsContext, telletec.ScanCompleted). */
     public static StringBuilder startInts(int first, String prefix, String separator, String next, int second) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
     }
@@ -161,21 +161,6 @@ public final class StringConcat {
     /** Ends a started toString with its last text and the suffix. */
     public static String finishText(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
-    }
-
-    /** Starts a toString with two int fields: prefix, first, separator, second, then the next field's name (telletec.ScanCompleted). */
-    public static StringBuilder startInts(int first, String prefix, String separator, String next, int second) {
-        return new StringBuilder(prefix).append(first).append(separator).append(second).append(next);
-    }
-
-    /** Ends a started toString with its last int field and the suffix (telletec.ScanCompleted). */
-    public static String finishWithInt(int value, String suffix, StringBuilder builder) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    /** Ends a started toString with two int fields: first, the second's name, second, then the suffix (uiutils.PridaFen). */
-    public static String finishInts(StringBuilder builder, int first, String separator, int second, String suffix) {
-        return builder.append(first).append(separator).append(second).append(suffix).toString();
     }
 
     /** Starts a toString with an int and a flag: prefix, first, separator, second, then the next field's name (toggles.SyncStateEnabled). */

@@ -17,5 +17,5 @@ public final class OpenTariff implements Command {
     @Override
     public final int hashCode() { return Integer.hashCode(this.subscriberId); }
     @Override
-    public final String toString() { return StringConcat.join(this.subscriberId, "OpenTariff(subscriberId=", ")"); }
+    public final String toString() { return StringConcat.wrap(this.subscriberId, "OpenTariff(subscriberId=", ")"); }
 }

@@ -31,6 +31,6 @@ public final /* data */ class TariffRequest {
 
     @Override
     public final String toString() {
-        return StringConcat.join(this.subscriberId, "TariffRequest(subscriberId=", ")");
+        return StringConcat.wrap(this.subscriberId, "TariffRequest(subscriberId=", ")");
     }
 }

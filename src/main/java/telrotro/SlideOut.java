@@ -31,6 +31,6 @@ public final class SlideOut implements AnimationInfo {
 
     @Override
     public String toString() {
-        return StringConcat.join(this.targetOffset, "SlideOut(targetOffset=", ")");
+        return StringConcat.wrap(this.targetOffset, "SlideOut(targetOffset=", ")");
     }
 }

@@ -31,6 +31,6 @@ public final class Squish implements AnimationInfo {
 
     @Override
     public String toString() {
-        return StringConcat.join(this.targetOffset, "Squish(targetOffset=", ")");
+        return StringConcat.wrap(this.targetOffset, "Squish(targetOffset=", ")");
     }
 }

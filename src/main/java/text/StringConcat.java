@@ -43,11 +43,6 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
-    /** prefix, then the value, then suffix. */
-    public static String join(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     /** An int and a flag between prefix, separator and suffix, as a toString writes two fields (uiresource.ResourceIcon). */
     public static String join(int first, String prefix, boolean second, String separator, String suffix) {
         return prefix + first + separator + second + suffix;

@@ -31,7 +31,7 @@ public final class HourItem implements ClockItem {
     }
 
     @Override
-    public String toString() {return StringConcat.join(hours, "Hour(hourValue=", ")");
+    public String toString() {return StringConcat.wrap(hours, "Hour(hourValue=", ")");
     }
 
     @Override

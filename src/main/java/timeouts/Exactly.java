@@ -40,6 +40,6 @@ public final class Exactly implements Timeout {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringConcat.join(this.millis, "Exactly(millis=", ")");
+        return StringConcat.wrap(this.millis, "Exactly(millis=", ")");
     }
 }

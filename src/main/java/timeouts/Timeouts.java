@@ -32,6 +32,6 @@ public final class Timeouts {
 
     @Override
     public final String toString() {
-        return text.StringConcat.join(this.commonTimeout, "Timeouts(commonTimeout=", ")");
+        return text.StringConcat.wrap(this.commonTimeout, "Timeouts(commonTimeout=", ")");
     }
 }

@@ -12,7 +12,7 @@ public final class Started implements TimeState {
 
 	@Override
 	public final String toString() {
-		return text.StringConcat.join(this.startTime, "Started(startTime=", ")");
+		return text.StringConcat.wrap(this.startTime, "Started(startTime=", ")");
 	}
 
 	@Override

@@ -35,6 +35,6 @@ public final class RemoteSearchStateEnabled extends RemoteSearchState {
     }
 
     public final String toString() {
-        return StringConcat.join(this.remoteSearchTimeoutMs, "Enabled(remoteSearchTimeoutMs=", ")");
+        return StringConcat.wrap(this.remoteSearchTimeoutMs, "Enabled(remoteSearchTimeoutMs=", ")");
     }
 }

@@ -22,6 +22,6 @@ public final class HighLong {
 
     @Override
     public final String toString() {
-        return text.StringConcat.join(this.value, "HighLong(value=", ")");
+        return text.StringConcat.wrap(this.value, "HighLong(value=", ")");
     }
 }

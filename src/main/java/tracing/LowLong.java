@@ -23,6 +23,6 @@ public final class LowLong {
 
     @Override
     public final String toString() {
-        return text.StringConcat.join(this.value, "LowLong(value=", ")");
+        return text.StringConcat.wrap(this.value, "LowLong(value=", ")");
     }
 }

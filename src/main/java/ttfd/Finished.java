@@ -27,6 +27,6 @@ public final class Finished extends ScreenState {
 	}
 
 	public final String toString() {
-		return text.StringConcat.join(this.endTime, "Finished(endTime=", ")");
+		return text.StringConcat.wrap(this.endTime, "Finished(endTime=", ")");
 	}
 }

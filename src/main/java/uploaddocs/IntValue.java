@@ -31,6 +31,6 @@ public final class IntValue {
     @Override
     public final String toString() {
         // Only value varies in the text. The rest is fixed.
-        return StringConcat.join(this.value, "UploadDorsaRiaLimits(minPhotos=1, maxPhotos=", ")");
+        return StringConcat.wrap(this.value, "UploadDorsaRiaLimits(minPhotos=1, maxPhotos=", ")");
     }
 }

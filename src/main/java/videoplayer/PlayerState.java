@@ -107,7 +107,7 @@ public final class PlayerState {
         builder.append(", isError=");
         // Each helper receives the labels for the fields that follow. Reordering fields means
         // changing these label arguments as well.
-        StringConcat.finishBooleans(", prepared=", ", duration=", builder, this.isError, this.prepared);
+        StringConcat.appendBooleans(", prepared=", ", duration=", builder, this.isError, this.prepared);
         builder.append(this.duration);
         StringConcat.appendLong(this.currentPosition, ", currentPosition=", ", bufferedPosition=", builder);
         StringConcat.appendLongAndBoolean(this.bufferedPosition, ", areControlsVisible=", builder, this.areControlsVisible);

@@ -15,6 +15,6 @@ public final class WelsaRiaWarmupResult {
   }
 
   public String toString() {
-    return text.StringConcat.join(this.errors, "WelsaRiaWarmupResult(errors=", ")");
+    return text.StringConcat.wrap(this.errors, "WelsaRiaWarmupResult(errors=", ")");
   }
 }

@@ -28,6 +28,6 @@ public final class Skeletons implements SkeletonsItem {
 
     @Override
     public final String toString() {
-        return StringConcat.join(this.itemCount, "Skeletons(itemCount=", ")");
+        return StringConcat.wrap(this.itemCount, "Skeletons(itemCount=", ")");
     }
 }

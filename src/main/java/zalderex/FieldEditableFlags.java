@@ -52,7 +52,7 @@ public final class FieldEditableFlags {
         // Labels are passed ahead of their values, so the argument order decides which value
         // follows which label.
         StringBuilder s = StringConcat.startBooleans("FieldEditableFlags(qrName=", ", amount=", ", paymentPurpose=", this.qrName, this.amount);
-        StringConcat.finishBooleans(", agreementNumber=", ", removable=", s, this.paymentPurpose, this.agreementNumber);
+        StringConcat.appendBooleans(", agreementNumber=", ", removable=", s, this.paymentPurpose, this.agreementNumber);
         return StringConcat.finishBoolean(s, this.removable, ")");
     }
 }

@@ -19,6 +19,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import money.MoneyAmount;
 
 import org.joda.time.DateTime;
+
+import telnonor.CategoryInfoApi;
+import telnonor.CategoryInfoTordaTro;
+import telnonor.TelnoNor;
+import telnonor.TelnoNorSerializer;
 import decoding.DecodingErrors;
 
 /**

@@ -7,4 +7,7 @@ object AppLogger {
 
     @JvmField
     val instance: Logger = Logger.Default
+
+    @JvmField
+    val shared: Logger = Logger.Default
 }

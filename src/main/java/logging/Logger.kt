@@ -36,6 +36,9 @@ open class Logger(private val defaultTag: String = "App") {
     /** Writes an error line under [tag]. */
     open fun error(tag: String, message: String, throwable: Throwable?) = tag(tag).error(message, throwable)
 
+    /** Writes [throwable] as an error line under [tag], with its message as the text. */
+    open fun logError(tag: String, throwable: Throwable) = error(tag, throwable.message.orEmpty(), throwable)
+
     @JvmOverloads
     open fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) =
         write(Log.ERROR, message, throwable)

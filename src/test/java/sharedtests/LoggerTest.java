@@ -36,4 +36,16 @@ public class LoggerTest {
         assertEquals("App", items.get(1).tag);
         assertEquals(Log.DEBUG, items.get(1).type);
     }
+
+    @Test
+    public void coroutineFailureIsLoggedUnderTheHandlersTag() {
+        ShadowLog.clear();
+        new viewutil.LoggingExceptionHandler(CoroutineExceptionHandler.Key, "Payments")
+                .handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new IllegalStateException("boom"));
+
+        ShadowLog.LogItem item = ShadowLog.getLogs().get(0);
+        assertEquals("Payments", item.tag);
+        assertEquals(Log.ERROR, item.type);
+        assertEquals(true, item.msg.startsWith("boom"));
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import money.Money;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable transfer snapshot. Fields hold exactly what was passed, with no checks.
@@ -34,6 +34,6 @@ public final class TransferData implements Serializable {
 
    public TransferData(Money from, Money to, String fromId, String toId, String comment, BigDecimal amount, BigDecimal fee, int i) {
       // Bit 8 of i nulls toId, so i = 8 drops it. items always starts as an empty list.
-      this(from, to, fromId, (i & 8) != 0 ? null : toId, comment, amount, fee, ListUtils.emptyList());
+      this(from, to, fromId, (i & 8) != 0 ? null : toId, comment, amount, fee, CollectionsKt.emptyList());
    }
 }

@@ -8,7 +8,7 @@ import markup.MarkupTexts;
 
 import markupcore.TextHolder;
 
-import strings.CalroBex;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate picked by kind: kind 0 tests that an element has content, and every other kind tests a
@@ -35,17 +35,17 @@ public final class StringCheck implements Function1 {
                 MarkupNode node = (MarkupNode) obj;
                 String text = MarkupTexts.textOf((TextHolder) node);
                 // A node without text counts as blank, so the result is false.
-                return Boolean.valueOf(!CalroBex.isBlank(text != null ? text : ""));
+                return Boolean.valueOf(!StringsKt.isBlank(text != null ? text : ""));
             }
             case 2: {
                 MarkupNode node = (MarkupNode) obj;
                 String text = MarkupTexts.textOf((TextHolder) node);
-                return Boolean.valueOf(!CalroBex.isBlank(text != null ? text : ""));
+                return Boolean.valueOf(!StringsKt.isBlank(text != null ? text : ""));
             }
             default: {
                 MarkupNode node = (MarkupNode) obj;
                 String text = MarkupTexts.textOf((TextHolder) node);
-                return Boolean.valueOf(!CalroBex.isBlank(text != null ? text : ""));
+                return Boolean.valueOf(!StringsKt.isBlank(text != null ? text : ""));
             }
         }
     }

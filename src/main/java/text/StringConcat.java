@@ -13,9 +13,9 @@ public final class StringConcat {
         return first + second + third;
     }
 
-    /** The value between prefix and suffix, as a toString writes a field. */
+    /** The value between prefix and suffix, as a toString writes a field: {@link #wrap(Object, String, String)} for an int. */
     public static String concat(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static String concat(Object... parts) {
@@ -31,16 +31,16 @@ public final class StringConcat {
     }
 
     public static String surround(String prefix, String suffix, boolean value) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static String joinBooleans(String prefix, String separator, String suffix, boolean first, boolean second) {
         return prefix + first + separator + second + suffix;
     }
 
-    /** prefix, then the value, then suffix. */
+    /** prefix, then the value, then suffix: {@link #wrap(Object, String, String)} with the value last. */
     public static String wrap(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     /** An int and a flag between prefix, separator and suffix, as a toString writes two fields (uiresource.ResourceIcon). */

@@ -42,7 +42,7 @@ import runtime.EmptyMarker;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import strings.CalroBex;
+import kotlin.text.StringsKt;
 
 import twoline.TwoLineItems;
 
@@ -201,7 +201,7 @@ public final class TextPairLambda implements Function2 {
                     // Both strings blank renders nothing but still opens and closes a group. Each
                     // branch uses its own replace-group key, so switching branches replaces
                     // content instead of reusing the other branch's slots.
-                    if (CalroBex.isBlank(text) && CalroBex.isBlank(hint)) {
+                    if (StringsKt.isBlank(text) && StringsKt.isBlank(hint)) {
                         composerImpl.startReplaceGroup(-2063206799);
                         composerImpl.end(false);
                     } else {
@@ -243,13 +243,13 @@ public final class TextPairLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = this.text;
                     // A blank label emits an empty group; otherwise a padded box wraps the label.
-                    if (!CalroBex.isBlank(label)) {
+                    if (!StringsKt.isBlank(label)) {
                         composerImpl.startReplaceGroup(-121482506);
                         float padding;
                         // Padding depends only on hint: a blank hint gets spacing.large, any other
                         // gets spacing.small. Both branches open a group that the single
                         // end(false) below closes.
-                        if (CalroBex.isBlank(hint)) {
+                        if (StringsKt.isBlank(hint)) {
                             composerImpl.startReplaceGroup(-1527934104);
                             padding = theme.AppTheme.current(composerImpl).spacing.large;
                         } else {
@@ -300,7 +300,7 @@ public final class TextPairLambda implements Function2 {
                 int changed = (Integer) second;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    if (CalroBex.isBlank(text) && CalroBex.isBlank(hint)) {
+                    if (StringsKt.isBlank(text) && StringsKt.isBlank(hint)) {
                         composerImpl.startReplaceGroup(-321671084);
                         composerImpl.end(false);
                     } else {
@@ -342,9 +342,9 @@ public final class TextPairLambda implements Function2 {
                     String label = this.text;
                     // Both title and subtitle blank skips the item entirely; one non-blank value
                     // is enough to show it.
-                    boolean blank = CalroBex.isBlank(label);
+                    boolean blank = StringsKt.isBlank(label);
                     String subtitle = this.hint;
-                    if (blank && CalroBex.isBlank(subtitle)) {
+                    if (blank && StringsKt.isBlank(subtitle)) {
                         composerImpl.startReplaceGroup(1801442968);
                         composerImpl.end(false);
                     } else {

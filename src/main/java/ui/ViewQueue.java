@@ -57,7 +57,7 @@ public final class ViewQueue {
         type[i] = shadowShape;
         this.startTime[i] = startTime;
         // Clamped so stored progress always lies within 0..1. For example, 1.4 becomes 1.0.
-        progress = numbers.NumberRanges.coerceIn(progress, 0.0f, 1.0f);
+        progress = kotlin.ranges.RangesKt.coerceIn(progress, 0.0f, 1.0f);
         this.progress[i] = progress;
         this.reverse[i] = reverse;
         group[i] = focusId;

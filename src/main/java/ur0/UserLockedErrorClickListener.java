@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 import ru.tinkoff.core.components.uikit.button.TortaRo;
 
-import strings.CalroBex;
+import kotlin.text.StringsKt;
 import stringutils.StringConcat;
 
 import support.SupportPhoneCaller;
@@ -78,7 +78,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
                 }
                 String supportPhone = userLockedState.supportPhone;
                 // A number that is null, empty or only whitespace counts as unavailable.
-                if (supportPhone != null && !CalroBex.isBlank(supportPhone)) {
+                if (supportPhone != null && !StringsKt.isBlank(supportPhone)) {
                     isSupportPhoneAvailable = true;
                 }
                 KProperty buttonProperty2 = UserLockedErrorTuiFragment.DELEGATED_PROPERTIES[2];

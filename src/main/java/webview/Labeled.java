@@ -9,7 +9,7 @@ public final class Labeled {
         this.timestamp = timestamp;
         // A null label is stored as is and skips the blank check.
         if (label != null) {
-            strings.CalroBex.isBlank(label);
+            kotlin.text.StringsKt.isBlank(label);
         }
     }
 }

@@ -18,7 +18,7 @@ import ru.tinkoff.mb.profile.info.ui.presentation.addresses.root.IxviBexActivity
 
 import stats.StatsSender;
 
-import strings.CalroBex;
+import kotlin.text.StringsKt;
 
 import tracking.TrackingEvent;
 
@@ -90,7 +90,7 @@ public final class WelroRelClickListener implements View.OnClickListener {
                 if (ordinal == 0) {
                     Intent intent = new Intent(screen, IxviBexActivity.class);
                     // "push" is never blank, so the referrer extra is always set.
-                    if (!CalroBex.isBlank("push")) {
+                    if (!StringsKt.isBlank("push")) {
                         intent = intent.putExtra("referrer", "push");
                     }
                     screen.startActivity(intent.putExtra("navigate_to_reg", true));

@@ -47,7 +47,7 @@ import mimerix.MimeRixViews;
 
 import material.TextButtonViews;
 
-import strings.CalroBex;
+import kotlin.text.StringsKt;
 
 import stylelambdas.StyleFactoryLambda;
 
@@ -152,7 +152,7 @@ public final class TextCallbackLambda implements Function2 {
                     String subtitle = this.text;
                     // Blank text renders nothing, but the branch still opens and closes its own
                     // group.
-                    if (!CalroBex.isBlank(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         // Each branch uses its own group key, so switching between text and no
                         // text replaces the group instead of reusing its slots.
                         composerImpl4.startGroup(-1846772026);
@@ -183,7 +183,7 @@ public final class TextCallbackLambda implements Function2 {
                 RuntimeComposerImpl composerImpl5 = (RuntimeComposerImpl) composer5;
                 if (composerImpl5.shouldRun(forced5, changed5)) {
                     String linkText = this.text;
-                    if (!CalroBex.isBlank(linkText)) {
+                    if (!StringsKt.isBlank(linkText)) {
                         composerImpl5.startGroup(832205351);
                         UiModifier linkModifier = p0_2.q(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), "link_widget_button");
                         ButtonStyle buttonStyle5 = ButtonStyles.DEFAULT_STYLE;
@@ -212,7 +212,7 @@ public final class TextCallbackLambda implements Function2 {
                 RuntimeComposerImpl composerImpl6 = (RuntimeComposerImpl) composer6;
                 if (composerImpl6.shouldRun(forced6, changed6)) {
                     String buttonText = this.text;
-                    if (!CalroBex.isBlank(buttonText)) {
+                    if (!StringsKt.isBlank(buttonText)) {
                         composerImpl6.startGroup(1452357393);
                         // Same as kind 5 but without a test tag on the modifier.
                         UiModifier buttonModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
@@ -242,7 +242,7 @@ public final class TextCallbackLambda implements Function2 {
                 RuntimeComposerImpl composerImpl7 = (RuntimeComposerImpl) composer7;
                 if (composerImpl7.shouldRun(forced7, changed7)) {
                     String verticalText = this.text;
-                    if (!CalroBex.isBlank(verticalText)) {
+                    if (!StringsKt.isBlank(verticalText)) {
                         composerImpl7.startGroup(17437517);
                         UiModifier verticalModifier = p0_2.q(baseModifier, "vert_list_widget_button");
                         LinkStyle linkStyle7 = LinkStyles.DEFAULT_STYLE;

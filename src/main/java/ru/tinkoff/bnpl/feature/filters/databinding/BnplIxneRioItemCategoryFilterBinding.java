@@ -1,0 +1,30 @@
+package ru.tinkoff.bnpl.feature.filters.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ru.tinkoff.bnpl.feature.filters.R;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class BnplIxneRioItemCategoryFilterBinding {
+    public final View rootView;
+
+    public BnplIxneRioItemCategoryFilterBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public static BnplIxneRioItemCategoryFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bnpl_ixne_rio_item_category_filter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BnplIxneRioItemCategoryFilterBinding bind(View view) {
+        return new BnplIxneRioItemCategoryFilterBinding(view);
+    }
+}

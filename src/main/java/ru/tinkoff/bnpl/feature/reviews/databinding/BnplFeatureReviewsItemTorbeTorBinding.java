@@ -1,0 +1,30 @@
+package ru.tinkoff.bnpl.feature.reviews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ru.tinkoff.bnpl.feature.reviews.R;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class BnplFeatureReviewsItemTorbeTorBinding {
+    public final View rootView;
+
+    public BnplFeatureReviewsItemTorbeTorBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public static BnplFeatureReviewsItemTorbeTorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bnpl_feature_reviews_item_torbe_tor, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BnplFeatureReviewsItemTorbeTorBinding bind(View view) {
+        return new BnplFeatureReviewsItemTorbeTorBinding(view);
+    }
+}

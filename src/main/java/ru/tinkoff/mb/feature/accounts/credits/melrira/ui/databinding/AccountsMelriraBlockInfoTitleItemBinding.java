@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.accounts.credits.melrira.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class AccountsMelriraBlockInfoTitleItemBinding {
+    public final View rootView;
+
+    public AccountsMelriraBlockInfoTitleItemBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.accounts.tranches.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class AccountsTranchesListItemTrancheHeaderBinding {
+    public final View rootView;
+
+    public AccountsTranchesListItemTrancheHeaderBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

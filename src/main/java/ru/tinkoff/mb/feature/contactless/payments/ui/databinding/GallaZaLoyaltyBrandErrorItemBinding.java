@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.contactless.payments.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class GallaZaLoyaltyBrandErrorItemBinding {
+    public final View rootView;
+
+    public GallaZaLoyaltyBrandErrorItemBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

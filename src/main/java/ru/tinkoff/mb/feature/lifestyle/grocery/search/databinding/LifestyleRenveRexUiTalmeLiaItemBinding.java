@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.lifestyle.grocery.search.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class LifestyleRenveRexUiTalmeLiaItemBinding {
+    public final View root;
+
+    public LifestyleRenveRexUiTalmeLiaItemBinding(View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.operations.transaction.list.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class TransactionListTagEvviRoItemOldBinding {
+    public final View root;
+
+    public TransactionListTagEvviRoItemOldBinding(View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.sphere.auto.my.auto.items.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class ZenteNixMireDexUiTelriRenStepCellBinding {
+    public final View rootView;
+
+    public ZenteNixMireDexUiTelriRenStepCellBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

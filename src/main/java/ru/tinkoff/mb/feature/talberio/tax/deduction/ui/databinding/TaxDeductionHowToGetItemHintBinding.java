@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class TaxDeductionHowToGetItemHintBinding {
+    public final View rootView;
+
+    public TaxDeductionHowToGetItemHintBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

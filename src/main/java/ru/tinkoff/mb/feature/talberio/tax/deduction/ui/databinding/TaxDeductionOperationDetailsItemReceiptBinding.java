@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.talberio.tax.deduction.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class TaxDeductionOperationDetailsItemReceiptBinding {
+    public final View rootView;
+
+    public TaxDeductionOperationDetailsItemReceiptBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.mb.feature.travel.main.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class TravelItemBookingSingleBinding {
+    public final View root;
+
+    public TravelItemBookingSingleBinding(View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.travel.feature.travel.avia.search.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of one layout; holds its root view.
+ */
+public final class TravelItemTalveLinOffersTitleBinding {
+    public final View rootView;
+
+    public TravelItemTalveLinOffersTitleBinding(View rootView) {
+        this.rootView = rootView;
+    }
+}

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.evmebex.loyalty.feature.upsell.databinding.PeldaViaOffersItemOfferBinding;
 
-import upselloffer.UpsellOffer;
+import upsell.UpsellOffer;
 
 /**
  * Holds one offer row's binding; textColors and offer stay null until assigned.

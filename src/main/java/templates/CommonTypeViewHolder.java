@@ -11,7 +11,7 @@ public final class CommonTypeViewHolder extends RecyclerView.ViewHolder {
     public final MelveRixFromScratchUiCommonTypeItemBinding binding;
 
     public CommonTypeViewHolder(final MelveRixFromScratchUiCommonTypeItemBinding binding) {
-        super(binding.a);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class CommonTypeViewHolder extends RecyclerView.ViewHolder {
     public final MelveRixFromScratchUiCommonTypeItemBinding binding;
 
     public CommonTypeViewHolder(MelveRixFromScratchUiCommonTypeItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

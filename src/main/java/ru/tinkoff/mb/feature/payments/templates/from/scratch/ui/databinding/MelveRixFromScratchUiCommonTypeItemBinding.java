@@ -7,10 +7,8 @@ import android.view.View;
  */
 public final class MelveRixFromScratchUiCommonTypeItemBinding {
     public final View root;
-    public final View rootView;
 
     public MelveRixFromScratchUiCommonTypeItemBinding(View root) {
         this.root = root;
-        this.rootView = root;
     }
 }

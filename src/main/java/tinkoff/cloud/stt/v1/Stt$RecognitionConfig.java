@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import vxg0.d0_2;
+import vxg0.VoiceActivityDetectionConfigBuilder;
 import vxg0.h_2;
 import vxg0.i_2;
 import vxg0.m_2;
@@ -476,7 +476,7 @@ public final class Stt$RecognitionConfig extends
         value.getClass();
         if (vadCase_ == 14 &&
                 vad_ != Stt$VoiceActivityDetectionConfig.getDefaultInstance()) {
-            vad_ = ((d0_2) Stt$VoiceActivityDetectionConfig.newBuilder((Stt$VoiceActivityDetectionConfig) vad_)
+            vad_ = ((VoiceActivityDetectionConfigBuilder) Stt$VoiceActivityDetectionConfig.newBuilder((Stt$VoiceActivityDetectionConfig) vad_)
                     .mergeFrom(value)).buildPartial();
         } else {
             vad_ = value;

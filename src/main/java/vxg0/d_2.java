@@ -1,0 +1,18 @@
+package vxg0;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import tinkoff.cloud.stt.v1.Stt$InterimResultsConfig;
+
+/**
+ * Builder of Stt$InterimResultsConfig, made by its NEW_BUILDER step from the
+ * default instance; only inherited builder methods apply.
+ */
+public final class d_2
+extends GeneratedMessageLite.Builder
+implements MessageLiteOrBuilder {
+    public d_2(Stt$InterimResultsConfig defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,18 @@
+package vxg0;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import tinkoff.cloud.stt.v1.Stt$SpeechRecognitionAlternative;
+
+/**
+ * Builder of Stt$SpeechRecognitionAlternative, made by its NEW_BUILDER step from the
+ * default instance; only inherited builder methods apply.
+ */
+public final class q_2
+extends GeneratedMessageLite.Builder
+implements MessageLiteOrBuilder {
+    public q_2(Stt$SpeechRecognitionAlternative defaultInstance) {
+        super(defaultInstance);
+    }
+}

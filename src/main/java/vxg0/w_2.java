@@ -1,0 +1,18 @@
+package vxg0;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import tinkoff.cloud.stt.v1.Stt$StreamingRecognitionResult;
+
+/**
+ * Builder of Stt$StreamingRecognitionResult, made by its NEW_BUILDER step from the
+ * default instance; only inherited builder methods apply.
+ */
+public final class w_2
+extends GeneratedMessageLite.Builder
+implements MessageLiteOrBuilder {
+    public w_2(Stt$StreamingRecognitionResult defaultInstance) {
+        super(defaultInstance);
+    }
+}

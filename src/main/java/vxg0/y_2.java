@@ -1,0 +1,18 @@
+package vxg0;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import tinkoff.cloud.stt.v1.Stt$StreamingRecognizeRequest;
+
+/**
+ * Builder of Stt$StreamingRecognizeRequest, made by its NEW_BUILDER step from the
+ * default instance; only inherited builder methods apply.
+ */
+public final class y_2
+extends GeneratedMessageLite.Builder
+implements MessageLiteOrBuilder {
+    public y_2(Stt$StreamingRecognizeRequest defaultInstance) {
+        super(defaultInstance);
+    }
+}

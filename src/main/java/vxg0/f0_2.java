@@ -1,9 +1,25 @@
 package vxg0;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Read side of a message: the message implements it; no members of its own.
+ * Read side of Stt$WordInfo, which implements it:
+ * the getters of its fields.
  */
 public interface f0_2 extends MessageLiteOrBuilder {
+    float getConfidence();
+
+    Duration getEndTime();
+
+    Duration getStartTime();
+
+    String getWord();
+
+    ByteString getWordBytes();
+
+    boolean hasEndTime();
+
+    boolean hasStartTime();
 }

@@ -3,7 +3,13 @@ package vxg0;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Read side of a message: the message implements it; no members of its own.
+ * Read side of Stt$SpeechContextPhrase, which implements it:
+ * the getters of its fields.
  */
 public interface o extends MessageLiteOrBuilder {
+    float getScore();
+
+    String getText();
+
+    com.google.protobuf.ByteString getTextBytes();
 }

@@ -2,8 +2,18 @@ package vxg0;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
+import tinkoff.cloud.stt.v1.Stt$SpeechRecognitionResult;
+
 /**
- * Read side of a message: the message implements it; no members of its own.
+ * Read side of Stt$StreamingRecognitionResult, which implements it:
+ * the getters of its fields.
  */
 public interface x_2 extends MessageLiteOrBuilder {
+    boolean hasRecognitionResult();
+
+    Stt$SpeechRecognitionResult getRecognitionResult();
+
+    boolean getIsFinal();
+
+    float getStability();
 }

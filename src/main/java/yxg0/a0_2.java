@@ -3,7 +3,11 @@ package yxg0;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Read side of a message: the message implements it; no members of its own.
+ * Read side of ElnoVelService$PreferredPaymentType, which implements it:
+ * the getters of its fields.
  */
 public interface a0_2 extends MessageLiteOrBuilder {
+    w_2 getType();
+
+    int getTypeValue();
 }

@@ -1,9 +1,14 @@
 package yxg0;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Read side of a message: the message implements it; no members of its own.
+ * Read side of ElnoVelService$Card, which implements it:
+ * the getters of its fields.
  */
 public interface h_2 extends MessageLiteOrBuilder {
+    String getNumber();
+
+    ByteString getNumberBytes();
 }

@@ -1,6 +1,6 @@
 package valtatec;
 
-import enumserial.EnumDelegateSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,10 +17,10 @@ import ru.tinkoff.mb.feature.accounts.credits.details.ui.presentation.details.ds
  */
 public final class StatusSerializer implements KSerializer {
    public static final StatusSerializer instance = new StatusSerializer();
-   public final EnumDelegateSerializer delegate;
+   public final FallbackEnumSerializer delegate;
 
    public StatusSerializer() {
-      EnumDelegateSerializer enumSerializer = new EnumDelegateSerializer(Reflection.getOrCreateKotlinClass(CreditDetailsWebViewPostMessage$InvalidateWebCacheResult$Value$Status.class), null);
+      FallbackEnumSerializer enumSerializer = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(CreditDetailsWebViewPostMessage$InvalidateWebCacheResult$Value$Status.class), null);
       this.delegate = enumSerializer;
    }
 

@@ -1,6 +1,6 @@
 package zendavo;
 
-import obdevo.EnumDelegateSerializer;
+import enumserializers.FallbackEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.tinkoff.core.feature.applications.gifts.market.data.service.ZendaVoResponse$Design$Type;
 
 /**
- * Serializes the Design type enum through an EnumDelegateSerializer built for that enum's class.
+ * Serializes the Design type enum through an FallbackEnumSerializer built for that enum's class.
  */
 public final class DesignTypeSerializer implements KSerializer {
     public static final DesignTypeSerializer INSTANCE = new DesignTypeSerializer();
-    public final EnumDelegateSerializer delegate = new EnumDelegateSerializer(
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(
             Reflection.getOrCreateKotlinClass(ZendaVoResponse$Design$Type.class), null);
 
     @Override

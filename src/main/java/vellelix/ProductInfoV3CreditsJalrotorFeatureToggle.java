@@ -9,7 +9,7 @@ import ru.tinkoff.mb.featuretoggles.applications.entity.ProductInfoV3Base44525Fe
 public final class ProductInfoV3CreditsJalrotorFeatureToggle implements featuretoggle.FeatureToggle {
     public static final ProductInfoV3CreditsJalrotorFeatureToggle INSTANCE;
     public static final ProductInfoV3Base44525FeatureData DEFAULT_VALUE;
-    public static final featuretogglegroup.NamedFeatureToggleGroup GROUP;
+    public static final featuretoggle.FeatureGroup GROUP;
 
     public ProductInfoV3CreditsJalrotorFeatureToggle() {
     }
@@ -44,7 +44,7 @@ public final class ProductInfoV3CreditsJalrotorFeatureToggle implements featuret
     static {
         ProductInfoV3CreditsJalrotorFeatureToggle toggle = new ProductInfoV3CreditsJalrotorFeatureToggle();
         INSTANCE = toggle;
-        GROUP = new featuretogglegroup.NamedFeatureToggleGroup("OriginationVelleLix");
+        GROUP = new featuretoggle.FeatureGroup("OriginationVelleLix");
         // The default is read once during class initialization and then returned by every
         // getDefaultValue call.
         DEFAULT_VALUE = ProductInfoV3Base44525FeatureData.Companion.getEMPTY();

@@ -9,7 +9,7 @@ import ru.tinkoff.mb.featuretoggles.applications.entity.ProductInfoV3Base44525Fe
 public final class ProductInfoV3LoansFeatureToggle implements featuretoggle.FeatureToggle {
     public static final ProductInfoV3LoansFeatureToggle INSTANCE;
     public static final ProductInfoV3Base44525FeatureData DEFAULT_VALUE;
-    public static final featuretogglegroup.NamedFeatureToggleGroup GROUP;
+    public static final featuretoggle.FeatureGroup GROUP;
 
     public ProductInfoV3LoansFeatureToggle() {
     }
@@ -44,7 +44,7 @@ public final class ProductInfoV3LoansFeatureToggle implements featuretoggle.Feat
         INSTANCE = toggle;
         // GROUP is a new object for each toggle class. Only the name "OriginationVelleLix" is
         // shared between them.
-        GROUP = new featuretogglegroup.NamedFeatureToggleGroup("OriginationVelleLix");
+        GROUP = new featuretoggle.FeatureGroup("OriginationVelleLix");
         DEFAULT_VALUE = ProductInfoV3Base44525FeatureData.Companion.getEMPTY();
     }
 }

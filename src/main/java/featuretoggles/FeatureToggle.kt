@@ -19,4 +19,8 @@ interface FeatureToggle {
 
     val group: ToggleGroup?
         get() = null
+
+    /** The preset values that the debug list offers, as (label, value) pairs; none unless a toggle gives them. */
+    val predefinedValues: Array<out Pair<String, *>>
+        get() = emptyArray()
 }

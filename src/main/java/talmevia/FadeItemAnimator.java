@@ -70,11 +70,11 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
     }
 
     /**
-     * Calls l() only when q() reports nothing pending, batched or animating.
+     * Calls dispatchAnimationsFinished() only when isRunning() reports nothing pending, batched or animating.
      */
     public final void dispatchIfIdle() {
-        if (!q()) {
-            l();
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 
@@ -132,7 +132,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 itemView.setTranslationY(0.0F);
             }
         }
-        k(holder);
+        dispatchMoveFinished(holder);
         return true;
     }
 
@@ -142,24 +142,24 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      */
     public final void prepareAnimation(RecyclerView.ViewHolder holder) {
         holder.itemView.animate().setInterpolator((TimeInterpolator) lazyInterpolator.getValue());
-        m(holder);
+        endAnimation(holder);
     }
 
     /**
-     * Any payload is enough to return true; with none, i(holder) decides.
+     * Any payload is enough to return true; with none, canReuseUpdatedViewHolder(holder) decides.
      */
     @Override
     public final boolean j(RecyclerView.ViewHolder holder, List payloads) {
-        return !payloads.isEmpty() || i(holder);
+        return !payloads.isEmpty() || canReuseUpdatedViewHolder(holder);
     }
 
     /**
      * Ends every queued or batched animation of one holder at once, leaving alpha 1 and zero
      * translation and calling the matching finish callback. Batch lists emptied here are dropped,
-     * then l() runs if nothing is left.
+     * then dispatchAnimationsFinished() runs if nothing is left.
      */
     @Override
-    public final void m(RecyclerView.ViewHolder holder) {
+    public final void endAnimation(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         // Cancelled first so a running animation does not keep changing the values reset below.
         view.animate().cancel();
@@ -168,20 +168,20 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             if (arrayList.get(size).holder == holder) {
                 view.setTranslationY(0.0F);
                 view.setTranslationX(0.0F);
-                k(holder);
+                dispatchMoveFinished(holder);
                 arrayList.remove(size);
             }
         }
         clearChangeInfos(holder, pendingChanges);
         if (pendingRemovals.remove(holder)) {
             view.setAlpha(1.0F);
-            B(holder);
+            dispatchRemoveFinished(holder);
             // Only removals also fire removeFinishedCallback.
             removeFinishedCallback.invoke();
         }
         if (pendingAdditions.remove(holder)) {
             view.setAlpha(1.0F);
-            A(holder);
+            dispatchAddFinished(holder);
         }
         ArrayList<List<ChangeInfo>> arrayList2 = changesBatches;
         for (int size2 = arrayList2.size() - 1; size2 >= 0; size2--) {
@@ -197,7 +197,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 if (list2.get(size3).holder == holder) {
                     view.setTranslationY(0.0F);
                     view.setTranslationX(0.0F);
-                    k(holder);
+                    dispatchMoveFinished(holder);
                     list2.remove(size3);
                     if (list2.isEmpty()) {
                         movesBatches.remove(i);
@@ -211,7 +211,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             List<RecyclerView.ViewHolder> list3 = additionsBatches.get(i2);
             if (list3.remove(holder)) {
                 view.setAlpha(1.0F);
-                A(holder);
+                dispatchAddFinished(holder);
                 if (list3.isEmpty()) {
                     additionsBatches.remove(i2);
                 }
@@ -221,11 +221,11 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
     }
 
     /**
-     * Ends everything without animating. Pending items are finished first; if q() still reports
-     * work, batched items are finished, running animators are cancelled and l() is called.
+     * Ends everything without animating. Pending items are finished first; if isRunning() still reports
+     * work, batched items are finished, running animators are cancelled and dispatchAnimationsFinished() is called.
      */
     @Override
-    public final void n() {
+    public final void endAnimations() {
         ArrayList<MoveInfo> arrayList = pendingMoves;
         for (int size = arrayList.size() - 1; -1 < size; size--) {
             MoveInfo moveInfo = arrayList.get(size);
@@ -245,7 +245,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         for (int size3 = arrayList3.size() - 1; -1 < size3; size3--) {
             RecyclerView.ViewHolder holder = arrayList3.get(size3);
             holder.itemView.setAlpha(1.0F);
-            A(holder);
+            dispatchAddFinished(holder);
             arrayList3.remove(size3);
         }
         ArrayList<ChangeInfo> arrayList4 = pendingChanges;
@@ -262,8 +262,8 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         }
         // The loop above only detaches holders, so the entries are cleared here.
         arrayList4.clear();
-        // With every list empty, this returns before reaching l().
-        if (!q()) {
+        // With every list empty, this returns before reaching dispatchAnimationsFinished().
+        if (!isRunning()) {
             return;
         }
         ArrayList<List<MoveInfo>> arrayList5 = movesBatches;
@@ -287,7 +287,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             for (int index = list.size() - 1; -1 < index; index--) {
                 RecyclerView.ViewHolder holder = list.get(index);
                 holder.itemView.setAlpha(1.0F);
-                A(holder);
+                dispatchAddFinished(holder);
                 list.remove(index);
                 if (list.isEmpty()) {
                     arrayList6.remove(list);
@@ -316,7 +316,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         cancelAnimations(changeAnimations);
         cancelAnimations(addAnimations);
         cancelAnimations(moveAnimations);
-        l();
+        dispatchAnimationsFinished();
     }
 
     /**
@@ -324,7 +324,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      * CommentsCallbackFunction rely on it.
      */
     @Override
-    public final boolean q() {
+    public final boolean isRunning() {
         return !pendingAdditions.isEmpty() || !pendingChanges.isEmpty() || !pendingMoves.isEmpty() || !pendingRemovals.isEmpty() || !changeAnimations.isEmpty() || !removeAnimations.isEmpty() || !addAnimations.isEmpty() || !moveAnimations.isEmpty() || !movesBatches.isEmpty() || !additionsBatches.isEmpty() || !changesBatches.isEmpty();
     }
 
@@ -333,7 +333,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      * or after z when removals were queued.
      */
     @Override
-    public final void v() {
+    public final void runPendingAnimations() {
         boolean isEmpty = pendingRemovals.isEmpty();
         boolean isEmpty2 = pendingMoves.isEmpty();
         boolean isEmpty3 = pendingChanges.isEmpty();
@@ -408,7 +408,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      * Added views start at alpha 0 and wait in pendingAdditions until v.
      */
     @Override
-    public final boolean w(RecyclerView.ViewHolder holder) {
+    public final boolean animateAdd(RecyclerView.ViewHolder holder) {
         prepareAnimation(holder);
         holder.itemView.setAlpha(0.0F);
         pendingAdditions.add(holder);
@@ -420,7 +420,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      * offset and alpha, and the new view starts transparent, shifted back onto the old position.
      */
     @Override
-    public final boolean x(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
+    public final boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         if (oldHolder == newHolder) {
             return y(oldHolder, fromX, fromY, toX, toY);
         }
@@ -448,7 +448,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      * -25.
      */
     @Override
-    public final boolean y(RecyclerView.ViewHolder holder, int i, int i2, int i3, int i4) {
+    public final boolean animateMove(RecyclerView.ViewHolder holder, int i, int i2, int i3, int i4) {
         View view = holder.itemView;
         int translationX = i + (int) view.getTranslationX();
         int translationY = i2 + (int) holder.itemView.getTranslationY();
@@ -457,7 +457,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         int dY = i4 - translationY;
         // Nothing to move: k is called, nothing is queued and false is returned.
         if (dX == 0 && dY == 0) {
-            k(holder);
+            dispatchMoveFinished(holder);
             return false;
         }
         if (dX != 0) {
@@ -474,7 +474,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
      * Only queued here; the fade-out starts in v.
      */
     @Override
-    public final boolean z(RecyclerView.ViewHolder holder) {
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
         prepareAnimation(holder);
         pendingRemovals.add(holder);
         return true;

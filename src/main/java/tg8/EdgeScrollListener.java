@@ -42,7 +42,7 @@ public abstract class EdgeScrollListener extends RecyclerView.OnScrollListener {
         if (manager != null) {
             boolean nearStart = manager.findFirstVisibleItemPosition() < threshold;
             // Both checks are strict: with threshold 5, a difference of 4 triggers and 5 does not.
-            boolean nearEnd = manager.V() - manager.findLastVisibleItemPosition() < threshold;
+            boolean nearEnd = manager.getItemCount() - manager.findLastVisibleItemPosition() < threshold;
 
             // The start edge is checked first and returns, so one scroll event posts at most one
             // task.

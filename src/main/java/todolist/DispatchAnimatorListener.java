@@ -51,21 +51,21 @@ public final class DispatchAnimatorListener extends AnimatorListenerAdapter {
                 // View.animate() reuses one animator per view. Clearing the listener keeps it from
                 // firing for later animations on the same view.
                 viewPropertyAnimator.setListener(null);
-                todoItemAnimator.k(holder);
-                // The holder is removed before q() is checked, so it no longer counts as pending.
-                // l() runs only when no move or fade remains.
+                todoItemAnimator.dispatchMoveFinished(holder);
+                // The holder is removed before isRunning() is checked, so it no longer counts as pending.
+                // dispatchAnimationsFinished() runs only when no move or fade remains.
                 todoItemAnimator.pendingMoves.remove(holder);
-                if (!todoItemAnimator.q()) {
-                    todoItemAnimator.l();
+                if (!todoItemAnimator.isRunning()) {
+                    todoItemAnimator.dispatchAnimationsFinished();
                     return;
                 }
                 return;
             default:
                 viewPropertyAnimator.setListener(null);
-                todoItemAnimator.B(holder);
+                todoItemAnimator.dispatchRemoveFinished(holder);
                 todoItemAnimator.pendingFades.remove(holder);
-                if (!todoItemAnimator.q()) {
-                    todoItemAnimator.l();
+                if (!todoItemAnimator.isRunning()) {
+                    todoItemAnimator.dispatchAnimationsFinished();
                     return;
                 }
                 return;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import tuiresources.AnimResources;
-import tuiresources.IntegerResources;
+import tui.AnimationCurve;
+import tui.AnimationDuration;
 
 /**
  * Animates moves as a translation back to zero and removals as a fade to transparent. Other
@@ -24,42 +24,42 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
     public final Interpolator interpolator;
     /**
      * Holders whose move or fade is still running. Each holder leaves its list on animation end,
-     * in m or in n.
+     * in endAnimation or in endAnimations.
      */
     public final ArrayList pendingMoves;
     public final ArrayList pendingFades;
 
     public TodoItemAnimator(Context context) {
         // setDuration takes milliseconds, so the integer resource is read as milliseconds.
-        this.duration = (long) context.getResources().getInteger(IntegerResources.tui_animation_duration_moderate);
-        this.interpolator = AnimationUtils.loadInterpolator(context, AnimResources.tui_animation_curve_expressive_standard);
+        this.duration = (long) context.getResources().getInteger(AnimationDuration.tui_animation_duration_moderate);
+        this.interpolator = AnimationUtils.loadInterpolator(context, AnimationCurve.tui_animation_curve_expressive_standard);
         this.pendingMoves = new ArrayList();
         this.pendingFades = new ArrayList();
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder) {
+    public final void endAnimation(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         // The animation is cancelled first. Only holders that were pending get reset and passed to
-        // k or B.
+        // dispatchMoveFinished or dispatchRemoveFinished.
         view.animate().cancel();
         if (this.pendingMoves.remove(holder)) {
             view.setTranslationX(0.0f);
             view.setTranslationY(0.0f);
-            k(holder);
+            dispatchMoveFinished(holder);
         }
         if (this.pendingFades.remove(holder)) {
             view.setAlpha(1.0f);
-            B(holder);
+            dispatchRemoveFinished(holder);
         }
-        // l() runs only once no move or fade is pending.
-        if (!q()) {
-            l();
+        // dispatchAnimationsFinished() runs only once no move or fade is pending.
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 
     @Override
-    public final void n() {
+    public final void endAnimations() {
         ArrayList arrayList = this.pendingMoves;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -68,7 +68,7 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
             view.animate().cancel();
             view.setTranslationX(0.0f);
             view.setTranslationY(0.0f);
-            k(holder);
+            dispatchMoveFinished(holder);
         }
         ArrayList arrayList2 = this.pendingFades;
         Iterator it2 = arrayList2.iterator();
@@ -76,39 +76,39 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it2.next();
             holder.itemView.animate().cancel();
             holder.itemView.setAlpha(1.0f);
-            B(holder);
+            dispatchRemoveFinished(holder);
         }
-        // The lists are cleared only after every holder is reset. l() then runs unconditionally.
+        // The lists are cleared only after every holder is reset. dispatchAnimationsFinished() then runs unconditionally.
         arrayList.clear();
         arrayList2.clear();
-        l();
+        dispatchAnimationsFinished();
     }
 
     @Override
-    public final boolean q() {
+    public final boolean isRunning() {
         // True while any move or fade is still pending.
         return (this.pendingMoves.isEmpty() ^ true) || (this.pendingFades.isEmpty() ^ true);
     }
 
     @Override
-    public final void v() {
+    public final void runPendingAnimations() {
     }
 
     /**
      * No animation is started here, so false is returned and nothing is tracked.
      */
     @Override
-    public final boolean w(RecyclerView.ViewHolder holder) {
+    public final boolean animateAdd(RecyclerView.ViewHolder holder) {
         return false;
     }
 
     @Override
-    public final boolean x(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
+    public final boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         return false;
     }
 
     @Override
-    public final boolean y(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+    public final boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         View view = holder.itemView;
         // The start position includes any translation left over from an earlier move, truncated to
         // int. Example: fromX 40, translationX 0 and toX 100 give deltaX 60. The view is set to
@@ -117,9 +117,9 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
         int translationY = fromY + ((int) view.getTranslationY());
         int deltaX = toX - translationX;
         int deltaY = toY - translationY;
-        // With no distance to cover, k runs at once and the holder is never added to pendingMoves.
+        // With no distance to cover, dispatchMoveFinished runs at once and the holder is never added to pendingMoves.
         if (deltaX == 0 && deltaY == 0) {
-            k(holder);
+            dispatchMoveFinished(holder);
             return false;
         }
         if (deltaX != 0) {
@@ -138,9 +138,9 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public final boolean z(RecyclerView.ViewHolder holder) {
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
-        // The fade ends at alpha 0. Alpha goes back to 1 only on cancel, in m or in n.
+        // The fade ends at alpha 0. Alpha goes back to 1 only on cancel, in endAnimation or in endAnimations.
         this.pendingFades.add(holder);
         ViewPropertyAnimator duration = view.animate().alpha(0.0f).setDuration(this.duration);
         duration.setInterpolator(this.interpolator);

@@ -38,8 +38,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             }
             int thresholdItems = this.threshold;
             if (grid != null) {
-                // For a grid the threshold is multiplied by V1.
-                thresholdItems *= grid.V1;
+                // For a grid the threshold is multiplied by the span count.
+                thresholdItems *= grid.getSpanCount();
             }
             RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
             layoutManager2.getClass();
@@ -47,16 +47,17 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // throws NullPointerException and any other type throws ClassCastException.
             LinearLayoutManager linear = (LinearLayoutManager) layoutManager2;
             int position = linear.findLastVisibleItemPosition();
-            int rangeStart = linear.V() - thresholdItems;
-            int totalCount = linear.V();
-            // Fires when q1() lies within the last thresholdItems of V(). With threshold 5 and V()
-            // 40, positions 35 to 40 fire and page 40 / 20 = 2 is requested.
+            int rangeStart = linear.getItemCount() - thresholdItems;
+            int totalCount = linear.getItemCount();
+            // Fires when the last visible position lies within the last thresholdItems of the item
+            // count. With threshold 5 and a count of 40, positions 35 to 40 fire and page 40 / 20 = 2
+            // is requested.
             if (rangeStart <= position && position <= totalCount && currentTimeMillis - this.lastTriggerTime >= this.minIntervalMillis) {
                 // The timestamp is set before the callback, so scroll events within the interval
                 // cannot fire again.
                 this.lastTriggerTime = currentTimeMillis;
                 // Pages hold 20 items
-                Integer num = Integer.valueOf(linear.V() / 20);
+                Integer num = Integer.valueOf(linear.getItemCount() / 20);
                 this.onLoadMore.invoke(num);
             }
         }

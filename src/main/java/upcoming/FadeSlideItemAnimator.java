@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 
-import designsystem.Integers;
-import designsystem.Interpolators;
+import tui.AnimationCurve;
+import tui.AnimationDuration;
 
 /**
  * Animates only moves, which slide back into place, and removals, which fade out. Adds finish at
@@ -29,8 +29,8 @@ public final class FadeSlideItemAnimator extends SimpleItemAnimator {
 
     public FadeSlideItemAnimator(Context context) {
         // Duration and curve are read from resources once at construction.
-        this.duration = context.getResources().getInteger(Integers.tui_animation_duration_moderate);
-        this.interpolator = AnimationUtils.loadInterpolator(context, Interpolators.tui_animation_curve_expressive_standard);
+        this.duration = context.getResources().getInteger(AnimationDuration.tui_animation_duration_moderate);
+        this.interpolator = AnimationUtils.loadInterpolator(context, AnimationCurve.tui_animation_curve_expressive_standard);
         this.pendingMoves = new ArrayList();
         this.pendingRemovals = new ArrayList();
     }

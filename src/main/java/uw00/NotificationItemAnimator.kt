@@ -90,11 +90,11 @@ class NotificationItemAnimator(
 	}
 
 	/**
-	 * l() runs only after q() reports that nothing is pending or running.
+	 * dispatchAnimationsFinished() runs only after isRunning() reports that nothing is pending or running.
 	 */
 	fun finishIfIdle() {
-		if (!q()) {
-			l()
+		if (!isRunning()) {
+			dispatchAnimationsFinished()
 		}
 	}
 
@@ -105,7 +105,7 @@ class NotificationItemAnimator(
 	 * Cancelling a started animator fires its own onCancel and onEnd listeners. An unstarted one
 	 * fires none, so its reset and dispatch are done here.
 	 */
-	override fun m(viewHolder: RecyclerView.ViewHolder) {
+	override fun endAnimation(viewHolder: RecyclerView.ViewHolder) {
 		val pendingMoveAnimator = pendingMoves.remove(viewHolder)
 			?: runningMoves.remove(viewHolder)
 
@@ -115,7 +115,7 @@ class NotificationItemAnimator(
 			if (!wasStarted) {
 				viewHolder.itemView.translationX = 0f
 				viewHolder.itemView.translationY = 0f
-				k(viewHolder)
+				dispatchMoveFinished(viewHolder)
 				finishIfIdle()
 			}
 		}
@@ -128,7 +128,7 @@ class NotificationItemAnimator(
 			animator.cancel()
 			if (!wasStarted) {
 				viewHolder.resetItem()
-				B(viewHolder)
+				dispatchRemoveFinished(viewHolder)
 				finishIfIdle()
 			}
 		}
@@ -139,12 +139,12 @@ class NotificationItemAnimator(
 		addAnimator.cancel()
 		if (!startedAddAnimator) {
 			viewHolder.resetItem()
-			A(viewHolder)
+			dispatchAddFinished(viewHolder)
 			finishIfIdle()
 		}
 	}
 
-	override fun n() {
+	override fun endAnimations() {
 		// The maps are copied and cleared before cancelling, so listeners fired by cancel() never
 		// touch a map that is being iterated.
 		val moves = pendingMoves + runningMoves
@@ -156,7 +156,7 @@ class NotificationItemAnimator(
 			if (!wasStarted) {
 				holder.itemView.translationX = 0f
 				holder.itemView.translationY = 0f
-				k(holder)
+				dispatchMoveFinished(holder)
 			}
 		}
 
@@ -168,7 +168,7 @@ class NotificationItemAnimator(
 			animator.cancel()
 			if (!wasStarted) {
 				holder.resetItem()
-				B(holder)
+				dispatchRemoveFinished(holder)
 			}
 		}
 
@@ -180,7 +180,7 @@ class NotificationItemAnimator(
 			animator.cancel()
 			if (!wasStarted) {
 				holder.resetItem()
-				A(holder)
+				dispatchAddFinished(holder)
 			}
 		}
 
@@ -188,7 +188,7 @@ class NotificationItemAnimator(
 
 	}
 
-	override fun q(): Boolean {
+	override fun isRunning(): Boolean {
 		val queued = pendingRemovals.isNotEmpty()
 				|| pendingAdditions.isNotEmpty()
 				|| pendingMoves.isNotEmpty()
@@ -203,7 +203,7 @@ class NotificationItemAnimator(
 	 * removal duration plus the move delay. Example: with a 300 ms duration and both removals and
 	 * moves present, additions start after 300 + 100 = 400 ms.
 	 */
-	override fun v() {
+	override fun runPendingAnimations() {
 		val initialAnimationsDelay: Long = 100L
 		val hasRemovals = pendingRemovals.isNotEmpty()
 		val hasAdditions = pendingAdditions.isNotEmpty()
@@ -262,10 +262,10 @@ class NotificationItemAnimator(
 		}
 	}
 
-	override fun w(viewHolder: RecyclerView.ViewHolder): Boolean {
+	override fun animateAdd(viewHolder: RecyclerView.ViewHolder): Boolean {
 		// Any earlier animation on this holder is cancelled first, so each holder has at most one
 		// animator per kind.
-		m(viewHolder)
+		endAnimation(viewHolder)
 		fun alpha(itemView: View): List<ObjectAnimator> {
 			val alphaAnimatorList = listOf(
 				ObjectAnimator.ofFloat(itemView, View.ALPHA, 0f, 1f)
@@ -302,7 +302,7 @@ class NotificationItemAnimator(
 		}
 		// Holder types with no animators are passed to A at once.
 		if(animators.isEmpty()) {
-			A(viewHolder)
+			dispatchAddFinished(viewHolder)
 			return true
 		}
 		// The start values match the animators' starting points, so the item does not show at full
@@ -342,7 +342,7 @@ class NotificationItemAnimator(
 			addListener(onCancel = { viewHolder.resetItem() })
 			addListener(onEnd = {
 				runningAdditions.remove(viewHolder)
-				A(viewHolder)
+				dispatchAddFinished(viewHolder)
 				finishIfIdle()
 			})
 			playTogether(animators)
@@ -365,8 +365,8 @@ class NotificationItemAnimator(
 		if(oldHolder == newHolder) {
 			return animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop)
 		}
-		k(oldHolder)
-		k(newHolder)
+		dispatchMoveFinished(oldHolder)
+		dispatchMoveFinished(newHolder)
 		return false
 	}
 
@@ -386,12 +386,12 @@ class NotificationItemAnimator(
 
 		// This must come after reading the translation, because cancelling a move resets the
 		// translation to 0.
-		m(holder)
+		endAnimation(holder)
 
 		val deltaX = toX - startX
 		val deltaY = toY - startY
 		if(deltaX == 0 && deltaY == 0) {
-			k(holder)
+			dispatchMoveFinished(holder)
 			return false
 		}
 		// The view is laid out at its target, so it is offset back to its old position and then
@@ -407,7 +407,7 @@ class NotificationItemAnimator(
 			})
 			addListener(onEnd = {
 				runningMoves.remove(holder)
-				k(holder)
+				dispatchMoveFinished(holder)
 				finishIfIdle()
 			})
 			playTogether(listOf(
@@ -419,8 +419,8 @@ class NotificationItemAnimator(
 		return true
 	}
 
-	override fun z(viewHolder: RecyclerView.ViewHolder): Boolean {
-		m(viewHolder)
+	override fun animateRemove(viewHolder: RecyclerView.ViewHolder): Boolean {
+		endAnimation(viewHolder)
 		fun alpha(itemView: View): List<ObjectAnimator> {
 			return listOf(
 				ObjectAnimator.ofFloat(itemView, View.ALPHA, 1f, 0f)
@@ -456,7 +456,7 @@ class NotificationItemAnimator(
 		}
 
 		if (animators.isEmpty()) {
-			B(viewHolder)
+			dispatchRemoveFinished(viewHolder)
 			return true
 		}
 
@@ -475,7 +475,7 @@ class NotificationItemAnimator(
 			addListener(onEnd = {
 				runningRemovals.remove(viewHolder)
 				viewHolder.resetItem()
-				B(viewHolder)
+				dispatchRemoveFinished(viewHolder)
 				finishIfIdle()
 			})
 			playTogether(animators)

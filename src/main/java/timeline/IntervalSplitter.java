@@ -21,7 +21,7 @@ import org.joda.time.Interval;
  */
 public final class IntervalSplitter {
     public static ArrayList split(Interval interval) {
-        d_2 fullRange = new Interval(interval.k(), interval.i().L0());
+        d_2 fullRange = new Interval(interval.getStart(), interval.getEnd().L0());
         int i = 0;
         // 14 or less picks WEEK. Otherwise 15 to 92 picks MONTH and anything larger picks YEAR.
         // The value is a long, so the ranges leave no gap.
@@ -29,10 +29,10 @@ public final class IntervalSplitter {
             int ordinal = PeriodType.WEEK.ordinal();
             if (ordinal == 0) {
                 ArrayList arrayList = new ArrayList();
-                DateTime day = interval.k();
+                DateTime day = interval.getStart();
                 // The loop stops only when both tests fail, so at least seven slices come back
                 // even for a short interval.
-                while (day.c(interval.i()) < 0 || i < 7) {
+                while (day.c(interval.getEnd()) < 0 || i < 7) {
                     arrayList.add(new Interval(day.s1(), day.o0().o()));
                     day = day.G0(1);
                     i++;
@@ -47,7 +47,7 @@ public final class IntervalSplitter {
                 boolean clipWeeks = PeriodChecks.shouldClipMonthSlices(interval);
                 d_2 range = interval;
                 if (PeriodChecks.shouldExtendMonthEnd(interval)) {
-                    range = new Interval(interval.k(), interval.i().S0(1).h0().o().o0().o());
+                    range = new Interval(interval.getStart(), interval.getEnd().S0(1).h0().o().o0().o());
                 }
                 DateTime weekStart = range.k();
                 while (true) {
@@ -72,10 +72,10 @@ public final class IntervalSplitter {
                 ArrayList arrayList3 = new ArrayList();
                 boolean clipMonths = PeriodChecks.shouldClipYearSlices(interval);
                 // The loop ends only past interval.i() with at least twelve slices.
-                for (DateTime monthStart = interval.k().g0().p(); monthStart.c(interval.i()) <= 0 || i < 12; monthStart = monthStart.O0(1)) {
+                for (DateTime monthStart = interval.getStart().g0().p(); monthStart.c(interval.getEnd()) <= 0 || i < 12; monthStart = monthStart.O0(1)) {
                     DateTime monthEnd = monthStart.g0().o();
                     if (clipMonths) {
-                        monthEnd = RangesKt.coerceAtMost(monthEnd, interval.i());
+                        monthEnd = RangesKt.coerceAtMost(monthEnd, interval.getEnd());
                     }
                     arrayList3.add(new Interval(monthStart, monthEnd));
                     i++;

@@ -316,8 +316,8 @@ class DrataVelEventTracker(
         val tranchesResult = deltaService.getDelta(
             accountIds,
             null,
-            period.k(),
-            period.i(),
+            period.getStart(),
+            period.getEnd(),
             PeriodMapper.toApi(descriptor.periodType),
             null,
             descriptor.currencyIds,

@@ -601,7 +601,7 @@ class Transforms(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (freeDebit != null && date != null) {
                     // Spaces become non-breaking spaces so the day and month stay together on one
                     // line.
-                    val formatted = DateTimeFormat.a("dd.MM.yyyy").a(date).Y("d MMMM").replace(' ', '\u00a0')
+                    val formatted = DateTimeFormat.forPattern("dd.MM.yyyy").a(date).Y("d MMMM").replace(' ', '\u00a0')
                     val spent = freeDebit.spent
                     val left = freeDebit.left
                     val total = freeDebit.total

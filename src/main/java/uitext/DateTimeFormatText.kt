@@ -10,7 +10,7 @@ class DateTimeFormatText(
 ) : UiText {
 
     override fun resolve(context: Context): CharSequence {
-        val dateFormatter = DateTimeFormat.a(format)
+        val dateFormatter = DateTimeFormat.forPattern(format)
         return dateFormatter.print(dateTime)
     }
 

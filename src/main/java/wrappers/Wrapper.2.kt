@@ -205,8 +205,8 @@ class Wrapper : GrsUrlProvider, ProductDependencies, Grouping<Any?, Any?>, Brara
         if (fullness == PeriodFullness.FULL_MONTH) {
             // This is 1 only for an end-exclusive interval.
             val daysBack = if (IntervalChecks.isEndExclusive(interval)) 1 else 0
-            val start = interval.k().h0().p().s1()
-            val end = interval.i().S0(daysBack).h0().o().o0().o()
+            val start = interval.getStart().h0().p().s1()
+            val end = interval.getEnd().S0(daysBack).h0().o().o0().o()
             return ExtendedRange(interval, Interval(start, end))
         }
         return SingleRange(interval)
@@ -383,8 +383,8 @@ class Wrapper : GrsUrlProvider, ProductDependencies, Grouping<Any?, Any?>, Brara
             // exactly on the bounds still counts as inside. For example, index 2 tries period 3 of
             // the same interval first.
             val insideBounds = period != null &&
-                (period.k().k(bounds.i()) || period.k() == bounds.i()) &&
-                (period.i().i(bounds.k()) || period.i() == bounds.k())
+                (period.k().k(bounds.getEnd()) || period.k() == bounds.getEnd()) &&
+                (period.i().i(bounds.getStart()) || period.i() == bounds.getStart())
             if (period != null && insideBounds) {
                 return PeriodSelection(interval, period, nextIndex, 9)
             }
@@ -423,8 +423,8 @@ class Wrapper : GrsUrlProvider, ProductDependencies, Grouping<Any?, Any?>, Brara
             val previousIndex = index - 1
             val period = calculator.periodAt(previousIndex, interval, granularity)
             val insideBounds = period != null &&
-                (period.k().k(bounds.i()) || period.k() == bounds.i()) &&
-                (period.i().i(bounds.k()) || period.i() == bounds.k())
+                (period.k().k(bounds.getEnd()) || period.k() == bounds.getEnd()) &&
+                (period.i().i(bounds.getStart()) || period.i() == bounds.getStart())
             if (period != null && insideBounds) {
                 return PeriodSelection(interval, period, previousIndex, 9)
             }

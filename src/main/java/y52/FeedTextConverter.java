@@ -70,7 +70,7 @@ public final class FeedTextConverter {
         // The pattern-based path runs only when DateTime.parse has failed.
         if (Result.exceptionOrNull_impl(parsed) != null) {
             Locale locale = Locale.getDefault();
-            parsed = DateTimeFormat.a("yyyy-MM-dd'T'HH:mm:ss.SSSZ").withLocale(locale).a(value);
+            parsed = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ").withLocale(locale).a(value);
         }
         DateTime dateTime = (DateTime) parsed;
         FeedTextDate date = (FeedTextDate) apiFeedText;

@@ -73,8 +73,8 @@ class WhereClauseBuilder(private val json: Json) {
 
     /** Условие по диапазону времени операции */
     fun addOperationTimeRange(interval: Interval) {
-        val fromStr = json.encodeToString<DateTime?>(interval.k())
-        val toStr = json.encodeToString<DateTime?>(interval.i())
+        val fromStr = json.encodeToString<DateTime?>(interval.getStart())
+        val toStr = json.encodeToString<DateTime?>(interval.getEnd())
         // BETWEEN includes both ends of the range.
         addCondition("transaction_operationTime BETWEEN '$fromStr' AND '$toStr'")
     }

@@ -133,7 +133,7 @@ internal class CreditStatusActionHandler(
                         // after the milliseconds, such as a zone offset; a shorter value throws.
                         val endCoolingDateLocal = endDate.substring(0, 23)
 
-                        val coolingEnd = DateTimeFormat.a("yyyy-MM-dd'T'HH:mm:ss.SSS").a(endCoolingDateLocal)
+                        val coolingEnd = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").a(endCoolingDateLocal)
                         val currentDateTime = DateTime()
 
                         when {
@@ -143,7 +143,7 @@ internal class CreditStatusActionHandler(
                             coolingEnd.Z0().k(currentDateTime.Z0()) -> {
                                 FormattedResourceText(
                                     R.string.loans_applications_accounts_app_state_cooling_period_date_1,
-                                    listOf(PlainText(DateTimeFormat.a("d MMMM").print(coolingEnd.Z0()))),
+                                    listOf(PlainText(DateTimeFormat.forPattern("d MMMM").print(coolingEnd.Z0()))),
                                 )
                             }
                             else -> {

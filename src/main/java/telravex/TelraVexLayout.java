@@ -34,7 +34,7 @@ import ru.tinkoff.mb.feature.operations.transaction.list.ui.presentation.transac
  * AppBarLayout that moves its children into one FrameLayout sized to the display height. It shares
  * the scroll offset among those children, keeping each between its collapsed and expanded height.
  */
-public abstract class TelraVexLayout extends AppBarLayout implements com.google.android.material.appbar.h_2 {
+public abstract class TelraVexLayout extends AppBarLayout implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
 
     public final EventsTelraVexLayoutBehavior behavior;
     public int animationDuration;
@@ -137,7 +137,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
      * raises it to 60, and the remaining 10 goes to the child above.
      */
     @Override
-    public final void a(AppBarLayout appBarLayout, int offsetFromExpanded) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offsetFromExpanded) {
         dispatchOffsetChanged(offsetFromExpanded);
 
         // During a state change the child heights come from interpolateOffsets, so only the offset
@@ -213,7 +213,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
     }
 
     @Override
-    public final void b(com.google.android.material.appbar.h_2 offsetUpdatedListener) {
+    public final void b(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener offsetUpdatedListener) {
         // A null listener throws here; a listener already in the list is not added twice.
         Objects.requireNonNull(offsetUpdatedListener);
 
@@ -232,7 +232,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
     }
 
     @Override
-    public final void h(com.google.android.material.appbar.h_2 offsetUpdatedListener) {
+    public final void h(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener offsetUpdatedListener) {
         ArrayList listeners = this.offsetListeners;
         if (listeners != null && offsetUpdatedListener != null) {
             listeners.remove(offsetUpdatedListener);
@@ -296,8 +296,8 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
         ArrayList listeners = this.offsetListeners;
         if (listeners != null) {
             for (Object obj : listeners) {
-                com.google.android.material.appbar.h_2 listener = (com.google.android.material.appbar.h_2) obj;
-                listener.a(this, verticalOffset);
+                com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener listener = (com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener) obj;
+                listener.onOffsetChanged(this, verticalOffset);
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import p4.v0_2
-import q5.p0_2
+import androidx.compose.ui.text.SpanStyle
 import r0.l2_2
 import ru.tinkoff.laf.ai.assistant.ui.fragment.v2.AssistantCommonFragmentV2
 import ru.tinkoff.laf.ai.assistant.ui.junior.TelneVikFragment
@@ -660,7 +660,7 @@ class WelneRia(
                         val builder = q5.d_2()
                         builder.f(footer.a)
                         val decoration = b6.l_2.c
-                        val linkStyle = p0_2(
+                        val linkStyle = SpanStyle(
                             0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration,
                             null, null, null, 61439
                         )

@@ -8,13 +8,13 @@ import p7.g2_2;
 import p7.i2_2;
 import p7.j2_2;
 
-import t3.f0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose calls Y(!statusBarStyleLight). Light true passes false, the same value the effect set,
  * and light false passes true.
  */
-public final class StatusBarStyleRestorer implements f0_2 {
+public final class StatusBarStyleRestorer implements DisposableEffectResult {
     public final int kind;
     public final boolean statusBarStyleLight;
     public final View view;

@@ -53,7 +53,7 @@ fun HighlightedText(
     // Any argument reported as changed takes the first branch.
     if (composerImpl.Y(dirty and 1, (dirty and 0x13) != 18)) {
         // Span style for the matched part of the text
-        val spanStyle = q5.p0_2(
+        val spanStyle = androidx.compose.ui.text.SpanStyle(
             0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b6.l_2.c, null, null,
             null, 61439
         )

@@ -117,7 +117,7 @@ fun HighlightedText(text: String, highlight: String, onSearchClick: () -> Unit, 
         val placeholders = ArrayList<Any?>()
         if (randomStart >= 0) {
             builder.append(text)
-            val shortText = q5.p0_2(
+            val shortText = androidx.compose.ui.text.SpanStyle(
                 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b6.l_2.c, null,
                 null, null, 61439
             )

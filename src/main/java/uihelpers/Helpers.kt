@@ -286,7 +286,7 @@ fun termsLinkText(
         // The annotated string is only rebuilt when the resolved text or links change, or when the
         // slot holds the l_2.a marker.
         if (invalid || annotated === empty) {
-            val linkStyle = q5.p0_2(
+            val linkStyle = androidx.compose.ui.text.SpanStyle(
                 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b6.l_2.c, null,
                 null, null, 61439
             )

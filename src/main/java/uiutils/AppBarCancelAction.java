@@ -1,7 +1,6 @@
 package uiutils;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.h_2;
 
 import toolbarscroll.ToolbarOffsetListener;
 
@@ -14,11 +13,11 @@ public final class AppBarCancelAction implements Cancelable {
     // Selects which listener type the target is handed to the layout as.
     public final int kind;
     public final AppBarLayout layout;
-    public final h_2 target;
+    public final AppBarLayout.OnOffsetChangedListener target;
 
     public boolean cancelled;
 
-    public AppBarCancelAction(AppBarLayout layout, h_2 target, int kind) {
+    public AppBarCancelAction(AppBarLayout layout, AppBarLayout.OnOffsetChangedListener target, int kind) {
         this.kind = kind;
         this.layout = layout;
         this.target = target;

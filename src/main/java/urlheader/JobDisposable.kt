@@ -5,6 +5,6 @@ import kotlinx.coroutines.Job
 /**
  * Disposing cancels the job. id is stored here but not read by dispose.
  */
-class JobDisposable(@JvmField val job: Job, @JvmField val id: Int) : t3.f0_2 {
+class JobDisposable(@JvmField val job: Job, @JvmField val id: Int) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() = job.cancel()
 }

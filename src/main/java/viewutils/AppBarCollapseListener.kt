@@ -1,7 +1,6 @@
 package viewutils
 
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.appbar.h_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -12,9 +11,9 @@ internal class AppBarCollapseListener(
     private val appBarLayout: AppBarLayout,
     private val state: Ref.BooleanRef,
     private val onChanged: (Boolean) -> Unit
-) : h_2 {
+) : AppBarLayout.OnOffsetChangedListener {
 
-    override fun a(layout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
         // The offset runs from 0 down to -totalScrollRange, so only full collapse matches.
         val isCollapsed = abs(verticalOffset) == appBarLayout.totalScrollRange
         // Only transitions are reported, with the last state kept in the shared Ref.

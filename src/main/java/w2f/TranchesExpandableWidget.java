@@ -614,13 +614,13 @@ public abstract class TranchesExpandableWidget {
     }
 
     // Span style of the given text style, with the color left at its default.
-    public static final q5.p0_2 styleWithoutColor(z0 style) {
+    public static final androidx.compose.ui.text.SpanStyle styleWithoutColor(z0 style) {
         z0 defaultTextStyle = m21.a_2.b;
         // A null platform style passes null in place of its field. Every other span field is
         // copied as it is, except the color, which is fixed at 0L.
-        q5.p0_2 spanStyle = style.a;
+        androidx.compose.ui.text.SpanStyle spanStyle = style.a;
         i0_2 platformStyle = style.c;
-        return new q5.p0_2(0L, spanStyle.b, spanStyle.c, spanStyle.d, spanStyle.e, spanStyle.f, spanStyle.g,
+        return new androidx.compose.ui.text.SpanStyle(0L, spanStyle.b, spanStyle.c, spanStyle.d, spanStyle.e, spanStyle.f, spanStyle.g,
                 spanStyle.h, spanStyle.i, spanStyle.j, spanStyle.k, spanStyle.l, spanStyle.m, spanStyle.n,
                 platformStyle != null ? platformStyle.a : null, spanStyle.p, 1);
     }

@@ -160,7 +160,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
                 }
                 // Only q7_2.underline adds the b6.l_2.c decoration.
                 b6.l_2 decoration = annotation.c == q7_2.underline ? b6.l_2.c : null;
-                q5.p0_2 spanStyle = new q5.p0_2(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61438);
+                androidx.compose.ui.text.SpanStyle spanStyle = new androidx.compose.ui.text.SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61438);
                 int start = annotation.a;
                 // end is never below start. An annotation with a = 7 and b = 3 gives the empty
                 // range 7..7, not a reversed one.
@@ -265,7 +265,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
             e7_2 content = element.o;
             d7_2 styledContent = content instanceof d7_2 ? (d7_2) content : null;
             q7_2 linkStyle = styledContent != null ? styledContent.a : null;
-            q5.p0_2 linkSpanStyle;
+            androidx.compose.ui.text.SpanStyle linkSpanStyle;
             if (linkStyle == null) {
                 impl.i0(-1427393872);
                 impl.r(false);
@@ -287,7 +287,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
                     impl.r(false);
                 }
                 b6.l_2 decoration = linkStyle == q7_2.underline ? b6.l_2.c : null;
-                linkSpanStyle = new q5.p0_2(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61438);
+                linkSpanStyle = new androidx.compose.ui.text.SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61438);
                 impl.r(false);
             }
             // All four entries share linkSpanStyle, which is null when content is not a d7_2 or

@@ -23,7 +23,7 @@ import ru.tinkoff.core.feature.baf.ui.presentation.main.BringFriendMainFragment
 import screens.WeltaNexObserver
 import scroll.ScrollPosition
 import scroll.ScrollPositionStore
-import t3.f0_2
+import androidx.compose.runtime.DisposableEffectResult
 import t3.p2_2
 import t3.z0
 import tasks.DisposeTask
@@ -38,7 +38,7 @@ class DisposableHandler(
     val kind: Int,
     val target: Any?,
     val arg: Any?,
-) : f0_2 {
+) : DisposableEffectResult {
 
     /**
      * A target or arg of the wrong type for the given kind throws ClassCastException here, so each

@@ -560,7 +560,7 @@ abstract class UiHelpers {
                 val textStyle = (composerImpl.l(LocalTuiTypography) as TuiTypography).body
                 SpannedText(
                     spanned as Spanned, paddedModifier,
-                    q5.p0_2(
+                    androidx.compose.ui.text.SpanStyle(
                         (composerImpl.l(colorsLocal) as GalraRen).accent(), 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, null, 61438
                     ),

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q5.p0_2;
+import androidx.compose.ui.text.SpanStyle;
 import q5.z0;
 
 import t3.m_2;
@@ -24,7 +24,7 @@ import textviews.TextViews;
 public final class SpannedTextContent implements Function2 {
     public final Spanned text;
     public final v_2 style;
-    public final p0_2 resolver;
+    public final SpanStyle resolver;
     public final Map inlineContent;
     public final long longA;
     public final long longB;
@@ -40,7 +40,7 @@ public final class SpannedTextContent implements Function2 {
     /**
      * The changed parameter is neither stored nor read, so it has no effect on the later call.
      */
-    public SpannedTextContent(Spanned text, v_2 style, p0_2 resolver,
+    public SpannedTextContent(Spanned text, v_2 style, SpanStyle resolver,
                               Map inlineContent, long longA, long longB, long longC, long longD,
                               int maxLines, boolean softWrap, int overflow, Map placeholders,
                               z0 textLayout, Function1 onClick, int changed) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q5.p0_2;
+import androidx.compose.ui.text.SpanStyle;
 import q5.z0;
 
 import t3.m_2;
@@ -22,7 +22,7 @@ public final class StringTextContent implements Function2 {
 
     public final String text;
     public final v_2 style;
-    public final p0_2 resolver;
+    public final SpanStyle resolver;
     public final Map inlineContent;
     public final long longA;
     public final long longB;
@@ -39,7 +39,7 @@ public final class StringTextContent implements Function2 {
     /**
      * The changed parameter is neither stored nor read.
      */
-    public StringTextContent(String text, v_2 style, p0_2 resolver,
+    public StringTextContent(String text, v_2 style, SpanStyle resolver,
                              Map inlineContent, long longA, long longB, long longC,
                              b6.k_2 extra, long longD, int maxLines, boolean softWrap,
                              int overflow, Map placeholders,

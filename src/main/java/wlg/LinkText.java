@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import q5.d_2;
 import q5.g_2;
-import q5.p0_2;
+import androidx.compose.ui.text.SpanStyle;
 import q5.z0;
 
 import qtk.o;
@@ -69,7 +69,7 @@ public abstract class LinkText {
             f_2 empty = t3.l_2.a;
             if (inputsChanged != 0 || remembered == empty) {
                 // Styles every parsed link range and tags it with the matching link, or "" when none is given
-                p0_2 linkStyle = new p0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b6.l_2.c, null, null, null, 61439);
+                SpanStyle linkStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b6.l_2.c, null, null, null, 61439);
                 o parsed = qtk.p_2.b(str);
                 CharSequence charSequence = parsed.a;
                 Iterable ranges = parsed.b;

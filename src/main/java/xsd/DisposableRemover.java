@@ -1,6 +1,6 @@
 package xsd;
 
-public final class DisposableRemover implements t3.f0_2 {
+public final class DisposableRemover implements androidx.compose.runtime.DisposableEffectResult {
     public final int variant;
     public final ElementRegistry registry;
     public final Object key;

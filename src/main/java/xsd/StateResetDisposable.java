@@ -1,6 +1,6 @@
 package xsd;
 
-public final class StateResetDisposable implements t3.f0_2 {
+public final class StateResetDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int variant;
     public final ElementRegistry registry;
 

@@ -44,7 +44,7 @@ import p4.f0_2;
 import p4.o;
 
 import q5.g_2;
-import q5.p0_2;
+import androidx.compose.ui.text.SpanStyle;
 import q5.z0;
 
 import qo00.u0_2;
@@ -328,7 +328,7 @@ public abstract class YatComposables {
             composerImpl.i0(-707984468);
             // Pushing a style returns an index, and the finally block pops back to it. This keeps
             // pushes and pops balanced even if resolving the title text throws.
-            int styleIndex = builder.n(new p0_2(b71.e_2.b(composerImpl).b.l.h, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            int styleIndex = builder.n(new SpanStyle(b71.e_2.b(composerImpl).b.l.h, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, null, 65534));
             try {
                 builder.f(qfg0.a_2.F(title, composerImpl));
@@ -343,7 +343,7 @@ public abstract class YatComposables {
                 // the subtitle from wrapping away from the end of the title, and avoids a trailing
                 // space when there is no subtitle.
                 builder.w.append('\u00a0');
-                int subtitleStyleIndex = builder.n(new p0_2(b71.e_2.b(composerImpl).b.l.q, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int subtitleStyleIndex = builder.n(new SpanStyle(b71.e_2.b(composerImpl).b.l.q, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         b6.l_2.d, null, null, null, 61438));
                 try {
                     builder.f(qfg0.a_2.F(subtitle, composerImpl));

@@ -350,7 +350,7 @@ fun LinkHintRow(
     val linkColor = b71.e_2.b(m).b.l.b
     var o1 = m.V()
     if (o1 === empty) {
-      o1 = q5.p0_2(
+      o1 = androidx.compose.ui.text.SpanStyle(
         linkColor,
         0L,
         null,
@@ -371,7 +371,7 @@ fun LinkHintRow(
       )
       m.s0(o1)
     }
-    val linkStyle = o1 as q5.p0_2
+    val linkStyle = o1 as androidx.compose.ui.text.SpanStyle
     // Reads the hint slot of dirty; 4 marks a changed hint.
     val hintChanged = (dirty and 0xe) == 4
     var o2 = m.V()

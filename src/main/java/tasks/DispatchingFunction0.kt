@@ -115,7 +115,7 @@ import screenpresenter.ScreenPresenter
 import screens.BraraZo
 
 import scrollchange.ScrollChangedListener
-import scrolllisteners.LoadMoreScrollListener
+import uiutils.LoadMoreScrollListener
 
 import secondary.SecondarySource
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import cessdk.R
 import certificatedetails.CertificateDetails
-import disposables.JobDisposable
+import urlheader.JobDisposable
 import illustration.Illustration
 import imagebinding.CertificateImageBinder
 import imageloading.ImageLoader

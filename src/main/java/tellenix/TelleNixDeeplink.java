@@ -1,6 +1,6 @@
 package tellenix;
 
-import deeplink.DeeplinkRoute;
+import navigation.Route;
 
 /**
  * Holder for the route constant; being abstract, it is not meant to be instantiated.
@@ -10,5 +10,5 @@ public abstract class TelleNixDeeplink {
     /**
      * Route for the "/TelleNix" path, with the two nullable constructor arguments left null.
      */
-    public static final DeeplinkRoute SHOW_INTERESTS = new DeeplinkRoute("/TelleNix", null, null, 6);
+    public static final Route SHOW_INTERESTS = new Route("/TelleNix", null, null, 6);
 }

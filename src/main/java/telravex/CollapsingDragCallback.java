@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.tinkoff.collapsingappbarlayout.TelraVexBehavior;
 
-public final class CollapsingDragCallback extends com.google.android.material.appbar.f_2 {
+public final class CollapsingDragCallback extends com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback {
     public final TelraVexBehavior behavior;
 
     public CollapsingDragCallback(TelraVexBehavior telraVexBehavior) {
@@ -12,7 +12,7 @@ public final class CollapsingDragCallback extends com.google.android.material.ap
     }
 
     @Override
-    public final boolean a(AppBarLayout appBarLayout) {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
         return this.behavior.dragEnabled;
     }
 }

@@ -8,7 +8,7 @@ import ru.tinkoff.mb.feature.operations.transaction.list.ui.presentation.transac
  * Returns the behavior's draggable flag at each call, so setDraggable takes effect on the next
  * check.
  */
-public final class DragCallback extends com.google.android.material.appbar.f_2 {
+public final class DragCallback extends com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback {
 
     public final EventsTelraVexLayoutBehavior behavior;
 
@@ -17,7 +17,7 @@ public final class DragCallback extends com.google.android.material.appbar.f_2 {
     }
 
     @Override
-    public final boolean a(AppBarLayout appBarLayout) {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
         return this.behavior.draggable;
     }
 }

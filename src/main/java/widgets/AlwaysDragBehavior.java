@@ -5,9 +5,9 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * The overridden a returns true for every AppBarLayout passed in.
  */
-public final class AlwaysDragBehavior extends com.google.android.material.appbar.f_2 {
+public final class AlwaysDragBehavior extends com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback {
     @Override
-    public final boolean a(AppBarLayout appBarLayout) {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
         return true;
     }
 }

@@ -1,10 +1,10 @@
 package taldevik;
 
-import deeplink.DeeplinkPath;
+import navigation.Route;
 
 /**
  * Root path for subscriptions acquiring.
  */
 public abstract class AcquiringRoute {
-    public static final DeeplinkPath PATH = new DeeplinkPath("/SubscriptionsAcquiring", null, null, 6);
+    public static final Route PATH = new Route("/SubscriptionsAcquiring", null, null, 6);
 }

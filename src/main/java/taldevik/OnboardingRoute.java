@@ -1,10 +1,10 @@
 package taldevik;
 
-import deeplink.DeeplinkPath;
+import navigation.Route;
 
 /**
  * Path for the acquiring onboarding deeplink.
  */
 public abstract class OnboardingRoute {
-    public static final DeeplinkPath PATH = new DeeplinkPath("/SubscriptionsAcquiring/Onboarding", null, null, 6);
+    public static final Route PATH = new Route("/SubscriptionsAcquiring/Onboarding", null, null, 6);
 }

@@ -13,6 +13,6 @@ data class TalneFenData(
     val value: String? = null,
     val valueDescription: String? = null,
     val valueDescriptionFormating: List<String>? = null,
-    val logo: widget.WidgetLogo? = null,
-    val links: widget.WidgetLinks? = null
+    val logo: widgetdata.WidgetLogo? = null,
+    val links: widgetdata.WidgetLinks? = null
     ) : java.io.Serializable

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Links of a widget, as widgetdata/WidgetLinksSerializer.java reads and writes them: an optional url and
  * an optional string-to-string deeplinks map (the shape of its domain twin widget/WidgetLinksDomain.kt).
  */
+@Serializable(with = WidgetLinksSerializer.class)
 public final class WidgetLinks {
     public static final WidgetLinksCompanion Companion = new WidgetLinksCompanion();
 

@@ -23,7 +23,7 @@ import decoding.DecodingErrors;
  * Serializer for WidgetLinks with two optional elements. Indices 0 (url) and 1 (deeplinks) follow
  * the addElement order and must match childSerializers and both decode paths.
  */
-public final class WidgetLinksSerializer implements GeneratedSerializer {
+public final class WidgetLinksSerializer implements GeneratedSerializer<WidgetLinks> {
     public static final WidgetLinksSerializer INSTANCE = new WidgetLinksSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -44,7 +44,7 @@ public final class WidgetLinksSerializer implements GeneratedSerializer {
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
-    public Object deserialize(Decoder decoder) {
+    public WidgetLinks deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Map deeplinks = null;
@@ -97,7 +97,7 @@ public final class WidgetLinksSerializer implements GeneratedSerializer {
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, WidgetLinks value) {
         WidgetLinks links = (WidgetLinks)value;
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -1,8 +1,10 @@
 package widgetdata;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Model that WidgetLogoSerializer reads and writes (required: fileLink; optional: baseColor (default null)). */
+@Serializable(with = WidgetLogoSerializer.class)
 public final class WidgetLogo {
     public final String fileLink;
     public final String baseColor;

@@ -17,7 +17,7 @@ import decoding.DecodingErrors;
  * Serializer for WidgetLogo: "fileLink" is a required string at index 0, "baseColor" an optional
  * nullable string at index 1.
  */
-public final class WidgetLogoSerializer implements GeneratedSerializer {
+public final class WidgetLogoSerializer implements GeneratedSerializer<WidgetLogo> {
     public static final WidgetLogoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class WidgetLogoSerializer implements GeneratedSerializer {
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
-    public Object deserialize(Decoder decoder) {
+    public WidgetLogo deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Object baseColor = null;
@@ -89,7 +89,7 @@ public final class WidgetLogoSerializer implements GeneratedSerializer {
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, WidgetLogo value) {
         WidgetLogo logo = (WidgetLogo)value;
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -648,7 +648,7 @@ public final class MobileLivenessServiceOuterClass {
         }
 
         public static Internal.EnumVerifier internalGetVerifier() {
-            return e_2.a;
+            return ForensicsVideoActionTypeVerifier.INSTANCE;
         }
 
         @Override // com.google.protobuf.Internal.EnumLite
@@ -656,7 +656,7 @@ public final class MobileLivenessServiceOuterClass {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            unnamed.a_2.l("Can't get the number of an unknown enum value.");
+            errors.Errors.illegalArgument("Can't get the number of an unknown enum value.");
             return 0;
         }
     }
@@ -666,7 +666,7 @@ public final class MobileLivenessServiceOuterClass {
         UNRECOGNIZED(-1);
         
         public static final int LAVA_NONE_VALUE = 0;
-        private static final Internal.EnumLiteMap internalValueMap = new f_2();
+        private static final Internal.EnumLiteMap internalValueMap = new LavaVideoActionTypeConverter();
         private final int value;
 
         @Deprecated
@@ -690,7 +690,7 @@ public final class MobileLivenessServiceOuterClass {
         }
 
         public static Internal.EnumVerifier internalGetVerifier() {
-            return g_2.a;
+            return LavaVideoActionTypeVerifier.INSTANCE;
         }
 
         @Override // com.google.protobuf.Internal.EnumLite
@@ -698,7 +698,7 @@ public final class MobileLivenessServiceOuterClass {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            unnamed.a_2.l("Can't get the number of an unknown enum value.");
+            errors.Errors.illegalArgument("Can't get the number of an unknown enum value.");
             return 0;
         }
     }

@@ -3,7 +3,7 @@
 package tasks
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 import model.DataBundle
 
 class HandleBundleContinuation(
@@ -11,7 +11,7 @@ class HandleBundleContinuation(
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var storedBundle: DataBundle? = null
-    var scope: u_2? = null
+    var scope: CoroutineScope? = null
     var result: Any? = null
     var label: Int = 0
 

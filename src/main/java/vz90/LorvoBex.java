@@ -5,12 +5,12 @@ package vz90;
  */
 public final class LorvoBex {
 
-    public final kotlinx.coroutines.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * The final field is set once here and is never reassigned.
      */
-    public LorvoBex(kotlinx.coroutines.u_2 scope) {
+    public LorvoBex(kotlinx.coroutines.CoroutineScope scope) {
         super();
         this.scope = scope;
     }

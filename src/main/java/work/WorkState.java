@@ -1,11 +1,11 @@
 package work;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkState {
 
-    public final u_2 scope;
+    public final CoroutineScope scope;
 
     public final Job job;
 
@@ -18,7 +18,7 @@ public final class WorkState {
     /**
      * Starts with count 0, active true and cancelled false; all three stay mutable.
      */
-    public WorkState(u_2 scope, Job job) {
+    public WorkState(CoroutineScope scope, Job job) {
         this.scope = scope;
         this.job = job;
         this.count = 0;

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import paintutil.Paints;
+import paintutils.PaintUtilsKt;
 
 public final class MonochromeTransformation extends BitmapTransformation {
     @Override
@@ -27,7 +27,7 @@ public final class MonochromeTransformation extends BitmapTransformation {
         // Output keeps the source size; outWidth and outHeight are not used.
         Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig());
         Canvas canvas = new Canvas(result);
-        Paint paint = Paints.newPaint(true);
+        Paint paint = PaintUtilsKt.createPaint(true);
         ColorMatrix matrix = new ColorMatrix();
         // Saturation 0 maps each colour to grey.
         matrix.setSaturation(0.0f);

@@ -5,5 +5,5 @@ public final class TimeFormats {
      * Hour-of-day pattern: hours have no leading zero and minutes are always two digits, so 9:05
      * and 21:05.
      */
-    public static final em1.a_2 TIME_FORMAT = org.joda.time.format.a_2.a("H:mm");
+    public static final org.joda.time.format.DateTimeFormatter TIME_FORMAT = org.joda.time.format.DateTimeFormat.forPattern("H:mm");
 }

@@ -1,8 +1,6 @@
 package timer;
 
-import textbuilders.TextBuilders;
-
-import unnamed.TextEnds;
+import text.StringConcat;
 
 public final class OnTick extends TimerEvent {
     public final long duration;
@@ -44,7 +42,7 @@ public final class OnTick extends TimerEvent {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = TextBuilders.start(this.remainingMillis, "OnTick(remainingMillis=", ", duration=");
-		return TextEnds.finish(this.duration, ")", sb);
+		StringBuilder sb = StringConcat.startLong(this.remainingMillis, "OnTick(remainingMillis=", ", duration=");
+		return StringConcat.finishWithLong(this.duration, ")", sb);
 	}
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logtags.LogTags;
+import logging.LogTree;
+import logging.Logs;
 
-import logtree.LogTree;
-import logtree.Logs;
+import logtags.LogTags;
 
 /**
  * Added to the view model's coroutine context. An uncaught coroutine failure is only logged, under
@@ -22,6 +22,6 @@ public final class TordeNiaExceptionHandler extends AbstractCoroutineContextElem
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         LogTree tree = Logs.tree;
-        tree.error(LogTags.tag(tree, "TordeNiaActivityViewModel", th), "Uncaught error in CoroutineExceptionHandler");
+        tree.error(LogTags.tagged(tree, "TordeNiaActivityViewModel", th), "Uncaught error in CoroutineExceptionHandler");
     }
 }

@@ -13,7 +13,7 @@ public final class QuataVanExtractor implements Function1<DeeplinkRequest, Quata
 
     @Override // kotlin.jvm.functions.Function1
     public final QuataVanParams invoke(DeeplinkRequest request) {
-        String queryParameter = request.uri().getQueryParameter("hash");
+        String queryParameter = request.getUri().getQueryParameter("hash");
         // An empty hash is treated as missing
         if (queryParameter != null) {
             if (queryParameter.length() == 0) {

@@ -1,0 +1,4 @@
+package logging
+
+/** A log line that `torlabex.JsonArrayParseReport` builds from its findings: a numeric level, the message and its named attributes. */
+class LogRecord(val level: Int, val message: String, val attributes: Map<String, String>)

@@ -3,7 +3,7 @@ package taskdetails
 import dates.Dates
 
 import org.joda.time.LocalDate
-import org.joda.time.format.a_2
+import org.joda.time.format.DateTimeFormat
 
 import resources.ResourceProvider
 
@@ -23,10 +23,10 @@ class KidTaskDateFormatter(context: ResourceProvider, val stringProvider: Weekly
 
     companion object {
         @JvmField
-        val dayFormat: em1.a_2 = a_2.a("d MMMM")
+        val dayFormat: org.joda.time.format.DateTimeFormatter = DateTimeFormat.forPattern("d MMMM")
 
         @JvmField
-        val dayTimeFormat: em1.a_2 = a_2.a("d MMMM, HH:mm")
+        val dayTimeFormat: org.joda.time.format.DateTimeFormatter = DateTimeFormat.forPattern("d MMMM, HH:mm")
 
         @JvmStatic
         fun toText(date: Long?): PlainText {

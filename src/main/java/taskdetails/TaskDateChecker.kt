@@ -3,7 +3,7 @@ package taskdetails
 import dates.Dates
 
 import org.joda.time.LocalDate
-import org.joda.time.format.a_2
+import org.joda.time.format.DateTimeFormat
 
 class TaskDateChecker {
 
@@ -16,6 +16,6 @@ class TaskDateChecker {
 
     companion object {
         @JvmField
-        val dayFormat: em1.a_2 = a_2.a("d MMMM")
+        val dayFormat: org.joda.time.format.DateTimeFormatter = DateTimeFormat.forPattern("d MMMM")
     }
 }

@@ -6,5 +6,5 @@ public abstract class DateFormats {
     /**
      * Pattern is a two-digit month, a dot, then the year.
      */
-    public static final DateFormatter MONTH_YEAR_FORMAT = org.joda.time.format.a_2.a("MM.yyyy");
+    public static final DateFormatter MONTH_YEAR_FORMAT = org.joda.time.format.DateTimeFormat.forPattern("MM.yyyy");
 }

@@ -18,8 +18,8 @@ import textparts.TextPart;
  * Фабрика для создания лейблов с датой.
  */
 public final class TimeLabelFactory {
-    public static final em1.a_2 TIME_FORMAT =
-            org.joda.time.format.a_2.a("H:mm");
+    public static final org.joda.time.format.DateTimeFormatter TIME_FORMAT =
+            org.joda.time.format.DateTimeFormat.forPattern("H:mm");
 
     public static CompositeText createLabel(DateTime time, DateTime baseTime) {
         int hour = time.r();

@@ -18,7 +18,7 @@ public final class TimeSlotTransformer
     /**
      * Shared formatter for 24-hour hours and minutes, so 9:05 in the evening prints as 21:05.
      */
-    public static final TimeFormatter timeFormat = org.joda.time.format.a_2.a("HH:mm");
+    public static final TimeFormatter timeFormat = org.joda.time.format.DateTimeFormat.forPattern("HH:mm");
 
     public final BookingFlow flow;
     public final ResourceProvider resources;

@@ -23,7 +23,7 @@ public final class DateParser implements timeslotsapi.TimeParser {
      * defaultSelectedDate throws.
      */
     public static DateTime parse(String string, DateTime defaultSelectedDate) {
-        PatternFormatter formatter = org.joda.time.format.a_2.a("HH:mm:ss");
+        PatternFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern("HH:mm:ss");
         // Reading the field makes sure the time zone holder is initialised
         TimeZone zone = TimeZones.zone;
         return formatter

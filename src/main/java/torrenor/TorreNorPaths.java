@@ -1,11 +1,11 @@
 package torrenor;
 
-import deeplink.DeeplinkRoute;
+import navigation.Route;
 
 public abstract class TorreNorPaths {
 
     /**
      * Shared route constant for the /TorreNor deep link path.
      */
-    public static final DeeplinkRoute ROUTE = new DeeplinkRoute("/TorreNor", null, null, 6);
+    public static final Route ROUTE = new Route("/TorreNor", null, null, 6);
 }

@@ -1,12 +1,12 @@
 package travelinsurance;
 
-import navigation.ScreenRoute;
+import navigation.Route;
 
 public abstract class OblaRenRoutes {
-    public static final ScreenRoute TRAVEL_BASKET;
+    public static final Route TRAVEL_BASKET;
 
     static {
         // This path is nested under /Insurance, unlike the top-level /TravelInsurance route.
-        TRAVEL_BASKET = new ScreenRoute("/Insurance/oblaRen", null, null, 6);
+        TRAVEL_BASKET = new Route("/Insurance/oblaRen", null, null, 6);
     }
 }

@@ -1,12 +1,12 @@
 package travelinsurance;
 
-import navigation.ScreenRoute;
+import navigation.Route;
 
 public abstract class TravelInsuranceRoutes {
-    public static final ScreenRoute TRAVEL_INSURANCE;
+    public static final Route TRAVEL_INSURANCE;
 
     static {
         // Created once at class load, and this one route instance is shared by every user.
-        TRAVEL_INSURANCE = new ScreenRoute("/TravelInsurance", null, null, 6);
+        TRAVEL_INSURANCE = new Route("/TravelInsurance", null, null, 6);
     }
 }

@@ -176,7 +176,7 @@ abstract class MiscUtils {
         fun digitsOnly(value: String): String = value.filter { it.isDigit() }
 
         @JvmStatic
-        fun formatDateTime(date: DateTime, formatter: em1.a_2): String = formatter.g(date)
+        fun formatDateTime(date: DateTime, formatter: org.joda.time.format.DateTimeFormatter): String = formatter.g(date)
 
         /**
          * require throws IllegalArgumentException when the dispatch result is not an i2_2. After

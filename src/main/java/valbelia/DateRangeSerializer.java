@@ -35,7 +35,7 @@ public final class DateRangeSerializer implements KSerializer {
   static {
     // With Joda's ZZ, the offset is written with a colon, as in +03:00. The pattern has no
     // milliseconds field.
-    DateTimeFormat format = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ssZZ");
+    DateTimeFormat format = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZZ");
     FORMAT = format;
   }
 

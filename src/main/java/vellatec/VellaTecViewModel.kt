@@ -167,8 +167,8 @@ class VellaTecViewModel(
         val linkParams = LinkParams()
         val policyId = details.id
         // Both dates use the same pattern: date and time to the second, with no zone.
-        val startDate = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss").g(details.startDate)
-        val endDate = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss").g(details.endDate)
+        val startDate = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss").g(details.startDate)
+        val endDate = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss").g(details.endDate)
         // Fetched once here for the returned info, independently of tokenRefresher.
         val localTicket = linkAuthRepository.getTicket().ticket.value
         val prefillLink = prefillLinkService.getPrefillLink(

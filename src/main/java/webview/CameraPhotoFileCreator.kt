@@ -4,7 +4,7 @@ import android.content.Context
 import coroutinedispatchers.DefaultDispatcherProvider
 import coroutinedispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
-import org.joda.time.format.a_2
+import org.joda.time.format.DateTimeFormat
 import photostorage.PhotoStorage
 import timeprovider.TimeProvider
 
@@ -27,6 +27,6 @@ internal class CameraPhotoFileCreator(
         /**
          * Quoted parts are literal: names are camera_, the date, the HHmmss time, then .jpg.
          */
-        private val CAMERA_FILE_FORMAT = a_2.a("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
+        private val CAMERA_FILE_FORMAT = DateTimeFormat.forPattern("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
     }
 }

@@ -341,7 +341,7 @@ class SuspendActionLambda(
                 // only shows up later when the file is written.
                 fileCache.mkdirs()
                 val defaultFormat =
-                    org.joda.time.format.a_2.a("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
+                    org.joda.time.format.DateTimeFormat.forPattern("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
                 val filename = defaultFormat.g(DateTime())
                 val photosDir = File(fileCache, filename)
                 val context = factory.context as Context

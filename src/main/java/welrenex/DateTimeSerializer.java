@@ -16,7 +16,7 @@ public final class DateTimeSerializer implements KSerializer {
     /**
      * Serialization writes with this pattern, which always includes milliseconds and a ZZ offset.
      */
-    public static final TimestampFormatter FORMATTER = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss.SSSZZ");
+    public static final TimestampFormatter FORMATTER = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ");
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -26,7 +26,7 @@ class AvatarPhotoSource(
         /**
          * Quoted parts are literal; the rest comes from date and time, to the second.
          */
-        val fileNameFormat = org.joda.time.format.a_2.a("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
+        val fileNameFormat = org.joda.time.format.DateTimeFormat.forPattern("'camera'_yyyy-MM-dd_HHmmss.'jpg'")
     }
 
     fun avatarPhotoUri(): Uri? {

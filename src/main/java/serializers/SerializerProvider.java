@@ -1,0 +1,33 @@
+// The child serializer that zf10.BonusAmountDb's lazy slot builds by id: 14 is its amount, a BigDecimal.
+package serializers;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Makes the serializer of a lazy slot, picked by id. Only id 14 (BonusAmountDb.amount) is used; the
+ * BigDecimal serializer is taken from the format's serializers module, as the other packages'
+ * BigDecimal slots do.
+ */
+public final class SerializerProvider implements Function0<KSerializer<?>> {
+    public final int id;
+
+    public SerializerProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public KSerializer<?> invoke() {
+        switch (id) {
+            case 14:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            default:
+                throw new IllegalStateException("No serializer with id " + id);
+        }
+    }
+}

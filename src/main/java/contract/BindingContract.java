@@ -1,0 +1,5 @@
+// A marker that welvozo/Binding implements; it declares no member.
+package contract;
+
+public interface BindingContract {
+}

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Receives a Boolean result and a callback, unregisters the callback, then resumes the
@@ -21,10 +21,10 @@ import kotlinx.coroutines.n_2;
 public final class CallbackUnregisterer implements Function2 {
     public final int index;
     public final CoroutineScope scope;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
     public final TelephonyManager manager;
 
-    public CallbackUnregisterer(CoroutineScope coroutineScope, n_2 continuation, TelephonyManager telephonyManager, int i) {
+    public CallbackUnregisterer(CoroutineScope coroutineScope, CancellableContinuation continuation, TelephonyManager telephonyManager, int i) {
         this.index = i;
         this.scope = coroutineScope;
         this.continuation = continuation;
@@ -39,7 +39,7 @@ public final class CallbackUnregisterer implements Function2 {
                 // Throws NullPointerException on a null value before anything is unregistered.
                 bool.getClass();
                 Object callback = TelephonyCompat.toTelephonyCallback(obj2);
-                n_2 continuation = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 // Any failure to unregister is caught, so the continuation below is still resumed.
                 try {
                     Result.Companion companion = Result.Companion;
@@ -57,7 +57,7 @@ public final class CallbackUnregisterer implements Function2 {
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 Object callback = TelephonyCompat.toTelephonyCallback(obj2);
-                n_2 continuation = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 try {
                     Result.Companion companion = Result.Companion;
                     this.manager.unregisterTelephonyCallback((TelephonyCallback) callback);
@@ -68,9 +68,9 @@ public final class CallbackUnregisterer implements Function2 {
                 }
                 // The continuation is resumed only when a non-null token comes back; otherwise
                 // this call leaves it untouched.
-                ResumeToken token = continuation.J(bool, null);
+                ResumeToken token = continuation.tryResume(bool, null);
                 if (token != null) {
-                    continuation.p(token);
+                    continuation.completeResume(token);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package telraria;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import appconfig.AppConfig;
 
@@ -117,7 +117,7 @@ implements SolradexDependencies {
     public final LazyValue limitsLoaderLazy;
     public final Lazy settingsLazy;
     public final LazyValue analyticsLazy;
-    public final p0_2 fragmentHolder;
+    public final FragmentFactory fragmentHolder;
     public final LazyValue navigationRouterLazy;
     public final LazyValue trackerLazy;
     public final LazyValue draftsConfigLazy;
@@ -137,7 +137,7 @@ implements SolradexDependencies {
         // not a LazyValue.
         this.settingsLazy = LazyBuilder.lazy(new ModuleProvider(this, 3));
         this.analyticsLazy = JalriVio.lazyOf(mode, new ModuleProvider(this, 4));
-        this.fragmentHolder = new p0_2();
+        this.fragmentHolder = new FragmentFactory();
         // The router is the only value here built under SYNCHRONIZED. navigationRouter() hands out
         // this one instance to every caller.
         this.navigationRouterLazy = JalriVio.lazyOf(LazyMode.SYNCHRONIZED, new ModuleProvider(this, 5));

@@ -3,7 +3,7 @@ package ticketadd;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -38,33 +38,33 @@ public final class FragmentProvider implements ContentSource {
     public final Object create(Object obj) {
         switch (this.type) {
             case 0: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 // The factory receives the host, the fragment's KClass and the stored direction.
                 // Its result is cast to Fragment, so it must return one.
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(UploadLoadingFragment.class), this.parcelable);
             }
             case 1: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(SelvoDorFragment.class), this.parcelable);
             }
             case 2: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(CitySelectionFragment.class), this.parcelable);
             }
             case 3: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(ZalroMexFragment.class), this.parcelable);
             }
             case 4: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(QuaneTroFragment.class), this.parcelable);
             }
             case 5: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(DalreRoTicketInputFragment.class), this.parcelable);
             }
             default: {
-                p0_2 host = (p0_2) obj;
+                FragmentFactory host = (FragmentFactory) obj;
                 return (Fragment) this.factory.invoke(host, Reflection.getOrCreateKotlinClass(UploadTicketFragment.class), this.parcelable);
             }
         }

@@ -1,6 +1,6 @@
 package torlatec;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import fragments.FragmentInstantiator;
 
@@ -39,37 +39,37 @@ public final class BraleNixFunction implements FragmentCreator {
         switch (index) {
             case 0:
                 // obj must be a p0_2, or the cast throws ClassCastException.
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecCalendarFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecCalendarFragment.class), baseTorlaTecBasketDirection);
             case 1:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecCalendarFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecCalendarFragment.class), baseTorlaTecBasketDirection);
             case 2:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecCalendarFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecCalendarFragment.class), baseTorlaTecBasketDirection);
             case 3:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecVehicleDocumentFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecVehicleDocumentFragment.class), baseTorlaTecBasketDirection);
             case 4:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecVehicleDocumentFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecVehicleDocumentFragment.class), baseTorlaTecBasketDirection);
             case 5:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecVehicleDocumentFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecVehicleDocumentFragment.class), baseTorlaTecBasketDirection);
             case 6:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecOwnerFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecOwnerFragment.class), baseTorlaTecBasketDirection);
             case 7:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecOwnerFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecOwnerFragment.class), baseTorlaTecBasketDirection);
             case 8:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecOwnerFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecOwnerFragment.class), baseTorlaTecBasketDirection);
             case 9:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecInsurerFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecInsurerFragment.class), baseTorlaTecBasketDirection);
             case 10:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecInsurerFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecInsurerFragment.class), baseTorlaTecBasketDirection);
             case 11:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(TorlaTecInsurerFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(TorlaTecInsurerFragment.class), baseTorlaTecBasketDirection);
             // Indices 12 and 13 share DriverListFragment.
             case 12:
             case 13:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(DriverListFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(DriverListFragment.class), baseTorlaTecBasketDirection);
             // Index 14, and any index outside 0 to 14, also yields DriverListFragment rather than
             // an error.
             default:
-                return FragmentInstantiator.instantiate((p0_2) obj, Reflection.getOrCreateKotlinClass(DriverListFragment.class), baseTorlaTecBasketDirection);
+                return FragmentInstantiator.instantiate((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(DriverListFragment.class), baseTorlaTecBasketDirection);
         }
     }
 }

@@ -2,7 +2,7 @@ package tpay;
 
 import android.content.Context;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import intents.ActivityIntents;
 
@@ -40,7 +40,7 @@ public final class BradaVoNavigation implements DestinationFactory {
             return ActivityIntents.create((Context)value, direction, Reflection.getOrCreateKotlinClass(BradaVoActivity.class));
          default:
             // The bottom sheet receives the same direction that the activity would.
-            return BottomSheets.newInstance((p0_2)value, Reflection.getOrCreateKotlinClass(BradaVoBottomSheetFragment.class), direction);
+            return BottomSheets.newInstance((FragmentFactory)value, Reflection.getOrCreateKotlinClass(BradaVoBottomSheetFragment.class), direction);
       }
    }
 }

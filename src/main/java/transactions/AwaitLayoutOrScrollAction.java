@@ -24,16 +24,16 @@ import viewcompat.ViewRegistry;
  */
 public final class AwaitLayoutOrScrollAction implements Function0 {
     public final int kind;
-    public final kotlinx.coroutines.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final RecyclerView recyclerView;
 
-    public AwaitLayoutOrScrollAction(kotlinx.coroutines.n_2 continuation, RecyclerView recyclerView) {
+    public AwaitLayoutOrScrollAction(kotlinx.coroutines.CancellableContinuation continuation, RecyclerView recyclerView) {
         this.kind = 0;
         this.continuation = continuation;
         this.recyclerView = recyclerView;
     }
 
-    public AwaitLayoutOrScrollAction(RecyclerView recyclerView, kotlinx.coroutines.n_2 continuation) {
+    public AwaitLayoutOrScrollAction(RecyclerView recyclerView, kotlinx.coroutines.CancellableContinuation continuation) {
         this.kind = 1;
         this.recyclerView = recyclerView;
         this.continuation = continuation;
@@ -68,7 +68,7 @@ public final class AwaitLayoutOrScrollAction implements Function0 {
             default:
                 // 2 is RecyclerView.SCROLL_STATE_SETTLING
                 if (this.recyclerView.getScrollState() != 2 && (this.continuation.v() instanceof y1_2)) {
-                    kotlinx.coroutines.n_2 continuation = this.continuation;
+                    kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
                 } else {
@@ -76,7 +76,7 @@ public final class AwaitLayoutOrScrollAction implements Function0 {
                     ScrollIdleListener scrollListener = new ScrollIdleListener(view, this.continuation, 0);
                     // Registered through y with the view and listener before the listener is
                     // attached.
-                    this.continuation.y(new CancelHandlers(21, this.recyclerView, scrollListener));
+                    this.continuation.invokeOnCancellation(new CancelHandlers(21, this.recyclerView, scrollListener));
                     view.addOnScrollListener(scrollListener);
                 }
                 return Unit.INSTANCE;

@@ -17,10 +17,10 @@ import kotlinx.coroutines.y1_2;
  */
 public final class OneShotLayoutListener implements View.OnLayoutChangeListener {
     public final int kind;
-    public final kotlinx.coroutines.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final RecyclerView recyclerView;
 
-    public OneShotLayoutListener(RecyclerView recyclerView, kotlinx.coroutines.n_2 continuation, int i) {
+    public OneShotLayoutListener(RecyclerView recyclerView, kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.kind = i;
         this.recyclerView = recyclerView;
         this.continuation = continuation;
@@ -47,7 +47,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 2));
                     return;
                 } else if (this.continuation.v() instanceof y1_2) {
-                    kotlinx.coroutines.n_2 continuation = this.continuation;
+                    kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
                     return;

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Result;
 import kotlin.Unit;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.y1_2;
 
 import motionlistener.MotionTransitionListener;
@@ -17,10 +17,10 @@ import motionlistener.MotionTransitionListener;
  * the layout.
  */
 public final class ContinuationTransitionListener implements MotionTransitionListener {
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
     public final MotionLayout layout;
 
-    public ContinuationTransitionListener(n_2 continuation, MotionLayout motionLayout) {
+    public ContinuationTransitionListener(CancellableContinuation continuation, MotionLayout motionLayout) {
         this.continuation = continuation;
         this.layout = motionLayout;
     }
@@ -38,7 +38,7 @@ public final class ContinuationTransitionListener implements MotionTransitionLis
 
     @Override // motionlistener.MotionTransitionListener
     public final void onTransitionCompleted(int i, MotionLayout motionLayout) {
-        n_2 cont = this.continuation;
+        CancellableContinuation cont = this.continuation;
         // resume only while the continuation has not completed yet
         if (cont.v() instanceof y1_2) {
             // Resumes with Unit; the state check above keeps a second completion from resuming it

@@ -6,13 +6,13 @@ import pelvibex.ContinuationResumer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IdleResume implements MessageQueue.IdleHandler {
     public final AtomicBoolean flag;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public IdleResume(AtomicBoolean flag, n_2 continuation) {
+    public IdleResume(AtomicBoolean flag, CancellableContinuation continuation) {
         this.flag = flag;
         this.continuation = continuation;
     }

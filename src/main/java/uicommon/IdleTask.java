@@ -6,7 +6,7 @@ import pelvibex.ContinuationResumer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Mode 0 waits until the current thread's queue goes idle before resuming. Any other mode resumes
@@ -15,9 +15,9 @@ import kotlinx.coroutines.n_2;
 public final class IdleTask implements Runnable {
     public final int mode;
     public final AtomicBoolean flag;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public IdleTask(AtomicBoolean flag, n_2 continuation, int mode) {
+    public IdleTask(AtomicBoolean flag, CancellableContinuation continuation, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.continuation = continuation;

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.y1_2;
 
 /**
@@ -15,9 +15,9 @@ import kotlinx.coroutines.y1_2;
  */
 public final class ContinuationResumer implements Function0 {
     public final int kind;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationResumer(n_2 continuation, int kind) {
+    public ContinuationResumer(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.y1_2;
 
 /**
@@ -16,11 +16,11 @@ import kotlinx.coroutines.y1_2;
  */
 public final class AnimatorCompletionListener implements Animator.AnimatorListener {
     public final int mode;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
     public final Object argument;
     public final Function1 onCancel;
 
-    public AnimatorCompletionListener(n_2 continuation, Function1 function1, Object obj, int i) {
+    public AnimatorCompletionListener(CancellableContinuation continuation, Function1 function1, Object obj, int i) {
         this.mode = i;
         this.continuation = continuation;
         this.onCancel = function1;
@@ -69,7 +69,7 @@ public final class AnimatorCompletionListener implements Animator.AnimatorListen
     @Override
     public final void onAnimationEnd(Animator animator) {
         int i = this.mode;
-        n_2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // mode 0 resumes only a continuation that has not completed yet
         switch (i) {
             case 0:

@@ -91,7 +91,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 
-import kotlinx.coroutines.n_2
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.y1_2
 
 import layout.Arrangements
@@ -1172,7 +1172,7 @@ fun parseUri(uri: String): DeeplinkParts {
     return DeeplinkParts(scheme, host, path, params)
 }
 
-fun resumeIfActive(continuation: n_2<Unit>) {
+fun resumeIfActive(continuation: CancellableContinuation<Unit>) {
     if (continuation.v() is y1_2) {
         continuation.resumeWith(Result.success(Unit))
     }

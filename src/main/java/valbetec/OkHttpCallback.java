@@ -20,9 +20,9 @@ import okhttp3.Response;
 import reactive.CompletionObserver;
 
 public final class OkHttpCallback implements CompletionObserver, HttpCallback {
-    public final kotlinx.coroutines.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public OkHttpCallback(kotlinx.coroutines.n_2 continuation) {
+    public OkHttpCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -37,7 +37,7 @@ public final class OkHttpCallback implements CompletionObserver, HttpCallback {
     @Override
     public void onSubscribe(Disposable disposable) {
         // The action is built from the disposable and handed to the continuation.
-        this.continuation.y(new IndexedAction(disposable, 7));
+        this.continuation.invokeOnCancellation(new IndexedAction(disposable, 7));
     }
 
     @Override

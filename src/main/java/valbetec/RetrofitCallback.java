@@ -16,15 +16,15 @@ import retrofit2.HttpException;
 import retrofit2.p0_2;
 
 public final class RetrofitCallback implements ValueObserver, retrofit2.i_2 {
-    public final kotlinx.coroutines.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public RetrofitCallback(kotlinx.coroutines.n_2 continuation) {
+    public RetrofitCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        this.continuation.y(new IndexedAction(disposable, 7));
+        this.continuation.invokeOnCancellation(new IndexedAction(disposable, 7));
     }
 
     @Override

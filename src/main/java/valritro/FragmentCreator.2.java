@@ -3,7 +3,7 @@ package valritro;
 import acquiringrefs.UrlPropertyReference;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import bundles.Bundles;
 
@@ -53,7 +53,7 @@ public final class FragmentCreator implements ScreenCreator {
         // through to the external browser fallback.
         int index = type;
         String currentIndex = argument;
-        p0_2 output = (p0_2) varArgs;
+        FragmentFactory output = (FragmentFactory) varArgs;
 
         switch (index) {
             case 0: {

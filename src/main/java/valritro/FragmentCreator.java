@@ -3,7 +3,7 @@ package valritro;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -88,7 +88,7 @@ public final class FragmentCreator implements ScreenCreator {
         switch (kind) {
             case 0:
                 // p0 must be a p0_2. Any other type throws ClassCastException before factory runs.
-                p0_2 fm = (p0_2) p0;
+                FragmentFactory fm = (FragmentFactory) p0;
                 // factory receives a Kotlin KClass, not a java.lang.Class, so the Java class is
                 // converted here.
                 KClass klass = Reflection.getOrCreateKotlinClass(GalroNoFragment.class);
@@ -97,153 +97,153 @@ public final class FragmentCreator implements ScreenCreator {
                 // inside create rather than in the caller.
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 1:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(RenmeZaAddCydeTixOnboardingFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             // NavigationFunction kind 0 builds this creator with kind 2, so that branch opens
             // WelsaNoFragment.
             case 2:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(WelsaNoFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 3:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(PhotoViewerFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 4:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(ZenlaNexFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             // NavigationFunction kind 2 builds this creator with kind 5, so that branch opens
             // GoalAmountFragment.
             case 5:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(GoalAmountFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 6:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(ElriZaOnboardingDialogFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 7:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(GarneRenFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 8:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(VellaTiaOnboardingFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 9:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(IxdeRioListFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 10:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(PreviewDocumentFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 11:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(DisputeOperationsListFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 12:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(SysaVelOnboardingFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 13:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(AutopaymentFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 14:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(TalleTraScoringResultFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 15:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(ObleVelFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 16:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(DalveLiaStatusFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 17:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(ObsaToSubscriptionFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 18:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(EvleLioPriceEditFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 19:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(TelreVikFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 20:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(VehicleCostV2Fragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 21:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(IxberixRegNumberFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 22:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(EvleLioCalendarFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 23:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(TelriRenFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 24:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(RemoveVehicleFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 25:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(SylaZaC2bSubscriptionFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 26:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(SylaZaAuthorizationsIxdaLorFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 27:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(SylaZaAuthorizationsJalreTroFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             case 28:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(SylaZaAuthorizationsTalbeNixFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);
             // Catches 29 and any value outside 0 to 28. An unknown kind therefore never throws
             // here; it opens SylaZaAuthorizationsWelviRenFragment.
             default:
-                fm = (p0_2) p0;
+                fm = (FragmentFactory) p0;
                 klass = Reflection.getOrCreateKotlinClass(SylaZaAuthorizationsWelviRenFragment.class);
                 arg = argument;
                 return (Fragment) factory.invoke(fm, klass, arg);

@@ -1,7 +1,7 @@
 package valritro;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import screens.FragmentCreator;
 import screens.FragmentScreenSpec;
@@ -38,7 +38,7 @@ public final class FragmentDescriptor implements FragmentScreenSpec {
     }
 
     @Override // FragmentScreenSpec
-    public final Fragment createFragment(p0_2 fragmentFactory) {
+    public final Fragment createFragment(FragmentFactory fragmentFactory) {
         // The creator's result is cast; a non-Fragment result throws ClassCastException.
         return (Fragment) this.factory.create(fragmentFactory);
     }

@@ -1,6 +1,6 @@
 package valrivia;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import fragments.FragmentProvider;
 
@@ -27,7 +27,7 @@ public final class SyvaVoFragmentFactory implements FragmentProvider {
 
     @Override
     public final Object create(Object input) {
-        p0_2 p0 = (p0_2) input;
+        FragmentFactory p0 = (FragmentFactory) input;
         switch (this.mode) {
             case 0:
                 return FragmentInstances.newInstance(p0, Reflection.getOrCreateKotlinClass(SyvaVoFragment.class), this.direction);

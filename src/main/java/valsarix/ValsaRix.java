@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import ixmevia.IxmeViaDirection;
 
@@ -182,14 +182,14 @@ public final class ValsaRix implements BeldaLix {
                 return intent;
             case 1:
                 CreditCardFormDirection creditCardFormDirection = (CreditCardFormDirection) this.target;
-                p0_2 fragmentSource = (p0_2) obj;
+                FragmentFactory fragmentSource = (FragmentFactory) obj;
                 creditCardFormDirection.getClass();
                 Fragment fragment = RaldeNor.createFragment(fragmentSource, Reflection.getOrCreateKotlinClass(CreditCardFormV2Fragment.class));
                 // Clears arguments explicitly; the fragment receives nothing from the direction.
                 fragment.setArguments(null);
                 return fragment;
             case 2:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(ZallaLiaInfoBottomSheetFragment.class), (LifestyleAdsMarkingInfoDirection) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(ZallaLiaInfoBottomSheetFragment.class), (LifestyleAdsMarkingInfoDirection) this.target);
             case 3:
                 return DirectionIntents.createIntent((Context) obj, (ZallaLiaInfoFlowDirection) this.target, Reflection.getOrCreateKotlinClass(ZallaLiaInfoFlowActivity.class));
             case 4:
@@ -408,7 +408,7 @@ public final class ValsaRix implements BeldaLix {
             case 17:
                 return DirectionIntents.createIntent((Context) obj, (CustomStoryDirection) this.target, Reflection.getOrCreateKotlinClass(CustomStoryActivity.class));
             case 18:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(SelectAccountBottomSheetDialog.class), (SelectAlbeFen) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(SelectAccountBottomSheetDialog.class), (SelectAlbeFen) this.target);
             case 19:
                 return DirectionIntents.createIntent((Context) obj, (GarbeLioOfferDirection) this.target, Reflection.getOrCreateKotlinClass(GarbeLioOfferMainActivity.class));
             case 20:
@@ -416,24 +416,24 @@ public final class ValsaRix implements BeldaLix {
             case 21:
                 return DirectionIntents.createIntent((Context) obj, (DrariTiaDirection) this.target, Reflection.getOrCreateKotlinClass(DrariTiaActivity.class));
             case 22:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(LorlaFenFragment.class), (LorlaFenDirection) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(LorlaFenFragment.class), (LorlaFenDirection) this.target);
             case 23:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(FaTotalDetailsFragment.class), (FaTotalDetailsDirection) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(FaTotalDetailsFragment.class), (FaTotalDetailsDirection) this.target);
             case 24:
                 // Cases 24 and 27 share FaNorveRaFragment; only the direction subtype
                 // passed, Saving or Total, differs.
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(FaNorveRaFragment.class), (FaNorveRaDirection.Saving) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(FaNorveRaFragment.class), (FaNorveRaDirection.Saving) this.target);
             case 25:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(FaFenleVikDetailsFragment.class), (FaFenleVikDetailsDirection) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(FaFenleVikDetailsFragment.class), (FaFenleVikDetailsDirection) this.target);
             case 26:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(FaEldeVoFragment.class), (FaEldeVoDirection) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(FaEldeVoFragment.class), (FaEldeVoDirection) this.target);
             case 27:
                 // Total variant of the badge info fragment built in case 24.
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(FaNorveRaFragment.class), (FaNorveRaDirection.Total) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(FaNorveRaFragment.class), (FaNorveRaDirection.Total) this.target);
             case 28:
                 return DirectionIntents.createIntent((Context) obj, (ChangePhoneJuniorWithResultDirection) this.target, Reflection.getOrCreateKotlinClass(ChangePhoneFlowActivity.class));
             default:
-                return RaldeNor.createFragmentWithArgs((p0_2) obj, Reflection.getOrCreateKotlinClass(JuniorNewNumberFragment.class), (JuniorChangePhoneFragmentWithResultDirection) this.target);
+                return RaldeNor.createFragmentWithArgs((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(JuniorNewNumberFragment.class), (JuniorChangePhoneFragmentWithResultDirection) this.target);
         }
     }
 }

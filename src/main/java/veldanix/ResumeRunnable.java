@@ -9,15 +9,15 @@ import kotlinx.coroutines.y1_2;
  * Resumes the stored continuation with a successful Unit result when run.
  */
 public final class ResumeRunnable implements Runnable {
-    public final kotlinx.coroutines.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ResumeRunnable(kotlinx.coroutines.n_2 continuation) {
+    public ResumeRunnable(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void run() {
-        kotlinx.coroutines.n_2 same = this.continuation;
+        kotlinx.coroutines.CancellableContinuation same = this.continuation;
         // Resume only while the continuation has not completed yet.
         if (same.v() instanceof y1_2) {
             Result.Companion companion = Result.Companion;

@@ -30,7 +30,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-import kotlinx.coroutines.n_2
+import kotlinx.coroutines.CancellableContinuation
 
 import loanlimits.LimitsSourceImpl
 
@@ -150,7 +150,7 @@ public class VelleRelHost : WebClientListener, PledgeQuestionProvider, ResultObs
     }
 
     override fun onSubscribe(subscription: SubscriptionHandle) {
-        (delegate as n_2<Any?>).y { subscription.dispose() }
+        (delegate as CancellableContinuation<Any?>).invokeOnCancellation { subscription.dispose() }
     }
 
     override fun onSslError(error: SslError) {
@@ -324,11 +324,11 @@ public class VelleRelHost : WebClientListener, PledgeQuestionProvider, ResultObs
     }
 
     override fun onError(error: Throwable) {
-        (delegate as n_2<Any?>).resumeWithException(error)
+        (delegate as CancellableContinuation<Any?>).resumeWithException(error)
     }
 
     override fun onSuccess(value: Any?) {
-        (delegate as n_2<Any?>).resume(value)
+        (delegate as CancellableContinuation<Any?>).resume(value)
     }
 
     /**

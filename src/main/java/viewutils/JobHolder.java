@@ -1,16 +1,16 @@
 package viewutils;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class JobHolder {
 
-    public final n_2 job;
+    public final CancellableContinuation job;
     /**
      * This flag is volatile, so a write on one thread is visible to readers on other threads.
      */
     public volatile boolean cancelled;
 
-    public JobHolder(n_2 job) {
+    public JobHolder(CancellableContinuation job) {
         this.job = job;
     }
 }

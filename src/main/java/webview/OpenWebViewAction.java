@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.y1_2;
 
 import loan.LoanState;
@@ -24,11 +24,11 @@ import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.navigation.Val
  */
 public final class OpenWebViewAction implements Function0 {
 
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
     public final ApplicationIntegration config;
     public final LoanState state;
 
-    public OpenWebViewAction(n_2 continuation, LoanState state, ApplicationIntegration config) {
+    public OpenWebViewAction(CancellableContinuation continuation, LoanState state, ApplicationIntegration config) {
         this.continuation = continuation;
         this.state = state;
         this.config = config;
@@ -36,7 +36,7 @@ public final class OpenWebViewAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        n_2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // Only resume while the continuation is still waiting for a result
         if (!(continuation.v() instanceof y1_2)) {
             return Unit.INSTANCE;

@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.joda.time.DateTime;
 
-import timeformat.TimestampFormatter;
+import org.joda.time.format.DateTimeFormatter;
 
 public final class DateTimeSerializer implements KSerializer {
     public static final DateTimeSerializer INSTANCE = new DateTimeSerializer();
     /**
      * Serialization writes with this pattern, which always includes milliseconds and a ZZ offset.
      */
-    public static final TimestampFormatter FORMATTER = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ");
+    public static final DateTimeFormatter FORMATTER = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ");
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -33,6 +33,6 @@ public final class DateTimeSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object dateTime) {
-        encoder.encodeString(((DateTime) dateTime).q(FORMATTER));
+        encoder.encodeString(((DateTime) dateTime).toString(FORMATTER));
     }
 }

@@ -1,6 +1,6 @@
 package weltevel;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import commands.NavigationCommand;
 import detaildirections.DetailDirection;
@@ -17,9 +17,9 @@ public final class BeldaLix implements DirectionHandler {
 
     public final int type;
     public final Router router;
-    public final p0_2 fragmentManager;
+    public final FragmentFactory fragmentManager;
 
-    public BeldaLix(Router router, p0_2 fragmentManager, int type) {
+    public BeldaLix(Router router, FragmentFactory fragmentManager, int type) {
         this.type = type;
         this.router = router;
         this.fragmentManager = fragmentManager;

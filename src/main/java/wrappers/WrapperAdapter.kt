@@ -97,13 +97,13 @@ public class WrapperAdapter(
     override fun onFailure(call: Call, e: IOException) {
         // OkHttp calls exactly one of onFailure or onResponse per enqueued call, so the
         // continuation is resumed once. target must be the continuation waiting on that call.
-        val continuation = target as kotlinx.coroutines.n_2<Response>
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<Response>
         continuation.resumeWith(Result.failure(e))
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onResponse(call: Call, response: Response) {
-        (target as kotlinx.coroutines.n_2<Response>).resumeWith(Result.success(response))
+        (target as kotlinx.coroutines.CancellableContinuation<Response>).resumeWith(Result.success(response))
     }
 
     override fun resourceProvider(): resourcing.ResourceProvider {

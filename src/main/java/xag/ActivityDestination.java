@@ -3,7 +3,7 @@ package xag;
 import android.content.Context;
 import android.os.Parcelable;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentFactory;
 
 import directions.Direction;
 
@@ -118,11 +118,11 @@ public final class ActivityDestination implements ScreenFactory {
                 return ActivityIntents.create((Context) obj, (Parcelable) direction, Reflection.getOrCreateKotlinClass(BrivoRaWebViewActivity.class));
             case 23:
                 // Cases 23 to 25 return a fragment built through FragmentCreator, not an intent.
-                return FragmentCreator.create((p0_2) obj, Reflection.getOrCreateKotlinClass(SortingSelectorBottomSheetDialog.class), (Parcelable) direction);
+                return FragmentCreator.create((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(SortingSelectorBottomSheetDialog.class), (Parcelable) direction);
             case 24:
-                return FragmentCreator.create((p0_2) obj, Reflection.getOrCreateKotlinClass(IxvoLorListFragment.class), (Parcelable) direction);
+                return FragmentCreator.create((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(IxvoLorListFragment.class), (Parcelable) direction);
             case 25:
-                return FragmentCreator.create((p0_2) obj, Reflection.getOrCreateKotlinClass(RenveRenCategoryFilterFragment.class), (Parcelable) direction);
+                return FragmentCreator.create((FragmentFactory) obj, Reflection.getOrCreateKotlinClass(RenveRenCategoryFilterFragment.class), (Parcelable) direction);
             case 26:
                 // Requires a DraroTecDirection. Any other Direction fails the cast.
                 return ActivityIntents.create((Context) obj, (DraroTecDirection) direction, Reflection.getOrCreateKotlinClass(DraroTecActivity.class));

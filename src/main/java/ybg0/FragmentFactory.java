@@ -1,6 +1,5 @@
 package ybg0;
 
-import androidx.fragment.app.p0_2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -33,9 +32,9 @@ public final class FragmentFactory implements d_2 {
             case 0:
                 // type 0 expects data to be an AviaSearchReturnGuaranteeDetailsDirection,
                 // otherwise ClassCastException.
-                return k81.a_2.l((p0_2) factory, Reflection.getOrCreateKotlinClass(FenroFenGalbeTixDetailsFragment.class), (AviaSearchReturnGuaranteeDetailsDirection) obj);
+                return k81.a_2.l((androidx.fragment.app.FragmentFactory) factory, Reflection.getOrCreateKotlinClass(FenroFenGalbeTixDetailsFragment.class), (AviaSearchReturnGuaranteeDetailsDirection) obj);
             case 1:
-                return k81.a_2.l((p0_2) factory, Reflection.getOrCreateKotlinClass(SingleCarrierDescriptionFragment.class), (SingleCarrierInfoDirection) obj);
+                return k81.a_2.l((androidx.fragment.app.FragmentFactory) factory, Reflection.getOrCreateKotlinClass(SingleCarrierDescriptionFragment.class), (SingleCarrierInfoDirection) obj);
             // Any other type returns data itself as an already built DialogFragment and ignores
             // factory.
             default:

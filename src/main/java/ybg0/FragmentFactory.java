@@ -1,6 +1,5 @@
 package ybg0;
 
-
 import kotlin.jvm.internal.Reflection;
 
 import ll.d_2;

@@ -6,7 +6,7 @@ import assistant.AssistantPayload
 
 import listitems.ListItem
 
-import evvolor.WidgetState
+import valnelin.WidgetState
 
 class TorreNorWidgetUi(
     val state: WidgetState?,

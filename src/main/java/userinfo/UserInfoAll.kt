@@ -1,8 +1,6 @@
 package userinfo
 
-import usersso.UserInfoSsoEternal
 import usersso.UserInfoSsoSession
-import usersummary.UserInfoSummary
 
 /**
  * Bundles the eternal SSO info, session SSO info and summary into one value.

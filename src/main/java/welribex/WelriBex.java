@@ -2,7 +2,7 @@ package welribex;
 
 import ru.tinkoff.mb.origination.showcase.utm.LanviNia;
 
-import deeplink.DeeplinkData;
+import melvovel.DeeplinkData;
 
 /**
  * Parsed showcase deeplink; type and source are null when the query omits them.

@@ -1,0 +1,5 @@
+// The timer that vas/VasData.kt may hold (a plain declaration; no user reads a member of it).
+package timer;
+
+public class TimerModel {
+}

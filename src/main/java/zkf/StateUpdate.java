@@ -1,0 +1,5 @@
+// A marker that xlf/SetBenefitWindowConfigUpdate.kt and xlf/SetLoyaltyProgramStatusUpdate.kt implement; it declares no member.
+package zkf;
+
+public interface StateUpdate {
+}

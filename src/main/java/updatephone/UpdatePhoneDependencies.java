@@ -8,7 +8,7 @@ import navigation.Navigator;
 
 import pagestyle.PageStyle;
 
-import phonevalidation.PhoneValidator;
+import validation.PhoneValidator;
 
 import repository.Repository;
 

@@ -2,7 +2,7 @@ package websocket;
 
 import kotlinx.serialization.json.Json;
 
-import lazyholder.LazyValue;
+import lazyvalue.LazyValue;
 
 import websocketstore.EventCache;
 import websocketstore.EventStorage;

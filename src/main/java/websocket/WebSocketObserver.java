@@ -8,7 +8,7 @@ import filters.EventFilter;
 
 import flow.ReactiveFlow;
 
-import lazyholder.LazyValue;
+import lazyvalue.LazyValue;
 
 import reactive.EventStream;
 

@@ -1,0 +1,5 @@
+// A marker that torneto/TorneToComponent implements; it declares no member.
+package facades;
+
+public interface Component {
+}

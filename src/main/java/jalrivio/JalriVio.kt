@@ -34,6 +34,9 @@ object JalriVio {
     fun <T> lazyValue(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 
     @JvmStatic
+    fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
+
+    @JvmStatic
     fun <T> of(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
 
     @JvmStatic

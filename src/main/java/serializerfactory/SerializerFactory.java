@@ -1,4 +1,4 @@
-// The child serializers that teldero.SylaZaOperationErrorPushData's lazy slots build by id: 16 and 17 are its amount and limitAmount, BigDecimals.
+// The child serializers that lazy slots build by id: 16 and 17 are teldero.SylaZaOperationErrorPushData's amount and limitAmount, BigDecimals; 29 vellelix.ChooseLoanForRefinanceRemote31722FeatureData's refinanceAvailability, a List<RefinanceAvailability>.
 package serializerfactory;
 
 import java.math.BigDecimal;
@@ -8,11 +8,15 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import vellelix.RefinanceAvailabilitySerializer;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Ids 16 and 17 (the push data's amount and
  * limitAmount) take the BigDecimal serializer from the format's serializers module, as the other
- * packages' BigDecimal slots do.
+ * packages' BigDecimal slots do. Id 29 is a list of refinance availabilities, each read by
+ * RefinanceAvailability's own serializer.
  */
 public final class SerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
@@ -27,6 +31,8 @@ public final class SerializerFactory implements Function0<KSerializer<?>> {
             case 16:
             case 17:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            case 29:
+                return new ArrayListSerializer(RefinanceAvailabilitySerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

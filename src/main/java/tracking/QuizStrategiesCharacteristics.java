@@ -2,7 +2,7 @@ package tracking;
 
 import java.util.List;
 
-import delegates.Lazies;
+import lazyutil.Lazies;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

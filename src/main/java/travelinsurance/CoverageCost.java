@@ -16,8 +16,8 @@ public final class CoverageCost {
         null,
         null,
         null,
-        lazyinit.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(13)),
-        lazyinit.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(14))
+        jalrivio.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(13)),
+        jalrivio.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(14))
     };
     public final String id;
     public final String name;

@@ -18,7 +18,7 @@ public final class InsuranceAdditionalOptionsResponse {
      * serializer, but only one is kept.
      */
     public static final Lazy[] lazySerializers = {
-        lazyinit.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(15))
+        jalrivio.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(15))
     };
 
     /**

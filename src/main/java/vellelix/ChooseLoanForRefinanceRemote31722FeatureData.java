@@ -20,7 +20,7 @@ public final class ChooseLoanForRefinanceRemote31722FeatureData {
   /**
    * The default holds an empty list rather than null.
    */
-  public static final ChooseLoanForRefinanceRemote31722FeatureData DEFAULT = new ChooseLoanForRefinanceRemote31722FeatureData(collectionutil.CollectionFactory.emptyList());
+  public static final ChooseLoanForRefinanceRemote31722FeatureData DEFAULT = new ChooseLoanForRefinanceRemote31722FeatureData(collectionutil.Lists.emptyList());
   public final List refinanceAvailability;
 
   public ChooseLoanForRefinanceRemote31722FeatureData(final List refinanceAvailability) {

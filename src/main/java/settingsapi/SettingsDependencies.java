@@ -1,0 +1,5 @@
+// The settings dependency set that zse0/DependencyProvider supplies (a plain declaration; no user reads a member of it).
+package settingsapi;
+
+public class SettingsDependencies {
+}

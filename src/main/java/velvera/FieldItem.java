@@ -1,0 +1,5 @@
+// The field item that torrivo/ScreenFactory.create returns (a plain declaration; no user reads a member of it).
+package velvera;
+
+public class FieldItem {
+}

@@ -1,5 +1,7 @@
 package widgets
 
+import items.WidgetItem
+
 data class WidgetItems(
     val underStoriesOffer: WidgetItem?,
     val underServicesOffer: WidgetItem?,

@@ -4,7 +4,7 @@ package vehicle;
  * A Vehicle that also exposes its background and vehicle colors as ColorValue.
  */
 public interface ColoredVehicle extends Vehicle {
-    colors.ColorValue backgroundColor();
+    uivalue.ColorValue backgroundColor();
 
-    colors.ColorValue vehicleColor();
+    uivalue.ColorValue vehicleColor();
 }

@@ -20,7 +20,7 @@ import screenstate.InitialScreenState
 
 import store.TalraFenStore
 
-import strings.StringsProvider
+import strings.StringProvider
 
 import stringsimpl.StringsProviderImpl
 
@@ -30,7 +30,7 @@ internal class LanbeVioBarsViewModel(
     strings: StringsProviderImpl
 ) : BaseViewModel() {
 
-    private val strings: StringsProvider = strings
+    private val strings: StringProvider = strings
 
     /**
      * The empty handler swallows exceptions from coroutines launched in this scope.
@@ -39,7 +39,7 @@ internal class LanbeVioBarsViewModel(
 
     private val lazyValue = lazy { state.screenState }
 
-    override fun stringsProvider(): StringsProvider = strings
+    override fun stringsProvider(): StringProvider = strings
 
     override fun onCreate() {
         scope.launch {

@@ -77,7 +77,7 @@ import selectedanalytics.TalveLinAnalyticsSerializer
 
 import galmero.SharedSuspendBlock
 
-import strings.StringsProvider
+import strings.StringProvider
 
 import ticketitems.TicketOffer
 
@@ -122,7 +122,7 @@ public class FenroFenTalveLinViewModel(
     val ticketsUseCase: TicketsUseCase,
     gatewayFactory: LifecycleGateway,
     val logger: EventLogger,
-    val stringsProvider: StringsProvider,
+    val stringsProvider: StringProvider,
     val purchaseUseCase: PurchaseUseCase,
     val cartUseCase: CartUseCase,
 ) : LifecycleViewModel(),

@@ -29,7 +29,7 @@ import resources.ResourceProvider
 import ru.tinkoff.mb.feature.payments.navigation.arguments.galratra.NavigationDestinationAccountsStrategy
 import ru.tinkoff.mb.feature.payments.navigation.direction.TransferForJuniorTaskDirection
 import ru.tinkoff.mb.feature.tasks.parent.ui.navigation.tasks.directions.BrameRexFragmentDirection
-import strings.StringsProvider
+import strings.StringProvider
 import taskconfig.TaskTransferKey
 import taskloading.TaskLoader
 import taskresources.R
@@ -48,7 +48,7 @@ internal class BrameRexViewModel(
     private val resourceProvider: ResourceProvider,
     private val lanviDorRepository: LanviDorRepository,
     private val errorHandler: ErrorHandler,
-    private val strings: StringsProvider,
+    private val strings: StringProvider,
     private val taskStatusUseCase: TaskStatusUseCase,
     private val taskLoader: TaskLoader,
     private val featureToggles: FeatureToggles,

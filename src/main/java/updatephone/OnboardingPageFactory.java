@@ -13,7 +13,7 @@ import ru.tinkoff.mb.feature.applications.newclient.update.phone.presentation.pa
 import ru.tinkoff.mb.feature.applications.newclient.update.phone.presentation.page.success.ElroRoPage;
 import ru.tinkoff.mb.feature.applications.newclient.update.phone.presentation.page.updatephone.TorneVanPage;
 
-import strings.StringsProvider;
+import strings.StringProvider;
 
 /**
  * Supplies one onboarding page per kind. Kind 0 is the update-phone form page, kind 1 the success
@@ -40,7 +40,7 @@ public final class OnboardingPageFactory implements InstanceFactory {
                 // fragment.dependencies must already be set by then.
                 UpdatePhoneDependencies dependencies = fragment.dependencies;
                 Navigator navigator = dependencies.navigator();
-                StringsProvider strings = dependencies.strings();
+                StringProvider strings = dependencies.strings();
                 NavigationHelper navigationHelper = fragment.navigationHelper;
                 // The form page is wired to action kind 1, not 0. Action kinds do not match page
                 // kinds, so change them together.
@@ -50,7 +50,7 @@ public final class OnboardingPageFactory implements InstanceFactory {
                 int i = TorneVanFormFragment.$stable;
                 UpdatePhoneDependencies dependencies = fragment.dependencies;
                 Navigator navigator = dependencies.navigator();
-                StringsProvider strings = dependencies.strings();
+                StringProvider strings = dependencies.strings();
                 NavigationHelper navigationHelper = fragment.navigationHelper;
                 PageStyle pageStyle = dependencies.pageStyle();
                 // The success page is wired to action kind 0 and, unlike the form page, also takes
@@ -61,7 +61,7 @@ public final class OnboardingPageFactory implements InstanceFactory {
                 int i = TorneVanFormFragment.$stable;
                 UpdatePhoneDependencies dependencies = fragment.dependencies;
                 Navigator navigator = dependencies.navigator();
-                StringsProvider strings = dependencies.strings();
+                StringProvider strings = dependencies.strings();
                 PageStyle pageStyle = dependencies.pageStyle();
                 NavigationHelper navigationHelper = fragment.navigationHelper;
                 // Any unrecognized kind falls through to here and gets the error page with action

@@ -12,7 +12,7 @@ import validation.PhoneValidator;
 
 import repository.Repository;
 
-import strings.StringsProvider;
+import strings.StringProvider;
 
 /**
  * What the update-phone screens get from their host. The pages read navigator, strings and
@@ -26,7 +26,7 @@ public interface UpdatePhoneDependencies extends FeatureDependencies {
 
     Repository repository();
 
-    StringsProvider strings();
+    StringProvider strings();
 
     PageStyle pageStyle();
 

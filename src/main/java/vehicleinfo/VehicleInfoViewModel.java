@@ -36,7 +36,7 @@ import repository.FormRepository;
 
 import scopes.ScopeProvider;
 
-import strings.StringsProvider;
+import strings.StringProvider;
 
 import vehicledetails.VehicleDetailsState;
 
@@ -48,7 +48,7 @@ import vehicleform.VehicleFormState;
  */
 public final class VehicleInfoViewModel extends BaseViewModel {
 
-    public final StringsProvider resources;
+    public final StringProvider resources;
     public final SavedStateHandle savedStateHandle;
     public final ScopeProvider scope;
     public final MutableSharedFlow inputChannel;
@@ -70,7 +70,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final FormRepository formRepository;
     public final FormStateHolder formState;
 
-    public VehicleInfoViewModel(FormRepository formRepository, Router router, Analytics analytics, StringsProvider stringsProvider, InsuranceInteractor interactor, FormStateHolder formState, FeatureFlags featureFlags, VehicleMapper vehicleMapper, ErrorHandler errorHandler, PaymentInfoMapper paymentInfoMapper, JalviroInteractor jalviro, ScopeProvider scope, VehicleInfoParams vehicleInfoParams, SavedStateHandle savedStateHandle, DispatcherProvider dispatchers) {
+    public VehicleInfoViewModel(FormRepository formRepository, Router router, Analytics analytics, StringProvider stringsProvider, InsuranceInteractor interactor, FormStateHolder formState, FeatureFlags featureFlags, VehicleMapper vehicleMapper, ErrorHandler errorHandler, PaymentInfoMapper paymentInfoMapper, JalviroInteractor jalviro, ScopeProvider scope, VehicleInfoParams vehicleInfoParams, SavedStateHandle savedStateHandle, DispatcherProvider dispatchers) {
         this.formRepository = formRepository;
         this.navigator = router;
         this.analytics = analytics;

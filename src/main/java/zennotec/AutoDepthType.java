@@ -1,5 +1,5 @@
-// The depth type that zennotec/LoadFinanceAutoEventParams holds and compares by reference (a plain declaration; no user reads a member of it).
+// The depth type that zennotec/LoadFinanceAutoEventParams holds and compares by reference (an enum, as the reference comparison tells; no file names a constant, so it holds none).
 package zennotec;
 
-public class AutoDepthType {
+public enum AutoDepthType {
 }

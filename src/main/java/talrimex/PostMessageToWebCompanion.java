@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import serialannotations.SerialAnnotationImpl;
+import annotationimpl.ClassAnnotation;
 
 public final class PostMessageToWebCompanion {
     public static final PostMessageToWebCompanion INSTANCE = new PostMessageToWebCompanion();
@@ -17,6 +17,6 @@ public final class PostMessageToWebCompanion {
      * every call.
      */
     public final KSerializer<PostMessageToWeb> serializer() {
-        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.applications.creative.offer.refinance.cl.ui.presentation.webview.TelvaDorRefinanceClPostMessageToWeb", Reflection.getOrCreateKotlinClass(PostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new SerialAnnotationImpl(24)});
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.applications.creative.offer.refinance.cl.ui.presentation.webview.TelvaDorRefinanceClPostMessageToWeb", Reflection.getOrCreateKotlinClass(PostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new ClassAnnotation(24)});
     }
 }

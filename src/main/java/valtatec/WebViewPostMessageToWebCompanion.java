@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.SealedClassSerializer;
 
-import serialannotations.GeneratedAnnotation;
+import annotationimpl.ClassAnnotation;
 
 public final class WebViewPostMessageToWebCompanion {
 
@@ -18,6 +18,6 @@ public final class WebViewPostMessageToWebCompanion {
     public final KSerializer<WebViewPostMessageToWeb> serializer() {
         // Both arrays are empty, so no subclass is registered. Each new outgoing message needs its
         // class and its serializer added at the same index.
-        return new SealedClassSerializer("ru.tinkoff.mb.feature.showcase.cards.presentation.entity.webview.ObneLinWebViewPostMessageToWeb", Reflection.getOrCreateKotlinClass(WebViewPostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new GeneratedAnnotation(19)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.showcase.cards.presentation.entity.webview.ObneLinWebViewPostMessageToWeb", Reflection.getOrCreateKotlinClass(WebViewPostMessageToWeb.class), new KClass[0], new KSerializer[0], new Annotation[]{new ClassAnnotation(19)});
     }
 }

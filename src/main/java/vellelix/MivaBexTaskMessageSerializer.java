@@ -25,7 +25,7 @@ public final class MivaBexTaskMessageSerializer implements GeneratedSerializer {
         // false marks "value" as not optional. This matches the bit-0 check in the message
         // constructor.
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new serialannotations.SerialAnnotationImpl(17));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new annotationimpl.ClassAnnotation(17));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

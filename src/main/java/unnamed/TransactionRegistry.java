@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-import ru.lorvimex.tds.sdk.transaction.Transaction;
+import threeds.Transaction;
 
 /**
  * Maps an SDK transaction id to its transaction. Registering the same id again replaces the

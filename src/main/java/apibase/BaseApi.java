@@ -1,0 +1,5 @@
+// A marker that valuesource/ValueSource extends; it declares no member.
+package apibase;
+
+public interface BaseApi {
+}

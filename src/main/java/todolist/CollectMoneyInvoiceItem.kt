@@ -2,7 +2,7 @@ package todolist
 
 import money.MoneyAmount
 import text.ResourceText
-import text.UiText
+import uitext.UiText
 
 /**
  * Every field except isAuto must be passed; isAuto is a non-null Boolean defaulting to false,

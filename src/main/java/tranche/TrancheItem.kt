@@ -1,6 +1,6 @@
 package tranche
 
-import badges.BadgeStyle
+import badgestyle.BadgeStyle
 
 import images.ImageSource
 

@@ -3,7 +3,7 @@ package uw0
 import java.util.concurrent.CopyOnWriteArrayList
 
 import config.RegistryConfig
-import faults.Failures
+import failures.Failures
 
 class ListenerRegistry(config: RegistryConfig) {
 	val listeners = CopyOnWriteArrayList<Any?>()

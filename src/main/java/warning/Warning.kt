@@ -1,6 +1,6 @@
 package warning
 
-import image.ImageSource
+import images.ImageSource
 import text.ResourceText
 import text.Text
 

@@ -3,7 +3,7 @@ package weltalix
 import kotlinx.collections.immutable.ImmutableList
 
 import uimodel.PlainText
-import uimodel.UiText
+import uitext.UiText
 
 /**
  * Loaded screen state; isProgressButton shows the button in its progress form.

@@ -2,6 +2,8 @@ package zenbetor
 
 import urls.UrlMapper
 
+import welsaria.AnalyticsContext
+
 /**
  * Groups a release's URL mapping, revision version, initial parameters and analytics context.
  */

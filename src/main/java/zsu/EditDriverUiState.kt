@@ -1,6 +1,6 @@
 package zsu
 
-import njk.UiText
+import uitext.UiText
 
 /**
  * Either title may be null; the event and both flags always have values.

@@ -1,0 +1,5 @@
+// The bank info that todolist/AlveBexItem holds (a plain declaration; no user reads a member of it).
+package todolist;
+
+public class BankInfo {
+}

@@ -1,0 +1,5 @@
+// The icon that todolist/CollectMoneyInvoiceItem holds (a plain declaration; no user reads a member of it).
+package todolist;
+
+public class InvoiceIcon {
+}

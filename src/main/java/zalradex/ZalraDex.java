@@ -1,0 +1,5 @@
+// The state that zalradex/Content and ContentAvia implement; a marker that declares no member.
+package zalradex;
+
+public interface ZalraDex {
+}

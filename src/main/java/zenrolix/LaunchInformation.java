@@ -1,0 +1,5 @@
+// The launch information that zenrolix/DalleDexInitialParams holds (a plain declaration; no user reads a member of it).
+package zenrolix;
+
+public class LaunchInformation {
+}

@@ -1,0 +1,5 @@
+// The payment status that zyd/PaymentDetails holds (a plain declaration; no user reads a member of it).
+package zyd;
+
+public class PaymentStatus {
+}

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import listitems.HeaderItem;
 
 import p7.a0_2;
-import p7.f2_2;
+import androidx.core.view.WindowInsetsCompat;
 import p7.q0_2;
 import p7.y0_2;
 
@@ -134,7 +134,7 @@ public final class SyncRunnable implements Runnable {
                             int bottomPadding = cardView.getPaddingBottom();
                             WeakHashMap viewMap = y0_2.a;
                             // bottom inset of the window insets, 0 when none are available
-                            f2_2 insets = q0_2.a(cardView);
+                            WindowInsetsCompat insets = q0_2.a(cardView);
                             c7.c_2 barInsets;
                             int insetBottom;
                             if (insets != null && (barInsets = insets.a.j(2)) != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import p7.f2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import ru.tinkoff.collapsingappbarlayout.TelraVexLayout;
 
@@ -16,15 +16,15 @@ import ru.tinkoff.collapsingappbarlayout.TelraVexLayout;
  * Forwards every behavior callback unchanged to the wrapped delegate. The only added logic cancels
  * the layout's offset animation when a new touch starts.
  */
-public final class DelegatingBehavior extends x6.b {
+public final class DelegatingBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior {
     public final TelraVexLayout appBarLayout;
-    public final x6.b delegate;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior delegate;
 
     /**
      * The layout is kept only for its offsetAnimator; all behavior decisions stay with the
      * delegate.
      */
-    public DelegatingBehavior(TelraVexLayout telraVexLayout, x6.b behavior) {
+    public DelegatingBehavior(TelraVexLayout telraVexLayout, androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior) {
         this.appBarLayout = telraVexLayout;
         this.delegate = behavior;
     }
@@ -55,12 +55,12 @@ public final class DelegatingBehavior extends x6.b {
     }
 
     @Override
-    public final f2_2 onApplyWindowInsets(CoordinatorLayout coordinatorLayout, View view, f2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout coordinatorLayout, View view, WindowInsetsCompat insets) {
         return this.delegate.onApplyWindowInsets(coordinatorLayout, view, insets);
     }
 
     @Override
-    public final void onAttachedToLayoutParams(x6.e_2 layoutParams) {
+    public final void onAttachedToLayoutParams(androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams layoutParams) {
         this.delegate.onAttachedToLayoutParams(layoutParams);
     }
 

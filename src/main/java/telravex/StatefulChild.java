@@ -3,7 +3,7 @@ package telravex;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class StatefulChild extends com.google.android.material.appbar.g_2 {
+public final class StatefulChild extends com.google.android.material.appbar.AppBarLayout.LayoutParams {
     /**
      * Null until assigned; neither constructor sets it.
      */

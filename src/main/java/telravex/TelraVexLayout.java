@@ -106,7 +106,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
     }
 
     @Override
-    public final com.google.android.material.appbar.g_2 c_4() {
+    public final com.google.android.material.appbar.AppBarLayout.LayoutParams c_4() {
         CollapsingLayoutParams defaultLayoutParams = new CollapsingLayoutParams();
         defaultLayoutParams.viewState = ViewState.EXPANDED;
         return defaultLayoutParams;
@@ -639,8 +639,8 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
             FrameLayout wrapper = this.container;
             this.addView(wrapper);
 
-            com.google.android.material.appbar.g_2 wrapperParams =
-                    (com.google.android.material.appbar.g_2) wrapper.getLayoutParams();
+            com.google.android.material.appbar.AppBarLayout.LayoutParams wrapperParams =
+                    (com.google.android.material.appbar.AppBarLayout.LayoutParams) wrapper.getLayoutParams();
             wrapperParams.height = this.getMaxContentHeight();
             // -1 is MATCH_PARENT.
             wrapperParams.width = -1;
@@ -652,13 +652,13 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
                 wrapper.addView(child);
             }
 
-            x6.e_2 layoutParams = (x6.e_2) this.getLayoutParams();
+            androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams layoutParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) this.getLayoutParams();
             layoutParams.height = this.getMaxContentHeight();
             this.setLayoutParams(layoutParams);
             this.requestLayout();
             this.initialStates = states;
             super.b(this);
-            layoutParams.b(this.behavior);
+            layoutParams.setBehavior(this.behavior);
 
             for (int index = 0; index < wrapper.getChildCount(); index++) {
                 View child = wrapper.getChildAt(index);
@@ -739,8 +739,8 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
             // The coordinator's first child is taken as the scrolling content. It is hooked only
             // when its behavior is a ScrollingViewBehavior.
             if (coordinatorLayout.getChildCount() > 0) {
-                x6.e_2 scrollingParams = (x6.e_2) coordinatorLayout.getChildAt(0).getLayoutParams();
-                x6.b scrollingBehavior = scrollingParams.a;
+                androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams scrollingParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) coordinatorLayout.getChildAt(0).getLayoutParams();
+                androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior scrollingBehavior = scrollingParams.getBehavior();
                 AppBarLayout.ScrollingViewBehavior scrollingViewBehavior;
                 if (scrollingBehavior instanceof AppBarLayout.ScrollingViewBehavior) {
                     scrollingViewBehavior = (AppBarLayout.ScrollingViewBehavior) scrollingBehavior;
@@ -752,7 +752,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
                     return;
                 }
 
-                scrollingParams.b(new TelraVexLayout$initScrollView$2(scrollingViewBehavior, this));
+                scrollingParams.setBehavior(new TelraVexLayout$initScrollView$2(scrollingViewBehavior, this));
             }
         }
     }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 
 import lambdas.EltaNo;
 
-import rc.d1_2;
 
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.time.DurationKt;
 
 public final class TimeoutTransformer implements FlowTransformer {
     /**
@@ -24,11 +24,11 @@ public final class TimeoutTransformer implements FlowTransformer {
 
     // Durations built from millisecond amounts
     static {
-        yh1.b companion = yh1.c_2.x;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         DurationUnit unit = DurationUnit.MILLISECONDS;
-        SHORT_TIMEOUT = d1_2.A(200, unit);
-        MEDIUM_TIMEOUT = d1_2.A(1300, unit);
-        LONG_TIMEOUT = d1_2.A(2000, unit);
+        SHORT_TIMEOUT = DurationKt.toDuration(200, unit);
+        MEDIUM_TIMEOUT = DurationKt.toDuration(1300, unit);
+        LONG_TIMEOUT = DurationKt.toDuration(2000, unit);
     }
 
     @Override

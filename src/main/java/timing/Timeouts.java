@@ -1,6 +1,6 @@
 package timing;
 
-import rc.d1_2;
+import kotlin.time.DurationKt;
 
 public final class Timeouts {
    public static final Timeouts INSTANCE = new Timeouts();
@@ -9,9 +9,9 @@ public final class Timeouts {
 
    static {
       // The short timeout is built from 300 ms and the long one from 500 ms.
-      yh1.b companion = yh1.c_2.x;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
-      SHORT_TIMEOUT = d1_2.A(300, unit);
-      LONG_TIMEOUT = d1_2.A(500, unit);
+      SHORT_TIMEOUT = DurationKt.toDuration(300, unit);
+      LONG_TIMEOUT = DurationKt.toDuration(500, unit);
    }
 }

@@ -9,13 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import p7.f2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Forwards each CoordinatorLayout behavior callback to the wrapped ScrollingViewBehavior, with a
  * few fixed overrides noted below.
  */
-public abstract class ScrollingBehaviorDelegate extends x6.b {
+public abstract class ScrollingBehaviorDelegate extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior {
    /**
     * Set once in the constructor; a null value fails on the first forwarded callback.
     */
@@ -41,11 +41,11 @@ public abstract class ScrollingBehaviorDelegate extends x6.b {
       return this.delegate.layoutDependsOn(parent, child, dependency);
    }
 
-   public final f2_2 onApplyWindowInsets(CoordinatorLayout parent, View child, f2_2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsCompat insets) {
       return this.delegate.onApplyWindowInsets(parent, child, insets);
    }
 
-   public final void onAttachedToLayoutParams(x6.e_2 params) {
+   public final void onAttachedToLayoutParams(androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params) {
       this.delegate.onAttachedToLayoutParams(params);
    }
 

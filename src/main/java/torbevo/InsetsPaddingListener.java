@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import p7.f2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import paddings.InitialPaddings;
 
@@ -37,9 +37,9 @@ public final class InsetsPaddingListener implements Function3 {
         switch (switchId) {
             case 0:
                 {
-                    c7.c_2 gestureInsets = f2_2.h(null, insets).a.i(16);
-                    c7.c_2 navigationInsets = f2_2.h(null, insets).a.i(10);
-                    int top = f2_2.h(null, insets).a.i(519).b;
+                    c7.c_2 gestureInsets = WindowInsetsCompat.h(null, insets).a.i(16);
+                    c7.c_2 navigationInsets = WindowInsetsCompat.h(null, insets).a.i(10);
+                    int top = WindowInsetsCompat.h(null, insets).a.i(519).b;
                     int bottom;
                     // Bottom inset padding is added only when the gesture and navigation insets
                     // share the same d value. Otherwise the bar is made transparent and the
@@ -69,8 +69,8 @@ public final class InsetsPaddingListener implements Function3 {
                     int bottom = paddings.bottom;
                     // For example, a 24 px status bar and an initial top of 8 give 32.
                     int top = systemTop + initialTop;
-                    c7.c_2 gestureInsets = f2_2.h(null, insets).a.i(16);
-                    c7.c_2 navigationInsets = f2_2.h(null, insets).a.i(2);
+                    c7.c_2 gestureInsets = WindowInsetsCompat.h(null, insets).a.i(16);
+                    c7.c_2 navigationInsets = WindowInsetsCompat.h(null, insets).a.i(2);
                     if (gestureInsets.d == navigationInsets.d) {
                         bottom += WindowInsetsUtils.getBottomSystemInset(insets);
                     } else {
@@ -96,8 +96,8 @@ public final class InsetsPaddingListener implements Function3 {
                     int initialTop = paddings.top;
                     int bottom = paddings.bottom;
                     int top = systemTop + initialTop;
-                    c7.c_2 gestureInsets = f2_2.h(null, insets).a.i(16);
-                    c7.c_2 navigationInsets = f2_2.h(null, insets).a.i(2);
+                    c7.c_2 gestureInsets = WindowInsetsCompat.h(null, insets).a.i(16);
+                    c7.c_2 navigationInsets = WindowInsetsCompat.h(null, insets).a.i(2);
                     if (gestureInsets.d == navigationInsets.d) {
                         bottom += WindowInsetsUtils.getBottomSystemInset(insets);
                     } else {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.WindowInsets
 import edgetoedge.InsetsApplier
 import kotlin.jvm.internal.Ref
-import p7.f2_2
+import androidx.core.view.WindowInsetsCompat
 import ru.evmebex.loyalty.feature.category.ui.databinding.RenveRenFragmentCategoriesBinding
 import viewbinding.FragmentBindingHolder
 import windowinsets.WindowInsetsResults
@@ -23,7 +23,7 @@ class ApplyInsetsListener(val kind: Int, val target: Any, val payload: Any) : Vi
                 val binding = payload as FragmentBindingHolder
                 // Отступы добавляются только при первом вызове.
                 if (!topBar.element) {
-                    val insetsCompat = f2_2.h(v, insets)
+                    val insetsCompat = WindowInsetsCompat.h(v, insets)
                     val systemBars = insetsCompat.a.i(519)
                     with((binding.requireBinding() as RenveRenFragmentCategoriesBinding).topContainer) {
                         setPadding(

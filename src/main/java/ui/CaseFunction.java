@@ -275,13 +275,13 @@ public final class CaseFunction implements Function1 {
                 MetricsBuilder metrics = (MetricsBuilder) obj;
                 metrics.put(IdKey.INSTANCE, mediaItem.id);
                 // Kinds 13 and 14 record the same two keys, differing only in the type of target.
-                metrics.put(DurationKey.INSTANCE, new yh1.c_2(yh1.n_2.a(j)));
+                metrics.put(DurationKey.INSTANCE, new kotlin.time.Duration(yh1.n_2.a(j)));
                 return Unit.INSTANCE;
             case 14:
                 MediaPreview preview = (MediaPreview) target;
                 MetricsBuilder previewMetrics = (MetricsBuilder) obj;
                 previewMetrics.put(IdKey.INSTANCE, preview.id);
-                previewMetrics.put(DurationKey.INSTANCE, new yh1.c_2(yh1.n_2.a(j)));
+                previewMetrics.put(DurationKey.INSTANCE, new kotlin.time.Duration(yh1.n_2.a(j)));
                 return Unit.INSTANCE;
             case 15:
                 EvdaZoDao dao = (EvdaZoDao) target;

@@ -21,8 +21,8 @@ import navigation.NavigationRequest;
 import navigationoptions.NavigationOptions;
 
 import p7.c2_2;
-import p7.f2_2;
-import p7.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import ru.evmebex.core.tdeeplinkresolver.MelneRixAppLinkHandler;
 import ru.evmebex.core.tdeeplinkresolver.MelneRixWebLauncher;
@@ -39,7 +39,7 @@ import webdirections.BrowserDirection;
  * Unit, NavigationRequest and Integer values all go into one channel, so its consumer has to
  * handle each of these types.
  */
-public final class DeeplinkHandler implements x_2, ViewEventListener, TriggerListener, MelneRixAppLinkHandler, MelneRixWebViewLauncher, MelneRixWebLauncher {
+public final class DeeplinkHandler implements OnApplyWindowInsetsListener, ViewEventListener, TriggerListener, MelneRixAppLinkHandler, MelneRixWebViewLauncher, MelneRixWebLauncher {
     public final a0_2 channel;
 
     public DeeplinkHandler(a0_2 channel) {
@@ -97,7 +97,7 @@ public final class DeeplinkHandler implements x_2, ViewEventListener, TriggerLis
 
     // sends the keyboard height above the system bars, or 0 while the keyboard is hidden
     @Override
-    public final f2_2 z(View view, f2_2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         c2_2 insetsCompat = windowInsets.a;
 
         Object offset;

@@ -6,13 +6,13 @@ import kotlin.collections.CollectionsKt;
 
 import p4.v_2;
 
-import rc.d1_2;
+import kotlin.time.DurationKt;
 
 public abstract class EditorDefaults {
     /**
      * Ninety seconds, converted through the duration helpers into one long computed at class load.
      */
-    public static final long DURATION = yh1.c_2.e(d1_2.A(90, kotlin.time.DurationUnit.SECONDS));
+    public static final long DURATION = kotlin.time.Duration.e(DurationKt.toDuration(90, kotlin.time.DurationUnit.SECONDS));
     public static final float MIN_SIZE = 20.0f;
     public static final float MAX_SIZE = 36.0f;
     public static final List FADE_PAIR;

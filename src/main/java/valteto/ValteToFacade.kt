@@ -40,7 +40,7 @@ class ValteToFacade(
     }
 
     suspend fun findItem(
-        deferred: yh1.c_2?,
+        deferred: kotlin.time.Duration?,
         vhEpisodeId: String,
     ): xig0.a_2? {
         val items = if (deferred == null) {

@@ -780,7 +780,7 @@ public final class WelneRia implements Function2 {
             // d0_2.
             default: {
                 w_2 item = (w_2) first;
-                yh1.c_2 color = (yh1.c_2) second;
+                kotlin.time.Duration color = (kotlin.time.Duration) second;
                 yh1.n_2 radius = (yh1.n_2) third;
                 String name = (String) fourth;
                 nnb0.a_2 scope = (nnb0.a_2) arg1;
@@ -793,10 +793,10 @@ public final class WelneRia implements Function2 {
                 }
                 if (radius != null) {
                     rnb0.v_2 radiusKey = rnb0.v_2.c;
-                    // The radius is converted through yh1.n_2.a and stored wrapped in a yh1.c_2,
+                    // The radius is converted through yh1.n_2.a and stored wrapped in a kotlin.time.Duration,
                     // the same type used for the color value.
                     long value = yh1.n_2.a(radius.w);
-                    scope.j9(radiusKey, new yh1.c_2(value));
+                    scope.j9(radiusKey, new kotlin.time.Duration(value));
                 }
                 if (name != null) {
                     scope.j9(rnb0.s_2.c, name);

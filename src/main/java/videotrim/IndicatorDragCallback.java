@@ -28,7 +28,7 @@ public final class IndicatorDragCallback implements Function1 {
                 float frameDelta = (Float) o;
                 Float position = (Float) ((i2_2) state.indicatorPosition).getValue();
                 if (state.isSeeking() && position != null) {
-                    state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position.floatValue() + frameDelta), (hf1.f_2) trimRange.getValue())).floatValue());
+                    state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position.floatValue() + frameDelta), (kotlin.ranges.ClosedFloatingPointRange) trimRange.getValue())).floatValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -36,7 +36,7 @@ public final class IndicatorDragCallback implements Function1 {
                 float frameDelta2 = (Float) o;
                 Float position2 = (Float) ((i2_2) state.indicatorPosition).getValue();
                 if (position2 != null) {
-                    state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position2.floatValue() + frameDelta2), (hf1.f_2) trimRange.getValue())).floatValue());
+                    state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position2.floatValue() + frameDelta2), (kotlin.ranges.ClosedFloatingPointRange) trimRange.getValue())).floatValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class IndicatorDragCallback implements Function1 {
                 o4.c_2 offset = (o4.c_2) o;
                 float handleWidth = TrimTimelineDefaults.handleWidth;
                 // The x coordinate is stored in the upper 32 bits of the packed offset.
-                if (((hf1.f_2) trimRange.getValue()).contains(Float.intBitsToFloat((int) (offset.a >> 32)))) {
+                if (((kotlin.ranges.ClosedFloatingPointRange) trimRange.getValue()).contains(Float.intBitsToFloat((int) (offset.a >> 32)))) {
                     state.startSeeking();
                     state.seekTo(Float.intBitsToFloat((int) (offset.a >> 32)));
                     state.stopSeeking();

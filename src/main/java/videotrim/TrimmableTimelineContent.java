@@ -86,26 +86,26 @@ public final class TrimmableTimelineContent implements Function3 {
         j0_2.i((Function0) rememberedValue, composition);
         z0 trimRange = componentSP.trimRange;
         z0 trimRangeState = componentSP.trimRange;
-        hf1.f_2 t = (hf1.f_2) ((i2_2) trimRange).getValue();
+        kotlin.ranges.ClosedFloatingPointRange t = (kotlin.ranges.ClosedFloatingPointRange) ((i2_2) trimRange).getValue();
         g2_2 durationMsState = componentSP.durationMs;
         boolean durationChanged = composition.e(trimmableZoneWidth);
         durationChanged |= composition.h(t);
         Object rememberedValue3 = composition.V();
         if (durationChanged || rememberedValue3 == t3.l_2.a) {
-            Object rememberedValue4 = androidx.compose.runtime.e_2.e(hf1.r_2.rangeTo(density.b0(((Number) ((hf1.f_2) ((i2_2) trimRangeState).getValue()).getStart()).floatValue() * trimmableZoneWidth), density.b0(((Number) ((hf1.f_2) ((i2_2) trimRangeState).getValue()).getEndInclusive()).floatValue() * trimmableZoneWidth)));
+            Object rememberedValue4 = androidx.compose.runtime.e_2.e(kotlin.ranges.RangesKt.rangeTo(density.b0(((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((i2_2) trimRangeState).getValue()).getStart()).floatValue() * trimmableZoneWidth), density.b0(((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((i2_2) trimRangeState).getValue()).getEndInclusive()).floatValue() * trimmableZoneWidth)));
             composition.s0(rememberedValue4);
             rememberedValue3 = rememberedValue4;
         }
         z0 scaledTrimRange = (z0) rememberedValue3;
-        z0 scaledTrimRange2 = androidx.compose.runtime.e_2.f((hf1.f_2) scaledTrimRange.getValue(), composition);
-        boolean keyChanged = composition.h((hf1.f_2) scaledTrimRange.getValue()) | composition.e(scaledHorizontalContentPadding);
+        z0 scaledTrimRange2 = androidx.compose.runtime.e_2.f((kotlin.ranges.ClosedFloatingPointRange) scaledTrimRange.getValue(), composition);
+        boolean keyChanged = composition.h((kotlin.ranges.ClosedFloatingPointRange) scaledTrimRange.getValue()) | composition.e(scaledHorizontalContentPadding);
         Object rememberedValue5 = composition.V();
         if (keyChanged || rememberedValue5 == t3.l_2.a) {
-            Object rememberedValue6 = androidx.compose.runtime.e_2.e(hf1.r_2.rangeTo(((Number) ((hf1.f_2) scaledTrimRange.getValue()).getStart()).floatValue() + scaledHorizontalContentPadding, ((Number) ((hf1.f_2) scaledTrimRange.getValue()).getEndInclusive()).floatValue() + scaledHorizontalContentPadding));
+            Object rememberedValue6 = androidx.compose.runtime.e_2.e(kotlin.ranges.RangesKt.rangeTo(((Number) ((kotlin.ranges.ClosedFloatingPointRange) scaledTrimRange.getValue()).getStart()).floatValue() + scaledHorizontalContentPadding, ((Number) ((kotlin.ranges.ClosedFloatingPointRange) scaledTrimRange.getValue()).getEndInclusive()).floatValue() + scaledHorizontalContentPadding));
             composition.s0(rememberedValue6);
             rememberedValue5 = rememberedValue6;
         }
-        z0 contentScaledTrimRange = androidx.compose.runtime.e_2.f((hf1.f_2) ((z0) rememberedValue5).getValue(), composition);
+        z0 contentScaledTrimRange = androidx.compose.runtime.e_2.f((kotlin.ranges.ClosedFloatingPointRange) ((z0) rememberedValue5).getValue(), composition);
         Object rememberedValue7 = composition.V();
         if (rememberedValue7 == t3.l_2.a) {
             Object rememberedValue8 = androidx.compose.runtime.e_2.e(null);

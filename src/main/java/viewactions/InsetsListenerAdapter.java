@@ -5,10 +5,10 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 
-import p7.f2_2;
-import p7.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class InsetsListenerAdapter implements x_2 {
+public final class InsetsListenerAdapter implements OnApplyWindowInsetsListener {
    public final Function3 function;
    public final int kind;
    public final Rect rect;
@@ -21,7 +21,7 @@ public final class InsetsListenerAdapter implements x_2 {
 
    // Forwards the view, its insets and the captured rect to the function.
    @Override
-   public final f2_2 z(View view, f2_2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       int kind = this.kind;
       Function3 function = this.function;
       Rect rect = this.rect;
@@ -29,11 +29,11 @@ public final class InsetsListenerAdapter implements x_2 {
       // must return an f2_2 or null.
       switch(kind) {
       case 0:
-         return (f2_2)function.invoke(view, insets, rect);
+         return (WindowInsetsCompat)function.invoke(view, insets, rect);
       case 1:
-         return (f2_2)function.invoke(view, insets, rect);
+         return (WindowInsetsCompat)function.invoke(view, insets, rect);
       default:
-         return (f2_2)function.invoke(view, insets, rect);
+         return (WindowInsetsCompat)function.invoke(view, insets, rect);
       }
    }
 }

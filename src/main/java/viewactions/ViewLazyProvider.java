@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p7.f2_2;
+import androidx.core.view.WindowInsetsCompat;
 import p7.q0_2;
 import p7.y0_2;
 
@@ -70,7 +70,7 @@ public final class ViewLazyProvider implements Function0 {
       case 5:
          // Returns null rather than false when no insets are available for the view.
          WeakHashMap map = y0_2.a;
-         f2_2 insets = q0_2.a(view);
+         WindowInsetsCompat insets = q0_2.a(view);
          return insets != null ? Boolean.valueOf(insets.a.u(8)) : null;
       case 6:
          ViewCleaner.clear(view);

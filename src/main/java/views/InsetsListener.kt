@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import c7.c_2
 import kotlin.math.max
-import p7.f2_2
+import androidx.core.view.WindowInsetsCompat
 import p7.m1_2
 import p7.n1_2
 import p7.o1_2
@@ -14,7 +14,7 @@ import p7.p1_2
 import p7.q0_2
 import p7.q1_2
 import p7.r1_2
-import p7.x_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import p7.y0_2
 import widget.ScrollChangeListener
 
@@ -23,18 +23,18 @@ import widget.ScrollChangeListener
  * as selected while the observed scroll view can still scroll up.
  */
 class InsetsListener(private val target: View, private val mode: Int) :
-    ScrollChangeListener, x_2 {
+    ScrollChangeListener, OnApplyWindowInsetsListener {
     /**
      * Any mode outside 1–12 falls to the else branch, which behaves exactly like mode 3. Some
      * branches return the incoming insets and others return f2_2.b instead.
      */
-    override fun z(view: View, insets: f2_2): f2_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val target = target
         return when (mode) {
             1 -> {
                 val value = insets.a.i(3)
                 target.setPadding(target.paddingLeft, value.b, target.paddingRight, value.d)
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             2 -> {
                 // Left, right and bottom padding are reset to 0, not kept.
@@ -55,7 +55,7 @@ class InsetsListener(private val target: View, private val mode: Int) :
                     m1_2()
                 }
                 // The second argument is 0, while the others come from the incoming insets.
-                builder.h(c_2.c(insets.b(), 0, insets.c(), insets.a()))
+                builder.h(c_2.c(insets.CONSUMED(), 0, insets.c(), insets.a()))
                 y0_2.j(view, builder.b())
             }
             3 -> {
@@ -81,14 +81,14 @@ class InsetsListener(private val target: View, private val mode: Int) :
             5 -> {
                 val activityPadding = insets.a.i(527)
                 target.setPadding(target.paddingLeft, activityPadding.b, target.paddingRight, activityPadding.d)
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             6 -> {
                 val activityPadding = insets.a.i(519)
                 if (target != null) {
                     target.setPadding(target.paddingLeft, target.paddingTop, target.paddingRight, activityPadding.d)
                 }
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             7 -> {
                 val impl = insets.a
@@ -101,7 +101,7 @@ class InsetsListener(private val target: View, private val mode: Int) :
             8 -> {
                 val value = insets.a.i(11)
                 target.setPadding(target.paddingLeft, value.b, target.paddingRight, value.d)
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             9 -> {
                 val impl = insets.a
@@ -115,14 +115,14 @@ class InsetsListener(private val target: View, private val mode: Int) :
                 if (target.paddingTop != top || target.paddingBottom != bottom) {
                     target.setPadding(target.paddingLeft, top, target.paddingRight, bottom)
                 }
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             10 -> {
                 val value = insets.a.i(519)
                 // All four sides come from the insets, so the existing left and right padding is
                 // overwritten.
                 target.setPadding(value.a, value.b, value.c, value.d)
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             11 -> {
                 val value = insets.a.i(519)
@@ -150,7 +150,7 @@ class InsetsListener(private val target: View, private val mode: Int) :
             12 -> {
                 val value = insets.a.i(11)
                 target.setPadding(target.paddingLeft, value.b, target.paddingRight, value.d)
-                f2_2.b
+                WindowInsetsCompat.CONSUMED
             }
             else -> {
                 val value = insets.a.i(519)

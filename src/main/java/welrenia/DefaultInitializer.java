@@ -1,6 +1,6 @@
 package welrenia;
 
-public final class DefaultInitializer implements u9.b {
+public final class DefaultInitializer implements androidx.lifecycle.viewmodel.CreationExtras.Key {
     /**
      * Stateless shared instance with no fields, so one object serves all callers.
      */

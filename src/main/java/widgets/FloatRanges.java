@@ -1,10 +1,10 @@
 package widgets;
 
-import hf1.r_2;
+import kotlin.ranges.RangesKt;
 
 public abstract class FloatRanges {
     /**
      * Shared range with bounds 0.0f and 3.0f, built once when the class loads.
      */
-    public static final hf1.f_2 ZERO_TO_THREE = r_2.rangeTo(0.0f, 3.0f);
+    public static final kotlin.ranges.ClosedFloatingPointRange ZERO_TO_THREE = RangesKt.rangeTo(0.0f, 3.0f);
 }

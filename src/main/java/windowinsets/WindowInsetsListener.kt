@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import insetsutils.InsetsUtils
-import p7.f2_2
+import androidx.core.view.WindowInsetsCompat
 import p7.h2_2
 import p7.z0
 import viewpadding.applyPadding
@@ -28,15 +28,15 @@ class WindowInsetsListener(val variant: Int) : View.OnApplyWindowInsetsListener 
                 insets
             }
             1 -> {
-                view.applyPadding(0, f2_2.h(null, insets).a.i(1).b, 0, 0)
+                view.applyPadding(0, WindowInsetsCompat.h(null, insets).a.i(1).b, 0, 0)
                 insets
             }
             2 -> {
-                view.applyPadding(bottom = f2_2.h(null, insets).a.i(2).d)
+                view.applyPadding(bottom = WindowInsetsCompat.h(null, insets).a.i(2).d)
                 insets
             }
             3 -> {
-                view.applyPadding(bottom = f2_2.h(null, insets).a.i(2).d)
+                view.applyPadding(bottom = WindowInsetsCompat.h(null, insets).a.i(2).d)
                 insets
             }
             4 -> {

@@ -16,8 +16,8 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import p7.f2_2
-import p7.x_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import p7.y0_2
 
 import ru.tinkoff.bnpl.feature.media.MediaFragment
@@ -29,7 +29,7 @@ import ru.tinkoff.mb.feature.payments.postcards.ui.screens.postcards.fullscreen.
 // Shared implementation of several callback interfaces; `i` selects which wrapped callback runs.
 public class LambdaAdapter(
     public val `function`: Any, public val i: Int
-) : tc1.l_2, x_2, gt9.d_2, u_2, pd.j_2, tc1.c_2, zhk.d_2 {
+) : tc1.l_2, OnApplyWindowInsetsListener, gt9.d_2, u_2, pd.j_2, tc1.c_2, zhk.d_2 {
     /**
      * Any i without a branch here, including 28, falls through to the x63.c_2 callback. A function
      * of the wrong type fails with ClassCastException.
@@ -96,7 +96,7 @@ public class LambdaAdapter(
         ((`function` as BrokerWithdrawActivity).J.x as wox.n_2).n(p2)
     }
 
-    public override fun z(p0: View, p1: f2_2): f2_2 {
+    public override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
         when (i) {
             2 -> {
                 val binding = `function` as DraroFenDalvaLioUiBrokerWithdrawActivityBinding
@@ -113,7 +113,7 @@ public class LambdaAdapter(
                 if (root.paddingTop != top || root.paddingBottom != bottom) {
                     root.setPadding(root.paddingLeft, top, root.paddingRight, bottom)
                 }
-                return f2_2.b
+                return WindowInsetsCompat.CONSUMED
             }
 
             6 -> {

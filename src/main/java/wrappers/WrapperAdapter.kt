@@ -16,7 +16,7 @@ import selsanex.TypeOfSelsaNexItem
 import okhttp3.Call
 import okhttp3.Response
 
-import p7.f2_2
+import androidx.core.view.WindowInsetsCompat
 
 import partnermappers.RalmeLinMapper
 import partnermodels.Partner
@@ -42,7 +42,7 @@ public class WrapperAdapter(
     rx.c_2<Any?>,
     tc1.l_2<Any, Any?>,
     melranor.DependenciesProvider,
-    p7.x_2 {
+    androidx.core.view.OnApplyWindowInsetsListener {
 
     public constructor(
         source: sourcedeps.SourceDependency,
@@ -628,12 +628,12 @@ public class WrapperAdapter(
         }
     }
 
-    public override fun z(
+    public override fun onApplyWindowInsets(
         view: View?,
-        windowInsets: f2_2
-    ): f2_2 {
+        windowInsets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         val layout: CoordinatorLayout = (target as CoordinatorLayout)
-        var insets: f2_2 = windowInsets
+        var insets: WindowInsetsCompat = windowInsets
         // When the insets equal the stored ones, nothing changes, no layout is requested, and the
         // incoming insets are returned as they are.
         if (layout.K != insets) {
@@ -656,7 +656,7 @@ public class WrapperAdapter(
                     // order. Each child receives what the previous behavior returned, and the last
                     // value is returned to the caller.
                     if (childAt.fitsSystemWindows) {
-                        val behavior: x6.b? = (childAt.layoutParams as x6.e_2).a
+                        val behavior: androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior? = (childAt.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior
                         if (behavior != null) {
                             insets = behavior.onApplyWindowInsets(
                                 layout,

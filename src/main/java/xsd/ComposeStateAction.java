@@ -82,7 +82,7 @@ public final class ComposeStateAction implements Function0 {
             }
             case 17:
             case 18:
-                return (hf1.f_2) state.getValue();
+                return (kotlin.ranges.ClosedFloatingPointRange) state.getValue();
             case 19:
                 state.setValue(!(Boolean) state.getValue());
                 return Unit.INSTANCE;

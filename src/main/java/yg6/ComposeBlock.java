@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import p4.x0_2;
 
-import p7.f2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import ru.tinkoff.mb.feature.bp.ixnorel.ui.presentation.transponder.flow.AddBelraNorFragment;
 
@@ -214,7 +214,7 @@ public final class ComposeBlock implements Function3 {
             }
             case 14: {
                 View view = (View) first;
-                f2_2 insets = (f2_2) second;
+                WindowInsetsCompat insets = (WindowInsetsCompat) second;
                 Rect rect = (Rect) third;
                 c_2 fragmentState = AddBelraNorFragment.v3;
                 int bottomInset = klj.d_2.t(insets);

@@ -2,7 +2,7 @@ package z540;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rc.d1_2;
+import kotlin.time.DurationKt;
 
 /**
  * Flow transform whose stages reach api, cache, tracker and enabled through this instance.
@@ -17,7 +17,7 @@ public final class TimedPrisaVel implements yoe.a_2 {
     public final a8p.f_2 tracker;
 
     // 30 seconds as a duration value
-    public static final long TIMEOUT = yh1.c_2.e(d1_2.A(30, kotlin.time.DurationUnit.SECONDS));
+    public static final long TIMEOUT = kotlin.time.Duration.e(DurationKt.toDuration(30, kotlin.time.DurationUnit.SECONDS));
 
     public TimedPrisaVel(z310.a_2 store, CoroutineDispatcher coroutineDispatcher, h410.e_2 api, z3k.l_2 cache, boolean enabled, gvb0.e_2 config, a8p.f_2 tracker) {
         this.store = store;

@@ -159,7 +159,7 @@ class ZalleVoModule(
             15L
         )
         val json = SdkFunction(3)
-        val settingsTtl = yh1.c_2.e((cacheDuration.invoke() as yh1.c_2).w)
+        val settingsTtl = kotlin.time.Duration.e((cacheDuration.invoke() as kotlin.time.Duration).w)
         // Only keys of letters, digits, '-', '.' and '_' are requested, and an empty key matches
         // too. Others, such as "my flag", are reported and dropped.
         val filterList = toggles.entries.mapNotNull { (featureToggle, _) ->

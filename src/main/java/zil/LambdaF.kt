@@ -21,10 +21,10 @@ import njk.Brands
 
 import q1i.Product
 
-import rc.d1_2
 
 import zwq.LightBrandsState
 import zwq.LightBrandsViewModel
+import kotlin.time.toDuration
 
 // Suspend lambda: kinds 0..3 run two lambdas in parallel and combine their results,
 // kind 4 stores the loaded brands in the view model state and reports the shown list
@@ -381,7 +381,7 @@ class LambdaF : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val mapped = i0_2(query, transform, 6)
                         // The mapped query flow is paired with a 300 millisecond duration before
                         // collection.
-                        val debounced = n_2.m(mapped, d1_2.B(300L, kotlin.time.DurationUnit.MILLISECONDS))
+                        val debounced = n_2.m(mapped, 300L.toDuration(kotlin.time.DurationUnit.MILLISECONDS))
                         val collector = zp80.ViewModelCollector(viewModel, 3)
                         // Fields are cleared before collecting, so a collection that lasts a long
                         // time holds no stale state or snapshot.

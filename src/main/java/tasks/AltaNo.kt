@@ -161,6 +161,7 @@ import validation.EmailValidationTask
 import visibility.VisibilityNotifier
 
 import webview.ObriTo
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * When enabled, hides at once. Otherwise it waits 3000 ms and hides only if the state is still
@@ -675,7 +676,7 @@ suspend fun runSearchDebounce(holder: SearchViewModel, enabled: Boolean) {
     val search = ki1.h1_2.d(query, SearchResultTask(holder, null, 24))
     val flowHandler = SearchResultHandler(holder, null, 0)
     val materialized = ki1.g0_2(search, flowHandler, 1)
-    val lifecycleBound = ki1.x_2.d(materialized, (holder.dispatchers.value as AppDispatchers).io)
+    val lifecycleBound = materialized.flowOn((holder.dispatchers.value as AppDispatchers).io)
 
     ki1.n_2.f(lifecycleBound)
 }

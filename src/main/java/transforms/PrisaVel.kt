@@ -9,7 +9,6 @@ import ki1.g0_2
 import ki1.h1_2
 import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
-import ki1.x_2
 import kotlinx.coroutines.CoroutineDispatcher
 import locating.LocationLookup
 import location.LocationInfo
@@ -21,6 +20,7 @@ import r730.u0_2
 import transferform.FormField
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flowOn
 
 class PrisaVel(val target: Any, val kind: Int) : FlowTransformer {
 
@@ -37,10 +37,7 @@ class PrisaVel(val target: Any, val kind: Int) : FlowTransformer {
         1 -> qfx.s_2(upstream, 14).onEach(q500.a_2(null, this, 25))
         // Only this kind needs target to be a DispatcherHolder whose dispatcher is a
         // CoroutineDispatcher, otherwise the casts throw.
-        2 -> (x_2.d(
-                qu2.g_2(upstream, 12).debounce(300L),
-                (target as DispatcherHolder).dispatcher as CoroutineDispatcher,
-            )).onEach(ia50.c_2(3, 1, null))
+        2 -> ((qu2.g_2(upstream, 12).debounce(300L)).flowOn((target as DispatcherHolder).dispatcher as CoroutineDispatcher)).onEach(ia50.c_2(3, 1, null))
         3 -> qu2.g_2(upstream, 18).onEach(qro.i_2(this, null, 13))
         4 -> qu2.g_2(upstream, 19).onEach(qro.i_2(this, null, 14))
         5 -> qu2.g_2(upstream, 20).onEach(qro.i_2(this, null, 15))

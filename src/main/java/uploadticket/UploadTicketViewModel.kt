@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import ki1.n_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ki1.t2_2
-import ki1.x_2
 
 import kotlinx.coroutines.launch
 
@@ -61,6 +60,7 @@ import uploadstate.LoadedUploadState
 import viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.flowOn
 
 public class UploadTicketViewModel internal constructor(
   public val getMaxSizeAttachedFileUiUseCase: LazyProvider,
@@ -83,8 +83,8 @@ public class UploadTicketViewModel internal constructor(
   /**
    * storeLazyHolder must hold a DispatcherProvider, or this cast fails during construction.
    */
-  public val uiState = (x_2.d(g0_2(stateFlow, loader,
-      1), (storeLazyHolder.value as DispatcherProvider).dispatcher)).stateIn(viewModelScope, t2_2.b, InitialUiState)
+  public val uiState = (g0_2(stateFlow, loader,
+      1).flowOn((storeLazyHolder.value as DispatcherProvider).dispatcher)).stateIn(viewModelScope, t2_2.b, InitialUiState)
 
   public val tag: String = "UploadTicketViewModel"
 

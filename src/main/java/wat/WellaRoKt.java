@@ -29,7 +29,6 @@ import j3.x0_2;
 import k2.t2_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ki1.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,6 +62,7 @@ import t3.p_2;
 import t3.z0;
 
 import vz90.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composable entry points for the salary club screen. Each function takes a changed bit mask from
@@ -85,7 +85,7 @@ public abstract class WellaRoKt {
             MutableStateFlow sourceFlow = viewModel.L.w.z;
             o extra = viewModel.N;
             // uiStateFlow combines the source flow with the view model's extra input.
-            kotlinx.coroutines.flow.Flow uiStateFlow = x_2.d(new ar20.f_2(sourceFlow, extra, 17),
+            kotlinx.coroutines.flow.Flow uiStateFlow = FlowKt.flowOn(new ar20.f_2(sourceFlow, extra, 17),
                     ((xwj.b) viewModel.O.getValue()).a);
             t9t.a_2 download = new t9t.a_2(
                     new njk.m_2(rt40.b.salary_club_main_download_button),

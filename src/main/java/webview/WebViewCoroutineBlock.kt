@@ -9,6 +9,7 @@ import pelvator.AllowedUrlsConfig
 import pelvator.AllowedUrlsToggle
 import pelvator.CyviLorToggle
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOn
 
 // Runs one of the view model's background jobs, selected by kind.
 internal class WebViewCoroutineBlock(private val owner: WebViewViewModel, private val kind: Int) {
@@ -16,7 +17,7 @@ internal class WebViewCoroutineBlock(private val owner: WebViewViewModel, privat
         when (kind) {
             // Loading updates are collected on the background dispatcher, and each value goes to
             // collector kind 0.
-            0 -> ki1.x_2.d(owner.loadingFlow.debounce(100L), (owner.dispatchers as AppDispatchers).background).collect(WebViewFlowCollector(owner,  0))
+            0 -> owner.loadingFlow.debounce(100L).flowOn((owner.dispatchers as AppDispatchers).background).collect(WebViewFlowCollector(owner,  0))
             1 -> {
                 // Events are collected only while CyviLorToggle is on. Otherwise this job
                 // returns Unit at once.

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import repositorytasks.RepositoryLoadTask
 import threading.AppDispatchers
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Kinds 0 and 2 both run refreshInteractor.refresh with the same steps. Kind 1 collects account
@@ -77,7 +78,7 @@ class PresenterJobLambda(
                     val task = RepositoryLoadTask(repository, null, 12)
                     // Both tasks share one repository, and the io dispatcher is passed in with
                     // them.
-                    val flow = ki1.x_2.d(ki1.m2_2(task).onStart(AccountRequestTask(repository, accountId, account, null, 3)), (presenter.dispatchers as AppDispatchers).io)
+                    val flow = (ki1.m2_2(task).onStart(AccountRequestTask(repository, accountId, account, null, 3))).flowOn((presenter.dispatchers as AppDispatchers).io)
                     // Each collected value is handled by PresenterCollector.
                     val collector = PresenterCollector(presenter, 27)
                     label = 1

@@ -8,7 +8,6 @@ import ki1.i0_2
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 import ki1.n_2
-import ki1.x_2
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -24,6 +23,7 @@ import so.FirebaseAppWrapper
 
 import yc7.d0_2
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flowOn
 
 class FcmMessagingServiceWrapper : TPushServiceProvider() {
 
@@ -81,8 +81,5 @@ class FcmMessagingServiceWrapper : TPushServiceProvider() {
 
     override fun observeStatus(): SharedFlow = statusFlow.asSharedFlow()
 
-    override fun observeMessages(): Flow = x_2.d(
-        k_2(n_2.q(i0_2(messagesFlow, d0_2(this, null, 17))), 2),
-        coroutineDispatcher
-    )
+    override fun observeMessages(): Flow = (k_2(n_2.q(i0_2(messagesFlow, d0_2(this, null, 17))), 2)).flowOn(coroutineDispatcher)
 }

@@ -32,6 +32,6 @@ public final class SsoModule {
     // producer holds this module, so every field is assigned before it is built. The state is
     // produced on the dispatcher and shared in scope ywj.c_2.w.
     final u2.l0_2 producer = new u2.l0_2(this, null, 8);
-    this.state = FlowKt.shareIn(ki1.x_2.d(new m2_2(producer), ((xwj.b) dispatchers).a), scope, new b3_2(0L, 0L), 1);
+    this.state = FlowKt.shareIn(FlowKt.flowOn(new m2_2(producer), ((xwj.b) dispatchers).a), scope, new b3_2(0L, 0L), 1);
   }
 }

@@ -3,6 +3,7 @@ package z540;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.time.DurationKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Flow transform whose stages reach api, cache, tracker and enabled through this instance.
@@ -35,7 +36,7 @@ public final class TimedPrisaVel implements yoe.a_2 {
         z05.q_2 source = new z05.q_2(upstream, 22);
         yse.k_2 stage = new yse.k_2(11, source, this);
         xzo.p_2 block = new xzo.p_2(this, null, 27);
-        return ki1.x_2.d(new ki1.g0_2(stage, block, 1), dispatcher);
+        return FlowKt.flowOn(new ki1.g0_2(stage, block, 1), dispatcher);
     }
 
 

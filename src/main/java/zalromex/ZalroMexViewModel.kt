@@ -20,7 +20,6 @@ import ki1.g0_2
 import kotlinx.coroutines.flow.StateFlow
 import ki1.n_2
 import ki1.t2_2
-import ki1.x_2
 
 import loadcompletion.LoadCompletionHandler
 
@@ -47,6 +46,7 @@ import brironor.UiStateMapper
 
 import viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Screen for choosing a ticket type. A back tap is tracked and then navigates back. Avia and train
@@ -61,10 +61,7 @@ internal class ZalroMexViewModel(
 ) : BaseViewModel() {
     val sessionState: MutableStateFlow<TicketTypeState> = MutableStateFlow(TicketTypeStates.initial)
 
-    val uiState: StateFlow<VelbeVoState> = (x_2.d(
-            g0_2(n_2.q(MappedStateFlow(sessionState, this, 21)), UiStateMapper(this, null, 28), 1),
-            featureProvider.value.background,
-        )).stateIn(viewModelScope, t2_2.b, VelbeVoState.initial)
+    val uiState: StateFlow<VelbeVoState> = ((g0_2(n_2.q(MappedStateFlow(sessionState, this, 21)), UiStateMapper(this, null, 28), 1)).flowOn(featureProvider.value.background)).stateIn(viewModelScope, t2_2.b, VelbeVoState.initial)
 
     override val viewModelName: String = "ZalroMexViewModel"
 

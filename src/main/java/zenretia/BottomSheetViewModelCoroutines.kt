@@ -5,8 +5,8 @@ import csatrequest.SurveyRequest
 
 import dispatchers.DefaultDispatchersProvider
 
-import ki1.x_2
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOn
 
 suspend fun BottomSheetViewModel.loadInitial() { load() }
 /**
@@ -21,6 +21,6 @@ suspend fun BottomSheetViewModel.refreshAgain() { reload() }
 // Debounces the text input by 300 ms before collecting it.
 suspend fun BottomSheetViewModel.observeQueryWithDelay() {
     // Throws ClassCastException unless dispatchers is a DefaultDispatchersProvider.
-    val flow = x_2.d(inputTextFlow.debounce(300L), (dispatchers as DefaultDispatchersProvider).io)
+    val flow = inputTextFlow.debounce(300L).flowOn((dispatchers as DefaultDispatchersProvider).io)
     flow.collect(ViewModelCollector(this, 23))
 }

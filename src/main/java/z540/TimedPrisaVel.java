@@ -2,7 +2,8 @@ package z540;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rc.d1_2;
+import kotlin.time.DurationKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Flow transform whose stages reach api, cache, tracker and enabled through this instance.
@@ -17,7 +18,7 @@ public final class TimedPrisaVel implements yoe.a_2 {
     public final a8p.f_2 tracker;
 
     // 30 seconds as a duration value
-    public static final long TIMEOUT = yh1.c_2.e(d1_2.A(30, kotlin.time.DurationUnit.SECONDS));
+    public static final long TIMEOUT = kotlin.time.Duration.e(DurationKt.toDuration(30, kotlin.time.DurationUnit.SECONDS));
 
     public TimedPrisaVel(z310.a_2 store, CoroutineDispatcher coroutineDispatcher, h410.e_2 api, z3k.l_2 cache, boolean enabled, gvb0.e_2 config, a8p.f_2 tracker) {
         this.store = store;
@@ -35,7 +36,7 @@ public final class TimedPrisaVel implements yoe.a_2 {
         z05.q_2 source = new z05.q_2(upstream, 22);
         yse.k_2 stage = new yse.k_2(11, source, this);
         xzo.p_2 block = new xzo.p_2(this, null, 27);
-        return ki1.x_2.d(new ki1.g0_2(stage, block, 1), dispatcher);
+        return FlowKt.flowOn(new ki1.g0_2(stage, block, 1), dispatcher);
     }
 
 

@@ -39,6 +39,6 @@ public final class GuestsNumber {
 
    @Override
    public final String toString() {
-      return stringformat.StringTemplates.withTwoInts(this.adults, "GuestsNumber(adults=", ", children=", ")", this.children);
+      return text.StringConcat.joinInts(this.adults, "GuestsNumber(adults=", ", children=", ")", this.children);
    }
 }

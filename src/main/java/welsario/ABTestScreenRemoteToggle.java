@@ -1,6 +1,7 @@
 package welsario;
 
 import featuretoggle.DataFeatureToggle;
+import featuretoggle.FeatureGroup;
 import featuretoggle.FeatureToggleGroup;
 
 /**
@@ -12,7 +13,7 @@ public final class ABTestScreenRemoteToggle implements DataFeatureToggle {
     /**
      * Created once, so every getGroup call returns the same group.
      */
-    public static final WelsaRioGroup GROUP = new WelsaRioGroup("WelsaRio");
+    public static final FeatureGroup GROUP = new FeatureGroup("WelsaRio");
     public static final ABTestScreenRemote90226FeatureData DEFAULT_VALUE = ABTestScreenRemote90226FeatureData.EMPTY;
 
     @Override

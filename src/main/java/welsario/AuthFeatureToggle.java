@@ -1,5 +1,6 @@
 package welsario;
 
+import featuretoggle.FeatureGroup;
 import featuretoggle.MainAppToggle;
 import featuretoggle.ToggleGroup;
 
@@ -13,38 +14,38 @@ public final class AuthFeatureToggle implements MainAppToggle {
     public final int index;
 
     public static final AuthFeatureToggle BKI_AGREEMENT_REMOTE;
-    public static final WelsaRioGroup BKI_AGREEMENT_REMOTE_GROUP;
+    public static final FeatureGroup BKI_AGREEMENT_REMOTE_GROUP;
     public static final AuthFeatureToggle CRYPTO_BROWSER_SDK;
-    public static final WelsaRioGroup CRYPTO_BROWSER_SDK_GROUP;
+    public static final FeatureGroup CRYPTO_BROWSER_SDK_GROUP;
     public static final String CRYPTO_BROWSER_SDK_ISSUE_KEY = "MBAND-196677";
     public static final AuthFeatureToggle CRYPTO_ENABLER_REMOTE;
-    public static final WelsaRioGroup CRYPTO_ENABLER_REMOTE_GROUP;
+    public static final FeatureGroup CRYPTO_ENABLER_REMOTE_GROUP;
     public static final String CRYPTO_ENABLER_REMOTE_ISSUE_KEY = "MBAND-194375";
     public static final AuthFeatureToggle DATA_ACCESS_OB_SHARE;
-    public static final WelsaRioGroup DATA_ACCESS_OB_SHARE_GROUP;
+    public static final FeatureGroup DATA_ACCESS_OB_SHARE_GROUP;
     public static final AuthFeatureToggle DEPOSIT_SAVING_REMOTE;
-    public static final WelsaRioGroup DEPOSIT_SAVING_REMOTE_GROUP;
+    public static final FeatureGroup DEPOSIT_SAVING_REMOTE_GROUP;
     public static final AuthFeatureToggle SELFIE_CONFIRMATION_ERRORS_REMOTE;
-    public static final WelsaRioGroup SELFIE_CONFIRMATION_ERRORS_REMOTE_GROUP;
+    public static final FeatureGroup SELFIE_CONFIRMATION_ERRORS_REMOTE_GROUP;
     public static final String SELFIE_CONFIRMATION_ERRORS_REMOTE_ISSUE_KEY = "MBAND-196269";
     public static final AuthFeatureToggle ONBOARDING_WITH_BIOMETRY_CHECK;
-    public static final WelsaRioGroup ONBOARDING_WITH_BIOMETRY_CHECK_GROUP;
+    public static final FeatureGroup ONBOARDING_WITH_BIOMETRY_CHECK_GROUP;
     public static final String ONBOARDING_WITH_BIOMETRY_CHECK_ISSUE_KEY = "MBAND-198141";
     public static final AuthFeatureToggle OB_CONSENT;
-    public static final WelsaRioGroup OB_CONSENT_GROUP;
+    public static final FeatureGroup OB_CONSENT_GROUP;
     public static final AuthFeatureToggle FINGERPRINT_REMOTE;
-    public static final WelsaRioGroup FINGERPRINT_REMOTE_GROUP;
+    public static final FeatureGroup FINGERPRINT_REMOTE_GROUP;
     public static final String FINGERPRINT_REMOTE_ISSUE_KEY = "MBAND-193489";
     public static final AuthFeatureToggle ML_BLAZE_FACE_REMOTE;
-    public static final WelsaRioGroup ML_BLAZE_FACE_REMOTE_GROUP;
+    public static final FeatureGroup ML_BLAZE_FACE_REMOTE_GROUP;
     public static final String ML_BLAZE_FACE_REMOTE_ISSUE_KEY = "MBAND-190522";
     public static final AuthFeatureToggle INFERENCE_METRICS_REMOTE;
-    public static final WelsaRioGroup INFERENCE_METRICS_REMOTE_GROUP;
+    public static final FeatureGroup INFERENCE_METRICS_REMOTE_GROUP;
     public static final String INFERENCE_METRICS_REMOTE_ISSUE_KEY = "MBAND-167956";
     public static final AuthFeatureToggle STABLE_ID_REMOTE;
-    public static final WelsaRioGroup STABLE_ID_REMOTE_GROUP;
+    public static final FeatureGroup STABLE_ID_REMOTE_GROUP;
     public static final AuthFeatureToggle MWEB_TO_APP_TO_MWEB_REMOTE;
-    public static final WelsaRioGroup MWEB_TO_APP_TO_MWEB_REMOTE_GROUP;
+    public static final FeatureGroup MWEB_TO_APP_TO_MWEB_REMOTE_GROUP;
 
     /**
      * index is not range-checked. Any value outside 0–11 behaves as MWEB_TO_APP_TO_MWEB_REMOTE.
@@ -168,31 +169,31 @@ public final class AuthFeatureToggle implements MainAppToggle {
         // The numbers given to the constructors here must match the cases in all five getters.
         // Each toggle is followed by its group.
         BKI_AGREEMENT_REMOTE = new AuthFeatureToggle(0);
-        BKI_AGREEMENT_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        BKI_AGREEMENT_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         CRYPTO_BROWSER_SDK = new AuthFeatureToggle(1);
-        CRYPTO_BROWSER_SDK_GROUP = new WelsaRioGroup("WelsaRio");
+        CRYPTO_BROWSER_SDK_GROUP = new FeatureGroup("WelsaRio");
         CRYPTO_ENABLER_REMOTE = new AuthFeatureToggle(2);
-        CRYPTO_ENABLER_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        CRYPTO_ENABLER_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         DATA_ACCESS_OB_SHARE = new AuthFeatureToggle(3);
-        DATA_ACCESS_OB_SHARE_GROUP = new WelsaRioGroup("WelsaRio");
+        DATA_ACCESS_OB_SHARE_GROUP = new FeatureGroup("WelsaRio");
         DEPOSIT_SAVING_REMOTE = new AuthFeatureToggle(4);
-        DEPOSIT_SAVING_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        DEPOSIT_SAVING_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         SELFIE_CONFIRMATION_ERRORS_REMOTE = new AuthFeatureToggle(5);
-        SELFIE_CONFIRMATION_ERRORS_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        SELFIE_CONFIRMATION_ERRORS_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         ONBOARDING_WITH_BIOMETRY_CHECK = new AuthFeatureToggle(6);
-        ONBOARDING_WITH_BIOMETRY_CHECK_GROUP = new WelsaRioGroup("WelsaRio");
+        ONBOARDING_WITH_BIOMETRY_CHECK_GROUP = new FeatureGroup("WelsaRio");
         OB_CONSENT = new AuthFeatureToggle(7);
-        OB_CONSENT_GROUP = new WelsaRioGroup("WelsaRio");
+        OB_CONSENT_GROUP = new FeatureGroup("WelsaRio");
         FINGERPRINT_REMOTE = new AuthFeatureToggle(8);
-        FINGERPRINT_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        FINGERPRINT_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         ML_BLAZE_FACE_REMOTE = new AuthFeatureToggle(9);
-        ML_BLAZE_FACE_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        ML_BLAZE_FACE_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         INFERENCE_METRICS_REMOTE = new AuthFeatureToggle(10);
-        INFERENCE_METRICS_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        INFERENCE_METRICS_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         STABLE_ID_REMOTE = new AuthFeatureToggle(11);
-        STABLE_ID_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        STABLE_ID_REMOTE_GROUP = new FeatureGroup("WelsaRio");
         // Index 12 is never matched by a case; only the default branches answer for it.
         MWEB_TO_APP_TO_MWEB_REMOTE = new AuthFeatureToggle(12);
-        MWEB_TO_APP_TO_MWEB_REMOTE_GROUP = new WelsaRioGroup("WelsaRio");
+        MWEB_TO_APP_TO_MWEB_REMOTE_GROUP = new FeatureGroup("WelsaRio");
     }
 }

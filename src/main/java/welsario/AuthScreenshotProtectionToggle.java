@@ -1,5 +1,6 @@
 package welsario;
 
+import featuretoggle.FeatureGroup;
 import featuretoggle.SwitchToggle;
 import featuretoggle.ToggleGroup;
 
@@ -20,7 +21,7 @@ public final class AuthScreenshotProtectionToggle implements SwitchToggle {
     public static final boolean DEFAULT_VALUE = true;
 
     @NotNull
-    public static final WelsaRioGroup GROUP = new WelsaRioGroup("WelsaRio");
+    public static final FeatureGroup GROUP = new FeatureGroup("WelsaRio");
 
     @Override
     public final Object getDefaultValue() {

@@ -1,5 +1,6 @@
 package welsario;
 
+import featuretoggle.FeatureGroup;
 import featuretoggle.PreAuthorizationToggle;
 import featuretoggle.ToggleGroup;
 
@@ -17,7 +18,7 @@ public final class ChoiceFlowPermissionsRemoteToggle implements PreAuthorization
     public static final PermissionsFlowRemoteData DEFAULT_VALUE = PermissionsFlowRemoteData.DEFAULT;
 
     @NotNull
-    public static final WelsaRioGroup GROUP = new WelsaRioGroup("WelsaRio");
+    public static final FeatureGroup GROUP = new FeatureGroup("WelsaRio");
 
     @Override
     @NotNull

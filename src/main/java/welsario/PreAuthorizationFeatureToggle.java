@@ -1,5 +1,6 @@
 package welsario;
 
+import featuretoggle.FeatureGroup;
 import featuretoggle.PreAuthorizationToggle;
 import featuretoggle.ToggleGroup;
 
@@ -13,26 +14,26 @@ public final class PreAuthorizationFeatureToggle implements PreAuthorizationTogg
     public final int index;
 
     public static final PreAuthorizationFeatureToggle AUTO_SUBMIT_SIM_SUGGEST;
-    public static final WelsaRioGroup AUTO_SUBMIT_SIM_SUGGEST_GROUP;
+    public static final FeatureGroup AUTO_SUBMIT_SIM_SUGGEST_GROUP;
     public static final PreAuthorizationFeatureToggle CRYPTO_ENABLER_PRE_AUTH;
-    public static final WelsaRioGroup CRYPTO_ENABLER_PRE_AUTH_GROUP;
+    public static final FeatureGroup CRYPTO_ENABLER_PRE_AUTH_GROUP;
     public static final PreAuthorizationFeatureToggle GOOGLE_IDENTITY_SUGGEST;
-    public static final WelsaRioGroup GOOGLE_IDENTITY_SUGGEST_GROUP;
+    public static final FeatureGroup GOOGLE_IDENTITY_SUGGEST_GROUP;
     public static final PreAuthorizationFeatureToggle NEW_SELFIE_CONFIRMATION_ERRORS;
-    public static final WelsaRioGroup NEW_SELFIE_CONFIRMATION_ERRORS_GROUP;
+    public static final FeatureGroup NEW_SELFIE_CONFIRMATION_ERRORS_GROUP;
     public static final String NEW_SELFIE_CONFIRMATION_ERRORS_ISSUE_KEY = "MBAND-196269";
     public static final PreAuthorizationFeatureToggle PKCE_PARAMETERS;
-    public static final WelsaRioGroup PKCE_PARAMETERS_GROUP;
+    public static final FeatureGroup PKCE_PARAMETERS_GROUP;
     public static final PreAuthorizationFeatureToggle GOOGLE_PLAY_ALERT;
-    public static final WelsaRioGroup GOOGLE_PLAY_ALERT_GROUP;
+    public static final FeatureGroup GOOGLE_PLAY_ALERT_GROUP;
     public static final PreAuthorizationFeatureToggle FINGERPRINT_PRE_AUTH;
-    public static final WelsaRioGroup FINGERPRINT_PRE_AUTH_GROUP;
+    public static final FeatureGroup FINGERPRINT_PRE_AUTH_GROUP;
     public static final PreAuthorizationFeatureToggle SIM_SUGGEST;
-    public static final WelsaRioGroup SIM_SUGGEST_GROUP;
+    public static final FeatureGroup SIM_SUGGEST_GROUP;
     public static final PreAuthorizationFeatureToggle TUI_COMPONENTS_V2_AUTH;
-    public static final WelsaRioGroup TUI_COMPONENTS_V2_AUTH_GROUP;
+    public static final FeatureGroup TUI_COMPONENTS_V2_AUTH_GROUP;
     public static final PreAuthorizationFeatureToggle MWEB_TO_APP_TO_MWEB;
-    public static final WelsaRioGroup MWEB_TO_APP_TO_MWEB_GROUP;
+    public static final FeatureGroup MWEB_TO_APP_TO_MWEB_GROUP;
 
     /**
      * index is not range-checked. Any value without a case, 9 included, falls to the default
@@ -137,25 +138,25 @@ public final class PreAuthorizationFeatureToggle implements PreAuthorizationTogg
         // A new toggle needs its own case in every getter. An index with no case silently takes
         // the MWEB_TO_APP_TO_MWEB id, name, key and group.
         AUTO_SUBMIT_SIM_SUGGEST = new PreAuthorizationFeatureToggle(0);
-        AUTO_SUBMIT_SIM_SUGGEST_GROUP = new WelsaRioGroup("WelsaRio");
+        AUTO_SUBMIT_SIM_SUGGEST_GROUP = new FeatureGroup("WelsaRio");
         CRYPTO_ENABLER_PRE_AUTH = new PreAuthorizationFeatureToggle(1);
-        CRYPTO_ENABLER_PRE_AUTH_GROUP = new WelsaRioGroup("WelsaRio");
+        CRYPTO_ENABLER_PRE_AUTH_GROUP = new FeatureGroup("WelsaRio");
         GOOGLE_IDENTITY_SUGGEST = new PreAuthorizationFeatureToggle(2);
-        GOOGLE_IDENTITY_SUGGEST_GROUP = new WelsaRioGroup("WelsaRio");
+        GOOGLE_IDENTITY_SUGGEST_GROUP = new FeatureGroup("WelsaRio");
         NEW_SELFIE_CONFIRMATION_ERRORS = new PreAuthorizationFeatureToggle(3);
-        NEW_SELFIE_CONFIRMATION_ERRORS_GROUP = new WelsaRioGroup("WelsaRio");
+        NEW_SELFIE_CONFIRMATION_ERRORS_GROUP = new FeatureGroup("WelsaRio");
         PKCE_PARAMETERS = new PreAuthorizationFeatureToggle(4);
-        PKCE_PARAMETERS_GROUP = new WelsaRioGroup("WelsaRio");
+        PKCE_PARAMETERS_GROUP = new FeatureGroup("WelsaRio");
         GOOGLE_PLAY_ALERT = new PreAuthorizationFeatureToggle(5);
-        GOOGLE_PLAY_ALERT_GROUP = new WelsaRioGroup("WelsaRio");
+        GOOGLE_PLAY_ALERT_GROUP = new FeatureGroup("WelsaRio");
         FINGERPRINT_PRE_AUTH = new PreAuthorizationFeatureToggle(6);
-        FINGERPRINT_PRE_AUTH_GROUP = new WelsaRioGroup("WelsaRio");
+        FINGERPRINT_PRE_AUTH_GROUP = new FeatureGroup("WelsaRio");
         SIM_SUGGEST = new PreAuthorizationFeatureToggle(7);
-        SIM_SUGGEST_GROUP = new WelsaRioGroup("WelsaRio");
+        SIM_SUGGEST_GROUP = new FeatureGroup("WelsaRio");
         TUI_COMPONENTS_V2_AUTH = new PreAuthorizationFeatureToggle(8);
-        TUI_COMPONENTS_V2_AUTH_GROUP = new WelsaRioGroup("WelsaRio");
+        TUI_COMPONENTS_V2_AUTH_GROUP = new FeatureGroup("WelsaRio");
         // Index 9 has no explicit case anywhere; the default branches serve it.
         MWEB_TO_APP_TO_MWEB = new PreAuthorizationFeatureToggle(9);
-        MWEB_TO_APP_TO_MWEB_GROUP = new WelsaRioGroup("WelsaRio");
+        MWEB_TO_APP_TO_MWEB_GROUP = new FeatureGroup("WelsaRio");
     }
 }

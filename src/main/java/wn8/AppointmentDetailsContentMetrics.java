@@ -36,11 +36,11 @@ public final class AppointmentDetailsContentMetrics {
         int i = this.currentScrollOffset;
         // Fields are folded in constructor order: offset, then top, then bottom. This covers every
         // field that equals checks.
-        return Integer.hashCode(this.headerBottomY) + unnamed.DataClassHelpers.hashStep(this.headerTopY, Integer.hashCode(i) * 31, 31);
+        return Integer.hashCode(this.headerBottomY) + unnamed.HashCodes.combineInt(this.headerTopY, Integer.hashCode(i) * 31, 31);
     }
 
     public final String toString() {
         int i = this.currentScrollOffset;
-        return textappend.StringAppends.appendIntAndClose(this.headerBottomY, ")", textbuilders.StringBuilders.startWithTwoInts(i, "AppointmentDetailsContentMetrics(currentScrollOffset=", ", headerTopY=", ", headerBottomY=", this.headerTopY));
+        return text.StringConcat.finishWithInt(this.headerBottomY, ")", text.StringConcat.startInts(i, "AppointmentDetailsContentMetrics(currentScrollOffset=", ", headerTopY=", ", headerBottomY=", this.headerTopY));
     }
 }

@@ -35,12 +35,12 @@ public final class AppointmentDetailsPaddings {
     public final int hashCode() {
         // The hash folds in every field that equals compares, so equal paddings always produce
         // equal hashes.
-        return Integer.hashCode(this.viewBottom) + unnamed.DataClassHelpers.hashStep(this.toolbarTop, Integer.hashCode(this.contentTop) * 31, 31);
+        return Integer.hashCode(this.viewBottom) + unnamed.HashCodes.combineInt(this.toolbarTop, Integer.hashCode(this.contentTop) * 31, 31);
     }
 
     public final String toString() {
         int i = this.contentTop;
         int i2 = this.toolbarTop;
-        return textappend.StringAppends.appendIntAndClose(this.viewBottom, ")", textbuilders.StringBuilders.startWithTwoInts(i, "AppointmentDetailsPaddings(contentTop=", ", toolbarTop=", ", viewBottom=", i2));
+        return text.StringConcat.finishWithInt(this.viewBottom, ")", text.StringConcat.startInts(i, "AppointmentDetailsPaddings(contentTop=", ", toolbarTop=", ", viewBottom=", i2));
     }
 }

@@ -1,0 +1,5 @@
+// The accuracy that typeregistry/TypeRegistry takes with each registered type and its RegistryEntry keeps (a plain declaration; no user reads a member of it).
+package accuracy;
+
+public class Accuracy {
+}

@@ -1,0 +1,4 @@
+// A kind of feature toggle that welsario/AuthScreenshotProtectionToggle implements, overriding the members of featuretoggle.FeatureToggle (no file reads a member of its own).
+package featuretoggle
+
+interface SwitchToggle : FeatureToggle

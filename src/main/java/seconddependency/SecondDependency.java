@@ -1,0 +1,5 @@
+// The second of the three dependencies that valrono/Dependencies and w8d/MelviTix hold (a plain declaration; no user reads a member of it).
+package seconddependency;
+
+public class SecondDependency {
+}

@@ -1,5 +1,7 @@
 package uispec;
 
+import models.ContentPosition;
+
 /**
  * Immutable layout measures; equality is checked field by field, with the doubles compared through
  * Double.compare.

@@ -5,11 +5,11 @@ package urlpdf;
  * changes after construction.
  */
 public final class DependencyBundle {
-    public final primarysource.PrimarySource primary;
-    public final secondarysource.SecondarySource secondary;
+    public final zenbenor.PrimarySource primary;
+    public final zenbenor.SecondarySource secondary;
     public final tertiarysource.TertiarySource tertiary;
 
-    public DependencyBundle(primarysource.PrimarySource primarySource, secondarysource.SecondarySource secondarySource,
+    public DependencyBundle(zenbenor.PrimarySource primarySource, zenbenor.SecondarySource secondarySource,
             tertiarysource.TertiarySource tertiarySource) {
         this.primary = primarySource;
         this.secondary = secondarySource;

@@ -1,0 +1,12 @@
+// The text of a string resource, which textresource/UppercaseText resolves and its other users build from a resource id.
+package textresource
+
+import android.content.Context
+
+import androidx.annotation.StringRes
+
+data class ResourceText(
+  @StringRes private val id: Int
+) : TextResource {
+  override fun resolve(context: Context): String = context.resources.getString(id)
+}

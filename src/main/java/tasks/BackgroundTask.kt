@@ -37,7 +37,7 @@ import flows.ActivityEventCollector
 import flows.MappedFlow
 import handlers.CommandDependencies
 import home.HomeDependencies
-import ie.x_2
+import androidx.work.ListenableWorker
 import ie.y_2
 import invest.DocumentDaoProvider
 import je.p0_2
@@ -248,7 +248,7 @@ class BackgroundTask(
         }
         13 -> {
             val wrapper = state as p0_2
-            val worker = payload as x_2
+            val worker = payload as ListenableWorker
             val context = wrapper.b
             val spec = wrapper.a
             val updater = extra as o

@@ -1,15 +1,15 @@
 package trackers;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 /**
- * ID is always 0; loading the class calls LogTags.prefixed once and discards the result.
+ * ID is always 0; loading the class calls Logger.tagWithPrefix once and discards the result.
  */
 public abstract class BatteryChargingTrackerTag {
     public static final int ID;
 
     static {
         ID = 0;
-        LogTags.prefixed("BatteryChrgTracker");
+        Logger.tagWithPrefix("BatteryChrgTracker");
     }
 }

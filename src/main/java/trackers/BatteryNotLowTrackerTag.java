@@ -1,15 +1,15 @@
 package trackers;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 /**
- * ID is always 0; the static block only calls LogTags.prefixed and keeps nothing.
+ * ID is always 0; the static block only calls Logger.tagWithPrefix and keeps nothing.
  */
 public abstract class BatteryNotLowTrackerTag {
     public static final int ID;
 
     static {
         ID = 0;
-        LogTags.prefixed("BatteryNotLowTracker");
+        Logger.tagWithPrefix("BatteryNotLowTracker");
     }
 }

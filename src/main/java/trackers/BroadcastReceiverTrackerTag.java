@@ -1,15 +1,15 @@
 package trackers;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 /**
- * ID is always 0; class loading calls LogTags.prefixed, whose result is discarded.
+ * ID is always 0; class loading calls Logger.tagWithPrefix, whose result is discarded.
  */
 public abstract class BroadcastReceiverTrackerTag {
     public static final int ID;
 
     static {
         ID = 0;
-        LogTags.prefixed("BrdcstRcvrCnstrntTrckr");
+        Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }

@@ -1,15 +1,15 @@
 package trackers;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 /**
- * ID is always 0; the static block's only effect is calling LogTags.prefixed.
+ * ID is always 0; the static block's only effect is calling Logger.tagWithPrefix.
  */
 public abstract class ConstraintTrackerTag {
     public static final int ID;
 
     static {
         ID = 0;
-        LogTags.prefixed("ConstraintTracker");
+        Logger.tagWithPrefix("ConstraintTracker");
     }
 }

@@ -1,15 +1,15 @@
 package trackers;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 /**
- * ID is always 0; loading this class calls LogTags.prefixed and keeps no result.
+ * ID is always 0; loading this class calls Logger.tagWithPrefix and keeps no result.
  */
 public abstract class StorageNotLowTrackerTag {
     public static final int ID;
 
     static {
         ID = 0;
-        LogTags.prefixed("StorageNotLowTracker");
+        Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 
 import androidx.work.WorkerParameters
 
-import ie.s0
-import ie.x_2
+import androidx.work.WorkerFactory
+import androidx.work.ListenableWorker
 
 import ru.evmebex.core.components.welsaria.internal.data.worker.WarmupWorker
 
-internal class WarmupWorkerFactory : s0() {
+internal class WarmupWorkerFactory : WorkerFactory() {
 
-    override fun a(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): x_2? {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         // Only WarmupWorker is built here; any other class name returns null.
         if (workerClassName != WarmupWorker::class.java.name) return null
         return WarmupWorker(appContext, workerParameters)

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ie.s0;
-import ie.x_2;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 
 import kotlin.LazyKt;
 
@@ -30,7 +30,7 @@ import workerlogging.WorkerLogging;
  * Asks each delegate factory in list order and returns the first non-null worker. It returns null
  * if the list is empty or every delegate declines.
  */
-public final class DelegatingWorkerFactory extends s0 {
+public final class DelegatingWorkerFactory extends WorkerFactory {
 
     public final WorkerLogging logging;
     public final Lazy workerFactories;
@@ -41,19 +41,19 @@ public final class DelegatingWorkerFactory extends s0 {
     }
 
     @Override
-    public final x_2 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         WorkerLogging workerLogging = this.logging;
         LogFeature feature = LogFeature.COMMON_BADGE_LOGIC;
         // Logged once per request, before any delegate runs, so declined requests are still
         // recorded.
         workerLogging.eventLogger.log("work_manager_worker_initialization", "Worker initialization was requested", MapsKt.mapOf(TuplesKt.to("workerClassName", workerClassName)));
-        List<s0> list = (List<s0>) this.workerFactories.getValue();
-        x_2 worker = null;
-        for (s0 factory : list) {
+        List<WorkerFactory> list = (List<WorkerFactory>) this.workerFactories.getValue();
+        ListenableWorker worker = null;
+        for (WorkerFactory factory : list) {
             // Reset so a null from the last delegate yields null instead of an earlier result.
             worker = null;
             try {
-                worker = factory.a(context, workerClassName, workerParameters);
+                worker = factory.createWorker(context, workerClassName, workerParameters);
                 if (worker != null) break;
             } catch (Throwable th) {
                 Logs.LOGGER.debug(LogFormat.message(Logs.LOGGER, "ListenableDelegatingWorkerFactory", "Unable to instantiate a ListenableWorker (", workerClassName, ")"));

@@ -17,8 +17,8 @@ import fileprovider.FileStorage;
 
 import filetracer.FileTracer;
 
-import ie.s0;
-import ie.x_2;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -50,7 +50,7 @@ import updateinstall.InstallState;
 import updatenotification.DownloadNotifier;
 
 // Kind 0 creates ResumableDownloadWorker, kind 1 creates DownloadFileWorker.
-public final class DownloadWorkerFactory extends s0 {
+public final class DownloadWorkerFactory extends WorkerFactory {
     /**
      * Fields are typed Object because each constructor stores different provider types. kind tells
      * a() which casts apply.
@@ -104,7 +104,7 @@ public final class DownloadWorkerFactory extends s0 {
      * loading the class or building a dependency throws.
      */
     @Override
-    public final x_2 a(Context context, String workerClassName, WorkerParameters parameters) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
         int kind = this.kind;
         Object policyProvider = this.policyProvider;
         Object cacheProvider = this.cacheProvider;
@@ -145,7 +145,7 @@ public final class DownloadWorkerFactory extends s0 {
                         CoreLogger.log(3, "ResumableWorkerFactory", "Wrong worker class requested", error, null);
                     }
                     // A failure yields the null fallback, the same result as a class mismatch.
-                    return (x_2) (!Result.isFailure_impl(result) ? result : fallback);
+                    return (ListenableWorker) (!Result.isFailure_impl(result) ? result : fallback);
                 }
             default:
                 {
@@ -187,7 +187,7 @@ public final class DownloadWorkerFactory extends s0 {
                         // Kind 1 logs through the tagged tree, not CoreLogger.
                         tree.h(error, "Old worker class requested");
                     }
-                    return (x_2) (!Result.isFailure_impl(result) ? result : fallback);
+                    return (ListenableWorker) (!Result.isFailure_impl(result) ? result : fallback);
                 }
         }
     }

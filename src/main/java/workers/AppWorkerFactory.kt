@@ -9,8 +9,8 @@ import di.AlraLin
 import environment.EnvironmentProvider
 import factories.InstanceFactory
 import headers.GetRequestHeadersUseCase
-import ie.s0
-import ie.x_2
+import androidx.work.WorkerFactory
+import androidx.work.ListenableWorker
 import kotlinx.serialization.json.Json
 import notification.NotificationProvider
 import providers.DependencyProvider
@@ -27,18 +27,18 @@ class AppWorkerFactory(
     private val dep2: Any?,
     private val dep3: Any?,
     private val dep4: Any?,
-) : s0() {
+) : WorkerFactory() {
 
     /**
      * Dependencies are untyped and cast according to kind, so a mismatched kind and dependency set
      * throws ClassCastException here, not when the factory is built.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun a(
+    override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): x_2? = when (kind) {
+    ): ListenableWorker? = when (kind) {
         0 -> when (workerClassName) {
             // Matched against the fully qualified class name; any other name returns null.
             PushRegistrationWorker::class.java.name -> PushRegistrationWorker(

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ie.s0;
-import ie.x_2;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 
 import java.util.List;
 
-public final class ChainedWorkerFactory extends s0 {
+public final class ChainedWorkerFactory extends WorkerFactory {
 
-    public final List<? extends s0> factories;
+    public final List<? extends WorkerFactory> factories;
 
-    public ChainedWorkerFactory(List<? extends s0> factories) {
+    public ChainedWorkerFactory(List<? extends WorkerFactory> factories) {
         this.factories = factories;
     }
 
     // Returns the first worker that one of the factories creates.
-    @Override // ie.s0
-    public final x_2 a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    @Override // androidx.work.WorkerFactory
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         // The list is walked in order, so an earlier factory takes precedence over a later one for
         // the same class name.
-        for (s0 factory : this.factories) {
-            x_2 worker = factory.a(appContext, workerClassName, workerParameters);
+        for (WorkerFactory factory : this.factories) {
+            ListenableWorker worker = factory.createWorker(appContext, workerClassName, workerParameters);
             if (worker != null) {
                 return worker;
             }

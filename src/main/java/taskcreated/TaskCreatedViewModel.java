@@ -15,7 +15,7 @@ import kidtaskmapping.KidTaskMapper;
 import ru.tinkoff.mb.feature.tasks.parent.ui.navigation.create.directions.TaskCreatedOrEditedDirection;
 
 import uimodel.ImageModel;
-import uimodel.ResText;
+import uitext.ResText;
 
 import viewmodels.ScreenViewModel;
 

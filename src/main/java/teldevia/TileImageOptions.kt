@@ -1,6 +1,6 @@
 package teldevia
 
-import colors.ColorValue
+import uivalue.ColorValue
 import imagerequest.ImageRequestSettings
 
 /**

@@ -4,7 +4,7 @@ import contenttype.ContentType
 
 import listitems.ListItem
 
-import text.StringText
+import uitext.StringText
 import text.Text
 
 /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import loadercomponents.LoaderComponents
 
-import lists.ListItem
+import listitems.ListItem
 
 import offers.Offer
 import offers.OfferClick

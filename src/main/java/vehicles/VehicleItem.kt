@@ -1,7 +1,7 @@
 package vehicles
 
-import accessibility.AccessibilityInfo
-import lists.ListItem
+import talnotia.AccessibilityInfo
+import listitems.ListItem
 import ru.tinkoff.mb.feature.myauto.garage.domain.entities.vehicle.VehicleType
 
 /**

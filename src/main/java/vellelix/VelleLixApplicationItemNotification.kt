@@ -1,7 +1,7 @@
 package vellelix
 
 import itemnotification.ItemNotification
-import textres.TextResource
+import text.TextResource
 
 /**
  * isInteractive defaults to true unless the caller passes false.

@@ -1,8 +1,8 @@
 package weltalix
 
-import uiimage.ImageModel
+import uimodel.ImageModel
 
-import uimodel.ResText
+import uitext.ResText
 
 /**
  * Failure screen state; every text is resource-backed, unlike Content's plain texts.

@@ -2,10 +2,11 @@ package trips
 
 /**
  * Action whose entity id and entity type may both be null.
+ * entityId and entityType are independently nullable. Equality covers all four fields.
  */
 data class Hide(
-    val code: String,
-    val name: String,
+    override val code: String,
+    override val name: String,
     val entityId: String?,
     val entityType: String?,
 ) : Action()

@@ -4,7 +4,7 @@ package trips
  * Action whose phone number, code and name must be non-null.
  */
 data class OpenCall(
-    val code: String,
-    val name: String,
+    override val code: String,
+    override val name: String,
     val phoneNumber: String,
 ) : Action()

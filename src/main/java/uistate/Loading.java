@@ -1,5 +1,8 @@
 package uistate;
 
+/**
+ * Holds no data; the shared INSTANCE stands for the loading state.
+ */
 public final class Loading implements UiState {
   /**
    * Stateless shared instance; equals is inherited, so use INSTANCE when comparing.

@@ -7,6 +7,7 @@ import widgetmodel.WidgetHideAction
 
 /**
  * Result holding the form, CSAT info and button needed to open feedback.
+ * The successful counterpart of AlvaRelFeedbackFormError, carrying three more fields.
  */
 data class AlvaRelFeedbackFormLoaded(
     val widgetCode: String,

@@ -6,6 +6,7 @@ import widgetmodel.WidgetButton
 
 /**
  * Effect opening the CSAT form with its feedback form, info and button.
+ * Needs a loaded FeedbackForm, unlike LoadTelsaNorForm, which has none.
  */
 data class OpenCsatFromWidget(
     val feedbackForm: FeedbackForm,

@@ -2,6 +2,9 @@ package wrappers;
 
 import delegates.Delegate;
 
+/**
+ * Holds a single Delegate that cannot be replaced after construction.
+ */
 public final class Wrapper {
     public final Delegate delegate;
 

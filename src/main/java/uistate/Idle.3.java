@@ -1,8 +1,0 @@
-package uistate;
-
-/**
- * Holds no data; the shared INSTANCE stands for the idle state.
- */
-public final class Idle implements UiState {
-   public static final Idle INSTANCE = new Idle();
-}

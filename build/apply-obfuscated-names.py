@@ -323,15 +323,17 @@ def rename_member(s, typenames, om, rm, kt_file=False):
         rm = ""
     call = rm.endswith("()")
     rname = rm[:-2] if call else rm
+    # a constant (CONSUMED) is a field: a call of the same short name is another member
+    nocall = call or (rname.isupper() and len(rname) > 1)
     for tn in typenames:
         t = re.escape(tn)
         # static use / companion
-        s = on_code(s, lambda x: re.sub(r"(?<![\w.])" + t + r"\." + re.escape(om) + r"\b(?!\s*\()" if call else
+        s = on_code(s, lambda x: re.sub(r"(?<![\w.])" + t + r"\." + re.escape(om) + r"\b(?!\s*\()" if nocall else
                                          r"(?<![\w.])" + t + r"\." + re.escape(om) + r"\b",
                                          (tn + "." + rname if rname else tn) + ("()" if call else ""), x))
         # casts
         s = on_code(s, lambda x: re.sub(r"(\(\(\s*" + t + r"(?:<[^()]*?>)?\s*\)\s*[\w.]+(?:\(\))?\))\." + re.escape(om) + r"\b" +
-                                         (r"(?!\s*\()" if call else ""),
+                                         (r"(?!\s*\()" if nocall else ""),
                                          lambda m: m.group(1) + "." + rname + ("()" if call else ""), x))
         # names declared with the type (Java "T x", Kotlin "x: T")
         names = set(re.findall(r"(?<![\w.])" + t + r"(?:<[^;{}()=]*?>)?\s+(\w+)\s*[=;,):]", s))
@@ -340,7 +342,7 @@ def rename_member(s, typenames, om, rm, kt_file=False):
         names -= {"extends", "implements", "return", "new", "class", "interface"}
         for n in names:
             s = on_code(s, lambda x: re.sub(r"(?<![\w.])((?:this\.)?" + re.escape(n) + r")\." + re.escape(om) + r"\b" +
-                                             (r"(?!\s*\()" if call else ""),
+                                             (r"(?!\s*\()" if nocall else ""),
                                              lambda m: m.group(1) + "." + rname + ("()" if call else ""), x))
     return s
 

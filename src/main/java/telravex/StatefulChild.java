@@ -3,7 +3,7 @@ package telravex;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class StatefulChild extends com.google.android.material.appbar.AppBarLayout.LayoutParams {
+public final class StatefulChild extends com.google.android.material.appbar.g_2 {
     /**
      * Null until assigned; neither constructor sets it.
      */

@@ -106,7 +106,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
     }
 
     @Override
-    public final com.google.android.material.appbar.AppBarLayout.LayoutParams c_4() {
+    public final com.google.android.material.appbar.g_2 c_4() {
         CollapsingLayoutParams defaultLayoutParams = new CollapsingLayoutParams();
         defaultLayoutParams.viewState = ViewState.EXPANDED;
         return defaultLayoutParams;
@@ -639,8 +639,8 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
             FrameLayout wrapper = this.container;
             this.addView(wrapper);
 
-            com.google.android.material.appbar.AppBarLayout.LayoutParams wrapperParams =
-                    (com.google.android.material.appbar.AppBarLayout.LayoutParams) wrapper.getLayoutParams();
+            com.google.android.material.appbar.g_2 wrapperParams =
+                    (com.google.android.material.appbar.g_2) wrapper.getLayoutParams();
             wrapperParams.height = this.getMaxContentHeight();
             // -1 is MATCH_PARENT.
             wrapperParams.width = -1;

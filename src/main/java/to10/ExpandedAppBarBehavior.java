@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * The (Context, AttributeSet) constructor lets this behavior be created from layout attributes.
  */
-public final class ExpandedAppBarBehavior extends com.google.android.material.appbar.AppBarLayout.LayoutParams {
+public final class ExpandedAppBarBehavior extends com.google.android.material.appbar.g_2 {
    /**
     * Public and mutable; stays null until something assigns it.
     */

@@ -55,7 +55,7 @@ class InsetsListener(private val target: View, private val mode: Int) :
                     m1_2()
                 }
                 // The second argument is 0, while the others come from the incoming insets.
-                builder.h(c_2.c(insets.CONSUMED(), 0, insets.c(), insets.a()))
+                builder.h(c_2.c(insets.b(), 0, insets.c(), insets.a()))
                 y0_2.j(view, builder.b())
             }
             3 -> {

@@ -1,0 +1,4 @@
+// The amount that withdrawal/AvailableForWithdrawalItem holds (a plain declaration; no user reads a member of it).
+package cash
+
+class Amount

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import background.BackgroundWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Builds a BackgroundWorker from the Android context and the WorkManager worker parameters.
  */
 public interface WorkerCreator {
-   BackgroundWorker createWorker(Context context, WorkerParameters parameters);
+   ListenableWorker createWorker(Context context, WorkerParameters parameters);
 }

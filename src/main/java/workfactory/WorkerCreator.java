@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import jobs.BackgroundWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Factory hook that builds a BackgroundWorker from a context and WorkManager parameters.
  */
 public interface WorkerCreator {
-    BackgroundWorker create(Context context, WorkerParameters workerParameters);
+    ListenableWorker create(Context context, WorkerParameters workerParameters);
 }

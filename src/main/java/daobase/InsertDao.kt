@@ -1,0 +1,6 @@
+// The insert contract that taskdao/TasksStatisticsDao carries; its implementation taskdao/TasksStatisticsDaoImpl overrides insertAll.
+package daobase
+
+interface InsertDao {
+    suspend fun insertAll(list: List<*>)
+}

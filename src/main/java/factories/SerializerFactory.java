@@ -1,11 +1,15 @@
 package factories;
 
 import java.lang.annotation.Annotation;
+import java.math.BigDecimal;
 
 import annotationimpl.ClassAnnotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import tfn.ProductPreviewPostMessage;
@@ -13,7 +17,8 @@ import tfn.Undefined;
 
 /**
  * Builds the serializer chosen by the index passed to the constructor; a new instance on each call
- * (callers keep it in a lazy value).
+ * (callers keep it in a lazy value). Index 29 is wheely.WheelyMoneyAmountApi's value, a BigDecimal
+ * taken from the format's serializers module, as the other packages' BigDecimal slots are.
  */
 public final class SerializerFactory implements Function0 {
     public final int index;
@@ -29,6 +34,8 @@ public final class SerializerFactory implements Function0 {
                 // Undefined is nested in ProductPreviewPostMessage, so its serial name extends the parent's.
                 String parent = ProductPreviewPostMessage.Companion.serializer().getDescriptor().getSerialName();
                 return new ObjectSerializer(parent + ".Undefined", Undefined.INSTANCE, new Annotation[]{new ClassAnnotation(21)});
+            case 29:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("no serializer " + index);
         }

@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
+import org.joda.time.DateTime;
+
 import serializers.BigDecimalSerializer;
 
 /**
  * Makes the child serializer of a serializable class field, picked by id: 3 and 4 are the
  * contextual BigDecimal amounts of the tariff fees, read by BigDecimalSerializer when the format
- * registers none.
+ * registers none; so are 13 (ueq.CashbackSectionApi.amount) and 19 (zf10.DetailsDb.details). 12 is
+ * the DateTime ueq.CashbackParentOperationApi.date, taken from the format's serializers module.
  */
 public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
@@ -27,7 +30,11 @@ public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
         switch (id) {
             case 3:
             case 4:
+            case 13:
+            case 19:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
+            case 12:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No child serializer with id " + id);
         }

@@ -1,16 +1,23 @@
-// The child serializer that talneren.ClientBlockErrorsApi's lazy slot builds by id: 5 is its buttons, a List<ErrorButtonApi>.
+// The child serializers that lazy slots build by id: 5 is talneren.ClientBlockErrorsApi's buttons, a List<ErrorButtonApi>; 28 wheely.WheelyLoyaltyInfoApi's threshold, a WheelyMoneyAmountApi.
 package serializerlambdas;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import talneren.ErrorButtonTordaTro;
 
+import wheely.WheelyMoneyAmountApi;
+import wheely.WheelyMoneyAmountTordaTro;
+
 /**
- * Makes the serializer of a lazy slot, picked by id. Only id 5 (ClientBlockErrorsApi.buttons) is
- * used: a list of buttons, each read by ErrorButtonApi's own serializer.
+ * Makes the serializer of a lazy slot, picked by id. Id 5 (ClientBlockErrorsApi.buttons) is a list
+ * of buttons, each read by ErrorButtonApi's own serializer. Id 28 (WheelyLoyaltyInfoApi.threshold)
+ * is the contextual money amount that wheely.LazyFactory builds for WheelyNextIncomeStepApi's
+ * threshold: a serializer registered in the module first, WheelyMoneyAmountTordaTro otherwise.
  */
 public final class SerializerSupplier implements Function0<KSerializer<?>> {
     public final int id;
@@ -24,6 +31,8 @@ public final class SerializerSupplier implements Function0<KSerializer<?>> {
         switch (id) {
             case 5:
                 return new ArrayListSerializer(ErrorButtonTordaTro.INSTANCE);
+            case 28:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(WheelyMoneyAmountApi.class), WheelyMoneyAmountTordaTro.INSTANCE, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

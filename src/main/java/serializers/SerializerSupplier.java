@@ -8,9 +8,12 @@ import templateconfig.FieldTemplateRemoteSerializer;
 import templateconfig.GroupTemplateRemoteSerializer;
 import templateconfig.ProviderTemplateRemoteSerializer;
 
+import z6e0.TerminalSerializer;
+
 /**
  * Builds the list serializer chosen by the index passed to the constructor; a new instance on each
- * call, nothing cached here (callers hold it in a lazy value).
+ * call, nothing cached here (callers hold it in a lazy value). Index 12 is z6e0.Page's content, the
+ * terminals beside it.
  */
 public final class SerializerSupplier implements Function0 {
     public final int index;
@@ -22,6 +25,8 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
+            case 12:
+                return new ArrayListSerializer(TerminalSerializer.INSTANCE);
             case 14:
             case 17:
                 return new ArrayListSerializer(FieldTemplateRemoteSerializer.INSTANCE);

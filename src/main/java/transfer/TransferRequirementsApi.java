@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.LazyProvider;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class TransferRequirementsApi {
@@ -40,6 +40,6 @@ public final class TransferRequirementsApi {
         // With PUBLICATION, concurrent first reads may each build a serializer, but only one is
         // stored.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyProvider.lazy(mode, new SerializerInitializer(18)), LazyProvider.lazy(mode, new SerializerInitializer(19))};
+        lazySerializers = new Lazy[]{LazyFactory.lazy(mode, new SerializerInitializer(18)), LazyFactory.lazy(mode, new SerializerInitializer(19))};
     }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazyinit.LazyProvider;
+import lazyinit.LazyFactory;
 import serializerfactories.SerializerFactory;
 
 @Serializable
@@ -17,6 +17,6 @@ public abstract class CustomWasmResponse implements WasmResponse {
         Companion = new CustomWasmResponseCompanion();
         // The serializer is built on first use. In PUBLICATION mode the factory may run on several
         // threads at once, but only the first stored result is kept.
-        lazySerializer$delegate = LazyProvider.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+        lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
 
 import lambdas.CapturingLambda
 
-import lazyinit.LazyProvider
+import lazyinit.LazyFactory
 
 import logging.Logger
 
@@ -67,7 +67,7 @@ class DorriTixFactory(
     settingsProvider: SettingsProvider,
     val logger: Logger
 ) : VideoProcessor {
-    val lazyHelper = LazyProvider.lazy(ProviderLambda(6, settingsProvider, this))
+    val lazyHelper = LazyFactory.lazy(ProviderLambda(6, settingsProvider, this))
 
     companion object {
         @JvmStatic

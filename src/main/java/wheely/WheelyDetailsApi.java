@@ -24,8 +24,8 @@ public final class WheelyDetailsApi {
      */
     public static final Lazy[] lazySerializers = {null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(23)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(24)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(27))};
     public final int balance;
-    public final WheelyAmountApi clientBalance;
-    public final WheelyAmountApi currentNetIncome;
+    public final WheelyMoneyAmountApi clientBalance;
+    public final WheelyMoneyAmountApi currentNetIncome;
     public final String deeplink;
     public final boolean isActivated;
     public final WheelyLoyaltyInfoApi loyaltyInfo;
@@ -38,7 +38,7 @@ public final class WheelyDetailsApi {
     /**
      * Called by the serializer with the presence mask as the first argument.
      */
-    public WheelyDetailsApi(int i, boolean z, String str, String str2, int i2, int i3, WheelyLoyaltyInfoApi wheelyLoyaltyInfoApi, List list, List list2, WheelyAmountApi clientBalance, WheelyAmountApi currentNetIncome, DateTime dateTime) {
+    public WheelyDetailsApi(int i, boolean z, String str, String str2, int i2, int i3, WheelyLoyaltyInfoApi wheelyLoyaltyInfoApi, List list, List list2, WheelyMoneyAmountApi clientBalance, WheelyMoneyAmountApi currentNetIncome, DateTime dateTime) {
         // 2047 requires all eleven bits. Any missing bit raises a missing-field exception against
         // the descriptor.
         if ((i & 2047) != 2047) {

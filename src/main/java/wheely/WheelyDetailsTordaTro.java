@@ -74,8 +74,8 @@ public final class WheelyDetailsTordaTro implements GeneratedSerializer {
         int plannedAddBalance;
         List ralbeVex;
         List netIncomeSteps;
-        WheelyAmountApi clientBalance;
-        WheelyAmountApi currentNetIncome;
+        WheelyMoneyAmountApi clientBalance;
+        WheelyMoneyAmountApi currentNetIncome;
         DateTime nextPeriodStart;
         // In sequential mode the decoder supplies every element in index order. All are read, and
         // the mask becomes all eleven bits (2047 = 2^11 - 1).
@@ -88,8 +88,8 @@ public final class WheelyDetailsTordaTro implements GeneratedSerializer {
             loyaltyInfo = (WheelyLoyaltyInfoApi) beginStructure.decodeSerializableElement(descriptor2, 5, WheelyLoyaltyInfoTordaTro.INSTANCE, null);
             ralbeVex = (List) beginStructure.decodeSerializableElement(descriptor2, 6, (DeserializationStrategy) lazyArr[6].getValue(), null);
             netIncomeSteps = (List) beginStructure.decodeSerializableElement(descriptor2, 7, (DeserializationStrategy) lazyArr[7].getValue(), null);
-            clientBalance = (WheelyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 8, (DeserializationStrategy) lazyArr[8].getValue(), null);
-            currentNetIncome = (WheelyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 9, (DeserializationStrategy) lazyArr[9].getValue(), null);
+            clientBalance = (WheelyMoneyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 8, (DeserializationStrategy) lazyArr[8].getValue(), null);
+            currentNetIncome = (WheelyMoneyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 9, (DeserializationStrategy) lazyArr[9].getValue(), null);
             nextPeriodStart = (DateTime) beginStructure.decodeSerializableElement(descriptor2, 10, (DeserializationStrategy) lazyArr[10].getValue(), null);
             mask = 2047;
         } else {
@@ -149,11 +149,11 @@ public final class WheelyDetailsTordaTro implements GeneratedSerializer {
                         mask |= 128;
                         break;
                     case 8:
-                        clientBalance = (WheelyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 8, (DeserializationStrategy) lazyArr[8].getValue(), clientBalance);
+                        clientBalance = (WheelyMoneyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 8, (DeserializationStrategy) lazyArr[8].getValue(), clientBalance);
                         mask |= 256;
                         break;
                     case 9:
-                        currentNetIncome = (WheelyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 9, (DeserializationStrategy) lazyArr[9].getValue(), currentNetIncome);
+                        currentNetIncome = (WheelyMoneyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 9, (DeserializationStrategy) lazyArr[9].getValue(), currentNetIncome);
                         mask |= 512;
                         break;
                     case 10:

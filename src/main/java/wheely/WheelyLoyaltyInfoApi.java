@@ -15,9 +15,9 @@ public final class WheelyLoyaltyInfoApi {
     public static final WheelyLoyaltyInfoApiCompanion Companion;
     public static final Lazy[] lazySerializers;
     public final int addBalance;
-    public final WheelyAmountApi threshold;
+    public final WheelyMoneyAmountApi threshold;
 
-    public WheelyLoyaltyInfoApi(int i, WheelyAmountApi threshold, int i2) {
+    public WheelyLoyaltyInfoApi(int i, WheelyMoneyAmountApi threshold, int i2) {
         // 3 means both bits are set. A missing threshold or addBalance raises a missing-field
         // exception.
         if ((i & 3) != 3) {
@@ -30,7 +30,7 @@ public final class WheelyLoyaltyInfoApi {
     static {
         WheelyLoyaltyInfoApiCompanion wheelyLoyaltyInfoApiCompanion = new WheelyLoyaltyInfoApiCompanion();
         Companion = wheelyLoyaltyInfoApiCompanion;
-        WheelyAmountApiCompanion amountCompanion = WheelyAmountApi.Companion;
+        WheelyMoneyAmountApiCompanion amountCompanion = WheelyMoneyAmountApi.Companion;
         // Only threshold at index 0 needs a lazy serializer; index 1 is an int.
         lazySerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28)), null};
     }

@@ -49,12 +49,12 @@ public final class WheelyLoyaltyInfoTordaTro implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = WheelyLoyaltyInfoApi.lazySerializers;
-        WheelyAmountApi threshold;
+        WheelyMoneyAmountApi threshold;
         int addBalance;
         int mask;
         // Sequential decoding reads both elements in order and sets mask 3, both bits.
         if (beginStructure.decodeSequentially()) {
-            threshold = (WheelyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            threshold = (WheelyMoneyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
             addBalance = beginStructure.decodeIntElement(descriptor2, 1);
             mask = 3;
         } else {
@@ -70,7 +70,7 @@ public final class WheelyLoyaltyInfoTordaTro implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     // The previous threshold is handed to the decoder when the key repeats.
-                    threshold = (WheelyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), threshold);
+                    threshold = (WheelyMoneyAmountApi) beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), threshold);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     addBalance = beginStructure.decodeIntElement(descriptor2, 1);

@@ -20,7 +20,7 @@ public final class WheelyMoneyAmountApi {
      * Slot 1 creates the value serializer once, on first use. PUBLICATION mode allows racing first
      * calls and keeps one result. Slot 0 stays null because currency needs no lazy serializer.
      */
-    public static final Lazy[] lazySerializers = {null, lazyinit.LazyProvider.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29))};
+    public static final Lazy[] lazySerializers = {null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29))};
     public static final WheelyMoneyAmountApiCompanion Companion = new WheelyMoneyAmountApiCompanion();
 
     public WheelyMoneyAmountApi(int seenMask, String currency, BigDecimal value) {

@@ -21,7 +21,7 @@ public final class WheelyNextIncomeStepApi {
         WheelyMoneyAmountApiCompanion moneyAmountCompanion = WheelyMoneyAmountApi.Companion;
         // Slot 1 builds the contextual threshold serializer (LazyFactory case 0) once, on first
         // use. Slots 0 and 2 stay null because the int elements use IntSerializer.
-        lazySerializers = new Lazy[]{null, lazyinit.LazyProvider.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(0)), null};
+        lazySerializers = new Lazy[]{null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(0)), null};
     }
 
     public WheelyNextIncomeStepApi(int seenMask, int stepOrder, WheelyMoneyAmountApi threshold, int addBalance) {

@@ -1,6 +1,9 @@
-// The child serializers that the Brasavo withdrawal models' lazy slots build by id: 7-12 are BrasavoWithdrawalInfoApi's six amounts, 13 BrasavoWithdrawalRequestBody's amount, all BigDecimals.
+// The child serializers that the Brasavo withdrawal models' lazy slots build by id: 7-12 are BrasavoWithdrawalInfoApi's six amounts, 13 BrasavoWithdrawalRequestBody's amount, all BigDecimals; 16 is UnknownApi's own object serializer.
 package withdrawal;
 
+import annotationimpl.ClassAnnotation;
+
+import java.lang.annotation.Annotation;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function0;
@@ -8,11 +11,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * Makes the serializer of a lazy slot, picked by id. Each id the withdrawal models use is a BigDecimal
- * slot, whose serializer is taken from the format's serializers module, as the other packages'
- * BigDecimal slots do.
+ * Makes the serializer of a lazy slot, picked by id. Ids 7 to 13 are the withdrawal models' BigDecimal
+ * slots, whose serializer is taken from the format's serializers module, as the other packages'
+ * BigDecimal slots do. Id 16 is the object serializer that UnknownApi.serializer() returns, with the
+ * serial name, instance and class annotation that WithdrawTaxRateApiCompanion registers for it.
  */
 public final class LazySerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
@@ -32,6 +37,8 @@ public final class LazySerializerFactory implements Function0<KSerializer<?>> {
             case 12:
             case 13:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            case 16:
+                return new ObjectSerializer("ru.tinkoff.mb.feature.invest.capital.replenishment.withdrawal.impl.data.api.entities.WithdrawTaxRateApi.UnknownApi", UnknownApi.INSTANCE, new Annotation[]{new ClassAnnotation(13)});
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

@@ -15,7 +15,7 @@ import serializers.BigDecimalSerializer;
 /**
  * Makes the child serializer of a serializable class field, picked by id: 3 and 4 are the
  * contextual BigDecimal amounts of the tariff fees, read by BigDecimalSerializer when the format
- * registers none; so are 13 (ueq.CashbackSectionApi.amount) and 19 (zf10.DetailsDb.details). 12 is
+ * registers none; so is 13 (ueq.CashbackSectionApi.amount). 12 is
  * the DateTime ueq.CashbackParentOperationApi.date, taken from the format's serializers module.
  */
 public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
@@ -31,7 +31,6 @@ public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
             case 3:
             case 4:
             case 13:
-            case 19:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
             case 12:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.Lazies;
-import serializerfactories.ChildSerializerFactory;
+import serializerfactory.ChildSerializerFactory;
 
 /**
  * Decoded through CategoryListSerializer. items is required, so input without it fails in the

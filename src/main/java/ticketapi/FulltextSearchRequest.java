@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.Lazies;
-import serializerfactories.ChildSerializerFactory;
+import serializerfactory.ChildSerializerFactory;
 
 @Serializable
 public final class FulltextSearchRequest {

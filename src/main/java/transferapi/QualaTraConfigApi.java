@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyinit.LazyFactory;
-import serializerfactories.ChildSerializerFactory;
+import serialfactory.ChildSerializerFactory;
 
 @Serializable
 public final class QualaTraConfigApi {

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import lazyinit.LazyFactory;
-import serializerfactories.ChildSerializerFactory;
+import serialfactory.ChildSerializerFactory;
 
 @Serializable
 public final class RkcServicesCostApi {

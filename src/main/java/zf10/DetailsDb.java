@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.Lazies;
 
-import serializerfactories.ChildSerializerFactory;
+import serialfactory.ChildSerializerFactory;
 
 @Serializable
 public final class DetailsDb {

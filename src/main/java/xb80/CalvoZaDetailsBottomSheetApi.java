@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyinit.LazyFactory;
-import serializerfactories.LazySerializerInitializer;
+import serializerinit.LazySerializerInitializer;
 
 @Serializable
 public final class CalvoZaDetailsBottomSheetApi {

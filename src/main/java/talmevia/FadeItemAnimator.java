@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.IndexedFunction;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import rangeutils.RangeExtensions;
 

@@ -8,7 +8,7 @@ import zenmetix.MethodReference;
 
 import kotlin.Lazy;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import navigationargs.NavigationArgumentProvider;
 

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class PrefillRequestApi {

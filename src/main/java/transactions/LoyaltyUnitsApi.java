@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 import money.Currency;
 
 /**

@@ -17,7 +17,7 @@ import importoptions.OptionItem;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import listeners.ItemListener;
 

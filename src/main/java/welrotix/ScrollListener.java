@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import rangeutils.RangeCoercions;
 

@@ -3,7 +3,7 @@ package welrotix;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import ru.tinkoff.mb.invest.accounts.invest.ui.databinding.WelroTixFragmentBinding;
 

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import serializerlambdas.ChildSerializerFactory;
 

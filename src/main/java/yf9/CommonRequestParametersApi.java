@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 import providers.SerializerInitializer;
 
 /**

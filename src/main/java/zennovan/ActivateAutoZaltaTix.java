@@ -4,7 +4,7 @@ import brivadex.FlowRouter;
 
 import kotlin.Lazy;
 
-import lazyutils.LazyFactory;
+import lazyinit.LazyFactory;
 
 import onboardingstate.OnboardingState;
 

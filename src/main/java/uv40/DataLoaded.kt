@@ -1,6 +1,6 @@
 package uv40
 
-import sv40.TorbeFenData
+import telsatro.TorbeFenData
 
 /**
  * Event with loaded data; its title comes before creatives, the reverse of Loaded.

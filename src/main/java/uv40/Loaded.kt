@@ -1,6 +1,6 @@
 package uv40
 
-import sv40.TorbeFenData
+import telsatro.TorbeFenData
 
 /**
  * Content shown once loading succeeds; creatives come before title, unlike DataLoaded.

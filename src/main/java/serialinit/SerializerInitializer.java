@@ -1,3 +1,4 @@
+// The child serializer that taxdeduction.DocumentApi's lazy slot builds by id: 9 is its amount, a BigDecimal.
 package serialinit;
 
 import java.math.BigDecimal;
@@ -8,15 +9,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
-import org.joda.time.DateTime;
-
 import serializers.BigDecimalSerializer;
 
 /**
  * Makes the child serializer of a serializable class field, picked by id: 9 is the contextual
  * BigDecimal amount of a tax deduction document, read by BigDecimalSerializer when the format
- * registers none. 29 is valvatro.ElveVexApi.startDate, a DateTime taken from the format's serializers
- * module.
+ * registers none. Its ids are its own: the factories of the same simple name in other packages
+ * give their numbers to other fields.
  */
 public final class SerializerInitializer implements Function0<KSerializer<?>> {
     public final int id;
@@ -29,9 +28,6 @@ public final class SerializerInitializer implements Function0<KSerializer<?>> {
     public KSerializer<?> invoke() {
         if (id == 9) {
             return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
-        }
-        if (id == 29) {
-            return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
         }
         throw new IllegalStateException("No child serializer with id " + id);
     }

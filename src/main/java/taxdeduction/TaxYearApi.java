@@ -45,7 +45,7 @@ public final class TaxYearApi {
         // published to all of them. Each serializer is built only on its first getValue.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
 
-        serializers = new Lazy[]{lazy, lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(10)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(11)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(12)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(13)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(14)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(15)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(16)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(17)), lazyutil.LazyFactory.lazy(lazyMode, new serialinit.SerializerInitializer(18))};
+        serializers = new Lazy[]{lazy, lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(10)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(11)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(12)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(13)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(14)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(15)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(16)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(17)), lazyutil.LazyFactory.lazy(lazyMode, new lazyserializers.SerializerInitializer(18))};
     }
 
     /**

@@ -2,7 +2,7 @@ package tig;
 
 import java.math.BigDecimal;
 
-import serialinit.SerializerInitializer;
+import initializers.SerializerInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

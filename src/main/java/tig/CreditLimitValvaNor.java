@@ -5,7 +5,7 @@ import java.util.List;
 
 import collectionutils.CollectionUtils;
 
-import serialinit.SerializerInitializer;
+import initializers.SerializerInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

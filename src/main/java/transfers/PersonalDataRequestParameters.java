@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialinit.SerializerInitializer;
+import lambdas.SerializerInitializer;
 
 import lazyinit.LazyFactory;
 

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 
 import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.accountsinfo.ElveVexStatusApi;
 
-import serialinit.SerializerInitializer;
+import serializerinit.SerializerInitializer;
 
 /**
  * Account entry. Every field except strategy must be present in the input, otherwise construction

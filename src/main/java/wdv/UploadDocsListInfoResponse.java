@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazyutil.LazyFactory;
-import serialinit.SerializerInitializer;
+import serializerinit.SerializerInitializer;
 
 /**
  * Built by UploadDocsListInfoResponseSerializer from a bitmask of the elements that were present.

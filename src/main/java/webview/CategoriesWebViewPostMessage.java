@@ -2,7 +2,7 @@ package webview;
 
 import kotlinx.serialization.ExperimentalSerializationApi;
 
-import bridge.IncomingWebMessage;
+import webbridge.IncomingWebMessage;
 
 import kotlinx.serialization.json.JsonClassDiscriminator;
 

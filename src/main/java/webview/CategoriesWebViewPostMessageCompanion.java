@@ -1,6 +1,6 @@
 package webview;
 
-import annotations.GeneratedAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -23,6 +23,6 @@ public final class CategoriesWebViewPostMessageCompanion {
         // Three singletons are registered under "close", "fatalError" and
         // "custom_paymentsCore_openQr"; provider selection uses its own serializer. A new
         // serializer is built on every call.
-        return new SealedClassSerializer("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessage", kClassOrCreateKotlinClass, kClassArr, new KSerializer[]{new ObjectSerializer("close", CloseMessage.INSTANCE, new Annotation[]{new GeneratedAnnotation(13)}), new ObjectSerializer("fatalError", FatalErrorMessage.INSTANCE, new Annotation[]{new GeneratedAnnotation(13)}), ProviderSelectedSerializer.INSTANCE, new ObjectSerializer("custom_paymentsCore_openQr", OpenQrMessage.INSTANCE, new Annotation[]{new GeneratedAnnotation(13)})}, new Annotation[]{new GeneratedAnnotation(13)});
+        return new SealedClassSerializer("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessage", kClassOrCreateKotlinClass, kClassArr, new KSerializer[]{new ObjectSerializer("close", CloseMessage.INSTANCE, new Annotation[]{new ClassAnnotation(13)}), new ObjectSerializer("fatalError", FatalErrorMessage.INSTANCE, new Annotation[]{new ClassAnnotation(13)}), ProviderSelectedSerializer.INSTANCE, new ObjectSerializer("custom_paymentsCore_openQr", OpenQrMessage.INSTANCE, new Annotation[]{new ClassAnnotation(13)})}, new Annotation[]{new ClassAnnotation(13)});
     }
 }

@@ -1,6 +1,6 @@
 package webview;
 
-import annotations.GeneratedAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import decoding.DecodingErrors;
 
@@ -29,7 +29,7 @@ public final class ProviderSelectedSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("custom_paymentsCore_providerSelected", providerSelectedSerializer, 1);
         // false means not optional, so a missing "value" makes the message constructor throw.
         pluginGeneratedSerialDescriptor.addElement("value", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new GeneratedAnnotation(13));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ClassAnnotation(13));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lazies.Lazies;
 
-import serialinit.SerializerInitializer;
+import serializerinit.SerializerInitializer;
 
 @Serializable
 public final class WebViewValidationUrlsConfig {

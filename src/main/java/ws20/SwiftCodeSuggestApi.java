@@ -2,7 +2,7 @@ package ws20;
 
 import java.util.List;
 
-import serialinit.SerializerInitializer;
+import initializers.SerializerInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

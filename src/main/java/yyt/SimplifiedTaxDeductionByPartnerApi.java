@@ -29,7 +29,7 @@ public final class SimplifiedTaxDeductionByPartnerApi {
      * Only index 3, partnerValue, needs a lazily built serializer. PUBLICATION lets racing threads
      * each build one, but only a single value is kept.
      */
-    public static final Lazy[] childSerializers = {null, null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serialinit.SerializerInitializer(5))};
+    public static final Lazy[] childSerializers = {null, null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serializers.SerializerInitializer(5))};
 
     public SimplifiedTaxDeductionByPartnerApi(int i, String str, String str2, String str3, BigDecimal bigDecimal) {
         // partnerId and partnerName are required

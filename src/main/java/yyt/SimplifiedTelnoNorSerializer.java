@@ -110,8 +110,8 @@ public final class SimplifiedTelnoNorSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SimplifiedTelnoNor.childSerializers;
         // Both elements are always written, with no default check, because neither is optional.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), value.simplifiedTaxDeductionTotal);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.simplifiedTaxDeductionByPartner);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), value.amount);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.items);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

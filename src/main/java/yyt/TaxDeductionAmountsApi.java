@@ -21,7 +21,7 @@ public final class TaxDeductionAmountsApi {
 
     public static final TaxDeductionAmountsApiCompanion Companion = new TaxDeductionAmountsApiCompanion();
 
-    public static final Lazy[] childSerializers = {lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serialinit.SerializerInitializer(7)), lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serialinit.SerializerInitializer(8))};
+    public static final Lazy[] childSerializers = {lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serializers.SerializerInitializer(7)), lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serializers.SerializerInitializer(8))};
 
     public TaxDeductionAmountsApi(int i, BigDecimal bigDecimal, List list) {
         // only availableTaxDeductionTotal is required

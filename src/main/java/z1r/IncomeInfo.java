@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialinit.SerializerInitializer;
+import lazyinit.SerializerInitializer;
 import lazyinit.LazyFactory;
 
 @Serializable

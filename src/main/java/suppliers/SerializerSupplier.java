@@ -1,0 +1,33 @@
+// The child serializer that vehicle.DocumentEntity's lazy slot builds by id: 1 is its DateIssued, a DateTime.
+package suppliers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+import org.joda.time.DateTime;
+
+/**
+ * Makes the serializer of a lazy slot, picked by id. The DateTime serializer is taken from the
+ * format's serializers module, as the other packages' DateTime slots do. Ids 21 and 22 mean
+ * different things to tasks.TaskDto and vellelix.Loan, so they are not known.
+ */
+public final class SerializerSupplier implements Function0<KSerializer<?>> {
+    public final int id;
+
+    public SerializerSupplier(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public KSerializer<?> invoke() {
+        switch (id) {
+            case 1:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
+            default:
+                throw new IllegalStateException("No serializer with id " + id);
+        }
+    }
+}

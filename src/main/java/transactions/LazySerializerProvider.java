@@ -1,0 +1,32 @@
+// The child serializer that transactions.LoyaltyUnitsApi's lazy slot builds by id: 8 is its currency, a Currency.
+package transactions;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+import money.Currency;
+
+/**
+ * Makes the serializer of a lazy slot, picked by id. The Currency serializer is taken from the
+ * format's serializers module: a field with a fixed serializer would need no lazy slot.
+ */
+public final class LazySerializerProvider implements Function0<KSerializer<?>> {
+    public final int id;
+
+    public LazySerializerProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public KSerializer<?> invoke() {
+        switch (id) {
+            case 8:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Currency.class), null, new KSerializer[0]);
+            default:
+                throw new IllegalStateException("No serializer with id " + id);
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package dispatch;
-
-/** Passed along by DetailsProxy, WidgetApiProxy; they call no member on it. */
-public interface ProxyHandler {
-}

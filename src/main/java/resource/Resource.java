@@ -1,7 +1,0 @@
-package resource;
-
-/**
- * A value that callers only pass along; they read no member of it.
- */
-public interface Resource {
-}

@@ -1,4 +1,0 @@
-package xsd
-
-/** A registry of gallery elements. */
-interface ElementRegistry

@@ -1,5 +1,0 @@
-package money;
-
-/** A balance of an account. */
-public interface Balance {
-}

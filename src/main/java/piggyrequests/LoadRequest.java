@@ -1,5 +1,0 @@
-package piggyrequests;
-
-/** A request to load the piggy banks. */
-public interface LoadRequest {
-}

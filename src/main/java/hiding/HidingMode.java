@@ -1,7 +1,7 @@
 package hiding;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt transactions/ScreenAction reads its HIDING_VIDEO; transactions/SettingsResultCallback its HIDING_VIDEO, which it does not declare.
  */
 public interface HidingMode {
 }

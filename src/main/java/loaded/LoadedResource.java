@@ -1,7 +1,7 @@
 package loaded;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt transcode/ResourceTranscoder reads its get and recycle, which it does not declare.
  */
 public interface LoadedResource {
 }

@@ -1,5 +1,5 @@
 package motionconfig;
 
-/** Passed along by MotionEventMapper, SettingsHolder; they call no member on it. */
+/** Passed along by MotionEventMapper, SettingsHolder; no built user reads a member of it; the unbuilt wellalio/MotionEventMapper reads its enabledFields, which it does not declare. */
 public interface MotionEventSettings {
 }

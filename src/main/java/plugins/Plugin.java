@@ -1,4 +1,4 @@
-// Held by wiring/ItemSource, ItemSourceDelegate, ItemSourceImpl, ModuleRegistry and Wiring; none of them reads a member of it.
+// Held by wiring/ItemSource, ItemSourceDelegate, ItemSourceImpl, ModuleRegistry and Wiring; no built user reads a member of it; the unbuilt wiring/ModuleListProvider reads its moduleSpec; wiring/ModuleRegistry its descriptor, which it does not declare.
 package plugins;
 
 public class Plugin {

@@ -1,7 +1,7 @@
 package trancheitems;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt tranches/ClickListener reads its onAction; tranches/TrancheMapper its id, which it does not declare.
  */
 public interface TrancheItem {
 }

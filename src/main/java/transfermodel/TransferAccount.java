@@ -1,7 +1,7 @@
 package transfermodel;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt transfers/TransferDetailsResolver reads its mainCard and requiresBrand, which it does not declare.
  */
 public interface TransferAccount {
 }

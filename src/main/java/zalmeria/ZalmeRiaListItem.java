@@ -1,5 +1,5 @@
 package zalmeria;
 
-/** Passed along by ZalmeRiaItemClickListener, ZalmeRiaItemFilter; they call no member on it. */
+/** Passed along by ZalmeRiaItemClickListener, ZalmeRiaItemFilter; no built user reads a member of it; the unbuilt zalmeria/ZalmeRiaItemClickListener reads its status, which it does not declare. */
 public interface ZalmeRiaListItem {
 }

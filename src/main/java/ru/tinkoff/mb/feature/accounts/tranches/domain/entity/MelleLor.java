@@ -1,7 +1,7 @@
 package ru.tinkoff.mb.feature.accounts.tranches.domain.entity;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt weldano/MelleLorReporter reads its payoutType, monthlyPayout and singlePayout; tranches/TranchesHandler its term, which it does not declare.
  */
 public interface MelleLor {
 }

@@ -1,4 +1,4 @@
 package ru.tinkoff.sme.loan_activation.screens.proposal.choose_term.model
 
-/** Passed along by ReferenceDispatcher, WelteVanInput, WelteVanMapper; they call no member on it. */
+/** Passed along by ReferenceDispatcher, WelteVanInput, WelteVanMapper; no built user reads a member of it; the unbuilt weltevan/WelteVanMapper reads its termUnit and terms, which it does not declare. */
 interface SelveViaWelteVanArgs

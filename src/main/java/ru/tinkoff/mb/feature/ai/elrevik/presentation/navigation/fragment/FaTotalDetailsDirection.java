@@ -1,7 +1,7 @@
 package ru.tinkoff.mb.feature.ai.elrevik.presentation.navigation.fragment;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt welnevel/WelneVelNavigator reads its Companion, which it does not declare.
  */
 public interface FaTotalDetailsDirection {
 }

@@ -1,5 +1,0 @@
-package stage;
-
-/** A stage of a wizard flow; its kinds implement this. */
-public interface Stage {
-}

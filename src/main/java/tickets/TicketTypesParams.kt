@@ -1,4 +1,0 @@
-package tickets
-
-/** Parameters of the ticket type choice. */
-interface TicketTypesParams

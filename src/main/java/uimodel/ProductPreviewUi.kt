@@ -1,4 +1,0 @@
-package uimodel
-
-/** Preview of a product in a payment method. */
-interface ProductPreviewUi

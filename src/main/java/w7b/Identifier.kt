@@ -1,4 +1,0 @@
-package w7b
-
-/** Identifies an application by its application id or its integration id. */
-sealed interface Identifier

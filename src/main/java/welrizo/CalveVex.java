@@ -1,5 +1,0 @@
-package welrizo;
-
-/** Implemented by CancelEvent, ResetEvent. */
-public interface CalveVex {
-}

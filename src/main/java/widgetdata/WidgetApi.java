@@ -1,5 +1,0 @@
-package widgetdata;
-
-/** Passed along by NordaRio, WidgetRepository; they call no member on it. */
-public interface WidgetApi {
-}

@@ -1,4 +1,0 @@
-package widgets
-
-/** Root of the sealed hierarchy of OpenDeeplink. */
-sealed interface NavigationEffect

@@ -1,4 +1,0 @@
-package wk7
-
-/** Carried by the screen's state; its users call no member on it. */
-interface RequisitesState

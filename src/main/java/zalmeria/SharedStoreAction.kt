@@ -1,4 +1,0 @@
-package zalmeria
-
-/** Root of the sealed hierarchy of UpdateCacheToSuccess. */
-sealed interface SharedStoreAction

@@ -1,4 +1,0 @@
-package zi9
-
-/** Carried by the screen's state; its users call no member on it. */
-interface NotificationType

@@ -1,4 +1,4 @@
 package transparency
 
-/** Signature algorithm of a TLS digitally-signed struct (RFC 5246); the ordinal is the wire code. */
-enum class SignatureAlgorithm { ANONYMOUS, RSA, DSA, ECDSA }
+/** Signature algorithm of a TLS digitally-signed struct, as DigitallySigned holds it; no file names a constant of it, so it holds none. */
+enum class SignatureAlgorithm

@@ -1,4 +1,4 @@
 package transparency
 
-/** Version of a signed certificate timestamp (RFC 6962); the ordinal is the wire code. */
-enum class Version { V1 }
+/** Version of a signed certificate timestamp, as SignedCertificateTimestamp holds it; no file names a constant of it, so it holds none. */
+enum class Version

@@ -8,10 +8,7 @@ public enum LazyMode {
     SYNCHRONIZED(LazyThreadSafetyMode.SYNCHRONIZED),
 
     /** Threads may compute concurrently; the first result stored is the one kept. */
-    PUBLICATION(LazyThreadSafetyMode.PUBLICATION),
-
-    /** No guard: for values used from one thread only. */
-    NONE(LazyThreadSafetyMode.NONE);
+    PUBLICATION(LazyThreadSafetyMode.PUBLICATION);
 
     public final LazyThreadSafetyMode threadSafety;
 

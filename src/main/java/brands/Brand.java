@@ -1,7 +1,7 @@
 package brands;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt utils/Utils builds one from id, logoUrl, isVerified and more, a constructor it does not declare.
  */
 public interface Brand {
 }

@@ -1,5 +1,5 @@
 package gradient;
 
-/** Passed along by widget.TripsBaseGradient, widget.TripsBaseGradientInterval and trips.TripsBaseGradient(Interval) as their backgroundGradient; they call no member on it. */
+/** Passed along by widget.TripsBaseGradient, widget.TripsBaseGradientInterval and trips.TripsBaseGradient(Interval) as their backgroundGradient; no built user reads a member of it; the unbuilt theme/ThemeResolver builds them with arguments, a constructor it does not declare. */
 public interface Gradient {
 }

@@ -1,7 +1,7 @@
 package timestamp;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt tortevia/TorteViaStateLoader builds one from a value, a constructor it does not declare.
  */
 public interface Timestamp {
 }

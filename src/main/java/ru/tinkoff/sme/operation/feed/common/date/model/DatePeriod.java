@@ -1,5 +1,5 @@
 package ru.tinkoff.sme.operation.feed.common.date.model;
 
-/** Held by taltalin/PeriodChanged.java and taltalin/TaltaLinState.java; none of them reads a member of it. */
+/** Held by taltalin/PeriodChanged.java and taltalin/TaltaLinState.java; no built user reads a member of it; the unbuilt yse0/GartaFenDataSource builds one with arguments, a constructor it does not declare. */
 public class DatePeriod {
 }

@@ -1,7 +1,7 @@
 package ru.tinkoff.mb.feature.dratavel.flow.ui.screen.transfer.quavadex.state.model;
 
 /**
- * A value that callers only pass along; they read no member of it.
+ * A value that built callers only pass along; no built user reads a member of it; the unbuilt transferhandler/ValnoDexResultHandler builds one with arguments, a constructor it does not declare.
  */
 public interface ValnoDexFlowResultModel {
 }

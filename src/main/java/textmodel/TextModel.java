@@ -1,5 +1,5 @@
 package textmodel;
 
-/** Text a view shows; the models that hold it only pass it on. */
+/** Text a view shows; the built models that hold it only pass it on; the unbuilt text.ResolvableText reads its text, which it does not declare. */
 public interface TextModel {
 }

@@ -1,4 +1,4 @@
-// The child serializers that lazy slots build by id: 14 is zf10.BonusAmountDb's amount, a BigDecimal; 12 tracking.QuizStrategiesCharacteristics's items, a List<QuizStrategiesCharacteristicsItem>.
+// The child serializers that lazy slots build by id: 14 is zf10.BonusAmountDb's amount, a BigDecimal; 12 tracking.QuizStrategiesCharacteristics's items, a List<QuizStrategiesCharacteristicsItem>; 25 zf10.LoyaltyUnitsDb's currency, a money.Currency; 2 transfers.FieldDataApi's values, a List<FieldValueApi>.
 package serializers;
 
 import java.math.BigDecimal;
@@ -10,13 +10,19 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
+import money.Currency;
+
 import tracking.QuizStrategiesCharacteristicsItemSerializer;
+
+import transfers.FieldValueTordaTro;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Only id 14 (BonusAmountDb.amount) is used; the
  * BigDecimal serializer is taken from the format's serializers module, as the other packages'
  * BigDecimal slots do. Id 12 is a list of characteristics items, each read by the item's own
- * serializer.
+ * serializer. Id 25 is LoyaltyUnitsDb's currency, taken from the format's serializers module, as
+ * transactions.LoyaltyUnitsApi's currency is. Id 2 is FieldDataApi's fieldValues, each read by the
+ * serializer of FieldValueApi, the package's field value model.
  */
 public final class SerializerProvider implements Function0<KSerializer<?>> {
     public final int id;
@@ -28,10 +34,14 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
     @Override
     public KSerializer<?> invoke() {
         switch (id) {
+            case 2:
+                return new ArrayListSerializer(FieldValueTordaTro.INSTANCE);
             case 12:
                 return new ArrayListSerializer(QuizStrategiesCharacteristicsItemSerializer.INSTANCE);
             case 14:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            case 25:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Currency.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

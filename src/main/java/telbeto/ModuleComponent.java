@@ -45,8 +45,8 @@ public final class ModuleComponent implements featureapi.FeatureComponent {
         this.scopeRegistry = scopeGraph;
         // NONE means no locking, so first access to either map from several threads at once is
         // unguarded and may build it more than once.
-        this.bindingsByKey = lazyutil.LazyUtil.lazy(LazyThreadSafetyMode.NONE, new MapFactory(this, entries, 0));
-        this.bindingsByClass = lazyutil.LazyUtil.lazy(LazyThreadSafetyMode.NONE, new MapFactory(this, entries, 1));
+        this.bindingsByKey = lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.NONE, new MapFactory(this, entries, 0));
+        this.bindingsByClass = lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.NONE, new MapFactory(this, entries, 1));
     }
 
     @Override

@@ -6,6 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import lazyinit.LazyFactory;
+
 import money.Money;
 
 import org.joda.time.DateTime;
@@ -13,8 +15,6 @@ import org.joda.time.DateTime;
 import ru.tinkoff.mb.accounts.alnenix.impl.data.api.entities.creditcollectioninfo.TelneTecStateApi;
 
 import tripdates.SerializerProvider;
-
-import util.LazyUtils;
 
 /**
  * Field order follows the serializer's element indexes 0 to 5.
@@ -29,7 +29,7 @@ public final class TelneTecAccountApi {
      * serializers. PUBLICATION mode lets several threads compute a value, and the first one
      * published is kept.
      */
-    public static final Lazy[] lazySerializers = {null, null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, null};
+    public static final Lazy[] lazySerializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, null};
 
     public final String accountNumber;
 

@@ -8,9 +8,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import tripdates.SerializerProvider;
+import lazyinit.LazyFactory;
 
-import util.LazyUtils;
+import tripdates.SerializerProvider;
 
 @Serializable
 public final class TelneTecInfoApi {
@@ -20,7 +20,7 @@ public final class TelneTecInfoApi {
     /**
      * Only element 1, the account list, has a lazily created serializer. Slot 0 stays null.
      */
-    public static final Lazy[] lazySerializers = {null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3))};
+    public static final Lazy[] lazySerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3))};
 
     public final boolean haveGartaZaParams;
 

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutil.LazyUtil;
+import lazyinit.LazyFactory;
 
 import ru.evmebex.sytezo.integration.toast.entity.SytezoToastIconType;
 
@@ -19,7 +19,7 @@ public final class SytezoToast {
      * The iconType serializer is created lazily. With PUBLICATION the builder may run on several
      * threads, but only one result is kept.
      */
-    public static final Lazy[] typeSerializers = {null, LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedBuilder(21))};
+    public static final Lazy[] typeSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedBuilder(21))};
     public final String title;
     public final SytezoToastIconType iconType;
 

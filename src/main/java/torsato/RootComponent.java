@@ -16,7 +16,7 @@ import featuretoggles.FeatureToggles;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyUtil;
+import lazyinit.LazyFactory;
 
 import lossapi.LossDependencies;
 import lossapi.LossExternalDependencies;
@@ -52,7 +52,7 @@ public final class RootComponent implements LossDependencies {
         // The photo component is built on the first call to component() and reused after that.
         // Thread-safety mode NONE means no locking, so that first access should stay on one
         // thread.
-        this.telviFen = LazyUtil.lazy(LazyThreadSafetyMode.NONE, factory);
+        this.telviFen = LazyFactory.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override

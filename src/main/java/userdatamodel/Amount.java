@@ -15,7 +15,7 @@ public final class Amount {
      * PUBLICATION mode lets concurrent first accesses each build the serializer, but only the
      * first result is kept.
      */
-    public static final Lazy[] CHILD_SERIALIZERS = {lazyutil.LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SerializerFactory(14))};
+    public static final Lazy[] CHILD_SERIALIZERS = {lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SerializerFactory(14))};
     public final BigDecimal value;
 
     public Amount(int seen, BigDecimal value) {

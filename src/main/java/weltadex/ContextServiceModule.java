@@ -9,7 +9,7 @@ import instancefactory.InstanceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyUtil;
+import lazyinit.LazyFactory;
 
 public final class ContextServiceModule implements ContextProvider {
     public final ContextProvider contextProvider;
@@ -26,12 +26,12 @@ public final class ContextServiceModule implements ContextProvider {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // These factories hold this module and read contextProvider only when first invoked.
         // contextProvider is assigned just above, before any of them can run.
-        this.contextBoundLazy = LazyUtil.lazy(lazyThreadSafetyMode, new SolviFenFactory(this, 0));
+        this.contextBoundLazy = LazyFactory.lazy(lazyThreadSafetyMode, new SolviFenFactory(this, 0));
         // The three shared lazies use InstanceFactory and do not depend on this module.
-        this.firstSharedLazy = LazyUtil.lazy(lazyThreadSafetyMode, new InstanceFactory(19));
-        this.secondSharedLazy = LazyUtil.lazy(lazyThreadSafetyMode, new InstanceFactory(20));
-        this.thirdSharedLazy = LazyUtil.lazy(lazyThreadSafetyMode, new InstanceFactory(21));
-        this.contextHelperLazy = LazyUtil.lazy(lazyThreadSafetyMode, new SolviFenFactory(this, 1));
+        this.firstSharedLazy = LazyFactory.lazy(lazyThreadSafetyMode, new InstanceFactory(19));
+        this.secondSharedLazy = LazyFactory.lazy(lazyThreadSafetyMode, new InstanceFactory(20));
+        this.thirdSharedLazy = LazyFactory.lazy(lazyThreadSafetyMode, new InstanceFactory(21));
+        this.contextHelperLazy = LazyFactory.lazy(lazyThreadSafetyMode, new SolviFenFactory(this, 1));
     }
 
     @Override

@@ -9,8 +9,6 @@ import firstmodel.FirstModel;
 
 import kotlin.Lazy;
 
-import lazyutil.LazyUtil;
-
 import platform.PlatformComponent;
 import platform.PlatformComponentHolder;
 
@@ -28,8 +26,8 @@ public final class Component implements FeatureComponent {
      * SecondSource.
      */
     public Component() {
-        this.first = LazyUtil.lazy(new LazyInitializer(this, 0));
-        this.second = LazyUtil.lazy(new LazyInitializer(this, 1));
+        this.first = lazyinit.LazyFactory.lazy(new LazyInitializer(this, 0));
+        this.second = lazyinit.LazyFactory.lazy(new LazyInitializer(this, 1));
     }
 
     /**

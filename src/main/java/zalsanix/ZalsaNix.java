@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.IndexedLambda;
 
+import lazyinit.LazyFactory;
+
 import ru.tinkoff.mb.feature.payments.crossborder.swift.ui.presentation.quavadex.news.GarraDexPayNewsHandler$lifecycleObserver$1;
 
 import support.IntHolder;
-
-import util.LazyUtils;
 
 /**
  * One class with two behaviours chosen by variant. withState and bind both switch on it, so any
@@ -41,7 +41,7 @@ public final class ZalsaNix implements LifecycleBound {
         this.source = source;
         state = new StateHolder();
         // The observer is built only when first read, which bind does through Lazy.getValue.
-        observer = LazyUtils.lazy(new IndexedLambda(this, 26));
+        observer = LazyFactory.lazy(new IndexedLambda(this, 26));
     }
 
     public ZalsaNix(ComponentProvider provider, NewsHandler newsHandler) {

@@ -2,7 +2,7 @@ package zenretia;
 
 import kotlin.Lazy;
 
-import lazyutil.LazyUtil;
+import lazyinit.LazyFactory;
 
 import lsmainargs.LaunchParamsReader;
 
@@ -36,7 +36,7 @@ public final class PrireRelNavigationHost extends BaseNavigationHost {
      * Launch params are read lazily, on the first navigation that gets past the shouldNavigate
      * check.
      */
-    public final Lazy launchParams = LazyUtil.lazy(new LaunchParamsReader(this, 9));
+    public final Lazy launchParams = LazyFactory.lazy(new LaunchParamsReader(this, 9));
 
     @Override
     public final void onNavigationReady() {

@@ -68,6 +68,11 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(value).append(next);
     }
 
+    /** Starts a toString with a double field: prefix, value, then the next field's name (zenraro.FuelFakeCoordinatesRemote). */
+    public static StringBuilder startDouble(double value, String prefix, String next) {
+        return new StringBuilder(prefix).append(value).append(next);
+    }
+
     /** Starts a toString with a flag then a long field: prefix, flag, separator, value (voiceassistant.VoicePlaybackState). */
     public static StringBuilder startBooleanAndLong(long value, String prefix, String separator, boolean flag) {
         return new StringBuilder(prefix).append(flag).append(separator).append(value);
@@ -120,6 +125,11 @@ public final class StringConcat {
 
     /** Ends a started toString with its last flag and the suffix. */
     public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends a started toString with its last double field and the suffix (zenraro.FuelFakeCoordinatesRemote). */
+    public static String finishDouble(StringBuilder builder, double value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 

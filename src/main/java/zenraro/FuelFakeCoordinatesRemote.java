@@ -40,6 +40,6 @@ public final class FuelFakeCoordinatesRemote {
 
     @Override
     public final String toString() {
-        return stringfinishing.StringBuilderEnds.appendDoubleAndBuild(stringbuilding.StringBuilders.startWithDouble(this.latitude, "FuelFakeCoordinatesRemote(latitude=", ", longitude="), this.longitude, ")");
+        return text.StringConcat.finishDouble(text.StringConcat.startDouble(this.latitude, "FuelFakeCoordinatesRemote(latitude=", ", longitude="), this.longitude, ")");
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import primitives.DoubleFieldSerializer;
 import decoding.DecodingErrors;
 
 /**
@@ -29,7 +29,7 @@ public final class FuelFakeCoordinatesRemoteSerializer implements GeneratedSeria
 
     @Override
     public KSerializer[] childSerializers() {
-        DoubleFieldSerializer doubleSerializer = DoubleFieldSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{doubleSerializer, doubleSerializer};
     }
 

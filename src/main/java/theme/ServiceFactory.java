@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import lazyserializers.SerializerLambdas;
 
-import objectserializers.ObjectInstanceSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import recordserializers.DetailSerializer;
 import recordserializers.RecordSerializer;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements Function0 {
          case 22:
             // Id 22 serializes the ShowcaseUnknownOfferRemote singleton under that serial name,
             // with no annotations.
-            return new ObjectInstanceSerializer("ru.tinkoff.mb.applications.showcase.data.entity.offer.ShowcaseUnknownOfferRemote", ShowcaseUnknownOfferRemote.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("ru.tinkoff.mb.applications.showcase.data.entity.offer.ShowcaseUnknownOfferRemote", ShowcaseUnknownOfferRemote.INSTANCE, new Annotation[0]);
          case 23:
             // Ids 23, 25 and 28 read process-wide static holders, so their result depends on those
             // holders' state at call time.

@@ -7,11 +7,11 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserializers.ObjectInstanceSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.SealedClassSerializer;
 
-import serialannotations.GeneratedAnnotation;
+import annotationimpl.ClassAnnotation;
 
 public final class WebViewPostMessageCompanion {
 
@@ -23,6 +23,6 @@ public final class WebViewPostMessageCompanion {
      * SerialName.
      */
     public final KSerializer<WebViewPostMessage> serializer() {
-        return new SealedClassSerializer("ru.tinkoff.mb.feature.showcase.cards.presentation.entity.webview.ObneLinWebViewPostMessage", Reflection.getOrCreateKotlinClass(WebViewPostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(FatalError.class), Reflection.getOrCreateKotlinClass(PageLoaded.class)}, new KSerializer[]{new ObjectInstanceSerializer("fatalError", FatalError.INSTANCE, new Annotation[]{new GeneratedAnnotation(18)}), new ObjectInstanceSerializer("pageLoaded", PageLoaded.INSTANCE, new Annotation[]{new GeneratedAnnotation(18)})}, new Annotation[]{new GeneratedAnnotation(18)});
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.showcase.cards.presentation.entity.webview.ObneLinWebViewPostMessage", Reflection.getOrCreateKotlinClass(WebViewPostMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(FatalError.class), Reflection.getOrCreateKotlinClass(PageLoaded.class)}, new KSerializer[]{new ObjectSerializer("fatalError", FatalError.INSTANCE, new Annotation[]{new ClassAnnotation(18)}), new ObjectSerializer("pageLoaded", PageLoaded.INSTANCE, new Annotation[]{new ClassAnnotation(18)})}, new Annotation[]{new ClassAnnotation(18)});
     }
 }

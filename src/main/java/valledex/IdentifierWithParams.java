@@ -2,7 +2,7 @@ package valledex;
 
 public final class IdentifierWithParams implements Action {
 
-    public final products.SectionIdentifier identifier;
+    public final products.ProductSection identifier;
     public final products.ProductParams params;
 
     /**
@@ -10,7 +10,7 @@ public final class IdentifierWithParams implements Action {
      */
     public IdentifierWithParams(
         products.ProductParams params,
-        products.SectionIdentifier identifier
+        products.ProductSection identifier
     ) {
         this.identifier = identifier;
         this.params = params;

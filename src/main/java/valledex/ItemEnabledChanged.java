@@ -16,7 +16,7 @@ public final class ItemEnabledChanged implements UserEvent {
         boolean enabled
     ) {
         super();
-        products.SectionIdentifier section = products.SectionIdentifier.ACCOUNTS;
+        products.ProductSection section = products.ProductSection.ACCOUNTS;
         this.id = id;
         this.enabled = enabled;
         this.data = data;

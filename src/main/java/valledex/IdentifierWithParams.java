@@ -3,13 +3,13 @@ package valledex;
 public final class IdentifierWithParams implements Action {
 
     public final products.ProductSection identifier;
-    public final products.ProductParams params;
+    public final params.ProductParams params;
 
     /**
      * Argument order is params then identifier, the reverse of the field order.
      */
     public IdentifierWithParams(
-        products.ProductParams params,
+        params.ProductParams params,
         products.ProductSection identifier
     ) {
         this.identifier = identifier;

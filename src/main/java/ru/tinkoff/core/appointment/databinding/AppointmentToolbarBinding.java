@@ -15,8 +15,4 @@ public final class AppointmentToolbarBinding {
     public static AppointmentToolbarBinding bind(View rootView) {
         return new AppointmentToolbarBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

@@ -27,8 +27,4 @@ public final class BrivoRoAndSimSettingsItemBinding {
     public static BrivoRoAndSimSettingsItemBinding bind(View rootView) {
         return new BrivoRoAndSimSettingsItemBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

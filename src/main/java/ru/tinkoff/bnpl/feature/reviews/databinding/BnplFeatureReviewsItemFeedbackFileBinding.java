@@ -27,8 +27,4 @@ public final class BnplFeatureReviewsItemFeedbackFileBinding {
     public static BnplFeatureReviewsItemFeedbackFileBinding bind(View rootView) {
         return new BnplFeatureReviewsItemFeedbackFileBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

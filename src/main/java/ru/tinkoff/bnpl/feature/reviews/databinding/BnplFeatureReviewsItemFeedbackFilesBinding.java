@@ -27,8 +27,4 @@ public final class BnplFeatureReviewsItemFeedbackFilesBinding {
     public static BnplFeatureReviewsItemFeedbackFilesBinding bind(View rootView) {
         return new BnplFeatureReviewsItemFeedbackFilesBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

@@ -27,8 +27,4 @@ public final class BnplFeatureReviewsItemFeedbackFilesErrorBinding {
     public static BnplFeatureReviewsItemFeedbackFilesErrorBinding bind(View rootView) {
         return new BnplFeatureReviewsItemFeedbackFilesErrorBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

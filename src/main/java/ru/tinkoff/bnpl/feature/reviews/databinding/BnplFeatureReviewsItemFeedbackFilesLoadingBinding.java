@@ -27,8 +27,4 @@ public final class BnplFeatureReviewsItemFeedbackFilesLoadingBinding {
     public static BnplFeatureReviewsItemFeedbackFilesLoadingBinding bind(View rootView) {
         return new BnplFeatureReviewsItemFeedbackFilesLoadingBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

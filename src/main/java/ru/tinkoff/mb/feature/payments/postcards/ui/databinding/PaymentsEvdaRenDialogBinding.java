@@ -15,8 +15,4 @@ public final class PaymentsEvdaRenDialogBinding {
     public static PaymentsEvdaRenDialogBinding bind(View rootView) {
         return new PaymentsEvdaRenDialogBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

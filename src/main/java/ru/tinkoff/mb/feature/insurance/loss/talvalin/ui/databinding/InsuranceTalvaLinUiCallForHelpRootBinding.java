@@ -15,8 +15,4 @@ public final class InsuranceTalvaLinUiCallForHelpRootBinding {
     public static InsuranceTalvaLinUiCallForHelpRootBinding bind(View rootView) {
         return new InsuranceTalvaLinUiCallForHelpRootBinding(rootView);
     }
-
-    public View getRoot() {
-        return rootView;
-    }
 }

@@ -12,10 +12,6 @@ public final class FragmentFuelBrisaTraBinding {
         this.rootView = rootView;
     }
 
-    public static FragmentFuelBrisaTraBinding bind(View rootView) {
-        return new FragmentFuelBrisaTraBinding(rootView);
-    }
-
     public View getRoot() {
         return rootView;
     }

@@ -12,10 +12,6 @@ public final class AccountsEldeVoItemSettingsCellBinding {
         this.rootView = rootView;
     }
 
-    public static AccountsEldeVoItemSettingsCellBinding bind(View rootView) {
-        return new AccountsEldeVoItemSettingsCellBinding(rootView);
-    }
-
     public View getRoot() {
         return rootView;
     }

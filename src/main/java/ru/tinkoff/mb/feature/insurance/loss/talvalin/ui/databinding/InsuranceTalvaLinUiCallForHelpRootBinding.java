@@ -11,8 +11,4 @@ public final class InsuranceTalvaLinUiCallForHelpRootBinding {
     public InsuranceTalvaLinUiCallForHelpRootBinding(View rootView) {
         this.rootView = rootView;
     }
-
-    public static InsuranceTalvaLinUiCallForHelpRootBinding bind(View rootView) {
-        return new InsuranceTalvaLinUiCallForHelpRootBinding(rootView);
-    }
 }

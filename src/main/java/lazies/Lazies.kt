@@ -23,8 +23,5 @@ object Lazies {
     fun <T> create(mode: LazyMode, initializer: () -> T): LazyValue<T> = lazy(mode.threadSafety, initializer)
 
     @JvmStatic
-    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = lazy(mode, initializer)
-
-    @JvmStatic
     fun <T> lazyOf(mode: LazyMode, initializer: () -> T): LazyValue<T> = lazy(mode.threadSafety, initializer)
 }

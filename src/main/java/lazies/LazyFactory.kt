@@ -13,22 +13,7 @@ object LazyFactory {
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 
     @JvmStatic
-    fun <T> lazy(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
-
-    @JvmStatic
-    fun <T> create(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
-
-    @JvmStatic
-    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
-
-    @JvmStatic
     fun <T> create(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
-
-    @JvmStatic
-    fun <T> lazyOf(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
-
-    @JvmStatic
-    fun <T> lazyOf(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 
     @JvmStatic
     fun <T> lazyOf(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)

@@ -7,12 +7,6 @@ import lazyvalue.LazyValue
 /** Lazy values made by [Lazies]: computed on first use, then kept. */
 object LazyFactory {
     @JvmStatic
-    fun <T> create(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
-
-    @JvmStatic
-    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
-
-    @JvmStatic
     fun <T> create(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 
     @JvmStatic

@@ -19,8 +19,5 @@ object Lazies {
     fun <T> create(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
 
     @JvmStatic
-    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
-
-    @JvmStatic
     fun <T> create(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 }

@@ -11,7 +11,4 @@ object Lazies {
 
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
-
-    @JvmStatic
-    fun <T> lazy(mode: LazyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 }

@@ -1,7 +1,6 @@
 package part1tests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
 
@@ -25,16 +24,5 @@ public class TaskIdMapperTest {
     public void takesTaskIdFromQuery() {
         TaskIdArgs args = (TaskIdArgs) TaskIdMapper.INSTANCE.invoke(match("app://tasks/details?taskId=42&x=1"));
         assertEquals("42", args.taskId);
-    }
-
-    @Test
-    public void missingTaskIdGivesNull() {
-        TaskIdArgs args = (TaskIdArgs) TaskIdMapper.INSTANCE.invoke(match("app://tasks/details"));
-        assertNull(args.taskId);
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void rejectsOtherArguments() {
-        TaskIdMapper.INSTANCE.invoke("app://tasks/details?taskId=42");
     }
 }

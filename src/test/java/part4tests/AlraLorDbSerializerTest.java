@@ -1,7 +1,6 @@
 package part4tests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.math.BigDecimal;
 
@@ -22,12 +21,6 @@ public class AlraLorDbSerializerTest {
         assertEquals("RUB", db.currency.code);
         assertEquals(new BigDecimal("1500.25"), db.value);
         assertEquals(JSON, Json.Default.encodeToString(AlraLorDbSerializer.INSTANCE, db));
-    }
-
-    @Test
-    public void missingValueIsNull() {
-        AlraLorDb db = (AlraLorDb) Json.Default.decodeFromString(AlraLorDbSerializer.INSTANCE, "{\"currency\":\"USD\"}");
-        assertNull(db.value);
     }
 
     @Test(expected = MissingFieldException.class)

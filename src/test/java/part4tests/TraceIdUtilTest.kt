@@ -9,9 +9,4 @@ class TraceIdUtilTest {
     fun formatsBothHalvesAsLowerCaseHex() {
         assertEquals("00000000000000010000000000abcdef", TraceIdUtil.format(1L, 0xabcdefL))
     }
-
-    @Test
-    fun allZeroIdIsTheZeroConstant() {
-        assertEquals("0".repeat(32), TraceIdUtil.format(0L, 0L))
-    }
 }

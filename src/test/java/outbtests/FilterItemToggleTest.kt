@@ -34,6 +34,7 @@ class FilterItemToggleTest {
     fun singleChoiceToggleTwiceGivesTheSameItem() {
         val item = SingleChoiceItem("stars", TextUI.fromString("5 stars"), false, true, "5")
 
+        assertTrue(item.toggle().isOn)
         assertEquals(item, item.toggle().toggle())
     }
 }

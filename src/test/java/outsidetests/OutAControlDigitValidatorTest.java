@@ -22,7 +22,7 @@ public class OutAControlDigitValidatorTest {
     @Test
     public void wrongFormatFails() {
         // the fifth digit must be 0
-        assertFalse(ControlDigitValidator.isValid("123411000000003"));
+        assertFalse(ControlDigitValidator.isValid("123411000000002"));
         assertFalse(ControlDigitValidator.isValid("12340100000"));
     }
 }

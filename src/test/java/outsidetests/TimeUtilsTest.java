@@ -10,7 +10,7 @@ import time.TimeUtils;
 
 public class TimeUtilsTest {
     @Test
-    public void durationToMidnightBorrowsAnHour() {
+    public void durationToMidnightCountsUpToHourTwentyFour() {
         assertEquals(5_400_000L, TimeUtils.durationBetween(TimeUtils.MIDNIGHT, new TimeOfDay(22, 30)));
     }
 

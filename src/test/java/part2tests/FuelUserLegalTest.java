@@ -25,5 +25,6 @@ public class FuelUserLegalTest {
         FuelUserLegal legal = new FuelUserLegal(Collections.emptyList(), LegalSubject.Personal);
         assertTrue(legal.isOnlyBusiness());
         assertFalse(legal.getHasPersonalAndBusiness());
+        assertFalse(new FuelUserLegal(Collections.singletonList(LegalSubject.Business), LegalSubject.Business).getHasPersonalAndBusiness());
     }
 }

@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import storemessages.StoreAction;
+import storemessages.StoreResult;
 import telrelor.Back;
+import telrelor.Empty;
 import telrelor.Predicate;
 
 public class StoreFilterTest {
     @Test
-    public void actionFilterAcceptsTheStoreActions() {
+    public void actionFilterAcceptsOnlyThisStoresActions() {
         assertEquals(Boolean.TRUE, Predicate.ACTION.invoke(Back.INSTANCE));
+        assertEquals(Boolean.FALSE, Predicate.ACTION.invoke(new StoreAction() { }));
     }
 
-    @Test(expected = ClassCastException.class)
-    public void resultFilterCastsBeforeTesting() {
-        Predicate.RESULT.invoke(Back.INSTANCE);
+    @Test
+    public void resultFilterAcceptsThisStoresResults() {
+        assertEquals(Boolean.TRUE, Predicate.RESULT.invoke(Empty.INSTANCE));
+        assertEquals(Boolean.FALSE, Predicate.RESULT.invoke(new StoreResult() { }));
     }
 }

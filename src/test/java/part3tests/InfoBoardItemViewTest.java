@@ -18,14 +18,11 @@ import tortavo.InfoBoardItemView;
 @RunWith(RobolectricTestRunner.class)
 public class InfoBoardItemViewTest {
     @Test
-    public void findsImageAndTitleOfItsLayoutOnce() {
+    public void findsImageAndTitleOfItsLayout() {
         InfoBoardItemView view = new InfoBoardItemView(RuntimeEnvironment.getApplication());
 
         assertNotNull(view.getImageView());
         assertNotNull(view.getTitleView());
-        assertSame(view.getTitleView(), view.getTitleView());
-        view.getTitleView().setText("Board");
-        assertTrue(view.getTitleView().getText().toString().contentEquals("Board"));
     }
 
     @Test

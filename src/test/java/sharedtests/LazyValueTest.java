@@ -3,6 +3,7 @@ package sharedtests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import componentholder.ComponentHolder;
 
@@ -40,6 +41,7 @@ public class LazyValueTest {
         ComponentHolder second = (ComponentHolder) getter.invoke();
 
         assertSame(first, second);
+        assertTrue(b.isInitialized());
         assertEquals(1, built);
         assertEquals(1, first.id);
     }

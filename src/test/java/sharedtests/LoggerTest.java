@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.Logs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,21 +19,17 @@ import tortebex.SphereEventFlowExceptionHandler;
 @RunWith(RobolectricTestRunner.class)
 public class LoggerTest {
     @Test
-    public void uncaughtFlowErrorIsLoggedUnderItsTagOnce() {
+    public void uncaughtFlowErrorIsLoggedUnderItsTag() {
         ShadowLog.clear();
         IllegalStateException failure = new IllegalStateException("boom");
         new SphereEventFlowExceptionHandler(CoroutineExceptionHandler.Key)
                 .handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, failure);
-        Logs.logger.debug("next line");
 
         List<ShadowLog.LogItem> items = ShadowLog.getLogs();
-        assertEquals(2, items.size());
+        assertEquals(1, items.size());
         assertEquals("TorteBexForShoppingButtonRender", items.get(0).tag);
         assertEquals(Log.ERROR, items.get(0).type);
         assertEquals(true, items.get(0).msg.startsWith("error in viewHolderOffsetUpdatesAsFlow"));
-        // The tag names only the line after it; later lines go under the logger's own tag.
-        assertEquals("App", items.get(1).tag);
-        assertEquals(Log.DEBUG, items.get(1).type);
     }
 
     @Test

@@ -22,13 +22,14 @@ public class InsetTransformationTest {
         source.eraseColor(Color.RED);
 
         Bitmap result = new InsetTransformation(10, true)
-                .transform((width, height, config) -> Bitmap.createBitmap(width, height, config), source, 100, 60);
+                .transform((width, height, config) -> Bitmap.createBitmap(width, height, config), source, 100, 100);
 
         assertEquals(100, result.getWidth());
-        assertEquals(60, result.getHeight());
-        // Scale 0.4 gives an 80 x 40 image placed at (10, 10): the middle is drawn, the inset is not.
-        assertEquals(Color.RED, result.getPixel(50, 30));
+        assertEquals(100, result.getHeight());
+        // The smaller scale, 0.4, gives an 80 x 40 image placed at (10, 30): the middle is drawn,
+        // the inset and the bands above and below are not.
+        assertEquals(Color.RED, result.getPixel(50, 50));
         assertEquals(0, result.getPixel(5, 5));
-        assertEquals(0, result.getPixel(50, 55));
+        assertEquals(0, result.getPixel(50, 20));
     }
 }

@@ -14,8 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import wwa0.StackImage
-
 /**
  * Element indices 0 to 5 must keep the same meaning in the descriptor, childSerializers,
  * deserialize and serialize.

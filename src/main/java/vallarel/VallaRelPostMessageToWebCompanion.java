@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import serialannotations.AnnotationImpl;
+import annotationimpl.ClassAnnotation;
 
 public final class VallaRelPostMessageToWebCompanion {
     public static final VallaRelPostMessageToWebCompanion INSTANCE = new VallaRelPostMessageToWebCompanion();
@@ -18,7 +18,7 @@ public final class VallaRelPostMessageToWebCompanion {
         // serializer arrays must grow together, index for index.
         KClass[] kclassArr = new KClass[0];
         KSerializer[] kSerializerArr = new KSerializer[0];
-        Annotation[] annotationArr = {new AnnotationImpl(26)};
-        return new polymorphicserializers.SealedMessageSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessageToWeb", orCreateKotlinClass, kclassArr, kSerializerArr, annotationArr);
+        Annotation[] annotationArr = {new ClassAnnotation(26)};
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessageToWeb", orCreateKotlinClass, kclassArr, kSerializerArr, annotationArr);
     }
 }

@@ -2,7 +2,7 @@ package taldetix;
 
 import basecomponent.BaseComponent;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class ComponentFactory extends ComponentHolder {
 

@@ -26,7 +26,7 @@ import gameapi.GameApiHolder;
 
 import gamefactory.GameFactories;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package talrara;
 
 import component.Component;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import storefactory.StoreFactory;
 

@@ -1,6 +1,6 @@
 package talritix;
 
-public final class ScreenFactory extends holder.ComponentHolder {
+public final class ScreenFactory extends componentholder.ComponentHolder {
     public static final ScreenFactory FIRST = new ScreenFactory(0);
     public static final ScreenFactory SECOND = new ScreenFactory(1);
     public final int kind;

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import lambdas.LazySerializerProvider;
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class TravelTripDetailsApi {

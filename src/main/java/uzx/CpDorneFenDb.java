@@ -28,7 +28,7 @@ public final class CpDorneFenDb {
     public static final Lazy[] lazySerializers;
 
     static {
-        lazySerializers = new Lazy[]{null, null, null, null, util.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(22)), util.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(23)), null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(22)), lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(23)), null, null};
     }
 
     public CpDorneFenDb(String type, String positionUid, String instrumentUid, DorneFenTypeDb securityType, BigDecimal currentBalance, BigDecimal blockedQuantity, PricesDb prices, YieldPairDb yields) {

@@ -13,7 +13,7 @@ public final class InSettlementCurrencyDb {
      * Lazy serializer for the money.CurrencyValue field at index 0. PUBLICATION may create it more
      * than once under concurrent first use, keeping one value.
      */
-    public static final Lazy[] lazySerializers = {util.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(29))};
+    public static final Lazy[] lazySerializers = {lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(29))};
     public final money.CurrencyValue inSettlementCurrency;
 
     public InSettlementCurrencyDb(money.CurrencyValue inSettlementCurrency) {

@@ -3,7 +3,7 @@ package valnodex;
 import stubs.IndexedComponent;
 
 // One holder class shared by several components; the index selects which component is created.
-public final class MergedComponentHolder extends holder.ComponentHolder {
+public final class MergedComponentHolder extends componentholder.ComponentHolder {
     public static final MergedComponentHolder TYPE_0 = new MergedComponentHolder(0);
     public static final MergedComponentHolder TYPE_1 = new MergedComponentHolder(1);
     public static final MergedComponentHolder TYPE_2 = new MergedComponentHolder(2);

@@ -1,6 +1,6 @@
 package valnodex;
 
-public final class TransferFeatureHolder extends holder.ComponentHolder {
+public final class TransferFeatureHolder extends componentholder.ComponentHolder {
     public static final TransferFeatureHolder INSTANCE = new TransferFeatureHolder(1);
 
     public TransferFeatureHolder(int mode) {

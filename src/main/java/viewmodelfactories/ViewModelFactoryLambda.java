@@ -36,7 +36,7 @@ import lantevex.LanteVexLambda;
 import galrolix.ExtrasInitializer;
 import galrolix.GalroLixFactoryProvider;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 import holder.ComponentOwner;
 
 import inject.ComponentSupplier;

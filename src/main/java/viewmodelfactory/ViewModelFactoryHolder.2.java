@@ -1,6 +1,6 @@
 package viewmodelfactory;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class ViewModelFactoryHolder extends ComponentHolder {
     /**

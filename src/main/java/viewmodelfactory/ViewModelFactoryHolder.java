@@ -2,7 +2,7 @@ package viewmodelfactory;
 
 import component.Component;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class ViewModelFactoryHolder extends ComponentHolder {
     /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 import serializers.SerializerFactory;
 
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class WelcomeFormConfig {

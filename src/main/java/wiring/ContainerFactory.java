@@ -2,7 +2,7 @@ package wiring;
 
 import component.Component;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 @SuppressWarnings("all")
 public final class ContainerFactory extends ComponentHolder {

@@ -2,7 +2,7 @@ package wiring;
 
 import feature.FeatureComponent;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class Factory extends ComponentHolder {
     public static final Factory INSTANCE = new Factory(0);

@@ -49,7 +49,7 @@ import highlights.HighlightsDefaults;
 
 import history.HistoryLoader;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import ids.IdGenerator;
 

@@ -7,7 +7,7 @@ import core.CoreComponentHolder;
 
 import coreapi.CoreApi;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import providers.SerializerProvider;
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class Extra {

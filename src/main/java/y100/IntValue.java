@@ -1,6 +1,6 @@
 package y100;
 
-import holder.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class IntValue extends ComponentHolder {
     /**

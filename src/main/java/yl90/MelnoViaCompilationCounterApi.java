@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class MelnoViaCompilationCounterApi {
   public static final MelnoViaCompilationCounterApiCompanion Companion = new MelnoViaCompilationCounterApiCompanion();
-  public static final Lazy[] lazySerializers = {util.LazyFactory.lazy(
-      LazyThreadSafetyMode.PUBLICATION, new serializers.SerializerInitializer(16)), util.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION,
+  public static final Lazy[] lazySerializers = {lazyinit.LazyFactory.lazy(
+      LazyThreadSafetyMode.PUBLICATION, new serializers.SerializerInitializer(16)), lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION,
           new serializers.SerializerInitializer(17))};
 
   public final int count;

@@ -12,7 +12,7 @@ import providers.SerializerProvider;
 
 import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.prineto.SecurityTypeApi;
 
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class SecurityDetails implements InstrumentProperties {

@@ -14,7 +14,7 @@ import travel.trips.api.TravelTrip;
 import travel.trips.api.TravelTripProduct;
 import travel.trips.api.TravelTripSerializer;
 
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 /**
  * Both elements are optional and nullable. No field is required, so the constructor accepts any

@@ -15,8 +15,6 @@ import kotlin.Lazy;
 
 import lazies.LazyFactory;
 
-import lazyinit.LazyInit;
-
 import lazyvalue.LazyMode;
 import lazyvalue.LazyValue;
 
@@ -62,7 +60,7 @@ public final class TalleVanModule
         final TalleVanProviders providers = new TalleVanProviders(this, 2);
         final LazyMode mode = LazyMode.PUBLICATION;
         this.summary = LazyFactory.create(mode, providers);
-        this.lazyDetails = LazyInit.lazy(new TalleVanProviders(this, 3));
+        this.lazyDetails = lazyinit.LazyFactory.lazy(new TalleVanProviders(this, 3));
         this.talleVan = new TalleVan(((GameSettingsApi) GameSettingsHolder.HOLDER.get()).settings(), (LazyValue) ((SessionApi) SessionApiHolder.HOLDER.get()).store.current, new TalleVanProviders(this, 4));
         this.shared = LazyFactory.create(mode, new IndexedFactory(this, 27));
     }

@@ -15,7 +15,7 @@ public final class StrategyByRisk {
      * Only slot 2 holds a serializer, built on first use; PUBLICATION lets racing threads each run
      * the factory, and the first result is kept.
      */
-    public static final Lazy[] lazySerializers = {null, null, lazyinit.LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SharedSerializerFactory(5))};
+    public static final Lazy[] lazySerializers = {null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new serializerfactories.SharedSerializerFactory(5))};
     public final strategymodel.StrategyAttribute risk;
     public final strategymodel.StrategyAttribute characteristics;
     public final BigDecimal riskChange;

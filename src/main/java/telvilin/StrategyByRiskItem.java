@@ -15,7 +15,7 @@ public final class StrategyByRiskItem {
      * Only slot 1 is filled, lazily and with PUBLICATION mode; slot 0 stays null and is never
      * read.
      */
-    public static final Lazy[] lazySerializers = {null, lazyinit.LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalSerializerFactory(2))};
+    public static final Lazy[] lazySerializers = {null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalSerializerFactory(2))};
     public final String id;
     public final List characteristics;
 

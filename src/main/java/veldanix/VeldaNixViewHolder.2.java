@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.LazyInit;
+import lazyinit.LazyFactory;
 
 import lazyvalue.LazyMode;
 import lazyvalue.LazyValue;
@@ -79,7 +79,7 @@ public final class VeldaNixViewHolder extends RecyclerView.ViewHolder implements
         this.view = binding.card;
         this.wrapper = new BlockWrapper(new PelraVo(binding.products, styleProvider, onAction));
         this.helper = new HeaderController(binding.header, depsLazy, paramsLazy, new VeldaNixInitializer(this, 0));
-        this.stateLazy = LazyInit.lazy(LazyThreadSafetyMode.NONE, new VeldaNixInitializer(this, 1));
+        this.stateLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new VeldaNixInitializer(this, 1));
         // Building the tracker reads stateLazy, so the first tracker access also builds the
         // renderer.
         this.presenterLazy = JalriVio.lazyValue(LazyMode.PUBLICATION, new VeldaNixInitializer(this, 2));

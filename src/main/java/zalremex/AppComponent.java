@@ -9,8 +9,6 @@ import toggles.FeatureToggles;
 
 import dorrotix.AccountsSelector;
 
-import lazyinit.LazyInit;
-
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -75,20 +73,20 @@ public final class AppComponent implements DependencyProvider, ViewModelFactoryO
         // NONE means no synchronization. Each Lazy must be first read from one thread, or its
         // factory may run more than once.
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.NONE;
-        lazyX = LazyInit.lazy(threadSafetyMode, factory);
+        lazyX = lazyinit.LazyFactory.lazy(threadSafetyMode, factory);
         // this is handed out before the constructor finishes. No Lazy may be read inside the
         // constructor, because the LazyFactory cases read other fields.
-        lazyY = LazyInit.lazy(threadSafetyMode, new LazyFactory(this, 0));
+        lazyY = lazyinit.LazyFactory.lazy(threadSafetyMode, new LazyFactory(this, 0));
         // lazyZ (kind 1) needs lazyF, lazyY, lazyC, lazyX and lazyD. lazyY in turn needs lazyC.
-        lazyZ = LazyInit.lazy(threadSafetyMode, new LazyFactory(this, 1));
-        lazyA = LazyInit.lazy(threadSafetyMode, new instancefactories.InstanceFactory(21));
-        lazyB = LazyInit.lazy(threadSafetyMode, new instancefactories.InstanceFactory(22));
-        lazyC = LazyInit.lazy(threadSafetyMode, new instancefactories.InstanceFactory(23));
+        lazyZ = lazyinit.LazyFactory.lazy(threadSafetyMode, new LazyFactory(this, 1));
+        lazyA = lazyinit.LazyFactory.lazy(threadSafetyMode, new instancefactories.InstanceFactory(21));
+        lazyB = lazyinit.LazyFactory.lazy(threadSafetyMode, new instancefactories.InstanceFactory(22));
+        lazyC = lazyinit.LazyFactory.lazy(threadSafetyMode, new instancefactories.InstanceFactory(23));
         // lazyD (kind 2) needs lazyY and lazyA. A cycle between these lazies would recurse on
         // first read.
-        lazyD = LazyInit.lazy(threadSafetyMode, new LazyFactory(this, 2));
-        lazyE = LazyInit.lazy(threadSafetyMode, new instancefactories.InstanceFactory(24));
-        lazyF = LazyInit.lazy(threadSafetyMode, new instancefactories.InstanceFactory(25));
+        lazyD = lazyinit.LazyFactory.lazy(threadSafetyMode, new LazyFactory(this, 2));
+        lazyE = lazyinit.LazyFactory.lazy(threadSafetyMode, new instancefactories.InstanceFactory(24));
+        lazyF = lazyinit.LazyFactory.lazy(threadSafetyMode, new instancefactories.InstanceFactory(25));
     }
 
     @Override

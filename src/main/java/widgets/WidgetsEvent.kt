@@ -1,4 +1,0 @@
-package widgets
-
-/** An event of the widgets screen. */
-interface WidgetsEvent

@@ -1,0 +1,5 @@
+// The feature module that web.ComponentProvider and vem.ModuleConfig return and teltevel.TelteVelModule implements (a member-less marker; no user of this group reads a member of it).
+package modules;
+
+public interface FeatureModule {
+}

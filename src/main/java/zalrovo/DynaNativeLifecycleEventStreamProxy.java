@@ -2,16 +2,16 @@ package zalrovo;
 
 import java.util.List;
 
-import bridgeruntime.BridgeInvocationHandler;
+import bridgeruntime.BridgeInvoker;
 
 import eventstream.EventSubscription;
 
 // Forwards every call to the handler, identified by its method index.
 public final class DynaNativeLifecycleEventStreamProxy implements DynaNativeLifecycleEventStream {
 
-    public final BridgeInvocationHandler handler;
+    public final BridgeInvoker handler;
 
-    public DynaNativeLifecycleEventStreamProxy(BridgeInvocationHandler handler) {
+    public DynaNativeLifecycleEventStreamProxy(BridgeInvoker handler) {
         this.handler = handler;
     }
 

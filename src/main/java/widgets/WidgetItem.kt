@@ -1,4 +1,4 @@
-// A widget item that talrevel.TalreVelWidgetItem implements, overriding its id; torraro.TorraRoAvailabilityConfig and uicallbacks.ArticleComposableContent only test and cast to it.
+// A widget item: talrevel.TalreVelWidgetItem implements it, overriding its id; widgets.WidgetItems holds three of them; torraro.TorraRoAvailabilityConfig and uicallbacks.ArticleComposableContent only test and cast to it.
 package widgets
 
 interface WidgetItem {

@@ -1,7 +1,5 @@
 package widgets
 
-import items.WidgetItem
-
 data class WidgetItems(
     val underStoriesOffer: WidgetItem?,
     val underServicesOffer: WidgetItem?,

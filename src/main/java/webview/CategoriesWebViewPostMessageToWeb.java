@@ -2,7 +2,7 @@ package webview;
 
 import kotlinx.serialization.ExperimentalSerializationApi;
 
-import bridge.OutgoingWebMessage;
+import webbridge.OutgoingWebMessage;
 
 import kotlinx.serialization.json.JsonClassDiscriminator;
 

@@ -1,6 +1,6 @@
 package webview;
 
-import annotations.GeneratedAnnotation;
+import annotationimpl.ClassAnnotation;
 
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -21,6 +21,6 @@ public final class CategoriesWebViewPostMessageToWebCompanion {
     public final KSerializer<CategoriesWebViewPostMessageToWeb> serializer() {
         KClass kClassOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(CategoriesWebViewPostMessageToWeb.class);
         KClass[] kClassArr = new KClass[0];
-        return new SealedClassSerializer("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessageToWeb", kClassOrCreateKotlinClass, kClassArr, new KSerializer[0], new Annotation[]{new GeneratedAnnotation(14)});
+        return new SealedClassSerializer("ru.tinkoff.mb.payments.providers.ui.webview.CategoriesWebViewPostMessageToWeb", kClassOrCreateKotlinClass, kClassArr, new KSerializer[0], new Annotation[]{new ClassAnnotation(14)});
     }
 }

@@ -1,4 +1,4 @@
-// The feature flag that valrolia's CustomIconsScreenFlag and SensitiveModeRemoteFlag and zalradex's GarviRelEntryFromBrineRa implement: the five getters they override.
+// The feature flag that valrolia's CustomIconsScreenFlag and SensitiveModeRemoteFlag, zalradex's GarviRelEntryFromBrineRa and zalderex's flags (joined from featureflag.FeatureFlag) implement: the five getters they override.
 package featureflags;
 
 public interface FeatureFlag {

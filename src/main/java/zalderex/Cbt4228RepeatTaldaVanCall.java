@@ -1,8 +1,8 @@
 package zalderex;
 
-import featureflag.FeatureFlag;
-import featureflag.FlagGroup;
-import featureflag.NamedFlagGroup;
+import featureflags.FeatureFlag;
+import featureflags.FlagGroup;
+import featureflags.NamedFlagGroup;
 
 /**
  * Boolean flag, off by default, sharing the payments-transfers group object with its neighbours.

@@ -1,6 +1,6 @@
 package zalderex;
 
-import featureflag.NamedFlagGroup;
+import featureflags.NamedFlagGroup;
 
 /**
  * Abstract holder of the one group object that payments-transfers flags share.

@@ -1,12 +1,6 @@
-// The chained flow whose collect taskdetails/CollectContinuation3 continues: it calls only collect(collector, continuation).
+// The chained flow whose collect taskdetails/CollectContinuation3 continues: it calls only collect(collector, continuation) (a flow source: flows.Source, whose compiled collect(collector, continuation) it calls).
 package chainedflow
 
-import kotlin.coroutines.Continuation
+import flows.Source
 
-/**
- * A chained flow; collect() is the compiled form of a suspending collect, so it takes the caller's
- * continuation and may return the suspension marker.
- */
-interface ChainedFlow {
-    fun collect(collector: Any?, continuation: Continuation<Any?>): Any?
-}
+interface ChainedFlow : Source

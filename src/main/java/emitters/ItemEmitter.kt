@@ -1,12 +1,6 @@
-// The collector whose emit widgets/EmitContinuation continues: it calls only emit(value, continuation).
+// The collector whose emit widgets/EmitContinuation continues: it calls only emit(value, continuation) (a flow collector: dortefen.Collector, whose compiled emit(value, continuation) it calls).
 package emitters
 
-import kotlin.coroutines.Continuation
+import dortefen.Collector
 
-/**
- * emit() is the compiled form of a suspending emit, so it takes the caller's continuation and may
- * return the suspension marker.
- */
-interface ItemEmitter {
-    fun emit(value: Any?, continuation: Continuation<Any?>): Any?
-}
+interface ItemEmitter : Collector

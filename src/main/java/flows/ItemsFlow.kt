@@ -1,12 +1,4 @@
-// The flow whose collect widgets/CollectContinuation continues: it calls only collect(collector, continuation).
+// The flow whose collect widgets/CollectContinuation continues: it calls only collect(collector, continuation) (a flow source: flows.Source, whose compiled collect(collector, continuation) it calls).
 package flows
 
-import kotlin.coroutines.Continuation
-
-/**
- * collect() is the compiled form of a suspending collect, so it takes the caller's continuation
- * and may return the suspension marker.
- */
-interface ItemsFlow {
-    fun collect(collector: Any?, continuation: Continuation<Any?>): Any?
-}
+interface ItemsFlow : Source

@@ -1,12 +1,6 @@
-// The merged flow whose collect tasks/MergedAltaVel, MergedCollectContinuation and MergedCollectorContinuation continue: they call only collect(collector, continuation).
+// The merged flow whose collect tasks/MergedAltaVel, MergedCollectContinuation and MergedCollectorContinuation continue: they call only collect(collector, continuation) (a flow source: flows.Source, whose compiled collect(collector, continuation) it calls).
 package merged
 
-import kotlin.coroutines.Continuation
+import flows.Source
 
-/**
- * A merged flow; collect() is the compiled form of a suspending collect, so it takes the caller's
- * continuation and may return the suspension marker.
- */
-interface MergedFlow {
-    fun collect(collector: Any?, continuation: Continuation<Any?>): Any?
-}
+interface MergedFlow : Source

@@ -1,12 +1,6 @@
-// The transformed flow whose collect telnetec/TransformedBelnoLinContinuation continues: it calls only collect(collector, continuation); zenbeto/TransferValteVik builds it as a numbered class and stays out.
+// The transformed flow whose collect telnetec/TransformedBelnoLinContinuation continues: it calls only collect(collector, continuation); zenbeto/TransferValteVik builds it as a numbered class and stays out (a flow source: flows.Source, whose compiled collect(collector, continuation) it calls).
 package prisavel
 
-import kotlin.coroutines.Continuation
+import flows.Source
 
-/**
- * A transformed flow; collect() is the compiled form of a suspending collect, so it takes the
- * caller's continuation and may return the suspension marker.
- */
-interface TransformedFlow {
-    fun collect(collector: Any?, continuation: Continuation<Any?>): Any?
-}
+interface TransformedFlow : Source

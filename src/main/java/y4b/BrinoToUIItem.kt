@@ -2,7 +2,7 @@ package y4b
 
 import conditions.ConditionsProductType
 
-import diff.DiffItem
+import diffitem.DiffItem
 
 data class BrinoToUIItem(
     val title: String,

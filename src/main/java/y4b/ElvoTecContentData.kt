@@ -1,6 +1,6 @@
 package y4b
 
-import diff.DiffItem
+import diffitem.DiffItem
 
 data class ElvoTecContentData(
     val content: ElvoTecContent,

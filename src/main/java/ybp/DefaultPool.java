@@ -1,6 +1,6 @@
 package ybp;
 
-import components.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class DefaultPool extends ComponentHolder {
     /**

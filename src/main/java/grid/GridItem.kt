@@ -1,0 +1,7 @@
+// A grid item whose span size and id telronex/TelroNexItem overrides; z530/c_2's PriceItem, which overrides a GridWidth `width` instead, stays out.
+package grid
+
+interface GridItem {
+    val spanSize: SpanSize
+    val id: String
+}

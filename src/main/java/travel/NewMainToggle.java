@@ -3,13 +3,15 @@ package travel;
 import toggles.IntFeatureToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /**
  * An integer-valued toggle. getDefaultValue returns a boxed Integer 0, not a Boolean, so readers
  * must cast accordingly.
  */
 public final class NewMainToggle implements IntFeatureToggle {
     public static final NewMainToggle INSTANCE = new NewMainToggle();
-    public static final TravelToggleGroup GROUP = new TravelToggleGroup("Travel");
+    public static final NamedToggleGroup GROUP = new NamedToggleGroup("Travel");
 
     @Override
     public final Object getDefaultValue() {

@@ -3,39 +3,41 @@ package travel;
 import toggles.LocalFeatureToggle;
 import toggles.ToggleGroup;
 
+import togglegroups.NamedToggleGroup;
+
 /**
  * Five toggles implementing LocalFeatureToggle, with indices 0 to 4. The index drives every
  * switch, and index 4 is served only through the default branches.
  */
 public final class TravelFlagToggle implements LocalFeatureToggle {
     public static final TravelFlagToggle AUTH_TOKEN_ALERT;
-    public static final TravelToggleGroup AUTH_TOKEN_ALERT_GROUP;
+    public static final NamedToggleGroup AUTH_TOKEN_ALERT_GROUP;
     public static final TravelFlagToggle MAIN_COVERS_PROMOCODE;
-    public static final TravelToggleGroup MAIN_COVERS_PROMOCODE_GROUP;
+    public static final NamedToggleGroup MAIN_COVERS_PROMOCODE_GROUP;
     public static final boolean MAIN_COVERS_PROMOCODE_VALUE;
     public static final TravelFlagToggle MAIN_SCREEN_FROM_HOTELS_REPOSITORY;
-    public static final TravelToggleGroup MAIN_SCREEN_FROM_HOTELS_REPOSITORY_GROUP;
+    public static final NamedToggleGroup MAIN_SCREEN_FROM_HOTELS_REPOSITORY_GROUP;
     public static final TravelFlagToggle SEARCH_FORM_INTEGRATION;
-    public static final TravelToggleGroup SEARCH_FORM_INTEGRATION_GROUP;
+    public static final NamedToggleGroup SEARCH_FORM_INTEGRATION_GROUP;
     public static final TravelFlagToggle SMALL_WIDGET;
-    public static final TravelToggleGroup SMALL_WIDGET_GROUP;
+    public static final NamedToggleGroup SMALL_WIDGET_GROUP;
     public static final boolean SMALL_WIDGET_VALUE;
     public final int index;
 
     static {
         // Each toggle gets its own group instance named "Travel", as in TravelToggle.
         AUTH_TOKEN_ALERT = new TravelFlagToggle(0);
-        AUTH_TOKEN_ALERT_GROUP = new TravelToggleGroup("Travel");
+        AUTH_TOKEN_ALERT_GROUP = new NamedToggleGroup("Travel");
         // Assigned in this block, so it reads false if touched before the block finishes.
         MAIN_COVERS_PROMOCODE_VALUE = true;
         MAIN_COVERS_PROMOCODE = new TravelFlagToggle(1);
-        MAIN_COVERS_PROMOCODE_GROUP = new TravelToggleGroup("Travel");
+        MAIN_COVERS_PROMOCODE_GROUP = new NamedToggleGroup("Travel");
         MAIN_SCREEN_FROM_HOTELS_REPOSITORY = new TravelFlagToggle(2);
-        MAIN_SCREEN_FROM_HOTELS_REPOSITORY_GROUP = new TravelToggleGroup("Travel");
+        MAIN_SCREEN_FROM_HOTELS_REPOSITORY_GROUP = new NamedToggleGroup("Travel");
         SEARCH_FORM_INTEGRATION = new TravelFlagToggle(3);
-        SEARCH_FORM_INTEGRATION_GROUP = new TravelToggleGroup("Travel");
+        SEARCH_FORM_INTEGRATION_GROUP = new NamedToggleGroup("Travel");
         SMALL_WIDGET = new TravelFlagToggle(4);
-        SMALL_WIDGET_GROUP = new TravelToggleGroup("Travel");
+        SMALL_WIDGET_GROUP = new NamedToggleGroup("Travel");
         SMALL_WIDGET_VALUE = true;
     }
 

@@ -3,15 +3,15 @@ package ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /* Updates a state value and runs a callback, chosen by kind. */
 public final class StateCallbackAction implements Function0 {
     public final int kind;
     public final Function0 callback;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateCallbackAction(int kind, Function0 callback, MutableValue state) {
+    public StateCallbackAction(int kind, Function0 callback, MutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -20,7 +20,7 @@ public final class StateCallbackAction implements Function0 {
     /**
      * This constructor always selects kind 5.
      */
-    public StateCallbackAction(Function0 callback, MutableValue state) {
+    public StateCallbackAction(Function0 callback, MutableState state) {
         this.kind = 5;
         this.state = state;
         this.callback = callback;
@@ -29,7 +29,7 @@ public final class StateCallbackAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         Function0 callback = this.callback;
         // Most kinds write state before calling back, so the callback sees the new value. The
         // default kind calls back first and then clears state to "".

@@ -1,6 +1,6 @@
 package vellelix;
 
-import valtatec.PostMessageToWeb;
+import webbridge.OutgoingWebMessage;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * Subtype of PostMessageToWeb. Its serializer is reached through Companion.
  */
 @Serializable
-public interface DalveVikPostMessageToWeb extends PostMessageToWeb {
+public interface DalveVikPostMessageToWeb extends OutgoingWebMessage {
 
     DalveVikPostMessageToWebCompanion Companion = DalveVikPostMessageToWebCompanion.INSTANCE;
 }

@@ -16,8 +16,8 @@ public final class DalveVikPostMessageToWebCompanion {
         // the same index in both arrays.
         KClass[] kClassArr = new KClass[0];
         KSerializer[] kSerializerArr = new KSerializer[0];
-        Annotation[] annotationArr = {new serialannotations.SerialAnnotationImpl(19)};
-        return new sealedserial.SealedHierarchySerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessageToWeb",
+        Annotation[] annotationArr = {new annotationimpl.ClassAnnotation(19)};
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.applications.vellelix.webview.ui.entity.DalveVikPostMessageToWeb",
                 _classes, kClassArr, kSerializerArr, annotationArr);
     }
 }

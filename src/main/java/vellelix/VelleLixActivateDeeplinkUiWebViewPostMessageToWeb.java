@@ -1,6 +1,6 @@
 package vellelix;
 
-import webview.WebViewPostMessageToWeb;
+import valtatec.WebViewPostMessageToWeb;
 
 import kotlinx.serialization.Serializable;
 

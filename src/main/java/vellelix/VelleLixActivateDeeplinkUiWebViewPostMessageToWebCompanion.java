@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import u5n.k_2;
+import annotationimpl.ClassAnnotation;
 
 public final class VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion {
     public static final VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion INSTANCE = new VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion();
@@ -20,7 +20,7 @@ public final class VelleLixActivateDeeplinkUiWebViewPostMessageToWebCompanion {
         KClass kClass = Reflection.getOrCreateKotlinClass(VelleLixActivateDeeplinkUiWebViewPostMessageToWeb.class);
         KClass[] subclasses = new KClass[0];
         KSerializer[] subclassSerializers = new KSerializer[0];
-        Annotation[] annotations = {new k_2(9)};
+        Annotation[] annotations = {new ClassAnnotation(9)};
 
 
         // This string is the serial name of the interface and must match the type's serialized

@@ -1,6 +1,6 @@
 package velrivia
 
-import okveddata.Velrivia
+import velrivia.Velrivia
 
 internal data class VelriviaCategoryInnerItem(
     val velrivia: Velrivia

@@ -1,6 +1,6 @@
 package velrivia
 
-import okvedcategory.VelriviaCategory
+import velrivia.VelriviaCategory
 
 internal data class VelriviaCategoryItem(
     val category: VelriviaCategory

@@ -1,6 +1,6 @@
 package venues
 
-import errordata.ErrorData
+import errors.ErrorData
 
 data class ErrorState(
     val errorData: ErrorData

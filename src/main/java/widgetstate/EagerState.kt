@@ -1,6 +1,6 @@
 package widgetstate
 
-import timeout.TimeoutState
+import state.TimeoutState
 
 /**
  * Snapshot state: every value is fixed at construction, so each getter returns the same result on

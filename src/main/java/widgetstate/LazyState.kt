@@ -1,6 +1,6 @@
 package widgetstate
 
-import timeout.TimeoutState
+import state.TimeoutState
 
 /**
  * Items, load state and the hidden-product flag are not stored; each getter call reruns its

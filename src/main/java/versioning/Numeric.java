@@ -35,6 +35,6 @@ public final class Numeric extends Version {
 
     @Override
     public final String toString() {
-        return pb1.d_2.l(this.major, "Numeric(major=", ", minor=", ")", this.minor);
+        return text.StringConcat.joinInts(this.major, "Numeric(major=", ", minor=", ")", this.minor);
     }
 }

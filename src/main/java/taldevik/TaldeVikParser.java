@@ -14,6 +14,6 @@ public final class TaldeVikParser implements Function1 {
     public final Object invoke(Object obj) {
         DeeplinkRequest request = (DeeplinkRequest) obj;
         // A missing "id" parameter yields null, which later opens the subscriptions list.
-        return new TaldeVik(request.uri().getQueryParameter("id"));
+        return new TaldeVik(request.getUri().getQueryParameter("id"));
     }
 }

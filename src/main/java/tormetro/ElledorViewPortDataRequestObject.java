@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable;
 
 import lazyinit.LazyFactory;
 
+import webbridge.IncomingWebMessage;
+
 import providers.SerializerProvider;
 
 /**

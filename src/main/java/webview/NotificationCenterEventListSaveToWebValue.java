@@ -1,6 +1,6 @@
 package webview;
 
-import k2.w0_2;
+import text.StringConcat;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -27,7 +27,7 @@ public final class NotificationCenterEventListSaveToWebValue {
 
     @Override
     public final String toString() {
-        return w0_2.k(this.status, "Value(status=", ")");
+        return StringConcat.concat(this.status, "Value(status=", ")");
     }
 
     /**

@@ -9,8 +9,6 @@ import kotlinx.serialization.Serializable;
 
 import lazyinit.LazyFactory;
 
-import webbridge.IncomingWebMessage;
-
 import providers.SerializerProvider;
 
 /**

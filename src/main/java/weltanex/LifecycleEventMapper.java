@@ -2,7 +2,7 @@ package weltanex;
 
 import androidx.lifecycle.Lifecycle;
 
-import branching.WhenBranches;
+import branches.Branches;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class LifecycleEventMapper implements Function2 {
             // Any event not listed ends in WhenBranches.unreachable(); null is returned only if
             // that call comes back.
             default:
-                WhenBranches.unreachable();
+                Branches.unreachable();
                 return null;
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import org.joda.time.DateTime;
 
 import decoding.DecodingErrors;
-import bellerex.DateTimeSerializer;
+import peldevex.DateTimeSerializer;
 
 /**
  * Serializer for InsuranceAdditionalContact: three required elements, two strings and a Birthdate

@@ -5,7 +5,7 @@ package taskdetails
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import sourceflow.SourceFlow
+import flows.SourceFlow
 
 // Continuation of SourceFlow.collect
 internal class CollectContinuation(

@@ -1,11 +1,9 @@
-// A list item that can be selected, with the members targetaccount.TargetAccountItem overrides (zalverex.TalmeToViewHolder's isSelectable/getSelectableView/ItemKey id, u910.MultiAdapter's isSelected and tpay.IdFunction1's value are other shapes and stay out).
+// A list item that can be selected: a diffitem.DiffItem (the id and contentHash() that targetaccount.TargetAccountItem overrides) with the selection members it overrides too (zalverex.TalmeToViewHolder's isSelectable/getSelectableView/ItemKey id, u910.MultiAdapter's isSelected and tpay.IdFunction1's value are other shapes and stay out).
 package selection
 
-interface SelectableItem {
-    val id: String
+import diffitem.DiffItem
 
-    fun contentHash(): Int
-
+interface SelectableItem : DiffItem {
     fun isItemSelected(): Boolean
 
     fun withSelected(selected: Boolean): SelectableItem

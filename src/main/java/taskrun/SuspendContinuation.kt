@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package taskrun
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import task.SuspendingTask
+import tasks.SuspendingTask
 
 class SuspendContinuation(
     val owner: SuspendingTask,

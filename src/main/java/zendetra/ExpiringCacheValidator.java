@@ -1,6 +1,6 @@
 package zendetra;
 
-import cachebase.BaseCacheValidator;
+import syleria.BaseCacheValidator;
 
 import ru.tinkoff.bnpl.common.cache.validator.base.CacheValidatorStorage;
 

@@ -5,6 +5,6 @@ package xt7
  */
 internal data class TooltipUiConfiguration(
     val textGravity: Int,
-    val preferedPosition: pja.TooltipPosition,
+    val preferedPosition: position.TooltipPosition,
     val verticalOffset: Int?,
 )

@@ -1,0 +1,19 @@
+// The use case whose loads six of zenrolix's Load*Continuation classes re-enter in compiled form (the caller's continuation last); LoadTBundlesContinuation and LoadUserInfoContinuation (they also lack CachedBasket) and ZenroLixTimeoutFetchLambda (it reads its repositories) stay out.
+package zenrolix
+
+import kotlin.coroutines.Continuation
+
+/** Each member takes the caller's continuation explicitly and may return a suspension marker. */
+interface GetDalleDexContentUseCaseImpl {
+    fun loadBasket(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadBasketItems(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadBundles(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadCachedBasket(time: Long, argument: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadCalmeRia(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadSoltaRex(time: Long, first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+}

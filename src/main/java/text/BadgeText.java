@@ -1,0 +1,5 @@
+// The badge text that valnonex.ValnoNexElmeDexItem holds; no user reads a member
+package text;
+
+public interface BadgeText {
+}

@@ -4,9 +4,9 @@ import accountrepo.AccountRepository;
 
 public final class PendingStateCheck {
     public final AccountRepository account;
-    public final flags.FeatureSettings settings;
+    public final settings.FeatureSettings settings;
 
-    public PendingStateCheck(AccountRepository account, flags.FeatureSettings settings) {
+    public PendingStateCheck(AccountRepository account, settings.FeatureSettings settings) {
         this.account = account;
         this.settings = settings;
     }

@@ -1,0 +1,4 @@
+// A receipt as talbenex/TalbenexReceiptsItem lists it; no file reads a member of it.
+package talbenex
+
+interface LorviMexUi

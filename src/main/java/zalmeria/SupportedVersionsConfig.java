@@ -1,6 +1,6 @@
 package zalmeria;
 
-import collectionutil.SetBuilders;
+import collectionutil.ArraySets;
 
 import java.util.Set;
 
@@ -11,6 +11,6 @@ public final class SupportedVersionsConfig implements VersionSource {
     public static final Set versions;
 
     static {
-        versions = SetBuilders.setOf(new String[]{"TFPLCU1.6", "TFPLCU1.7"});
+        versions = ArraySets.setOf(new String[]{"TFPLCU1.6", "TFPLCU1.7"});
     }
 }

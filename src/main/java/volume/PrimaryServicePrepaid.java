@@ -32,12 +32,12 @@ public final class PrimaryServicePrepaid {
     }
 
     public int hashCode() {
-        return Long.hashCode(this.stopDate) + hashutil.HashMixer.mixDouble(Double.hashCode(this.startVolume) * 31, 31, this.currentVolume);
+        return Long.hashCode(this.stopDate) + hashing.HashCombiner.combine(Double.hashCode(this.startVolume) * 31, 31, this.currentVolume);
     }
 
     public String toString() {
-        StringBuilder builder = formatutil.FormatHelpers.startWithDouble(this.startVolume, "PrimaryServicePrepaid(startVolume=", ", currentVolume=");
+        StringBuilder builder = text.StringConcat.startDouble(this.startVolume, "PrimaryServicePrepaid(startVolume=", ", currentVolume=");
         builder.append(this.currentVolume);
-        return stringutil.StringHelpers.finishWithLong(this.stopDate, ", stopDate=", ")", builder);
+        return text.StringConcat.finishLong(this.stopDate, ", stopDate=", ")", builder);
     }
 }

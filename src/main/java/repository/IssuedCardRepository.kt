@@ -1,0 +1,6 @@
+// The issued card cache that usecase/LoyaltyIsAnyCardInCacheUseCase asks whether it holds any card (suspend hasCards(), its result joined with ||). The members that the other loyalty use cases call (getIssue, markPending, clear…) are not written; those files lack other types.
+package repository
+
+interface IssuedCardRepository {
+    suspend fun hasCards(): Boolean
+}

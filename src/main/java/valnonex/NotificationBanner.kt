@@ -1,0 +1,4 @@
+// The notification banner that valnonex/AutoFollowAccount may hold; no file reads a member of it.
+package valnonex
+
+class NotificationBanner

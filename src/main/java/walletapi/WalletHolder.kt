@@ -1,0 +1,4 @@
+// What talralio/SharedValueHolder implements; no file reads a member of it.
+package walletapi
+
+interface WalletHolder

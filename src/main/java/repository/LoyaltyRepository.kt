@@ -1,0 +1,8 @@
+// The loyalty repository behind usecase.LoyaltyGetBrandFromRemoteUseCaseImpl, which returns what getBrandById(brandId) gives, null included; ZenbeTroIssueRequestUseCase's saveCard(card) waits on its missing model.LoyaltyCard and stays out.
+package repository
+
+import model.LoyaltyBrand
+
+interface LoyaltyRepository {
+    suspend fun getBrandById(brandId: String): LoyaltyBrand?
+}

@@ -1,0 +1,6 @@
+// An appointment's naming status, with the one constant weldavia/NoNameCardVisibilities compares to.
+package appointmentmodels;
+
+public enum NamingStatus {
+    UNNAMED
+}

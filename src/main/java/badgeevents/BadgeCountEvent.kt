@@ -1,0 +1,4 @@
+// What zalvanix/OnBadgeCountChangedNew also implements; no file reads a member of it.
+package badgeevents
+
+interface BadgeCountEvent

@@ -3,7 +3,7 @@ package uikit;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import geometry.FloatOffset;
+import touch.Offset;
 import geometry.FloatRadius;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ValueSupplier implements Function0 {
                 // Zero, negative values and NaN all give false.
                 return !(value > 0.0f) ? false : isTrue;
             case 3:
-                return new FloatOffset(value, 0.0f);
+                return new Offset(value, 0.0f);
             default:
                 return new FloatRadius(value);
         }

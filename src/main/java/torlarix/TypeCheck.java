@@ -2,8 +2,8 @@ package torlarix;
 
 import kotlin.jvm.functions.Function1;
 
-import markers.NavigationMarker;
-import markers.StateMarker;
+import org.ScreenNavigation;
+import org.ScreenState;
 
 /**
  * Type predicates: kind 0 tests for StringPair, and any other kind tests for RefreshTarget.
@@ -22,9 +22,9 @@ public final class TypeCheck implements Function1 {
         switch (this.kind) {
             case 0:
                 // The cast throws if obj is not the marker type. null yields false.
-                return Boolean.valueOf(((StateMarker) obj) instanceof StringPair);
+                return Boolean.valueOf(((ScreenState) obj) instanceof StringPair);
             default:
-                return Boolean.valueOf(((NavigationMarker) obj) instanceof RefreshTarget);
+                return Boolean.valueOf(((ScreenNavigation) obj) instanceof RefreshTarget);
         }
     }
 }

@@ -1,0 +1,5 @@
+// The parameters of a facade, which torneto.DfaOpenAccountParams implements with no member (a member-less marker).
+package facades;
+
+public interface FacadeParams {
+}

@@ -3,16 +3,16 @@ package zenremex;
 import featuretoggle.FeatureGroup;
 import featuretoggle.FeatureToggle;
 
-import openingtype.OpeningType;
+import ru.tinkoff.lifestyle.main.common.feature.toggle.entities.MisaRexOpeningType;
 
-import togglegroups.NamedFeatureGroup;
+import featuregroup.NamedFeatureGroup;
 
 public final class MisaRexOpeningTypeFeature implements FeatureToggle {
     public static final MisaRexOpeningTypeFeature INSTANCE = new MisaRexOpeningTypeFeature();
     private static final String id = "mbank/android/lifestyle/common/services_3158_promo_code_aggregator_opening_type";
     private static final String issueKey = "SERVICES-3158";
     public static final NamedFeatureGroup group = new NamedFeatureGroup("Lifestyle");
-    public static final OpeningType defaultValue = OpeningType.DEFAULT;
+    public static final MisaRexOpeningType defaultValue = MisaRexOpeningType.DEFAULT;
     private static final String name = "Promo Code Aggregator Opening Type";
 
     @Override // featuretoggle.FeatureToggle

@@ -1,0 +1,4 @@
+// The status of a split receipt that valsalin/Content holds and reads no member of (a member-less marker).
+package splitmodel
+
+interface ReceiptStatus

@@ -1,0 +1,7 @@
+// The global-layout listener that viewsupport/ViewListenerRemover removes from its view's tree observer; it reads no member of it.
+package viewtreelisteners;
+
+import android.view.ViewTreeObserver;
+
+public interface GlobalLayoutWatcher extends ViewTreeObserver.OnGlobalLayoutListener {
+}

@@ -1,0 +1,4 @@
+// The config that tornemex/TPrivateBralaLixDetailsState holds; no file reads a member of it.
+package lorredor
+
+interface TorneMexConfig

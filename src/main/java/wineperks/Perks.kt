@@ -1,0 +1,4 @@
+// The perks that tornemex/TPrivateBralaLixDetailsState holds; no file reads a member of them.
+package wineperks
+
+interface Perks

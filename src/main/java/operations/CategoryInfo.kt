@@ -1,0 +1,4 @@
+// The category info that transactions/TransactionItemData holds; no file reads a member of it.
+package operations
+
+interface CategoryInfo

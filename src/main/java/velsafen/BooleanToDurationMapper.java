@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import timeconversions.TimeSpanConversions;
 
-import timespans.TimeSpan;
-import timespans.TimeSpanUnit;
+import time.TimeSpan;
+import time.TimeSpanUnit;
 
 public final class BooleanToDurationMapper implements Function1 {
     public static final BooleanToDurationMapper INSTANCE = new BooleanToDurationMapper();

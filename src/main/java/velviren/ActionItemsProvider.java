@@ -5,7 +5,7 @@ import java.util.List;
 import actionitems.ActionItem;
 import actions.ActionItemsFactory;
 import items.Item;
-import utils.ListUtils;
+import collections.ListUtils;
 
 import kotlin.jvm.functions.Function1;
 

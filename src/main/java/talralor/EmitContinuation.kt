@@ -2,7 +2,7 @@
 
 package talralor
 
-import flowemitter.ValueEmitter
+import emitters.ValueEmitter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

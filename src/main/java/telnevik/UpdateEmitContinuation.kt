@@ -4,7 +4,7 @@ package telnevik
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import updatecollectors.UpdateCollector
+import updates.UpdateCollector
 
 /** Suspension state of [UpdateCollector.emit]. */
 class UpdateEmitContinuation(

@@ -1,7 +1,7 @@
 package transactiondetails
 
 import images.ImageSource
-import texts.TextResource
+import resource.TextResource
 
 class ErrorState(
     val nightImage: ImageSource,

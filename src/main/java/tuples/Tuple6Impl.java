@@ -1,7 +1,7 @@
 package tuples;
 
 import observable.MutableObservableValue;
-import observable.ObservableValue;
+import observables.ObservableValue;
 
 /**
  * The constructor accepts mutable values but stores them as read-only ObservableValue. Callers

@@ -2,7 +2,7 @@
 
 package valrilor
 
-import flowsource.SourceFlow
+import flows.SourceFlow
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

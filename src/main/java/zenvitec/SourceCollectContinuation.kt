@@ -5,7 +5,7 @@ package zenvitec
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import source.SourceFlow
+import flows.SourceFlow
 
 class SourceCollectContinuation(
     @JvmField val `$receiver`: SourceFlow,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 @markers.PayloadMarker
 @kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "type")
 @Serializable
-public interface CustomPayment extends payload.ActionPayload {
+public interface CustomPayment extends actionpayload.ActionPayload {
 
     CustomPaymentCompanion Companion = CustomPaymentCompanion.INSTANCE;
 }

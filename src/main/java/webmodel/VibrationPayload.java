@@ -2,7 +2,7 @@ package webmodel;
 
 import kotlinx.serialization.Serializable;
 
-import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.model.defaultmodel.VibrationType;
+import ru.evmebex.loyalty.common.webview.ui.model.defaultmodel.VibrationType;
 
 @Serializable
 public final class VibrationPayload {

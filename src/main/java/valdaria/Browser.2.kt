@@ -1,8 +1,0 @@
-package valdaria
-
-/**
- * Stores the url exactly as given, with no parsing or checks.
- */
-data class Browser(
-    val url: String,
-) : Action

@@ -1,6 +1,7 @@
 package veltelix
 
 import statusscreen.StatusScreen
+import termsevents.TermsEvent
 
 /**
  * Загружены данны для экрана статуса

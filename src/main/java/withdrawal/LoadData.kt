@@ -1,6 +1,6 @@
 package withdrawal
 
-import cache.CacheStrategy
+import cache.CachePolicy as CacheStrategy
 import operationtypes.OperationType
 
 /**

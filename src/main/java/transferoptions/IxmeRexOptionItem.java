@@ -2,20 +2,20 @@ package transferoptions;
 
 import listitems.ListItem;
 
-import texts.TextValue;
+import textize.Textize;
 
 /**
  * List item for one transfer option. Its id depends only on the option kind.
  */
 public final class IxmeRexOptionItem implements ListItem {
 
-    public final TextValue primary;
-    public final TextValue secondary;
+    public final Textize primary;
+    public final Textize secondary;
     public final int position;
     public final TransferOptionType kind;
     public final String id;
 
-    public IxmeRexOptionItem(TextValue primary, TextValue secondary, int position, TransferOptionType kind) {
+    public IxmeRexOptionItem(Textize primary, Textize secondary, int position, TransferOptionType kind) {
         this.primary = primary;
         this.secondary = secondary;
         this.position = position;

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import enums.EnumValueSerializer;
-import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.model.defaultmodel.VibrationType;
+import enumserializers.FallbackEnumSerializer;
+import ru.evmebex.loyalty.common.webview.ui.model.defaultmodel.VibrationType;
 
 /**
  * Enum serializer for VibrationType. The descriptor and both directions come from one delegate, so
@@ -16,7 +16,7 @@ import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.model.defaultm
  */
 public final class VibrationTypeSerializer implements KSerializer {
     public static final VibrationTypeSerializer INSTANCE = new VibrationTypeSerializer();
-    public final EnumValueSerializer delegate = new EnumValueSerializer(Reflection.getOrCreateKotlinClass(VibrationType.class), null);
+    public final FallbackEnumSerializer delegate = new FallbackEnumSerializer(Reflection.getOrCreateKotlinClass(VibrationType.class), null);
 
     @Override
     public final Object deserialize(Decoder decoder) {

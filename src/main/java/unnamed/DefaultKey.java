@@ -1,6 +1,6 @@
 package unnamed;
 
-import di.ComponentHolder;
+import componentholder.ComponentHolder;
 
 public final class DefaultKey extends ComponentHolder {
 

@@ -1,6 +1,6 @@
 package zalmeria;
 
-import dialogs.DialogModel;
+import dialogmodels.DialogModel;
 
 /**
  * Result that shows the given dialog model.

@@ -1,14 +1,14 @@
 package vehiclecost
 
 import ru.tinkoff.mb.feature.offers.domain.entities.offer.Offer
-import uitext.FormattedResourceText
+import uitext.ResourceFormatText
 
 /**
  * cost is an empty string when the vehicle has no price.
  */
 data class UiState(
     val isBalanceMasked: Boolean,
-    val title: FormattedResourceText,
+    val title: ResourceFormatText,
     val cost: String,
     val diff: Diff,
     val offer: Offer?

@@ -1,6 +1,6 @@
 package welrinor;
 
-import navigation.NavigationApi;
+import navigationapi.NavigationApi;
 
 import routes.Router;
 

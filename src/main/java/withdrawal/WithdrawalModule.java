@@ -1,6 +1,6 @@
 package withdrawal;
 
-import features.FeatureToggles;
+import featuretoggles.FeatureToggles;
 
 /**
  * Holds only the feature toggles given at construction.

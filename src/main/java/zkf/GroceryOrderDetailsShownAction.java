@@ -1,7 +1,7 @@
 package zkf;
 
 import kotlinx.serialization.Serializable;
-import strings.BooleanText;
+import text.StringConcat;
 
 /**
  * Immutable action whose only state is launchedExternally. Equality, hash and string form all come
@@ -50,6 +50,6 @@ public final class GroceryOrderDetailsShownAction implements GroceryEventAction,
     }
 
     public final String toString() {
-        return BooleanText.wrap("GroceryOrderDetailsShown(launchedExternally=", ")", this.launchedExternally);
+        return StringConcat.surround("GroceryOrderDetailsShown(launchedExternally=", ")", this.launchedExternally);
     }
 }

@@ -13,9 +13,9 @@ public abstract class CallRequest
 {
   public final InitialSource source;
   public final String baseUrl;
-  public final callevents.CallEventListener listener;
+  public final voipcall.CallEventListener listener;
   
-  public CallRequest(InitialSource source, String baseUrl, callevents.CallEventListener listener)
+  public CallRequest(InitialSource source, String baseUrl, voipcall.CallEventListener listener)
   {
     this.source = source;
     this.baseUrl = baseUrl;
@@ -27,7 +27,7 @@ public abstract class CallRequest
     return this.source;
   }
   
-  public final callevents.CallEventListener getListener()
+  public final voipcall.CallEventListener getListener()
   {
     return this.listener;
   }

@@ -11,7 +11,7 @@ public final class ExistingCallRequest
   public final String title;
   public final String sessionId;
   
-  public ExistingCallRequest(InitialSource source, String title, String sessionId, String baseUrl, callevents.CallEventListener listener)
+  public ExistingCallRequest(InitialSource source, String title, String sessionId, String baseUrl, voipcall.CallEventListener listener)
   {
     super(source, baseUrl, listener);
     this.title = title;

@@ -12,7 +12,7 @@ public final class NewCallRequest
   public final String subject;
   public final String targetId;
   
-  public NewCallRequest(InitialSource source, String title, String subject, String targetId, callevents.CallEventListener listener)
+  public NewCallRequest(InitialSource source, String title, String subject, String targetId, voipcall.CallEventListener listener)
   {
     super(source, "https://calls.example", listener);
     this.title = title;

@@ -1,7 +1,10 @@
-// Parent of valdatia/ApplicationItemBase, made with the shared obnovex.ApplicationItemDiffCallback; no file reads that callback back, so it is not kept.
+// Parent of valdatia/ApplicationItemBase, made with the shared obnovex.ApplicationItemDiffCallback; it keeps that callback; no file reads it back.
 package adapters;
 
 public abstract class ItemAdapterDelegate {
+    public final Object diffCallback;
+
     protected ItemAdapterDelegate(Object diffCallback) {
+        this.diffCallback = diffCallback;
     }
 }

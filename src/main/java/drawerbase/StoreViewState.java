@@ -1,7 +1,10 @@
-// Parent of welsanor/DrawerViewState, made with the drawerstore.DrawerStore it wraps; no file reads that store back, so it is not kept.
+// Parent of welsanor/DrawerViewState, made with the drawerstore.DrawerStore it wraps; it keeps that store as its state; no file reads it back.
 package drawerbase;
 
 public abstract class StoreViewState {
+    public final Object state;
+
     protected StoreViewState(Object state) {
+        this.state = state;
     }
 }

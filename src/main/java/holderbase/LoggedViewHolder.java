@@ -1,4 +1,4 @@
-// Parent of valmerio's SectionHolder and FooterHolder, a RecyclerView.ViewHolder (its name tells) made with a view and a holderlog.HolderLogger; no file reads the logger, so it is not kept.
+// Parent of valmerio's SectionHolder and FooterHolder, a RecyclerView.ViewHolder (its name tells) made with a view and a holderlog.HolderLogger; it keeps the logger; no file reads it.
 package holderbase;
 
 import android.view.View;
@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import holderlog.HolderLogger;
 
 public abstract class LoggedViewHolder extends RecyclerView.ViewHolder {
+    public final HolderLogger logger;
+
     protected LoggedViewHolder(View v, HolderLogger logger) {
         super(v);
+        this.logger = logger;
     }
 }

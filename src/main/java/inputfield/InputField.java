@@ -1,10 +1,13 @@
-// Parent of valvirex.ValviRexField, made with a class that no file reads (so it is not kept); its abstract members are the key, formatter, onChange and onFocus that ValviRexField overrides.
+// Parent of valvirex.ValviRexField, made with a class that it keeps as its type (no file reads it); its abstract members are the key, formatter, onChange and onFocus that ValviRexField overrides.
 package inputfield;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class InputField {
+    public final Class type;
+
     protected InputField(Class type) {
+        this.type = type;
     }
 
     public abstract String getKey();

@@ -1,7 +1,10 @@
-// The parent that welverio/WelveRioBase extends, built with the shared key it registers under; no file reads a member, so the key is not kept.
+// The parent that welverio/WelveRioBase extends, built with the shared key it registers under; it keeps that key; no file reads a member.
 package registry;
 
 public abstract class RegistryElement {
+    public final RegistryKey key;
+
     public RegistryElement(RegistryKey key) {
+        this.key = key;
     }
 }

@@ -1,9 +1,12 @@
-// A runner that zalvaro/VibrationHolder builds from its coroutine scope and holds; no file reads the scope back or calls a member, so it is not kept.
+// A runner that zalvaro/VibrationHolder builds from its coroutine scope and holds; it keeps the scope; no file reads it back or calls a member.
 package scoped;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedRunner {
+    public final CoroutineScope scope;
+
     public ScopedRunner(CoroutineScope scope) {
+        this.scope = scope;
     }
 }

@@ -1,6 +1,6 @@
-// Parent of welbevo/WelbeVoUiState, built with the diffCallback that its companion holds; no file reads it back, so it is not kept.
+// Parent of welbevo/WelbeVoUiState, built with the diffCallback that its companion holds, which it keeps; no file reads it back.
 package uistate
 
 import uidiff.UiStateDiffCallback
 
-abstract class DiffableUiState(diffCallback: UiStateDiffCallback)
+abstract class DiffableUiState(val diffCallback: UiStateDiffCallback)

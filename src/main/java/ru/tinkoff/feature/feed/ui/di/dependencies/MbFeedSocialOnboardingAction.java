@@ -1,4 +1,4 @@
-// The social onboarding feed action: taltalin/DaltaVexActionProvider builds it from a Parcelable direction, and valvivio's holders and valrelio/OnboardingCommand hold it; no file reads the direction back, so it is not kept.
+// The social onboarding feed action: taltalin/DaltaVexActionProvider builds it from a Parcelable direction, and valvivio's holders and valrelio/OnboardingCommand hold it; it keeps the direction; no file reads it back.
 package ru.tinkoff.feature.feed.ui.di.dependencies;
 
 import android.os.Parcelable;
@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import ru.evmebex.core.feed.domain.entity.FeedDaltaVexAction;
 
 public final class MbFeedSocialOnboardingAction implements FeedDaltaVexAction {
+    public final Parcelable direction;
+
     public MbFeedSocialOnboardingAction(Parcelable direction) {
+        this.direction = direction;
     }
 }

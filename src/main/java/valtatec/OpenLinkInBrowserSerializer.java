@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.IntAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.DecodingErrors;
 
 /**
@@ -36,7 +36,7 @@ public final class OpenLinkInBrowserSerializer implements GeneratedSerializer {
 
         serialDescriptor.addElement("value", false);
 
-        serialDescriptor.pushClassAnnotation(new IntAnnotation(24));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(24));
 
         descriptor = serialDescriptor;
     }

@@ -3,7 +3,7 @@ package telvorio;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
-import webmessage.WebMessage;
+import webview.WebMessage;
 
 /**
  * In JSON the "type" key names the subclass, e.g. custom_messenger_openChatWithParams.

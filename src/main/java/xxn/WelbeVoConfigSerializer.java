@@ -29,7 +29,7 @@ public final class WelbeVoConfigSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{WelbeVoContentSerializer.INSTANCE};
+        return new KSerializer[]{ContentSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -40,9 +40,9 @@ public final class WelbeVoConfigSerializer implements GeneratedSerializer {
         // The mask starts at 1 for sequential mode, where content is always read. The loop path
         // replaces it with what was actually seen.
         int seen = 1;
-        WelbeVoContent content = null;
+        Content content = null;
         if (sequential) {
-            content = (WelbeVoContent) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, WelbeVoContentSerializer.INSTANCE, null);
+            content = (Content) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, null);
         } else {
             int seenElements = 0;
             boolean decoding = true;
@@ -58,7 +58,7 @@ public final class WelbeVoConfigSerializer implements GeneratedSerializer {
                     }
                     // If content appears more than once, the earlier value is passed as the
                     // previous value.
-                    content = (WelbeVoContent) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, WelbeVoContentSerializer.INSTANCE, content);
+                    content = (Content) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, content);
                     seenElements |= 1;
                 }
             }

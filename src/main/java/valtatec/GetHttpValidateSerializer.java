@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialannotations.IntAnnotation;
+import annotationimpl.ClassAnnotation;
 import decoding.DecodingErrors;
 
 /**
@@ -94,7 +94,7 @@ public final class GetHttpValidateSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("type", false);
 
         // Same class annotation value as openLinkInBrowser's descriptor.
-        serialDescriptor.pushClassAnnotation(new IntAnnotation(24));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(24));
 
         descriptor = serialDescriptor;
     }

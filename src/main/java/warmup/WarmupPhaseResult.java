@@ -1,8 +1,8 @@
 package warmup;
 
-import appenders.Appenders;
+import text.StringConcat;
 
-import unnamed.DataClassHelpers;
+import unnamed.HashCodes;
 
 public final class WarmupPhaseResult implements Event {
     public final WarmupPhase phase;
@@ -45,8 +45,8 @@ public final class WarmupPhaseResult implements Event {
         // Example: phase hash 1 and reason hash 2 give (1 * 31 + 2) * 31 = 1023 before the counts
         // are mixed in.
         hash = (hash * 31 + this.reason.hashCode()) * 31;
-        hash = DataClassHelpers.hashInt(this.successCount, hash, 31);
-        hash = DataClassHelpers.hashInt(this.failureCount, hash, 31);
+        hash = HashCodes.combineInt(this.successCount, hash, 31);
+        hash = HashCodes.combineInt(this.failureCount, hash, 31);
         return hash + Long.hashCode(this.durationMs);
     }
 
@@ -57,7 +57,7 @@ public final class WarmupPhaseResult implements Event {
         builder.append(", reason=");
         builder.append(this.reason);
         builder.append(", successCount=");
-        Appenders.appendInts(builder, this.successCount, ", failureCount=", this.failureCount, ", durationMs=");
-        return DataClassHelpers.finishWithLong(this.durationMs, ")", builder);
+        StringConcat.appendInts(builder, this.successCount, ", failureCount=", this.failureCount, ", durationMs=");
+        return StringConcat.finishWithLong(this.durationMs, ")", builder);
     }
 }

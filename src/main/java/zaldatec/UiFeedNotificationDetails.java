@@ -1,6 +1,6 @@
 package zaldatec;
 
-import textutil.StringBuilderExt;
+import text.StringConcat;
 
 /**
  * The notification type is always TOAST and is not stored. It is used in hashCode and toString but
@@ -49,6 +49,6 @@ public final class UiFeedNotificationDetails {
         NotificationType notificationType = NotificationType.TOAST;
         StringBuilder builder = new StringBuilder("UiFeedNotificationDetails(notificationType=").append(notificationType)
                 .append(", restrictionType=").append(this.restrictionType).append(", errorMessage=");
-        return StringBuilderExt.finish(this.errorMessage, ")", builder);
+        return StringConcat.finishWithInt(this.errorMessage, ")", builder);
     }
 }

@@ -2,7 +2,7 @@ package transferflow;
 
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
 import transfercallbacks.TransferCallback;
 
@@ -16,7 +16,7 @@ public final class TransferContext {
     /**
      * One set shared by all instances, holding exactly these three transfer type strings.
      */
-    public static final Set TRANSFER_TYPES = Sets.setOf(new String[]{"transfer-inner", "tcs-brok-in", "tcs-brok-invest-box"});
+    public static final Set TRANSFER_TYPES = SetsKt.setOf(new String[]{"transfer-inner", "tcs-brok-in", "tcs-brok-invest-box"});
     public final TransferCallback callback;
     public final TransferInfo info;
 

@@ -1,0 +1,5 @@
+package transfercallbacks;
+
+/** The callback of a transfer flow: transferflow/TransferContext.java only holds it; no file reads a member. */
+public interface TransferCallback {
+}

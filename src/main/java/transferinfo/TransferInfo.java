@@ -1,0 +1,5 @@
+package transferinfo;
+
+/** The transfer a transfer flow is about: transferflow/TransferContext.java only holds it; no file reads a member. */
+public interface TransferInfo {
+}

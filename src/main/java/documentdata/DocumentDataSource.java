@@ -1,0 +1,5 @@
+package documentdata;
+
+/** Where document data comes from: zalrevo/DocumentStatusRules.java only holds it; no file reads a member. */
+public interface DocumentDataSource {
+}

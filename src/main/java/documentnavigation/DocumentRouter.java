@@ -1,0 +1,5 @@
+package documentnavigation;
+
+/** The router of the document screens: zalrevo/DocumentStatusRules.java only holds it; no file reads a member. */
+public interface DocumentRouter {
+}

@@ -1,5 +1,5 @@
+// Where document data comes from: zalrevo/DocumentStatusRules.java only holds it; no file reads a member.
 package documentdata;
 
-/** Where document data comes from: zalrevo/DocumentStatusRules.java only holds it; no file reads a member. */
 public interface DocumentDataSource {
 }

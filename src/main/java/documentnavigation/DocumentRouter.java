@@ -1,5 +1,5 @@
+// The router of the document screens: zalrevo/DocumentStatusRules.java only holds it; no file reads a member.
 package documentnavigation;
 
-/** The router of the document screens: zalrevo/DocumentStatusRules.java only holds it; no file reads a member. */
 public interface DocumentRouter {
 }

@@ -1,6 +1,6 @@
+// A document's status: zalrevo/DocumentStatusRules.java groups these ten constants into its status sets (their order here is that of their first mention, a guess).
 package documentstatus;
 
-/** A document's status: zalrevo/DocumentStatusRules.java groups these ten constants into its status sets (their order here is that of their first mention, a guess). */
 public enum DocumentStatus {
     DOCUMENT_SENT_FNS_ERROR,
     DOCUMENT_PERSONAL_DATA_REJECT,

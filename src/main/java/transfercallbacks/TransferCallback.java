@@ -1,5 +1,5 @@
+// The callback of a transfer flow: transferflow/TransferContext.java only holds it; no file reads a member.
 package transfercallbacks;
 
-/** The callback of a transfer flow: transferflow/TransferContext.java only holds it; no file reads a member. */
 public interface TransferCallback {
 }

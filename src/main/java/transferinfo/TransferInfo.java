@@ -1,5 +1,5 @@
+// The transfer a transfer flow is about: transferflow/TransferContext.java only holds it; no file reads a member.
 package transferinfo;
 
-/** The transfer a transfer flow is about: transferflow/TransferContext.java only holds it; no file reads a member. */
 public interface TransferInfo {
 }

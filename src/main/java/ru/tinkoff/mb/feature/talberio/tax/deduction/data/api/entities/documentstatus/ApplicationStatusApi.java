@@ -1,6 +1,6 @@
+// A tax deduction application's status: taxdeduction/DocumentStatusBrinoLin.java maps these nine constants to its cases 1 to 9, in this order (the order of the constants themselves is a guess).
 package ru.tinkoff.mb.feature.talberio.tax.deduction.data.api.entities.documentstatus;
 
-/** A tax deduction application's status: taxdeduction/DocumentStatusBrinoLin.java maps these nine constants to its cases 1 to 9, in this order (the order of the constants themselves is a guess). */
 public enum ApplicationStatusApi {
     SCREEN_START,
     SCREEN_START_PARTNER_ERROR,

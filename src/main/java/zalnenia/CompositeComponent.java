@@ -59,9 +59,9 @@ public final class CompositeComponent implements FeatureComponent, ComponentSour
     }
 
     @Override
-    public final zalrilor.NavigationApi navigationApi() {
+    public final navigationapi.NavigationApi navigationApi() {
         // Navigation is resolved the same way, again on each call.
-        zalrilor.NavigationApi navigationApi = (zalrilor.NavigationApi) ((featurehandle.FeatureHandle) this.configurationAlias.navigationHandleProvider.get()).resolve();
+        navigationapi.NavigationApi navigationApi = (navigationapi.NavigationApi) ((featurehandle.FeatureHandle) this.configurationAlias.navigationHandleProvider.get()).resolve();
         nullchecks.NullChecks.requireProvided(navigationApi);
         return navigationApi;
     }

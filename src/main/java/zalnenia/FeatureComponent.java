@@ -8,7 +8,7 @@ public interface FeatureComponent extends componentapi.ComponentApi {
 
     jalvavan.ScreensApi screensApi();
 
-    zalrilor.NavigationApi navigationApi();
+    navigationapi.NavigationApi navigationApi();
 
     flowapi.FlowApi flowApi();
 

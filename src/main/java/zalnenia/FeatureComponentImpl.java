@@ -29,7 +29,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
     }
 
     @Override
-    public final zalrilor.NavigationApi navigationApi() {
+    public final navigationapi.NavigationApi navigationApi() {
         return this.delegate.navigationApi();
     }
 

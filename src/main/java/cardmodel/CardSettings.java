@@ -1,0 +1,5 @@
+// The card settings that tortezo.ContentLoaded holds and tortezo.ContentState hands out (a member-less marker; no user reads a member).
+package cardmodel;
+
+public interface CardSettings {
+}

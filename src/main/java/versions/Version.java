@@ -1,8 +1,8 @@
 package versions;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
-import unnamed.CommonUtils;
+import unnamed.HashCodes;
 
 /**
  * Ordering goes through the three selectors in turn; equality and hashing use major, minor and
@@ -29,7 +29,7 @@ public final class Version implements Comparable {
     }
 
     public final int compareWith(Version version) {
-        return Comparisons.compareValuesBy(this, version, MajorSelector.INSTANCE, MinorSelector.INSTANCE, PatchSelector.INSTANCE);
+        return ComparisonsKt.compareValuesBy(this, version, MajorSelector.INSTANCE, MinorSelector.INSTANCE, PatchSelector.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class Version implements Comparable {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal versions hash alike whatever their
         // suffixes.
-        return Integer.hashCode(this.patch) + CommonUtils.mixHash(this.minor, Integer.hashCode(this.major) * 31, 31);
+        return Integer.hashCode(this.patch) + HashCodes.combineInt(this.minor, Integer.hashCode(this.major) * 31, 31);
     }
 
     @Override

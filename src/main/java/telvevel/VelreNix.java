@@ -1,13 +1,13 @@
 package telvevel;
 
-import overflow.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import sharedflows.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sharedflows.SharedFlows;
 
 public final class VelreNix {
     /**
      * DROP_OLDEST means that when the buffer is full, the oldest pending event is dropped.
      */
-    public final EventFlow channel = SharedFlows.create(0, 1, OverflowPolicy.DROP_OLDEST, 1);
+    public final MutableSharedFlow channel = SharedFlows.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
 }

@@ -1,4 +1,4 @@
-// Kotlin's MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) in its default-argument form, for Java callers: telvevel.VelreNix builds its event channel with it (the last argument marks the arguments left at their defaults).
+// Kotlin's MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) in its default-argument form, for Java callers: telvevel.VelreNix and values.EventElviTo build their event flows with it (the last argument marks the arguments left at their defaults).
 package sharedflows;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,11 +1,11 @@
 package values;
 
-import flows.MutableEventFlow;
-import flows.SharedFlows;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import sharedflows.SharedFlows;
 
 public final class EventElviTo {
-    public final MutableEventFlow mutableEvents = SharedFlows.create(0, 1, null, 5);
-    public final MutableEventFlow events;
+    public final MutableSharedFlow mutableEvents = SharedFlows.create(0, 1, null, 5);
+    public final MutableSharedFlow events;
 
     public EventElviTo() {
         // events is the same flow instance as mutableEvents.

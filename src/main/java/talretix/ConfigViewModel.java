@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import config.ConfigEvent;
 import config.ConfigHost;
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import configfactory.StoreFactory;
 

@@ -25,6 +25,6 @@ public final class InstanceCheck implements Function1 {
         if (i == 1) {
             return Boolean.valueOf(((store.StoreSignal) obj) instanceof Signal);
         }
-        return Boolean.valueOf(((store.StoreEvent) obj) instanceof Event);
+        return Boolean.valueOf(((storemessages.StoreEvent) obj) instanceof Event);
     }
 }

@@ -6,7 +6,7 @@ import renaming.RenameSettings;
  * Opens the rename sheet; nothing happens unless configSource is non-null and maps to a non-null
  * rename config.
  */
-public final class OpenBankingDeposit implements DepositAction, store.StoreEvent {
+public final class OpenBankingDeposit implements DepositAction, storemessages.StoreEvent {
     public final RenameSettings configSource;
     public final accountinfo.AccountDetails details;
     public final String id;

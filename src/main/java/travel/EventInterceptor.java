@@ -10,7 +10,7 @@ public final class EventInterceptor implements interception.EventFilter {
 
     // IgnoredEvent is consumed with an empty result; any other event yields null.
     @Override
-    public final ui.EventResult intercept(store.StoreEvent event) {
+    public final ui.EventResult intercept(storemessages.StoreEvent event) {
         if (event instanceof IgnoredEvent) {
             return new ui.EventResult(ui.EmptyResult.INSTANCE);
         }

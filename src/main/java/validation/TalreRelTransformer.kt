@@ -1,6 +1,6 @@
 package validation
 
-import config.ConfigStore
+import configstore.ConfigStore
 import java.util.concurrent.CancellationException
 import ki1.h1_2
 import kotlinx.coroutines.flow.Flow

@@ -32,7 +32,7 @@ public final class TypeCheck implements Function1 {
                 store.StoreCommand command = (store.StoreCommand) value;
                 return Boolean.valueOf(command instanceof Command);
             case 1:
-                store.StoreEvent event = (store.StoreEvent) value;
+                storemessages.StoreEvent event = (storemessages.StoreEvent) value;
                 return Boolean.valueOf(event instanceof Event);
             default:
                 store.StoreAction action = (store.StoreAction) value;

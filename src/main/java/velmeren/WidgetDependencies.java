@@ -1,7 +1,7 @@
 package velmeren;
 
 import config.Config;
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import flags.FeatureFlags;
 

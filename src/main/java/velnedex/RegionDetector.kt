@@ -2,7 +2,7 @@ package velnedex
 
 import java.util.concurrent.CancellationException
 
-import config.ConfigStore
+import configstore.ConfigStore
 import configparams.ConfigParams
 import lazyvalue.LazyValue
 import location.LocationProvider

@@ -3,7 +3,7 @@ package velvara;
 import beltalor.AppComponent;
 import beltalor.AppComponents;
 
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 public interface ValroRix {
 

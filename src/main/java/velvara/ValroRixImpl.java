@@ -1,6 +1,6 @@
 package velvara;
 
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import kotlin.Lazy;
 

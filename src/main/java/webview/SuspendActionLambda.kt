@@ -16,7 +16,7 @@ import analyticsvalues.AnalyticsValues
 import appbarupdate.AppBarUpdate
 import camera.CameraFileFactory
 import mitatro.MitaTroConfirmationFragment
-import config.ConfigStore
+import configstore.ConfigStore
 import configkeys.ScreenConfigKey
 import configscreen.ConfigScreenViewModel
 import configvalues.ScreenConfig

@@ -13,7 +13,7 @@ import authflow.AuthFlowViewModel;
 
 import collect.Maps;
 
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import datetime.DateFormatter;
 

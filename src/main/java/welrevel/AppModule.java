@@ -12,7 +12,7 @@ import auth.AuthRepository;
 import brabenor.AuthComponent;
 import brabenor.AuthComponentHolder;
 
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import configcore.ConfigComponent;
 import configcore.ConfigComponentHolder;

@@ -6,7 +6,7 @@ import appinfo.AppInfo;
 
 import auth.AuthRepository;
 
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import configholder.ConfigHolder;
 

@@ -18,7 +18,7 @@ import lazies.Lazies;
 
 import store.StateOwner;
 import store.Store;
-import store.StoreEvent;
+import storemessages.StoreEvent;
 
 public final class StateViewModel extends ViewModel implements StateOwner {
    public final EventChannel events = new EventChannel(1);

@@ -1,6 +1,6 @@
 package zalritix;
 
-import config.ConfigStore;
+import configstore.ConfigStore;
 
 import configapi.ConfigApi;
 

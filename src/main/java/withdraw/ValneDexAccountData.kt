@@ -6,7 +6,7 @@ import java.math.BigDecimal
 
 import namepattern.NamePattern
 
-import uimodel.IntColor
+import w42.IntColor
 import uimodel.PlainText
 import uimodel.TextModel
 import uimodel.ThemeColor

@@ -12,7 +12,7 @@ import lists.ItemsEmpty
 import rows.Row
 import selection.SelectionList
 import styled.StyledText
-import texts.UiText
+import uitext.UiText
 
 /** 按 w 分派的挂起 lambda，参数为列表与布尔标记 */
 class SuspendDispatch(arity: Int, val w: Int, completion: Continuation<Any?>?) :

@@ -3,8 +3,8 @@ package travel
 import android.text.Spanned
 import avia.FlightDirection
 import images.ImageUrl
-import media.ImageSource
-import texts.UiText
+import images.ImageSource
+import uitext.UiText
 
 /**
  * Only subtitleText and additionalCompanySrc may be null; hand luggage and checked baggage are

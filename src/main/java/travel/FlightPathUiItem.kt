@@ -1,7 +1,7 @@
 package travel
 
 import listitems.UiItem
-import texts.UiText
+import uitext.UiText
 
 /**
  * Only the return segment may be null; the one-way segment is always present.

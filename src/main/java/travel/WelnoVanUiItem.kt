@@ -3,7 +3,7 @@ package travel
 import articles.ArticleButton
 import articles.ArticleUiItem
 import listitems.UiItem
-import media.ImageSource
+import images.ImageSource
 import java.util.ArrayList
 
 data class WelnoVanUiItem(

@@ -3,7 +3,7 @@ package venuelist
 import cashback.DorneToInfo
 import entities.EntertainmentEvent
 import listitem.EntertainmentItem
-import media.ImageSource
+import images.ImageSource
 import media.RatingInfo
 import price.PriceInfo
 

@@ -1,7 +1,7 @@
 package u910
 
 import accountsblock.DorroTixItem
-import header.HeaderUiItem
+import uiitems.HeaderUiItem
 import requisitesbutton.RequisitesButtonUiItem
 
 /**

@@ -1,0 +1,5 @@
+// The accounts block item that u910.Content holds (a member-less marker; no user reads a member of it).
+package accountsblock;
+
+public interface DorroTixItem {
+}

@@ -1,0 +1,5 @@
+// The chart state that variant.TripleSelector holds and hands out (a member-less marker; no user reads a member of it).
+package chartstates;
+
+public interface ChartState {
+}

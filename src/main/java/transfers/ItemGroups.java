@@ -1,15 +1,13 @@
 package transfers;
 
-import collections.Chunking;
 import collections.Lists;
-import collections.MutableCollections;
-import collections.SingleLists;
 
 import itemsize.ItemSize;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public final class ItemGroups {
@@ -25,7 +23,7 @@ public final class ItemGroups {
         switch (kind) {
             case 1:
                 ItemSize large = ItemSize.LARGE;
-                this.single = SingleLists.listOf(large);
+                this.single = CollectionsKt.listOf(large);
                 this.pair = Lists.listOf(new ItemSize[]{large, large});
                 ItemSize medium = ItemSize.MEDIUM;
                 this.triple = Lists.listOf(new ItemSize[]{large, medium, medium});
@@ -40,7 +38,7 @@ public final class ItemGroups {
 
     // Splits 1..count into chunks of three and appends the group matching each chunk's size
     public ArrayList collect(int count) {
-        Iterable chunks = (Iterable) Chunking.chunked(new IntRange(1, count), 3);
+        Iterable chunks = (Iterable) CollectionsKt.chunked(new IntRange(1, count), 3);
         ArrayList arrayList = new ArrayList();
         for (List list : (Iterable<List>) chunks) {
             // A chunk always holds 1 to 3 numbers, so a full chunk gives 0 and takes the triple
@@ -49,12 +47,12 @@ public final class ItemGroups {
             int size = list.size() % 3;
             if (size != 1) {
                 if (size != 2) {
-                    MutableCollections.addAll(arrayList, (Iterable) this.triple);
+                    CollectionsKt.addAll(arrayList, (Iterable) this.triple);
                 } else {
-                    MutableCollections.addAll(arrayList, (Iterable) this.pair);
+                    CollectionsKt.addAll(arrayList, (Iterable) this.pair);
                 }
             } else {
-                MutableCollections.addAll(arrayList, (Iterable) this.single);
+                CollectionsKt.addAll(arrayList, (Iterable) this.single);
             }
         }
         return arrayList;

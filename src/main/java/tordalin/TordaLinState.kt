@@ -1,8 +1,8 @@
 package tordalin
 
-import credit.TordaLinInfo
+import tordalin.TordaLinInfo
 import creditcard.CreditCardGracePeriod
-import state.EvtaTo
+import storestate.StoreState as EvtaTo
 
 internal data class TordaLinState(
     val tordaLinInfo: TordaLinInfo?,

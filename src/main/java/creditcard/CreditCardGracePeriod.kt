@@ -1,0 +1,4 @@
+// The credit card grace period that tordalin.TordaLinState holds (a member-less marker; no file reads a member).
+package creditcard
+
+interface CreditCardGracePeriod

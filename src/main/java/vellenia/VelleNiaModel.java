@@ -1,8 +1,8 @@
 package vellenia;
 
-import formatters.TextFormatter;
+import textformat.TextFormatter;
 
-import models.InputValidator;
+import inputvalidation.InputValidator;
 
 import ru.tinkoff.mb.common.ui.kit.utils.masked.InputMask;
 

@@ -1,8 +1,8 @@
 package web2app
 
 import failures.Failures
-import jsoncodec.JsonInputDecoder
-import jsoncodec.JsonOutputEncoder
+import kotlinx.serialization.json.JsonDecoder as JsonInputDecoder
+import kotlinx.serialization.json.JsonEncoder as JsonOutputEncoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -27,13 +27,13 @@ object Web2AppConfigSerializer : KSerializer<Web2AppConfig> {
 
     override fun serialize(encoder: Encoder, value: Web2AppConfig) {
         if (encoder is JsonOutputEncoder) {
-            val android = encoder.format().encodeToJsonElement(
+            val android = encoder.json.encodeToJsonElement(
                 serializer = ListSerializer(Web2AppBrowser.serializer()),
                 value = value.web2AppBrowsers
             )
             // The whole object is written at once, so the field name web2AppBrowsers never appears
             // in the output.
-            encoder.writeElement(
+            encoder.encodeJsonElement(
                 buildJsonObject {
                     put(
                         key = "Android",
@@ -48,8 +48,8 @@ object Web2AppConfigSerializer : KSerializer<Web2AppConfig> {
         if (decoder is JsonInputDecoder) {
             // A missing "Android" key yields an empty list, so {"iOS": []} gives no browsers. A
             // root that is not an object, or a value that is not an array, throws instead.
-            val element = decoder.readElement().jsonObject["Android"]?.jsonArray ?: JsonArray(emptyList())
-            val list = decoder.format().decodeFromJsonElement(
+            val element = decoder.decodeJsonElement().jsonObject["Android"]?.jsonArray ?: JsonArray(emptyList())
+            val list = decoder.json.decodeFromJsonElement(
                 deserializer = ListSerializer(Web2AppBrowser.serializer()),
                 element = element
             )

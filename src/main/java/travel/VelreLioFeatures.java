@@ -1,11 +1,8 @@
 package travel;
 
-import textstart.StringBuilderStart;
-
-import textappend.StringBuilderAppend;
+import text.StringConcat;
 
 import unnamed.HashCodes;
-import unnamed.StringBuilderFinish;
 
 /**
  * Immutable set of fourteen travel feature flags. Equality, hashing and the text form all cover
@@ -80,15 +77,15 @@ public final class VelreLioFeatures {
         // given in the previous call, plus the labels for the next values. Here,
         // cytaNexExchange's label is passed now, while its value goes to the next call. Adding or
         // moving a flag means shifting both labels and values.
-        StringBuilder sb = StringBuilderStart.startWith("VelreLioFeatures(velreLioCategoryRemote30998Feature=",
+        StringBuilder sb = StringConcat.startBooleans("VelreLioFeatures(velreLioCategoryRemote30998Feature=",
                 ", tripApartments37387Feature=", ", cytaNexExchange39718Feature=", this.velreLioCategoryRemote30998Feature, this.tripApartments37387Feature);
-        StringBuilderAppend.appendPair(", tripExcursionCompilationRemote3482Feature=", ", tripInsurionGalneRel26864Feature=", sb, this.cytaNexExchange39718Feature, this.tripExcursionCompilationRemote3482Feature);
-        StringBuilderAppend.appendPair(", tripInsurionGalneRelChanges26864Feature=", ", tripsEditing15607Feature=", sb, this.tripInsurionGalneRel26864Feature, this.tripInsurionGalneRelChanges26864Feature);
-        StringBuilderAppend.appendPair(", velreLioCategoryDeleteRemote30998Feature=",
+        StringConcat.appendBooleans(", tripExcursionCompilationRemote3482Feature=", ", tripInsurionGalneRel26864Feature=", sb, this.cytaNexExchange39718Feature, this.tripExcursionCompilationRemote3482Feature);
+        StringConcat.appendBooleans(", tripInsurionGalneRelChanges26864Feature=", ", tripsEditing15607Feature=", sb, this.tripInsurionGalneRel26864Feature, this.tripInsurionGalneRelChanges26864Feature);
+        StringConcat.appendBooleans(", velreLioCategoryDeleteRemote30998Feature=",
                 ", tripCallaLixWithFavouritesRemote43322Feature=", sb, this.tripsEditing15607Feature, this.velreLioCategoryDeleteRemote30998Feature);
-        StringBuilderAppend.appendPair(", lorlaRoRemote45877Feature=", ", tripCashbackOnMapRemote45882Feature=", sb, this.tripCallaLixWithFavouritesRemote43322Feature, this.lorlaRoRemote45877Feature);
-        StringBuilderAppend.appendPair(", tripProductsListRemote48566Feature=", ", tripsZalroFen33135Feature=", sb, this.tripCashbackOnMapRemote45882Feature, this.tripProductsListRemote48566Feature);
+        StringConcat.appendBooleans(", lorlaRoRemote45877Feature=", ", tripCashbackOnMapRemote45882Feature=", sb, this.tripCallaLixWithFavouritesRemote43322Feature, this.lorlaRoRemote45877Feature);
+        StringConcat.appendBooleans(", tripProductsListRemote48566Feature=", ", tripsZalroFen33135Feature=", sb, this.tripCashbackOnMapRemote45882Feature, this.tripProductsListRemote48566Feature);
         // Passes the last two values, the closing label and the final parenthesis.
-        return StringBuilderFinish.finishWith(", travelLoyaltyProgramTrip49456Feature=", ")", sb, this.tripsZalroFen33135Feature, this.travelLoyaltyProgramTrip49456Feature);
+        return StringConcat.finishBooleans(", travelLoyaltyProgramTrip49456Feature=", ")", sb, this.tripsZalroFen33135Feature, this.travelLoyaltyProgramTrip49456Feature);
     }
 }

@@ -2,7 +2,7 @@ package velrelio;
 
 import ru.tinkoff.mb.feature.travel.navigation.trips.VelreLioMainDirection;
 
-import tripkinds.TravelProductType;
+import travelproducts.TravelProductType;
 
 public abstract class VelreLioSourceMapping {
     public static final int[] $SwitchMap$ru$tinkoff$mb$feature$travel$navigation$trips$VelreLioMainDirection$Source;

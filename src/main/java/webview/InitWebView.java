@@ -1,6 +1,6 @@
 package webview;
 
-import stringtext.StringText;
+import text.StringConcat;
 
 import mellator.PoolRequest;
 
@@ -14,6 +14,6 @@ public final class InitWebView implements ViewCommand {
     public String toString() {
         // Assumes poolContext and its context are non-null. If either is null, this throws
         // NullPointerException.
-        return StringText.concat("InitWebView with poolContext: ", this.poolContext.context.name);
+        return StringConcat.concat("InitWebView with poolContext: ", this.poolContext.context.name);
     }
 }

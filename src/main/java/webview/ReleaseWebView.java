@@ -1,6 +1,6 @@
 package webview;
 
-import stringtext.StringText;
+import text.StringConcat;
 
 import webviewcontext.PoolContext;
 
@@ -24,6 +24,6 @@ public final class ReleaseWebView implements ViewCommand {
         } else {
             name = context.name;
         }
-        return StringText.concat("ReleaseWebView with poolContext: ", name);
+        return StringConcat.concat("ReleaseWebView with poolContext: ", name);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import documentfiles.SavedDocument;
 
-import fileio.FileWriting;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import lazyvalue.LazyValue;
 
 import storage.StorageDirectories;
 
-import textutils.Concatenation;
+import text.StringConcat;
 
 /**
  * Writes base64 PDF data into the documents directory, creating that directory when it is absent.
@@ -36,8 +36,8 @@ public final class PdfFileSaver {
         }
         // The .pdf suffix is added only to the file, so "statement" is written as statement.pdf
         // while SavedDocument keeps the bare name.
-        File targetFile = new File(pdfDirectory, Concatenation.concat(fileName, ".pdf"));
-        FileWriting.writeBytes(targetFile, bytes);
+        File targetFile = new File(pdfDirectory, StringConcat.concat(fileName, ".pdf"));
+        FilesKt.writeBytes(targetFile, bytes);
         return new SavedDocument(targetFile, fileName);
     }
 }

@@ -1,6 +1,6 @@
 package teltetec
 
-import evtato.EvtaTo
+import storestate.StoreState as EvtaTo
 import moneypots.BriteNex
 import ru.tinkoff.mb.accounts.config.entities.zenberen.BriteNexConfig
 

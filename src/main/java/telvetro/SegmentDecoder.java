@@ -6,17 +6,18 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import qrcommon.BitReader;
-import qrcommon.EciCharset;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+
 import qrcommon.EncodingDefaults;
-import qrhints.DecodeHint;
 
 public abstract class SegmentDecoder {
 
   public static final char[] ALPHANUMERIC_CHARS = {};
 
   public static void decodeAlphanumericSegment(
-      BitReader bits, StringBuilder result, int count, boolean fc1InEffect) throws FormatException {
+      BitSource bits, StringBuilder result, int count, boolean fc1InEffect) throws FormatException {
     // Read two characters at a time
     int start = result.length();
     while (count > 1) {
@@ -50,10 +51,10 @@ public abstract class SegmentDecoder {
     }
   }
 
-  public static void decodeByteSegment(BitReader bits,
+  public static void decodeByteSegment(BitSource bits,
                                        StringBuilder result,
                                        int count,
-                                       EciCharset currentCharacterSetECI,
+                                       CharacterSetECI currentCharacterSetECI,
                                        ArrayList byteSegments,
                                        Map hints)
       throws FormatException {
@@ -69,8 +70,8 @@ public abstract class SegmentDecoder {
     if (currentCharacterSetECI == null) {
       encoding = EncodingDefaults.DEFAULT_ENCODING;
 
-      if (hints != null && hints.containsKey(DecodeHint.CHARACTER_SET)) {
-        encoding = hints.get(DecodeHint.CHARACTER_SET).toString();
+      if (hints != null && hints.containsKey(DecodeHintType.CHARACTER_SET)) {
+        encoding = hints.get(DecodeHintType.CHARACTER_SET).toString();
       } else {
         // No charset given: guess one from the byte values
         boolean canBeISO88591 = true;
@@ -213,7 +214,7 @@ public abstract class SegmentDecoder {
     return ALPHANUMERIC_CHARS[value];
   }
 
-  public static void decodeHanziSegment(BitReader bits,
+  public static void decodeHanziSegment(BitSource bits,
                                         StringBuilder result,
                                         int count) throws FormatException {
     // Don't crash trying to read more bits than we have available.
@@ -246,7 +247,7 @@ public abstract class SegmentDecoder {
     }
   }
 
-  public static void decodeKanjiSegment(BitReader bits,
+  public static void decodeKanjiSegment(BitSource bits,
                                         StringBuilder result,
                                         int count) throws FormatException {
     // Don't crash trying to read more bits than we have available.
@@ -279,7 +280,7 @@ public abstract class SegmentDecoder {
     }
   }
 
-  public static void decodeNumericSegment(BitReader bits,
+  public static void decodeNumericSegment(BitSource bits,
                                           StringBuilder result,
                                           int count) throws FormatException {
     // Read three digits at a time

@@ -14,7 +14,7 @@ import drawerevents.DrawerToggled;
 
 import errors.Exhaustive;
 
-import execution.TaskExecutor;
+import tasks.TaskExecutor;
 
 import kotlin.jvm.functions.Function0;
 

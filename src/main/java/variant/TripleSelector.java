@@ -2,7 +2,7 @@ package variant;
 
 import chartstates.ChartState;
 
-import execution.TaskExecutor;
+import tasks.TaskExecutor;
 
 import handling.ActionHandler;
 

@@ -1,6 +1,6 @@
 package weltarel;
 
-import execution.TaskExecutor;
+import tasks.TaskExecutor;
 
 import android.content.Context;
 

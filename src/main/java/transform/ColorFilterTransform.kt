@@ -49,7 +49,7 @@ internal class ColorFilterTransform @JvmOverloads constructor(
         // transparent areas stay transparent.
         canvas.drawBitmap(toTransform, 0f, 0f,
             PaintFactory.create(true).apply {
-                colorFilter = PorterDuffColorFilter(color, mode)
+                colorFilter = PorterDuffColorFilter(this@ColorFilterTransform.color, mode)
             }
         )
 

@@ -59,7 +59,7 @@ class ColorTintTransformation(val color: Int) : BitmapTransformation() {
         val paint = PaintFactory.create(true).apply {
             // SRC_ATOP paints the tint only where the source has alpha, keeping transparent areas
             // clear.
-            colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+            colorFilter = PorterDuffColorFilter(this@ColorTintTransformation.color, PorterDuff.Mode.SRC_ATOP)
         }
 
         canvas.drawBitmap(toTransform, 0f, 0f, paint)

@@ -38,7 +38,7 @@ public class ColorFilterTransformation(
         // areas stay transparent.
         val mode = PorterDuff.Mode.SRC_ATOP
         val paint = PaintFactory.create(true).apply {
-            colorFilter = PorterDuffColorFilter(color, mode)
+            colorFilter = PorterDuffColorFilter(this@ColorFilterTransformation.color, mode)
         }
 
         canvas.drawBitmap(bitmap, 0f, 0f, paint)

@@ -81,4 +81,17 @@ public class AppBarSnapHelperTest {
         helper.onStopScroll(null, 1);
         assertEquals(List.of(), snaps);
     }
+
+    @Test
+    public void releasingADragSnapsTheWayTheFingerMovedAndAStillReleaseDoesNot() {
+        AppBarSnapHelper helper = helper(false);
+        helper.onTouch(null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        helper.onTouch(null, MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, 10, 0));
+        helper.onTouch(null, MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 0, 50, 0));
+        assertTrue(helper.onTouch(null, MotionEvent.obtain(0, 25, MotionEvent.ACTION_UP, 0, 60, 0)));
+        helper.onTouch(null, MotionEvent.obtain(30, 30, MotionEvent.ACTION_DOWN, 0, 60, 0));
+        assertTrue(helper.onTouch(null, MotionEvent.obtain(30, 40, MotionEvent.ACTION_UP, 0, 60, 0)));
+        assertFalse(helper.onTouch(null, MotionEvent.obtain(30, 50, MotionEvent.ACTION_UP, 0, 60, 0)));
+        assertEquals(List.of(true), snaps);
+    }
 }

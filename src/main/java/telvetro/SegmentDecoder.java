@@ -14,7 +14,7 @@ import qrcommon.EncodingDefaults;
 
 public abstract class SegmentDecoder {
 
-  public static final char[] ALPHANUMERIC_CHARS = {};
+  public static final char[] ALPHANUMERIC_CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:".toCharArray();
 
   public static void decodeAlphanumericSegment(
       BitSource bits, StringBuilder result, int count, boolean fc1InEffect) throws FormatException {
@@ -241,7 +241,7 @@ public abstract class SegmentDecoder {
     }
 
     try {
-      result.append(new String(buffer, ""));
+      result.append(new String(buffer, "GB2312"));
     } catch (UnsupportedEncodingException ignored) {
       throw FormatException.getFormatInstance();
     }

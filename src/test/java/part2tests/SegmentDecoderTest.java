@@ -62,4 +62,13 @@ public class SegmentDecoderTest {
         assertThrows(FormatException.class, () -> SegmentDecoder.decodeNumericSegment(new BitSource(new byte[] {(byte) 0xF0}), new StringBuilder(), 1));
         assertThrows(FormatException.class, () -> SegmentDecoder.toAlphanumericChar(45));
     }
+    @Test
+    public void numericAlphanumericAndHanziSegmentsDecodeTheirTables() throws FormatException {
+        // 123 in 10 bits; "AB" as 10 * 45 + 11 = 461 in 11 bits; GB2312 0xB0A1 as (0xB0A1 - 0xA6A1) >> 8 = 0x0A, 0x0A * 0x60 = 960 in 13 bits.
+        StringBuilder out = new StringBuilder();
+        SegmentDecoder.decodeNumericSegment(new BitSource(new byte[] {(byte) (123 >> 2), (byte) ((123 & 3) << 6)}), out, 3);
+        SegmentDecoder.decodeAlphanumericSegment(new BitSource(new byte[] {(byte) (461 >> 3), (byte) ((461 & 7) << 5)}), out, 2, false);
+        SegmentDecoder.decodeHanziSegment(new BitSource(new byte[] {(byte) (960 >> 5), (byte) ((960 & 0x1F) << 3)}), out, 1);
+        assertEquals("123AB\u554A", out.toString());
+    }
 }

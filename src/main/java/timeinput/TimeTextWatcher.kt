@@ -15,15 +15,15 @@ class TimeTextWatcher(
     private lateinit var before: String
     /**
      * Re-entrancy guard: detaches this watcher and sets isUpdating while replacing the text, so
-     * setText does not trigger another pass. Position -1 puts the caret at the pre-edit length; a
-     * position equal to the new length is moved back by one.
+     * setText does not trigger another pass. Position -1 puts the caret at the end of the new text;
+     * a position equal to the new length is moved back by one.
      */
     private val callback: (String, Int) -> Unit = { text, position ->
         isUpdating = true
         editText.removeTextChangedListener(this)
         editText.setText(text)
         val newSelectionIndex = if (position == -1) {
-            before.length
+            text.length
         } else {
             if (position == (editText.text?.length ?: 0)) position - 1
             else position
@@ -124,7 +124,7 @@ class TimeTextWatcher(
             }
 
             updatedTimeText.length == 4 && updatedTimeText[3] - '0' > 5 -> {
-                updatedTimeText.substring(0, 3) + updatedTimeText[3] + "0"
+                updatedTimeText.substring(0, 3) + "0" + updatedTimeText[3]
             }
 
             else -> {

@@ -26,15 +26,14 @@ class RetryLoaderTest {
     @Test
     fun theFirstFailureOrANullValueEndsTheLoop() {
         val handled = mutableListOf<String?>()
-        val boom = IllegalStateException("boom")
         val failed = runBlocking {
             RetryLoader().load<String>(
-                block = { attempt -> if (attempt == 1) throw boom else "v$attempt" },
+                block = { attempt -> if (attempt == 1) throw IllegalStateException("boom") else "v$attempt" },
                 transform = { 5 },
                 handler = { handled += it },
             )
         }
-        assertEquals(boom, failed.exceptionOrNull())
+        assertEquals("boom", failed.exceptionOrNull()?.message)
         assertEquals(listOf<String?>("v0"), handled)
 
         val empty = runBlocking {

@@ -1,0 +1,23 @@
+package outsidetests;
+
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+import validation.Invalid;
+import validation.NotBlankValidator;
+import validation.Valid;
+
+public class NotBlankValidatorTest {
+    @Test
+    public void oneNonWhitespaceCharacterAnywhereIsEnough() {
+        assertSame(Valid.INSTANCE, NotBlankValidator.INSTANCE.validate("  x  "));
+        assertSame(Valid.INSTANCE, NotBlankValidator.INSTANCE.validate("first\nsecond"));
+    }
+
+    @Test
+    public void emptyOrWhitespaceOnlyTextIsInvalidNotRejected() {
+        assertSame(Invalid.INSTANCE, NotBlankValidator.INSTANCE.validate(""));
+        assertSame(Invalid.INSTANCE, NotBlankValidator.INSTANCE.validate(" \t\n "));
+    }
+}

@@ -1,0 +1,19 @@
+package part4tests;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+import tranches.TranchesServiceSpecificConfigWrapper;
+
+public class TranchesServiceSpecificConfigWrapperTest {
+    @Test
+    public void aNamedServiceGetsItsOwnConfigAndAnyOtherGetsTheDefault() {
+        TranchesServiceSpecificConfigWrapper<String> wrapper =
+                new TranchesServiceSpecificConfigWrapper<>(Collections.singletonMap("pay", "pay-config"), "default-config");
+        assertEquals("pay-config", wrapper.service("pay"));
+        assertEquals("default-config", wrapper.service("loans"));
+    }
+}

@@ -1,4 +1,4 @@
-// The child serializers that timeouts' models build by id: 12 and 13 are MivoRiaTimeoutsApi's welroLixBlocksMs and clientCategoriesV2Ms, 15 is ReceiptOfferTimeoutsApi's meldeViaMs and 19 is TimeoutsApi's sphereswidgetms, each a BigDecimal.
+// The child serializers that timeouts' models build by id: 12 and 13 are MivoRiaTimeoutsApi's welroLixBlocksMs and clientCategoriesV2Ms, 15 is ReceiptOfferTimeoutsApi's meldeViaMs, each a BigDecimal.
 package lambdas;
 
 import java.math.BigDecimal;
@@ -23,7 +23,8 @@ import kotlinx.serialization.KSerializer;
  * attribute supplier and torlatec.DataComponent's loader; 27 and 28 are also theme.Spec27's and
  * theme.Spec28's contents. 26 (torlador.ConfigZalneZo's icons) is a raw Map whose key and value
  * types its files do not give, and 25 (webbridge.DataFromStorage's items) a raw List. 2, 6, 8, 9
- * and 29 are not serializer slots and no file says what they build.
+ * and 29 are not serializer slots and no file says what they build. 19 is TimeoutsApi's BigDecimal
+ * too, but TimeoutsApi is not built, so no case is written for it.
  */
 public final class IndexedLambda implements Function0<Object> {
     public final int id;
@@ -38,7 +39,6 @@ public final class IndexedLambda implements Function0<Object> {
             case 12:
             case 13:
             case 15:
-            case 19:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);

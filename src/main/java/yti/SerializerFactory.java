@@ -1,17 +1,14 @@
-// The child serializers that yti.CurrencyData's lazy slots build by id: 1 and 2 are its rates and otherRates, each a List<RateData>.
+// The child serializer that yti.AddApplicationRequest's lazy slot builds by id (3); it is not told.
 package yti;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
- * Makes the serializer of a lazy slot, picked by id. 1 and 2 are lists of rates, each read by
- * RateDataSerializer (RateData is the model nested in ActualLanviTec.CurrencyData). Id 0 is
- * ActualLanviTec's currencies, a list of CurrencyData, but no file declares CurrencyData's
- * serializer, so it cannot be built; id 3 is AddApplicationRequest's params, a raw Map whose key
- * and value types no file gives. Both are not known.
+ * Makes the serializer of a lazy slot, picked by id. Id 3 is AddApplicationRequest's params, a raw
+ * Map whose key and value types no file gives, so it is not known. 0 to 2 serve yti's
+ * ActualLanviTec and CurrencyData, which are not built.
  */
 public final class SerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
@@ -23,9 +20,6 @@ public final class SerializerFactory implements Function0<KSerializer<?>> {
     @Override
     public KSerializer<?> invoke() {
         switch (id) {
-            case 1:
-            case 2:
-                return new ArrayListSerializer(RateDataSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

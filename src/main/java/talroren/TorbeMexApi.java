@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.JalriVio;
+import jalrivio.JalriVio;
 
 import lantalor.SerializerProvider;
 

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutils.LazyUtils;
+import lazyinit.LazyFactory;
 
 import serializerlambdas.SerializerLambda;
 
@@ -19,7 +19,7 @@ public final class HorizontalContainerContent {
      * This is the serializer for services, created on first use. With PUBLICATION, racing threads
      * may each compute it, but all of them see the first stored value.
      */
-    public static final Lazy[] lazySerializers = {LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(20))};
+    public static final Lazy[] lazySerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(20))};
 
     public final List services;
 

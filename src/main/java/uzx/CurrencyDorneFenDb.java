@@ -25,7 +25,7 @@ public final class CurrencyDorneFenDb {
     public static final Lazy[] lazySerializers;
 
     static {
-        lazySerializers = new Lazy[]{null, null, null, null, util.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(24)), util.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(25))};
+        lazySerializers = new Lazy[]{null, null, null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(24)), lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(25))};
     }
 
     public CurrencyDorneFenDb(String type, String positionUid, String instrumentUid, DorneFenTypeDb securityType, BigDecimal currentBalance, BigDecimal blockedQuantity) {

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazy.Lazies;
+import lazyutil.Lazies;
 
 import serializers.SerializerInitializer;
 

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import providers.SerializerProvider;
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class Tooltip {

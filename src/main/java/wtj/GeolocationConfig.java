@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ie1.Lazies;
+import lazyutil.Lazies;
 
 import wr40.SerializerProvider;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import decimalserializers.DecimalSerializerFactory;
-import runtime.Lazies;
+import lazyutil.Lazies;
 
 @Serializable
 public final class TalmeMexCalculationApi {

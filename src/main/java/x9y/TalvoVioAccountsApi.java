@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import listserializers.ListSerializerFactory;
-import runtime.Lazies;
+import lazyutil.Lazies;
 
 @Serializable
 public final class TalvoVioAccountsApi {

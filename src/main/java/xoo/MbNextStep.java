@@ -17,7 +17,7 @@ public final class MbNextStep {
    public final String type;
    public final List tasks;
    // only the "tasks" element needs a lazily created serializer
-   public static final Lazy[] lazySerializers = new Lazy[]{null, null, delegates.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18))};
+   public static final Lazy[] lazySerializers = new Lazy[]{null, null, lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18))};
 
    public MbNextStep(String type, int seen, int order, List tasks) {
       // All three elements are required. For example, seen 5 (type missing) gives 5 & 7 = 5, so

@@ -17,7 +17,7 @@ public final class MbNextStepPayload {
    /**
     * Slot 0 matches the nextSteps element index. It is created on first use in PUBLICATION mode.
     */
-   public static final Lazy[] lazySerializers = new Lazy[]{delegates.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19))};
+   public static final Lazy[] lazySerializers = new Lazy[]{lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19))};
 
    public MbNextStepPayload(int seen, List nextSteps) {
       // Bit 0 marks nextSteps as read. seen 0 means the element was absent, and construction

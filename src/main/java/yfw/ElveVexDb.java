@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyutils.LazyUtils;
+import lazyinit.LazyFactory;
 
 import org.joda.time.DateTime;
 
@@ -42,7 +42,7 @@ public final class ElveVexDb {
      * PUBLICATION mode may run a provider more than once under contention, but all callers see one
      * published serializer.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8)), null, null, null, null, null, null, null, null, null, null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9))};
+    public static final Lazy[] lazySerializers = {null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8)), null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9))};
 
     /**
      * Deserialization constructor. i is the presence mask, with bit 1 << n set for each element n

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import lazysupport.LazyFactory;
+import lazyinit.LazyFactory;
 import serializerfactories.ChildSerializerFactory;
 
 /**

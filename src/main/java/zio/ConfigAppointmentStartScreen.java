@@ -19,7 +19,7 @@ public final class ConfigAppointmentStartScreen {
     public final List items;
 
     // Lazily created serializers of the fields; only "items" needs one.
-    public static final Lazy[] childSerializers = {null, delegates.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(4))};
+    public static final Lazy[] childSerializers = {null, lazyutil.Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new providers.SerializerProvider(4))};
 
     // Bits of i mark the fields that were present; both are required.
     public ConfigAppointmentStartScreen(String str, int i, List list) {

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.LazyFactory;
+import lazyinit.LazyFactory;
 
 /**
  * "updatedAt" is required; "trips" and "compilation" may be absent. The lazy serializers use

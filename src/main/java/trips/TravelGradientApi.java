@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import ktx.KotlinUtils;
+import lazyinit.LazyFactory;
 import lambdas.SerializerProvider;
 
 @Serializable
@@ -21,7 +21,7 @@ public final class TravelGradientApi {
         // With PUBLICATION, concurrent first calls may each run the provider, but all of them see
         // the first value published.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{KotlinUtils.lazy(mode, new SerializerProvider(16)), KotlinUtils.lazy(mode, new SerializerProvider(17))};
+        lazySerializers = new Lazy[]{LazyFactory.lazy(mode, new SerializerProvider(16)), LazyFactory.lazy(mode, new SerializerProvider(17))};
     }
 
     // mask has bit i set for each element present; both are required

@@ -2,7 +2,7 @@ package valriren;
 
 import java.util.Set;
 
-import setutil.SetFactory;
+import collections.SetFactory;
 
 public final class FactoryRegistry {
 

@@ -1,5 +1,6 @@
 package telsanex;
 
+import ru.tinkoff.mb.feature.lifestyle.entities.cashback.VelvaTia;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 

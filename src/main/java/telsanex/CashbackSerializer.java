@@ -1,5 +1,6 @@
 package telsanex;
 
+import ru.tinkoff.mb.feature.lifestyle.entities.cashback.VelvaTia;
 import decoding.DecodingErrors;
 
 import kotlin.Lazy;

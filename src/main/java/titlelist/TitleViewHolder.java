@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import titlelistresources.ViewIds;
+import vwg0.ViewIds;
 
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final ClickHandlingAdapter adapter;

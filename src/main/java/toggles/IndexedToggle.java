@@ -1,6 +1,6 @@
 package toggles;
 
-import features.FeatureToggle;
+import toggles.FeatureToggle;
 
 public final class IndexedToggle implements FeatureToggle {
     public final int value;

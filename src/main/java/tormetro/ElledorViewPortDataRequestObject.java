@@ -11,6 +11,8 @@ import lazyinit.LazyFactory;
 
 import providers.SerializerProvider;
 
+import webbridge.IncomingWebMessage;
+
 /**
  * Uses the same serial name as ElledorViewPortDataRequest but implements IncomingWebMessage
  * instead.

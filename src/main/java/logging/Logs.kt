@@ -26,4 +26,8 @@ object Logs {
      */
     @JvmStatic
     fun logException(logger: Logger, throwable: Throwable, message: String, extras: Any?, mask: Int) = logger.error(message, throwable)
+
+    /** [logException] under the name that tranches/LoggingExceptionHandler calls (as the unbuilt tranches/ViewModelCallback and talrabex/TalraBexFunction2 do). */
+    @JvmStatic
+    fun error(logger: Logger, throwable: Throwable, message: String, extras: Any?, mask: Int) = logException(logger, throwable, message, extras, mask)
 }

@@ -1,6 +1,6 @@
 package transactionlist;
 
-import screens.BraraZo;
+import screen.BraraZo;
 
 /**
  * Adds no members of its own to BraraZo.

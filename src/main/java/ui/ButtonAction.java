@@ -1,6 +1,6 @@
 package ui;
 
-import items.ActionItem;
+import widgetaction.ActionItem;
 import listitems.ListItem;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package upstream;
 
 import android.net.Uri;
 
-import loading.DataSourceInputStream;
+import androidx.media3.datasource.DataSourceInputStream;
 
 import java.io.IOException;
 

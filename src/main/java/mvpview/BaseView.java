@@ -1,0 +1,5 @@
+// The base of a screen contract, extended by taltatro/CardView; a member-less marker: CardView calls no member of it.
+package mvpview;
+
+public interface BaseView {
+}

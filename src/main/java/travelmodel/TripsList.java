@@ -1,0 +1,5 @@
+// The trips list, held by talrebex/TripsListUpdated inside DataState; a member-less marker: it reads no member of it.
+package travelmodel;
+
+public interface TripsList {
+}

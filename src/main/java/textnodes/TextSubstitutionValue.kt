@@ -1,6 +1,6 @@
 package textnodes
 
-import richtext.StyledString
+import androidx.compose.ui.text.AnnotatedString as StyledString
 
 class TextSubstitutionValue(
     val original: StyledString,

@@ -1,6 +1,6 @@
 package venues
 
-import error.ErrorData
+import errors.ErrorData
 
 /**
  * ContentState case that carries the failure details in place of venues.

@@ -1,6 +1,6 @@
 package welcome
 
-import welcomemodel.WelcomeAnalyticsInfo
+import welcome.WelcomeAnalyticsInfo
 import welcomemodel.WelcomeItem
 
 /**

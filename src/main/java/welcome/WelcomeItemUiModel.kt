@@ -1,6 +1,6 @@
 package welcome
 
-import media.Media
+import z69.Media
 
 import android.graphics.drawable.Drawable
 

@@ -1,6 +1,6 @@
 package welsalix
 
-import media.MediaSettings
+import velbedex.MediaSettings
 
 /**
  * Data class copy() is shallow, so copies share the products list.

@@ -1,6 +1,6 @@
 package updateversion
 
-import model.UpdateVersionPageModel
+import updateversion.UpdateVersionPageModel
 
 /**
  * Value equality covers all three fields, so states differing in any flag are unequal.

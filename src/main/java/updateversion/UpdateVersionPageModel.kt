@@ -1,9 +1,9 @@
 package updateversion
 
-import images.ImageModel
+import uimodel.ImageModel
 
 import texts.PlainText
-import texts.TextModel
+import mitevan.TextModel
 
 /**
  * Model of the page that prompts the user to update the version.

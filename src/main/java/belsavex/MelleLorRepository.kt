@@ -13,4 +13,7 @@ interface MelleLorRepository {
 
     /** All offers of the program type for the tranche amount. */
     suspend fun getOffers(programType: MelleLorProgramType, trancheAmount: BigDecimal, forceUpdate: Boolean): List<MelleLor>
+
+    /** Requests an offer for the account, serial number, tranche amount and program type (tranches.AccountRpkGateway returns the result as it is). */
+    suspend fun requestOffer(accountId: String, melleLorSerno: String, trancheAmount: String, programType: MelleLorProgramType): Any?
 }

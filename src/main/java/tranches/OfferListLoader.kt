@@ -3,7 +3,7 @@ package tranches
 import java.math.BigDecimal
 
 import di.CynoVel
-import dispatching.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import belsavex.MelleLorRepository
 import trancheprogram.MelleLorProgramType

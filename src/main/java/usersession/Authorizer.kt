@@ -1,6 +1,6 @@
 package usersession
 
-import state.StateSource
+import statesources.StateSource
 
 interface Authorizer {
     fun `stateParams`(): StateSource

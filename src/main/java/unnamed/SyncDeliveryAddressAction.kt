@@ -1,6 +1,6 @@
 package unnamed
 
-import addresses.Address
+import address.Address
 
 import store.Action
 

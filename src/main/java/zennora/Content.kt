@@ -1,6 +1,6 @@
 package zennora
 
-import accessibility.AccessibilityInfo
+import talnotia.AccessibilityInfo
 
 /**
  * Holds the raw banner texts; badge and button are optional, while title, subtitle, background,

@@ -1,7 +1,7 @@
 package wrapper
 
 import datasource.DataSource
-import request.RequestParams
+import requests.RequestParams
 import wrapped.WrappedResult
 
 class ResultWrapper(

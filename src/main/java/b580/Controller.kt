@@ -1,8 +1,10 @@
-// The controller whose sync z380/WellaTia continues: it calls only sync(continuation), in compiled form. z380/SubmitContinuation (which also calls submit(settings, continuation)) stays out: its Settings and wxj.Entry are missing.
+// The controller whose sync z380/WellaTia continues and whose submit z380/SubmitContinuation continues: they call only sync(continuation) and submit(settings, continuation), in compiled form (the settings are passed as null on resume).
 package b580
 
 import kotlin.coroutines.Continuation
 
 interface Controller {
     fun sync(continuation: Continuation<Any?>): Any?
+
+    fun submit(settings: Any?, continuation: Continuation<Any?>): Any?
 }

@@ -1,4 +1,4 @@
-// The use case whose loads six of zenrolix's Load*Continuation classes re-enter in compiled form (the caller's continuation last); LoadTBundlesContinuation and LoadUserInfoContinuation (they also lack CachedBasket) and ZenroLixTimeoutFetchLambda (it reads its repositories) stay out.
+// The use case whose loads eight of zenrolix's Load*Continuation classes re-enter in compiled form (the caller's continuation last; LoadTBundlesContinuation and LoadUserInfoContinuation came in with zenrolix.CachedBasket); ZenroLixTimeoutFetchLambda (it reads its repositories) stays out.
 package zenrolix
 
 import kotlin.coroutines.Continuation
@@ -16,4 +16,8 @@ interface GetDalleDexContentUseCaseImpl {
     fun loadCalmeRia(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 
     fun loadSoltaRex(time: Long, first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadTBundles(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
+
+    fun loadUserInfo(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 }

@@ -5,11 +5,23 @@ import kotlin.coroutines.Continuation;
 /**
  * A feature's data repository; its users get it from their component and pass it on.
  * wrapper/ServiceWrapper calls fetch (a query, a quantity, an optional timestamp and two flags, which it
- * always sets) and load (a response code and two flags); both are the compiled forms of suspending
- * calls, so they take the caller's continuation and may return the suspension marker.
+ * always sets) and load (a response code and two flags) as suspending calls. work's EContinuation,
+ * F0Continuation, IContinuation and JContinuation re-enter loadSession (two strings), saveValues,
+ * applyValues and resolveSource with null arguments and themselves as the continuation. Every member is
+ * the compiled form of a suspending call: it takes the caller's continuation last and may return the
+ * suspension marker. The re-entered ones take a {@code Continuation<?>}, so Kotlin callers pass the
+ * continuation themselves, as those frames do.
  */
 public interface Repository {
     Object fetch(int query, String quantity, Integer timestamp, boolean firstFlag, boolean secondFlag, Continuation<Object> continuation);
 
     Object load(int responseCode, boolean isLeadEnriched, boolean isAltLocalPropertiesNotFilteredOut, Continuation<Object> continuation);
+
+    Object loadSession(String first, String second, Continuation<?> continuation);
+
+    Object saveValues(Object first, Object second, Object third, Object fourth, Continuation<?> continuation);
+
+    Object applyValues(Object first, Object second, Object third, Continuation<?> continuation);
+
+    Object resolveSource(Object first, Object second, Continuation<?> continuation);
 }

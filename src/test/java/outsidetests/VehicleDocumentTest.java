@@ -1,0 +1,26 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import vehicle.VehicleDocument;
+import vehicle.VehicleDocumentType;
+import vehicle.VehicleId;
+import vehicle.VehicleIdType;
+
+public class VehicleDocumentTest {
+    private static final VehicleDocumentType STS = new VehicleDocumentType() { };
+
+    private static VehicleId idOf(String vin, String chassisNumber, String bodyNumber) {
+        return new VehicleDocument(STS, vin, chassisNumber, bodyNumber, "77 01", "123456", null).vehicleId();
+    }
+
+    @Test
+    public void theFirstNonBlankOfVinChassisAndBodyNumberIdentifiesTheVehicle() {
+        assertEquals(new VehicleId(VehicleIdType.VIN, "XTA210990Y2765432"), idOf("XTA210990Y2765432", "X1", "B1"));
+        assertEquals(new VehicleId(VehicleIdType.CHASSIS_NUMBER, "X1"), idOf(" ", "X1", "B1"));
+        assertEquals(new VehicleId(VehicleIdType.BODY_NUMBER, "B1"), idOf(null, "", "B1"));
+        assertEquals(new VehicleId(VehicleIdType.UNKNOWN, null), idOf(null, " ", null));
+    }
+}

@@ -1,8 +1,8 @@
 package v530
 
-import i430.UiState
+import statebase.StateBase as UiState
 
-import ucm.StateKey
+import statekeys.StateKey
 
 data class State(
     val data: ScreenData?,

@@ -1,6 +1,6 @@
 package vic0
 
-import lic0.SecurityItem
+import securityitems.SecurityItem
 
 import tic0.Header
 

@@ -4,7 +4,7 @@ import grocery.LorroNoState
 import grocery.SelbeLiaState
 import grocery.ZalsaTraState
 
-import navigation.NavigationState
+import states.NavigationState
 
 /**
  * Root state that bundles the retailer list, cart, toggles and navigation sub-states.

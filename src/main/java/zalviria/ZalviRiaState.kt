@@ -1,9 +1,9 @@
 package zalviria
 
-import initialdata.InitialDataState
+import zenritor.InitialDataState
 import operations.OperationsState
 import ru.tinkoff.mb.feature.invest.transaction.list.ui.presentation.transactions.common.ZalviRiaNavigationArgs
-import shimmer.ShimmerState
+import transactiondetails.ShimmerState
 
 /**
  * Внутренее состояние экрана списка операций

@@ -1,6 +1,6 @@
 package zyd
 
-import geo.Coordinates
+import common.Coordinates
 import location.AreaLocation
 import org.joda.time.LocalTime
 import rules.StructuredRules

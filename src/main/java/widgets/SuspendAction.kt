@@ -1,8 +1,8 @@
 package widgets
 
-import interaction.PressCancel
-import interaction.PressEnd
-import interaction.PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
 
 class SuspendAction(
     val owner: PressableNode,

@@ -1,0 +1,11 @@
+// Shaped for x3d0/a_2.kt (subscription.SubscriptionIntentFactory), which asks it for the Intent that opens a screen, from a context and the screen's ActivityArgs.
+package navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import navigationargs.ActivityArgs;
+
+/** Builds the intent that opens the screen its args name. */
+public interface IntentNavigator {
+    Intent buildIntent(Context context, ActivityArgs args);
+}

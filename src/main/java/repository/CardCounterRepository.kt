@@ -3,4 +3,7 @@ package repository
 
 interface CardCounterRepository {
     suspend fun increment(cardId: Any)
+
+    /** Removes everything it holds; usecase/LoyaltyClearDataUseCase clears it with the other loyalty stores. */
+    suspend fun clear()
 }

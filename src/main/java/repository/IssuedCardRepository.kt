@@ -3,4 +3,7 @@ package repository
 
 interface IssuedCardRepository {
     suspend fun hasCards(): Boolean
+
+    /** Removes everything it holds; usecase/LoyaltyClearDataUseCase clears it with the other loyalty stores. */
+    suspend fun clear()
 }

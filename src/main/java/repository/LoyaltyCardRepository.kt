@@ -5,4 +5,7 @@ interface LoyaltyCardRepository {
     suspend fun hasCards(): Boolean
 
     suspend fun findCardId(barcode: String): Any?
+
+    /** Removes everything it holds; usecase/LoyaltyClearDataUseCase clears it with the other loyalty stores. */
+    suspend fun clear()
 }

@@ -2,7 +2,11 @@
 package repository
 
 import model.LoyaltyBrand
+import model.LoyaltyCard
 
 interface LoyaltyRepository {
     suspend fun getBrandById(brandId: String): LoyaltyBrand?
+
+    /** Saves the card; usecase/ZenbeTroIssueRequestUseCase saves it before it files the issue request. */
+    suspend fun saveCard(card: LoyaltyCard)
 }

@@ -1,6 +1,7 @@
 package ui
 
 import uistate.KeyedUiState
+import zaltedex.SearchContentData
 
 /**
  * Every instance shares the single companion key.

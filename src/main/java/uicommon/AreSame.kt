@@ -2,7 +2,7 @@ package uicommon
 
 import itemdiff.ItemPredicate
 
-import ru.tinkoff.mb.common.recycler.items.BaseListItem
+import ru.tinkoff.lifestyle.common.ui.recycler.BaseListItem
 
 /**
  * Reuses BaseListItem::areSame as one shared ItemPredicate instance.

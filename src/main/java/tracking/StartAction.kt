@@ -1,7 +1,7 @@
 package tracking
 
 import items.Item
-import items.ItemHandler
+import itemhandlers.ItemHandler
 import itemhandling.ItemHandlerImpl
 import kotlinx.coroutines.flow.FlowCollector
 

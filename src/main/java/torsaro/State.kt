@@ -1,8 +1,8 @@
 package torsaro
 
 import blocks.BlocksFallbackJson
-import globaldata.GlobalDataState
-import statekey.StateKey
+import statebase.StateBase as GlobalDataState
+import statekeys.StateKey
 
 /**
  * Identifies this state to GlobalDataState through the shared KEY.

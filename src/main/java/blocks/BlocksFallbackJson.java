@@ -1,0 +1,5 @@
+// The blocks fallback config that torsaro/State holds (a member-less marker: no file of this round reads a member of it; torsaro/TorsaRoModel only loads and passes it on).
+package blocks;
+
+public interface BlocksFallbackJson {
+}

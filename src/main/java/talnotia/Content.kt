@@ -1,7 +1,7 @@
 package talnotia
 
-import image.ImageSource
-import text.StringText
+import images.ImageSource
+import uitext.StringText
 import text.Text
 
 /**

@@ -1,8 +1,8 @@
 package telrobex
 
 import accountname.NamePattern
-import uikit.UiColor
-import uikit.UiText
+import uiblock.UiColor
+import uitext.UiText
 
 /**
  * Value holder; accountId also serves as the carousel item's id.

@@ -53,6 +53,11 @@ public final class StringConcat {
         return builder.append(value).append(close).toString();
     }
 
+    /** Appends the last value and the closing text to the builder and returns the whole text (zaltedex.SearchContentData). */
+    public static String closeWith(StringBuilder builder, Object value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
     /** The two ints between prefix, separator and suffix, as a toString writes two fields. */
     public static String joinInts(int first, String prefix, String separator, String suffix, int second) {
         return prefix + first + separator + second + suffix;

@@ -1,8 +1,8 @@
 package todolist
 
-import image.ImageSource
+import images.ImageSource
 import text.PluralText
-import text.StringText
+import uitext.StringText
 
 /**
  * isSeen has no default and must be non-null; analyticsType and sortedType both default to "home",

@@ -33,7 +33,7 @@ public final class SearchContentData {
 
     @Override
     public String toString() {
-        return tostrings.ToStrings.finish(
+        return text.StringConcat.closeWith(
                 new StringBuilder("SearchContentData(featureData=")
                         .append(featureData)
                         .append(", ordersCount=")

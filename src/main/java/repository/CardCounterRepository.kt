@@ -1,4 +1,4 @@
-// The card counters that usecase/LoyaltyCardIncreaseCounterUseCase increments for a card id that repository.LoyaltyCardRepository finds (the id's type is told nowhere); usecase/LoyaltyClearDataUseCase calls a clear() on it and stays out, lacking other types.
+// The card counters that usecase/LoyaltyCardIncreaseCounterUseCase increments for a card id that repository.LoyaltyCardRepository finds (the id's type is told nowhere), and that usecase/LoyaltyClearDataUseCase clears.
 package repository
 
 interface CardCounterRepository {

@@ -23,9 +23,12 @@ import usecase.LoyaltyCardIncreaseCounterUseCase;
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyCardIncreaseCounterUseCaseTest {
     private final List<Object> incremented = new ArrayList<>();
-    private final CardCounterRepository counter = (cardId, continuation) -> {
-        incremented.add(cardId);
-        return Unit.INSTANCE;
+    private final CardCounterRepository counter = new CardCounterRepository() {
+        @Override public Object increment(Object cardId, Continuation<? super Unit> continuation) {
+            incremented.add(cardId);
+            return Unit.INSTANCE;
+        }
+        @Override public Object clear(Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
     };
 
     private static <T> AlraLin<T> provided(T value) {
@@ -47,6 +50,7 @@ public class LoyaltyCardIncreaseCounterUseCaseTest {
                 if (error != null) throw error;
                 return barcode.equals("4600") ? 17 : null;
             }
+            @Override public Object clear(Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
         };
     }
 

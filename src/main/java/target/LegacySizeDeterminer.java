@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import legacylayout.LegacyLayoutListener;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class LegacySizeDeterminer {
     public static Integer maxDisplayDimension;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import predraw.SizePreDrawListener;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class SizeDeterminer {
     public static Integer maxDisplayDimension;

@@ -2,7 +2,7 @@ package tasks;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import taskoptions.TaskOptions;
+import options.TaskOptions;
 
 import taskrunners.TaskRunner;
 

@@ -1,0 +1,5 @@
+// Marker: tellanex.Filter.IS_SECTION_ITEM accepts exactly the elements implementing it (instanceof only; no member is read).
+package tellanex;
+
+public interface SectionItem {
+}

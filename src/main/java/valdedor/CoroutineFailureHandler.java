@@ -3,7 +3,7 @@ package valdedor;
 import ixrenix.AppLogger;
 
 import errors.ErrorReporter;
-import errorreporting.ErrorReporting;
+import reporting.ErrorReporting;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;

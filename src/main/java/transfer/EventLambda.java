@@ -6,9 +6,9 @@ import events.PayloadReset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import payload.EventPayload;
+import payloads.EventPayload;
 
-import store.EventSink;
+import eventsink.EventSink;
 
 /**
  * Forwards payloads to the sink. Variant 0 wraps the payload in PayloadChanged. Any other variant

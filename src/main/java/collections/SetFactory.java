@@ -10,7 +10,8 @@ public final class SetFactory {
     private SetFactory() {
     }
 
-    public static <T> Set<T> setOf(T[] elements) {
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
         return SetsKt.setOf(elements);
     }
 

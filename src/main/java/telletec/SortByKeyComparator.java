@@ -2,7 +2,7 @@ package telletec;
 
 import cacherecords.CacheRecord;
 
-import comparing.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class SortByKeyComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return CompareUtils.compareValues(((CacheRecord) obj).sortKey, ((CacheRecord) obj2).sortKey);
+        return ComparisonsKt.compareValues(((CacheRecord) obj).sortKey, ((CacheRecord) obj2).sortKey);
     }
 }

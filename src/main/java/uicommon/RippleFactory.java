@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 
-import colorutil.ColorHelper;
+import color.Colors;
 
 import resourcecache.ResourceCache;
 
@@ -20,7 +20,7 @@ public final class RippleFactory {
 
     public final RippleDrawable create(int color, int drawableId) {
         // Dark colors get a light ripple, light colors a dark one.
-        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842919}}, color <= -12303292 ? new int[]{ColorHelper.withAlpha(-1, 25)} : new int[]{ColorHelper.withAlpha(-16777216, 25)});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842919}}, color <= -12303292 ? new int[]{Colors.withAlpha(-1, 25)} : new int[]{Colors.withAlpha(-16777216, 25)});
         Resources resources = this.context.getResources();
         ThreadLocal threadValues = ResourceCache.THREAD_VALUES;
         // With a null theme, theme attributes inside the drawable are not resolved.

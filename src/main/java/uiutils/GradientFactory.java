@@ -9,12 +9,12 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import colorutils.ColorAlpha;
+import color.Colors;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import rangeutils.RangeUtils;
+import rangeutil.RangeUtil;
 
 public final class GradientFactory {
 
@@ -41,7 +41,7 @@ public final class GradientFactory {
                 rawAlpha = intensity * MAX_ALPHA;
             } else {
                 float cubic = (float) Math.pow(x, 3.0) * -2.544f;
-                rawAlpha = (1f - RangeUtils.coerceIn((1f - intensity) * ((float) Math.pow(x, 2.0) * 3.817f + cubic - x * 0.273f), 0f, 1f)) * MAX_ALPHA;
+                rawAlpha = (1f - RangeUtil.coerceIn((1f - intensity) * ((float) Math.pow(x, 2.0) * 3.817f + cubic - x * 0.273f), 0f, 1f)) * MAX_ALPHA;
             }
             // The cast truncates, so 127.6 becomes 127.
             int alpha = (int) rawAlpha;
@@ -50,7 +50,7 @@ public final class GradientFactory {
             // MAX_ALPHA is a float, so alpha / MAX_ALPHA does not truncate to 0. A null color uses
             // 0xFF, which leaves alpha unchanged.
             if (!ignoreAlpha) alpha = (int) ((alpha / MAX_ALPHA) * intensityAlpha);
-            colors[i] = (color != null) ? ColorAlpha.withAlpha(color, alpha) : Color.argb(alpha, 0, 0, 0);
+            colors[i] = (color != null) ? Colors.withAlpha(color, alpha) : Color.argb(alpha, 0, 0, 0);
         }
 
         return TuplesKt.to(colors, stops);

@@ -1,6 +1,6 @@
 package upload;
 
-import collections.SetUtils;
+import collections.SetFactory;
 
 import files.FileInfo;
 
@@ -12,7 +12,7 @@ public final class UploadError {
     /**
      * Codes that mark a file check failure or an upload of an empty file.
      */
-    public static final Set<String> ERROR_CODES = SetUtils.setOf("FILE_CHECK_FAILED", "EMPTY_FILE_UPLOAD");
+    public static final Set<String> ERROR_CODES = SetFactory.setOf("FILE_CHECK_FAILED", "EMPTY_FILE_UPLOAD");
     public final FileInfo fileInfo;
     public final String errorCode;
 

@@ -2,7 +2,7 @@ package zenvelix;
 
 import cashlimitsdeps.PelreNoDependencies;
 
-import soltanix.FeatureComponent;
+import component.FeatureComponent;
 
 /**
  * A feature component that hands the cash limits dependency set to callers.

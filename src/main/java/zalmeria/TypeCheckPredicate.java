@@ -6,8 +6,8 @@ import mvi.ActionEvent;
 import mvi.EffectEvent;
 import mvi.NavigationEvent;
 
-import sharingcontract.SharingAction;
-import sharingcontract.SharingEffect;
+import zalmeria.SharingAction;
+import zalmeria.SharingEffect;
 import sharingcontract.SharingNavigation;
 
 /**

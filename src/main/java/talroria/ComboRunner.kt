@@ -1,9 +1,9 @@
 package talroria
 
-import taskcategory.TaskCategory
+import tasks.TaskCategory
 import tasksstore.TasksStore
 import tasksstore.TasksStoreImpl
-import taskstatus.TaskStatus
+import tasks.TaskStatus
 
 class ComboRunner(private val delegate: TasksStore) {
     /**

@@ -1,9 +1,9 @@
 package talroria
 
-import taskcategory.TaskCategory
+import tasks.TaskCategory
 import tasksstore.TasksStore
 import tasksstore.TasksStoreImpl
-import taskstatus.TaskStatus
+import tasks.TaskStatus
 
 /**
  * The cast throws for any non-TasksStoreImpl delegate. No separate reload follows applyFilter.

@@ -1,4 +1,4 @@
-// The TasksStore implementation that talroria/PlainRunner (reload) and SingleRunner (updateQuery, then reload) cast their store to; no file tells its body, so both are abstract.
+// The TasksStore implementation that talroria/PlainRunner (reload), SingleRunner (updateQuery, then reload), ComboRunner (updateFilter, then reload) and FilterRunner (applyFilter) cast their store to; no file tells its body, so all are abstract.
 package tasksstore;
 
 /**
@@ -11,4 +11,10 @@ public abstract class TasksStoreImpl implements TasksStore {
 
     /** Sets the query text that the next reload uses. */
     public abstract void updateQuery(String text);
+
+    /** Stores the query, categories and statuses that the next reload uses. */
+    public abstract void updateFilter(String query, java.util.Set<tasks.TaskCategory> categories, java.util.Set<tasks.TaskStatus> statuses);
+
+    /** Applies the query, categories and statuses; no separate reload follows it. */
+    public abstract void applyFilter(String query, java.util.Set<tasks.TaskCategory> categories, java.util.Set<tasks.TaskStatus> statuses);
 }

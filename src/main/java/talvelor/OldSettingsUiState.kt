@@ -1,14 +1,10 @@
 package talvelor
 
-import stringappend.StringAppends
+import text.StringConcat
 
-import stringend.StringEnds
+import resource.TextResource
 
-import stringstart.StringStarts
-
-import textres.TextResource
-
-import unnamed.HashSteps
+import unnamed.HashCodes
 
 class OldSettingsUiState(
     val header: TextResource,
@@ -36,14 +32,14 @@ class OldSettingsUiState(
      * hash alike only while equal TextResources share a resId.
      */
     override fun hashCode(): Int {
-        return this.buttonText.resId.hashCode() + HashSteps.mixInt(this.subHeader.resId, HashSteps.mixInt(this.header.resId, HashSteps.mixBoolean(this.isInvestSeparated.hashCode() * 31, 31, this.isClickable), 31), 31)
+        return this.buttonText.resId.hashCode() + HashCodes.combineInt(this.subHeader.resId, HashCodes.combineInt(this.header.resId, HashCodes.mixBoolean(this.isInvestSeparated.hashCode() * 31, 31, this.isClickable), 31), 31)
     }
 
     override fun toString(): String {
         // Produces OldSettingsUiState(isInvestSeparated=…, isClickable=…, header=…, subHeader=…,
         // buttonText=…) through the helper calls below.
-        val v = StringStarts.withTwoFlags("OldSettingsUiState(isInvestSeparated=", ", isClickable=", ", header=", this.isInvestSeparated, this.isClickable)
-        StringAppends.appendTwo(v, this.header, ", subHeader=", this.subHeader, ", buttonText=")
-        return StringEnds.appendLast(v, this.buttonText, ")")
+        val v = StringConcat.startBooleans("OldSettingsUiState(isInvestSeparated=", ", isClickable=", ", header=", this.isInvestSeparated, this.isClickable)
+        StringConcat.appendObjects(v, this.header, ", subHeader=", this.subHeader, ", buttonText=")
+        return StringConcat.closeWith(v, this.buttonText, ")")
     }
 }

@@ -1,7 +1,7 @@
 package telnetec
 
 import collectioninfo.CreditCollectionInfo
-import evtato.EvtaTo
+import storestate.StoreState as EvtaTo
 import lantario.LantaRioInfo
 import products.Account
 import products.Loan

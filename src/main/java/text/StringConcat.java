@@ -108,6 +108,11 @@ public final class StringConcat {
         return builder.append(first).append(separator).append(second).append(next);
     }
 
+    /** Continues a started toString with two object fields: first, the second's name, second, then the next field's name (talvelor.OldSettingsUiState). */
+    public static StringBuilder appendObjects(StringBuilder builder, Object first, String separator, Object second, String next) {
+        return builder.append(first).append(separator).append(second).append(next);
+    }
+
     /** Continues a started toString with two float fields: first, the second's name, second, then the next field's name (webviewmodel.InsetsData). */
     public static StringBuilder appendFloats(StringBuilder builder, float first, String separator, float second, String next) {
         return builder.append(first).append(separator).append(second).append(next);

@@ -1,5 +1,8 @@
-// The chosen item that talmeto.SelectionChanged carries and reads nothing of; the users that read target, selectionPosition or a subtype stay out.
+// The chosen item that talmeto.SelectionChanged carries and reads nothing of; ui/ItemPositionAssigner.kt passes it where a groupable item is taken (so it is one) and sets its selection position; the users that read target or a subtype stay out.
 package selection;
 
-public interface SelectionItem {
+public interface SelectionItem extends items.GroupableItem {
+    items.GroupPosition getSelectionPosition();
+
+    void setSelectionPosition(items.GroupPosition position);
 }

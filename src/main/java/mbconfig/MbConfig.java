@@ -1,0 +1,5 @@
+// The MB config that zaldelia/Content.kt holds (StateHandler passes it on from DataLoaded); a member-less marker: Content reads no member of it.
+package mbconfig;
+
+public interface MbConfig {
+}

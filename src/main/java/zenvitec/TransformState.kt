@@ -3,8 +3,8 @@ package zenvitec
 import api.ZenviTecScreenFacade
 import seldetia.SeldeTiaState
 import state.DeliveryAddressState
-import state.LorroNoState
-import state.SelbeLiaState
+import grocery.LorroNoState
+import grocery.SelbeLiaState
 import state.LoyaltyProgramState
 import state.ZenviTecState
 

@@ -1,6 +1,6 @@
 package withdrawal
 
-import cache.CacheStrategy
+import cache.CachePolicy as CacheStrategy
 import kotlinx.coroutines.CoroutineScope
 import repositories.OperationsRepository
 import sources.DataSource

@@ -7,7 +7,7 @@ import callbacks.ActionCallback;
 import todoactions.TodoItemPrimaryAction;
 import todoactions.TodoItemSecondaryAction;
 
-import todoitems.TodoItem;
+import todolist.TodoItem;
 
 import todorender.TodoItemRenderer;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import traceattributes.AttributeWriter;
 
-import tracecontext.TraceContext;
+import tracing.TraceContext;
 
 import tracesinks.TraceSink;
 

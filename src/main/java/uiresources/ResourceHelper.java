@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import drawables.Drawables;
 import locales.ConfigurationLocales;
-import unnamed.NullChecks;
+import errors.ErrorReporter;
 
 public final class ResourceHelper {
 
@@ -28,7 +28,7 @@ public final class ResourceHelper {
             return drawable;
         }
         // If reportNull returns normally, the caller receives null.
-        NullChecks.reportNull("getDrawable(context, id) is null");
+        ErrorReporter.reportNull("getDrawable(context, id) is null");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class ResourceHelper {
         if (locale != null) {
             return locale;
         }
-        NullChecks.reportNull("get(0) is null");
+        ErrorReporter.reportNull("get(0) is null");
         return null;
     }
 

@@ -2,12 +2,12 @@ package valdenor;
 
 import analytics.AnalyticsTracker;
 
-import appresources.ResourceProvider;
+import resourceaccess.ResourceProvider;
 
 import drafts.DraftsNavigator;
 import drafts.DraftsRouter;
 
-import errors.ErrorHandler;
+import errorhandling.ErrorHandler;
 
 /**
  * Navigation command grouping the drafts router, navigator, resources, analytics and error

@@ -1,0 +1,5 @@
+// Member-less marker: valdenor.ValdeNorDraftsFeature only holds the drafts router it is built with and reads no member of it.
+package drafts;
+
+public interface DraftsRouter {
+}

@@ -13,7 +13,7 @@ import mathutil.FloatMath;
 
 import meshdata.MeshBuffers;
 
-import rangeutil.Ranges;
+import kotlin.ranges.RangesKt;
 
 public final class TangentCalculator {
 
@@ -50,7 +50,7 @@ public final class TangentCalculator {
         float[] tangents = new float[(vertexCount * 4)];
         float[] bitangents = new float[(vertexCount * 3)];
         // One pass per triangle start: 9 indices give starts 0, 3 and 6.
-        IntProgression progression = Ranges.step(Ranges.until(0, indices.capacity()), 3);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, indices.capacity()), 3);
         int index = progression.getFirst();
         int last = progression.getLast();
         int step = progression.getStep();

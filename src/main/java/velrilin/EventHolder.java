@@ -1,20 +1,19 @@
 package velrilin;
 
-import eventflow.EventFlow;
-import eventflow.EventFlowFactory;
-import eventflow.LansaNia;
-import eventflow.MutableEventFlow;
-import eventflow.ReadOnlyEventFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import sharedflows.SharedFlows;
 
 public final class EventHolder {
 
-    public final MutableEventFlow events = EventFlowFactory.create(0, 1, null, 5);
+    public final MutableSharedFlow events = SharedFlows.create(0, 1, null, 5);
     /**
      * Collectors get this read-only view, while emitting goes through the public events field.
      */
-    public final ReadOnlyEventFlow eventsFlow = LansaNia.asReadOnly(events);
+    public final SharedFlow eventsFlow = FlowKt.asSharedFlow(events);
 
-    public final EventFlow getEventsFlow() {
+    public final SharedFlow getEventsFlow() {
         return eventsFlow;
     }
 }

@@ -43,6 +43,13 @@ open class Logger(private val defaultTag: String = "App") {
     open fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) =
         write(Log.ERROR, message, throwable)
 
+    /**
+     * Writes [throwable] as an error line; [args], if any, fill the %-placeholders of [message]
+     * (weldator.NetworkCacheHeadersJson reports bad cached-header JSON with an excerpt of it).
+     */
+    open fun report(throwable: Throwable, message: String, vararg args: Any?) =
+        write(Log.ERROR, if (args.isEmpty()) message else message.format(*args), throwable)
+
     @JvmOverloads
     fun d(message: String, throwable: Throwable? = null) = debug(message, throwable)
 

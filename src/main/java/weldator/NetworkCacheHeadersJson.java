@@ -3,7 +3,7 @@ package weldator;
 import java.util.ArrayList;
 import java.util.List;
 
-import collectionutils.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ import logging.Logger;
 
 import networkcache.Header;
 
-import textutils.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class NetworkCacheHeadersJson {
 
@@ -38,7 +38,7 @@ public final class NetworkCacheHeadersJson {
     public final List<Header> decodeOrNull(String text) {
         try {
             Iterable<StoredHeader> iterable = (Iterable) Json.Default.decodeFromString((DeserializationStrategy) serializer, text);
-            ArrayList<Header> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList<Header> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (StoredHeader storedHeader : iterable) {
                 arrayList.add(new Header(storedHeader.name, storedHeader.value));
             }
@@ -47,7 +47,7 @@ public final class NetworkCacheHeadersJson {
             LogTree tree = Logger.tree;
             tree.tag(TAG);
             int i = SNIPPET_LENGTH;
-            tree.report(e, "Corrupted headers JSON, first %d chars: %s", i, StringUtils.take(text, i));
+            tree.report(e, "Corrupted headers JSON, first %d chars: %s", i, StringsKt.take(text, i));
             return null;
         }
     }
@@ -60,7 +60,7 @@ public final class NetworkCacheHeadersJson {
         Json json = Json.Default;
         KSerializer<List<StoredHeader>> kSerializer = serializer;
         Iterable<Header> iterable = (Iterable) list;
-        List<StoredHeader> arrayList = new ArrayList<StoredHeader>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        List<StoredHeader> arrayList = new ArrayList<StoredHeader>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Header header : iterable) {
             arrayList.add(new StoredHeader(header.name, header.value));
         }

@@ -3,7 +3,7 @@ package velnelia;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import creditclosedomain.AllowedCategory;
 public final class ItemMapper implements Function1 {
     public final List map(List input) {
         // Initial capacity is the input size, or 10 when the input is not a Collection.
-        ArrayList arrayList = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(input, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(input, 10));
         for (RenewCreditCardAllowedCategoriesItem renewCreditCardAllowedCategoriesItem : (List<RenewCreditCardAllowedCategoriesItem>) input) {
             // Only id and name are carried over; input order and duplicates are kept.
             arrayList.add(new AllowedCategory(renewCreditCardAllowedCategoriesItem.id, renewCreditCardAllowedCategoriesItem.name));

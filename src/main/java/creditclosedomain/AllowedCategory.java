@@ -1,0 +1,12 @@
+// Shaped for velnelia.ItemMapper, which builds one AllowedCategory from the id and name of each renewal answer item, in order.
+package creditclosedomain;
+
+public final class AllowedCategory {
+    public final String id;
+    public final String name;
+
+    public AllowedCategory(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

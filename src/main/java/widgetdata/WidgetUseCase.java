@@ -1,0 +1,5 @@
+// Member-less interface: zalraria.WelneTorFactory only holds it (field and constructor parameter) and read no member of it.
+package widgetdata;
+
+public interface WidgetUseCase {
+}

@@ -1,4 +1,4 @@
-// Member-less interface: zalraria.WelneTorFactory only holds it (field and constructor parameter) and read no member of it.
+// Member-less interface: zalraria.WelneTorFactory only holds it (field and constructor parameter) and reads no member of it.
 package wallets;
 
 public interface WalletsOrdering {

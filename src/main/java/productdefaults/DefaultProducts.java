@@ -6,10 +6,6 @@ import product.Product;
 public final class DefaultProducts {
     /** The product a resolver returns when it matches nothing. */
     public static final Product DEFAULT = new Product() {
-        @Override
-        public String toString() {
-            return "DefaultProducts.DEFAULT";
-        }
     };
 
     private DefaultProducts() {

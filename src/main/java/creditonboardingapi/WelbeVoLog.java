@@ -2,7 +2,7 @@
 package creditonboardingapi;
 
 public final class WelbeVoLog {
-    /** The owner that the credit-onboarding feature's error lines are logged under. */
+    /** The owner that the feature's error lines are logged under: its name, as this class's own name gives it. */
     public static final String source = "WelbeVo";
 
     private WelbeVoLog() {

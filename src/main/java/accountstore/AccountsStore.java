@@ -1,0 +1,9 @@
+// Shaped for tokens/SaveFlow.kt (and tokens/TokenStore.kt), which read the cached account ids and only pass them on; no file tells their type.
+package accountstore;
+
+/** The cache of the user's accounts. */
+public interface AccountsStore {
+
+    /** The ids of the accounts cached at this moment. */
+    Object accountIds();
+}

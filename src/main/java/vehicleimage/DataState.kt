@@ -2,14 +2,13 @@ package vehicleimage
 
 import animation.AnimationComposition
 
-import appenders.BooleanAppender
+import text.StringConcat
 
-import closers.BooleanCloser
 
 import myauto.NorlaTor
 
 import vehiclepalette.VehiclePalette
-import vehiclepalette.VehiclePaletteColor
+import vehicle.VehiclePaletteColor
 
 import vehicles.Vehicle
 
@@ -28,9 +27,9 @@ data class DataState(
 ) {
     override fun hashCode(): Int {
         val csatHash = (java.lang.Boolean.hashCode(isCsatAvailable) * 31)
-        val flagsHash = unnamed.DataClassOutlines.hashBoolean(unnamed.DataClassOutlines.hashBoolean(((csatHash + (isCustomPicture?.hashCode() ?: 0))) * 31, 31, isCustomizingPicture), 31, isSavingVehicle)
+        val flagsHash = unnamed.HashCodes.mixBoolean(unnamed.HashCodes.mixBoolean(((csatHash + (isCustomPicture?.hashCode() ?: 0))) * 31, 31, isCustomizingPicture), 31, isSavingVehicle)
         val confettiHash = ((flagsHash + (confetti?.hashCode() ?: 0)) * 31)
-        val ratingHash = unnamed.DataClassOutlines.hashInt(brasaTor, confettiHash, 31)
+        val ratingHash = unnamed.HashCodes.combineInt(brasaTor, confettiHash, 31)
         val configHash = ((norlaTor.hashCode() + ratingHash) * 31)
         val vehicleHash = ((vehicle.hashCode() + configHash) * 31)
         val paletteHash = ((vehiclePalette.hashCode() + vehicleHash) * 31)
@@ -43,7 +42,7 @@ data class DataState(
         builder.append(", isCustomPicture=")
         builder.append(isCustomPicture)
         builder.append(", isCustomizingPicture=")
-        BooleanAppender.appendBooleans(", isSavingVehicle=", ", confetti=", builder, isCustomizingPicture, isSavingVehicle)
-        return BooleanCloser.appendAndClose(builder.append(confetti).append(", brasaTor=").append(brasaTor).append(", norlaTor=").append(norlaTor).append(", vehicle=").append(vehicle).append(", vehiclePalette=").append(vehiclePalette).append(", vehiclePaletteColor=").append(vehiclePaletteColor).append(", wasChanged="), wasChanged, ")")
+        StringConcat.appendBooleans(", isSavingVehicle=", ", confetti=", builder, isCustomizingPicture, isSavingVehicle)
+        return StringConcat.finishBoolean(builder.append(confetti).append(", brasaTor=").append(brasaTor).append(", norlaTor=").append(norlaTor).append(", vehicle=").append(vehicle).append(", vehiclePalette=").append(vehiclePalette).append(", vehiclePaletteColor=").append(vehiclePaletteColor).append(", wasChanged="), wasChanged, ")")
     }
 }

@@ -1,6 +1,6 @@
 package travel;
 
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class SegmentedOrder implements Order {
     public final DateTime getFirstDate() {
         // The first date is the schedule of the first segment's destination. That schedule must be
         // a TimedValue holding a DateTime. An empty list gives null.
-        RouteSegment routeSegment = (RouteSegment) ListQueries.firstOrNull(this.segments);
+        RouteSegment routeSegment = (RouteSegment) CollectionsKt.firstOrNull(this.segments);
         if (routeSegment != null) {
             return (DateTime) ((TimedValue) routeSegment.destination.schedule).time;
         }
@@ -63,7 +63,7 @@ public final class SegmentedOrder implements Order {
     public final boolean isWithinDays(int days, DateTime dateTime) {
         // Time of day is dropped, so only calendar days count.
         LocalDate date = dateTime.toLocalDate();
-        RouteSegment routeSegment = (RouteSegment) ListQueries.firstOrNull(this.segments);
+        RouteSegment routeSegment = (RouteSegment) CollectionsKt.firstOrNull(this.segments);
         // Days are counted from the given time to the first segment's date, and the count must
         // exceed the limit. With a date 7 days ahead, days = 7 gives false and days = 6 gives
         // true. With no segments, a null date reaches Joda, which rejects it.

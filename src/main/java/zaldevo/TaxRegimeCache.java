@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collectionutils.IterableUtils;
-import collectionutils.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import taxregimes.TaxRegime;
 import taxregimes.TaxRegimeOption;
@@ -25,7 +24,7 @@ public final class TaxRegimeCache {
 
 		// Every INN gets these four regimes. For example, a 10-digit INN yields 4 options and a
 		// 12-digit INN yields 6.
-		items = ListBuilders.mutableListOf(new TaxRegime[]{TaxRegime.OSNO, TaxRegime.USND, TaxRegime.ESHN, TaxRegime.USNDR});
+		items = CollectionsKt.mutableListOf(new TaxRegime[]{TaxRegime.OSNO, TaxRegime.USND, TaxRegime.ESHN, TaxRegime.USNDR});
 
 		// a 12-digit INN additionally allows NPD and PATENT
 		if (inn.length() == 12) {
@@ -35,7 +34,7 @@ public final class TaxRegimeCache {
 
 		Iterable iterable = items;
 		// Presized to the regime count, falling back to 10.
-		Collection collection = (Collection) (new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10)));
+		Collection collection = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
 		Iterator _iterator = iterable.iterator();
 
 		while (_iterator.hasNext()) {

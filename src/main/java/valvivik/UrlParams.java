@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import collectionhelpers.ListAccess;
-import collectionhelpers.SetFactory;
+import kotlin.collections.CollectionsKt;
+import collections.SetFactory;
 
-import texthelpers.StringComparisons;
+import kotlin.text.StringsKt;
 
 import urlquery.QueryParameters;
 
@@ -37,13 +37,13 @@ public final class UrlParams {
                 break;
             }
             candidate = iterator.next();
-        } while (!StringComparisons.equals((String) candidate, key, true));
+        } while (!StringsKt.equals((String) candidate, key, true));
         String matchedKey = (String) candidate;
         // Null here means no key matched; a key mapped to a null list also yields null.
         if (matchedKey != null) {
             List values = (List) map.get(matchedKey);
             if (values != null) {
-                return (String) ListAccess.firstOrNull(values);
+                return (String) CollectionsKt.firstOrNull(values);
             }
         }
         return null;

@@ -4,7 +4,7 @@ import account.Account
 import account.DorsaNoAccount
 import branedor.BranedorData
 import carddesign.EvriTo
-import clienttype.ClientType
+import yf00.ClientType
 import configmobile.ConfigMobileResponse
 import widgetstyle.Style
 

@@ -6,6 +6,9 @@ package time;
 public final class TimeSpan {
     public final long nanos;
 
+    // Added for transfer.ConfigHolder, TransferPolicy and ConfigMapper, which read TimeSpan.Companion.
+    public static final TimeSpanCompanion Companion = new TimeSpanCompanion();
+
     public TimeSpan(long nanos) {
         this.nanos = nanos;
     }
@@ -23,5 +26,11 @@ public final class TimeSpan {
     @Override
     public String toString() {
         return "TimeSpan(nanos=" + this.nanos + ")";
+    }
+
+    // Added for transfer.ConfigMapper: a span (in nanoseconds) as a whole count of unit, truncated
+    // ("the interval is 60 and the timeout is 24 hours, or 1440" in whole minutes).
+    public static long toLong(long span, TimeSpanUnit unit) {
+        return span / unit.nanos;
     }
 }

@@ -2,11 +2,11 @@ package transfer;
 
 import limitspec.UsageLimitsSpec;
 
-import timespan.TimeSpan;
-import timespan.TimeSpanCompanion;
-import timespan.TimeSpanUnit;
+import time.TimeSpan;
+import time.TimeSpanCompanion;
+import time.TimeSpanUnit;
 
-import util.TimeSpans;
+import durations.TimeSpans;
 
 /**
  * Pairs the network spec with the usage limit spec. DEFAULT is built once when the class loads.

@@ -2,9 +2,9 @@ package transfer;
 
 import limitspec.UsageLimitsSpec;
 
-import timespan.TimeSpan;
-import timespan.TimeSpanCompanion;
-import timespan.TimeSpanUnit;
+import time.TimeSpan;
+import time.TimeSpanCompanion;
+import time.TimeSpanUnit;
 
 /**
  * Copies the specs into mutable settings objects, narrowing every value to int.

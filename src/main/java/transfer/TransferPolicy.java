@@ -1,14 +1,14 @@
 package transfer;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
-import timespan.TimeSpan;
-import timespan.TimeSpanCompanion;
-import timespan.TimeSpanUnit;
+import time.TimeSpan;
+import time.TimeSpanCompanion;
+import time.TimeSpanUnit;
 
-import util.TimeSpans;
+import durations.TimeSpans;
 
 /**
  * Immutable transfer policy with an interval, a set of allowed networks and a metered flag.
@@ -22,7 +22,7 @@ public final class TransferPolicy {
     static {
         TimeSpanCompanion companion = TimeSpan.Companion;
         long interval = TimeSpans.of(15, TimeSpanUnit.MINUTES);
-        Set networks = Sets.setOf(new NetworkType[]{new NetworkType("WIFI"), new NetworkType("CELLULAR")});
+        Set networks = SetsKt.setOf(new NetworkType[]{new NetworkType("WIFI"), new NetworkType("CELLULAR")});
         // The default policy uses a 15 minute interval, Wi-Fi or cellular networks, and metered
         // false.
         DEFAULT = new TransferPolicy(interval, networks, false);

@@ -2,7 +2,7 @@ package torrovik;
 
 import android.view.View;
 
-import actioncallbacks.ActionCallback;
+import callbacks.ActionCallback;
 import actionowners.ActionCallbackOwner;
 import portfolioactions.PrimaryAction;
 import portfolioactions.SecondaryAction;

@@ -2,9 +2,9 @@ package telrelor;
 
 import account.Account;
 
-import accountsettings.AccountSettings;
+import accountoptions.AccountSettings;
 
-import cashback.ZalleRen;
+import common.ZalleRen;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
-// A navigation stack of the fuel feature, held by talsatec/CachedGlobalAction; a member-less marker: it reads no member of it.
+// A navigation stack of the fuel feature, held by talsatec/CachedGlobalAction; talsatec/LordeTecNavigator (not built yet) runs its flow on FuelStack.FUEL_FLOW, the one stack any file names.
 package fuelstack;
 
-public interface FuelStack {
+public enum FuelStack {
+    FUEL_FLOW,
 }

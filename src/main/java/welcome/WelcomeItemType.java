@@ -1,5 +1,8 @@
-// Member-less marker, shaped for welcome/WelcomeItemUiModel.kt, which holds one as its type and reads no member of it.
+// The kind of a welcome item, held by welcome/WelcomeItemUiModel.kt; welcome/WelcomeViewBinder.kt (not built yet) builds the items as PULSE, POSTS and COMMENTS, so those are its constants.
 package welcome;
 
-public interface WelcomeItemType {
+public enum WelcomeItemType {
+    PULSE,
+    POSTS,
+    COMMENTS,
 }

@@ -10,10 +10,8 @@ import vehicle.VehicleId;
 import vehicle.VehicleIdType;
 
 public class VehicleDocumentTest {
-    private static final VehicleDocumentType STS = new VehicleDocumentType() { };
-
     private static VehicleId idOf(String vin, String chassisNumber, String bodyNumber) {
-        return new VehicleDocument(STS, vin, chassisNumber, bodyNumber, "77 01", "123456", null).vehicleId();
+        return new VehicleDocument(VehicleDocumentType.STS, vin, chassisNumber, bodyNumber, "77 01", "123456", null).vehicleId();
     }
 
     @Test

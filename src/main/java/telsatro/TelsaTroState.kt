@@ -14,7 +14,7 @@ import closeaccount.CloseAccountButtonState
 
 import featuretoggles.FeatureToggles
 
-import header.HeaderState
+import travel.HeaderState
 
 import help.HelpState
 

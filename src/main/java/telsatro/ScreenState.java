@@ -1,0 +1,5 @@
+// Member-less: telsatro/TelsaTroState.kt only holds it as its screenState field (a data class that compares, hashes and prints it) and reads no member of it.
+package telsatro;
+
+public interface ScreenState {
+}

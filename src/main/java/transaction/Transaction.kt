@@ -2,9 +2,15 @@ package transaction
 
 import common.EnumValue
 import money.Money
-import operation.OperationType
-import postcard.Postcard
+import operationtypes.OperationType
+import transactions.Postcard
 import status.TransactionStatus
+import operations.CategoryInfo
+import transactions.LorviMex
+import transactions.LoyaltyUnits
+import transactions.SubGroup
+import vyz.OperationId
+import y36.Merchant
 
 /**
  * Every property except eldeVo has no default, so each construction must pass a value for

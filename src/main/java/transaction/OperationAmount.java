@@ -1,0 +1,5 @@
+// Member-less: transaction/Transaction.kt (a data class that compares, hashes and prints it) only holds it as its operationAmount field and reads no member of it.
+package transaction;
+
+public interface OperationAmount {
+}

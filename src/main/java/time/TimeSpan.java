@@ -9,6 +9,9 @@ public final class TimeSpan {
     // Added for transfer.ConfigHolder, TransferPolicy and ConfigMapper, which read TimeSpan.Companion.
     public static final TimeSpanCompanion Companion = new TimeSpanCompanion();
 
+    // Added for timeouts.TimeRangeFactory, which reads the companion as TimeSpan.companion: the same object.
+    public static final TimeSpanCompanion companion = Companion;
+
     public TimeSpan(long nanos) {
         this.nanos = nanos;
     }

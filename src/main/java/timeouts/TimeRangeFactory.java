@@ -2,13 +2,13 @@ package timeouts;
 
 import durations.DurationPair;
 
-import timing.TimeSpan;
-import timing.TimeSpanCompanion;
-import timing.TimeSpanUnit;
+import time.TimeSpan;
+import time.TimeSpanCompanion;
+import time.TimeSpanUnit;
 
 import timingmode.TimingMode;
 
-import util.TimeSpans;
+import durations.TimeSpans;
 
 public final class TimeRangeFactory {
     // Builds a pair of 3 and 5 second durations.

@@ -1,14 +1,12 @@
 package velocity;
 
-import argumentchecks.ArgumentChecks;
+import errors.Errors;
 
 import polyfit.PolynomialFit;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
-import requirements.Requirements;
-
-import whenbranch.WhenBranches;
+import branches.Branches;
 
 /**
  * Estimates velocity from up to 20 recent samples kept in a ring buffer.
@@ -36,7 +34,7 @@ public final class VelocityTracker {
         this.differential = differential;
         this.mode = mode;
         if (differential && mode.equals(VelocityStrategy.Lsq2)) {
-            Requirements.fail("Lsq2 not (yet) supported for differential axes");
+            Errors.fail("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 needs 3 samples, ordinal 1 needs 2; other ordinals fail.
@@ -44,7 +42,7 @@ public final class VelocityTracker {
         int samplesNeeded;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                WhenBranches.noMatch();
+                Branches.noMatch();
                 throw null;
             }
             samplesNeeded = 2;
@@ -78,7 +76,7 @@ public final class VelocityTracker {
     public final float computeVelocity(float maximumVelocity) {
         // NaN also fails this check.
         if (!(maximumVelocity > 0.0f)) {
-            ArgumentChecks.illegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            Errors.illegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int cursor = this.index;
         DataPointAtTime[] samples = this.samples;
@@ -119,7 +117,7 @@ public final class VelocityTracker {
                 float velocity;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        WhenBranches.noMatch();
+                        Branches.noMatch();
                         return 0.0f;
                     }
                     // Impulse strategy: accumulate kinetic energy from oldest to newest sample.
@@ -170,7 +168,7 @@ public final class VelocityTracker {
         }
         // Zero and NaN give 0; otherwise the magnitude is capped at maximumVelocity.
         return (result == 0.0f || Float.isNaN(result)) ? 0.0f
-                : result > 0.0f ? RangeUtils.coerceAtMost(result, maximumVelocity)
-                : RangeUtils.coerceAtLeast(result, -maximumVelocity);
+                : result > 0.0f ? RangesKt.coerceAtMost(result, maximumVelocity)
+                : RangesKt.coerceAtLeast(result, -maximumVelocity);
     }
 }

@@ -10,7 +10,7 @@ import trancheswidgetaction.PrimaryButtonClick;
 import trancheswidgetaction.PrimaryButtonEvent;
 import trancheswidgetaction.SecondaryButtonClick;
 import trancheswidgetaction.SecondaryButtonEvent;
-import trancheswidgetaction.SetExpanded;
+import talvovia.SetExpanded;
 
 import trancheswidgetstate.TorlaFenStore;
 

@@ -12,7 +12,7 @@ import datastate.LoadingItemState;
 import datastate.LoadingSourceState;
 import datastate.SourceState;
 
-import util.WhenChecks;
+import errors.Errors;
 
 public final class ResultToPairMapper {
     /**
@@ -31,7 +31,7 @@ public final class ResultToPairMapper {
         }
         // A null state or any other subtype ends up here, and the null return comes after this
         // call.
-        WhenChecks.noBranchMatched();
+        Errors.noBranchMatched();
         return null;
     }
 }

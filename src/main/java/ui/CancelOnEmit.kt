@@ -5,8 +5,8 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
-import runtime.MutableCell
-import streams.ValueCollector
+import androidx.compose.runtime.MutableState as MutableCell
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class CancelOnEmit(private val scope:CoroutineScope,private val holder:MutableCell<Any?>,private val mode:Int):ValueCollector<Boolean>{
 

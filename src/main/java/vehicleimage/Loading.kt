@@ -1,6 +1,6 @@
 package vehicleimage
 
-import builders.BuilderOutlines
+import text.StringConcat
 
 class Loading(val skeleton: List<*>) : VehicleImageState {
     override fun equals(o: Any?): Boolean {
@@ -13,5 +13,5 @@ class Loading(val skeleton: List<*>) : VehicleImageState {
 
     override fun hashCode(): Int = skeleton.hashCode()
 
-    override fun toString(): String = BuilderOutlines.concatList("Loading(skeleton=", ")", skeleton)
+    override fun toString(): String = StringConcat.wrap("Loading(skeleton=", ")", skeleton)
 }

@@ -1,6 +1,6 @@
 package widgets
 
-import bundles.LorreLio
+import m8f.LorreLio
 
 /**
  * Compared by value over all three fields, so two instances with equal flags, equal list contents

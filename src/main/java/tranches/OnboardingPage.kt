@@ -1,6 +1,6 @@
 package tranches
 
-import icons.IconSpec
+import icon.IconSpec
 import texts.ResourceText
 
 class OnboardingPage(

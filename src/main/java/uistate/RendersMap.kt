@@ -1,6 +1,7 @@
 package uistate
 
 import render.Render
+import uikeys.UiKey
 
 /**
  * Iteration follows insertion order, but equality compares entries regardless of order.

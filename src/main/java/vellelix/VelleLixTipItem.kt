@@ -2,7 +2,7 @@ package vellelix
 
 import listing.ListItem
 
-import text.UiText
+import uitext.UiText
 
 class VelleLixTipItem(
     val text: UiText,

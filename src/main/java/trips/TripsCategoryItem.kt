@@ -1,7 +1,7 @@
 package trips
 
 import coverimages.CoverImageItem
-import listitems.ListItem
+import adapteritems.ListItem
 import uitext.ResourceText
 
 internal data class TripsCategoryItem(

@@ -44,6 +44,13 @@ open class Logger(private val defaultTag: String = "App") {
         write(Log.ERROR, message, throwable)
 
     /**
+     * Writes [throwable] as an error line with [params] (named values telling where it happened, as
+     * webview.PostMessagesCoordinator passes the failed message's class) after the text.
+     */
+    open fun error(throwable: Throwable, message: String, params: Map<String, Any?>) =
+        write(Log.ERROR, if (params.isEmpty()) message else "$message $params", throwable)
+
+    /**
      * Writes [throwable] as an error line; [args], if any, fill the %-placeholders of [message]
      * (weldator.NetworkCacheHeadersJson reports bad cached-header JSON with an excerpt of it).
      */

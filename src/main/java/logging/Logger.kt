@@ -21,6 +21,20 @@ open class Logger(private val defaultTag: String = "App") {
         write(Log.INFO, if (args.isEmpty()) message else message.format(*args), null)
     }
 
+    /**
+     * Writes a line at [level] (ubu.InAppNotificationTimer logs its pause, resume and stop at INFO);
+     * REGULAR, an ordinary expected failure, is written as a warning.
+     */
+    open fun log(level: LogLevel, message: String) {
+        val priority = when (level) {
+            LogLevel.DEBUG -> Log.DEBUG
+            LogLevel.INFO -> Log.INFO
+            LogLevel.WARN, LogLevel.REGULAR -> Log.WARN
+            LogLevel.ERROR -> Log.ERROR
+        }
+        write(priority, message, null)
+    }
+
     @JvmOverloads
     open fun debug(message: String, throwable: Throwable? = null) = write(Log.DEBUG, message, throwable)
 

@@ -21,6 +21,20 @@ open class Logger(private val defaultTag: String = "App") {
         write(Log.INFO, if (args.isEmpty()) message else message.format(*args), null)
     }
 
+    /**
+     * Writes a line at [level] (ubu.InAppNotificationTimer logs its pause, resume and stop at INFO);
+     * REGULAR, an ordinary expected failure, is written as a warning.
+     */
+    open fun log(level: LogLevel, message: String) {
+        val priority = when (level) {
+            LogLevel.DEBUG -> Log.DEBUG
+            LogLevel.INFO -> Log.INFO
+            LogLevel.WARN, LogLevel.REGULAR -> Log.WARN
+            LogLevel.ERROR -> Log.ERROR
+        }
+        write(priority, message, null)
+    }
+
     @JvmOverloads
     open fun debug(message: String, throwable: Throwable? = null) = write(Log.DEBUG, message, throwable)
 
@@ -42,6 +56,13 @@ open class Logger(private val defaultTag: String = "App") {
     @JvmOverloads
     open fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) =
         write(Log.ERROR, message, throwable)
+
+    /**
+     * Writes [throwable] as an error line with [params] (named values telling where it happened, as
+     * webview.PostMessagesCoordinator passes the failed message's class) after the text.
+     */
+    open fun error(throwable: Throwable, message: String, params: Map<String, Any?>) =
+        write(Log.ERROR, if (params.isEmpty()) message else "$message $params", throwable)
 
     /**
      * Writes [throwable] as an error line; [args], if any, fill the %-placeholders of [message]

@@ -4,7 +4,7 @@ import markdown.MarkdownParseResult
 
 import renmevan.MarkdownLinkContext
 
-import sections.SectionItem
+import sectionitems.SectionItem
 
 /**
  * Section showing parsed markdown; the link context is nullable and may be absent.

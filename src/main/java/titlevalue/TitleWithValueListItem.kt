@@ -1,8 +1,8 @@
 package titlevalue
 
-import displaytext.DisplayText
+import text.DisplayText
 
-import listitem.Identifiable
+import items.Identifiable
 
 class TitleWithValueListItem(
     val title: DisplayText,

@@ -3,7 +3,7 @@ package talledex
 import containers.WidgetContainer
 import icons.IconName
 import mitevan.TextModel
-import widgetlist.WidgetUi
+import listitems.ListItem as WidgetUi
 
 internal class AlnoTroBotWidgetUi(
     val container: WidgetContainer?,

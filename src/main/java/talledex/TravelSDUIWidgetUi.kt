@@ -1,7 +1,7 @@
 package talledex
 
-import travelsdui.TravelSduiWidget
-import evvolor.TalleDex
+import evvolor.DradeVo as TravelSduiWidget
+import listitems.ListItem as TalleDex
 
 internal class TravelSDUIWidgetUi(
     val dradeVo: TravelSduiWidget

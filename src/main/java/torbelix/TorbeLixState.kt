@@ -1,6 +1,6 @@
 package torbelix
 
-import alertdialog.AlertDialogState
+import weldazo.AlertDialogState
 
 import commonerror.CommonErrorState
 

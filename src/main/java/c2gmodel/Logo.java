@@ -1,0 +1,6 @@
+// A member-less marker shaped for tellalix/HeaderC2gUiItem, which only holds the logo of the C2G operation and reads no member of it.
+package c2gmodel;
+
+/** The logo of a C2G operation. */
+public interface Logo {
+}

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import deeplink.DeepLink;
+import telrevel.TelreVelParser;
 
 import webapp.WebApp;
 import zaldarex.SubscriberArgs;
@@ -30,6 +34,14 @@ public class LinkParametersTest {
         assertEquals("/m.json", both.get(0).value);
         assertEquals("7", parser.parse("app://zipline?ziplineid=7").get(0).value);
         assertTrue(parser.parse("app://zipline?other=1").isEmpty());
+    }
+
+    @Test
+    public void idsAreTheDigitsOfEachCommaSeparatedPart() {
+        DeepLink link = () -> Uri.parse("app://x?id=12a,b,3");
+        assertEquals(Arrays.asList("12", "", "3"), TelreVelParser.INSTANCE.invoke(link).getIds());
+        DeepLink none = () -> Uri.parse("app://x");
+        assertTrue(TelreVelParser.INSTANCE.invoke(none).getIds().isEmpty());
     }
 
     @Test

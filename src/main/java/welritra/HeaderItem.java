@@ -1,0 +1,5 @@
+// Marker for welrarix/WelriTra's HeaderItem field (WelriTra only holds it and reads no member; welrarix/ZalveVia, not built, builds it).
+package welritra;
+
+public interface HeaderItem {
+}

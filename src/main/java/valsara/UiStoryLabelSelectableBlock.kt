@@ -11,7 +11,7 @@ import attributes.TextAlignment
 
 import layout.LayoutProperties
 
-import properties.Background
+import uimodel.Background
 import properties.GraphicsProperties
 import properties.Shadow
 import properties.StoryText

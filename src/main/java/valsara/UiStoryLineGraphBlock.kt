@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import layout.LayoutProperties
 
-import properties.Background
+import uimodel.Background
 import properties.GraphicsProperties
 
 /**

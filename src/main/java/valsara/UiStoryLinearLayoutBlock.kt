@@ -12,7 +12,7 @@ import layout.LayoutProperties
 
 import mapper.alignmentFor
 
-import properties.Background
+import uimodel.Background
 import properties.GraphicsProperties
 
 class UiStoryLinearLayoutBlock(

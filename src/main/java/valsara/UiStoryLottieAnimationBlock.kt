@@ -6,7 +6,7 @@ import animationtype.AnimationType
 
 import layout.LayoutProperties
 
-import properties.Background
+import uimodel.Background
 import properties.GraphicsProperties
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import layout.LayoutProperties
 
-import properties.Background
+import uimodel.Background
 import properties.GraphicsProperties
 import properties.MinHeight
 

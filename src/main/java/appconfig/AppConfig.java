@@ -1,5 +1,19 @@
-// Marker for the app's config as ticketorder.Dependencies holds it (no member read there); veldetra.KidsAppConfig, not built, implements it with the getters its own types need.
+// The app's config as ticketorder.Dependencies holds it; its getters are those that veldetra.KidsAppConfig overrides (chat provider, audience, app type and four flags).
 package appconfig;
 
 public interface AppConfig {
+
+    ChatProvider getChatProvider();
+
+    Audience getAudience();
+
+    String getAppType();
+
+    boolean isBusiness();
+
+    boolean isChildMode();
+
+    boolean isPremium();
+
+    boolean isInternalBuild();
 }

@@ -2,7 +2,7 @@ package zaltaro;
 
 import java.util.Map;
 
-import collectionutils.MapFactory;
+import kotlin.collections.MapsKt;
 
 import params.ParamsProvider;
 
@@ -14,6 +14,6 @@ import settings.SettingsStore;
 public final class EmptyMapProvider implements ParamsProvider {
     @Override
     public Map provide(SettingsStore store) {
-        return MapFactory.emptyMap();
+        return MapsKt.emptyMap();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import delegate.ViewDelegate;
 
-import viewcreator.ViewCreator;
+import viewcreators.ViewCreator;
 
 public final class ViewFactoryAdapter extends ViewDelegate {
     public final ViewCreator creator;

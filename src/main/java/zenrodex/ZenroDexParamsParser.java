@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import deeplinks.DeeplinkParser;
 
-import textnumbers.StringNumbers;
+import kotlin.text.StringsKt;
 
 public final class ZenroDexParamsParser implements DeeplinkParser {
     public static final ZenroDexParamsParser INSTANCE = new ZenroDexParamsParser();
@@ -16,7 +16,7 @@ public final class ZenroDexParamsParser implements DeeplinkParser {
         Integer subscriber = null;
         if (queryParameter != null) {
             // An absent parameter keeps subscriber null; a present one goes through toIntOrNull.
-            subscriber = StringNumbers.toIntOrNull(queryParameter);
+            subscriber = StringsKt.toIntOrNull(queryParameter);
         }
         // source is null when the query has no source parameter.
         return new ZenroDexParams(uri.getQueryParameter("source"), subscriber);

@@ -1,7 +1,7 @@
 package zennotor;
 
 import statekeeper.StateKeeperEntry;
-import statekeeper.StateKeeperType;
+import onboarding.StateKeeperType;
 
 /**
  * Онбординг успешной упрощённой идентификации.

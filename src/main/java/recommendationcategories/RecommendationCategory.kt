@@ -1,4 +1,8 @@
-// A category of recommendations that valvotia/OnInitialized holds in a list and reads no member of (a member-less marker; valvotia/ValvoTiaState, which reads its items, stays out).
+// A category of recommendations that valvotia/OnInitialized holds in a list; valvotia/ValvoTiaState reads its items (the recommendations it searches by id).
 package recommendationcategories
 
-interface RecommendationCategory
+import recommendation.Recommendation
+
+interface RecommendationCategory {
+    val items: List<Recommendation>
+}

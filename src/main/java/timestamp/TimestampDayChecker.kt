@@ -2,7 +2,7 @@ package timestamp
 
 import android.icu.util.Calendar
 
-import coroutines.AppDispatcherProvider
+import dispatchers.DefaultDispatcherProvider as AppDispatcherProvider
 
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package zalmeria
 
 import account.AccountType
 import carddesign.EvriTo
-import config.MainConfig
+import jtj.MainConfig
 import sharingitems.CancelSharingButtonItem
 import sharingitems.HeaderBlockItem
 import sharingitems.InfoBlockItem

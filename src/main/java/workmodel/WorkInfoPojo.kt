@@ -2,14 +2,14 @@ package workmodel
 
 import java.util.UUID
 
-import scheduling.NextRunTimeCalculator
+import androidx.work.impl.model.WorkSpec as NextRunTimeCalculator
 
-import work.BackoffPolicy
-import work.PeriodicityInfo
-import work.WorkConstraints
-import work.WorkData
-import work.WorkInfo
-import work.WorkState
+import androidx.work.BackoffPolicy
+import androidx.work.WorkInfo.PeriodicityInfo
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.Data as WorkData
+import androidx.work.WorkInfo
+import androidx.work.WorkInfo.State as WorkState
 
 /**
  * Information about a stored unit of work, convertible to a [WorkInfo].

@@ -3,7 +3,7 @@ package tuples;
 import combine.BiCombiner;
 import combine.TriCombiner;
 
-import core.ValueTriple;
+import kotlin.Triple;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -31,7 +31,7 @@ public final class TupleCombiner implements BiCombiner, TriCombiner {
         first.getClass();
         second.getClass();
         third.getClass();
-        return new ValueTriple(first, second, third);
+        return new Triple(first, second, third);
     }
 
     @Override // BiCombiner

@@ -2,7 +2,7 @@ package triggers;
 
 import java.util.List;
 
-import collectionutil.ListUtils;
+import collectionutil.Lists;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ public final class TriggersSkeletonItem implements SkeletonEntry {
     /**
      * Declares TriggersSkeletonState as the only data type this entry handles.
      */
-    public static final List SUPPORTED_CLASSES = ListUtils.listOf(Reflection.getOrCreateKotlinClass(TriggersSkeletonState.class));
+    public static final List SUPPORTED_CLASSES = Lists.listOf(Reflection.getOrCreateKotlinClass(TriggersSkeletonState.class));
 
     @Override
     public final boolean equals(Object other) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import dimensions.DimensionUtils;
+import dimens.Dimens;
 
 import viewfactories.BaseViewFactory;
 import viewfactories.ViewFactoryParams;
@@ -23,7 +23,7 @@ public final class IconViewFactory extends BaseViewFactory
         ImageView view = new ImageView(context);
         // 24 dp is converted with the view's own resources, so the icon keeps one physical size at
         // any density. Width and height are equal.
-        int sizePx = DimensionUtils.dpToPx(24.0F, view.getResources());
+        int sizePx = Dimens.dpToPx(24.0F, view.getResources());
         view.setLayoutParams(new ViewGroup.LayoutParams(sizePx, sizePx));
         return view;
     }

@@ -4,9 +4,9 @@ import indexlists.IndexLists;
 
 import java.util.ArrayList;
 
-import textinput.OffsetMapper;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-public final class TextOffsetMapping implements OffsetMapper {
+public final class TextOffsetMapping implements OffsetMapping {
     public final int kind;
     public final String original;
     public final String transformed;

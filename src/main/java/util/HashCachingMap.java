@@ -1,11 +1,11 @@
 package util;
 
-import arraymap.IndexedArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Map that caches its hash code; every mutating override resets the cache to 0 before delegating.
  */
-public final class HashCachingMap extends IndexedArrayMap {
+public final class HashCachingMap extends SimpleArrayMap {
     public int cachedHash;
 
     @Override // arraymap.IndexedArrayMap
@@ -15,7 +15,7 @@ public final class HashCachingMap extends IndexedArrayMap {
     }
 
     @Override // arraymap.IndexedArrayMap
-    public final void putAll(IndexedArrayMap map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHash = 0;
         super.putAll(map);
     }

@@ -5,13 +5,13 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import drawablewrap.WrappingDrawable;
+import android.graphics.drawable.DrawableWrapper;
 import paintutil.Paints;
 
 /**
  * Fills a circle with the card color and draws the wrapped drawable on top of it.
  */
-public final class CircledDrawable extends WrappingDrawable {
+public final class CircledDrawable extends DrawableWrapper {
 
     public final int inset;
     public final Paint paint;

@@ -1,8 +1,8 @@
 package webview
 
 import android.content.Context
-import coroutinedispatchers.DefaultDispatcherProvider
-import coroutinedispatchers.DispatcherProvider
+import dispatchers.DefaultDispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import org.joda.time.format.DateTimeFormat
 import photostorage.PhotoStorage

@@ -5,8 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logs.Logger;
+import logging.Logger;
 import errors.ErrorReporter;
+import reporting.ErrorReporting;
 
 /**
  * Passing the key to the superclass lets the coroutine context find this element as its exception
@@ -29,7 +30,7 @@ public final class CrashLoggingExceptionHandler extends AbstractCoroutineContext
         this.logger.error("Unexpected failure in coroutine", th);
         ErrorReporter reporter = this.crashReporter;
         if (reporter != null) {
-            ErrorReporter.report(reporter, th, "Unexpected failure in coroutine", null, 28);
+            ErrorReporting.report(reporter, th, "Unexpected failure in coroutine", null, 28);
         }
     }
 }

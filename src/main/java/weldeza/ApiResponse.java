@@ -1,10 +1,10 @@
 package weldeza;
 
-import httpbody.ResponseBody;
+import okhttp3.ResponseBody;
 
-import httpheaders.Headers;
+import okhttp3.Headers;
 
-import textutil.StringBuilders;
+import text.StringConcat;
 
 public final class ApiResponse {
     public ResponseBody body;
@@ -32,6 +32,6 @@ public final class ApiResponse {
         sb2.append(", receivedResponseAtMillis=");
         sb2.append(this.receivedResponseAtMillis);
         sb2.append(", url='");
-        return StringBuilders.appendAndBuild(sb2, this.url, "'}");
+        return StringConcat.finishText(sb2, this.url, "'}");
     }
 }

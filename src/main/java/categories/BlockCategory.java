@@ -1,0 +1,6 @@
+// Shaped for zenmelix.BaseLifestyleFenmeRixUi (BlockCategory.ORDER).
+package categories;
+
+public enum BlockCategory {
+    ORDER
+}

@@ -1,0 +1,6 @@
+// Shaped for welneren.ConfidentDefaults (ProfileRole.CONFIDENT).
+package roles;
+
+public enum ProfileRole {
+    CONFIDENT
+}

@@ -2,4 +2,12 @@
 package zennotec;
 
 public enum HomeAverageType {
+    ;
+
+    // The int that zennotec.LoadFinanceAutoFlow and zennotec.LoadFinanceHome1Flow put as the event's param (putInt(type.value, name)).
+    public final int value;
+
+    HomeAverageType(int value) {
+        this.value = value;
+    }
 }

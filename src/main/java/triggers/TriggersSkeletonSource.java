@@ -4,7 +4,7 @@ import java.util.List;
 
 import blocks.ItemsProvider;
 
-import collectionutil.ListUtils;
+import collectionutil.Lists;
 
 import screen.ScreenContext;
 
@@ -14,6 +14,6 @@ public final class TriggersSkeletonSource implements ItemsProvider {
     @Override
     public final List provideItems(ScreenContext screenContext, ScreenData screenData) {
         // Always yields exactly one skeleton item, whatever the context or screen data.
-        return ListUtils.listOf(TriggersSkeletonItem.INSTANCE);
+        return Lists.listOf(TriggersSkeletonItem.INSTANCE);
     }
 }

@@ -1,8 +1,7 @@
 package upload;
 
 import collectionutil.ArraySets;
-import collectionutil.SetOperations;
-import collectionutil.SingletonSets;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -25,11 +24,11 @@ public final class UploadConfig implements UploadSettings {
                 // Both "image/jpeg" and "image/jpg" are listed, so either spelling is accepted.
                 this.imageMimeTypes = ArraySets.setOf(new String[]{"image/png", "image/jpeg", "image/jpg", "image/tiff"});
                 // Four image types plus "application/pdf" gives five entries.
-                this.allMimeTypes = SetOperations.plus(this.imageMimeTypes, (Iterable) SingletonSets.setOf("application/pdf"));
+                this.allMimeTypes = SetsKt.plus(this.imageMimeTypes, (Iterable) SetsKt.setOf("application/pdf"));
                 break;
             default:
                 this.imageMimeTypes = ArraySets.setOf(new String[]{"image/png", "image/jpeg", "image/jpg", "image/tiff"});
-                this.allMimeTypes = SetOperations.plus(this.imageMimeTypes, (Iterable) SingletonSets.setOf("application/pdf"));
+                this.allMimeTypes = SetsKt.plus(this.imageMimeTypes, (Iterable) SetsKt.setOf("application/pdf"));
                 break;
         }
     }

@@ -1,4 +1,4 @@
-// Shaped for upload.UploadConfig: the upload sources, the size limit and the image and all accepted MIME types it overrides.
+// Shaped for upload.UploadConfig: the upload sources, the size limit and the image and all accepted MIME types: the four methods it overrides.
 package uploadsettings;
 
 import java.util.Set;

@@ -2,4 +2,9 @@
 package modules;
 
 public interface FeatureModule {
+
+    // Added for teltevel.TelteVelModule, which overrides both: the module's key and its settings.
+    keys.Key getKey();
+
+    settings.Settings settings();
 }

@@ -1,4 +1,4 @@
-// The feature module that web.ComponentProvider and vem.ModuleConfig return and teltevel.TelteVelModule implements (a member-less marker; no user of this group reads a member of it).
+// The feature module that web.ComponentProvider and vem.ModuleConfig return and teltevel.TelteVelModule implements: its key and its settings, as TelteVelModule overrides them (the other users only hold it).
 package modules;
 
 public interface FeatureModule {

@@ -1,0 +1,5 @@
+// Shaped for taxdeduction.PersonalDataRepository, which only returns what its mapper makes: a member-less marker interface.
+package taxdeductionmodel;
+
+public interface PersonalDataAgreementResult {
+}

@@ -4,12 +4,9 @@ import statekeys.StateKey;
 
 import statekit.BaseState;
 
-import textappend.BuilderAppend;
+import text.StringConcat;
 
-import textbuild.BuilderStart;
-
-import unnamed.BuilderFinish;
-import unnamed.HashMix;
+import hashing.HashCombiner;
 
 /**
  * Immutable widget state with value equality over all six flags. KEY identifies this state type to
@@ -52,15 +49,15 @@ public final class State extends BaseState {
     @Override
     public final int hashCode() {
         // Uses the same six fields as equals, so equal states produce equal hashes.
-        return Boolean.hashCode(this.isRaiseWidgetTAutoEnabled) + HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(Boolean.hashCode(this.isLoading) * 31, 31, this.isBenefitWithCarEnabled), 31, this.isBenefitWithoutCarEnabled), 31, this.isDashboardNoEventsEnabled), 31, this.isLoansEnabled);
+        return Boolean.hashCode(this.isRaiseWidgetTAutoEnabled) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isLoading) * 31, 31, this.isBenefitWithCarEnabled), 31, this.isBenefitWithoutCarEnabled), 31, this.isDashboardNoEventsEnabled), 31, this.isLoansEnabled);
     }
 
     @Override
     public final String toString() {
         // Labels and values are passed in pairs across three helpers. Each label must precede the
         // value it names, otherwise the output mislabels fields.
-        StringBuilder s = BuilderStart.begin("State(isLoading=", ", isBenefitWithCarEnabled=", ", isBenefitWithoutCarEnabled=", this.isLoading, this.isBenefitWithCarEnabled);
-        BuilderAppend.appendPair(", isDashboardNoEventsEnabled=", ", isLoansEnabled=", s, this.isBenefitWithoutCarEnabled, this.isDashboardNoEventsEnabled);
-        return BuilderFinish.finish(", isRaiseWidgetTAutoEnabled=", ")", s, this.isLoansEnabled, this.isRaiseWidgetTAutoEnabled);
+        StringBuilder s = StringConcat.startBooleans("State(isLoading=", ", isBenefitWithCarEnabled=", ", isBenefitWithoutCarEnabled=", this.isLoading, this.isBenefitWithCarEnabled);
+        StringConcat.appendBooleans(", isDashboardNoEventsEnabled=", ", isLoansEnabled=", s, this.isBenefitWithoutCarEnabled, this.isDashboardNoEventsEnabled);
+        return StringConcat.finishBooleans(", isRaiseWidgetTAutoEnabled=", ")", s, this.isLoansEnabled, this.isRaiseWidgetTAutoEnabled);
     }
 }

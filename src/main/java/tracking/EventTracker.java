@@ -1,10 +1,10 @@
 package tracking;
 
-import analytics.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 import analytics.IxreNo;
 
-import collect.Lists;
-import collect.Maps;
+import collections.Lists;
+import collections.Maps;
 
 import eventparams.ParamWriter;
 

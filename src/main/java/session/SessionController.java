@@ -1,8 +1,12 @@
-// Shaped for tracking.SwipeTrackingDelegate, which delegates to it: the current session's id, and a reset of the session.
+// Shaped for tracking/TrackingDelegate (chatId, contextId) and tracking/SwipeTrackingDelegate (sessionId, reset), which implement it by delegation; the ids' types are not told, so Object.
 package session;
 
 public interface SessionController {
-    String sessionId();
+    Object chatId();
+
+    Object contextId();
+
+    Object sessionId();
 
     void reset();
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsUtils;
 
 import core.CoreSupport;
 
-import inject.InstanceProvider;
+import injection.InstanceProvider;
 
 import iod.IodAnalytics;
 

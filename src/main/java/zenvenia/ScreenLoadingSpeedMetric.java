@@ -3,7 +3,7 @@ package zenvenia;
 import java.util.Collection;
 import java.util.List;
 
-import collectionext.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import metricattributes.SuccessAttribute;
 
@@ -36,13 +36,13 @@ public final class ScreenLoadingSpeedMetric implements MetricMapper {
             case 0:
                 // The cast throws ClassCastException if obj does not match this kind.
                 TariffChangeLoadResult result = (TariffChangeLoadResult) obj;
-                return ListExtensions.plus((Collection) metricCollector.collect(result, "mvno.tariffChange.screenLoadingSpeed"), new SuccessAttribute(result.value));
+                return CollectionsKt.plus((Collection) metricCollector.collect(result, "mvno.tariffChange.screenLoadingSpeed"), new SuccessAttribute(result.value));
             default:
                 MobileScreenLoad load = (MobileScreenLoad) obj;
                 ScreenAttribute screen = load.screen;
                 // The screen name is appended to the metric name, so screen "x" gives
                 // "mvno.mobileScreen.screenLoadingSpeed.x". The screen attribute goes last.
-                return ListExtensions.plus((Collection) ListExtensions.plus((Collection) metricCollector.collect(load, "mvno.mobileScreen.screenLoadingSpeed.".concat(screen.name)), new SuccessAttribute(load.result)), screen);
+                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) metricCollector.collect(load, "mvno.mobileScreen.screenLoadingSpeed.".concat(screen.name)), new SuccessAttribute(load.result)), screen);
         }
     }
 

@@ -2,7 +2,7 @@ package zenlera;
 
 import binders.Binder;
 
-import managers.Manager;
+import storage.Manager;
 
 import navigator.Navigator;
 
@@ -12,7 +12,7 @@ import roundingsstore.ConfigReader;
 import roundingsstore.ConfigStore;
 import roundingsstore.OptionsReader;
 import roundingsstore.OptionsStore;
-import roundingsstore.StateSource;
+import statesources.StateSource;
 import roundingsstore.StateStore;
 
 /**

@@ -9,7 +9,7 @@ import instrumentation.ScopeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import kinds.SpanKindValue;
+import spankinds.SpanKindValue;
 
 import resources.ResourceInfo;
 

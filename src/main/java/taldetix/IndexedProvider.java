@@ -4,7 +4,7 @@ import analytics.AnalyticsUtils;
 
 import core.CoreSupport;
 
-import injection.InstanceProvider;
+import inject.InstanceProvider;
 
 import iod.IodAnalytics;
 

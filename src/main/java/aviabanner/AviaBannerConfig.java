@@ -1,8 +1,10 @@
 // Shaped for valrerex.AviaScreenSource: the avia banner config that its ConfigSource loads; it reads text (title, subtitle, items),
-// icon.url, uriPath and fenroFenScreen (its destination's code, name and uid, and its title).
+// icon.url, uriPath and fenroFenScreen (its destination's code, name and uid, the destination of aviasections.SectionsResponse, and its title).
 package aviabanner;
 
 import java.util.List;
+
+import aviasections.SectionsResponse;
 
 public final class AviaBannerConfig {
     public final Text text;
@@ -41,25 +43,12 @@ public final class AviaBannerConfig {
 
     /** The screen the banner opens: its destination and title. */
     public static final class Screen {
-        public final Destination destination;
+        public final SectionsResponse.Destination destination;
         public final String title;
 
-        public Screen(Destination destination, String title) {
+        public Screen(SectionsResponse.Destination destination, String title) {
             this.destination = destination;
             this.title = title;
-        }
-    }
-
-    /** A destination: its code, name and uid. */
-    public static final class Destination {
-        public final String code;
-        public final String name;
-        public final String uid;
-
-        public Destination(String code, String name, String uid) {
-            this.code = code;
-            this.name = name;
-            this.uid = uid;
         }
     }
 }

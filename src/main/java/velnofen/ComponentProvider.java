@@ -1,12 +1,12 @@
 package velnofen;
 
 import cashloancomponent.VelleLixComponent;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import formerrors.ErrorMapper;
 import formstate.FormStateStore;
 import formsupport.FormFieldsFactory;
 import formsupport.FormValidator;
-import injection.Provider;
+import javax.inject.Provider;
 import orchestration.AsyncOrchestrator;
 import resources.ResourceProvider;
 

@@ -1,0 +1,5 @@
+// Member-less marker for velnofen.ComponentProvider (and velnofen.VelnoFenBinder), which only cast the cash loan component's form state store to it and hand it on; no member is read.
+package formstate;
+
+public interface FormStateStore {
+}

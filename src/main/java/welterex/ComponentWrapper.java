@@ -1,6 +1,6 @@
 package welterex;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 /**
  * Implements WelterexDependencyProvider by forwarding every accessor to the held component. The

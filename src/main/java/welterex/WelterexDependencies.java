@@ -1,6 +1,6 @@
 package welterex;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 /**
  * The dependency holder that WelterexFactory and WelterexProvider receive. They read the component and

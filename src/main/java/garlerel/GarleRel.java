@@ -1,5 +1,15 @@
-// Marker of a stored toggle row: weltalix/ToggleLocalStore reads a list of them from the dao, inserts one, and maps them to and from ToggleModel; no file reads a member of it.
+// A stored toggle row, shaped for weltalix/ToggleLocalStore (reads lists of them from the dao, inserts one, maps them to and
+// from ToggleModel) and toggles/ToggleInsertionAdapter (binds toggleId, value and the nullable parameters, in that column order).
 package garlerel;
 
-public interface GarleRel {
+public final class GarleRel {
+    public final String toggleId;
+    public final String value;
+    public final String parameters;
+
+    public GarleRel(String toggleId, String value, String parameters) {
+        this.toggleId = toggleId;
+        this.value = value;
+        this.parameters = parameters;
+    }
 }

@@ -8,7 +8,7 @@ import configkeys.ConfigKey;
 import configkeys.Key;
 
 import configs.Config;
-import configs.ConfigBuilder;
+import config.ConfigBuilder;
 
 import elvebex.KeyedEntry;
 

@@ -3,7 +3,7 @@ package velrivia;
 import configentries.ConfigEntry;
 
 import configs.Config;
-import configs.ConfigBuilder;
+import config.ConfigBuilder;
 
 import builtconfigs.BuiltConfig;
 

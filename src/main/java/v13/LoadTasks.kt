@@ -1,7 +1,7 @@
 package v13
 
-import loaders.LoaderPair
-import model.LoadRequest
+import kotlin.Pair as LoaderPair
+import zalvaro.LoadRequest
 
 /**
  * Both helpers' casts fail unless the element is a Loader; results are dropped.

@@ -1,6 +1,6 @@
 package withdrawals
 
-import operations.OperationType
+import withdrawaloperations.OperationType
 
 /**
  * Takes OperationType, not the WithdrawalOperationType used by the approving result messages.

@@ -1,6 +1,6 @@
 package zentato
 
-import uitext.TextResource
+import text.TextResource
 
 /**
  * Equality compares the item list's current contents, and that ArrayList can still change after

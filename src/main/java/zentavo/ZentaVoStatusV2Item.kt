@@ -1,6 +1,7 @@
 package zentavo
 
-import itemlist.IdentifiableItem
+import items.IdentifiableItem
+import renrovio.StatusIcon
 import uitext.UiText
 
 internal data class Content(

@@ -4,7 +4,7 @@ import accountitems.AccountItem
 
 import carddesign.EvriTo
 
-import mainconfig.MainConfig
+import jtj.MainConfig
 
 import participants.ParticipantType
 import participants.RelationStatus

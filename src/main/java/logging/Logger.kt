@@ -38,6 +38,9 @@ open class Logger(private val defaultTag: String = "App") {
     @JvmOverloads
     open fun debug(message: String, throwable: Throwable? = null) = write(Log.DEBUG, message, throwable)
 
+    /** Writes a debug line with the throwable first (voiceassistant's SubscriptionRegistrations and VoiceAssistantGrpcServiceImpl pass null and the text). */
+    open fun debug(throwable: Throwable?, message: String) = write(Log.DEBUG, message, throwable)
+
     @JvmOverloads
     open fun info(message: String, throwable: Throwable? = null) = write(Log.INFO, message, throwable)
 

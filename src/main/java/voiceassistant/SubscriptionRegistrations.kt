@@ -1,7 +1,7 @@
 package voiceassistant
 
 import logging.Logs
-import streams.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 // Start actions of the mediator's subscriptions, chosen by kind
 class SubscriptionRegistrations(

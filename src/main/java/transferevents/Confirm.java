@@ -3,11 +3,11 @@ package transferevents;
 import java.math.BigDecimal;
 
 import commissions.Commission;
-import transferdetails.TransferDetails;
+import details.TransferDetails;
 import transfermodel.Account;
 import transfermodel.AccountLimit;
 import transferresult.ResultExtra;
-import transferstate.TransferState;
+import transfer.TransferState;
 
 public final class Confirm implements Event {
     public final Account account;

@@ -3,10 +3,10 @@ package transferevents;
 import java.math.BigDecimal;
 
 import commissions.Commission;
-import transferdetails.TransferDetails;
+import details.TransferDetails;
 import transfermodel.TransferSource;
 import transfermodel.TransferTarget;
-import transferstate.TransferState;
+import transfer.TransferState;
 
 public final class SubmitChanged implements Event {
     public final BigDecimal amount;

@@ -1,13 +1,13 @@
 package talvora;
 
-import flows.Flows;
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateHolder{
   /**
    * The state starts as null until a value is first written.
    */
-  public final MutableValueFlow state = Flows.mutableValue(null);
+  public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
   public StateHolder(){
     super();

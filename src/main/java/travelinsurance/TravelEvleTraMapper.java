@@ -2,9 +2,9 @@ package travelinsurance;
 
 import kotlin.jvm.functions.Function1;
 
-import parsing.StringParsing;
+import kotlin.text.StringsKt;
 
-import routing.RouteRequest;
+import deeplink.DeepLink;
 
 /**
  * Maps a route request to params, looking up the lowercase query keys "fillcache" and
@@ -15,12 +15,12 @@ public final class TravelEvleTraMapper implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        RouteRequest request = (RouteRequest) value;
+        DeepLink request = (DeepLink) value;
         String queryParameter = request.uri().getQueryParameter("fillcache");
         // If fillcache is missing, or the strict parser rejects it, the flag is false.
         boolean booleanValue = false;
         if (queryParameter != null) {
-            Boolean booleanStrictOrNull = StringParsing.toBooleanStrictOrNull(queryParameter);
+            Boolean booleanStrictOrNull = StringsKt.toBooleanStrictOrNull(queryParameter);
             booleanValue = booleanStrictOrNull != null ? booleanStrictOrNull.booleanValue() : false;
         }
         String queryParameter2 = request.uri().getQueryParameter("showonboarding");
@@ -28,7 +28,7 @@ public final class TravelEvleTraMapper implements Function1 {
         // the link explicitly turns it off.
         boolean booleanValue2 = true;
         if (queryParameter2 != null) {
-            Boolean booleanStrictOrNull2 = StringParsing.toBooleanStrictOrNull(queryParameter2);
+            Boolean booleanStrictOrNull2 = StringsKt.toBooleanStrictOrNull(queryParameter2);
             booleanValue2 = booleanStrictOrNull2 != null ? booleanStrictOrNull2.booleanValue() : true;
         }
         return new TravelEvleTra(booleanValue, booleanValue2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import itemcallbacks.ItemActions;
 
-import viewholder.BaseViewHolder;
+import baseholder.BaseViewHolder;
 
 /**
  * Passes the view and actions straight to BaseViewHolder and adds no state.

@@ -1,6 +1,6 @@
 package weldalin
 
-import alertdialog.AlertDialogState
+import weldazo.AlertDialogState
 import commonerror.CommonErrorState
 import commonerrorholder.CommonErrorStateHolder
 import ixmevia.IxmeViaState

@@ -1,0 +1,11 @@
+// Shaped for validation/NotBlankRuleFactory.kt and validation/PatternRuleFactory.kt: a rule makes its params from the raw argument array and validates a field with them.
+package rules;
+
+import forms.FieldContext;
+import validationresults.ValidationResult;
+
+public abstract class RuleFactory {
+    public abstract RuleParams createParams(Object[] args);
+
+    public abstract ValidationResult validate(FieldContext field, RuleParams params);
+}

@@ -1,6 +1,6 @@
 package trips
 
-import bundle.LorreLio
+import m8f.LorreLio
 import category.Category
 import cymevan.MelnoViaConfig
 import melnovia.ZenroRa

@@ -3,7 +3,7 @@ package x85
 import action.ActionState
 import alignment.ContentAlignment
 import bannerstate.BannerState
-import widget.EvvaFenUi
+import u85.EvvaFenUi
 import widget.CustomContentWidgetUi
 
 /**

@@ -2,8 +2,9 @@ package tokens
 
 import accountstore.AccountsStore
 import accountstore.SessionDataSource
+import kotlin.Pair
 import mapping.ResponseMapper
-import requests.ResolveRequest
+import resolving.ResolveRequest
 import resolver.TokensResolver
 import tokenmodels.SessionResponse
 import tokenresponses.TokensResponse

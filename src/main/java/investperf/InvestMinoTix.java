@@ -1,0 +1,5 @@
+// Marker (no member read): an event interface that zalnono.PerformanceEventSenders implements; it declares no member there.
+package investperf;
+
+public interface InvestMinoTix {
+}

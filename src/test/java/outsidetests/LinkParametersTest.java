@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import deeplink.DeepLink;
 import telrevel.TelreVelParser;
+import travelinsurance.TravelEvleTra;
+import travelinsurance.TravelEvleTraMapper;
 
 import webapp.WebApp;
 import zaldarex.SubscriberArgs;
@@ -57,5 +59,15 @@ public class LinkParametersTest {
         assertEquals(WebApp.EMPTY, resolver.resolve(null));
         assertEquals(WebApp.EMPTY, resolver.resolve("https://host/page?webAppName="));
         assertEquals(WebApp.OTHER, resolver.resolve("https://host/page?webAppName=shop"));
+    }
+
+    @Test
+    public void travelFlagsTakeOnlyStrictBooleansElseFillCacheOffAndOnboardingOn() {
+        DeepLink off = () -> Uri.parse("app://travel?fillcache=true&showonboarding=false");
+        assertEquals(new TravelEvleTra(true, false), TravelEvleTraMapper.INSTANCE.invoke(off));
+        DeepLink loose = () -> Uri.parse("app://travel?fillcache=TRUE&showonboarding=0");
+        assertEquals(new TravelEvleTra(false, true), TravelEvleTraMapper.INSTANCE.invoke(loose));
+        DeepLink none = () -> Uri.parse("app://travel");
+        assertEquals(new TravelEvleTra(false, true), TravelEvleTraMapper.INSTANCE.invoke(none));
     }
 }

@@ -8,7 +8,7 @@ import buttons.ButtonClicked;
 
 import cards.CardClicked;
 
-import details.DetailsClicked;
+import zallaria.DetailsClicked;
 
 import headers.HeaderClicked;
 

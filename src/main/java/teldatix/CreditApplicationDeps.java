@@ -4,7 +4,7 @@ import java.util.Set;
 
 import appform.FieldValidator;
 
-import collectionutils.SetHelpers;
+import kotlin.collections.SetsKt;
 
 import dictionaries.DictionaryRepository;
 
@@ -15,7 +15,7 @@ import formfields.FieldStateMapper;
 
 import resources.ResourceProvider;
 
-import schedulers.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import wmloandata.TeldaTixRepository;
 
@@ -49,7 +49,7 @@ public final class CreditApplicationDeps {
         this.fieldListMapper = fieldListMapper;
         // Required field keys are fixed here rather than injected. Every instance builds its own
         // set.
-        this.requiredFields = SetHelpers.setOf(new String [] {"account_duration", "work_position"});
+        this.requiredFields = SetsKt.setOf(new String [] {"account_duration", "work_position"});
         // resourceProvider is used only to build the validator and is not kept as a field.
         this.fieldValidator = new FieldValidator(resourceProvider);
     }

@@ -2,7 +2,7 @@ package welvavex;
 
 import analytics.Analytics;
 
-import config.AppConfig;
+import appconfig.AppConfig;
 
 import coreapi.CoreApi;
 import coreapi.CoreSettings;
@@ -18,7 +18,7 @@ import hotelsapi.HotelsApi;
 import hotelsdata.HotelsInteractor;
 import hotelsdata.HotelsRepository;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import resources.ResourceProvider;
 

@@ -2,11 +2,11 @@ package zenlera;
 
 import binders.Binder;
 
-import extras.ExtraDependency;
+import extradeps.ExtraDependency;
 
-import gateways.Gateway;
+import accountgateway.Gateway;
 
-import managers.Manager;
+import storage.Manager;
 
 import navigator.Navigator;
 

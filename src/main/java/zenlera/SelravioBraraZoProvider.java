@@ -2,7 +2,7 @@ package zenlera;
 
 import binders.Binder;
 
-import managers.Manager;
+import storage.Manager;
 
 import navigator.Navigator;
 

@@ -1,0 +1,5 @@
+// Member-less marker shaped for telbetix.TypeMatcher, which only tests ((Command) obj) instanceof onboarding.OnboardingCommand; no member is read.
+package onboarding;
+
+public interface OnboardingCommand extends mvi.Command {
+}

@@ -1,0 +1,11 @@
+// Shaped for velmedex/FetchAll.kt, which reads only repository.logging.logger() to log a failed block with e(tag, message, throwable).
+package velmedex;
+
+public interface MainListRepository {
+    Logging getLogging();
+
+    /** The logging part of the repository: gives the logger failures are written to. */
+    interface Logging {
+        zenritro.Logger logger();
+    }
+}

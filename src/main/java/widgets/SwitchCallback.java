@@ -6,9 +6,9 @@ import account.AccountRemoved;
 import account.AccountSynced;
 import account.AccountToggled;
 
-import back.BackPressed;
+import telnerix.BackPressed;
 
-import common.DefaultAction;
+import uisupport.DefaultAction;
 
 import feedback.FeedbackRequested;
 

@@ -1,0 +1,8 @@
+// Shaped for wiring.ListenerSetter, whose receive casts its object to this class and sets trackingContext, the one member it uses (a mutable field: each context received replaces the last).
+package acquiringtracking;
+
+import tracking.TrackingContext;
+
+public class AcquiringAnalytics {
+    public TrackingContext trackingContext;
+}

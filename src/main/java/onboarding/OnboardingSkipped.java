@@ -1,4 +1,4 @@
-// The one shared OnboardingSkipped event: widgets.SwitchCallback sends OnboardingSkipped.INSTANCE to its block and transfer.ConstantResultAction (not built; it sends the same INSTANCE); no file reads a member of it.
+// The message that transfer/ConstantResultAction (kind 17) and widgets/SwitchCallback pass to their callbacks for a skipped onboarding; one shared instance (no member read).
 package onboarding;
 
 public final class OnboardingSkipped {

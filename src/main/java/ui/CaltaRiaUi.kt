@@ -1,13 +1,15 @@
 package ui
 
-import actions.ActionState
+import action.ActionState
 
 import bannerstate.BannerState
 
-import layout.ContentAlignment
+import alignment.ContentAlignment
 
-import widgets.EvvaFenUi
-import widgets.CustomContentWidgetUi
+import u85.EvvaFenUi
+import widget.CustomContentWidgetUi
+
+import tortebex.CyriRen
 
 /**
  * bannerState is the only non-nullable property; equality compares all six.

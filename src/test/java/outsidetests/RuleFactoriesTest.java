@@ -15,7 +15,12 @@ import validation.PatternRuleFactory;
 import validationresults.ValidationResult;
 
 public class RuleFactoriesTest {
-    private final FieldContext field = new FieldContext() { };
+    private final FieldContext field = new FieldContext() {
+        @Override
+        public FieldContext parent() {
+            return null;
+        }
+    };
 
     /** A value selector that answers only for the field the rule validates. */
     private Function1<Object, Object> valueOf(String value) {

@@ -10,17 +10,15 @@ import org.junit.Test;
 import forms.FieldContext;
 import kotlin.jvm.functions.Function1;
 import rules.RuleFactory;
+import validation.ComparisonOperator;
+import validation.ComparisonRuleFactory;
 import validation.NotBlankRuleFactory;
 import validation.PatternRuleFactory;
 import validationresults.ValidationResult;
 
 public class RuleFactoriesTest {
-    private final FieldContext field = new FieldContext() {
-        @Override
-        public FieldContext parent() {
-            return null;
-        }
-    };
+    private final FieldContext form = () -> null;
+    private final FieldContext field = () -> form;
 
     /** A value selector that answers only for the field the rule validates. */
     private Function1<Object, Object> valueOf(String value) {
@@ -47,5 +45,20 @@ public class RuleFactoriesTest {
         ValidationResult whole = check(new PatternRuleFactory(), "digits only", "\\d+", valueOf("123"));
         assertTrue(whole.isValid);
         assertNull(whole.message);
+    }
+
+    @Test
+    public void comparisonReadsTheOtherValueFromTheParentAndPassesWhenEitherIsMissing() {
+        Function1<Object, Object> own = f -> f == field ? 5 : null;
+        Function1<Object, Object> other = f -> f == form ? 5 : null;
+        Function1<Object, Object> none = f -> null;
+        ComparisonRuleFactory rule = new ComparisonRuleFactory();
+        assertTrue(check(rule, "m", ComparisonOperator.GREATER_OR_EQUAL, own, false, other).isValid);
+        ValidationResult less = check(rule, "must be less", ComparisonOperator.LESS, own, false, other);
+        assertFalse(less.isValid);
+        assertEquals("must be less", less.message);
+        assertFalse(check(rule, "m", ComparisonOperator.EQUAL, none, false, other).isValid);
+        assertTrue(check(rule, "m", ComparisonOperator.EQUAL, none, true, other).isValid);
+        assertTrue(check(rule, "m", ComparisonOperator.NOT_EQUAL, own, false, none).isValid);
     }
 }

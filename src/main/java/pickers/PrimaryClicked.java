@@ -1,0 +1,9 @@
+// Shaped for zentaria/EventSender, which passes its INSTANCE to the callback (case 15): a member-less singleton; no file reads a member of it.
+package pickers;
+
+public final class PrimaryClicked {
+    public static final PrimaryClicked INSTANCE = new PrimaryClicked();
+
+    private PrimaryClicked() {
+    }
+}

@@ -1,0 +1,9 @@
+// Shaped for zentaria/EventSender, which passes its INSTANCE to the callback (case 6): a member-less singleton; no file reads a member of it.
+package sheets;
+
+public final class SecondaryClicked {
+    public static final SecondaryClicked INSTANCE = new SecondaryClicked();
+
+    private SecondaryClicked() {
+    }
+}

@@ -1,0 +1,9 @@
+// Shaped for zentaria/EventSender, which passes its INSTANCE to the callback (case 25): a member-less singleton; no file reads a member of it.
+package wizards;
+
+public final class TertiaryClicked {
+    public static final TertiaryClicked INSTANCE = new TertiaryClicked();
+
+    private TertiaryClicked() {
+    }
+}

@@ -7,7 +7,7 @@ import addresses.AddressMapper;
 
 import appform.FieldValidator;
 
-import collectionutils.SetHelpers;
+import kotlin.collections.SetsKt;
 
 import dictionaries.DictionaryMapper;
 
@@ -17,7 +17,7 @@ import formfields.FieldValueMapper;
 
 import resources.ResourceProvider;
 
-import schedulers.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import wmloananalytics.TalleTraAnalytics;
 
@@ -66,9 +66,9 @@ public final class GalvaTixServices {
         this.analytics = analytics;
         // Fixed key sets. A field key matched against them belongs to a group only if it is
         // spelled exactly as listed, and keys in none of the sets fall outside all three groups.
-        this.addressIncomeFields = SetHelpers.setOf(new String [] {"addresstype_registered", "home_address", "income_individual"});
-        this.workFields = SetHelpers.setOf(new String [] {"work_info", "work_position_text"});
-        this.businessFields = SetHelpers.setOf(new String [] {"official_business", "unofficial_business"});
+        this.addressIncomeFields = SetsKt.setOf(new String [] {"addresstype_registered", "home_address", "income_individual"});
+        this.workFields = SetsKt.setOf(new String [] {"work_info", "work_position_text"});
+        this.businessFields = SetsKt.setOf(new String [] {"official_business", "unofficial_business"});
         // This is a second FieldValidator, separate from appDep.fieldValidator, even when both
         // come from the same resource provider.
         this.validatorDep = new FieldValidator(resourceProvider);

@@ -1,6 +1,7 @@
 package transfer
 
 import requisites.Requisite
+import tallelor.RequisitesState
 
 /**
  * Immutable snapshot of the transfer target. Entries of cisCountries may themselves be null.

@@ -9,6 +9,7 @@ import layout.LayoutProperties
 import uimodel.Background
 import properties.GraphicsProperties
 import properties.MinHeight
+import uimodel.SelectionState
 
 /**
  * A multi-select block. Each Option carries its own checked flag, and stateChecked and

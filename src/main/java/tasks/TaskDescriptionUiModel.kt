@@ -1,7 +1,7 @@
 package tasks
 
 import uitext.UiText
-import theme.Colors
+import yda.b as Colors
 
 class TaskDescriptionUiModel(val color: Int, val text: UiText) {
     /**

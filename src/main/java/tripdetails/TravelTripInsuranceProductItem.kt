@@ -1,6 +1,6 @@
 package tripdetails
 
-import palette.Colors
+import yda.b as Colors
 import uiitems.UiItem
 
 /**

@@ -1,6 +1,6 @@
 package uvd
 
-import q49.Money
+import money.Money
 
 /**
  * Equality compares every constructor property, and no field is ever mutated after construction.

@@ -1,6 +1,6 @@
 package xl50
 
-import resources.Strings
+import vvk.Strings
 
 /**
  * copyHintText defaults to Strings.common_copy when not given.

@@ -2,7 +2,7 @@ package welterex
 
 import java.math.BigDecimal
 
-import limits.Limits
+import servicelimits.Limits
 import money.MoneyAmount
 
 /**

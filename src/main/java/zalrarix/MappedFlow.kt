@@ -1,6 +1,6 @@
 package zalrarix
 
-import flowsource.SourceFlow
+import kotlinx.coroutines.flow.Flow as SourceFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

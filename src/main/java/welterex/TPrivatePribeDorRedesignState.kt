@@ -2,7 +2,7 @@ package welterex
 
 import java.math.BigDecimal
 
-import servicelimits.Limits
+import limits.Limits
 import money.MoneyAmount
 
 /**

@@ -1,9 +1,10 @@
 package zennora
 
-import accessibility.AccessibilityInfo
+import talnotia.AccessibilityInfo
+import badgestyle.BadgeStyle
 import uivalue.ResourceTextValue
 import uivalue.StringTextValue
-import uivalue.TextValue
+import uimodel.TextValue
 
 /**
  * Banner content with text values already resolved; maxLines caps how many lines the title may

@@ -4,7 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 import constraints.ConstraintState
-import runtime.MutableCell
+import androidx.compose.runtime.MutableState as MutableCell
 
 class ToggleLambda(
     private val holder:MutableCell<Any?>,

@@ -1,6 +1,6 @@
 package torvetia;
 
-import effects.Effect;
+import mvi.Effect;
 
 /**
  * Effect with no fields, returned by reducer branches that have nothing to report.

@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
-import pricing.Pricing;
+import prices.Pricing;
 
 import timing.TimedValue;
 

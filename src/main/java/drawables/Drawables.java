@@ -13,4 +13,9 @@ public final class Drawables {
     public static Drawable load(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    // The same load in the (id, context) order that uiactions.TintedDrawableProvider calls, which mutates and tints the drawable it gets.
+    public static Drawable getDrawable(int id, Context context) {
+        return ContextCompat.getDrawable(context, id);
+    }
 }

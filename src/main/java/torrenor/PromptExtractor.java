@@ -2,7 +2,7 @@ package torrenor;
 
 import android.net.Uri;
 
-import deeplink.Deeplink;
+import deeplink.DeepLink;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -20,7 +20,7 @@ public final class PromptExtractor implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Deeplink deepLink = (Deeplink) obj;
+        DeepLink deepLink = (DeepLink) obj;
         Uri uri = deepLink.getUri();
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         String prompt = null;

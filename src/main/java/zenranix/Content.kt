@@ -1,7 +1,7 @@
 package zenranix
 
 import uitext.ResourceText
-import uitext.Text
+import uitext.UiText as Text
 
 /**
  * Being a data class, equality covers all four fields. subTitle may be absent.

@@ -1,6 +1,6 @@
 package valnodex
 
-import listdiff.isSameContentList
+import listdiff.ListDiff.isSameContentList
 import listitems.ListItem
 import permissionitem.PhoneCountyPermissionItem
 import tooltip.TooltipParams

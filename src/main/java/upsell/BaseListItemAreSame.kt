@@ -1,7 +1,7 @@
 package upsell
 
 import listdiff.ItemComparator
-import listitems.BaseListItem
+import ru.tinkoff.lifestyle.common.ui.recycler.BaseListItem
 
 /**
  * Identity check for list diffing delegates to BaseListItem.areSame.

@@ -1,6 +1,6 @@
 package velroto
 
-import account.AccountStatus
+import valnonex.AccountStatus
 import state.FeatureState
 
 data class VelroToState(

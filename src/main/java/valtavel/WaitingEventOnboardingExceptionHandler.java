@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.LogChannel;
+import logging.Logger;
 import logging.LogChannels;
-import logging.Logs;
+import logging.LogCalls;
 
 public final class WaitingEventOnboardingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public WaitingEventOnboardingExceptionHandler(CoroutineContext.Key<?> key) {
@@ -16,8 +16,8 @@ public final class WaitingEventOnboardingExceptionHandler extends AbstractCorout
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        LogChannel channel = LogChannels.MAIN;
+        Logger channel = LogChannels.MAIN;
         String message = exception.getMessage();
-        Logs.log(channel, "WaitingEventOnboardingViewModel", message == null ? "" : message, exception, null, 24);
+        LogCalls.logError(channel, "WaitingEventOnboardingViewModel", message == null ? "" : message, exception, null, 24);
     }
 }

@@ -25,9 +25,9 @@ public final class EventFilter implements Function1 {
             case 0:
                 // The cast runs before instanceof, so a wrong argument type throws instead of
                 // yielding false.
-                return Boolean.valueOf((eventtypes.EffectBase) event instanceof MainEvent);
+                return Boolean.valueOf((eventmodel.Effect) event instanceof MainEvent);
             default:
-                return Boolean.valueOf((eventtypes.EventBase) event instanceof ScreenEvent);
+                return Boolean.valueOf((eventmodel.Event) event instanceof ScreenEvent);
         }
     }
 }

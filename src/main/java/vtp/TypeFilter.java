@@ -26,15 +26,15 @@ public final class TypeFilter implements Function1 {
             case 0: {
                 // The cast throws ClassCastException for the wrong element type; null passes the
                 // cast and yields false.
-                elements.MessageElement message = (elements.MessageElement) object;
+                org.MessageKind message = (org.MessageKind) object;
                 return message instanceof Message;
             }
             case 1: {
-                elements.IntentElement intent = (elements.IntentElement) object;
+                org.IntentKind intent = (org.IntentKind) object;
                 return intent instanceof StringPair;
             }
             default: {
-                elements.EventElement event = (elements.EventElement) object;
+                org.EventKind event = (org.EventKind) object;
                 return event instanceof Event;
             }
         }

@@ -1,6 +1,6 @@
 package zalvira;
 
-import kotlin.Result;
+import results.KotlinResults;
 
 import errors.ErrorReporter;
 
@@ -11,7 +11,7 @@ public abstract class ResultUtils {
      * null.
      */
     public static final Throwable exceptionOf(Object value) {
-        Throwable throwable = Result.exceptionOrNull_impl(value);
+        Throwable throwable = KotlinResults.exceptionOrNull(value);
         if (throwable != null) {
             return throwable;
         }

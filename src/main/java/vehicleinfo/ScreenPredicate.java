@@ -1,6 +1,6 @@
 package vehicleinfo;
 
-import formfield.FormField;
+import fieldstate.FieldState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,14 +26,14 @@ public final class ScreenPredicate implements Function1 {
                 // Unknown kinds fall through to case 0, so they behave like FIRST.
                 default:
                 case 0:
-                    FormField state = (FormField) p1;
+                    FieldState state = (FieldState) p1;
                     // Returns a boxed Boolean, true only for a non-null value that is also valid.
                     return state.getValue() != null && state.isValid();
                 case 1:
-                    state = (FormField) p1;
+                    state = (FieldState) p1;
                     return state.getValue() != null && state.isValid();
                 case 2:
-                    state = (FormField) p1;
+                    state = (FieldState) p1;
                     return state.getValue() != null && state.isValid();
             }
         }

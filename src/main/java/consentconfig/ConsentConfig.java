@@ -1,5 +1,12 @@
-// The consent config that ybs/ConsentStep takes and reads no member of (its implementers read consents and call withConsents, which wait for them).
+// The consent config that ybs/ConsentStep takes: ybs/NonEmptyConsentCheck reads its consents list (as AllowedKeyConsentFilter and ConsentOverrideMerge do; their withConsents still waits).
 package consentconfig;
 
+import java.util.List;
+
 public final class ConsentConfig {
+    public final List<?> consents;
+
+    public ConsentConfig(List<?> consents) {
+        this.consents = consents;
+    }
 }

@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import results.KotlinResults;
 
 public final class NonEmptyConsentCheck implements ConsentStep {
     @Override
@@ -14,8 +15,8 @@ public final class NonEmptyConsentCheck implements ConsentStep {
         // through unchanged.
         if (input.consents.isEmpty()) {
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(new NoSuchElementException("Config consents.json has no appropriate consents with title")));
+            return KotlinResults.of(ResultKt.createFailure(new NoSuchElementException("Config consents.json has no appropriate consents with title")));
         }
-        return Result.constructor_impl(input);
+        return KotlinResults.of(input);
     }
 }

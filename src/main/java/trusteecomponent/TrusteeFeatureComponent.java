@@ -1,57 +1,5 @@
-// Shaped for trustee.TrusteeComponentDelegateA-D (and trustee.ContactsComponent), which implement it with these 28 accessors, each forwarded to their TrusteeFeatureParent.
+// Shaped for trustee.TrusteeComponentDelegateA-D (and trustee.ContactsComponent), which implement its 28 accessors, each forwarded to their TrusteeFeatureParent: the same accessors, so it extends that interface and adds none.
 package trusteecomponent;
 
-import analytics.Analytics;
-import analytics.Metrics;
-import analytics.Tracker;
-import api.Api;
-import clock.Clock;
-import dispatchers.Dispatchers;
-import errorfactory.ErrorContextFactory;
-import eventbus.EventBus;
-import flags.Flags;
-import lazy.LazyValue;
-import logging.Logger;
-import navigation.NavigationRouter;
-import navigator.Navigator;
-import peltalor.ScreenRouter;
-import resources.ResourceProvider;
-import router.Router;
-import scope.Scope;
-import settings.FeatureSettings;
-import storage.Cache;
-import text.Strings;
-import trusteedeps.CoreDeps;
-import trusteedeps.DataDeps;
-import trusteedeps.UiDeps;
-
-public interface TrusteeFeatureComponent {
-    LazyValue lazyAccount();
-    Clock clock();
-    ScreenRouter screenRouter();
-    Analytics analytics();
-    EventBus eventBus();
-    NavigationRouter navigationRouter();
-    Strings strings();
-    ErrorContextFactory errorContextFactory();
-    Router router();
-    Scope scope();
-    LazyValue lazyStorage();
-    FeatureSettings settings();
-    Dispatchers dispatchers();
-    LazyValue lazyApi();
-    Logger secondaryLogger();
-    Flags flags();
-    Logger logger();
-    Api api();
-    CoreDeps coreDeps();
-    LazyValue lazyTheme();
-    Cache cache();
-    Tracker tracker();
-    Navigator navigator();
-    UiDeps uiDeps();
-    ResourceProvider resources();
-    LazyValue lazyTasks();
-    DataDeps dataDeps();
-    Metrics metrics();
+public interface TrusteeFeatureComponent extends TrusteeFeatureParent {
 }

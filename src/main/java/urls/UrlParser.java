@@ -5,9 +5,10 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import results.KotlinResults;
 import kotlin.text.Regex;
 
-import textutils.Strings;
+import kotlin.text.StringsKt;
 
 public abstract class UrlParser {
     public static final Regex URL_PATTERN = new Regex("^((http|https)://)?(([A-z\u0410-\u044f0-9][A-z\u0410-\u044f0-9_-]*)(\\.[A-z\u0410-\u044f0-9][A-z\u0410-\u044f0-9_-]*)+)(/.*?)?");
@@ -25,14 +26,14 @@ public abstract class UrlParser {
                 String protocol = parsed.getProtocol();
                 String host = parsed.getHost();
                 String path = parsed.getPath();
-                result = Result.constructor_impl(new URL(protocol, host, Strings.trimEnd(path, new char[]{'/'})));
+                result = KotlinResults.of(new URL(protocol, host, StringsKt.trimEnd(path, new char[]{'/'})));
             } catch (CancellationException e) {
                 throw e;
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(error));
+                result = KotlinResults.of(ResultKt.createFailure(error));
             }
-            if (!Result.isFailure_impl(result)) {
+            if (!KotlinResults.isFailure(result)) {
                 url = (URL) result;
             } else {
                 url = null;

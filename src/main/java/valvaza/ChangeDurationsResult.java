@@ -1,8 +1,8 @@
 package valvaza;
 
-import kotlin.Result;
+import results.KotlinResults;
 
-import unnamed.Strings;
+import text.StringConcat;
 
 /**
  * result holds a kotlin.Result as a plain Object, either the value or a failure; Result's helpers
@@ -20,14 +20,14 @@ public final class ChangeDurationsResult implements Event {
             return false;
         }
         Object result = ((ChangeDurationsResult) obj).result;
-        return Result.equals_impl0(this.result, result);
+        return KotlinResults.areEqual(this.result, result);
     }
 
     public final int hashCode() {
-        return Result.hashCode_impl(this.result);
+        return KotlinResults.hashCodeOf(this.result);
     }
 
     public final String toString() {
-        return Strings.concat("ChangeDurationsResult(result=", Result.toString_impl(this.result), ")");
+        return StringConcat.concat("ChangeDurationsResult(result=", KotlinResults.toStringOf(this.result), ")");
     }
 }

@@ -1,8 +1,8 @@
 package valvaza;
 
-import kotlin.Result;
+import results.KotlinResults;
 
-import unnamed.Strings;
+import text.StringConcat;
 
 /**
  * The Object field stands for a kotlin.Result, so equality, hash and text all go through Result's
@@ -20,14 +20,14 @@ public final class ChangeThirdPersonConsentResult implements Event {
             return false;
         }
         Object result = ((ChangeThirdPersonConsentResult) obj).result;
-        return Result.equals_impl0(this.result, result);
+        return KotlinResults.areEqual(this.result, result);
     }
 
     public final int hashCode() {
-        return Result.hashCode_impl(this.result);
+        return KotlinResults.hashCodeOf(this.result);
     }
 
     public final String toString() {
-        return Strings.concat("ChangeThirdPersonConsentResult(result=", Result.toString_impl(this.result), ")");
+        return StringConcat.concat("ChangeThirdPersonConsentResult(result=", KotlinResults.toStringOf(this.result), ")");
     }
 }

@@ -1,8 +1,8 @@
 package valvaza;
 
-import kotlin.Result;
+import results.KotlinResults;
 
-import unnamed.Strings;
+import text.StringConcat;
 
 /**
  * Wraps a kotlin.Result kept as Object; equals, hashCode and toString delegate to Result so
@@ -20,14 +20,14 @@ public final class ContentResult implements Event {
             return false;
         }
         Object result = ((ContentResult) obj).result;
-        return Result.equals_impl0(this.result, result);
+        return KotlinResults.areEqual(this.result, result);
     }
 
     public final int hashCode() {
-        return Result.hashCode_impl(this.result);
+        return KotlinResults.hashCodeOf(this.result);
     }
 
     public final String toString() {
-        return Strings.concat("ContentResult(result=", Result.toString_impl(this.result), ")");
+        return StringConcat.concat("ContentResult(result=", KotlinResults.toStringOf(this.result), ")");
     }
 }

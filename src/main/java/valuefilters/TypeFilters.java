@@ -1,7 +1,7 @@
 package valuefilters;
 
-import elements.Element;
-import elements.ElementGroup;
+import valuetypes.ValueEntry;
+import valuetypes.EntryGroup;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +23,9 @@ public final class TypeFilters implements Function1 {
         switch (this.kind) {
             case 0:
                 // A null argument gives false, since instanceof is false for null.
-                return Boolean.valueOf(((Element) obj) instanceof StringValue);
+                return Boolean.valueOf(((ValueEntry) obj) instanceof StringValue);
             default:
-                return Boolean.valueOf(((ElementGroup) obj) instanceof ValueGroup);
+                return Boolean.valueOf(((EntryGroup) obj) instanceof ValueGroup);
         }
     }
 }

@@ -3,7 +3,7 @@ package welnetor
 import account.Account
 import branedor.BranedorData
 import carddesign.EvriTo
-import clienttype.ClientType
+import yf00.ClientType
 import configmobile.ConfigMobileResponse
 import creatives.CreativesResult
 import mappedaccounts.LoadResult

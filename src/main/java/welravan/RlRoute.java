@@ -1,17 +1,17 @@
 package welravan;
 
-import deeplinks.DeeplinkHost;
-import deeplinks.DeeplinkPattern;
+import routing.Host;
+import navigation.Route;
 import deeplinks.SecondaryHandler;
 
 public abstract class RlRoute {
 
-    public static final DeeplinkPattern route;
+    public static final Route route;
 
     static {
-        route = new DeeplinkPattern(
+        route = new Route(
                 "/rl/*",
                 SecondaryHandler.INSTANCE,
-                DeeplinkHost.WWW_TBANK_RU);
+                Host.WWW_TBANK_RU);
     }
 }

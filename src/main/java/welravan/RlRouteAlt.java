@@ -1,7 +1,7 @@
 package welravan;
 
-import deeplinks.DeeplinkHost;
-import deeplinks.DeeplinkPattern;
+import routing.Host;
+import navigation.Route;
 import deeplinks.PrimaryHandler;
 
 /**
@@ -9,12 +9,12 @@ import deeplinks.PrimaryHandler;
  */
 public abstract class RlRouteAlt {
 
-    public static final DeeplinkPattern route;
+    public static final Route route;
 
     static {
-        route = new DeeplinkPattern(
+        route = new Route(
                 "/rl/*",
                 PrimaryHandler.INSTANCE,
-                DeeplinkHost.WWW_TBANK_RU);
+                Host.WWW_TBANK_RU);
     }
 }

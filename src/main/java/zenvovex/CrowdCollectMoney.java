@@ -1,7 +1,7 @@
 package zenvovex;
 
-import deeplink.DeeplinkHost;
-import deeplink.DeeplinkPattern;
+import routing.Host;
+import navigation.Route;
 import deeplink.WebScheme;
 
 public abstract class CrowdCollectMoney {
@@ -9,5 +9,5 @@ public abstract class CrowdCollectMoney {
      * Bound to WebScheme and a fixed DeeplinkHost, unlike the path-only patterns with null scheme
      * and host.
      */
-    public static final DeeplinkPattern PATH = new DeeplinkPattern("/collectmoney/crowd/*/*", WebScheme.INSTANCE, DeeplinkHost.WWW_TBANK_RU);
+    public static final Route PATH = new Route("/collectmoney/crowd/*/*", WebScheme.INSTANCE, Host.WWW_TBANK_RU);
 }

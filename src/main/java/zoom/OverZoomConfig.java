@@ -1,8 +1,7 @@
 package zoom;
 
-import format.FloatFormat;
+import text.StringConcat;
 
-import unnamed.Strings;
 
 /**
  * Holds no state: the range is always 1.0..4.0, so every instance equals every other.
@@ -20,6 +19,6 @@ public final class OverZoomConfig {
 
     @Override
     public final String toString() {
-        return Strings.concat("OverZoomConfig(", FloatFormat.format(1.0f), "..", FloatFormat.format(4.0f), ")");
+        return StringConcat.concat("OverZoomConfig(", String.valueOf(1.0f), "..", String.valueOf(4.0f), ")");
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Result;
+import results.KotlinResults;
 import kotlin.ResultKt;
 
 /**
@@ -26,7 +27,7 @@ public final class AllowedKeyConsentFilter implements ConsentStep {
         // An empty allow list is reported as a failure rather than producing an empty config.
         if (list.isEmpty()) {
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(new NoSuchElementException("allowedKeyDomainConsents is empty")));
+            return KotlinResults.of(ResultKt.createFailure(new NoSuchElementException("allowedKeyDomainConsents is empty")));
         }
         Iterable iterable = (Iterable) input.consents;
         ArrayList arrayList = new ArrayList();
@@ -37,6 +38,6 @@ public final class AllowedKeyConsentFilter implements ConsentStep {
             }
         }
         Result.Companion companion2 = Result.Companion;
-        return Result.constructor_impl(ConsentConfig.withConsents(input, arrayList));
+        return KotlinResults.of(ConsentConfig.withConsents(input, arrayList));
     }
 }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Result;
+import results.KotlinResults;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -107,13 +108,13 @@ public final class FileUploadFilter {
                             }
                         }
                         CloseableKt.closeFinally(descriptor, null);
-                        result = Result.constructor_impl(isInternal);
+                        result = KotlinResults.of(isInternal);
                     }
                 } catch (Throwable th4) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(th4));
+                    result = KotlinResults.of(ResultKt.createFailure(th4));
                 }
-                Throwable throwableExceptionOrNull = Result.exceptionOrNull_impl(result);
+                Throwable throwableExceptionOrNull = KotlinResults.exceptionOrNull(result);
                 // A failed check counts as internal, so a file that cannot be checked is left out.
                 if (throwableExceptionOrNull != null) {
                     WebViewLogger.log(this.logger, "exception=" + throwableExceptionOrNull + " while checking file " + uri, null, 6);

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listitems.SpacedViewHolder;
 
-import units.DimensionUtils;
+import dimens.Dimens;
 
-import unnamed.Reporter;
+import errors.ErrorReporter;
 
 /**
  * One decoration whose behaviour is chosen by mode. Spacing is in pixels.
@@ -61,9 +61,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 if (fullSpan) {
                     // Full-width items override this with 16dp sides, plus an 18dp top except at
                     // position 0.
-                    outRect.right = outRect.left = DimensionUtils.dpToPx(16.0f, parent.getResources());
+                    outRect.right = outRect.left = Dimens.dpToPx(16.0f, parent.getResources());
                     if (childAdapterPosition > 0) {
-                        outRect.top = DimensionUtils.dpToPx(18.0f, parent.getResources());
+                        outRect.top = Dimens.dpToPx(18.0f, parent.getResources());
                         return;
                     }
                     return;
@@ -127,7 +127,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             case 5: {
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 if (adapter == null) {
-                    Reporter.report("adapter is null");
+                    ErrorReporter.report("adapter is null");
                     return;
                 }
                 int itemCount = adapter.getItemCount();

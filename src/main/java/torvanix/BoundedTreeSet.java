@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
+import results.KotlinResults;
+
 /**
  * TreeSet limited to maxSize elements. When maxSize is 0, add stores nothing.
  */
@@ -23,20 +25,20 @@ public final class BoundedTreeSet extends TreeSet implements Serializable {
             if (super.size() == max) {
                 try {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(remove(first()));
+                    KotlinResults.of(remove(first()));
                 } catch (Throwable e) {
                     Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(e));
+                    KotlinResults.of(ResultKt.createFailure(e));
                 }
             }
             // Exceptions from eviction or insertion, such as an element that cannot be compared,
             // are caught and dropped.
             try {
                 Result.Companion companion3 = Result.Companion;
-                Result.constructor_impl(super.add(element));
+                KotlinResults.of(super.add(element));
             } catch (Throwable e2) {
                 Result.Companion companion4 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(e2));
+                KotlinResults.of(ResultKt.createFailure(e2));
             }
         }
         // Returns true even when nothing was added.

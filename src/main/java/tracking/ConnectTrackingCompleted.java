@@ -1,6 +1,8 @@
 package tracking;
 
-import kotlin.Result;
+import results.KotlinResults;
+
+import text.StringConcat;
 
 public final class ConnectTrackingCompleted implements ConnectTrackingState {
     /**
@@ -19,18 +21,18 @@ public final class ConnectTrackingCompleted implements ConnectTrackingState {
         ConnectTrackingCompleted that = (ConnectTrackingCompleted) object;
         // Result's own helpers compare, hash and print it, so success and failure are handled
         // alike.
-        if (!Result.equals_impl0(result, that.result)) return false;
+        if (!KotlinResults.areEqual(result, that.result)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        int result = Result.hashCode_impl(this.result);
+        int result = KotlinResults.hashCodeOf(this.result);
         return result;
     }
 
     @Override
     public String toString() {
-        return unnamed.ObjectHelpers.concat("ConnectTrackingCompleted(result=", Result.toString_impl(result), ")");
+        return StringConcat.concat("ConnectTrackingCompleted(result=", KotlinResults.toStringOf(result), ")");
     }
 }

@@ -1,14 +1,15 @@
 package talrodex;
 
-import deeplink.DeeplinkPattern;
-import deeplink.PathMatcher;
+import navigation.Route;
+import routing.Host;
+import routing.RouteKind;
 
 public abstract class Routes {
-    public static final DeeplinkPattern ROUTE;
+    public static final Route ROUTE;
 
     static {
-        deeplink.Host host = deeplink.Host.WWW_TBANK_RU;
+        Host host = Host.WWW_TBANK_RU;
         // Built once when the class initialises, using the default path matcher.
-        ROUTE = new DeeplinkPattern("/business/account/mobile-bank/", PathMatcher.DEFAULT, host);
+        ROUTE = new Route("/business/account/mobile-bank/", RouteKind.DEFAULT, host);
     }
 }

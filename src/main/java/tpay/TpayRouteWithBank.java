@@ -1,12 +1,12 @@
 package tpay;
 
-import links.LinkHost;
-import links.LinkPattern;
-import links.WebScheme;
+import deeplink.WebScheme;
+import navigation.Route;
+import routing.Host;
 
 public abstract class TpayRouteWithBank {
     /**
      * All three arguments are given, so no default mask is passed.
      */
-    public static final LinkPattern ROUTE = new LinkPattern("/tpay/*", WebScheme.INSTANCE, LinkHost.WWW_TBANK_RU);
+    public static final Route ROUTE = new Route("/tpay/*", WebScheme.INSTANCE, Host.WWW_TBANK_RU);
 }

@@ -1,6 +1,6 @@
 package tariff
 
-import uiitem.UiItem
+import uiitems.UiItem
 import uitext.TextValue
 
 data class TariffTooltipUIItem(val text: TextValue) : UiItem {

@@ -1,6 +1,6 @@
 package templates
 
-import diff.DiffItem
+import listitems.UiItem as DiffItem
 
 class TemplatesItem constructor(
     val templates: List<Any>,

@@ -1,10 +1,10 @@
 package textformat;
 
-import datetime.DateFormatter;
+import org.joda.time.format.DateTimeFormatter;
 
 public abstract class DateFormats {
     /**
      * Pattern is a two-digit month, a dot, then the year.
      */
-    public static final DateFormatter MONTH_YEAR_FORMAT = org.joda.time.format.DateTimeFormat.forPattern("MM.yyyy");
+    public static final DateTimeFormatter MONTH_YEAR_FORMAT = org.joda.time.format.DateTimeFormat.forPattern("MM.yyyy");
 }

@@ -1,6 +1,6 @@
 package titleitem
 
-import listitems.ListItem
+import adapteritems.ListItem
 
 import spacing.TopMarginItem
 

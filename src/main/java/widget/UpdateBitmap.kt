@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import imaging.BitmapRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 internal suspend fun updateBitmap(source: () -> BitmapRequest, name: String, target: MutableValue<Bitmap?>) {
     // Loads on IO, then sets the result, which may be null, back in the caller's context.
@@ -15,7 +15,7 @@ internal suspend fun updateBitmap(source: () -> BitmapRequest, name: String, tar
         )
     }
 
-    target.setValue(
+    target.value = (
         bitmap
     )
 }

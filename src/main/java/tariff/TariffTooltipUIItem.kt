@@ -1,6 +1,6 @@
 package tariff
 
-import uiitems.UiItem
+import uiitem.UiItem
 import uitext.TextValue
 
 data class TariffTooltipUIItem(val text: TextValue) : UiItem {

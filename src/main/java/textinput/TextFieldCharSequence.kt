@@ -1,6 +1,6 @@
 package textinput
 
-import textrange.SelectionRange
+import androidx.compose.ui.text.TextRange as SelectionRange
 import textrange.coerceRange
 
 /**

@@ -10,4 +10,10 @@ object AppLogger {
 
     @JvmField
     val shared: Logger = Logger.Default
+
+    /**
+     * Writes an error line with [throwable] through [instance] (zallanor's
+     * LoggingCoroutineExceptionHandler holds the logger and logs a coroutine's failure with it).
+     */
+    fun error(message: String, throwable: Throwable?) = instance.error(message, throwable)
 }

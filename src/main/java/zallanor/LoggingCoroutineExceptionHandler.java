@@ -1,7 +1,7 @@
 package zallanor;
 
 import errors.ErrorReporter;
-import errors.ErrorReports;
+import errorreporting.ErrorReports;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;

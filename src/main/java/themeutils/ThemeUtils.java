@@ -1,4 +1,4 @@
-// The night-mode check that uicommon.ColorResources uses to pick a dark colour.
+// The night-mode check that uicommon.ColorResources uses to pick a dark colour, and uiresources.ThemeName asks as isDarkTheme to pick its colour name.
 package themeutils;
 
 import android.content.Context;
@@ -8,5 +8,10 @@ public final class ThemeUtils {
     public static boolean isNightMode(Context context) {
         // Night bits of uiMode (UI_MODE_NIGHT_MASK) equal UI_MODE_NIGHT_YES.
         return (context.getResources().getConfiguration().uiMode & 0x30) == 32;
+    }
+
+    /** Whether the dark theme is on: the same night-mode check (uiresources.ThemeName: black for dark, white otherwise). */
+    public static boolean isDarkTheme(Context context) {
+        return isNightMode(context);
     }
 }

@@ -1,6 +1,6 @@
 package uiresources;
 
-import themeutil.ThemeUtils;
+import themeutils.ThemeUtils;
 
 /**
  * Maps the current theme to a colour name: black for dark, white otherwise.

@@ -3,7 +3,7 @@ package uithread;
 import android.os.Handler;
 import android.os.Looper;
 
-import assertions.Assertions;
+import unnamed.Assertions;
 
 public abstract class UiThread {
     /**

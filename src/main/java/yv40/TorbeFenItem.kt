@@ -1,8 +1,8 @@
 package yv40
 
-import k3i.Identifiable
+import items.Identifiable
 import ru.tinkoff.core.components.offers.entities.creative.entity.Creative
-import t.IdUtils
+import strings.StringConcat as IdUtils
 
 data class TorbeFenItem(
     val creative: Creative,

@@ -2,7 +2,7 @@ package yv40
 
 import items.Identifiable
 import ru.tinkoff.core.components.offers.entities.creative.entity.Creative
-import strings.StringConcat as IdUtils
+import text.StringConcat as IdUtils
 
 data class TorbeFenItem(
     val creative: Creative,

@@ -1,0 +1,5 @@
+// Shaped for tokenizer/Tokenizer, which builds it from a run that parses as a double; nothing reads it back.
+package token
+
+/** A number read from the text. */
+class NumberToken(val value: Double) : Token

@@ -56,6 +56,9 @@ open class Logger(private val defaultTag: String = "App") {
     /** Writes [throwable] as an error line under [tag], with its message as the text. */
     open fun logError(tag: String, throwable: Throwable) = error(tag, throwable.message.orEmpty(), throwable)
 
+    /** Writes [throwable] as an error line with [message] as the text (taltaza.PostMessageDispatcher names the failed refresh). */
+    open fun logError(throwable: Throwable, message: String) = error(throwable, message)
+
     @JvmOverloads
     open fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) =
         write(Log.ERROR, message, throwable)

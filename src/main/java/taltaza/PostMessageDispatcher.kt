@@ -3,7 +3,7 @@ package taltaza
 import handlers.PostMessageHandler
 import java.util.concurrent.CancellationException
 import logging.Logger
-import messages.PostMessage
+import postmessage.PostMessage
 
 class PostMessageDispatcher(
     val handlers: Map<Any, PostMessageHandler<*>>,

@@ -15,71 +15,61 @@ public abstract class ActivateAutoPaymentData {
         }
     }
 
-    /** A loan, paid either from a debit account or as a service. */
+    /**
+     * A loan, paid either from a debit account or as a service. Both kinds of loan and both ways of paying carry
+     * the loan's id, account and product.
+     */
     public abstract static class Loan extends ActivateAutoPaymentData {
-        private Loan() {
+        public final String id;
+        public final String accountId;
+        public final String productId;
+
+        private Loan(String id, String accountId, String productId) {
+            this.id = id;
+            this.accountId = accountId;
+            this.productId = productId;
         }
 
         public abstract static class Pos extends Loan {
-            private Pos() {
+            private Pos(String id, String accountId, String productId) {
+                super(id, accountId, productId);
             }
 
             /** Paid from a debit account, so it carries the account's name. */
             public static final class OnDebit extends Pos {
-                public final String id;
-                public final String accountId;
-                public final String productId;
                 public final String name;
 
                 public OnDebit(String id, String accountId, String productId, String name) {
-                    this.id = id;
-                    this.accountId = accountId;
-                    this.productId = productId;
+                    super(id, accountId, productId);
                     this.name = name;
                 }
             }
 
             public static final class OnService extends Pos {
-                public final String id;
-                public final String accountId;
-                public final String productId;
-
                 public OnService(String id, String accountId, String productId) {
-                    this.id = id;
-                    this.accountId = accountId;
-                    this.productId = productId;
+                    super(id, accountId, productId);
                 }
             }
         }
 
         public abstract static class Vellelix extends Loan {
-            private Vellelix() {
+            private Vellelix(String id, String accountId, String productId) {
+                super(id, accountId, productId);
             }
 
             /** Paid from a debit account, so it carries the account's name. */
             public static final class OnDebit extends Vellelix {
-                public final String id;
-                public final String accountId;
-                public final String productId;
                 public final String name;
 
                 public OnDebit(String id, String accountId, String productId, String name) {
-                    this.id = id;
-                    this.accountId = accountId;
-                    this.productId = productId;
+                    super(id, accountId, productId);
                     this.name = name;
                 }
             }
 
             public static final class OnService extends Vellelix {
-                public final String id;
-                public final String accountId;
-                public final String productId;
-
                 public OnService(String id, String accountId, String productId) {
-                    this.id = id;
-                    this.accountId = accountId;
-                    this.productId = productId;
+                    super(id, accountId, productId);
                 }
             }
         }

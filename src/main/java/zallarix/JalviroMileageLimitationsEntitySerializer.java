@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import valueserializers.DecimalSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import decoding.DecodingErrors;
 
 /**
@@ -34,7 +34,7 @@ public final class JalviroMileageLimitationsEntitySerializer implements Generate
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // DecimalSerializer produces the Double value, and getNullable lets it be null.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(DecimalSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
@@ -45,7 +45,7 @@ public final class JalviroMileageLimitationsEntitySerializer implements Generate
         // A sequential decoder supplies every element in order, so element 0 is read once and
         // marked present with mask 1.
         if(compositeDecoder.decodeSequentially()) {
-            limitations = (Double)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, DecimalSerializer.INSTANCE, null);
+            limitations = (Double)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, null);
             compositeDecoder.endStructure(serialDescriptor);
             return new JalviroMileageLimitationsEntity(1, limitations);
         }
@@ -68,7 +68,7 @@ public final class JalviroMileageLimitationsEntitySerializer implements Generate
                     return null;
                 }
                 // The value read so far is passed in, so a repeated key decodes against it.
-                limitations = (Double)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, DecimalSerializer.INSTANCE, limitations);
+                limitations = (Double)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, limitations);
                 seenMask = 1;
             }
         }
@@ -88,7 +88,7 @@ public final class JalviroMileageLimitationsEntitySerializer implements Generate
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null value is left out unless the format asks for default values to be written.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || entity.limitations != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DecimalSerializer.INSTANCE, entity.limitations);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, entity.limitations);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

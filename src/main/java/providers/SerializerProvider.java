@@ -1,17 +1,24 @@
-// The child serializer that x2q.BodyApi's lazy slot builds by id: 3 is its accounts, a List<AccountBodyApi> (as its convenience constructor builds it).
+// The child serializer that x2q.BodyApi's lazy slot builds by id: 3 is its accounts, a List<AccountBodyApi> (as its convenience constructor builds it); 12 is talvalin.NoMeetingsFound's own serializer, the object serializer its sealed parent's companion pairs it with.
 package providers;
 
 import kotlin.jvm.functions.Function0;
 
+import java.lang.annotation.Annotation;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import talvalin.NoMeetingsFound;
 
 import x2q.AccountBodyTordaTro;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Its ids mean different things to different
  * callers (24 is a list to tariff.TariffRequestInfoRemote and a BigDecimal to uzx.CurrencyDorneFenDb),
- * so only id 3 is known: a list of account bodies, each read by the account body's own serializer.
+ * so only ids 3 and 12 are known: 3 a list of account bodies, each read by the account body's own serializer;
+ * 12 the serializer of the NoMeetingsFound object, under the serial name and with no annotations, as
+ * talvalin.TalvaLinMeetingInfoApiCompanion builds it.
  */
 public final class SerializerProvider implements Function0<KSerializer<?>> {
     public final int id;
@@ -25,6 +32,8 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
         switch (id) {
             case 3:
                 return new ArrayListSerializer(AccountBodyTordaTro.INSTANCE);
+            case 12:
+                return new ObjectSerializer("ru.tinkoff.mb.feature.insurance.loss.talvalin.ui.assistance.impl.data.api.entity.TalvaLinMeetingInfoApi.NoMeetingsFound", NoMeetingsFound.INSTANCE, new Annotation[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import objectserializer.ObjectInstanceSerializer;
-import sealedserializer.SealedTypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class TalvaLinMeetingInfoApiCompanion {
     public static final TalvaLinMeetingInfoApiCompanion INSTANCE = new TalvaLinMeetingInfoApiCompanion();
@@ -19,13 +19,13 @@ public final class TalvaLinMeetingInfoApiCompanion {
      * that always yields its single INSTANCE.
      */
     public final KSerializer<TalvaLinMeetingInfoApi> serializer() {
-        KSerializer kSerializer = new SealedTypeSerializer(
+        KSerializer kSerializer = new SealedClassSerializer(
                 "ru.tinkoff.mb.feature.insurance.loss.talvalin.ui.assistance.impl.data.api.entity" +
                         ".TalvaLinMeetingInfoApi", Reflection.getOrCreateKotlinClass(
                         TalvaLinMeetingInfoApi.class),
                 new KClass[]{Reflection.getOrCreateKotlinClass(Info.class),
                         Reflection.getOrCreateKotlinClass(NoMeetingsFound.class)},
-                new KSerializer[]{InfoSerializer.INSTANCE, new ObjectInstanceSerializer(
+                new KSerializer[]{InfoSerializer.INSTANCE, new ObjectSerializer(
                         "ru.tinkoff.mb.feature.insurance.loss.talvalin.ui.assistance.impl.data.api.entity" +
                                 ".TalvaLinMeetingInfoApi.NoMeetingsFound", NoMeetingsFound.INSTANCE, new Annotation[0])},
                 new Annotation[0]);

@@ -8,8 +8,8 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import sealedserial.SealedSerializer;
-import serialannotations.SerialAnnotation;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class EventCompanion {
 
@@ -21,11 +21,11 @@ public final class EventCompanion {
         KClass[] kClassArr =
                 {Reflection.getOrCreateKotlinClass(ProBundleActivated.class)};
         ProBundleActivated instance = ProBundleActivated.INSTANCE;
-        Annotation[] objectAnnotations = {new SerialAnnotation(1)};
+        Annotation[] objectAnnotations = {WelteVelActivityEvent.class.getAnnotation(JsonClassDiscriminator.class)};
         KSerializer[] serializers = {new ObjectSerializer("bundle-activated-pro", instance, objectAnnotations)};
-        Annotation[] classAnnotations = {new SerialAnnotation(1)};
+        Annotation[] classAnnotations = {WelteVelActivityEvent.class.getAnnotation(JsonClassDiscriminator.class)};
 
-        return new SealedSerializer("ru.tinkoff.mb.feature.landaza.details.ui.bind.presentation.activity.dsdk.WelteVelActivityEvent",
+        return new SealedClassSerializer("ru.tinkoff.mb.feature.landaza.details.ui.bind.presentation.activity.dsdk.WelteVelActivityEvent",
                 orCreateKotlinClass, kClassArr, serializers, classAnnotations);
     }
 }

@@ -2,6 +2,7 @@ package zaltetro;
 
 import featuretoggles.FeatureToggle;
 import featuretoggles.FeatureToggleGroup;
+import featuretoggles.NamedToggleGroup;
 
 import kotlin.collections.CollectionsKt;
 

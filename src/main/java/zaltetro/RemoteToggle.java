@@ -2,6 +2,7 @@ package zaltetro;
 
 import featuretoggles.FeatureToggle;
 import featuretoggles.FeatureToggleGroup;
+import featuretoggles.NamedToggleGroup;
 
 /**
  * One class for five remote toggles selected by index. Every getter switches on index, and any

@@ -1,5 +1,7 @@
 package timeouts;
 
+import timing.Timeouts;
+
 /**
  * Implementers all share the single Timeouts instance through this constant.
  */

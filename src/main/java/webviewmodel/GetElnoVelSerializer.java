@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import serialinfo.SerialClassAnnotation;
+import bridgeannotations.FlagAnnotation;
 import webviewevent.EventType;
 
 /**
@@ -40,7 +40,7 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("requestId", true);
         pluginGeneratedSerialDescriptor.addElement("preset", true);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(false));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import serialinfo.SerialClassAnnotation;
+import bridgeannotations.FlagAnnotation;
 import webviewevent.EventType;
 
 /**
@@ -32,7 +32,7 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("openLinkInApp", openLinkInAppSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("url", false);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(false));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

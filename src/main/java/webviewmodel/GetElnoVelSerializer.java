@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
 import bridgeannotations.FlagAnnotation;
-import webviewevent.EventType;
+import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
 
 /**
  * Serializer for GetElnoVel with four elements in a fixed order: uid at index 0, requestId at
@@ -59,7 +59,7 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
         String uid;
         String requestId;
         String preset;
-        EventType eventType;
+        DefaultPostMessageEventTypes eventType;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GetElnoVel.CHILD_SERIALIZERS;
@@ -71,11 +71,11 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
             uid = decodeStringElement;
             requestId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             preset = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            eventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+            eventType = (DefaultPostMessageEventTypes) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
             seen = 15;
         } else {
             seen = 0;
-            EventType decodedEventType = null;
+            DefaultPostMessageEventTypes decodedEventType = null;
             String decodedPreset = null;
             String decodedRequestId = null;
             String decodedUid = null;
@@ -98,7 +98,7 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
                     decodedPreset = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedPreset);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    decodedEventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), decodedEventType);
+                    decodedEventType = (DefaultPostMessageEventTypes) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), decodedEventType);
                     seen |= 8;
                 } else {
                     // An index outside 0..3 is reported and null is returned. On this path
@@ -131,7 +131,7 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GetElnoVel.CHILD_SERIALIZERS;
         String uid = value.uid;
-        EventType eventType = value.defaultEventType;
+        DefaultPostMessageEventTypes eventType = value.defaultEventType;
         String preset = value.preset;
         String requestId = value.requestId;
         beginStructure.encodeStringElement(serialDescriptor, 0, uid);
@@ -144,7 +144,7 @@ public final class GetElnoVelSerializer implements GeneratedSerializer {
         }
         // defaultEventType is written only when it differs from GET_SMART_CAMERA or when the
         // format encodes defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || eventType != EventType.GET_SMART_CAMERA) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || eventType != DefaultPostMessageEventTypes.GET_SMART_CAMERA) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), eventType);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -5,23 +5,23 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import webviewevent.EventType;
+import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
 
 public final class OpenLinkInApp {
     public static final OpenLinkInAppCompanion Companion = new OpenLinkInAppCompanion();
 
     /** Slot 1 is the event-type enum's serializer; slot 0 (url) uses the string serializer directly. */
-    public static final Lazy[] CHILD_SERIALIZERS = {null, EventType.$cachedSerializer$delegate};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, DefaultPostMessageEventTypes.$cachedSerializer$delegate};
 
     public final String url;
-    public final EventType defaultEventType;
+    public final DefaultPostMessageEventTypes defaultEventType;
 
     /** Built by the serializer: url (bit 0) is required; an unread event type is OPEN_LINK_IN_APP. */
-    public OpenLinkInApp(int seen, String url, EventType defaultEventType) {
+    public OpenLinkInApp(int seen, String url, DefaultPostMessageEventTypes defaultEventType) {
         if ((seen & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenLinkInAppSerializer.INSTANCE.getDescriptor());
         }
         this.url = url;
-        this.defaultEventType = (seen & 2) == 0 ? EventType.OPEN_LINK_IN_APP : defaultEventType;
+        this.defaultEventType = (seen & 2) == 0 ? DefaultPostMessageEventTypes.OPEN_LINK_IN_APP : defaultEventType;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
 import bridgeannotations.FlagAnnotation;
-import webviewevent.EventType;
+import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
 
 /**
  * Serializer for OpenLinkInApp with two elements: url, which is required (index 0, bit 1), and
@@ -47,19 +47,19 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int seen;
         String url;
-        EventType eventType;
+        DefaultPostMessageEventTypes eventType;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OpenLinkInApp.CHILD_SERIALIZERS;
         // Sequential decoding reads both elements in order, so both bits are set: 3 is 0b11.
         if (beginStructure.decodeSequentially()) {
             String decodeStringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
-            eventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
+            eventType = (DefaultPostMessageEventTypes) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             seen = 3;
             url = decodeStringElement;
         } else {
             String decodedUrl = null;
-            EventType decodedEventType = null;
+            DefaultPostMessageEventTypes decodedEventType = null;
             boolean decoding = true;
             // The mask starts empty and gains a bit only for each key actually read.
             int decodedSeen = 0;
@@ -71,7 +71,7 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
                     decodedUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
                     decodedSeen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    decodedEventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), decodedEventType);
+                    decodedEventType = (DefaultPostMessageEventTypes) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), decodedEventType);
                     decodedSeen |= 2;
                 } else {
                     // Any index other than 0 or 1 is reported, and null is returned without ending
@@ -101,11 +101,11 @@ public final class OpenLinkInAppSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OpenLinkInApp.CHILD_SERIALIZERS;
         String url = value.url;
-        EventType eventType = value.defaultEventType;
+        DefaultPostMessageEventTypes eventType = value.defaultEventType;
         beginStructure.encodeStringElement(serialDescriptor, 0, url);
         // defaultEventType is left out when it equals OPEN_LINK_IN_APP, unless the format encodes
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || eventType != EventType.OPEN_LINK_IN_APP) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || eventType != DefaultPostMessageEventTypes.OPEN_LINK_IN_APP) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), eventType);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,7 +1,7 @@
 package zalvelia;
 
-import toggles.FeatureToggleGroup;
-import toggles.LocalFeatureToggle;
+import featuretoggle.FeatureToggleGroup;
+import featuretoggle.LocalFeatureToggle;
 
 /**
  * Local toggle that defaults to on, unlike the other toggles here.

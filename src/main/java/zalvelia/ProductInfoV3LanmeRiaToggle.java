@@ -2,8 +2,8 @@ package zalvelia;
 
 import ru.tinkoff.mb.featuretoggles.applications.entity.ProductInfoV3Base44525FeatureData;
 
-import toggles.FeatureToggle;
-import toggles.FeatureToggleGroup;
+import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureToggleGroup;
 
 /**
  * Remote toggle whose default comes from the shared empty value of the product info data.

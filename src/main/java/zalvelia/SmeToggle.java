@@ -1,7 +1,7 @@
 package zalvelia;
 
-import toggles.FeatureToggle;
-import toggles.FeatureToggleGroup;
+import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureToggleGroup;
 
 /**
  * One class serves four toggles, selected by index 0–3. Any other index follows the seller branch.

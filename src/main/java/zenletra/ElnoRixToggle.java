@@ -1,6 +1,6 @@
 package zenletra;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 import togglegroups.NamedToggleGroup;

@@ -2,8 +2,10 @@ package zenletra;
 
 import ru.tinkoff.mb.featuretoggles.applications.entity.ProductInfoV3Base44525FeatureData;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
+
+import togglegroups.NamedToggleGroup;
 
 /**
  * Single-instance toggle whose default is a data object, not a boolean.

@@ -1,7 +1,7 @@
 package telsanex;
 
-import featuregroups.NamedFeatureGroup;
-import featuretoggles.FeatureGroup;
+import featuregroup.NamedFeatureGroup;
+import featuretoggle.FeatureGroup;
 import featuretoggles.FeatureToggle;
 
 import ru.evmebex.loyalty.feature.prirerel.main.common.feature.toggle.entities.CitySearchRedesignRemote1930FeatureData;

@@ -1,12 +1,12 @@
 package ui
 
-import listitems.ListItem
+import diffitem.DiffItem
 
 data class PhonesListBottomSheetItem(
     override val id: String,
     val phone: String,
     val isCustomer: Boolean
-) : ListItem {
+) : DiffItem {
     /**
      * The data class hashCode covers id, phone and isCustomer, so any field change alters
      * contentHash.

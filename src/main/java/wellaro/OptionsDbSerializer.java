@@ -4,7 +4,7 @@ import decoding.DecodingErrors;
 
 import java.math.BigDecimal;
 
-import json.ObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +37,7 @@ public final class OptionsDbSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 (KSerializer) OptionsDb.lazySerializers[0].getValue(),
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(ObjectSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)
         };
     }
 
@@ -71,7 +71,7 @@ public final class OptionsDbSerializer implements GeneratedSerializer {
             parameters = (JsonObject) composite.decodeNullableSerializableElement(
                     desc,
                     2,
-                    ObjectSerializer.INSTANCE,
+                    JsonObjectSerializer.INSTANCE,
                     null
             );
             flags = 7;
@@ -104,7 +104,7 @@ public final class OptionsDbSerializer implements GeneratedSerializer {
                         parameters = (JsonObject) composite.decodeNullableSerializableElement(
                                 desc,
                                 2,
-                                ObjectSerializer.INSTANCE,
+                                JsonObjectSerializer.INSTANCE,
                                 parameters
                         );
                         flags |= 4;
@@ -134,7 +134,7 @@ public final class OptionsDbSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 1, options.code);
         // Optional element: written only when set or when defaults are encoded
         if (composite.shouldEncodeElementDefault(desc, 2) || parameters != null) {
-            composite.encodeNullableSerializableElement(desc, 2, ObjectSerializer.INSTANCE, parameters);
+            composite.encodeNullableSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, parameters);
         }
         composite.endStructure(desc);
     }

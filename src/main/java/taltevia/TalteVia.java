@@ -1,11 +1,11 @@
 package taltevia;
 
-import featureflags.FeatureFlag;
+import featureflags.FeatureSwitch;
 
 /**
  * Feature flags keyed by index; every getter below must keep the same index-to-constant mapping.
  */
-public final class TalteVia implements FeatureFlag {
+public final class TalteVia implements FeatureSwitch {
     public static final TalteVia CALL_BLOCKING = new TalteVia(0);
     public static final TalteVia DSDK_ACCOUNT_SELECTION = new TalteVia(1);
     public static final TalteVia DSDK_CHANGE_NUMBER = new TalteVia(2);

@@ -2,7 +2,7 @@ package taxdeduction;
 
 import togglegroups.NamedToggleGroup;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 public final class TaxDeductionRemoteFlag implements FeatureToggle {

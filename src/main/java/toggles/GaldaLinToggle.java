@@ -1,8 +1,8 @@
 package toggles;
 
-import features.FeatureGroup;
-import features.FeatureToggle;
-import groups.NamedFeatureGroup;
+import featuretoggle.FeatureGroup;
+import featuretoggle.FeatureToggle;
+import featuregroup.NamedFeatureGroup;
 
 public final class GaldaLinToggle implements FeatureToggle {
     public static final GaldaLinToggle LIGHT_CLIENTS = new GaldaLinToggle(0);

@@ -1,13 +1,13 @@
 package torsatro;
 
-import toggles.NamedToggleGroup;
-import toggles.Toggle;
+import togglegroups.NamedToggleGroup;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**
  * Boolean toggle in the OriginationSytaTix group, off by default; use the INSTANCE singleton.
  */
-public final class TelvaDorRefinanceFlag implements Toggle {
+public final class TelvaDorRefinanceFlag implements FeatureToggle {
     public static final TelvaDorRefinanceFlag INSTANCE = new TelvaDorRefinanceFlag();
 
     public static final NamedToggleGroup GROUP = new NamedToggleGroup("OriginationSytaTix");

@@ -2,7 +2,7 @@ package tranches;
 
 import kotlin.jvm.functions.Function1;
 
-import listitems.ListEntry;
+import org.Labeled;
 import listitems.ListItem;
 
 /**
@@ -26,7 +26,7 @@ public final class TypePredicate implements Function1 {
                 // A null argument passes the cast and yields false.
                 return Boolean.valueOf(it instanceof TranchesItem);
             default:
-                ListEntry it2 = (ListEntry) obj;
+                Labeled it2 = (Labeled) obj;
                 return Boolean.valueOf(it2 instanceof NamedTranche);
         }
     }

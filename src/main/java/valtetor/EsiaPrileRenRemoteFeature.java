@@ -1,8 +1,8 @@
 package valtetor;
 
-import toggles.FeatureGroup;
-import toggles.FeatureToggle;
-import toggles.NamedFeatureGroup;
+import featuretoggle.FeatureGroup;
+import featuretoggle.FeatureToggle;
+import featuregroup.NamedFeatureGroup;
 
 public final class EsiaPrileRenRemoteFeature implements FeatureToggle {
 

@@ -4,7 +4,7 @@ import accounts.WelveTix;
 
 import lanmeria.LanmeRiaGroup;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**

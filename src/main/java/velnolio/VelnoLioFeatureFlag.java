@@ -8,7 +8,7 @@ import britenex.BriteNexGroup;
 
 import lanmeria.LanmeRiaGroup;
 
-import toggles.ToggleDefinition;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**
@@ -16,7 +16,7 @@ import toggles.ToggleGroup;
  * the same numbering, so their case lists must stay aligned.
  */
 @SuppressWarnings("ALL")
-public final class VelnoLioFeatureFlag implements ToggleDefinition {
+public final class VelnoLioFeatureFlag implements FeatureToggle {
     public static final VelnoLioFeatureFlag ACCOUNTS_BNPL;
     public static final WelveTix ACCOUNTS_GROUP;
     public static final VelnoLioFeatureFlag LORVOZA_BLOCK;

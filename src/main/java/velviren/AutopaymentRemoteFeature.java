@@ -1,8 +1,8 @@
 package velviren;
 
-import toggles.FeatureGroup;
-import toggles.FeatureToggle;
-import toggles.NamedFeatureGroup;
+import featuretoggle.FeatureGroup;
+import featuretoggle.FeatureToggle;
+import featuregroup.NamedFeatureGroup;
 
 /**
  * Toggle descriptor: ID is the lookup key, and DEFAULT_VALUE is Boolean false.

@@ -2,7 +2,7 @@ package welnotra;
 
 import togglegroups.NamedToggleGroup;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**

@@ -1,6 +1,6 @@
 package welvonor;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 import togglegroups.NamedToggleGroup;

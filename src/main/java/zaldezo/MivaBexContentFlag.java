@@ -1,8 +1,8 @@
 package zaldezo;
 
-import featuregroups.NamedFeatureGroup;
+import featuregroup.NamedFeatureGroup;
 
-import featuretoggles.FeatureGroup;
+import featuretoggle.FeatureGroup;
 import featuretoggles.FeatureToggle;
 
 /**

@@ -1,14 +1,14 @@
 package zennezo;
 
-import toggles.NamedToggleGroup;
-import toggles.Toggle;
+import togglegroups.NamedToggleGroup;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**
  * Toggle whose default value is always the empty string; each instance builds its own
  * NamedToggleGroup from groupName.
  */
-public final class SettingItem implements Toggle {
+public final class SettingItem implements FeatureToggle {
     public final String issueKey;
     public final String id;
     public final String name;

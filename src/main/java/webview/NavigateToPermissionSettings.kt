@@ -1,6 +1,6 @@
 package webview
 
-import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.model.permission.PermissionStatusItem
+import ru.evmebex.loyalty.common.webview.ui.model.permission.PermissionStatusItem
 
 class NavigateToPermissionSettings(
     val uid: String,

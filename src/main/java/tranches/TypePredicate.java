@@ -2,7 +2,7 @@ package tranches;
 
 import kotlin.jvm.functions.Function1;
 
-import org.Labeled;
+import listitems.ListEntry;
 import listitems.ListItem;
 
 /**
@@ -26,7 +26,7 @@ public final class TypePredicate implements Function1 {
                 // A null argument passes the cast and yields false.
                 return Boolean.valueOf(it instanceof TranchesItem);
             default:
-                Labeled it2 = (Labeled) obj;
+                ListEntry it2 = (ListEntry) obj;
                 return Boolean.valueOf(it2 instanceof NamedTranche);
         }
     }

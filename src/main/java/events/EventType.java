@@ -1,5 +1,10 @@
 package events;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
+
 /** The kind of event a web page command reports by default. */
 public enum EventType {
     ACTION_SHEET,
@@ -15,5 +20,9 @@ public enum EventType {
     REQUEST_TABBAR_VISIBILITY_CHANGE,
     SCREEN_EVENT,
     SET_BROWSER_BACKGROUND_COLOR,
-    SET_STATUS_BAR_LIGHT,
+    SET_STATUS_BAR_LIGHT;
+
+    /** The enum's serializer, built on first use; the webbridge command models hand it to their serializers for defaultEventType (read and written by constant name). */
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createSimpleEnumSerializer("events.EventType", values()));
 }

@@ -1,6 +1,6 @@
 package webbridge;
 
-import annotations.SerialClassAnnotation;
+import bridgeannotations.FlagAnnotation;
 
 import events.EventType;
 
@@ -36,7 +36,7 @@ public final class OpenDocumentSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("openDocument", openDocumentSerializer, 2);
         pluginDescriptor.addElement("value", false);
         pluginDescriptor.addElement("defaultEventType", true);
-        pluginDescriptor.pushClassAnnotation(new SerialClassAnnotation(false));
+        pluginDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package webbridge;
 
-import annotations.SerialClassAnnotation;
+import bridgeannotations.FlagAnnotation;
 
 import events.EventType;
 
@@ -36,7 +36,7 @@ public final class SetStatusBarLightSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("setStatusBarLight", setStatusBarLightSerializer, 2);
         pluginDescriptor.addElement("isLight", false);
         pluginDescriptor.addElement("defaultEventType", true);
-        pluginDescriptor.pushClassAnnotation(new SerialClassAnnotation(false));
+        pluginDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginDescriptor;
     }
 

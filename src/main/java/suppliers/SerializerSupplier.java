@@ -1,4 +1,4 @@
-// The child serializer that vehicle.DocumentEntity's lazy slot builds by id: 1 is its DateIssued, a DateTime.
+// The child serializer that vehicle.DocumentEntity's lazy slot builds by id: 1 is its DateIssued, a DateTime; 13 is tracking.QuizStrategiesOwner's yearRelativeYield, a BigDecimal.
 package suppliers;
 
 import kotlin.jvm.functions.Function0;
@@ -7,11 +7,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
+import java.math.BigDecimal;
+
 import org.joda.time.DateTime;
 
 /**
- * Makes the serializer of a lazy slot, picked by id. The DateTime serializer is taken from the
- * format's serializers module, as the other packages' DateTime slots do. Ids 21 and 22 mean
+ * Makes the serializer of a lazy slot, picked by id. The DateTime and BigDecimal serializers are taken
+ * from the format's serializers module, as the other packages' DateTime and BigDecimal slots do. Ids 21 and 22 mean
  * different things to tasks.TaskDto and vellelix.Loan, so they are not known.
  */
 public final class SerializerSupplier implements Function0<KSerializer<?>> {
@@ -26,6 +28,8 @@ public final class SerializerSupplier implements Function0<KSerializer<?>> {
         switch (id) {
             case 1:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
+            case 13:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class QuizStrategiesOwner {
 
     // only yearRelativeYield needs a custom serializer, created on first use
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, lazyinit.LazyInit.lazy(LazyThreadSafetyMode.PUBLICATION, new suppliers.SerializerSupplier(13))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, lazyinit.LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new suppliers.SerializerSupplier(13))};
     public static final QuizStrategiesOwnerCompanion Companion = new QuizStrategiesOwnerCompanion();
     public final String id;
     public final String nickname;

@@ -1,7 +1,7 @@
 package waiting;
 
-import applog.LogTree;
-import applog.LogTrees;
+import logging.LogTree;
+import logging.Logger;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class WaitingCreationOnboardingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
-        LogTree tree = LogTrees.root;
+        LogTree tree = Logger.root;
         // The tag is set on the shared root tree just before the error call, so the entry carries
         // the view model's name.
         tree.tag("WaitingCreationOnboardingViewModel");

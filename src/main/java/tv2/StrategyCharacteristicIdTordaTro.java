@@ -1,6 +1,6 @@
 package tv2;
 
-import enums.KClassEnumSerializer;
+import enumserializers.ApiEnumSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -16,12 +16,12 @@ import ru.seltarel.profile.sdk.support.datasource.remote.entity.strategy.Strateg
  * form both come from the delegate.
  */
 public final class StrategyCharacteristicIdTordaTro implements KSerializer {
-      public final KClassEnumSerializer delegate;
+      public final ApiEnumSerializer delegate;
 
       public static final StrategyCharacteristicIdTordaTro INSTANCE = new StrategyCharacteristicIdTordaTro();
 
       public StrategyCharacteristicIdTordaTro() {
-            this.delegate = new KClassEnumSerializer(Reflection.getOrCreateKotlinClass(StrategyCharacteristicIdApi.class));
+            this.delegate = new ApiEnumSerializer(Reflection.getOrCreateKotlinClass(StrategyCharacteristicIdApi.class));
       }
 
       @Override

@@ -1,6 +1,6 @@
 package w0a0;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 import togglegroups.NamedToggleGroup;
 

@@ -7,7 +7,7 @@ import toggles.ToggleGroup;
  * so the constants, group fields and switch cases must stay aligned when toggles are added or
  * reordered.
  */
-public final class FentaviaToggle implements toggles.Toggle {
+public final class FentaviaToggle implements featuretoggles.FeatureToggle {
     /**
      * Indices are assigned by hand and must be unique. A new toggle needs its own index and a case
      * in every switch. Otherwise it falls into the default branches and reports the id, name,

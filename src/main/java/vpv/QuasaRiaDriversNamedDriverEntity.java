@@ -1,6 +1,6 @@
 package vpv;
 
-import k2.w0_2;
+import text.StringConcat;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -51,6 +51,6 @@ public final class QuasaRiaDriversNamedDriverEntity {
 
     @Override
     public final String toString() {
-        return w0_2.k(this.subjectNumber, "QuasaRiaDriversNamedDriverEntity(subjectNumber=", ")");
+        return StringConcat.concat(this.subjectNumber, "QuasaRiaDriversNamedDriverEntity(subjectNumber=", ")");
     }
 }

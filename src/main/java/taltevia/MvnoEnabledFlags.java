@@ -1,11 +1,11 @@
 package taltevia;
 
-import featureflags.FeatureFlag;
+import featuretoggles.FeatureToggle;
 
 /**
  * Flags that all default to enabled; an index from 0 to 2 selects the case in each getter.
  */
-public final class MvnoEnabledFlags implements FeatureFlag {
+public final class MvnoEnabledFlags implements FeatureToggle {
     public static final MvnoEnabledFlags CHANGE_CONTACT_NUMBER = new MvnoEnabledFlags(0);
     public static final MvnoEnabledFlags MB_MAIN_OFFLINE_MODE = new MvnoEnabledFlags(1);
     public static final MvnoEnabledFlags TARIFF_FROM_WEB_ONBOARDING = new MvnoEnabledFlags(2);

@@ -4,7 +4,7 @@ import appointment.AppointmentMode;
 
 import togglegroups.NamedToggleGroup;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 
 /**

@@ -2,7 +2,7 @@ package ussd;
 
 import android.telephony.TelephonyManager;
 
-import kotlin.Result;
+import results.KotlinResults;
 import kotlin.coroutines.SafeContinuation;
 
 import ussdresult.UssdFailed;
@@ -23,7 +23,7 @@ public final class UssdCallback extends TelephonyManager.UssdResponseCallback {
     @Override
     public final void onReceiveUssdResponse(TelephonyManager telephonyManager, String str, CharSequence charSequence) {
         // The response text is not passed on; the result only signals success.
-        this.continuation.resumeWith(Result.constructor_impl(new UssdSuccess()));
+        this.continuation.resumeWith(KotlinResults.of(new UssdSuccess()));
     }
 
     // -2: USSD service unavailable, -1: request failed; other codes are ignored
@@ -31,9 +31,9 @@ public final class UssdCallback extends TelephonyManager.UssdResponseCallback {
     public final void onReceiveUssdResponseFailed(TelephonyManager telephonyManager, String str, int i) {
         SafeContinuation safeContinuation = this.continuation;
         if (i == -2) {
-            safeContinuation.resumeWith(Result.constructor_impl(UssdServiceUnavailable.INSTANCE));
+            safeContinuation.resumeWith(KotlinResults.of(UssdServiceUnavailable.INSTANCE));
         } else if (i == -1) {
-            safeContinuation.resumeWith(Result.constructor_impl(UssdFailed.INSTANCE));
+            safeContinuation.resumeWith(KotlinResults.of(UssdFailed.INSTANCE));
         }
     }
 }

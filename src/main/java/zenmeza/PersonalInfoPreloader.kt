@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 import personalinfo.LazyPersonalInfo
 import preload.Preloader
-import scopes.AppScope
+import uicommon.AppScope
 
 internal class PersonalInfoPreloader(
     private val valueHolder: LazyPersonalInfo,

@@ -2,7 +2,7 @@ package textformat;
 
 import java.util.ArrayList;
 
-import listutil.IndexLists;
+import indexlists.IndexLists;
 
 import v5.OffsetTranslator;
 

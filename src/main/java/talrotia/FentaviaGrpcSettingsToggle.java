@@ -6,7 +6,7 @@ import toggles.ToggleGroup;
  * A single toggle whose default is a GrpcSettings object rather than a flag. Getters always return
  * the same constants, so every instance behaves identically.
  */
-public final class FentaviaGrpcSettingsToggle implements toggles.Toggle {
+public final class FentaviaGrpcSettingsToggle implements featuretoggles.FeatureToggle {
     public static final FentaviaGrpcSettingsToggle INSTANCE = new FentaviaGrpcSettingsToggle();
     public static final togglegroups.OwnerGroup GROUP = new togglegroups.OwnerGroup("Pat");
     /**

@@ -1,10 +1,13 @@
-// The particle burst effect, shaped for zenlatro/OverlayRemovalAction, which cancels and clears its running animation, removes its overlay drawable from its view's overlay and clears isAnimating; nothing else of it is used there.
+// The particle burst effect, shaped for zenlatro/OverlayRemovalAction, which cancels and clears its running animation, removes its overlay drawable from its view's overlay and clears isAnimating; zenlatro/CanvasCircleAlphaListener draws its particles with its paint and alpha of its values (taken as effectvalues.EffectValues, the effect values that AnimatorViewInvalidator animates).
 package zenlatro;
 
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import badgeanimators.TelroTro;
+
+import effectvalues.EffectValues;
 
 public final class ParticleBurstEffect {
     public TelroTro animation;
@@ -17,4 +20,10 @@ public final class ParticleBurstEffect {
 
     /** Whether the effect is running; the removal action clears it. */
     public boolean isAnimating;
+
+    /** The paint its particle circles are drawn with. */
+    public Paint paint;
+
+    /** The animated values it draws with; the circle alpha is scaled by values.alpha. */
+    public EffectValues values;
 }

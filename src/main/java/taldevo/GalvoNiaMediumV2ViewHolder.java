@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.tinkoff.core.components.uikit.text.TelriViaView;
 import ru.tinkoff.mb.feature.showcase.spheres.integration.uikit.databinding.WelmeViaIntegrationUikitItemGalvoNiaMediumV2Binding;
 
-import teasercallbacks.TeaserCallback;
+import teaser.TeaserCallback;
 import teasercontent.TeaserText;
 import teasercontent.TeaserTextColors;
 

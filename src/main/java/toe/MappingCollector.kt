@@ -1,7 +1,7 @@
 package toe
 
 import afd.MappingSource
-import ki1.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import voe.ValueMapper
 
 internal class MappingCollector<T, R>(

@@ -1,6 +1,7 @@
-// Enum of a list row's view type: uimodel/LastButtonUi defaults to LAST_BUTTON; only the named constant.
+// Enum of a list row's view type: uimodel/LastButtonUi defaults to LAST_BUTTON, xh3/CarouselBlock to HORIZONTAL_CAROUSEL; only the named constants.
 package model
 
 enum class ViewType {
     LAST_BUTTON,
+    HORIZONTAL_CAROUSEL,
 }

@@ -1,8 +1,9 @@
 package xh3
 
 import kotlinx.collections.immutable.ImmutableList
+import model.ViewType
 import th3.CarouselSize
-import th3.ViewType
+import uimodel.LastButtonUi
 
 /**
  * viewType defaults to HORIZONTAL_CAROUSEL; items and partners are star-projected lists.

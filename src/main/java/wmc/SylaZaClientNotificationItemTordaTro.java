@@ -2,7 +2,7 @@ package wmc;
 
 import java.util.Map;
 
-import datetime.DateTimeSerializer;
+import peldevex.DateTimeSerializer;
 
 import kotlin.Lazy;
 

@@ -1,8 +1,7 @@
 package telraro
 
-import zallaria.StringResources
+import zhe.StringIds as StringResources
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI
-import ru.tinkoff.hotels.common.compose.widgets.text.fromStringRes
 
 /**
  * attempt makes two validations with equal invalidBlocks unequal under equals.

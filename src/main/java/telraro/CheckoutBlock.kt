@@ -1,0 +1,9 @@
+// Enum of the checkout blocks shaped for telraro/CheckoutValidationV2, whose exhaustive when (no else) names exactly GUEST, CARD and EMAIL.
+package telraro
+
+/** A checkout block that validation can mark invalid. */
+enum class CheckoutBlock {
+    GUEST,
+    CARD,
+    EMAIL,
+}

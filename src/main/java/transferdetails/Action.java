@@ -3,4 +3,4 @@ package transferdetails;
 /**
  * Base of transfer details actions; ErrorLogger variant 0 tests events against it.
  */
-public abstract class Action extends mvi.Event {}
+public abstract class Action implements mvi.Event {}

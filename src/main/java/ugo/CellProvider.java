@@ -1,6 +1,7 @@
 package ugo;
 
 import kotlinx.serialization.Serializable;
+import zalnovio.ZalnoVio;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable

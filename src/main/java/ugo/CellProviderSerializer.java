@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
+import zalnovio.ZalnoVio;
 
 /**
  * Serializer for CellProvider: a required "id" string at index 0 and a required nested "brand" at
@@ -34,7 +35,7 @@ public final class CellProviderSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, ZalnoVioSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ZalnoVio.Companion.serializer()};
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class CellProviderSerializer implements GeneratedSerializer {
         if(compositeDecoder.decodeSequentially()) {
             s = compositeDecoder.decodeStringElement(serialdescriptor, 0);
             // In sequential mode the brand is decoded with no previous value.
-            zalnovio = (ZalnoVio)compositeDecoder.decodeSerializableElement(serialdescriptor, 1, ZalnoVioSerializer.INSTANCE, null);
+            zalnovio = (ZalnoVio)compositeDecoder.decodeSerializableElement(serialdescriptor, 1, ZalnoVio.Companion.serializer(), null);
             i = 3;
         } else {
             while(flag) {
@@ -65,7 +66,7 @@ public final class CellProviderSerializer implements GeneratedSerializer {
                     if(j == 1) {
                         // If "brand" appears again, the brand already read is handed to the
                         // decoder as the previous value.
-                        zalnovio = (ZalnoVio)compositeDecoder.decodeSerializableElement(serialdescriptor, 1, ZalnoVioSerializer.INSTANCE, zalnovio);
+                        zalnovio = (ZalnoVio)compositeDecoder.decodeSerializableElement(serialdescriptor, 1, ZalnoVio.Companion.serializer(), zalnovio);
                         i |= 2;
                         continue;
                     }
@@ -95,7 +96,7 @@ public final class CellProviderSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialdescriptor, 0, cellprovider.id);
         // The brand is written with the same serializer used to read it, so the nested shape
         // round-trips.
-        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, ZalnoVioSerializer.INSTANCE, cellprovider.brand);
+        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, ZalnoVio.Companion.serializer(), cellprovider.brand);
         compositeEncoder.endStructure(serialdescriptor);
     }
 }

@@ -2,13 +2,13 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Default Target with no-op load and lifecycle hooks. The request is kept in a field, and
  * onDestroy is final, so subclasses cannot add destroy work.
  */
-public abstract class BaseTarget implements Target {
+public abstract class BaseTarget implements com.bumptech.glide.request.target.Target {
     public Request request;
 
     @Override // target.Target

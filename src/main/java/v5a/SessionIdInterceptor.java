@@ -24,7 +24,7 @@ public final class SessionIdInterceptor implements Interceptor {
         if (request.header("SessionIdAuthorization") != null) {
             newBuilder.removeHeader("SessionIdAuthorization");
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
-            urlBuilder.c("sessionid", (String) this.sessionIdProvider.invoke());
+            urlBuilder.addQueryParameter("sessionid", (String) this.sessionIdProvider.invoke());
             newBuilder.url(urlBuilder.build());
         }
         return chain.proceed(newBuilder.build());

@@ -1,6 +1,6 @@
 package yyp;
 
-import values.IntValue;
+import intvalue.IntValue;
 
 public final class Sentinel extends IntValue {
   /**

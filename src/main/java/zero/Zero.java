@@ -1,6 +1,6 @@
 package zero;
 
-import value.IntValue;
+import intvalue.IntValue;
 
 public final class Zero extends IntValue {
 

@@ -1,6 +1,5 @@
 package timer
 
-import androidx.glance.session.TimeoutCancellationException
 import clock.Clock
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration

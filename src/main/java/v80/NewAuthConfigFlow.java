@@ -3,7 +3,7 @@ package v80;
 /**
  * Feature toggle for the new auth config flow. It reports true as its default value.
  */
-public final class NewAuthConfigFlow implements featuretoggle.FeatureToggle {
+public final class NewAuthConfigFlow implements fenvedor.ToggleDefinition {
     public static final NewAuthConfigFlow INSTANCE = new NewAuthConfigFlow();
 
     @Override

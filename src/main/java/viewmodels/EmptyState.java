@@ -1,6 +1,6 @@
 package viewmodels;
 
-import state.BaseState;
+import states.BaseState;
 
 public final class EmptyState extends BaseState {
     /**

@@ -1,8 +1,8 @@
 package welsaria;
 
-import toggles.FeatureToggle;
-import toggles.NamedToggleGroup;
-import toggles.ToggleGroup;
+import featuretoggles.FeatureToggle;
+import featuretoggles.NamedToggleGroup;
+import featuretoggles.ToggleGroup;
 
 /**
  * Singleton toggle that BraviTixWelsaRiaProvider.create() passes to
@@ -17,7 +17,7 @@ public final class BraviTixWelsaRiaFeature implements FeatureToggle {
         NamedToggleGroup welsaRiaGroup = new NamedToggleGroup("WelsaRia");
         group = welsaRiaGroup;
         // The default is off and holds an empty Config rather than null.
-        defaultValue = new BraviTixWelsaRiaConfig(false, new Config(), 1, null);
+        defaultValue = new BraviTixWelsaRiaConfig(false, new Config());
     }
 
     @Override

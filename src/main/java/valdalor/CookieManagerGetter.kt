@@ -11,7 +11,7 @@ class CookieManagerGetter(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<CookieManager> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
     /**
      * Calls getInstance on every invocation rather than caching the result, so the lookup is
      * deferred until first use.

@@ -11,7 +11,7 @@ class CookieManagerGetterAlt(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<CookieManager> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
     /**
      * Returns the process-wide CookieManager, fetched on each call rather than stored in this
      * object.

@@ -18,6 +18,6 @@ public final class AddApplicationExceptionHandler extends AbstractCoroutineConte
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable error) {
-        Logger.error("WelnoDexViewModel", "addApplication error", error);
+        Logger.Default.error("WelnoDexViewModel", "addApplication error", error);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import org.joda.time.DateTime;
 
-import serialmarker.SerialMarker;
+import markers.SerialMarker;
 
 @SerialMarker
 @Serializable

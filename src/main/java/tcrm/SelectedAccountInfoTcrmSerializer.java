@@ -1,6 +1,6 @@
 package tcrm;
 
-import jodaserializers.DateTimeSerializer;
+import peldevex.DateTimeSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import org.joda.time.DateTime;
 
 import decoding.DecodingErrors;
+
+import annotationimpl.ClassAnnotation;
 
 /**
  * Serializer for SelectedAccountInfoTcrm. All three elements are optional and nullable, so an
@@ -35,7 +37,7 @@ public final class SelectedAccountInfoTcrmSerializer implements GeneratedSeriali
         serialDescriptor.addElement("maskedNumber", true);
         serialDescriptor.addElement("dateFrom", true);
         serialDescriptor.addElement("dateTo", true);
-        serialDescriptor.pushClassAnnotation(new SerialMarkerImpl(1));
+        serialDescriptor.pushClassAnnotation(new ClassAnnotation(1));
         descriptor = serialDescriptor;
     }
 

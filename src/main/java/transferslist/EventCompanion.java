@@ -1,6 +1,6 @@
 package transferslist;
 
-import annotations.SerialAnnotationImpl;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import java.lang.annotation.Annotation;
 
@@ -25,7 +25,7 @@ public final class EventCompanion {
                 clazz,
                 new KClass[]{Reflection.getOrCreateKotlinClass(TransfersListResult.class)},
                 new KSerializer[]{ResultSerializer.INSTANCE},
-                new Annotation[]{new SerialAnnotationImpl(19)}
+                new Annotation[]{TransfersListActivityEvent.class.getAnnotation(JsonClassDiscriminator.class)}
         );
     }
 }

@@ -2,8 +2,8 @@ package transferslist;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Model of its generated serializer: required elements throw when absent, optional ones default. */
-public final class TransfersListResult {
+/** Model of its generated serializer: required elements throw when absent, optional ones default. transferslist/EventCompanion names it the one subclass of the sealed TransfersListActivityEvent ("transfersListResult" under its eventType discriminator). */
+public final class TransfersListResult implements TransfersListActivityEvent {
     public final ResultPayload payload;
 
     public TransfersListResult(int seen, ResultPayload payload) {

@@ -2,7 +2,7 @@ package welvitor;
 
 import formactions.SuspendAction;
 
-import kotlin.Result;
+import results.KotlinResults;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -15,6 +15,6 @@ implements SuspendAction {
 
     @Override
     public final Object run(Continuation continuation) {
-        return Result.constructor_impl(Unit.INSTANCE);
+        return KotlinResults.of(Unit.INSTANCE);
     }
 }

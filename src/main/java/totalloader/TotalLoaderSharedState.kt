@@ -1,0 +1,6 @@
+// The loader's view of one total details state, shaped for totaldetails/FaTotalDetailsSharedState, which builds it once from the whole FaTotalDetailsState; what it derives is told nowhere, so it only keeps that state.
+package totalloader
+
+import totaldetails.FaTotalDetailsState
+
+internal class TotalLoaderSharedState(val state: FaTotalDetailsState)

@@ -1,6 +1,6 @@
 package toolbarstate
 
-import uistate.UiState
+import storestate.StoreState as UiState
 
 class BusinessToolbarUiState(
     val balance: CharSequence,

@@ -39,10 +39,12 @@ class TimeoutLauncherTest {
         assertTrue(first.isCancelled)
         assertTrue(launcher.remainingTime() <= 5.seconds)
 
+        var cause: Throwable? = null
+        outer.invokeOnCompletion { cause = it }
         launcher.launchWithTimeout(Duration.ZERO)
         assertEquals(2, runs.get())
         assertTrue(jobRef.get()!!.isCancelled)
         assertTrue(outer.isCancelled)
-        assertTrue(outer.getCancellationException() is TimeoutCancellationException)
+        assertTrue(cause is TimeoutCancellationException)
     }
 }

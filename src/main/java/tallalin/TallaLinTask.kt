@@ -4,8 +4,8 @@ import details.DetailSelectors
 import filters.FilterSelectors
 import forward.ProducerForwarder
 import history.HistorySelectors
-import ji1.a0_2
-import ji1.k_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.n_2
 import kotlinx.coroutines.CoroutineScope
@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.onEach
  */
 class TallaLinTask(
     val context: MutableStateFlow,
-    val arg: a0_2,
+    val arg: ProducerScope,
     val job: Job,
-    val target: k_2,
+    val target: Channel,
     val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -8,7 +8,7 @@ import formviewmodel.FormViewModel;
 
 import elvavo.ElvaVo;
 
-import ji1.k_2;
+import kotlinx.coroutines.channels.Channel;
 
 import kaskodata.IxdaDexData;
 
@@ -40,7 +40,7 @@ public final class TalveNorViewModel extends FormViewModel {
     public final ResourceProvider resourceProvider;
     public final JalviroErrorHandler errorHandler;
     public final SavedStateHandle savedStateHandle;
-    public final k_2 eventChannel;
+    public final Channel eventChannel;
     public final ki1.g_2 events;
     public final MutableSharedFlow mutableEffects;
     public final SharedFlow effects;

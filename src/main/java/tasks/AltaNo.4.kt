@@ -770,7 +770,7 @@ class AltaNo(
             26 -> {
                 val scope = receiver as CoroutineScope
                 val viewModel = first as PririViaViewModel
-                val channel = second as ji1.a0_2
+                val channel = second as kotlinx.coroutines.channels.ProducerScope
                 val direction = third as PririViaDirection
                 // The profile load starts first and is shared by the content loader and the
                 // direction handler.

@@ -30,7 +30,7 @@ import ki1.m2_2
  */
 class CollectTask(
     private val source: m2_2,
-    private val collector: ji1.k_2,
+    private val collector: kotlinx.coroutines.channels.Channel,
     private val sink: MutableStateFlow,
     private val kind: Int
 ) {

@@ -318,7 +318,7 @@ class CoroutineTask(
             Unit
         }
         18 -> {
-            val owner = second as ji1.d0_2<Any?>
+            val owner = second as kotlinx.coroutines.channels.SendChannel<Any?>
             val result = try {
                 owner.t(third)
                 Result.success(Unit)

@@ -47,7 +47,7 @@ class TeldeNixUserNumberViewModel(
   val verifyEnabledState: MutableStateFlow<VerifyButtonState?> = MutableStateFlow(null)
 
   val countDownState: MutableStateFlow<Int> = MutableStateFlow(4)
-  val countDownEvents: ji1.k_2<Int> =
+  val countDownEvents: kotlinx.coroutines.channels.Channel<Int> =
     z_2.b(-2, null, null, 6)
   var collectJob: Job? = null
   var verifyCodeCharactersNumber: String = ""

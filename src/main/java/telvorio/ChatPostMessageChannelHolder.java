@@ -4,5 +4,5 @@ public final class ChatPostMessageChannelHolder {
     /**
      * Created once per holder, so every reader of this holder shares one channel.
      */
-    public final ji1.k_2 channel = kda.z_2.b(-1, null, null, 6);
+    public final kotlinx.coroutines.channels.Channel channel = kda.z_2.b(-1, null, null, 6);
 }

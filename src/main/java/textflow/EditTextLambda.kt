@@ -13,7 +13,7 @@ import errors.Errors
 
 import handlers.IndexedHandler
 
-import ji1.a0_2
+import kotlinx.coroutines.channels.ProducerScope
 import ji1.y_2
 
 import kotlin.coroutines.Continuation
@@ -45,7 +45,7 @@ internal class EditTextLambda(@JvmField val text: EditText, completion: Continua
                 val coroutine_suspended = i_2.getCOROUTINE_SUSPENDED()
                 when (this.label) {
                     0 -> {
-                        val scope = this.scope as a0_2
+                        val scope = this.scope as ProducerScope
                         // Runs before the watcher is added, so a wrong-thread call fails with no
                         // listener attached.
                         ThreadChecks.checkMainThread()
@@ -69,7 +69,7 @@ internal class EditTextLambda(@JvmField val text: EditText, completion: Continua
                 Unit
             }
             else -> {
-                val scope = this.scope as a0_2?
+                val scope = this.scope as ProducerScope?
                 val coroutine_suspended = i_2.getCOROUTINE_SUSPENDED()
                 when (this.label) {
                     0 -> {
@@ -116,8 +116,8 @@ internal class EditTextLambda(@JvmField val text: EditText, completion: Continua
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             // Throws if p1 is not an a0_2 or p2 is not a continuation.
-            0 -> (create(p1 as a0_2, p2 as Continuation<*>) as EditTextLambda).invokeSuspend(Result.success(Unit))
-            else -> (create(p1 as a0_2, p2 as Continuation<*>) as EditTextLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1 as ProducerScope, p2 as Continuation<*>) as EditTextLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as ProducerScope, p2 as Continuation<*>) as EditTextLambda).invokeSuspend(Result.success(Unit))
         }
     }
 }

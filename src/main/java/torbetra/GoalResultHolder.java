@@ -1,14 +1,14 @@
 package torbetra;
 
-import ki1.i2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds one source reference, which is fixed at construction.
  */
 public final class GoalResultHolder {
-    public final i2_2 source;
+    public final MutableSharedFlow source;
 
-    public GoalResultHolder(i2_2 source) {
+    public GoalResultHolder(MutableSharedFlow source) {
         this.source = source;
     }
 }

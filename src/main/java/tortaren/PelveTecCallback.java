@@ -5,7 +5,7 @@ import documentscan.ScanFailure;
 import documentscan.ScanResult;
 import documentscan.ScanSuccess;
 
-import ji1.d0_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,7 +52,7 @@ public final class PelveTecCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0_2 effects = this.viewModel.effects;
+                SendChannel effects = this.viewModel.effects;
                 ScanResult result = (ScanResult) obj;
                 if (result instanceof ScanSuccess) {
                     ScanSuccess success = (ScanSuccess) result;

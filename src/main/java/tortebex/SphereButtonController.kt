@@ -22,8 +22,7 @@ import k5h.k_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g2_2
 import ki1.i0_2
-import ki1.i2_2
-import ki1.j2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ki1.n_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -148,7 +147,7 @@ class SphereButtonController(
                     // Any earlier job is cancelled before it is replaced, so only one content
                     // collector stays active.
                     contentJob?.cancel()
-                    val stateFlow = (stateSourceLazy.value as j2_2<*>).asStateFlow()
+                    val stateFlow = (stateSourceLazy.value as MutableStateFlow<*>).asStateFlow()
                     val distinctState = n_2.q(k_2(stateFlow, 2))
                     contentJob = (i0_2(distinctState, StateCollector(this, content, null, 17), 6)).launchIn(scope)
 
@@ -168,8 +167,8 @@ class SphereButtonController(
                     progressJob?.cancel()
                     // The number is dropped (null) while the flag is set.
                     val combined = g2_2(
-                        viewStateLazy.value as i2_2<*>,
-                        eventSourceLazy.value as j2_2<*>,
+                        viewStateLazy.value as MutableSharedFlow<*>,
+                        eventSourceLazy.value as MutableStateFlow<*>,
                         { value: Int, suppressed: Boolean -> if (suppressed) null else value },
                         0,
                     )

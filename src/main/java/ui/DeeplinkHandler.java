@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import ji1.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.Unit;
 
@@ -40,9 +40,9 @@ import webdirections.BrowserDirection;
  * handle each of these types.
  */
 public final class DeeplinkHandler implements OnApplyWindowInsetsListener, ViewEventListener, TriggerListener, MelneRixAppLinkHandler, MelneRixWebViewLauncher, MelneRixWebLauncher {
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public DeeplinkHandler(a0_2 channel) {
+    public DeeplinkHandler(ProducerScope channel) {
         this.channel = channel;
     }
 

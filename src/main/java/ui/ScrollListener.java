@@ -2,7 +2,7 @@ package ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ji1.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import scrollevents.ScrollEvent;
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public ScrollListener(a0_2 channel, int kind) {
+    public ScrollListener(ProducerScope channel, int kind) {
         this.kind=kind;
         this.channel=channel;
     }
@@ -25,7 +25,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView view, int byX, int byY) {
         int num = this.kind;
-        a0_2 channel = this.channel;
+        ProducerScope channel = this.channel;
         switch (num) {
             case 0:
                 channel.R6().g(Unit.INSTANCE);
@@ -57,7 +57,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView view, int dState) {
         int num = this.kind;
-        a0_2 channel = this.channel;
+        ProducerScope channel = this.channel;
         // Only kind 2 reacts to scroll state changes; kinds 4, 5 and unknown kinds match no case.
         switch (num) {
             case 0:

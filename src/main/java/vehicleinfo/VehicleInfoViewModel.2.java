@@ -69,7 +69,7 @@ public final class VehicleInfoViewModel extends BaseViewModel implements Corouti
     public final StateFlow selection;
     public final MutableStateFlow mutableCompleted;
     public final StateFlow completed;
-    public final ji1.k_2 events;
+    public final kotlinx.coroutines.channels.Channel events;
 
     public VehicleInfoViewModel(Navigator navigator, VehicleDataSource dataSource, ResourceProvider resources, DataHolder holder,
             Analytics analytics, Config config, Cache cache, Formatter formatter, Loader loader, EventSink eventSink,

@@ -53,9 +53,9 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final ScopeProvider scope;
     public final MutableSharedFlow inputChannel;
     public final TormeVex inputFlow;
-    public final ji1.k_2 outputChannel;
+    public final kotlinx.coroutines.channels.Channel outputChannel;
     public final TormeVex outputFlow;
-    public final ji1.k_2 alertChannel;
+    public final kotlinx.coroutines.channels.Channel alertChannel;
     public final TormeVex alertFlow;
     public final Router navigator;
     public final VehicleMapper vehicleMapper;

@@ -2,16 +2,16 @@ package viewactions;
 
 import android.view.View;
 
-import ji1.a0_2;
-import ji1.d0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.Unit;
 
 public final class UnitClickListener implements View.OnClickListener {
    public final int kind;
-   public final a0_2 callback;
+   public final ProducerScope callback;
 
-   public UnitClickListener(a0_2 callback, int kind) {
+   public UnitClickListener(ProducerScope callback, int kind) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -19,7 +19,7 @@ public final class UnitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int kind = this.kind;
-      d0_2 callback = this.callback;
+      SendChannel callback = this.callback;
       // Both branches pass Unit to the callback's g, so kind has no effect on the click.
       switch(kind) {
       case 0:

@@ -1,11 +1,11 @@
 package voiceassistant;
 
-import ji1.k_2;
+import kotlinx.coroutines.channels.Channel;
 
 import kda.z_2;
 
 public final class VoiceAssistantViewModel extends ntk.h_2 {
-    public final k_2 channel;
+    public final Channel channel;
 
     public VoiceAssistantViewModel() {
         // No extra closeables are registered with the base class.

@@ -3,7 +3,7 @@ package websocket
 import ek1.s0
 import ek1.t0_2
 
-import ji1.a0_2
+import kotlinx.coroutines.channels.ProducerScope
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ import websocketmodel.SocketMessage
 import websocketmodel.SocketOpened
 
 class SessionWebSocketListener(
-    private val channel: a0_2,
+    private val channel: ProducerScope,
     private val timeoutMillis: Long,
 ) : t0_2() {
 

@@ -23,7 +23,7 @@ import k2.t2_2;
 import k2.t3_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import ki1.j2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ULong;
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public abstract class CartJalvoZo {
                 storedFlow = StateFlowKt.MutableStateFlow(null);
                 composer.s0(storedFlow);
             }
-            j2_2 pendingFlow = (j2_2) storedFlow;
+            MutableStateFlow pendingFlow = (MutableStateFlow) storedFlow;
             Unit unit = Unit.INSTANCE;
             // (changed & 0x380) == 256 means the onCollected slot reads changed.
             boolean collectChanged = (changed & 0x380) == 256 | composer.j(pendingFlow);

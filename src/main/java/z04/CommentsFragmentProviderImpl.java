@@ -2,8 +2,8 @@ package z04;
 
 import androidx.fragment.app.Fragment;
 
-import ki1.k_2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Заглушка: фрагмент комментариев в этой сборке недоступен.
@@ -12,7 +12,7 @@ public final class CommentsFragmentProviderImpl implements CommentsFragmentProvi
 
     @Override
     public Flow getFeature() {
-        return k_2.w;
+        return FlowKt.emptyFlow();
     }
 
     @Override

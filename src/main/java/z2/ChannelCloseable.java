@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ChannelCloseable implements x2.h_2 {
 
-    public final ji1.k_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
 
     public ChannelCloseable() {
         super();

@@ -21,7 +21,6 @@ import componentkeys.ComponentKey;
 import errorlogging.ErrorLogger;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ki1.j2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +75,7 @@ public final class SeldeToAction implements Function0 {
         ActionLinks.openActionLink(viewModel.navigator, actionLink, new ActionLinkCallback(viewModel, 1));
         // The dismissal is reduced from the state read just now, after the link has been opened.
         final Object state = ((MutableStateFlow) viewModel.getState()).getValue();
-        final j2_2 stateFlow = viewModel.getState();
+        final MutableStateFlow stateFlow = viewModel.getState();
         ((MutableStateFlow) stateFlow).k(viewModel.reducer.reduce(state, PromoDismissed.INSTANCE));
       }
       return Unit.INSTANCE;
@@ -99,7 +98,7 @@ public final class SeldeToAction implements Function0 {
       new PromoEventsSender(analytics.tracker).sendEvent(promoId, title, buttonText, screenName == null ? "" : screenName, "notNow");
       // The event above is sent from the promo as read before the PromoDismissed reduction.
       final Object state = ((MutableStateFlow) viewModel.getState()).getValue();
-      final j2_2 stateFlow = viewModel.getState();
+      final MutableStateFlow stateFlow = viewModel.getState();
       ((MutableStateFlow) stateFlow).k(viewModel.reducer.reduce(state, PromoDismissed.INSTANCE));
       return Unit.INSTANCE;
       }

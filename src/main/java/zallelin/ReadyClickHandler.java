@@ -5,7 +5,6 @@ import dialogresult.DialogResult;
 import dialogs.ErrorDialogs;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ki1.j2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class ReadyClickHandler implements Function1 {
                 tree.r("BelriRioZalleLinViewModel");
                 tree.f(error, "failed onReadyClicked()");
                 ErrorDialogs.showErrorDialog(viewModel, "BelriRioZalleLinViewModel:ERROR_DIALOG_RESULT_KEY");
-                j2_2 stateFlow = viewModel.getStateFlow();
+                MutableStateFlow stateFlow = viewModel.getStateFlow();
                 // retries until the state update wins the compare-and-set
                 while (true) {
                     MutableStateFlow stateFlowImpl = (MutableStateFlow) stateFlow;

@@ -2,7 +2,7 @@ package zendatix;
 
 import androidx.fragment.app.FragmentManager;
 
-import ji1.k_2;
+import kotlinx.coroutines.channels.Channel;
 
 import kda.z_2;
 
@@ -22,7 +22,7 @@ public final class ZendaTixViewModel extends viewmodel.BaseViewModel implements 
 
     public final ValviLix delegate;
     public final Lazy statusLazy;
-    public final k_2 actions;
+    public final Channel actions;
     public Boolean pending;
 
     public ZendaTixViewModel(ValviLix delegate) {

@@ -45,7 +45,7 @@ import itemactions.ActionItem
 import itemactions.ItemActionBlock
 import itemactions.ItemActionController
 import java.math.BigDecimal
-import ji1.a0_2
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -346,7 +346,7 @@ public class BoundFunction2(
       15 -> {
         val it = p1 as RouteUpdate
         val continuation = p2 as Continuation<Any?>
-        val receiver = receiver as a0_2
+        val receiver = receiver as ProducerScope
         return receiver.t(it, continuation)
       }
       16 -> {

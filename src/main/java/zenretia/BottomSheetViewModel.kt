@@ -15,7 +15,6 @@ import calnelia.UiStructure
 import dispatchers.DispatchersProvider
 
 import ki1.g2_2
-import ki1.j2_2
 import ki1.n_2
 
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +55,7 @@ class BottomSheetViewModel(
     val events = n_2.b(0, 0, null, 7)
     val eventFlow = this.events
 
-    override fun stateFlow(): j2_2<CsatState> = state
+    override fun stateFlow(): MutableStateFlow<CsatState> = state
 
     /**
      * Maps the current state on every call, so the result reflects the latest state without

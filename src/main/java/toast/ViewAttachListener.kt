@@ -217,7 +217,7 @@ class ViewAttachListener(val target: Any, val kind: Int): View.OnAttachStateChan
                 return
             }
             else -> {
-                (target as wi.k_2).U()?.let {
+                (target as com.bumptech.glide.request.target.ViewTarget).U()?.let {
                     if (it.c()) {
                         it.f()
                     }
@@ -445,7 +445,7 @@ class ViewAttachListener(val target: Any, val kind: Int): View.OnAttachStateChan
                 return
             }
             else -> {
-                val viewTarget = target as wi.k_2
+                val viewTarget = target as com.bumptech.glide.request.target.ViewTarget
                 val request = viewTarget.U()
                 if (request != null) {
                     // Same flag handling as kind 28, for this target type.

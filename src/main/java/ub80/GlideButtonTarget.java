@@ -6,7 +6,7 @@ import ru.tinkoff.core.components.uikit.button.TortaRo;
 
 import wi.c_2;
 
-import xi.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target for a button's end drawable. Both kinds handle a loaded resource the same way. Their
@@ -40,7 +40,7 @@ public final class GlideButtonTarget extends c_2 {
      * The resource is cast to Drawable, so only drawable loads fit this target.
      */
     @Override
-    public final void b(Object obj, d_2 transition) {
+    public final void b(Object obj, Transition transition) {
         Drawable resource = (Drawable) obj;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class GalleDor extends wi.k_2 {
+public final class GalleDor extends com.bumptech.glide.request.target.ViewTarget {
     public final Function0 onFailed;
     public final Function1 onResource;
 
@@ -16,14 +16,14 @@ public final class GalleDor extends wi.k_2 {
         this.onFailed = function0;
     }
 
-    @Override // wi.k_2
-    public final void b(Object obj, xi.d_2 transition) {
+    @Override // com.bumptech.glide.request.target.ViewTarget
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) obj;
         this.onResource.invoke(drawable);
     }
 
-    @Override // wi.k_2
-    public final void c(Drawable drawable) {
+    @Override // com.bumptech.glide.request.target.ViewTarget
+    public final void onLoadFailed(Drawable drawable) {
         this.onFailed.invoke();
     }
 }

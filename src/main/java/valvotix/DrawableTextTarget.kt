@@ -24,7 +24,7 @@ internal class DrawableTextTarget(
 
     private val placeholder: Drawable? = placeholder
 
-    override fun b(resource: Drawable, transition: xi.d_2<in Drawable>?) {
+    override fun b(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
         if (!isTagValid()) return
         // setCompoundDrawablesRelative uses the drawable's own bounds, so they must be set to a
         // sizePx square first.

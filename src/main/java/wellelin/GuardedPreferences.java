@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import n.f0_2;
+import text.StringConcat;
 
 /**
  * Every read, edit and listener registration checks isAuthorized first, on each call. The prefs
@@ -25,7 +25,7 @@ public final class GuardedPreferences implements SharedPreferences {
     public static void throwUnauthorized(String key) {
         // IllegalAccessException is checked; it is rethrown without being declared
         try {
-            throw new IllegalAccessException(f0_2.h("User is not authorized, failed to access property: ", key));
+            throw new IllegalAccessException(StringConcat.concat("User is not authorized, failed to access property: ", key));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -16,9 +16,9 @@ import ut.b;
 import ut.c_2;
 
 import uxg0.MessageF;
-import uxg0.g_2;
+import uxg0.ResultCase;
 import uxg0.l_2;
-import uxg0.m_2;
+import uxg0.JobStatus;
 
 public final class Longrunning$Operation extends GeneratedMessageLite implements l_2 {
     public static final int ERROR_FIELD_NUMBER = 5;
@@ -45,18 +45,18 @@ public final class Longrunning$Operation extends GeneratedMessageLite implements
     private Longrunning$Operation() {
     }
 
-    public g_2 getResultCase() {
+    public ResultCase getResultCase() {
         int i = this.resultCase_;
         if (i == 0) {
-            return g_2.RESULT_NOT_SET;
+            return ResultCase.RESULT_NOT_SET;
         }
         if (i == 5) {
-            return g_2.ERROR;
+            return ResultCase.ERROR;
         }
         if (i != 6) {
             return null;
         }
-        return g_2.RESPONSE;
+        return ResultCase.RESPONSE;
     }
 
     private void clearResult() {
@@ -136,16 +136,16 @@ public final class Longrunning$Operation extends GeneratedMessageLite implements
         return this.state_;
     }
 
-    public m_2 getState() {
-        m_2 result = m_2.c(this.state_);
-        return result == null ? m_2.UNRECOGNIZED : result;
+    public JobStatus getState() {
+        JobStatus result = JobStatus.fromNumber(this.state_);
+        return result == null ? JobStatus.UNRECOGNIZED : result;
     }
 
     private void setStateValue(int value) {
         this.state_ = value;
     }
 
-    private void setState(m_2 value) {
+    private void setState(JobStatus value) {
         this.state_ = value.getNumber();
     }
 

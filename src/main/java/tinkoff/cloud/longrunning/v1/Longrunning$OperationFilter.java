@@ -24,7 +24,7 @@ import uxg0.MessageH;
 import uxg0.i_2;
 import uxg0.j_2;
 import uxg0.k_2;
-import uxg0.m_2;
+import uxg0.JobStatus;
 
 public final class Longrunning$OperationFilter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int serviceIdCase_ = 0;
@@ -314,7 +314,7 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
         this.group_ = null;
     }
 
-    public List<m_2> getStateList() {
+    public List<JobStatus> getStateList() {
         return new Internal.ListAdapter(this.state_, state_converter_);
     }
 
@@ -322,9 +322,9 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
         return this.state_.size();
     }
 
-    public m_2 getState(int index) {
-        m_2 result = m_2.c(((Internal.IntList)this.state_).getInt(index));
-        return result == null ? m_2.UNRECOGNIZED : result;
+    public JobStatus getState(int index) {
+        JobStatus result = JobStatus.fromNumber(((Internal.IntList)this.state_).getInt(index));
+        return result == null ? JobStatus.UNRECOGNIZED : result;
     }
 
     public List<Integer> getStateValueList() {
@@ -343,7 +343,7 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
 
     }
 
-    private void setState(int index, m_2 value) {
+    private void setState(int index, JobStatus value) {
         value.getClass();
         this.ensureStateIsMutable();
         ((Internal.IntList)this.state_).setInt(index, value.getNumber());
@@ -354,7 +354,7 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
         ((Internal.IntList)this.state_).setInt(index, value);
     }
 
-    private void addState(m_2 value) {
+    private void addState(JobStatus value) {
         value.getClass();
         this.ensureStateIsMutable();
         ((Internal.IntList)this.state_).b(value.getNumber());
@@ -365,12 +365,12 @@ public final class Longrunning$OperationFilter extends GeneratedMessageLite impl
         ((Internal.IntList)this.state_).b(value);
     }
 
-    private void addAllState(Iterable<? extends m_2> values) {
+    private void addAllState(Iterable<? extends JobStatus> values) {
         this.ensureStateIsMutable();
         Iterator iterator = values.iterator();
 
         while(iterator.hasNext()) {
-            m_2 value = (m_2)iterator.next();
+            JobStatus value = (JobStatus)iterator.next();
             ((Internal.IntList)this.state_).b(value.getNumber());
         }
 

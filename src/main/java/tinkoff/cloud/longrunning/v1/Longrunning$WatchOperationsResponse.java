@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import uxg0.MessageN;
 import uxg0.MessageR;
-import uxg0.s_2;
+import uxg0.OperationsCase;
 
 public final class Longrunning$WatchOperationsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int INITIAL_STATE_FIELD_NUMBER = 1;
@@ -172,21 +172,21 @@ public final class Longrunning$WatchOperationsResponse extends GeneratedMessageL
         return this.operationsCase_ == 1 ? (Longrunning$OperationsInitialState) this.operations_ : Longrunning$OperationsInitialState.getDefaultInstance();
     }
 
-    public s_2 getOperationsCase() {
+    public OperationsCase getOperationsCase() {
         int operationsCase = this.operationsCase_;
         if (operationsCase == 0) {
-            return s_2.OPERATIONS_NOT_SET;
+            return OperationsCase.OPERATIONS_NOT_SET;
         }
         if (operationsCase == 1) {
-            return s_2.INITIAL_STATE;
+            return OperationsCase.INITIAL_STATE;
         }
         if (operationsCase == 2) {
-            return s_2.INIT_FINISHED;
+            return OperationsCase.INIT_FINISHED;
         }
         if (operationsCase != 3) {
             return null;
         }
-        return s_2.UPDATE;
+        return OperationsCase.UPDATE;
     }
 
     public Longrunning$OperationsUpdate getUpdate() {

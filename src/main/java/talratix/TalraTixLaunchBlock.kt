@@ -2,7 +2,7 @@ package talratix
 
 import accountflow.AccountFlow
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.p_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.o
 import androidx.lifecycle.repeatOnLifecycle
@@ -92,7 +92,7 @@ class TalraTixLaunchBlock(
                 skeletonController.divider = divider
                 skeletonController.skeleton = skeleton
                 skeletonController.onFinished = onFinished
-                skeletonController.constraints = p_2()
+                skeletonController.constraints = ConstraintSet()
                 val loadingStateMapper = owner.loadingStateMapper
                 val state = owner.viewModel().store.state
                 flow(LoadingStateBlock(state, null, loadingStateMapper)).distinctUntilChanged()

@@ -5,7 +5,6 @@ import analyticsevent.AnalyticsEvent;
 import analyticsprovider.AnalyticsProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b2_2;
 
 import collections.Lists;
 import collections.Maps;
@@ -19,7 +18,7 @@ import java.util.List;
 import tracking.EventTracker;
 import tracking.TrackerMethodReference;
 
-public final class TaxDeductionScrollListener extends b2_2 {
+public final class TaxDeductionScrollListener extends RecyclerView.OnScrollListener {
     public final AnalyticsProvider analyticsProvider;
     public boolean scrolled;
     /**
@@ -33,8 +32,8 @@ public final class TaxDeductionScrollListener extends b2_2 {
     }
 
     // Reports the scroll event once, when the user starts dragging (state 1)
-    @Override // androidx.recyclerview.widget.b2_2
-    public final void b(RecyclerView recyclerView, int newState) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Once shouldSend is false, later drags are ignored, whatever the other two conditions
         // say.
         if (this.scrolled && newState == 1 && this.shouldSend) {

@@ -1,7 +1,6 @@
 package tordalin;
 
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import commonlambdas.SharedLambda;
 
@@ -23,11 +22,11 @@ extends DelegationAdapter {
         SharedLambda sharedLambda = new SharedLambda(16);
         PaymentLambda firstLambda = new PaymentLambda(3);
         PaymentLambda secondLambda = new PaymentLambda(4);
-        y_2 diffResult = d_2.a(new ListDiffCallback(oldList, list, firstLambda, sharedLambda, secondLambda, 0), true);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(oldList, list, firstLambda, sharedLambda, secondLambda, 0), true);
         // Updates are dispatched to this adapter only for a non-null list. A null list goes to
         // throwIllegalState.
         if (list != null) {
-            diffResult.b(this);
+            diffResult.dispatchUpdatesTo(this);
             return;
         }
         SharedLambda.throwIllegalState("Required value was null.");

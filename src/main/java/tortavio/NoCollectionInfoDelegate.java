@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r2_2;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import collection.CollectionInfoWrapper;
 
 /**
  * RecyclerView delegate that keeps the default node setup but blanks any collection info.
  */
-public final class NoCollectionInfoDelegate extends r2_2 {
+public final class NoCollectionInfoDelegate extends RecyclerViewAccessibilityDelegate {
     public NoCollectionInfoDelegate(RecyclerView recyclerView) {
         super(recyclerView);
     }

@@ -74,9 +74,9 @@ public final class ConstraintTranslationAnimator implements TranslationAnimator 
                 // the duration.
                 float coerceIn = RangeMath.coerceIn(floatValue / height, 0.0f, 1.0f);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.f(constraintLayout);
-                constraintSet.h(view.getId(), 4, 0, 4);
-                constraintSet.b(constraintLayout);
+                constraintSet.clone(constraintLayout);
+                constraintSet.connect(view.getId(), 4, 0, 4);
+                constraintSet.applyTo(constraintLayout);
                 // Example: a 300 ms spec, offset 150 and height 300 give fraction 0.5, so the run
                 // lasts 150 ms. It is never below 50 ms, even at full offset.
                 long coerceAtLeast = RangeMath.coerceAtLeast((long) (((Number) lazy2.getValue()).longValue() * (1.0f - coerceIn)), 50L);
@@ -96,9 +96,9 @@ public final class ConstraintTranslationAnimator implements TranslationAnimator 
                 float height2 = view2.getHeight();
                 float coerceIn2 = RangeMath.coerceIn(floatValue2 / height2, 0.0f, 1.0f);
                 ConstraintSet constraintSet2 = new ConstraintSet();
-                constraintSet2.f(constraintLayout);
-                constraintSet2.h(view.getId(), 4, 0, 4);
-                constraintSet2.b(constraintLayout);
+                constraintSet2.clone(constraintLayout);
+                constraintSet2.connect(view.getId(), 4, 0, 4);
+                constraintSet2.applyTo(constraintLayout);
                 long coerceAtLeast2 = RangeMath.coerceAtLeast((long) (((Number) lazy2.getValue()).longValue() * (1.0f - coerceIn2)), 50L);
                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view2, View.TRANSLATION_Y, floatValue2, height2);
                 ofFloat2.setDuration(coerceAtLeast2);
@@ -128,9 +128,9 @@ public final class ConstraintTranslationAnimator implements TranslationAnimator 
                 // never below 50 ms.
                 float b2 = FloatMath.coercedRatio(height, floatValue, height, 0.0f, 1.0f);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.f(constraintLayout);
+                constraintSet.clone(constraintLayout);
                 constraintSet.A(view2.getId(), 0);
-                constraintSet.h(view.getId(), 4, view2.getId(), 3);
+                constraintSet.connect(view.getId(), 4, view2.getId(), 3);
                 constraintSet.n(view2.getId()).f.k = 0.0f;
                 long coerceAtLeast = RangeMath.coerceAtLeast((long) (((Number) lazy2.getValue()).longValue() * (1.0f - b2)), 50L);
                 // Runs back to zero offset. The constraint set built above goes only to the
@@ -146,9 +146,9 @@ public final class ConstraintTranslationAnimator implements TranslationAnimator 
                 float height2 = view2.getHeight();
                 float b3 = FloatMath.coercedRatio(height2, floatValue2, height2, 0.0f, 1.0f);
                 ConstraintSet constraintSet2 = new ConstraintSet();
-                constraintSet2.f(constraintLayout);
+                constraintSet2.clone(constraintLayout);
                 constraintSet2.A(view2.getId(), 0);
-                constraintSet2.h(view.getId(), 4, view2.getId(), 3);
+                constraintSet2.connect(view.getId(), 4, view2.getId(), 3);
                 constraintSet2.n(view2.getId()).f.k = 0.0f;
                 long coerceAtLeast2 = RangeMath.coerceAtLeast((long) (((Number) lazy2.getValue()).longValue() * (1.0f - b3)), 50L);
                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view2, View.TRANSLATION_Y, floatValue2, 0.0f);

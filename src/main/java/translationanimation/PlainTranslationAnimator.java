@@ -31,10 +31,10 @@ public final class PlainTranslationAnimator implements TranslationAnimator {
 
         eventListener.invoke(Boolean.TRUE);
         ConstraintSet set = new ConstraintSet();
-        set.f(this.container);
-        set.h(this.bottom.getId(), 4, 0, 4);
+        set.clone(this.container);
+        set.connect(this.bottom.getId(), 4, 0, 4);
 
-        set.b(this.container);
+        set.applyTo(this.container);
 
         // animateIn reports true at once and leaves the rest to a runnable posted 100 ms later.
         this.container.postDelayed(new IndexedRunnable(2, this, eventListener), 100L);
@@ -46,13 +46,13 @@ public final class PlainTranslationAnimator implements TranslationAnimator {
 
         eventListener.invoke(Boolean.TRUE);
         ConstraintSet set = new ConstraintSet();
-        set.f(this.container);
+        set.clone(this.container);
         set.A(this.top.getId(), 0);
 
-        set.h(this.bottom.getId(), 4, this.top.getId(), 3);
+        set.connect(this.bottom.getId(), 4, this.top.getId(), 3);
         set.n(this.top.getId()).f.k = 0.0f;
 
-        set.b(this.container);
+        set.applyTo(this.container);
         // animateOut reports true and then false in the same call, since nothing here runs later.
         eventListener.invoke(Boolean.FALSE);
         return null;

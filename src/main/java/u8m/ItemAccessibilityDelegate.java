@@ -4,11 +4,10 @@ import accessibility.NodeInfo;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.q2_2;
-import androidx.recyclerview.widget.r2_2;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
-public final class ItemAccessibilityDelegate extends q2_2 {
-    public ItemAccessibilityDelegate(r2_2 delegate) {
+public final class ItemAccessibilityDelegate extends RecyclerViewAccessibilityDelegate.ItemDelegate {
+    public ItemAccessibilityDelegate(RecyclerViewAccessibilityDelegate delegate) {
         super(delegate);
     }
 

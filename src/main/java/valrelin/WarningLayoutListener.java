@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.constraintlayout.widget.p_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
 import fuelres.Dimens;
@@ -49,7 +49,7 @@ public final class WarningLayoutListener implements View.OnLayoutChangeListener 
         int buttonOffset = WarningPositioner.buttonLocation[1] - groupTop;
         // For example, 24 px space + 48 px button + 300 px distance − 56 px offset gives 316.
         int dimension = ((int) this.context.getResources().getDimension(Dimens.collapsed_warning_button_more_bottom_space)) + warningBinding.moreButton.getHeight() + buttonOffset - this.offset;
-        p_2 collapsedSet = this.layout.H(Ids.collapsed);
+        ConstraintSet collapsedSet = this.layout.H(Ids.collapsed);
         collapsedSet.j(Ids.mainFlowCardContainer, dimension);
         collapsedSet.k(Ids.mainFlowCardContainer, dimension);
         // Cached so WarningPositioner reuses this value until the state becomes COLLAPSED.

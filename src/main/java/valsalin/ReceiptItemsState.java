@@ -1,7 +1,6 @@
 package valsalin;
 
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import common.ContentsComparator;
 
@@ -26,10 +25,10 @@ public final class ReceiptItemsState extends ItemsAdapter {
         ContentsComparator contentsComparator = new ContentsComparator(16);
         ItemsComparator itemsComparator = new ItemsComparator(9);
         // Diff of the old and new items, dispatched to this adapter
-        y_2 diffResult = d_2.a(new ListDiffCallback(oldItems, currentItems, itemsComparator, contentsComparator, null, 0), true);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(oldItems, currentItems, itemsComparator, contentsComparator, null, 0), true);
         // With a null list, items stays null and failRequired is called instead of dispatching.
         if (currentItems != null) {
-            diffResult.b(this);
+            diffResult.dispatchUpdatesTo(this);
         } else {
             ContentsComparator.failRequired("Required value was null.");
         }

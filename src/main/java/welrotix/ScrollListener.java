@@ -4,8 +4,6 @@ import android.content.res.Resources;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.w1_2;
 
 import collectionutils.CollectionSizes;
 
@@ -38,7 +36,7 @@ import scrollcallbacks.ScrollCallback;
  * Kind 0 fades the header as the list scrolls. Kind 1 reports feed items to a tracker. The shared
  * fields hold different types depending on kind.
  */
-public final class ScrollListener extends b2_2 {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public int offset;
     public final int kind;
     public final Object target;
@@ -60,8 +58,8 @@ public final class ScrollListener extends b2_2 {
         this.tertiary = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, 2));
     }
 
-    @Override // androidx.recyclerview.widget.b2_2
-    public final void e(RecyclerView recyclerView, int i, int i2) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         int heightDecrease;
         switch (this.kind) {
             case 0:
@@ -106,7 +104,7 @@ public final class ScrollListener extends b2_2 {
                 } else {
                     heightDecrease = 0;
                 }
-                w1_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (!(layoutManager instanceof LinearLayoutManager)) {
                     layoutManager = null;
                 }
@@ -161,8 +159,8 @@ public final class ScrollListener extends b2_2 {
         this.tertiary = loggerProvider.create(hashCode(), "FeedOnScrollListener");
     }
 
-    @Override // androidx.recyclerview.widget.b2_2
-    public void b(RecyclerView recyclerView, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Only the tracking kind reacts, and only on state 0. It refreshes the tracker the same
         // way scrolling does, then runs the idle callback.
         if (this.kind != 0 && i == 0) {

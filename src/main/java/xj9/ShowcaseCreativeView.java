@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.p_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.y_2;
 
 import ii9.i_2;
@@ -203,14 +203,14 @@ public final class ShowcaseCreativeView extends FrameLayout {
         final ConstraintLayout textContent = binding.d;
         buttonContainer.setVisibility(b ? 0 : 8);
         // A fresh constraint set is built on every call, so the two branches never accumulate.
-        final p_2 constraintSet = new p_2();
-        constraintSet.f(textContent);
+        final ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(textContent);
         if (b) {
-            constraintSet.h(i_2.textContent, 4, i_2.buttonsFlow, 3);
+            constraintSet.connect(i_2.textContent, 4, i_2.buttonsFlow, 3);
         }
         else {
-            constraintSet.h(i_2.textContent, 4, 0, 4);
+            constraintSet.connect(i_2.textContent, 4, 0, 4);
         }
-        constraintSet.b(textContent);
+        constraintSet.applyTo(textContent);
     }
 }

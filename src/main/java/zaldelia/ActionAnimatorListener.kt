@@ -122,16 +122,16 @@ class ActionAnimatorListener(
             3 -> {
                 val snackbarAction: (Boolean) -> Unit = third as (Boolean) -> Unit
                 val snackbarBinding: LorveTix = second as LorveTix
-                val filterState: androidx.constraintlayout.widget.p_2 = first as androidx.constraintlayout.widget.p_2
-                filterState.b(snackbarBinding.constraintLayout)
+                val filterState: androidx.constraintlayout.widget.ConstraintSet = first as androidx.constraintlayout.widget.ConstraintSet
+                filterState.applyTo(snackbarBinding.constraintLayout)
                 snackbarAction.invoke(false)
             }
 
             4 -> {
                 val snackbarAction2: (Boolean) -> Unit = third as (Boolean) -> Unit
                 val snackbarBinding2: LorveTix = second as LorveTix
-                val filterState2: androidx.constraintlayout.widget.p_2 = first as androidx.constraintlayout.widget.p_2
-                filterState2.b(snackbarBinding2.constraintLayout)
+                val filterState2: androidx.constraintlayout.widget.ConstraintSet = first as androidx.constraintlayout.widget.ConstraintSet
+                filterState2.applyTo(snackbarBinding2.constraintLayout)
                 snackbarAction2.invoke(false)
             }
 
@@ -161,9 +161,9 @@ class ActionAnimatorListener(
                 otherCardData.subtitle.setAlpha(1f)
                 otherCardData.highlight.setAlpha(1f)
                 val diagramHorizontalView: HorizontalDiagramView = binding2.horizontalDiagram
-                val diagramHorizontalConstraintSet: androidx.constraintlayout.widget.p_2 = diagramHorizontalView.constraintSet
+                val diagramHorizontalConstraintSet: androidx.constraintlayout.widget.ConstraintSet = diagramHorizontalView.constraintSet
                 val diagramHorizontalViewBinding: TransactionListFinanceHorizontalDiagramViewBinding = diagramHorizontalView.binding
-                diagramHorizontalConstraintSet.b(diagramHorizontalViewBinding.constraintLayout)
+                diagramHorizontalConstraintSet.applyTo(diagramHorizontalViewBinding.constraintLayout)
                 val diagramHorizontalData: TransactionListFinanceHorizontalDiagramViewBinding = diagramHorizontalView.transition.binding
                 val rectangleSelectedSpending: View = diagramHorizontalData.container
                 val totalSpendingRectangleLayoutParams: ViewGroup.LayoutParams? = rectangleSelectedSpending.getLayoutParams()

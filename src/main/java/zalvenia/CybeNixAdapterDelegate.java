@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
 
 import textstyle.TextStyler;
 
@@ -113,7 +112,7 @@ public final class CybeNixAdapterDelegate extends delegates.AdapterDelegate impl
                 // The height minimum reuses the width dimension, so an empty cell is at least
                 // square.
                 frameLayout.setMinimumHeight(resolvedWidth);
-                frameLayout.setLayoutParams(new x1_2(-2, -2));
+                frameLayout.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
                 // Lets children draw beyond the frame's bounds.
                 frameLayout.setClipChildren(false);
                 return new TeltaBexViewHolder(frameLayout, (Function2) this.callback, this.enabled, (fastactionsmodel.CybeNixOptions) this.source);

@@ -12,7 +12,7 @@ import registry.RegistryOwner;
 /**
  * Builds view models by passing the handle to the stored function, whichever constructor was used.
  */
-public final class LambdaViewModelFactory extends androidx.lifecycle.a_2 {
+public final class LambdaViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
   public final int kind;
 
   public final Function1 function;

@@ -90,7 +90,7 @@ import stickerresult.StickerResultViewModelCreator;
  * Saved-state factory shared by many pages; {@code type} selects the page and most pages
  * build their view model from the "tag" argument of the fragment.
  */
-final public class TaggedViewModelFactory extends androidx.lifecycle.a_2 {
+final public class TaggedViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
     /**
      * Argument key read from the page's Bundle in every tag branch.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a_2
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 
 import com.solnero.asn1j.runtime.t0_2
 
@@ -45,7 +45,7 @@ import validation.Validator
  * A single factory serves several hosts. factoryType decides which view model b builds and what
  * type host is cast to.
  */
-class ViewModelFactory : a_2 {
+class ViewModelFactory : AbstractSavedStateViewModelFactory {
     // Selects which host's view model is created; the dependency-based constructor always uses 4.
     val factoryType: Int
     val host: Any

@@ -1,7 +1,6 @@
 package talsavia
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e1_2
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import java.util.concurrent.ConcurrentHashMap
@@ -26,7 +25,7 @@ import ru.tinkoff.mb.main.page.ui.MainPageFragment
  */
 class MainPageFragmentTracker(
     private val scope: CoroutineScope,
-) : e1_2() {
+) : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Written from fragment callbacks and read by isMainPageIdle, possibly on another thread.

@@ -1,7 +1,6 @@
 package transactions;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e1_2;
 import androidx.fragment.app.FragmentManager;
 
 import direction.Direction;
@@ -15,7 +14,7 @@ import ru.tinkoff.mb.feature.operations.transaction.list.ui.presentation.transac
  * Holds the router, the DSDK switch and the event sink it needs to open settings when the
  * onboarding fragment appears.
  */
-public final class SettingsResultCallback extends e1_2 {
+public final class SettingsResultCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final NavigationHolder holder;
     public final boolean useDsdk;
     public final EventSink onEvent;

@@ -2,7 +2,6 @@ package valtalor;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e1_2;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +12,7 @@ import renritia.RefHolder;
 /**
  * Fragment manager callback that releases a FragmentBinder for one fragment, held weakly.
  */
-public final class FragmentCallbacks extends e1_2 {
+public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public static final PropertyRef[] PROPERTIES = {androidx.glance.appwidget.protobuf.e_2.g("fragment", 0, "getFragment()Landroidx/fragment/app/Fragment;", FragmentCallbacks.class)};
     public final FragmentBinder binder;
     public final RefHolder fragmentDelegate;
@@ -25,7 +24,7 @@ public final class FragmentCallbacks extends e1_2 {
         this.fragmentDelegate = refHolder;
     }
 
-    @Override // androidx.fragment.app.e1_2
+    @Override // androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
     public final void u(Fragment fragment) {
         // Only the fragment this callback was created for triggers cleanup. Other fragments in the
         // same manager are ignored.

@@ -2,7 +2,6 @@ package visibility
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e1_2
 import androidx.fragment.app.FragmentManager
 import producers.ValueProducer
 
@@ -10,7 +9,7 @@ internal class FragmentCallback(
     private val emitter: ValueProducer<Boolean>,
     private val fragmentManager: FragmentManager,
     private val kind: Int,
-) : e1_2() {
+) : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * A fragment view of the watched kind reports false: kind 0 watches tagged fragments, other

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import ru.tinkoff.core.components.privonex.basket.ui.ui.form.DalleDexFormFragmen
 import storedvalues.StoredValue;
 
 // Несколько колбэков в одном классе; ветка выбирается по kind.
-public final class DispatchingCallback implements r1_2, mapping.ValueMapper, itemclicklisteners.ItemClickListener {
+public final class DispatchingCallback implements FragmentResultListener, mapping.ValueMapper, itemclicklisteners.ItemClickListener {
     /**
      * kind picks the branch in all three methods. target must have the type that branch casts to,
      * or a ClassCastException follows.

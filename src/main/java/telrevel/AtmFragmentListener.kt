@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.r1_2
+import androidx.fragment.app.FragmentResultListener
 
 import atmevents.FragmentResultEvent
 
@@ -20,7 +20,7 @@ import ru.tinkoff.core.components.uikit.bottomsheet.TuiBottomSheetFragment
 class AtmFragmentListener(
     val fragment: AtmFragment,
     val variant: Int,
-) : r1_2,
+) : FragmentResultListener,
         OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())

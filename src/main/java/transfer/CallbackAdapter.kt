@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.r1_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.recyclerview.widget.RecyclerView
 
 import banners.BannerCallbacks
@@ -55,7 +55,7 @@ import viewtags.ViewTags
 public class CallbackAdapter(
     val target: Any?,
     val kind: Int,
-) : Mapper, ItemClickListener, DismissListener, TimestampListener, TextListener, Predicate, r1_2, SheetStateListener {
+) : Mapper, ItemClickListener, DismissListener, TimestampListener, TextListener, Predicate, FragmentResultListener, SheetStateListener {
 
     /**
      * The kind decides which callbacks type the target is cast to. A mismatched target throws

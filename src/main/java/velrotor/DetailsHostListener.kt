@@ -3,7 +3,7 @@ package velrotor
 import android.os.Bundle
 
 import androidx.fragment.app.commit
-import androidx.fragment.app.r1_2
+import androidx.fragment.app.FragmentResultListener
 
 import chaterror.ChatErrorFragmentFactory
 import chaterrortype.ChatErrorType
@@ -16,7 +16,7 @@ import ru.tinkoff.evmero.ui_core.error.ChatErrorFragment
 
 internal class DetailsHostListener (
     private val activity: RalsaLiaGroupDetailsHostActivity, private val kind: Int,
-) : r1_2 {
+) : FragmentResultListener {
     /**
      * Both Bundle and String parameters are ignored; only kind picks the branch. Kind 0 shows the
      * details screen, any other kind shows a group-details error screen.

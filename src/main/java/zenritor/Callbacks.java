@@ -10,7 +10,7 @@ import analyticsresources.AnalyticsResources;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import applications.ApplicationMapper;
@@ -119,7 +119,7 @@ import viewgroups.ViewGroupChecks;
 import viewitems.ViewItems;
 
 /** Shared implementation of several callbacks; {@code kind} selects the behaviour. */
-public final class Callbacks implements Transform, TextSource, Condition, r1_2, OnboardingListener, ItemClickListener, ChipCheckedListener, ScreenProvider, ScreenFactory, InsetsListener {
+public final class Callbacks implements Transform, TextSource, Condition, FragmentResultListener, OnboardingListener, ItemClickListener, ChipCheckedListener, ScreenProvider, ScreenFactory, InsetsListener {
     /**
      * Selects the behaviour and fixes how target is cast. A kind paired with a target of the wrong
      * type fails with ClassCastException on first use.

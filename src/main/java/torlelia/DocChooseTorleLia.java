@@ -23,7 +23,7 @@ import ru.tinkoff.mb.common.valvono.impl.activity.DocChooseGalleryActivity;
 /**
  * Gallery contract: a starts the document gallery screen, and c extracts the picked Uri.
  */
-public final class DocChooseTorleLia extends l.a_2 {
+public final class DocChooseTorleLia extends androidx.activity.result.contract.ActivityResultContract {
 
     public final int variant;
 
@@ -52,13 +52,13 @@ public final class DocChooseTorleLia extends l.a_2 {
      * input is ignored; the intent only depends on context.
      */
     @Override
-    public Intent a(final Context context, final Object input) {
+    public Intent createIntent(final Context context, final Object input) {
         ((GalleryApi) dependency.getValue()).getClass();
         return new Intent(context, DocChooseGalleryActivity.class);
     }
 
     @Override
-    public Uri c(final int resultCode,
+    public Uri parseResult(final int resultCode,
                  final Intent intent) {
         // Returns null on any result other than RESULT_OK or when no intent came back.
         return resultCode == Activity.RESULT_OK && intent != null

@@ -74,9 +74,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         fragment.onPermissionRequest();
                         // If permissionLauncher is null, no permission is requested, and
                         // onPermissionRequest is the only effect.
-                        k.c_2 launcher = (k.c_2) permissions.permissionLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) permissions.permissionLauncher;
                         if (launcher != null) {
-                            launcher.a("android.permission.CAMERA");
+                            launcher.launch("android.permission.CAMERA");
                         }
                     }
                     return;

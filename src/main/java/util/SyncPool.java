@@ -4,7 +4,7 @@ package util;
  * Both overrides hold the same private lock, so calls made through them never run at the same
  * time.
  */
-public final class SyncPool extends k6.e_2 {
+public final class SyncPool extends androidx.core.util.Pools.SimplePool {
     public final Object lock;
     public SyncPool(int i) {
         super(i);
@@ -12,19 +12,19 @@ public final class SyncPool extends k6.e_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object acquire() {
         Object g;
         synchronized (this.lock) {
-            g = super.g();
+            g = super.acquire();
         }
         return g;
     }
 
-    @Override // k6.e_2
-    public final boolean a(Object obj) {
+    @Override // androidx.core.util.Pools.SimplePool
+    public final boolean release(Object obj) {
         boolean a;
         synchronized (this.lock) {
-            a = super.a(obj);
+            a = super.release(obj);
         }
         return a;
     }

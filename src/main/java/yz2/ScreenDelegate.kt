@@ -1271,7 +1271,7 @@ class ScreenDelegate(
             return
         }
         if (screen is et60.f_2) {
-            val router = second as k.c_2?
+            val router = second as androidx.activity.result.ActivityResultLauncher?
             val productName = screen.a
             // Products named "Family" and "Junior" are built as w_2 without the hash. Every other
             // name carries the hash.
@@ -1283,7 +1283,7 @@ class ScreenDelegate(
             val direction = ProductPreviewDirection(product, Source.NativeShowcase.x)
             // When a router is present it takes over, so the navigator is used only as a fallback.
             if (router != null) {
-                router.a(i0_2.g(direction, context, navigation.b))
+                router.launch(i0_2.g(direction, context, navigation.b))
                 return
             }
             navigator.C(direction)

@@ -15,7 +15,7 @@ import vasnavigation.VasNavigator;
  * Turns QuareZoInputParams into the intent that opens the call-record screen, and passes
  * that screen's result back unchanged.
  */
-public final class CallRecordContract extends l.a_2 {
+public final class CallRecordContract extends androidx.activity.result.contract.ActivityResultContract {
 
     public final VasNavigator delegate;
 
@@ -24,7 +24,7 @@ public final class CallRecordContract extends l.a_2 {
     }
 
     @Override
-    public final Intent a(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         // The input must be a QuareZoInputParams; any other type fails here with a
         // ClassCastException.
         QuareZoInputParams quareZoInputParams = (QuareZoInputParams) obj;
@@ -34,7 +34,7 @@ public final class CallRecordContract extends l.a_2 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         return new ActivityResult(resultCode, intent);
     }
 }

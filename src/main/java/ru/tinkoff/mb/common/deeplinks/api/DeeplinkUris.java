@@ -1,4 +1,4 @@
-// Query helper for deeplink URIs, shaped for telneza/MarkingMapper, which reads three optional query values through getQueryParameter; only that call is written.
+// Query helper for deeplink URIs, shaped for telneza/MarkingMapper, which reads three optional query values through getQueryParameter, and zenridex/ZenriDexParser, which reads a required one through requireQueryParameter; only those calls are written.
 package ru.tinkoff.mb.common.deeplinks.api;
 
 import android.net.Uri;
@@ -10,5 +10,17 @@ public final class DeeplinkUris {
     /** The query value named name, or null when the URI lacks it. */
     public static String getQueryParameter(Uri uri, String name) {
         return uri.getQueryParameter(name);
+    }
+
+    /**
+     * The query value named name; a URI that lacks it is refused (IllegalArgumentException), since
+     * the caller needs the value.
+     */
+    public static String requireQueryParameter(Uri uri, String name) {
+        String value = uri.getQueryParameter(name);
+        if (value == null) {
+            throw new IllegalArgumentException("Required query parameter '" + name + "' is missing in " + uri);
+        }
+        return value;
     }
 }

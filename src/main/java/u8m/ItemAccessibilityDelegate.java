@@ -1,6 +1,6 @@
 package u8m;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
@@ -12,10 +12,10 @@ public final class ItemAccessibilityDelegate extends RecyclerViewAccessibilityDe
     }
 
     @Override 
-    public final void d(View view, NodeInfo info) {
-        super.d(view, info);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         // Drops the item info filled in by the base call. This must run after super.d or the base
         // call would set it again.
-        info.setItemInfo(null);
+        info.setCollectionItemInfo(null);
     }
 }

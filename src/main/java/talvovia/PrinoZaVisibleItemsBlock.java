@@ -1,6 +1,6 @@
 package talvovia;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import diffitems.DiffableItem;
 import diffitems.NoChangePayload;
@@ -27,7 +27,7 @@ public final class PrinoZaVisibleItemsBlock implements ListItem, DiffableItem {
         if (other instanceof PrinoZaVisibleItemsBlock) {
             PrinoZaVisibleItemsBlock other2 = (PrinoZaVisibleItemsBlock) other;
             // Contents match only when both the margin flag and the item list are equal.
-            if (this.bigBottomMargin == other2.bigBottomMargin && Equality.areEqual(this.items, other2.items)) {
+            if (this.bigBottomMargin == other2.bigBottomMargin && Intrinsics.areEqual(this.items, other2.items)) {
                 return true;
             }
         }
@@ -44,7 +44,7 @@ public final class PrinoZaVisibleItemsBlock implements ListItem, DiffableItem {
             if (this.bigBottomMargin != other2.bigBottomMargin) {
                 return new SetBigBottomMargin(other2.bigBottomMargin);
             }
-            if (!Equality.areEqual(this.items, list2)) {
+            if (!Intrinsics.areEqual(this.items, list2)) {
                 return new UpdateVisibleItemsPayload(list2);
             }
         }

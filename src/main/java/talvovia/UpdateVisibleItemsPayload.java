@@ -1,0 +1,12 @@
+// Change payload carrying the other block's visible items, shaped for talvovia/PrinoZaVisibleItemsBlock, which builds it with that list beside its sibling payload SetBigBottomMargin (a VisibleBlockEvent); nothing reads it yet.
+package talvovia;
+
+import java.util.List;
+
+public final class UpdateVisibleItemsPayload implements VisibleBlockEvent {
+    public final List items;
+
+    public UpdateVisibleItemsPayload(List items) {
+        this.items = items;
+    }
+}

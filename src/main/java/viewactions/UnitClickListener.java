@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.Unit;
 
+import channels.ChannelSends;
+
 public final class UnitClickListener implements View.OnClickListener {
    public final int kind;
    public final ProducerScope callback;
@@ -20,13 +22,13 @@ public final class UnitClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int kind = this.kind;
       SendChannel callback = this.callback;
-      // Both branches pass Unit to the callback's g, so kind has no effect on the click.
+      // Both branches send Unit to the callback, so kind has no effect on the click.
       switch(kind) {
       case 0:
-         callback.g(Unit.INSTANCE);
+         ChannelSends.trySend(callback, Unit.INSTANCE);
          break;
       default:
-         callback.g(Unit.INSTANCE);
+         ChannelSends.trySend(callback, Unit.INSTANCE);
       }
 
    }

@@ -2,6 +2,8 @@ package textsource;
 
 import android.content.res.Resources;
 
+import uitext.TextSource;
+
 import strings.StringConcat;
 
 /**

@@ -2,6 +2,8 @@ package textsource;
 
 import android.content.res.Resources;
 
+import uitext.TextSource;
+
 /**
  * Text identified by a string resource id. Two instances are equal exactly when their ids match,
  * so they can serve as map or set keys.

@@ -2,6 +2,8 @@ package textsource;
 
 import android.content.res.Resources;
 
+import uitext.TextSource;
+
 /**
  * Resolves exactly like the wrapped source; extra has no effect on the text. Equality is identity,
  * since equals is not overridden.

@@ -26,6 +26,6 @@ public final class WebviewExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable exception) {
-        Logger.error(this.owner.logTag, exception, "Failed to send PM to webview when ones of sources updated");
+        Logger.Default.error(this.owner.logTag, "Failed to send PM to webview when ones of sources updated", exception);
     }
 }

@@ -21,6 +21,6 @@ public final class TransformErrorHandler extends AbstractCoroutineContextElement
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // Only logs; the exception is not rethrown from here.
-        Logger.error(this.logSource.tag, "video transform common error", exception);
+        Logger.Default.error(this.logSource.tag, "video transform common error", exception);
     }
 }

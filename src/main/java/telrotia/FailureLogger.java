@@ -7,13 +7,16 @@ import kotlin.Unit;
 
 import reactive.ValueConsumer;
 
+import results.KotlinResults;
+import results.ResultBoxes;
+
 public final class FailureLogger implements ValueConsumer {
 
     @Override
     public final void accept(Object result) {
         // Successful results are ignored; only a failed result's exception is turned into text.
-        if (Result.isFailure_impl(((Result) result).unbox_impl())) {
-            Objects.toString(Result.exceptionOrNull_impl(((Result) result).unbox_impl()));
+        if (KotlinResults.isFailure(ResultBoxes.unbox(result))) {
+            Objects.toString(KotlinResults.exceptionOrNull(ResultBoxes.unbox(result)));
         }
         Unit unit = Unit.INSTANCE;
     }

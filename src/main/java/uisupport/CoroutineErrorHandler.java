@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger;
 
-import reporting.DefaultErrorReporter;
+import errorreporting.ErrorReports;
 import errors.ErrorReporter;
 
 /**
@@ -15,9 +15,9 @@ import errors.ErrorReporter;
  */
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Logger logger;
-    public final DefaultErrorReporter reporter;
+    public final ErrorReporter reporter;
 
-    public CoroutineErrorHandler(Logger logger, CoroutineExceptionHandler.Key key, DefaultErrorReporter reporter) {
+    public CoroutineErrorHandler(Logger logger, CoroutineExceptionHandler.Key key, ErrorReporter reporter) {
         super(key);
         this.logger = logger;
         this.reporter = reporter;
@@ -28,6 +28,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         this.logger.error("Failure coroutineExceptionHandler", throwable);
         // Every uncaught coroutine failure is both logged and reported with one shared message, so
         // entries in the two sinks can be matched by that text.
-        ErrorReporter.report(this.reporter, throwable, "Failure coroutineExceptionHandler", null, 28);
+        ErrorReports.report(this.reporter, throwable, "Failure coroutineExceptionHandler", null, 28);
     }
 }

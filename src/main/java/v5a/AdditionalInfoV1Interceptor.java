@@ -26,11 +26,11 @@ public final class AdditionalInfoV1Interceptor implements Interceptor {
         if (request.header("AdditionalInfo_v1") != null) {
             newBuilder.removeHeader("AdditionalInfo_v1");
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
-            urlBuilder.c("origin", this.appInfo.a);
-            urlBuilder.c("appName", "mobile");
-            urlBuilder.c("appVersion", this.appInfo.b);
-            urlBuilder.c("platform", "android");
-            urlBuilder.c("originName", "mobile");
+            urlBuilder.addQueryParameter("origin", this.appInfo.a);
+            urlBuilder.addQueryParameter("appName", "mobile");
+            urlBuilder.addQueryParameter("appVersion", this.appInfo.b);
+            urlBuilder.addQueryParameter("platform", "android");
+            urlBuilder.addQueryParameter("originName", "mobile");
             newBuilder.url(urlBuilder.build());
         }
         return chain.proceed(newBuilder.build());

@@ -3,8 +3,8 @@ package tasks
 import java.math.BigDecimal
 
 import blocks.BlockType
-import listing.Identifiable
-import money.CurrencyCode
+import items.Identifiable
+import money.Currency as CurrencyCode
 
 /**
  * Data-class equality covers every field, so changing isBalanceMasked alone yields an unequal

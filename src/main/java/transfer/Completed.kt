@@ -4,7 +4,7 @@ import commission.Commission
 
 import java.math.BigDecimal
 
-import rates.ConversionRates
+import conversion.ConversionRates
 
 /**
  * Both amounts are always set; every other field may be null.
@@ -15,4 +15,4 @@ data class Completed(val srcAmount: BigDecimal,
 	val heldConversionRates: ConversionRates?,
 	val commission: Commission?,
 	val maskedFio: String?,
-	val bankMemberId: String?) : TransferState()
+	val bankMemberId: String?) : TransferState

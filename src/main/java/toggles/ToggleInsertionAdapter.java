@@ -3,7 +3,7 @@ package toggles;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import sqlstatement.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import garlerel.GarleRel;
 
@@ -12,7 +12,7 @@ import garlerel.GarleRel;
  */
 public final class ToggleInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(BindableStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         GarleRel entity = (GarleRel) value;
         // Indexes are 1-based and follow the column order in createQuery.
         statement.bindString(1, entity.toggleId);

@@ -1,11 +1,11 @@
 package upload;
 
-import textformat.TextFormat;
+import text.TextFormat;
 
 /**
  * Value state: equality and hash depend on progress alone.
  */
-public final class UploadProgress extends UploadState {
+public final class UploadProgress implements UploadState {
 
     public final int progress;
 
@@ -28,7 +28,7 @@ public final class UploadProgress extends UploadState {
 
     @Override
     public String toString() {
-        return TextFormat.wrapInt(this.progress,
+        return TextFormat.wrap(this.progress,
             "UploadProgress(progress=",
             ")");
     }

@@ -1,6 +1,6 @@
 package vallevik;
 
-import featurestore.FeatureComponent;
+import component.FeatureComponent;
 
 /**
  * Base for conditions feature components. It adds no members.

@@ -1,6 +1,6 @@
 package userinfo
 
-import com.t.core.auth.auth.utils.userinfo.api.model.Gender
+import gender.Gender
 
 /**
  * Only userId is required; every other field may be null. equals and hashCode cover all 29 fields.

@@ -1,4 +1,4 @@
-// The updater whose animateHeight, collapseView and expandView veldanix/AnimateHeightContinuation, CollapseViewContinuation and ExpandViewContinuation continue: they call only these, in compiled form; its other continuations (ApplyChanges, ApplyContentDifference, ApplyDifference, InflateContent, TransitionContent, UpdateAccessory, UpdateSubtitle, UpdateTitle) and veldanix/VeldaNixUpdateAction also lack model.VeldaNixItem, its changes or the item binding, and stay out.
+// The updater whose animateHeight, collapseView, expandView and applyContentDifference veldanix/AnimateHeightContinuation, CollapseViewContinuation, ExpandViewContinuation and ApplyContentDifferenceContinuation continue: they call only these, in compiled form; its other continuations (ApplyChanges, ApplyDifference, InflateContent, TransitionContent, UpdateAccessory, UpdateSubtitle, UpdateTitle) and veldanix/VeldaNixUpdateAction also lack model.VeldaNixItem, its changes or the item binding, and stay out.
 package updater
 
 import kotlin.coroutines.Continuation
@@ -14,4 +14,7 @@ interface VeldaNixItemUpdater {
     fun collapseView(view: Any?, continuation: Continuation<Any?>): Any?
 
     fun expandView(view: Any?, continuation: Continuation<Any?>): Any?
+
+    /** The parent, the content difference, the item and the callback, as veldanix/VeldaNixUpdateAction passes them. */
+    fun applyContentDifference(parent: Any?, difference: Any?, item: Any?, action: Any?, continuation: Continuation<Any?>): Any?
 }

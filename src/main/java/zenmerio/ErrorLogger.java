@@ -1,6 +1,6 @@
 package zenmerio;
 
-import consumers.ValueConsumer;
+import reactive.ValueConsumer;
 import logging.Logger;
 
 public final class ErrorLogger implements ValueConsumer {
@@ -11,6 +11,6 @@ public final class ErrorLogger implements ValueConsumer {
     public final void accept(Object obj) {
         String message = ((Throwable) obj).getMessage();
         // A throwable without a message is logged as an empty string.
-        Logger.error("ZenmeRioPageViewModel", message == null ? "" : message);
+        Logger.Default.error("ZenmeRioPageViewModel", message == null ? "" : message, null);
     }
 }

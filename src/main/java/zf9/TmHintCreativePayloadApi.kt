@@ -4,6 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
+import yf9.IconApi
+import yf9.TextApi
+
 /**
  * The serial name marks this payload type polymorphically; only title is required, and the rest
  * default to null.

@@ -7,7 +7,7 @@ import statemodels.StateModel;
 /**
  * Screen state that only wraps the model built by StateFactory.
  */
-public final class State implements ScreenState {
+public final class State extends ScreenState {
     public final StateModel model;
 
     public State(StateModel stateImplementation) {

@@ -1,6 +1,6 @@
 package talrozo;
 
-import collectionutil.MapFactory;
+import kotlin.collections.MapsKt;
 
 import lazyvalue.LazyValue;
 
@@ -22,6 +22,6 @@ public final class TalroZoParams {
         TalroZoState state = (TalroZoState) ((TalroZoStorage) this.provider.getValue()).storage.read(TalroZoStorage.DEFAULT, "residence_agreement_confirmation_state_key");
         // The flags are inverted, so a false field yields "1". A state equal to DEFAULT, with both
         // flags true, sends "0" for both.
-        return (Map) MapFactory.mapOf(TuplesKt.to("special_economic_measures_applicability", !state.economicMeasuresNotApplicable ? "1" : "0"), TuplesKt.to("connection_with_unfriendly_state", !state.noUnfriendlyStateConnection ? "1" : "0"));
+        return (Map) MapsKt.mapOf(TuplesKt.to("special_economic_measures_applicability", !state.economicMeasuresNotApplicable ? "1" : "0"), TuplesKt.to("connection_with_unfriendly_state", !state.noUnfriendlyStateConnection ? "1" : "0"));
     }
 }

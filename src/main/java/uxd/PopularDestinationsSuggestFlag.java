@@ -2,7 +2,7 @@ package uxd;
 
 import kotlin.collections.CollectionsKt;
 
-import sxd.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import txd.PopularDestinationsConfig;
 
 public enum  PopularDestinationsSuggestFlag implements FeatureToggle {

@@ -1,9 +1,7 @@
-// The config source of usecase's CodeLoader, CountLoader, FlagLoader, ObjectLoader, EntryFinder, EntryWithFallbackFinder, IntegrityErrorFinder and SystemErrorFinder: each calls getConfig(false) (a suspend call, made anew on every load) and reads one member of the config it gives.
+// The config source of usecase's CodeLoader, CountLoader, FlagLoader, ObjectLoader, EntryFinder and EntryWithFallbackFinder: each calls getConfig(false) (a suspend call, made anew on every load) and reads one member of the config it gives.
 package repository
 
 import model.Entry
-import model.IntegrityError
-import model.SystemError
 
 interface ConfigRepository {
     /** The config; the loaders pass false for the flag. */
@@ -22,11 +20,5 @@ interface ConfigRepository {
 
         /** Entries looked up by name. */
         val entries: List<Entry>
-
-        /** Integrity errors looked up by name (usecase/IntegrityErrorFinder). */
-        val integrityErrors: List<IntegrityError>
-
-        /** System errors looked up by name (usecase/SystemErrorFinder). */
-        val systemErrors: List<SystemError>
     }
 }

@@ -1,6 +1,6 @@
 package zalvezo
 
-import feature.FeatureState
+import state.FeatureState
 
 internal data class DetailsFeatureState(val state: DetailsState) : FeatureState(
     KEY,

@@ -1,7 +1,7 @@
 package uxd;
 
-import sxd.FeatureToggle;
-import txd.SearchLoadingFenreNo;
+import featuretoggles.FeatureToggle;
+import toggles.SearchLoadingEntertainmentResponse;
 
 public enum SearchLoadingCarouselFlag implements FeatureToggle {
 
@@ -11,7 +11,7 @@ public enum SearchLoadingCarouselFlag implements FeatureToggle {
 	 * Enum constants initialise before static fields, so building INSTANCE must not read this.
 	 * getDefaultValue always returns this one object.
 	 */
-	public static final SearchLoadingFenreNo DEFAULT_VALUE = SearchLoadingFenreNo.disabled;
+	public static final SearchLoadingEntertainmentResponse DEFAULT_VALUE = SearchLoadingEntertainmentResponse.disabled;
 
 	@Override
 	public String getName() {

@@ -1,6 +1,6 @@
 package valvirex;
 
-import components.ComponentKey;
+import componentkey.ComponentKey;
 
 import kotlin.jvm.functions.Function0;
 

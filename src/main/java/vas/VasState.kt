@@ -1,6 +1,6 @@
 package vas
 
-import alertdialog.AlertDialogState
+import weldazo.AlertDialogState
 import commonerror.CommonErrorState
 import screenstate.CommonScreenState
 import state.ScreenState

@@ -75,7 +75,7 @@ public final class TelriDexVideoPlaybackState {
     public final int hashCode() {
         // The fields are chained with multiplier 31 in the order state, speed, position, index,
         // and a null state throws here.
-        return Integer.hashCode(this.currentMediaIndex) + hashing.HashCodes.combineLong(hashing.HashCodes.combineFloat(this.state.hashCode() * 31, this.currentSpeed, 31), 31, this.currentPositionMs);
+        return Integer.hashCode(this.currentMediaIndex) + hashing.HashCombiner.combine(hashing.HashCombiner.combine(this.state.hashCode() * 31, this.currentSpeed, 31), 31, this.currentPositionMs);
     }
 
     @Override

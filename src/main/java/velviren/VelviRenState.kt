@@ -4,7 +4,7 @@ import account.Account
 import autopayment.AutoPayment
 import autopayment.AutoPaymentPlacement
 import autopaymentskey.VelviRenStateKey
-import state.EvtaTo
+import storestate.StoreState as EvtaTo
 
 /**
  * Holds the auto-payment screen data under the shared KEY. Equality compares all eight fields, so

@@ -2,7 +2,7 @@ package welsaria;
 
 import codepushtechnology.Technology;
 
-import unnamed.TextWrap;
+import text.StringConcat;
 
 public final class WelsaRiaAddTechnologyResult {
   public final Throwable failure;
@@ -22,6 +22,6 @@ public final class WelsaRiaAddTechnologyResult {
     if (success != null) {
       return "WelsaRiaAddTechnologyResult(success=" + success + ")";
     }
-    return TextWrap.wrap("WelsaRiaAddTechnologyResult(failure=", ")", this.failure);
+    return StringConcat.wrap("WelsaRiaAddTechnologyResult(failure=", ")", this.failure);
   }
 }

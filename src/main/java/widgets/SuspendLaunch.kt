@@ -1,7 +1,7 @@
 package widgets
 
-import interaction.HoverEnd
-import interaction.HoverStart
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverEnd
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
 import kotlinx.coroutines.launch
 
 class SuspendLaunch(

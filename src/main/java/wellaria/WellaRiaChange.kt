@@ -1,0 +1,10 @@
+// Enum shaped for wellaria/WellaRiaItem, whose changePayload adds DATE, EARNINGS, SUMMARY and MASK (in that order) for the parts that changed; no other constant is named.
+package wellaria
+
+/** A part of a [WellaRiaItem] that changed between two versions. */
+enum class WellaRiaChange {
+    DATE,
+    EARNINGS,
+    SUMMARY,
+    MASK,
+}

@@ -25,5 +25,8 @@ open class AnalyticsEvent(
 
     fun param(key: String, value: Any?) = put(key, value)
 
+    /** Sets the string param [key] (taltanex.EventParamAdder writes a hashed value so). */
+    fun putString(key: String, value: String) = put(key, value)
+
     override fun toString(): String = "AnalyticsEvent(name=$name, targets=$targets, params=$values)"
 }

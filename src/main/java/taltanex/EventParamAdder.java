@@ -4,7 +4,7 @@ import analyticsevents.AnalyticsEvent;
 
 import analyticssender.AnalyticsSender;
 
-import hashers.ParamHasher;
+import dalvelix.ParamHasher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

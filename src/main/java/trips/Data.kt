@@ -22,4 +22,4 @@ data class Data(
     val velreLioCategoryTripsHistoryRemote30998Feature: Boolean,
     val velreLioCategoryRemote30998Feature: Boolean,
     val history: TripsHistory?,
-) : ScreenState
+) : ScreenState()

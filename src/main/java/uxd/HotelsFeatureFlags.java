@@ -1,8 +1,8 @@
 package uxd;
 
-import sxd.FeatureToggle;
-import txd.BnplBadgeConfig;
-import txd.WebViewPaymentConfig;
+import featuretoggles.FeatureToggle;
+import toggles.BnplBadgeOnFlowResponse;
+import txd.WebViewPaymentResponse;
 
 /**
  * Defaults here are of mixed types (Boolean, BnplBadgeConfig, WebViewPaymentConfig) behind an
@@ -26,7 +26,7 @@ public enum HotelsFeatureFlags implements FeatureToggle {
         public Object getDefaultValue() {
             // A new BnplBadgeConfig is built on every call, so two calls never return the same
             // object.
-            return new BnplBadgeConfig(0, 0);
+            return new BnplBadgeOnFlowResponse(0, 0);
         }
     },
 
@@ -270,7 +270,7 @@ public enum HotelsFeatureFlags implements FeatureToggle {
         public Object getDefaultValue() {
             // A new WebViewPaymentConfig wrapping new Params is built on each call. The URL
             // template keeps an {orderId} placeholder unfilled.
-            return new WebViewPaymentConfig(new WebViewPaymentConfig.Params(true, "https://webview.example/mybank/gorod/hotels/checkout/{orderId}"));
+            return new WebViewPaymentResponse(new WebViewPaymentResponse.Payload(true, "https://webview.example/mybank/gorod/hotels/checkout/{orderId}"));
         }
     },
 

@@ -1,4 +1,4 @@
-// The interactor whose handleAction and loadDetails vas/HandleActionContinuation and LoadDetailsContinuation continue: they call only these, in compiled form; vas/SuspendBlock (it reads configSource, contractId, contractLoader, norviTorSource, params and servicesSource, whose types no file tells, and lacks AdditionalServices, NorviTor and CydaVanRepository) and the other continuations (BuildContent, BuildScreen, LoadOnboarding, LoadScreen, LoadVerification, Start, Update: each lacks other vas types) stay out.
+// The interactor whose handleAction, loadDetails and loadVerification vas/HandleActionContinuation, LoadDetailsContinuation and LoadVerificationContinuation continue: they call only these, in compiled form; vas/SuspendBlock (it reads configSource, contractId, contractLoader, norviTorSource, params and servicesSource, whose types no file tells, and lacks AdditionalServices, NorviTor and CydaVanRepository) and the other continuations (BuildContent, BuildScreen, LoadOnboarding, LoadScreen, Start, Update: each lacks other vas types) stay out.
 package vas
 
 import kotlin.coroutines.Continuation
@@ -11,4 +11,7 @@ interface VasServiceInteractor {
     fun handleAction(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 
     fun loadDetails(continuation: Continuation<Any?>): Any?
+
+    /** loadVerification in compiled form, as vas/LoadVerificationContinuation resumes it. */
+    fun loadVerification(continuation: Continuation<Any?>): Any?
 }

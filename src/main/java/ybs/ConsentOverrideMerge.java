@@ -1,6 +1,6 @@
 package ybs;
 
-import collections.CollectionSizes;
+import collectionutils.CollectionSizes;
 
 import consentconfig.Consent;
 import consentconfig.ConsentConfig;
@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import kotlin.Result;
 
 import maps.MapCapacity;
+
+import results.KotlinResults;
 
 public final class ConsentOverrideMerge implements ConsentStep {
     public final ConsentConfig overrides;
@@ -43,8 +45,8 @@ public final class ConsentOverrideMerge implements ConsentStep {
                 arrayList.add(consent);
             }
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(ConsentConfig.withConsents(input, arrayList));
+            return KotlinResults.of(ConsentConfig.withConsents(input, arrayList));
         }
-        return Result.constructor_impl(input);
+        return KotlinResults.of(input);
     }
 }

@@ -1,19 +1,19 @@
 package zenvitra;
 
-import eventflow.EventFlow;
-import eventflow.EventFlowViews;
-import eventflow.LansaNia;
-import eventflow.MutableEventFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import sharedflows.SharedFlows;
 
 public final class ChannelHolder {
 
-    public final MutableEventFlow channel = LansaNia.create(0, Integer.MAX_VALUE, null, 5);
+    public final MutableSharedFlow channel = SharedFlows.create(0, Integer.MAX_VALUE, null, 5);
 
-    public final EventFlow flow;
+    public final SharedFlow flow;
 
     public ChannelHolder() {
         // The read-only view wraps channel, so whatever is emitted into channel reaches flow's
         // collectors.
-        this.flow = EventFlowViews.readOnly(this.channel);
+        this.flow = FlowKt.asSharedFlow(this.channel);
     }
 }

@@ -1,6 +1,6 @@
 package valsatia;
 
-import jsonselectors.ContentBasedSerializer;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 
 import java.util.Iterator;
 
@@ -11,17 +11,17 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import stringbuilding.StringConcat;
+import text.StringConcat;
 
 import ru.tinkoff.mb.feature.myauto.garage.domain.entities.vehicle.VehicleType;
 
-import textsupport.TextCompare;
+import kotlin.text.StringsKt;
 
 /**
  * Picks the concrete serializer from the "vehicleType" field. The element must be a JSON object,
  * and subclasses map each VehicleType to a serializer.
  */
-public abstract class VehicleDeserializerSelector extends ContentBasedSerializer {
+public abstract class VehicleDeserializerSelector extends JsonContentPolymorphicSerializer {
     @Override // jsonselectors.ContentBasedSerializer
     public final DeserializationStrategy selectDeserializer(JsonElement element) {
         JsonPrimitive jvalue;
@@ -41,7 +41,7 @@ public abstract class VehicleDeserializerSelector extends ContentBasedSerializer
             obj = it.next();
             // Compares against each type's convertToString value, ignoring case. The first match
             // wins.
-            if (TextCompare.equals(((VehicleType) obj).convertToString(), content, true)) {
+            if (StringsKt.equals(((VehicleType) obj).convertToString(), content, true)) {
                 break;
             }
         }

@@ -7,7 +7,7 @@ import checkout.CheckoutRepository
 import kotlinx.coroutines.launch
 import navigation.ValnoVexRouter
 import routing.DefaultValnoVexRouter
-import statestore.createMutableState
+import kotlinx.coroutines.flow.MutableStateFlow as createMutableState
 
 class ValnoVexViewModel(
     private val sessionId: String,

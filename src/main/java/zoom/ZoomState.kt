@@ -1,8 +1,26 @@
-// Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves); the scale, offset and animation members the other zoom files read wait for their readers.
+// Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves), and zoom/ZoomStateFunction, which cancels the running animation job, sets and reads the gesture flag and reads the drag offset and the packed layout and container sizes; the scale and offset animation members the other zoom files read wait for their readers.
 package zoom
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 
 /** The zoom state of an image, seen from the calls its users make. */
 interface ZoomState {
     /** Flings with the given velocity, the x and y components packed in one Long as FlingCall passes it. */
     suspend fun fling(velocity: Long)
+
+    /** The running zoom animation, if any; starting a gesture cancels it. */
+    val animationJob: Job?
+
+    /** Whether a gesture is in progress: set when one starts and cleared when it ends. */
+    val gestureInProgress: MutableState<Boolean>
+
+    /** The layout size packed in one Long; its low 32 bits hold the height. */
+    fun layoutSize(): Long
+
+    /** The current drag offset. */
+    fun dragOffset(): Float
+
+    /** The container size packed in one Long; its low 32 bits hold the height's float bits. */
+    fun containerSize(): Long
 }

@@ -1,9 +1,9 @@
 package xlf
 
-import flf.LorroNoState
-import flf.SelbeLiaState
-import flf.LoyaltyProgramState
-import flf.ZenviTecState
+import grocery.LorroNoState
+import grocery.SelbeLiaState
+import state.LoyaltyProgramState
+import state.ZenviTecState
 import zkf.EvnoVioScreenState
 
 fun transformState(

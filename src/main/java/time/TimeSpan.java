@@ -12,6 +12,9 @@ public final class TimeSpan {
     // Added for timeouts.TimeRangeFactory, which reads the companion as TimeSpan.companion: the same object.
     public static final TimeSpanCompanion companion = Companion;
 
+    // Added for transactions.DurationMapper, which reads the companion as TimeSpan.COMPANION: the same object.
+    public static final TimeSpanCompanion COMPANION = Companion;
+
     public TimeSpan(long nanos) {
         this.nanos = nanos;
     }

@@ -2,11 +2,11 @@ package transactions;
 
 import kotlin.jvm.functions.Function1;
 
-import support.TimeSpans;
+import timeconversions.TimeSpanConversions;
 
-import timing.TimeSpan;
-import timing.TimeSpanCompanion;
-import timing.TimeUnitKind;
+import time.TimeSpan;
+import time.TimeSpanCompanion;
+import time.TimeSpanUnit;
 
 public final class DurationMapper implements Function1 {
     public static final DurationMapper INSTANCE = new DurationMapper();
@@ -25,7 +25,7 @@ public final class DurationMapper implements Function1 {
         }
         // Only the seconds value differs between the branches. The companion lookups have no other
         // effect.
-        long value = TimeSpans.toTimeSpan(seconds, TimeUnitKind.SECONDS);
+        long value = TimeSpanConversions.toTimeSpan(seconds, TimeSpanUnit.SECONDS);
         return new TimeSpan(value);
     }
 }

@@ -2,8 +2,8 @@ package w74
 
 import b7f.CashbackComponent
 
-import d3f.StringTextModel
-import d3f.TextModel
+import textmodel.StringTextModel
+import textmodel.TextModel
 
 import e7f.FavoriteButtonComponent
 

@@ -1,6 +1,9 @@
-// Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves), and zoom/ZoomStateFunction, which cancels the running animation job, sets and reads the gesture flag and reads the drag offset and the packed layout and container sizes; the scale and offset animation members the other zoom files read wait for their readers.
+// Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves), zoom/FlingAxisAnimation, which decays the X or Y offset animation with the decay spec, and zoom/ZoomStateFunction, which cancels the running animation job, sets and reads the gesture flag and reads the drag offset and the packed layout and container sizes; the scale members the other zoom files read wait for their readers.
 package zoom
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 
@@ -23,4 +26,13 @@ interface ZoomState {
 
     /** The container size packed in one Long; its low 32 bits hold the height's float bits. */
     fun containerSize(): Long
+
+    /** The animated X offset; flings decay it, and scale frames snap it toward the pivot. */
+    val offsetXAnimation: Animatable<Float, AnimationVector1D>
+
+    /** The animated Y offset; flings decay it, and scale frames snap it toward the pivot. */
+    val offsetYAnimation: Animatable<Float, AnimationVector1D>
+
+    /** The decay spec flings animate the offsets with. */
+    val decaySpec: DecayAnimationSpec<Float>
 }

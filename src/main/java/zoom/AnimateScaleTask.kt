@@ -1,7 +1,7 @@
 package zoom
 
-import animation.MotionSpec
-import animation.animate
+import androidx.compose.animation.core.AnimationSpec as MotionSpec
+import androidx.compose.animation.core.animate
 import kotlinx.coroutines.CoroutineScope
 
 internal class AnimateScaleTask(

@@ -1,4 +1,4 @@
-// Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves), zoom/FlingAxisAnimation, which decays the X or Y offset animation with the decay spec, and zoom/ZoomStateFunction, which cancels the running animation job, sets and reads the gesture flag and reads the drag offset and the packed layout and container sizes; the scale members the other zoom files read wait for their readers.
+// Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves), zoom/FlingAxisAnimation, which decays the X or Y offset animation with the decay spec, and zoom/ZoomStateFunction, which cancels the running animation job, sets and reads the gesture flag and reads the drag offset and the packed layout and container sizes, and zoom/AnimateScaleTask with zoom/ScaleFrameUpdate, which read the scale and both offsets and set each animated scale.
 package zoom
 
 import androidx.compose.animation.core.Animatable
@@ -35,4 +35,16 @@ interface ZoomState {
 
     /** The decay spec flings animate the offsets with. */
     val decaySpec: DecayAnimationSpec<Float>
+
+    /** The current scale. */
+    fun scale(): Float
+
+    /** The current X offset. */
+    fun offsetX(): Float
+
+    /** The current Y offset. */
+    fun offsetY(): Float
+
+    /** Sets the scale to one animated value. */
+    suspend fun updateScale(scale: Float)
 }

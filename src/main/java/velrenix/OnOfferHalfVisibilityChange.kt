@@ -7,4 +7,4 @@ import offeritems.SingleOfferItem
  */
 data class OnOfferHalfVisibilityChange(
     val singleOfferItem: SingleOfferItem
-): OfferEvent()
+): OfferEvent

@@ -2,14 +2,14 @@ package welvetro
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import recycler.BaseListItem
+import ru.tinkoff.lifestyle.common.ui.recycler.BaseListItem
 
 /**
  * Callable reference to BaseListItem.areContentsTheSame. The first argument is the receiver and
  * the second is the item compared.
  */
 class AreContentsTheSameReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-	FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any, Any, Any> {
+	FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any, Any, Any?> {
 	companion object {
 		@JvmField
 		val areContentsTheSame =

@@ -1,7 +1,7 @@
 package w74
 
-import d3f.StringTextModel
-import d3f.TextModel
+import textmodel.StringTextModel
+import textmodel.TextModel
 
 import j7f.formatItems
 

@@ -1,7 +1,7 @@
 package yju
 
 import ru.tinkoff.mb.feature.insurance.embedded.offers.domain.entity.EmbeddedIconVo
-import uhk.ListItem
+import listitems.ListItem
 
 public class TelveVelGamificationProgressBarListItem(
     public val title: String,

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
-import bufferedio.MarkableBufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Forwards to delegate and stores the last IOException from read or skip in error before
@@ -16,7 +16,7 @@ public final class ErrorTrackingInputStream extends InputStream {
      * guarded.
      */
     public static final ArrayDeque POOL = new ArrayDeque<>(0);
-    public MarkableBufferedStream delegate;
+    public RecyclableBufferedInputStream delegate;
     public IOException error;
 
     @Override // java.io.InputStream
@@ -40,7 +40,7 @@ public final class ErrorTrackingInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int available() {
+    public final int available() throws IOException {
         return this.delegate.available();
     }
 
@@ -73,7 +73,7 @@ public final class ErrorTrackingInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final synchronized void reset() {
+    public final synchronized void reset() throws IOException {
         this.delegate.reset();
     }
 

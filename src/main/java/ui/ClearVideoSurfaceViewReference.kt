@@ -4,9 +4,9 @@ import android.view.SurfaceView
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import player.VideoPlayer
+import androidx.media3.common.Player as VideoPlayer
 
-class ClearVideoSurfaceViewReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<VideoPlayer, SurfaceView, Unit> {
+class ClearVideoSurfaceViewReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<VideoPlayer, SurfaceView, Any?> {
     override fun invoke(videoPlayer: VideoPlayer, view: SurfaceView) {
         videoPlayer.clearVideoSurfaceView(view)
     }

@@ -4,9 +4,9 @@ import android.view.TextureView
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import player.VideoPlayer
+import androidx.media3.common.Player as VideoPlayer
 
-class ClearVideoTextureViewReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<VideoPlayer, TextureView, Unit> {
+class ClearVideoTextureViewReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<VideoPlayer, TextureView, Any?> {
     override fun invoke(videoPlayer: VideoPlayer, view: TextureView) {
         videoPlayer.clearVideoTextureView(view)
     }

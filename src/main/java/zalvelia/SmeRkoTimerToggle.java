@@ -1,7 +1,7 @@
 package zalvelia;
 
-import toggles.FeatureToggle;
-import toggles.FeatureToggleGroup;
+import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureToggleGroup;
 
 /**
  * Remote toggle whose value is the timer feature data.

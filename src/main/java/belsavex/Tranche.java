@@ -1,0 +1,7 @@
+// A tranche shaped for tranches/DescendingOrderComparator, which only reads its order field (orders 1 and 3 sort as 3, 1); nothing constructs it.
+package belsavex;
+
+public class Tranche {
+    /** The tranche's place in the list; higher orders sort first in DescendingOrderComparator. */
+    public Integer order;
+}

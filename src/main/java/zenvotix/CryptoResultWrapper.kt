@@ -1,7 +1,7 @@
 package zenvotix
 
 import cryptocore.IxleLia
-import cryptoresults.CryptoResult
+import zalvavan.CryptoResult
 import java.util.concurrent.CancellationException
 import ru.evmebex.cryptowrapper.exception.CoreInitializationException
 import ru.evmebex.cryptowrapper.exception.CryptoNeedInitProfileException

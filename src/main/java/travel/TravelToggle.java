@@ -1,6 +1,6 @@
 package travel;
 
-import toggles.FeatureToggle;
+import featuretoggles.FeatureToggle;
 import toggles.ToggleGroup;
 import raltelio.CoverSettings;
 import raltelio.EdgeToEdgeSettings;

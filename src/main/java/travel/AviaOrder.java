@@ -1,6 +1,6 @@
 package travel;
 
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class AviaOrder implements Order {
     public final DateTime getFirstDate() {
         // The first date is the schedule of the first segment's "to" waypoint. That schedule must
         // be a TimedValue holding a DateTime. An empty list gives null.
-        Segment segment = (Segment) ListQueries.firstOrNull(this.segments);
+        Segment segment = (Segment) CollectionsKt.firstOrNull(this.segments);
         if (segment != null) {
             return (DateTime) ((TimedValue) segment.to.schedule).time;
         }
@@ -69,7 +69,7 @@ public final class AviaOrder implements Order {
     public final boolean isWithinDays(int days, DateTime dateTime) {
         // Time of day is dropped, so only calendar days count.
         LocalDate date = dateTime.toLocalDate();
-        Segment segment = (Segment) ListQueries.firstOrNull(this.segments);
+        Segment segment = (Segment) CollectionsKt.firstOrNull(this.segments);
         // Days are counted from the given time to the first segment's date, and the count must
         // exceed the limit. With a date 5 days ahead, days = 5 gives false and days = 4 gives
         // true. With no segments, a null date reaches Joda, which rejects it.

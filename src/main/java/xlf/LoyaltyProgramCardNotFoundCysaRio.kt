@@ -1,7 +1,7 @@
 package xlf
 
-import flf.LoyaltyProgramState
-import flf.ZenviTecState
+import state.LoyaltyProgramState
+import state.ZenviTecState
 import hlf.GroceryConfigState
 import zkf.LoyaltyProgramCardNotFoundScreenState
 

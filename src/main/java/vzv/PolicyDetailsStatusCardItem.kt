@@ -1,8 +1,8 @@
 package vzv
 
 import njk.UiButtonText
-import njk.UiText
-import uhk.ListItem
+import uitext.UiText
+import listitems.ListItem
 
 /**
  * All instances share the same default id unless one is passed explicitly.

@@ -1,9 +1,9 @@
 package outsidetests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -21,14 +21,15 @@ public class TextToastModelTest {
         ColorStateList white = ColorStateList.valueOf(Color.WHITE);
         ColorStateList red = ColorStateList.valueOf(Color.RED);
         ColorDrawable icon = new ColorDrawable(Color.BLUE);
+        ColorDrawable background = new ColorDrawable(Color.BLACK);
         TextToastModel model = new TextToastModel(RuntimeEnvironment.getApplication(), 7, "saved", white, icon, red, true, red,
-                new ColorDrawable(Color.BLACK), 100L, 2 | 64 | 128 | 256 | 512);
+                background, 100L, 2 | 32 | 128 | 512);
         assertEquals(-1, model.id);
         assertSame(icon, model.icon);
-        assertSame(red, model.iconTint);
-        assertFalse(model.loading);
+        assertNull(model.iconTint);
+        assertTrue(model.loading);
         assertSame(white, model.loaderColor);
-        assertNull(model.background);
+        assertSame(background, model.background);
         assertEquals(5000L, model.duration);
     }
 }

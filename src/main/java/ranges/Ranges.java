@@ -11,4 +11,9 @@ public final class Ranges {
     public static float coerceIn(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** Caps value at maximumValue (Kotlin's coerceAtMost), as teltenex/BadgeCounter calls it on ints. */
+    public static int coerceAtMost(int value, int maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

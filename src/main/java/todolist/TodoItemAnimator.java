@@ -61,7 +61,7 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
     @Override
     public final void endAnimations() {
         ArrayList arrayList = this.pendingMoves;
-        Iterator it = arrayList.iterator();
+        Iterator it = new ArrayList(arrayList).iterator();
         while (it.hasNext()) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
             View view = holder.itemView;
@@ -71,7 +71,7 @@ public final class TodoItemAnimator extends SimpleItemAnimator {
             dispatchMoveFinished(holder);
         }
         ArrayList arrayList2 = this.pendingFades;
-        Iterator it2 = arrayList2.iterator();
+        Iterator it2 = new ArrayList(arrayList2).iterator();
         while (it2.hasNext()) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it2.next();
             holder.itemView.animate().cancel();

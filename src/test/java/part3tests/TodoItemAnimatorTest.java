@@ -104,4 +104,19 @@ public class TodoItemAnimatorTest {
         assertFalse(animator.isRunning());
         assertEquals(1, finished);
     }
+
+    @Test
+    public void endAnimationsStopsEveryRunningHolderAtRestAndReportsAllFinished() {
+        RecyclerView.ViewHolder moved = holder();
+        RecyclerView.ViewHolder removed = holder();
+        animator.animateMove(moved, 0, 0, 30, 0);
+        animator.animateRemove(removed);
+        listenForAllFinished();
+
+        animator.endAnimations();
+        assertEquals(0f, moved.itemView.getTranslationX(), 0f);
+        assertEquals(1f, removed.itemView.getAlpha(), 0f);
+        assertFalse(animator.isRunning());
+        assertTrue(finished > 0);
+    }
 }

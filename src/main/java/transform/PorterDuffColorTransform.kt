@@ -38,7 +38,7 @@ internal class PorterDuffColorTransform private constructor(val color: Int, val 
         // With SRC_IN the filter color takes each pixel's alpha, so the bitmap's shape is kept and
         // recolored in a solid color.
         val paint = Paint().apply {
-            colorFilter = PorterDuffColorFilter(color, mode)
+            colorFilter = PorterDuffColorFilter(this@PorterDuffColorTransform.color, mode)
         }
 
         val result: Bitmap = pool.get(toTransform.width, toTransform.height, config)

@@ -29,7 +29,7 @@ public class DrawableTransformation(
         with(drawable) {
             // The drawable instance is shared, so its bounds are put back after drawing at full
             // canvas size.
-            val oldBounds = bounds
+            val oldBounds = copyBounds()
             setBounds(0, 0, canvas.width, canvas.height)
             draw(canvas)
             bounds = oldBounds

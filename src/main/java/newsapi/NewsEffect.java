@@ -1,5 +1,7 @@
 package newsapi;
 
+import newsmodel.ModelEffect;
+
 /** An effect of the news feature. */
-public interface NewsEffect {
+public interface NewsEffect extends ModelEffect {
 }

@@ -1,5 +1,7 @@
 package newsapi;
 
+import newsmodel.ModelCommand;
+
 /** A navigation of the news feature. */
-public interface NewsNavigation {
+public interface NewsNavigation extends ModelCommand {
 }

@@ -1,5 +1,5 @@
 package newsmodel;
 
-/** Held by talvaro/TypePredicate.java; none of them reads a member of it. */
+/** What talvaro/TypePredicate.java casts to; the news feature's effects (navigations, for ModelCommand) are one. */
 public interface ModelCommand {
 }

@@ -1,0 +1,36 @@
+package part4tests;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import durations.TimeSpans;
+import limitspec.UsageLimitsSpec;
+import time.TimeSpanUnit;
+import transfer.ConfigHolder;
+import transfer.ConfigMapper;
+import transfer.NetworkSettingsSpec;
+
+public class ConfigMapperTest {
+    @Test
+    public void defaultsBecomeWholeMinutesAndKibibytes() {
+        ConfigMapper mapper = new ConfigMapper(ConfigHolder.DEFAULT);
+        assertEquals(4, mapper.network.maxParallel);
+        assertEquals(5, mapper.network.maxRetries);
+        assertEquals(1024, mapper.network.sizeUnit);
+        assertEquals(60, mapper.limits.interval);
+        assertEquals(1440, mapper.limits.timeout);
+        assertEquals(5120, mapper.limits.maxSize);
+    }
+
+    @Test
+    public void partialUnitsAreTruncated() {
+        UsageLimitsSpec limits = new UsageLimitsSpec(TimeSpans.of(119, TimeSpanUnit.SECONDS),
+                TimeSpans.of(2, TimeSpanUnit.HOURS), 2047L);
+        ConfigMapper mapper = new ConfigMapper(new ConfigHolder(new NetworkSettingsSpec(1, 2, 2.9d), limits));
+        assertEquals(2, mapper.network.sizeUnit);
+        assertEquals(1, mapper.limits.interval);
+        assertEquals(120, mapper.limits.timeout);
+        assertEquals(1, mapper.limits.maxSize);
+    }
+}

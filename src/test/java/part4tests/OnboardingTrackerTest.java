@@ -7,7 +7,6 @@ import analyticsevents.AnalyticsEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 

@@ -1,4 +1,4 @@
 package flow;
 
-// Tested with instanceof in TypeFilter.java; none reads a member.
+// What tog/TypeFilter.java casts to; a feature flow's events (destinations, for FlowDestination) are one.
 public interface FlowEvent {}

@@ -1,7 +1,9 @@
 package mvi;
 
+import mvibase.BaseAction;
+
 /**
  * An action an MVI store handles.
  */
-public interface MviAction {
+public interface MviAction extends BaseAction {
 }

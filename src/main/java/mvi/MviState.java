@@ -1,7 +1,9 @@
 package mvi;
 
+import mvibase.BaseState;
+
 /**
  * The state an MVI screen renders.
  */
-public interface MviState {
+public interface MviState extends BaseState {
 }

@@ -1,4 +1,4 @@
 package mvibase;
 
-// Held by tornezo/TypeCheck.java (cast, then instanceof); none reads a member of it.
+// What tornezo/TypeCheck.java casts to; an MVI screen's intents (actions, for BaseAction) are one.
 public interface BaseIntent {}

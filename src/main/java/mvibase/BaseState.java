@@ -1,4 +1,4 @@
 package mvibase;
 
-// Held by tornezo TypeCheck and ActionMapper (cast, then instanceof); none reads a member of it.
+// What tornezo's TypeCheck and ActionMapper cast to; an MVI screen's states are one.
 public interface BaseState {}

@@ -1,5 +1,7 @@
 package org;
 
+import flow.FlowDestination;
+
 /** A place a feature's flow asks to navigate to. */
-public interface FeatureDestination {
+public interface FeatureDestination extends FlowDestination {
 }

@@ -1,5 +1,7 @@
 package org;
 
+import flow.FlowEvent;
+
 /** An event that a feature's flow emits. */
-public interface FeatureEvent {
+public interface FeatureEvent extends FlowEvent {
 }

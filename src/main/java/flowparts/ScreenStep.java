@@ -1,5 +1,7 @@
 // Marker that trustee/TrusteeState extends (for PrincipalState and WelnerenState).
 package flowparts;
 
-public interface ScreenStep {
+import flowmodel.FlowScreen;
+
+public interface ScreenStep extends FlowScreen {
 }

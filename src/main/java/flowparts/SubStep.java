@@ -1,5 +1,7 @@
 // Marker that trustee/FlowSubState extends.
 package flowparts;
 
-public interface SubStep {
+import flowmodel.FlowStep;
+
+public interface SubStep extends FlowStep {
 }

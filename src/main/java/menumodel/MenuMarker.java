@@ -1,5 +1,7 @@
 package menumodel;
 
+import menuelements.MenuElement;
+
 /** Marker of the elements that belong in a menu. */
-public interface MenuMarker {
+public interface MenuMarker extends MenuElement {
 }

@@ -1,5 +1,7 @@
 package org;
 
+import mvi.EffectEvent;
+
 /** An effect; zalmeria.SharingEffect extends it. */
-public interface Effect {
+public interface Effect extends EffectEvent {
 }

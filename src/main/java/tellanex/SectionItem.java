@@ -1,5 +1,7 @@
 // Marker: tellanex.Filter.IS_SECTION_ITEM accepts exactly the elements implementing it (instanceof only; no member is read).
 package tellanex;
 
-public interface SectionItem {
+import menuelements.SectionElement;
+
+public interface SectionItem extends SectionElement {
 }

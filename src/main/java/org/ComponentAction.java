@@ -1,5 +1,7 @@
 package org;
 
+import arch.Action;
+
 /** An action a screen component handles. */
-public interface ComponentAction {
+public interface ComponentAction extends Action {
 }

@@ -1,5 +1,7 @@
 package org;
 
+import arch.Command;
+
 /** A command a screen component carries out. */
-public interface ComponentCommand {
+public interface ComponentCommand extends Command {
 }

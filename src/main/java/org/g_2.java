@@ -1,5 +1,7 @@
 package org;
 
+import mvi.BaseEvent;
+
 /** Extended by zendalix.Event and wdg.Node; no member is read on it. */
-public interface g_2 {
+public interface g_2 extends BaseEvent {
 }

@@ -1,5 +1,7 @@
 package uicommands;
 
+import basecommands.Command;
+
 /** A command sent from a screen. */
-public interface UiCommand {
+public interface UiCommand extends Command {
 }

@@ -1,0 +1,27 @@
+package outbtests;
+
+import static org.junit.Assert.assertEquals;
+
+import density.DensityScale;
+
+import org.junit.Test;
+
+import sizing.SizeConfig;
+import valueproviders.DpSizeSupplier;
+
+public class DpSizeSupplierTest {
+    private final DensityScale doubled = value -> value * 2f;
+
+    @Test
+    public void firstThreeVariantsScale125() {
+        for (int variant = 0; variant <= 2; variant++) {
+            assertEquals(250f, (Float) new DpSizeSupplier(doubled, variant).invoke(), 0f);
+        }
+    }
+
+    @Test
+    public void otherVariantsAndTheConfigConstructorScale100() {
+        assertEquals(200f, (Float) new DpSizeSupplier(doubled, 7).invoke(), 0f);
+        assertEquals(200f, (Float) new DpSizeSupplier(doubled, new SizeConfig() {}).invoke(), 0f);
+    }
+}

@@ -1,0 +1,32 @@
+package part1tests;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import ru.tinkoff.mb.feature.digital.rub.personal.data.ui.navigation.directions.SylaZaAddressesDirection;
+import taldavik.AddressesLoaded;
+import taldavik.AddressesViewModel;
+import taldavik.Loading;
+
+public class AddressesViewModelTest {
+    @Test
+    public void startsLoading() {
+        assertSame(Loading.INSTANCE, new AddressesViewModel().state.getValue());
+    }
+
+    @Test
+    public void openingShowsTheDirectionsAddressesOnTheObservedState() {
+        List<String> addresses = Arrays.asList("home", "work");
+        AddressesViewModel viewModel = new AddressesViewModel();
+        viewModel.open(new SylaZaAddressesDirection(addresses));
+
+        Object state = viewModel.state.getValue();
+        assertTrue(state instanceof AddressesLoaded);
+        assertSame(addresses, ((AddressesLoaded) state).addresses);
+    }
+}

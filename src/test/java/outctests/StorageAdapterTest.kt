@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import kvstore.KeyValueStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,11 +45,12 @@ class StorageAdapterTest {
 
     @Test
     fun storeFailureBecomesAFailedResult() = runBlocking {
+        // Compared by type and message: coroutines copy an exception that crosses a suspension when assertions are on.
         val boom = IllegalStateException("disk")
         val adapter = StorageAdapter(MapStore(boom))
-        assertSame(boom, adapter.write("ns", "k", "v").exceptionOrNull())
-        assertSame(boom, adapter.read("ns", "k").exceptionOrNull())
-        assertSame(boom, adapter.clear("ns").exceptionOrNull())
+        assertEquals("disk", (adapter.write("ns", "k", "v").exceptionOrNull() as IllegalStateException).message)
+        assertEquals("disk", (adapter.read("ns", "k").exceptionOrNull() as IllegalStateException).message)
+        assertEquals("disk", (adapter.clear("ns").exceptionOrNull() as IllegalStateException).message)
     }
 
     @Test

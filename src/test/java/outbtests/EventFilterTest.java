@@ -1,0 +1,32 @@
+package outbtests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import eventmodel.Effect;
+import eventmodel.Event;
+import org.junit.Test;
+import veldanix.EmptyEvent;
+import veldanix.EventFilter;
+import veldanix.HeroBannerEvent;
+
+public class EventFilterTest {
+
+    @Test
+    public void mainFilterKeepsOnlyMainEffects() {
+        assertEquals(true, EventFilter.MAIN_FILTER.invoke(new HeroBannerEvent(true)));
+        assertEquals(false, EventFilter.MAIN_FILTER.invoke(new Effect() {}));
+    }
+
+    @Test
+    public void screenFilterKeepsOnlyScreenEvents() {
+        assertEquals(true, EventFilter.SCREEN_FILTER.invoke(new EmptyEvent()));
+        assertEquals(false, EventFilter.SCREEN_FILTER.invoke(new Event() {}));
+    }
+
+    @Test
+    public void argumentOfTheOtherBaseTypeThrows() {
+        assertThrows(ClassCastException.class, () -> EventFilter.MAIN_FILTER.invoke(new EmptyEvent()));
+        assertThrows(ClassCastException.class, () -> EventFilter.SCREEN_FILTER.invoke(new HeroBannerEvent(false)));
+    }
+}

@@ -5,7 +5,7 @@ import org.junit.Test
 import template.fillPlaceholders
 import template.placeholder
 
-class TemplateUtilsTest {
+class TemplateTemplateUtilsTest {
     @Test
     fun placeholderWrapsTheKeyAndEveryOccurrenceIsReplaced() {
         val template = "${placeholder("name")} and ${placeholder("name")} pay ${placeholder("sum")}"

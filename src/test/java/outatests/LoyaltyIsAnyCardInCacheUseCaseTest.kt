@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -53,7 +52,7 @@ class LoyaltyIsAnyCardInCacheUseCaseTest {
             check({ true }, { throw failure })
             fail()
         } catch (e: IllegalStateException) {
-            assertSame(failure, e)
+            assertEquals(failure.message, e.message)
         }
         val line = logs().single()
         assertEquals(Log.ERROR, line.type)

@@ -16,13 +16,8 @@ public class TextPlaceholdersTest {
     private final Context context = new ContextWrapper(null);
 
     @Test
-    public void eachIndexTokenTakesItsArgument() {
-        assertEquals("Pay 10 by May",
-                TextPlaceholders.replacePlaceholders(context, "Pay {0} by {1}", List.of(new PlainText("10"), new PlainText("May"))));
-    }
-
-    @Test
-    public void everyOccurrenceOfATokenIsReplaced() {
-        assertEquals("a-a", TextPlaceholders.replacePlaceholders(context, "{0}-{0}", List.of(new PlainText("a"))));
+    public void everyOccurrenceOfEachIndexTokenTakesItsArgument() {
+        assertEquals("Pay 10 by May, 10",
+                TextPlaceholders.replacePlaceholders(context, "Pay {0} by {1}, {0}", List.of(new PlainText("10"), new PlainText("May"))));
     }
 }

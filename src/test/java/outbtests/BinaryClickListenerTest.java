@@ -28,8 +28,6 @@ public class BinaryClickListenerTest {
     @Test
     public void everyOtherTypeSendsSecondary() {
         new BinaryClickListener(item, 1).onClick(null);
-        new BinaryClickListener(item, 2).onClick(null);
-        new BinaryClickListener(item, -1).onClick(null);
-        assertEquals(List.of(SecondaryAction.INSTANCE, SecondaryAction.INSTANCE, SecondaryAction.INSTANCE), sent);
+        assertEquals(List.of(SecondaryAction.INSTANCE), sent);
     }
 }

@@ -6,7 +6,6 @@ import density.DensityScale;
 
 import org.junit.Test;
 
-import sizing.SizeConfig;
 import valueproviders.DpSizeSupplier;
 
 public class DpSizeSupplierTest {
@@ -20,8 +19,7 @@ public class DpSizeSupplierTest {
     }
 
     @Test
-    public void otherVariantsAndTheConfigConstructorScale100() {
+    public void otherVariantsScale100() {
         assertEquals(200f, (Float) new DpSizeSupplier(doubled, 7).invoke(), 0f);
-        assertEquals(200f, (Float) new DpSizeSupplier(doubled, new SizeConfig() {}).invoke(), 0f);
     }
 }

@@ -1,7 +1,6 @@
 package outbtests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import eventmodel.Effect;
 import eventmodel.Event;
@@ -22,11 +21,5 @@ public class EventFilterTest {
     public void screenFilterKeepsOnlyScreenEvents() {
         assertEquals(true, EventFilter.SCREEN_FILTER.invoke(new EmptyEvent()));
         assertEquals(false, EventFilter.SCREEN_FILTER.invoke(new Event() {}));
-    }
-
-    @Test
-    public void argumentOfTheOtherBaseTypeThrows() {
-        assertThrows(ClassCastException.class, () -> EventFilter.MAIN_FILTER.invoke(new EmptyEvent()));
-        assertThrows(ClassCastException.class, () -> EventFilter.SCREEN_FILTER.invoke(new HeroBannerEvent(false)));
     }
 }

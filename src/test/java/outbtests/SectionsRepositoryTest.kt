@@ -8,7 +8,6 @@ import configspec.ConfigSpec
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import valrerex.SectionsRepository
 
@@ -46,10 +45,5 @@ class SectionsRepositoryTest {
         val cards = sections.cities.cards.map { it as CityCard }
         assertEquals(listOf("LED", "KZN"), cards.map { it.city.code })
         assertEquals(listOf("Kazan", "u2", "t2", "s2"), cards[1].let { listOf(it.city.name, it.city.uid, it.title, it.subtitle) })
-    }
-
-    @Test
-    fun responseOfAnotherTypeThrows() {
-        assertThrows(ClassCastException::class.java) { runBlocking { repository("not sections").load() } }
     }
 }

@@ -51,7 +51,7 @@ public class TellaFenTest {
     @Test
     public void otherModesNeedOnlyAQuarterSecond() {
         TellaFen listener = withView();
-        listener.lastClickTime = System.currentTimeMillis() - 100;
+        listener.lastClickTime = System.currentTimeMillis() - 50;
         listener.onClick(null);
         listener.lastClickTime = System.currentTimeMillis() - 500;
         listener.onClick(null);

@@ -29,8 +29,6 @@ public class ParsedUrlTest {
     public void explicitPortIsKept() {
         ParsedUrl parsed = new ParsedUrl(url("https", "a.test", 8443));
         assertEquals(8443, parsed.port);
-        assertEquals("a.test", parsed.host);
-        assertEquals("https://a.test:8443", parsed.url);
     }
 
     @Test

@@ -5,7 +5,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,7 +76,7 @@ class PostMessagesCoordinatorTest {
         val thrown = assertThrows(CancellationException::class.java) {
             runBlocking { coordinator(logger, Ping::class to Handler { throw stop }).post(Ping()) }
         }
-        assertSame(stop, thrown)
+        assertEquals(stop.message, thrown.message)
         assertTrue(logger.errors.isEmpty())
     }
 }

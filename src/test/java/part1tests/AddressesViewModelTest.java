@@ -15,14 +15,10 @@ import taldavik.Loading;
 
 public class AddressesViewModelTest {
     @Test
-    public void startsLoading() {
-        assertSame(Loading.INSTANCE, new AddressesViewModel().state.getValue());
-    }
-
-    @Test
-    public void openingShowsTheDirectionsAddressesOnTheObservedState() {
+    public void loadingUntilOpeningShowsTheDirectionsAddressesOnTheObservedState() {
         List<String> addresses = Arrays.asList("home", "work");
         AddressesViewModel viewModel = new AddressesViewModel();
+        assertSame(Loading.INSTANCE, viewModel.state.getValue());
         viewModel.open(new SylaZaAddressesDirection(addresses));
 
         Object state = viewModel.state.getValue();

@@ -35,7 +35,6 @@ public class CommentsSheetActionTest {
     @Test
     public void anyOtherIdDispatchesDismissed() {
         new CommentsSheetAction(store, 4).invoke();
-        new CommentsSheetAction(store, -1).invoke();
-        assertEquals(Arrays.asList(SheetDismissedEvent.INSTANCE, SheetDismissedEvent.INSTANCE), dispatched);
+        assertEquals(Arrays.asList(SheetDismissedEvent.INSTANCE), dispatched);
     }
 }

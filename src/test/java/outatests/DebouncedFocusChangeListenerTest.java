@@ -1,0 +1,35 @@
+package outatests;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import focus.FocusChangeCallback;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import uikit.DebouncedFocusChangeListener;
+
+public class DebouncedFocusChangeListenerTest {
+    private final List<Boolean> received = new ArrayList<>();
+    private final DebouncedFocusChangeListener listener = new DebouncedFocusChangeListener(new FocusChangeCallback() {
+        @Override
+        public void invoke(View view, boolean hasFocus) {
+            received.add(hasFocus);
+        }
+    });
+
+    @Test
+    public void firstChangeIsForwardedAndOneRightAfterIsDropped() {
+        listener.onFocusChange(null, false);
+        listener.onFocusChange(null, true);
+        assertEquals(1, received.size());
+        assertEquals(Boolean.FALSE, received.get(0));
+    }
+
+    @Test
+    public void changeOneSecondAfterTheLastForwardedOnePasses() {
+        listener.lastEventTime = System.currentTimeMillis() - 1000L;
+        listener.onFocusChange(null, true);
+        assertEquals(1, received.size());
+    }
+}

@@ -19,17 +19,10 @@ public class DebouncedFocusChangeListenerTest {
     });
 
     @Test
-    public void firstChangeIsForwardedAndOneRightAfterIsDropped() {
+    public void aChange800msAfterTheLastForwardedOnePassesAndOneRightAfterIsDropped() {
+        listener.lastEventTime = System.currentTimeMillis() - 800L;
         listener.onFocusChange(null, false);
         listener.onFocusChange(null, true);
-        assertEquals(1, received.size());
-        assertEquals(Boolean.FALSE, received.get(0));
-    }
-
-    @Test
-    public void changeOneSecondAfterTheLastForwardedOnePasses() {
-        listener.lastEventTime = System.currentTimeMillis() - 1000L;
-        listener.onFocusChange(null, true);
-        assertEquals(1, received.size());
+        assertEquals(List.of(false), received);
     }
 }

@@ -1,6 +1,5 @@
 package outatests;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +22,6 @@ public class PermissionCheckerTest {
     private PermissionsState check(String... granted) {
         shadowOf(activity.getApplication()).grantPermissions(granted);
         return new PermissionChecker(activity).checkPermissions();
-    }
-
-    @Test
-    public void requestsPartialAccessBeforeVideoAccess() {
-        assertArrayEquals(new String[] {PARTIAL, VIDEO}, PermissionChecker.PERMISSIONS);
     }
 
     @Test

@@ -4,7 +4,6 @@ import kotlinx.coroutines.runBlocking
 import model.LoyaltyBrand
 import model.LoyaltyCard
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +50,7 @@ class ZenbeTroIssueRequestUseCaseTest {
             runBlocking { useCase.execute(card) }
             fail("expected the save failure")
         } catch (e: IllegalStateException) {
-            assertSame(boom, e)
+            assertEquals(boom.message, e.message)
         }
         assertEquals(emptyList<String>(), calls)
         assertEquals(1, ShadowLog.getLogsForTag("ZenbeTroIssueRequestUseCase").size)

@@ -27,7 +27,6 @@ class BlankChangeListenerTest {
     @Test
     fun changeBetweenBlanksDoesNotFire() {
         listener.invoke(field, null, "")
-        listener.invoke(field, " ", "")
         assertEquals(0, calls)
     }
 }

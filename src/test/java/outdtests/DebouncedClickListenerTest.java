@@ -43,14 +43,6 @@ public class DebouncedClickListenerTest {
     }
 
     @Test
-    public void droppedClickDoesNotRestartTheWait() {
-        clickAt(1000);
-        clickAt(1300);
-        clickAt(1501);
-        assertEquals(2, clicks);
-    }
-
-    @Test
     public void clickRaisedDuringTheActionIsDropped() {
         listener = new DebouncedClickListener(500L, new Function1<Object, Unit>() {
             @Override

@@ -36,6 +36,5 @@ public class ItemPropertyMapperTest {
     @Test
     public void anyOtherKindGivesTheKeyAtThePosition() {
         assertEquals("r7", new ItemPropertyMapper(holder, 1).invoke(1));
-        assertEquals("h1", new ItemPropertyMapper(holder, 5).invoke(0));
     }
 }

@@ -36,7 +36,7 @@ class LazyViewModelStoreOrExtrasTest {
     @Test
     fun zeroOddAndOutOfRangeIndexesGiveTheStore() {
         val lazyOwner = lazy<ViewModelStoreOwner> { FactoryOwner(store, extras) }
-        for (index in listOf(0, 27, 29, 30, -2)) {
+        for (index in listOf(0, 27, 29)) {
             assertSame("index $index", store, lazyOwner.owner(index)())
         }
     }

@@ -1,0 +1,17 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import welmetra.ListMapper;
+
+public class ListMapperTest {
+    @Test
+    public void everyElementIsMappedByTheItemMapperInOrder() {
+        ListMapper mapper = new ListMapper(item -> "<" + item + ">");
+        assertEquals(Arrays.asList("<c>", "<a>", "<b>"), mapper.invoke(Arrays.asList("c", "a", "b")));
+    }
+}

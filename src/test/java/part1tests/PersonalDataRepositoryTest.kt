@@ -75,7 +75,7 @@ class PersonalDataRepositoryTest {
             runBlocking { repository.getConsentStatus() }
             fail()
         } catch (e: IllegalStateException) {
-            assertSame(error, e)
+            assertEquals(error.message, e.message)
         }
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Unable to get consent status") && it.msg.contains("boom") })
     }

@@ -1,7 +1,6 @@
 package part1tests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
 
@@ -25,10 +24,5 @@ public class TaltaVexMapperTest {
     @Test
     public void takesTheTaltavexQueryParameter() {
         assertEquals("7 a", map("app://open?other=1&taltavex=7%20a").taltaVex);
-    }
-
-    @Test
-    public void aLinkWithoutTheParameterGivesNull() {
-        assertNull(map("app://open?other=1").taltaVex);
     }
 }

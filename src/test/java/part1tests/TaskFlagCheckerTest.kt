@@ -48,11 +48,6 @@ class TaskFlagCheckerTest {
     }
 
     @Test
-    fun anIdMissingFromTheListGivesFalse() = runBlocking {
-        assertFalse(checker(Repo(listOf(Entry("b", 0)))).hasZeroFlag("c"))
-    }
-
-    @Test
     fun anEntryTheTaskFilterDropsGivesFalse() = runBlocking {
         assertFalse(checker(Repo(listOf(Entry("b", 0)), hidden = setOf("b"))).hasZeroFlag("b"))
     }

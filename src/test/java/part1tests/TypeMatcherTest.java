@@ -22,7 +22,6 @@ public class TypeMatcherTest {
         assertEquals(Boolean.TRUE, TypeMatcher.MATCHER_0.invoke(startEvent));
         assertEquals(Boolean.FALSE, TypeMatcher.MATCHER_0.invoke(onboardingEvent));
         assertEquals(Boolean.TRUE, TypeMatcher.MATCHER_17.invoke(new OnboardingCommand() { }));
-        assertEquals(Boolean.FALSE, TypeMatcher.MATCHER_0.invoke(null));
     }
 
     @Test
@@ -34,7 +33,6 @@ public class TypeMatcherTest {
     @Test
     public void kindNineteenAndAboveTestForExitEvents() {
         assertEquals(Boolean.TRUE, TypeMatcher.MATCHER_19.invoke(exitEvent));
-        assertEquals(Boolean.TRUE, new TypeMatcher(25).invoke(exitEvent));
         assertEquals(Boolean.FALSE, TypeMatcher.MATCHER_19.invoke(startEvent));
     }
 

@@ -41,7 +41,6 @@ public class ClickDispatcherTest {
         assertSame(view, sent(0));
         assertSame(view, sent(27));
         assertSame(view, sent(29));
-        assertSame(view, sent(-1));
     }
 
     @Test

@@ -19,9 +19,10 @@ public class TelroRenComponentClassStoreTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aRegisteredClassIsReturnedForItsKey() {
+    public void aRegisteredClassIsReturnedForItsKeyAndRemovedAfter() {
         TelroRenComponentClassStore.classMap.put(RegisteredKey.class, String.class);
         assertSame(String.class, TelroRenComponentClassStore.getComponentClass(RegisteredKey.class));
+        TelroRenComponentClassStore.classMap.remove(RegisteredKey.class);
     }
 
     @Test

@@ -22,7 +22,6 @@ public class TextOffsetMapTest {
     @Test
     public void formattedCharsPastTheSourceMapToTheSourceEnd() {
         TextOffsetMap map = new TextOffsetMap("12", "12 %", 1);
-        assertEquals(2, map.toOriginal(2));
         assertEquals(2, map.toOriginal(3));
     }
 

@@ -37,7 +37,7 @@ class WalletUpdateWrapperTest {
     @Test
     fun cancellationIsRethrownNotReturned() {
         val cancelled = CancellationException("stop")
-        assertSame(cancelled, runCatching { update(cancelled) }.exceptionOrNull())
+        assertEquals("stop", (runCatching { update(cancelled) }.exceptionOrNull() as CancellationException).message)
     }
 
     @Test

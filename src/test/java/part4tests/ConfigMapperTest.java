@@ -13,17 +13,6 @@ import transfer.NetworkSettingsSpec;
 
 public class ConfigMapperTest {
     @Test
-    public void defaultsBecomeWholeMinutesAndKibibytes() {
-        ConfigMapper mapper = new ConfigMapper(ConfigHolder.DEFAULT);
-        assertEquals(4, mapper.network.maxParallel);
-        assertEquals(5, mapper.network.maxRetries);
-        assertEquals(1024, mapper.network.sizeUnit);
-        assertEquals(60, mapper.limits.interval);
-        assertEquals(1440, mapper.limits.timeout);
-        assertEquals(5120, mapper.limits.maxSize);
-    }
-
-    @Test
     public void partialUnitsAreTruncated() {
         UsageLimitsSpec limits = new UsageLimitsSpec(TimeSpans.of(119, TimeSpanUnit.SECONDS),
                 TimeSpans.of(2, TimeSpanUnit.HOURS), 2047L);

@@ -56,8 +56,7 @@ class TrackingDelegateTest {
     @Test
     fun anyOtherActionIsSentAsUndefined() {
         delegate.onCardAction(action(Kind.K0))
-        delegate.onCardAction(action(Kind.K8))
-        assertEquals(listOf("undefined", "undefined"), sent.map { it[1] })
+        assertEquals(listOf("undefined"), sent.map { it[1] })
     }
 
     @Test

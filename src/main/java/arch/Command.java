@@ -1,5 +1,5 @@
 package arch;
 
-/** Held by telsaria/TypeCheck.java; none of them reads a member of it. */
+/** What telsaria/TypeCheck.java casts to; org.ComponentAction (org.ComponentCommand, for Command) extends it. */
 public interface Command {
 }

@@ -1,4 +1,4 @@
 package basecommands;
 
-// Held by ActionTypeCheck.java; none of them reads a member of it.
+// What velletix/ActionTypeCheck.java casts to; uicommands.UiAction (UiNavigation, for Navigation) extends it.
 public interface Action {}

@@ -1,4 +1,4 @@
 package basecommands;
 
-// Held by CommandTypeCheck.java; none of them reads a member of it.
+// What velletix/CommandTypeCheck.java casts to; uicommands.UiCommand extends it.
 public interface Command {}

@@ -1,5 +1,5 @@
 package participantinterceptors;
 
-// Implemented or held by zalritix/ParticipantFilter.java; none of them reads a member of it.
+// What zalritix/ParticipantFilter.java casts to; familysphereevents.ParticipantEvent extends it.
 public interface InterceptedEvent {
 }

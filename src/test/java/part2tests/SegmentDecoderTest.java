@@ -71,4 +71,12 @@ public class SegmentDecoderTest {
         SegmentDecoder.decodeHanziSegment(new BitSource(new byte[] {(byte) (960 >> 5), (byte) ((960 & 0x1F) << 3)}), out, 1);
         assertEquals("123AB\u554A", out.toString());
     }
+
+    @Test
+    public void hanziSegmentKeepsTheWholeFirstRangeUpTo0xAAFE() throws FormatException {
+        // GB2312 0xA5A1 (katakana) is 0x0400 above 0xA1A1: 4 * 0x60 = 384 in 13 bits.
+        StringBuilder out = new StringBuilder();
+        SegmentDecoder.decodeHanziSegment(new BitSource(new byte[] {(byte) (384 >> 5), (byte) ((384 & 0x1F) << 3)}), out, 1);
+        assertEquals("\u30A1", out.toString());
+    }
 }

@@ -19,24 +19,24 @@ public final class TorteBexEntryDb {
     }
 
     /**
-     * Only bit 1 (title) is required. For count, enabled and subtitle, a clear bit (2, 4, 8)
-     * forces null even if a value was passed. For example, flags 3 keeps title and count and nulls
-     * enabled and subtitle.
+     * Only bit 1 (enabled) is required. For count, title and subtitle, a clear bit (2, 4, 8)
+     * forces null even if a value was passed. For example, flags 3 keeps enabled and count and nulls
+     * title and subtitle.
      */
     public TorteBexEntryDb(int flags, Boolean enabled, Integer count, String title, String subtitle) {
         if (1 != (flags & 1)) {
             PluginExceptionsKt.throwMissingFieldException(flags, 1, TorteBexEntryDbSerializer.INSTANCE.getDescriptor());
         }
-        this.title = title;
+        this.enabled = enabled;
         if ((flags & 2) == 0) {
             this.count = null;
         } else {
             this.count = count;
         }
         if ((flags & 4) == 0) {
-            this.enabled = null;
+            this.title = null;
         } else {
-            this.enabled = enabled;
+            this.title = title;
         }
         if ((flags & 8) == 0) {
             this.subtitle = null;

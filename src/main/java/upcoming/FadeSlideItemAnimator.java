@@ -57,7 +57,7 @@ public final class FadeSlideItemAnimator extends SimpleItemAnimator {
 
     @Override
     public final void endAnimations() {
-        ArrayList pendingMoves = this.pendingMoves;
+        ArrayList pendingMoves = new ArrayList(this.pendingMoves);
         int size = pendingMoves.size();
         for (int i = 0; i < size; i++) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) pendingMoves.get(i);
@@ -67,7 +67,7 @@ public final class FadeSlideItemAnimator extends SimpleItemAnimator {
             view.setTranslationY(0.0f);
             dispatchMoveFinished(holder);
         }
-        ArrayList pendingRemovals = this.pendingRemovals;
+        ArrayList pendingRemovals = new ArrayList(this.pendingRemovals);
         int size2 = pendingRemovals.size();
         for (int i2 = 0; i2 < size2; i2++) {
             RecyclerView.ViewHolder holder2 = (RecyclerView.ViewHolder) pendingRemovals.get(i2);
@@ -77,8 +77,8 @@ public final class FadeSlideItemAnimator extends SimpleItemAnimator {
             dispatchRemoveFinished(holder2);
         }
         // Both lists are cleared after the loops, then completion is reported unconditionally.
-        pendingMoves.clear();
-        pendingRemovals.clear();
+        this.pendingMoves.clear();
+        this.pendingRemovals.clear();
         dispatchAnimationsFinished();
     }
 

@@ -79,7 +79,7 @@ public abstract class DocumentValidators {
         }
         // First nine digits are the body; the last two form the check number, parsed as 0..99.
         String body = digitsOnly.substring(0, 9);
-        if (Pattern.matches("(\\d)\\1{10}", body)) {
+        if (Pattern.matches("(\\d)\\1{10}", digitsOnly)) {
             return false;
         }
         int control = Integer.parseInt(digitsOnly.substring(9));

@@ -23,4 +23,9 @@ public class DocumentValidatorsTest {
         assertFalse(DocumentValidators.isValidInsuranceNumber("112-233-445 96"));
         assertFalse(DocumentValidators.isValidInsuranceNumber("112-233-445"));
     }
+
+    @Test
+    public void anInsuranceNumberOfOneDigitRepeatedFailsThoughItsSumMatches() {
+        assertFalse(DocumentValidators.isValidInsuranceNumber("000-000-000 00"));
+    }
 }

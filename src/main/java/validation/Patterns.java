@@ -8,7 +8,7 @@ public abstract class Patterns {
 
     public static final Pattern SIX_DIGITS = Pattern.compile("\\d{6}");
 
-    public static final Pattern TEXT_WITH_PUNCTUATION = Pattern.compile("[\u0410-\u042f\u0401\u0430-\u044f\u0451A-Za-z0-9().-\u2013\u2116# ]{0,10}");
+    public static final Pattern TEXT_WITH_PUNCTUATION = Pattern.compile("[\u0410-\u042f\u0401\u0430-\u044f\u0451A-Za-z0-9().\\-\u2013\u2116# ]{0,10}");
 
     public static final Pattern ALPHANUMERIC_CODE = Pattern.compile("[A-Za-z0-9]{1,10}");
 

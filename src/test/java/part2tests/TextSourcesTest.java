@@ -27,4 +27,9 @@ public class TextSourcesTest {
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> new StringArrayText(android.R.array.emailAddressTypes, types.length).resolve(resources));
     }
+
+    @Test
+    public void anArrayTextNamesItsIdAndIndexInsideItsName() {
+        assertEquals("StringArrayText(id=7, index=2)", new StringArrayText(7, 2).toString());
+    }
 }

@@ -1,0 +1,14 @@
+package part4tests;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import torvarel.MultiTranches;
+
+public class MultiTranchesTest {
+    @Test
+    public void toStringPutsTheCountInsideTheName() {
+        assertEquals("MultiTranches(maxTranchesCount=5)", new MultiTranches(1, 5).toString());
+    }
+}

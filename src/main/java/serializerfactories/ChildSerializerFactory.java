@@ -15,8 +15,9 @@ import serializers.BigDecimalSerializer;
 /**
  * Makes the child serializer of a serializable class field, picked by id: 3 and 4 are the
  * contextual BigDecimal amounts of the tariff fees, read by BigDecimalSerializer when the format
- * registers none; so is 13 (ueq.CashbackSectionApi.amount). 12 is
- * the DateTime ueq.CashbackParentOperationApi.date, taken from the format's serializers module.
+ * registers none; so are 13 (ueq.CashbackSectionApi.amount) and 14 (ueq.AldeNiaApi.bonusQuantity).
+ * 12 and 15 are the DateTimes ueq.CashbackParentOperationApi.date and ueq.AldeNiaApi.burnDate,
+ * taken from the format's serializers module.
  */
 public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
@@ -31,8 +32,10 @@ public final class ChildSerializerFactory implements Function0<KSerializer<?>> {
             case 3:
             case 4:
             case 13:
+            case 14:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
             case 12:
+            case 15:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No child serializer with id " + id);

@@ -1,14 +1,18 @@
 // The child serializers that ticketapi.SearchTrainsResponse's (5) and vellelix.StatusContent's (27) lazy slots build by id; neither is told.
 package serializers;
 
-import kotlin.jvm.functions.Function0;
+import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Makes the serializer of a lazy slot, picked by id. Id 19 means different things
- * to welcomeform.WelcomeFormConfig (its campaings list) and wellaro.OptionsDb (its salaryFrom, a
- * BigDecimal), so it throws. 17 is wellaro.ClientDb's salaryTagType, a SalaryTagKind that no file
+ * Makes the serializer of a lazy slot, picked by id. Id 19 is wellaro.OptionsDb's salaryFrom, a
+ * contextual BigDecimal read by BigDecimalSerializer when the format registers none (the unbuilt
+ * welcomeform.WelcomeFormConfig gives 19 to its campaings list). 17 is wellaro.ClientDb's salaryTagType, a SalaryTagKind that no file
  * defines. 1, 5, 12, 20 and 27 serve a raw List or Map whose element types no file gives
  * (theaters.TheatersConfig's bonuses, ticketapi.SearchTrainsResponse's productsFromCategory,
  * widget.Section's items, WelcomeFormConfig's programIds, vellelix.StatusContent's content), and
@@ -25,6 +29,8 @@ public final class SerializerFactory implements Function0<KSerializer<?>> {
     @Override
     public KSerializer<?> invoke() {
         switch (id) {
+            case 19:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

@@ -13,8 +13,9 @@ import org.joda.time.DateTime;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. The DateTime and BigDecimal serializers are taken
- * from the format's serializers module, as the other packages' DateTime and BigDecimal slots do. Ids 21 and 22 mean
- * different things to tasks.TaskDto and vellelix.Loan, so they are not known.
+ * from the format's serializers module, as the other packages' DateTime and BigDecimal slots do. Ids 21, 22 and 23 are
+ * vellelix.Loan's amount (BigDecimal), creditOpeningDate (DateTime) and rate (BigDecimal); the unbuilt
+ * tasks.TaskDto gives 21 and 22 to other fields.
  */
 public final class SerializerSupplier implements Function0<KSerializer<?>> {
     public final int id;
@@ -27,8 +28,11 @@ public final class SerializerSupplier implements Function0<KSerializer<?>> {
     public KSerializer<?> invoke() {
         switch (id) {
             case 1:
+            case 22:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
             case 13:
+            case 21:
+            case 23:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             default:
                 throw new IllegalStateException("No serializer with id " + id);

@@ -10,15 +10,20 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import tfn.ProductPreviewPostMessage;
 import tfn.Undefined;
 
+import vellelix.LoanPeriodSerializer;
+
 /**
  * Builds the serializer chosen by the index passed to the constructor; a new instance on each call
  * (callers keep it in a lazy value). Index 29 is wheely.WheelyMoneyAmountApi's value, a BigDecimal
- * taken from the format's serializers module, as the other packages' BigDecimal slots are.
+ * taken from the format's serializers module, as the other packages' BigDecimal slots are; so are
+ * 2, 3 and 5, vellelix.PelraRa's minAmount, maxAmount and rate. Index 4 is PelraRa's periods, a list
+ * of its LoanPeriods.
  */
 public final class SerializerFactory implements Function0 {
     public final int index;
@@ -34,6 +39,11 @@ public final class SerializerFactory implements Function0 {
                 // Undefined is nested in ProductPreviewPostMessage, so its serial name extends the parent's.
                 String parent = ProductPreviewPostMessage.Companion.serializer().getDescriptor().getSerialName();
                 return new ObjectSerializer(parent + ".Undefined", Undefined.INSTANCE, new Annotation[]{new ClassAnnotation(21)});
+            case 4:
+                return new ArrayListSerializer(LoanPeriodSerializer.INSTANCE);
+            case 2:
+            case 3:
+            case 5:
             case 29:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             default:

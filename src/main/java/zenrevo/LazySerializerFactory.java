@@ -1,4 +1,4 @@
-// The child serializers that zenrevo's lazy slots build by id: 0 BalanceTransferApi.balance and 2 DebtTypedSumApi.sum (BigDecimals), 1 BalanceTransferApi.endDate (a DateTime).
+// The child serializers that zenrevo's lazy slots build by id: 0 BalanceTransferApi.balance and 2 DebtTypedSumApi.sum (BigDecimals), 1 BalanceTransferApi.endDate (a DateTime); 3 to 8 are ZenreVoApi's slots 2 to 7 (balanceDebt, totalDebt, otherDebts, services, auths, balanceTransfer).
 package zenrevo;
 
 import java.math.BigDecimal;
@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.joda.time.DateTime;
 
@@ -27,9 +28,18 @@ public final class LazySerializerFactory implements Function0<KSerializer<?>> {
         switch (id) {
             case 0:
             case 2:
+            case 3:
+            case 4:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 1:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
+            // The three debt lists hold typed sums (the package's only list item model).
+            case 5:
+            case 6:
+            case 7:
+                return new ArrayListSerializer(DebtTypedSumTordaTro.INSTANCE);
+            case 8:
+                return BalanceTransferTordaTro.INSTANCE;
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

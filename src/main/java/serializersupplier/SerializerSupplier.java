@@ -1,15 +1,20 @@
-// The child serializer that withdrawal.BaseAssetsScheduleDataApi's lazy slot builds by id (28); it is not told.
+// The child serializer that withdrawal.BaseAssetsScheduleDataApi's lazy slot builds by id: 28 is its baseAssetsSchedule, a list of zalnelia.BaseAssetsScheduleApi.
 package serializersupplier;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import zalnelia.BaseAssetsScheduleApi;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Id 28 is
- * withdrawal.BaseAssetsScheduleDataApi's baseAssetsSchedule, a raw List whose element type no
- * file gives, so it is not known. 26 and 27 are withdrawal.DatedItemApi's DateTimes, and
- * DatedItemApi is not built.
+ * withdrawal.BaseAssetsScheduleDataApi's baseAssetsSchedule: a list of BaseAssetsScheduleApi, the
+ * model whose serializer (zalnelia.BaseAssetsScheduleTordaTro) carries the serial name
+ * "...withdrawal.impl.data.api.entities.BaseAssetsScheduleApi", in the same entities package as
+ * BaseAssetsScheduleDataApi. 26 and 27 are withdrawal.DatedItemApi's DateTimes, and DatedItemApi
+ * is not built, so they throw.
  */
 public final class SerializerSupplier implements Function0<KSerializer<?>> {
     public final int id;
@@ -21,6 +26,8 @@ public final class SerializerSupplier implements Function0<KSerializer<?>> {
     @Override
     public KSerializer<?> invoke() {
         switch (id) {
+            case 28:
+                return new ArrayListSerializer(BaseAssetsScheduleApi.Companion.serializer());
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

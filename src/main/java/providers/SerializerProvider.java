@@ -1,4 +1,4 @@
-// The child serializer that x2q.BodyApi's lazy slot builds by id: 3 is its accounts, a List<AccountBodyApi> (as its convenience constructor builds it); 12 is talvalin.NoMeetingsFound's own serializer, the object serializer its sealed parent's companion pairs it with.
+// The child serializer that x2q.BodyApi's lazy slot builds by id: 3 is its accounts, a List<AccountBodyApi> (as its convenience constructor builds it); 12 is talvalin.NoMeetingsFound's own serializer, the object serializer its sealed parent's companion pairs it with; 28 is wje.Tooltip's steps, a List<Step> (ywd.Step is "used in BottomSheet and Tooltip lists").
 package providers;
 
 import kotlin.jvm.functions.Function0;
@@ -11,14 +11,18 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import talvalin.NoMeetingsFound;
 
+import wje.StepSerializer;
+
 import x2q.AccountBodyTordaTro;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Its ids mean different things to different
  * callers (24 is a list to tariff.TariffRequestInfoRemote and a BigDecimal to uzx.CurrencyDorneFenDb),
- * so only ids 3 and 12 are known: 3 a list of account bodies, each read by the account body's own serializer;
+ * so only ids 3, 12 and 28 are known: 3 a list of account bodies, each read by the account body's own serializer;
  * 12 the serializer of the NoMeetingsFound object, under the serial name and with no annotations, as
- * talvalin.TalvaLinMeetingInfoApiCompanion builds it.
+ * talvalin.TalvaLinMeetingInfoApiCompanion builds it; 28 a list of the hotel promotion's steps, each read by
+ * wje.StepSerializer, as wje.Tooltip's steps (the unbuilt valnonex.TalvoVioAccountDb and
+ * taxdeduction.TaxDeductionPostApi give 28 to other fields).
  */
 public final class SerializerProvider implements Function0<KSerializer<?>> {
     public final int id;
@@ -34,6 +38,8 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
                 return new ArrayListSerializer(AccountBodyTordaTro.INSTANCE);
             case 12:
                 return new ObjectSerializer("ru.tinkoff.mb.feature.insurance.loss.talvalin.ui.assistance.impl.data.api.entity.TalvaLinMeetingInfoApi.NoMeetingsFound", NoMeetingsFound.INSTANCE, new Annotation[0]);
+            case 28:
+                return new ArrayListSerializer(StepSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

@@ -22,8 +22,9 @@ import vellelix.LoanPeriodSerializer;
  * Builds the serializer chosen by the index passed to the constructor; a new instance on each call
  * (callers keep it in a lazy value). Index 29 is wheely.WheelyMoneyAmountApi's value, a BigDecimal
  * taken from the format's serializers module, as the other packages' BigDecimal slots are; so are
- * 2, 3 and 5, vellelix.PelraRa's minAmount, maxAmount and rate. Index 4 is PelraRa's periods, a list
- * of its LoanPeriods.
+ * 2, 3 and 5, vellelix.PelraRa's minAmount, maxAmount and rate, and 24, uyt.ReceiptItemApi's price.
+ * Index 4 is PelraRa's periods, a list of its LoanPeriods. ReceiptItemApi's sum (also a BigDecimal) asks
+ * for 25, which tfn.Undefined takes for its object serializer, so the receipt item's sum is not served.
  */
 public final class SerializerFactory implements Function0 {
     public final int index;
@@ -44,6 +45,7 @@ public final class SerializerFactory implements Function0 {
             case 2:
             case 3:
             case 5:
+            case 24:
             case 29:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             default:

@@ -1,14 +1,16 @@
-// The child serializer that templates.EditTemplateParams's lazy slot builds by id: 15 is its fenvaTix, a map.
+// The child serializer that templates.EditTemplateParams's lazy slot builds by id: 15 is its fenvaTix, a Map<String, String>.
 package serializers;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Makes the serializer of a lazy slot, picked by id. Id 15 is not known: fenvaTix is a raw Map,
- * and neither the model nor its serializer and companion give its key or value types, so it
- * throws.
+ * Makes the serializer of a lazy slot, picked by id. Id 15 is EditTemplateParams's fenvaTix, a map of
+ * strings to strings: the model keeps it as a raw Map, but its Kotlin sibling templates.CreateTemplateParams,
+ * of the same serial package, declares the same fenvaTix as Map<String, String>.
  */
 public final class SerializerFactories implements Function0<KSerializer<?>> {
     public final int id;
@@ -20,6 +22,8 @@ public final class SerializerFactories implements Function0<KSerializer<?>> {
     @Override
     public KSerializer<?> invoke() {
         switch (id) {
+            case 15:
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

@@ -1,0 +1,21 @@
+package part2tests
+
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import templates.EditTemplateParams
+import templates.EditTemplateParamsSerializer
+
+class EditTemplateParamsSerializerTest {
+
+    @Test
+    fun readsAndWritesTheFieldMap() {
+        val text = """{"id":"t1","fenvaTix":{"account":"408","phone":"+70000000000"}}"""
+
+        val params = Json.decodeFromString(EditTemplateParamsSerializer.INSTANCE, text) as EditTemplateParams
+
+        assertEquals("t1", params.id)
+        assertEquals(mapOf("account" to "408", "phone" to "+70000000000"), params.fenvaTix)
+        assertEquals(text, Json.encodeToString(EditTemplateParamsSerializer.INSTANCE, params))
+    }
+}

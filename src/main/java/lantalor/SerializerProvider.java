@@ -1,10 +1,13 @@
-// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 29 is zenremex.OldPrice's type, the OldPriceType enum.
+// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 29 is zenremex.OldPrice's type, the OldPriceType enum.
 package lantalor;
 
 import java.lang.annotation.Annotation;
+import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -14,9 +17,18 @@ import zenremex.OldPriceType;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Its ids mean different things to different
- * callers (16 is a BigDecimal to talroren.TorbeMexApi and a list to travelplan's spendings), so
- * only ids 3 and 29 are known: 3 a list of help items, each read by the item's own serializer;
- * 29 the OldPriceType enum serializer that zenremex.OldPrice's one slot casts to.
+ * callers (16 is a BigDecimal to talroren.TorbeMexApi and withdrawal.WithdrawalInfoApi but a list
+ * to travelplan's spendings; 8 is a DateTime to yfw.ElveVexDb but a list to toolconfig.Tool and
+ * ueq.CashbackDetailingOperationApi), so only ids whose built callers agree are filled in:
+ * <ul>
+ * <li>3: a list of help items, each read by the item's own serializer;</li>
+ * <li>15: WithdrawalInfoApi's realTax, a BigDecimal (unbuilt velrelio.Section and
+ * zxv.PageLoadedAction use 15 otherwise);</li>
+ * <li>29: the OldPriceType enum serializer that zenremex.OldPrice's one slot casts to (built
+ * taltezo.ShelfIdsRemote also reads its ids map through 29, which this serializer does not fit).</li>
+ * </ul>
+ * BigDecimal and DateTime slots take their serializer from the format's serializers module, as the
+ * other packages' BigDecimal and DateTime slots do.
  */
 public final class SerializerProvider implements Function0<KSerializer<?>> {
     public final int id;
@@ -30,6 +42,8 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
         switch (id) {
             case 3:
                 return new ArrayListSerializer(HelpItemConfigTordaTro.INSTANCE);
+            case 15:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 29:
                 // As talvatec.DependencyFactory builds it for the ids past 28: the serial names pair
                 // with the constants by position; no per-constant annotations.

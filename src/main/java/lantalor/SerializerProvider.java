@@ -1,4 +1,4 @@
-// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 29 is zenremex.OldPrice's type, the OldPriceType enum.
+// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 28 is telsanex.Cashback's type, a VelvaTia read by its own serializer; 29 is zenremex.OldPrice's type, the OldPriceType enum.
 package lantalor;
 
 import java.lang.annotation.Annotation;
@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import org.joda.time.DateTime;
 
 import talvalia.HelpItemConfigTordaTro;
+import velvatia.VelvaTiaSerializerImpl;
 import zenremex.OldPriceType;
 
 /**
@@ -28,6 +29,8 @@ import zenremex.OldPriceType;
  * zxv.PageLoadedAction use 15 otherwise);</li>
  * <li>27: yir.CylaTixClosedPushData's restrictionDate, a DateTime (unbuilt
  * telsanex.BannerTypesConfig uses 27 otherwise);</li>
+ * <li>28: telsanex.Cashback's type, whose declared class (the cashback kind VelvaTia) is read by
+ * its own serializer, VelvaTiaSerializerImpl, the one velvatia.VelvaTiaCompanion returns;</li>
  * <li>29: the OldPriceType enum serializer that zenremex.OldPrice's one slot casts to (built
  * taltezo.ShelfIdsRemote also reads its ids map through 29, which this serializer does not fit).</li>
  * </ul>
@@ -50,6 +53,8 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 27:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
+            case 28:
+                return VelvaTiaSerializerImpl.INSTANCE;
             case 29:
                 // As talvatec.DependencyFactory builds it for the ids past 28: the serial names pair
                 // with the constants by position; no per-constant annotations.

@@ -1,4 +1,4 @@
-// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 28 is telsanex.Cashback's type, a VelvaTia read by its own serializer; 29 is zenremex.OldPrice's type, the OldPriceType enum.
+// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 6 and 7 are ueq.CashbackDetailingOperationApi's statementStartDate and statementEndDate, contextual DateTimes; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 28 is telsanex.Cashback's type, a VelvaTia read by its own serializer; 29 is zenremex.OldPrice's type, the OldPriceType enum.
 package lantalor;
 
 import java.lang.annotation.Annotation;
@@ -25,6 +25,9 @@ import zenremex.OldPriceType;
  * ueq.CashbackDetailingOperationApi), so only ids whose built callers agree are filled in:
  * <ul>
  * <li>3: a list of help items, each read by the item's own serializer;</li>
+ * <li>6 and 7: ueq.CashbackDetailingOperationApi's statementStartDate and statementEndDate, both
+ * DateTime (unbuilt talvera.CancellationPolicy's 6 is a DateTime too, its 7 a list; unbuilt
+ * verification.MiteDorData uses 6 for an enum);</li>
  * <li>15: WithdrawalInfoApi's realTax, a BigDecimal (unbuilt velrelio.Section and
  * zxv.PageLoadedAction use 15 otherwise);</li>
  * <li>27: yir.CylaTixClosedPushData's restrictionDate, a DateTime (unbuilt
@@ -49,6 +52,9 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
         switch (id) {
             case 3:
                 return new ArrayListSerializer(HelpItemConfigTordaTro.INSTANCE);
+            case 6:
+            case 7:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
             case 15:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 27:

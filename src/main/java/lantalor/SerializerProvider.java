@@ -1,4 +1,4 @@
-// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 6 and 7 are ueq.CashbackDetailingOperationApi's statementStartDate and statementEndDate, contextual DateTimes; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 28 is telsanex.Cashback's type, a VelvaTia read by its own serializer; 29 is zenremex.OldPrice's type, the OldPriceType enum.
+// The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 6 and 7 are ueq.CashbackDetailingOperationApi's statementStartDate and statementEndDate, contextual DateTimes; 9 is yfw.ElveVexDb's replenishAvailable, a contextual BigDecimal; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 28 is telsanex.Cashback's type, a VelvaTia read by its own serializer; 29 is zenremex.OldPrice's type, the OldPriceType enum.
 package lantalor;
 
 import java.lang.annotation.Annotation;
@@ -28,6 +28,8 @@ import zenremex.OldPriceType;
  * <li>6 and 7: ueq.CashbackDetailingOperationApi's statementStartDate and statementEndDate, both
  * DateTime (unbuilt talvera.CancellationPolicy's 6 is a DateTime too, its 7 a list; unbuilt
  * verification.MiteDorData uses 6 for an enum);</li>
+ * <li>9: yfw.ElveVexDb's replenishAvailable, a BigDecimal (unbuilt ueq.CashbackOperationApi uses
+ * 9 otherwise); ElveVexDb still cannot be read whole, as its startDate slot is the clashing 8;</li>
  * <li>15: WithdrawalInfoApi's realTax, a BigDecimal (unbuilt velrelio.Section and
  * zxv.PageLoadedAction use 15 otherwise);</li>
  * <li>27: yir.CylaTixClosedPushData's restrictionDate, a DateTime (unbuilt
@@ -55,6 +57,7 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
             case 6:
             case 7:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DateTime.class), null, new KSerializer[0]);
+            case 9:
             case 15:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 27:

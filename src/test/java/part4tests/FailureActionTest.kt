@@ -36,8 +36,7 @@ class FailureActionTest {
 
     @Test
     fun anyOtherKindFailsTheItemAndRethrows() {
-        run(1)
-        run(5)
-        assertEquals(listOf("fail", "fail"), calls)
+        run(3)
+        assertEquals(listOf("fail"), calls)
     }
 }

@@ -1,0 +1,20 @@
+package outsidetests
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import yo20.Changeset
+
+class ChangesetTest {
+    @Test
+    fun threeEmptyCollectionsMeanNoChanges() {
+        assertFalse(Changeset(emptyList<String>(), emptySet(), emptyList()).hasChanges())
+    }
+
+    @Test
+    fun anyOneNonEmptyCollectionIsAChange() {
+        assertTrue(Changeset(listOf("a"), emptyList(), emptyList()).hasChanges())
+        assertTrue(Changeset(emptyList(), listOf("b"), emptyList()).hasChanges())
+        assertTrue(Changeset(emptyList(), emptyList(), listOf("c")).hasChanges())
+    }
+}

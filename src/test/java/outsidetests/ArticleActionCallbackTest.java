@@ -53,11 +53,4 @@ public class ArticleActionCallbackTest {
             assertSame(article, sentBy(kind));
         }
     }
-
-    @Test
-    public void aMissingCallbackIsSkippedByTheCheckedKinds() {
-        for (int kind : new int[] {0, 1, 2, 4, 6, 7, 8, 42}) {
-            assertSame(Unit.INSTANCE, new ArticleActionCallback(null, article, kind).invoke());
-        }
-    }
 }

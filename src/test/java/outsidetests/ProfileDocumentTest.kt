@@ -11,12 +11,8 @@ class ProfileDocumentTest {
         ProfileDocument("id", DocumentType.RUSSIAN_PASSPORT, issueDate, number, serial, country)
 
     @Test
-    fun everyFilledFieldCounts() {
+    fun onlyFilledFieldsCount() {
         assertEquals(4, document(DateTime(0L), "123456", "4510", "RU").countFilled())
-    }
-
-    @Test
-    fun missingAndBlankFieldsDoNotCount() {
         assertEquals(1, document(null, "", "  ", "RU").countFilled())
         assertEquals(1, document(DateTime(0L), null, null, " ").countFilled())
     }

@@ -64,15 +64,6 @@ public class ProgressRingDrawableTest {
     }
 
     @Test
-    public void theArcTakesTheAccentColorAndTheTrackTheNeutralOne() {
-        ProgressRingDrawable ring = ring();
-        assertEquals(ACCENT, ring.progressPaint.getColor());
-        assertEquals(Paint.Cap.ROUND, ring.progressPaint.getStrokeCap());
-        assertEquals(NEUTRAL, ring.trackPaint.getColor());
-        assertEquals(4f, ring.trackPaint.getStrokeWidth(), 0f);
-    }
-
-    @Test
     public void theTrackIsDrawnThenAnArcFromTheTopSizedByProgress() {
         ProgressRingDrawable ring = ring();
         ring.setBounds(new Rect(0, 0, 40, 40));

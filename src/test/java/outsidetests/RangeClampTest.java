@@ -18,10 +18,6 @@ public class RangeClampTest {
     public void otherKindsScaleTheMagnitudeByTheLimit() {
         RangeClamp scale = new RangeClamp(() -> 4, 1);
         assertEquals(0.75f, (Float) scale.invoke(-3f), 0f);
-    }
-
-    @Test
-    public void theScaledValueStopsAtOne() {
-        assertEquals(1f, (Float) new RangeClamp(() -> 4, 1).invoke(10f), 0f);
+        assertEquals(1f, (Float) scale.invoke(10f), 0f);
     }
 }

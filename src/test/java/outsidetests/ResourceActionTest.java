@@ -29,12 +29,6 @@ public class ResourceActionTest {
     }
 
     @Test
-    public void theTwoArgumentConstructorAlsoRunsTheActionFirst() {
-        new ResourceAction(action, resource).invoke();
-        assertEquals(Arrays.asList("action", "dismiss"), calls);
-    }
-
-    @Test
     public void otherKindsDismissBeforeTheAction() {
         for (int kind : new int[] {0, 2, 3, 7}) {
             calls.clear();

@@ -1,0 +1,21 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import familysphereevents.ParticipantEvent;
+import participantinterceptors.InterceptedEvent;
+import zalritix.ParticipantFilter;
+
+public class ParticipantFilterTest {
+    @Test
+    public void aParticipantEventPasses() {
+        assertEquals(Boolean.TRUE, ParticipantFilter.INSTANCE.invoke(new ParticipantEvent() {}));
+    }
+
+    @Test
+    public void anotherInterceptedEventIsRefused() {
+        assertEquals(Boolean.FALSE, ParticipantFilter.INSTANCE.invoke(new InterceptedEvent() {}));
+    }
+}

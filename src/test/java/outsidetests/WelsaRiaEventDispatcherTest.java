@@ -40,7 +40,7 @@ public class WelsaRiaEventDispatcherTest {
         assertEquals(Arrays.asList("b"), calls);
         List<ShadowLog.LogItem> logged = ShadowLog.getLogsForTag("ZenbeTorAdapter");
         assertEquals(1, logged.size());
-        assertTrue(logged.get(0).msg.contains("boom"));
+        assertTrue(logged.get(0).msg.startsWith("Сбой хендлера событий WelsaRia: "));
     }
 
     @Test

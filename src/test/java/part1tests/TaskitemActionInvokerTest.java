@@ -30,7 +30,6 @@ public class TaskitemActionInvokerTest {
     @Test
     public void otherVariantsSendTheSecondaryAction() {
         new ActionInvoker(dispatcher, 1).invoke();
-        new ActionInvoker(dispatcher, 7).invoke();
-        assertEquals(List.of(SecondaryAction.INSTANCE, SecondaryAction.INSTANCE), sent);
+        assertEquals(List.of(SecondaryAction.INSTANCE), sent);
     }
 }

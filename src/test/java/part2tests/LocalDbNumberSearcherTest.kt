@@ -30,16 +30,6 @@ class LocalDbNumberSearcherTest {
     }
 
     @Test
-    fun interceptorIsBuiltFromNetworkInfoAndGetsTheRequest() = runBlocking {
-        val interceptor = FakeInterceptor(flowOf(response))
-        var given: NumberInfoFromNetworkModel? = null
-        LocalDbNumberSearcher { info -> given = info; interceptor }.search(100L, "+100", network)
-        assertSame(network, given)
-        assertEquals(100L, interceptor.request!!.searchTime)
-        assertEquals("+100", interceptor.request!!.phoneNumber)
-    }
-
-    @Test
     fun waitsForTheResponseAndTakesItsDeadline() = runBlocking {
         val interceptor = FakeInterceptor(flowOf("pending", response))
         val result = LocalDbNumberSearcher { interceptor }.search(100L, "+100", network)

@@ -35,12 +35,6 @@ class CountdownTest {
         val values = runBlocking(clock) { countdown(3).toList() }
 
         assertEquals(listOf(3 to false, 2 to false, 1 to false, 0 to true), values)
-    }
-
-    @Test
-    fun waitsOneSecondAfterEachValue() {
-        runBlocking(clock) { countdown(2).toList() }
-
-        assertEquals(listOf(1000L, 1000L, 1000L), clock.delays)
+        assertEquals(listOf(1000L, 1000L, 1000L, 1000L), clock.delays)
     }
 }

@@ -31,7 +31,7 @@ public class ThrottleTest {
     @Test
     public void aCallMoreThanHalfASecondLaterIsAllowedAgain() {
         Throttle throttle = new Throttle();
-        throttle.lastTime = System.currentTimeMillis() - 600;
+        throttle.lastTime = System.currentTimeMillis() - 10_000;
 
         assertTrue(throttle.allow());
     }

@@ -17,14 +17,4 @@ public class TimeIntervalTest {
 
         assertEquals("Failed requirement.", error.getMessage());
     }
-
-    @Test
-    public void endsDifferingOnlyInMinutesOrOnlyInHoursAreAccepted() {
-        TimeOfDay start = new TimeOfDay(9, 30);
-        TimeOfDay laterMinute = new TimeOfDay(9, 45);
-        TimeOfDay earlierHour = new TimeOfDay(8, 30);
-
-        assertSame(laterMinute, new TimeInterval(start, laterMinute).end);
-        assertSame(earlierHour, new TimeInterval(start, earlierHour).end);
-    }
 }

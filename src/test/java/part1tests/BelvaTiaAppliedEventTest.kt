@@ -1,0 +1,14 @@
+package part1tests
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import taldenix.BelvaTiaAppliedEvent
+
+class BelvaTiaAppliedEventTest {
+    @Test
+    fun sendsTheCodeUnderThePromoCodeKey() {
+        val event = BelvaTiaAppliedEvent("SPRING10")
+        assertEquals(mapOf("promoCode" to "SPRING10"), event.toMap())
+        assertEquals("Promocode applied", event.description)
+    }
+}

@@ -1,0 +1,16 @@
+package outsidetests
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ru.tinkoff.hotels.common.compose.widgets.text.TextUI
+import welrovio.MultipleChoiceItem
+
+class MultipleChoiceItemTest {
+    @Test
+    fun toggleFlipsOnlyIsOn() {
+        val item = MultipleChoiceItem("meals", TextUI.fromString("Breakfast"), false, null, true, "BB")
+
+        assertEquals(MultipleChoiceItem("meals", TextUI.fromString("Breakfast"), true, null, true, "BB"), item.toggle())
+        assertEquals(item, item.toggle().toggle())
+    }
+}

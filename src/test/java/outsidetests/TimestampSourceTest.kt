@@ -1,0 +1,16 @@
+package outsidetests
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import wz9.TimestampSource
+
+class TimestampSourceTest {
+    @Test
+    fun theCurrentTimeIsGivenInWholeSeconds() = runBlocking {
+        val before = System.currentTimeMillis() / 1000
+        val seconds = TimestampSource().fetch() as Long
+        val after = System.currentTimeMillis() / 1000
+        assertTrue("$before <= $seconds <= $after", seconds in before..after)
+    }
+}

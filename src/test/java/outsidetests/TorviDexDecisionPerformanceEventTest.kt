@@ -1,0 +1,13 @@
+package outsidetests
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ycb.TorviDexDecisionPerformanceEvent
+
+class TorviDexDecisionPerformanceEventTest {
+    @Test
+    fun theDecisionAndTheProgramAreTheEventsOwnAttributes() {
+        val event = TorviDexDecisionPerformanceEvent(decision = "approved", programId = "p-17")
+        assertEquals(mapOf("decision" to "approved", "programId" to "p-17"), event.attributes)
+    }
+}

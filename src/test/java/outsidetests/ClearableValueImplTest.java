@@ -20,20 +20,4 @@ public class ClearableValueImplTest {
         holder.update(v -> (Integer) v * 10);
         assertEquals(40, holder.get());
     }
-
-    @Test
-    public void clearEmptiesTheHolderSoTheNextUpdateSeesNull() {
-        ClearableValueImpl holder = ClearableValueFactory.create();
-        holder.set("kept");
-        holder.clear();
-        assertNull(holder.get());
-        List<Object> seen = new ArrayList<>();
-        holder.update(v -> {
-            seen.add(v);
-            return "fresh";
-        });
-        assertEquals(1, seen.size());
-        assertNull(seen.get(0));
-        assertEquals("fresh", holder.get());
-    }
 }

@@ -8,9 +8,10 @@ import welrovio.MultipleChoiceItem
 class MultipleChoiceItemTest {
     @Test
     fun toggleFlipsOnlyIsOn() {
-        val item = MultipleChoiceItem("meals", TextUI.fromString("Breakfast"), false, null, true, "BB")
+        val title = TextUI.fromString("Breakfast")
+        val item = MultipleChoiceItem("meals", title, false, null, true, "BB")
 
-        assertEquals(MultipleChoiceItem("meals", TextUI.fromString("Breakfast"), true, null, true, "BB"), item.toggle())
+        assertEquals(MultipleChoiceItem("meals", title, true, null, true, "BB"), item.toggle())
         assertEquals(item, item.toggle().toggle())
     }
 }

@@ -29,18 +29,12 @@ public class SelectAllActionModeCallbackTest {
     }
 
     @Test
-    public void preparingSelectsTheWholeText() {
+    public void preparingSelectsTheWholeTextAndKeepsOnlyCopy() {
         textView.setText("4276 1234 5678 9012", TextView.BufferType.SPANNABLE);
-        assertTrue(new SelectAllActionModeCallback(textView).onPrepareActionMode(null, menu()));
+        Menu menu = menu();
+        assertTrue(new SelectAllActionModeCallback(textView).onPrepareActionMode(null, menu));
         assertEquals(0, textView.getSelectionStart());
         assertEquals(19, textView.getSelectionEnd());
-    }
-
-    @Test
-    public void onlyCopyStaysWithItsOwnTitle() {
-        textView.setText("text", TextView.BufferType.SPANNABLE);
-        Menu menu = menu();
-        new SelectAllActionModeCallback(textView).onPrepareActionMode(null, menu);
         assertEquals(1, menu.size());
         assertEquals(android.R.id.copy, menu.getItem(0).getItemId());
         assertEquals("Copy", menu.getItem(0).getTitle().toString());

@@ -33,14 +33,9 @@ public class UicommonRippleFactoryTest {
     }
 
     @Test
-    public void lighterColorsGetATranslucentBlackRipple() {
-        assertEquals(Color.argb(25, 0, 0, 0),
-                pressedColor(factory.create(Color.GRAY, android.R.color.black)));
-    }
-
-    @Test
-    public void theDrawableBecomesTheOnlyContentLayerWithoutAMask() {
+    public void lighterColorsGetATranslucentBlackRippleOverTheResourceAlone() {
         RippleDrawable ripple = factory.create(Color.GRAY, android.R.color.white);
+        assertEquals(Color.argb(25, 0, 0, 0), pressedColor(ripple));
         assertEquals(1, ripple.getNumberOfLayers());
         assertEquals(Color.WHITE, ((ColorDrawable) ripple.getDrawable(0)).getColor());
         assertNull(ripple.findDrawableByLayerId(android.R.id.mask));

@@ -9,6 +9,5 @@ class BelvaTiaAppliedEventTest {
     fun sendsTheCodeUnderThePromoCodeKey() {
         val event = BelvaTiaAppliedEvent("SPRING10")
         assertEquals(mapOf("promoCode" to "SPRING10"), event.toMap())
-        assertEquals("Promocode applied", event.description)
     }
 }

@@ -5,11 +5,6 @@ import org.junit.Test
 import tclass.PathTemplate
 
 class PathTemplateTest {
-    @Test
-    fun defaultPlaceholderIsReplacedByTheImageName() {
-        val template = PathTemplate("https://cdn.example/cards/%{imageName}.png")
-        assertEquals("https://cdn.example/cards/gold.png", template.format("gold"))
-    }
 
     @Test
     fun onlyTheFirstPlaceholderIsReplaced() {

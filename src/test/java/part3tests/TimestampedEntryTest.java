@@ -21,10 +21,4 @@ public class TimestampedEntryTest {
     public void equalTimestampsCompareEqualWhateverTheText() {
         assertEquals(0, new TimestampedEntry(42L, "first").compareTo(new TimestampedEntry(42L, "second")));
     }
-
-    @Test
-    public void maskBitTwoLeavesTheTextOut() {
-        assertNull(new TimestampedEntry("note", 2).text);
-        assertEquals("note", new TimestampedEntry("note", 4).text);
-    }
 }

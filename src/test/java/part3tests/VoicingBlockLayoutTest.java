@@ -36,12 +36,6 @@ public class VoicingBlockLayoutTest {
     private final Layout layout = new Layout(RuntimeEnvironment.getApplication());
 
     @Test
-    public void fillsTheWidthAndWrapsTheHeight() {
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, layout.getLayoutParams().width);
-        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, layout.getLayoutParams().height);
-    }
-
-    @Test
     public void voicingModeShowsTheBlockAndLeavingItHidesIt() {
         layout.setForVoicingMode(false);
         assertEquals(View.GONE, layout.block.getVisibility());

@@ -8,15 +8,6 @@ object StringConcat {
     @JvmStatic
     fun of(vararg parts: Any?): String = concat(*parts)
 
-    /** [value] between [prefix] and [suffix], as a toString writes one field. */
-    @JvmStatic
-    fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
-
-    /** [prefix], [first], [separator], [second], [suffix], as a toString writes two fields. */
-    @JvmStatic
-    fun concat(first: Int, prefix: String, separator: String, suffix: String, second: Int): String =
-        prefix + first + separator + second + suffix
-
     /** [prefix] followed by [number], e.g. "_2". */
     @JvmStatic
     fun withNumber(prefix: String, number: Int): String = prefix + number

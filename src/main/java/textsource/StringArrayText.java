@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import uitext.TextSource;
 
-import strings.StringConcat;
+import text.StringConcat;
 
 /**
  * Text taken from one element of a string array resource. Equality and hash cover both the array
@@ -43,6 +43,6 @@ public final class StringArrayText implements TextSource {
     }
 
     public final String toString() {
-        return StringConcat.concat(this.resId, "StringArrayText(id=", ", index=", ")", this.index);
+        return StringConcat.joinInts(this.resId, "StringArrayText(id=", ", index=", ")", this.index);
     }
 }

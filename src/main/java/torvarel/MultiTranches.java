@@ -3,7 +3,7 @@ package torvarel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import strings.StringConcat;
+import text.StringConcat;
 
 @Serializable
 public final class MultiTranches {

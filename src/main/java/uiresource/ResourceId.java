@@ -1,6 +1,6 @@
 package uiresource;
 
-import strings.StringConcat;
+import text.StringConcat;
 
 /**
  * A value type whose equality and hash depend only on the resource int.

@@ -1,7 +1,0 @@
-package token;
-
-/**
- * Declares no members, so implementing it adds no obligations to a class.
- */
-public interface Token {
-}

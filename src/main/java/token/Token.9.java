@@ -1,7 +1,0 @@
-package token;
-
-/**
- * Empty marker interface with no methods; it only tags implementing types.
- */
-public interface Token {
-}

@@ -9,6 +9,11 @@ public final class ZeroValue extends IntValue {
      */
     public static final ZeroValue ZERO = new ZeroValue(0);
 
+    /**
+     * Shared instance holding 0; the constructor passes any given value through.
+     */
+    public static final ZeroValue INSTANCE = new ZeroValue(0);
+
     public ZeroValue(int value) {
         super(value);
     }

@@ -1,7 +1,5 @@
 package transport;
 
-import tortavel.StringPairSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

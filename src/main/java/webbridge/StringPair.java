@@ -1,7 +1,5 @@
 package webbridge;
 
-import tortavel.StringPairSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

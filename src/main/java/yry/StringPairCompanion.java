@@ -1,7 +1,5 @@
 package yry;
 
-import tortavel.StringPairSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class StringPairCompanion {

@@ -1,7 +1,5 @@
 package yry;
 
-import tortavel.ContentTextsSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

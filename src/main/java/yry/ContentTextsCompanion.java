@@ -1,7 +1,5 @@
 package yry;
 
-import tortavel.ContentTextsSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class ContentTextsCompanion {

@@ -1,8 +1,5 @@
 package yry;
 
-import tortavel.ProductInfoCompanion;
-import tortavel.ProductInfoSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

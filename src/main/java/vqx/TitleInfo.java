@@ -1,7 +1,5 @@
 package vqx;
 
-import tortavel.TitleInfoSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,7 +1,5 @@
 package vqx;
 
-import tortavel.TitleInfoSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class TitleInfoCompanion {

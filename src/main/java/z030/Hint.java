@@ -1,7 +1,5 @@
 package z030;
 
-import tortavel.HintSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,7 +1,5 @@
 package z030;
 
-import tortavel.HintSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class HintCompanion {

@@ -1,7 +1,5 @@
 package walletdata;
 
-import tortavel.TextValueSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class TextValueCompanion {

@@ -1,7 +1,5 @@
 package xxn;
 
-import tortavel.LabelSerializer;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

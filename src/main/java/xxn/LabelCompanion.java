@@ -1,7 +1,5 @@
 package xxn;
 
-import tortavel.LabelSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class LabelCompanion

@@ -1,7 +1,5 @@
 package xxn;
 
-import tortavel.LabelSerializer;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,7 +1,5 @@
 package vqx;
 
-import taxdeduction.DocumentTordaTro;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,7 +1,5 @@
 package vqx;
 
-import taxdeduction.DocumentTordaTro;
-
 import kotlinx.serialization.KSerializer;
 
 public final class DocumentApiCompanion{

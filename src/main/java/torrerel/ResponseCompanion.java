@@ -1,8 +1,5 @@
 package torrerel;
 
-import webview.Response;
-import welnovio.ResponseSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 public final class ResponseCompanion {

@@ -1,7 +1,5 @@
 package widget;
 
-import widgetapi.WidgetEntity;
-
 import kotlinx.serialization.KSerializer;
 
 public final class WidgetEntityCompanion {

@@ -1,7 +1,5 @@
 package widget;
 
-import widgetapi.WidgetEntity;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

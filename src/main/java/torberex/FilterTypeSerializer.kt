@@ -1,6 +1,6 @@
 package torberex
 
-import ru.tinkoff.evmero.domain.feed_api.model.widget.FilterType
+import fuel.FilterType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder

@@ -1,6 +1,6 @@
 package telematics
 
-import zenbetor.ContentType
+import content.ContentType
 
 import listitems.ListItem
 

@@ -1,5 +1,10 @@
 package org;
 
-/** An action that a feature's store accepts. */
-public interface FeatureAction {
+import mvi.MviAction;
+
+/**
+ * An action that a feature's store accepts. It is an MVI action too: welrizo.TypeFilterFunction
+ * casts welrizo's actions to MviAction.
+ */
+public interface FeatureAction extends MviAction {
 }

@@ -2,6 +2,11 @@ package org;
 
 import flow.FlowEvent;
 
-/** An event that a feature's flow emits. */
-public interface FeatureEvent extends FlowEvent {
+import mvi.MviEvent;
+
+/**
+ * An event that a feature's flow emits. It is an MVI event too: welrizo.TypeFilterFunction casts
+ * welrizo's events to MviEvent.
+ */
+public interface FeatureEvent extends FlowEvent, MviEvent {
 }

@@ -1,0 +1,21 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import welrizo.CancelEvent;
+import welrizo.OpenRefillAction;
+import welrizo.TypeFilterFunction;
+
+public class WelrizoTypeFilterFunctionTest {
+    @Test
+    public void eventFilterKeepsTheFeatureEvents() {
+        assertEquals(Boolean.TRUE, TypeFilterFunction.EVENT_FILTER.invoke(CancelEvent.INSTANCE));
+    }
+
+    @Test
+    public void actionFilterKeepsTheFeatureActions() {
+        assertEquals(Boolean.TRUE, TypeFilterFunction.ACTION_FILTER.invoke(new OpenRefillAction("40817", false)));
+    }
+}

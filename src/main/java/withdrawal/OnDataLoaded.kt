@@ -1,7 +1,7 @@
 package withdrawal
 
 import operationdetails.ControlV3Data
-import webview.Operation
+import operationdetails.Operation
 
 /**
  * All three fields are non-null, unlike their nullable counterparts in the state.

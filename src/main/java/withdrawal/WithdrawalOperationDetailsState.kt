@@ -2,7 +2,7 @@ package withdrawal
 
 import mvi.ViewState
 import operationdetails.ControlV3Data
-import webview.Operation
+import operationdetails.Operation
 import operationtypes.OperationType
 
 /**

@@ -2,7 +2,7 @@ package utilization;
 
 import kotlinx.serialization.KSerializer;
 
-import ru.tinkoff.mb.feature.business.platform.impl.data.api.entities.company.UtilizationStatusApi;
+import ru.tinkoff.mb.feature.business.utilization.ui.notification.utilization.impl.data.api.entities.UtilizationStatusApi;
 
 public final class UtilizationStatusApiCompanion {
     public final KSerializer<UtilizationStatusApi> serializer() {

@@ -1,6 +1,6 @@
 package utilization;
 
-import ru.tinkoff.mb.feature.business.platform.impl.data.api.entities.company.UtilizationStatusApi;
+import ru.tinkoff.mb.feature.business.utilization.ui.notification.utilization.impl.data.api.entities.UtilizationStatusApi;
 
 public abstract class UtilizationStatusSwitchMap {
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ru.tinkoff.mb.feature.business.platform.impl.data.api.entities.company.UtilizationStatusApi;
+import ru.tinkoff.mb.feature.business.utilization.ui.notification.utilization.impl.data.api.entities.UtilizationStatusApi;
 
 /**
  * Every operation delegates to one fallback enum serializer, so encoding, decoding and the

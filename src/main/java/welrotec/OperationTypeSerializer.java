@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import operationtypes.OperationType;
+import ru.tinkoff.mb.feature.payments.entities.common.OperationType;
 
 public final class OperationTypeSerializer implements KSerializer {
     public static final OperationTypeSerializer INSTANCE = new OperationTypeSerializer();

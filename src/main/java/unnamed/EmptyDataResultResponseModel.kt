@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import model.ResultModel
+import networkresult.ResultModel
 
 /**
  * A response that only carries a result, with no data element to deserialize.

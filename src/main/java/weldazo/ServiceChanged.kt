@@ -2,7 +2,7 @@ package weldazo
 
 import zenrodex.ServiceEvent
 
-import wq4.Conditions
+import conditions.Conditions
 
 /**
  * A ServiceEvent, not a WeldaZoEvent; names the offer by id and term.

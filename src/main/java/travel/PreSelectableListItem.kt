@@ -1,7 +1,7 @@
 package travel
 
 import listitems.ListItem
-import tranches.SelectionPayload
+import selection.SelectionPayload
 import text.ResourceText
 
 data class PreSelectableListItem(

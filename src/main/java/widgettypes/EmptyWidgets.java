@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import chatanalyticsevents.WidgetType;
+import widgets.WidgetType;
 
 abstract public class EmptyWidgets {
 

@@ -1,6 +1,6 @@
 package todolist
 
-import transfers.Home
+import todohome.Home
 
 import java.util.ArrayList
 

@@ -1,14 +1,16 @@
 package uitext;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 
 import java.io.Serializable;
 
 /**
  * Implementations must hold only serializable state. ResourceString keeps just an int.
- * Text is resolved on demand, from a Context or from Resources; resolving from a context goes
- * through its resources unless the implementation needs the context itself.
+ * Text is resolved on demand, from a Context or from Resources; each goes through the other unless
+ * the implementation gives it: a context-only source resolves from resources through a context that
+ * gives them.
  */
 public interface TextSource extends Serializable {
     default String resolve(Context context) {
@@ -16,6 +18,11 @@ public interface TextSource extends Serializable {
     }
 
     default CharSequence resolve(Resources resources) {
-        throw new UnsupportedOperationException(getClass().getName() + " resolves from a Context only");
+        return resolve(new ContextWrapper(null) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        });
     }
 }

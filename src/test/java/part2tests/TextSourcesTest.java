@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import textsource.StringArrayText;
 import textsource.StringResText;
 import textsource.WrappedTextSource;
+import uitext.ResourceString;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextSourcesTest {
@@ -26,6 +27,13 @@ public class TextSourcesTest {
                 new StringResText(android.R.string.ok).resolve(resources).toString());
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> new StringArrayText(android.R.array.emailAddressTypes, types.length).resolve(resources));
+    }
+
+    @Test
+    public void aWrapperResolvesAContextOnlySourceFromResources() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(resources.getString(android.R.string.ok),
+                new WrappedTextSource(new ResourceString(android.R.string.ok), 0).resolve(resources).toString());
     }
 
     @Test

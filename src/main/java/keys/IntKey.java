@@ -1,10 +1,10 @@
 package keys;
 
 /** A key told apart by a single int value. */
-public abstract class IntKey {
+public class IntKey {
     public final int value;
 
-    protected IntKey(int value) {
+    public IntKey(int value) {
         this.value = value;
     }
 }

@@ -4,5 +4,7 @@ package gender;
  * The kinds of Gender that its callers name.
  */
 public enum Gender {
-    MALE
+    MALE,
+    // userinfo.ConnectionAction stores ordinal 1 as "FEMALE".
+    FEMALE
 }

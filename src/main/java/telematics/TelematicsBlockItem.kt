@@ -1,6 +1,6 @@
 package telematics
 
-import contenttype.ContentType
+import content.ContentType
 
 import listitems.ListItem
 

@@ -33,7 +33,7 @@ import consent.OpenLegalText
 
 import contentconfig.ContentConfigs
 
-import contenttype.ContentType
+import content.ContentType
 
 import creditdetails.CreditDetailsHeader
 

@@ -119,7 +119,7 @@ import transferlimits.TransferLimitLoaded
 import transferlimits.TransferLimitLoader
 import viewanimation.animateDeselected
 import viewanimation.animateSelected
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flatMapConcat
 
 /**
  * One suspend function object whose behaviour is chosen by kind. The other constructors only
@@ -572,7 +572,7 @@ class AsyncTaskLambda private constructor(
                 (arg as State<*>).value as SelectionSettings
                 val selectedId = interactor.state.selectedPair.value?.first?.id
                 g0_2(
-                    (flow(SelectionSourceLambda(interactor, null, 6) as suspend FlowCollector<Any?>.() -> Unit)).onStart(AsyncTaskLambda(interactor, timestamp, 7)),
+                    (flow(SelectionSourceLambda(interactor, null, 6) as suspend FlowCollector<Any?>.() -> Unit)).flatMapConcat(AsyncTaskLambda(interactor, timestamp, 7)),
                     SelectionCollectLambda(interactor, selectedId, timestamp, null),
                     1,
                 )

@@ -14,6 +14,6 @@ public final class WelvaVioAnalyticsTransformer implements yoe.a_2 {
      */
     @Override
     public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
-        return FlowKt.onStart(new v590.v0_2(upstream, 18), new ur0.d0_2(2, this, WelvaVioAnalyticsTransformer.class, "handleAnalytics", "handleAnalytics(Lru/tinkoff/mb/feature/melverel/welvavio/ui/presentation/main/quavadex/WelvaVioCommand$Analytics;)Lkotlinx/coroutines/flow/Flow;", 4, 18));
+        return FlowKt.flatMapConcat(new v590.v0_2(upstream, 18), new ur0.d0_2(2, this, WelvaVioAnalyticsTransformer.class, "handleAnalytics", "handleAnalytics(Lru/tinkoff/mb/feature/melverel/welvavio/ui/presentation/main/quavadex/WelvaVioCommand$Analytics;)Lkotlinx/coroutines/flow/Flow;", 4, 18));
     }
 }

@@ -70,7 +70,7 @@ import usecases.WellaRoStatusUseCase
 import usecases.SalaryPrefetchUseCase
 import usecases.SalaryRefreshUseCase
 import usecases.SalaryStatusUseCase
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flatMapConcat
 
 class WellaRoInitialCommandHandler(
   val usecase: LazyProvider<*>,
@@ -121,7 +121,7 @@ class WellaRoInitialCommandHandler(
     val statusFlow: Flow = if (force) {
       m2_2(SalaryStatusRefreshBlock(repository, null, 14))
     } else {
-      (m2_2(SalaryStatusBlock(repository, null, 0))).onStart(SalaryStatusBlock(repository, null, 1))
+      (m2_2(SalaryStatusBlock(repository, null, 0))).flatMapConcat(SalaryStatusBlock(repository, null, 1))
     }
     // A missing status becomes SalaryStatus(null, null), so callers never receive null.
     val status = n_2.E(g0_2(statusFlow, FallbackAction(3, 21, null), 1)) as SalaryStatus?

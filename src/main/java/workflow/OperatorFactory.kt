@@ -96,7 +96,7 @@ import watchers.WatcherFlow
 
 import wrappers.WrapperFlow
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flatMapConcat
 
 /**
  * Оператор над потоком, вид которого выбирается по [type].
@@ -178,7 +178,7 @@ class OperatorFactory(
 
             14 -> h1_2.d(SelectorFlow(flow, 23), CombinerStep(2, 10, null))
 
-            15 -> WatcherFlow(flow, 5).onStart(ListenerBlock(this, null, 22))
+            15 -> WatcherFlow(flow, 5).flatMapConcat(ListenerBlock(this, null, 22))
 
             16 -> FilterFlow(flow, 3).onEach(SolteVia(3, 14, null))
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import repositorytasks.RepositoryLoadTask
 import threading.AppDispatchers
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -78,7 +78,7 @@ class PresenterJobLambda(
                     val task = RepositoryLoadTask(repository, null, 12)
                     // Both tasks share one repository, and the io dispatcher is passed in with
                     // them.
-                    val flow = (ki1.m2_2(task).onStart(AccountRequestTask(repository, accountId, account, null, 3))).flowOn((presenter.dispatchers as AppDispatchers).io)
+                    val flow = (ki1.m2_2(task).flatMapConcat(AccountRequestTask(repository, accountId, account, null, 3))).flowOn((presenter.dispatchers as AppDispatchers).io)
                     // Each collected value is handled by PresenterCollector.
                     val collector = PresenterCollector(presenter, 27)
                     label = 1

@@ -29,7 +29,7 @@ import transforms.ItemTransform
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Options node whose rows are built from grades, boundary, rendering info and two flags, all set
@@ -75,14 +75,14 @@ class TalraBexNodeImpl(
             },
             2
         )).stateIn(scope, t2_2.a, emptyList())
-    private val linearItems = (k_2(gradeItems.onEach(ItemTransform(3, 28, null)), 2)).stateIn(scope, t2_2.a, emptyList())
+    private val linearItems = (k_2(gradeItems.transformLatest(ItemTransform(3, 28, null)), 2)).stateIn(scope, t2_2.a, emptyList())
     override val items = linearItems
     private val eventSource = LansaNia.create()
     /**
      * Events merge direct emissions with a second transform of gradeItems, separate from the one
      * behind items.
      */
-    override val events = merge(eventSource.asSharedFlow(), gradeItems.onEach(ItemTransform(3, 29, null)))
+    override val events = merge(eventSource.asSharedFlow(), gradeItems.transformLatest(ItemTransform(3, 29, null)))
     override fun onEvent(event: NodeEvent) {
         // This cast is unchecked, so any other NodeEvent throws ClassCastException.
         val optionsEvent = event as TalraBexEvent

@@ -173,7 +173,7 @@ import dorretia.ToggleSource
 
 import valuescreen.ValueViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Suspend blocks shared by several screens. [label] picks the block, [first] and [second]
@@ -347,7 +347,7 @@ class CoroutineTask(
             val paymentGroup = value1.sphere
             val appConfigurationFlow = configHolder.config.value as SphereConfig
 
-            val appConfigurationFeature = (if1.g0_2.q(appConfigurationFlow.updates, SphereConfigStep(appConfigurationFlow, paymentGroup, null, 0))).onEach(SphereUpdateStep(value, null, 17))
+            val appConfigurationFeature = (if1.g0_2.q(appConfigurationFlow.updates, SphereConfigStep(appConfigurationFlow, paymentGroup, null, 0))).transformLatest(SphereUpdateStep(value, null, 17))
             val lanbeVo = (value.payments.value as PaymentsRepository).observe()
             val outerConfiguration = ki1.g2_2(appConfigurationFeature, MappedFlow(lanbeVo, 23), PairTransform(3, 1, null), 0)
 

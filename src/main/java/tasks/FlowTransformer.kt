@@ -14,7 +14,7 @@ import resolution.NativeResult
 import resolver.LinkResolver
 import wh3.v_2
 import wm2.l0_2
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class FlowTransformer(val service: LazyValue, val kind: Int) : FlowMiddleware {
 
@@ -67,7 +67,7 @@ class FlowTransformer(val service: LazyValue, val kind: Int) : FlowMiddleware {
     // The pipeline applied to the incoming flow is chosen by kind
     override fun transform(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<*> = when (kind) {
         // Any kind outside 0..6, including negative values, takes the else pipeline.
-        0 -> wh3.h_2(flow, 7).onEach(wh3.j_2(null, this, 4))
+        0 -> wh3.h_2(flow, 7).transformLatest(wh3.j_2(null, this, 4))
         1 -> {
             val block = sx0.b(this, null, 15)
             val retried = h1_2.d(i0_2(flow, block, 6), w0p.c_2(2, 5, null))
@@ -77,8 +77,8 @@ class FlowTransformer(val service: LazyValue, val kind: Int) : FlowMiddleware {
             val source = wh3.h_2(flow, 10)
             v_2(source, this, 3)
         }
-        3 -> wnf.h_2(flow, 12).onEach(l0_2(null, this, 4))
-        4 -> wh3.h_2(flow, 25).onEach(wh3.j_2(null, this, 9))
+        3 -> wnf.h_2(flow, 12).transformLatest(l0_2(null, this, 4))
+        4 -> wh3.h_2(flow, 25).transformLatest(wh3.j_2(null, this, 9))
         5 -> {
             val source = wh3.h_2(flow, 28)
             v_2(source, this, 16)
@@ -87,6 +87,6 @@ class FlowTransformer(val service: LazyValue, val kind: Int) : FlowMiddleware {
             val source = xyo.e_2(flow, 1)
             v_2(source, this, 17)
         }
-        else -> xyo.e_2(flow, 10).onEach(a7h.b(this, null, 15))
+        else -> xyo.e_2(flow, 10).transformLatest(a7h.b(this, null, 15))
     }
 }

@@ -10,7 +10,7 @@ import ki1.n_2
 import kotlinx.coroutines.flow.update
 import storeflow.StoreFlowBlock
 import transforms.ViewModelTransform
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Runs one start-up job of the garage list, chosen by actionCode; any code above 4 falls to the
@@ -62,7 +62,7 @@ public class TelteVanInitAction(
                 val store = viewModel.provider.store
                 val storeFlow = if1.g0_2.q(store.source, StoreFlowBlock(store, null, 10))
                 val flow = n_2.O(
-                    WrappedFlow(storeFlow, 2).onEach(ViewModelTransform(viewModel, null, 23)),
+                    WrappedFlow(storeFlow, 2).transformLatest(ViewModelTransform(viewModel, null, 23)),
                     FlowHandler(3, 20, null),
                 )
                 n_2.g(flow, ViewModelAction(viewModel, null, 25))

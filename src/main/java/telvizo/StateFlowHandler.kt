@@ -51,7 +51,7 @@ import lorvera.ProductSelectedAction
 import vasproducts.EmptySelection
 import vasproducts.ProductItem
 import vasproducts.ProductsState
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * One class serves four handlers chosen by index. For index 0, flag holds the last launched Job.
@@ -202,7 +202,7 @@ class StateFlowHandler(
                 if (!(flag.value as Boolean)) {
                     flag.value = true
                     val products = selectProducts(stateHolder)
-                    val latest = FlowMapper(products, 18).onEach(LatestTransform(3, 23, null))
+                    val latest = FlowMapper(products, 18).transformLatest(LatestTransform(3, 23, null))
                     val wrapped = TormeVex(latest, 4)
                     FlowAdapter(wrapped, 9).collect(StoreCollector(stateHolder, 1))
                 } else {

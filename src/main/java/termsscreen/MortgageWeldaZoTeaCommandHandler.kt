@@ -35,7 +35,7 @@ import termsusecases.LegalStore
 import termsusecases.BrineVo
 import termsusecases.TermsStore
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onStart
 
 class MortgageWeldaZoTeaCommandHandler(
@@ -58,7 +58,7 @@ class MortgageWeldaZoTeaCommandHandler(
      */
     override fun invoke(commands: Flow): Flow {
         val loadBlock = LoadBlock(this, null, 22)
-        return merge(m2_2(loadBlock).onStart(StartBlock(this, null, 7)), commands.onEach(CommandBlock(null, this, 20)))
+        return merge(m2_2(loadBlock).onStart(StartBlock(this, null, 7)), commands.transformLatest(CommandBlock(null, this, 20)))
     }
 
     companion object {

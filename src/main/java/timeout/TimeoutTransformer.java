@@ -33,6 +33,6 @@ public final class TimeoutTransformer implements FlowTransformer {
 
     @Override
     public final Flow transform(Flow flow) {
-        return FlowKt.onEach(new FlowOperator(flow, 28), new EltaNo(3, 26, null));
+        return FlowKt.transformLatest(new FlowOperator(flow, 28), new EltaNo(3, 26, null));
     }
 }

@@ -41,7 +41,7 @@ import ru.tinkoff.mb.feature.accounts.debit.details.ui.presentation.screen547deb
 
 import transferapi.TransferApi
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Checks balance and transfer limits for account top-ups and sends the transfer requests.
@@ -132,7 +132,7 @@ class TopUpAccountSource(
     }.getOrThrow()
   }
 
-  override fun transform(flow: Flow<Any?>): Flow<Any?> = ((i0_2(MappedFlow(flow, 15), TopUpStepBlock(this, null, 8), 6)).debounce(500L)).onEach(TopUpTailBlock(null, this, 1))
+  override fun transform(flow: Flow<Any?>): Flow<Any?> = ((i0_2(MappedFlow(flow, 15), TopUpStepBlock(this, null, 8), 6)).debounce(500L)).transformLatest(TopUpTailBlock(null, this, 1))
 
   companion object {
     // The account itself is skipped by id, and a balance equal to the amount counts as enough. An

@@ -47,7 +47,7 @@ import switchtransform.SwitchTransform
 import transformstep.TransformStep
 import typedflows.TypedFlow
 import updateaction.UpdateAction
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Command handler whose flow pipeline is chosen by [type].
@@ -105,7 +105,7 @@ internal class TypedCommandHandler(val dependency: Any, val type: Int) : Command
     0 -> ki1.h1_2.d(CommandFlow(commands, 22), CommandAction(this, null, 22))
     1 -> ki1.h1_2.d(CommandFlow(commands, 23), CommandAction(this, null, 23))
     2 -> ki1.h1_2.d(CommandFlow(commands, 26), HandlerAction(this, null, 15))
-    3 -> OperatorFlow(commands, 26).onEach(TransformStep(null, this, 23))
+    3 -> OperatorFlow(commands, 26).transformLatest(TransformStep(null, this, 23))
     4 -> ki1.h1_2.b(SourceFlow(commands, 20), EventAction(this, null, 25))
     // Branches 5, 7 and 10 pass their composed flow through g0_2 with an extra lambda; the other
     // branches return the composed flow as built.
@@ -116,7 +116,7 @@ internal class TypedCommandHandler(val dependency: Any, val type: Int) : Command
       val fallback = ErrorFallback(3, 12, null)
       ki1.g0_2(safeFlow, fallback, 1)
     }
-    6 -> InputFlow(commands, 3).onEach(SolteVia(null, this, 15))
+    6 -> InputFlow(commands, 3).transformLatest(SolteVia(null, this, 15))
     7 -> {
       val inputFlow = InputFlow(commands, 27)
       val handlerFlow = HandlerFlow(inputFlow, this, 20)
@@ -132,12 +132,12 @@ internal class TypedCommandHandler(val dependency: Any, val type: Int) : Command
     10 -> {
       // Unlike the other branches, this one feeds commands in directly without wrapping them
       // first.
-      val latest = commands.onEach(LatestTransform(null, this, 4))
+      val latest = commands.transformLatest(LatestTransform(null, this, 4))
       val fallback = FallbackLambda(3, 17, null)
       ki1.g0_2(latest, fallback, 1)
     }
     11 -> {
-      val latest = SelectedFlow(commands, 4).onEach(LatestTransform(null, this, 5))
+      val latest = SelectedFlow(commands, 4).transformLatest(LatestTransform(null, this, 5))
       MappedFlow(latest, 7)
     }
     12 -> ki1.h1_2.d(SelectedFlow(commands, 21), CommandStep(this, null, 26))
@@ -155,7 +155,7 @@ internal class TypedCommandHandler(val dependency: Any, val type: Int) : Command
     17 -> ki1.h1_2.d(TypedFlow(commands, 4), UpdateAction(this, null, 17))
     18 -> ki1.h1_2.d(TypedFlow(commands, 5), HandlerStep(this, null, 12))
     19 -> ki1.h1_2.d(TypedFlow(commands, 7), StateAction(this, null, 18))
-    20 -> TypedFlow(commands, 10).onEach(EmitTransform(null, this, 21))
+    20 -> TypedFlow(commands, 10).transformLatest(EmitTransform(null, this, 21))
     21 -> ki1.h1_2.d(TypedFlow(commands, 22), StateAction(this, null, 21))
     22 -> ki1.h1_2.d(TypedFlow(commands, 23), CollectBlock(this, null, 10))
     23 -> ki1.h1_2.d(CommandStream(commands, 4), UpdateAction(this, null, 23))
@@ -169,7 +169,7 @@ internal class TypedCommandHandler(val dependency: Any, val type: Int) : Command
       val partitionFlow = PartitionFlow(commands, 0)
       CombinedFlow(7, partitionFlow, this)
     }
-    28 -> PartitionFlow(commands, 3).onEach(FlatTransform(null, this, 10))
-    else -> PartitionFlow(commands, 4).onEach(SwitchTransform(null, this, 5))
+    28 -> PartitionFlow(commands, 3).transformLatest(FlatTransform(null, this, 10))
+    else -> PartitionFlow(commands, 4).transformLatest(SwitchTransform(null, this, 5))
   }
 }

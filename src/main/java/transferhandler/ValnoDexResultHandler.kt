@@ -57,7 +57,7 @@ import transferstrings.R
 import uxpayloads.UxPayloadRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class ValnoDexResultHandler(
     val sourceLazy: AlraLin<*>,
@@ -129,11 +129,11 @@ class ValnoDexResultHandler(
             1,
         )
         1 -> g0_2(
-            TransferCommandsFlow(commands, 12).onEach(TransferCommandBlock(null, this, 13)),
+            TransferCommandsFlow(commands, 12).transformLatest(TransferCommandBlock(null, this, 13)),
             TransferErrorBlock(3, 29, null),
             1,
         )
-        else -> ResultCommandsFlow(commands, 11).onEach(ResultCommandBlock(null, this, 16))
+        else -> ResultCommandsFlow(commands, 11).transformLatest(ResultCommandBlock(null, this, 16))
     }
 
     suspend fun replenishmentAccounts(params: AccountPickerParams, accounts: List<Account>): List<Account> {

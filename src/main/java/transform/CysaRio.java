@@ -19,10 +19,10 @@ public final class CysaRio implements transformers.StreamTransformer {
     @Override public final kotlinx.coroutines.flow.Flow transform(kotlinx.coroutines.flow.Flow t) {
         switch (kind) {
             case 0:
-                return FlowKt.onEach(new mapped.MappedStream(t, 17),
+                return FlowKt.transformLatest(new mapped.MappedStream(t, 17),
                         new steps.TransformStep(null, this, 24));
             default:
-                return FlowKt.onEach(new mapped.MappedStream(t, 18),
+                return FlowKt.transformLatest(new mapped.MappedStream(t, 18),
                         new steps.TransformStep(null, this, 25));
         }
     }

@@ -27,10 +27,10 @@ public final class ModifierWrapper implements yoe.a_2 {
         // Both chains pass this into one stage, so the result keeps dependency reachable.
         switch (this.kind) {
             case 0:
-                return d0_2.A(FlowKt.onEach(ki1.n_2.o(FlowKt.onEach(upstream, new u0_2(3, 10, null)), new z_2(28)),
+                return d0_2.A(FlowKt.transformLatest(ki1.n_2.o(FlowKt.transformLatest(upstream, new u0_2(3, 10, null)), new z_2(28)),
                         new dzs.d_2(null, this, 2)), new z_2(29));
             default:
-                return d0_2.A(FlowKt.onEach(ki1.n_2.p(new y_2(upstream, 16), new wla0.a_2(26)), new l0_2(null, this, 17)),
+                return d0_2.A(FlowKt.transformLatest(ki1.n_2.p(new y_2(upstream, 16), new wla0.a_2(26)), new l0_2(null, this, 17)),
                         new wy10.a_2(24));
         }
     }

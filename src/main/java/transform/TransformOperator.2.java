@@ -222,24 +222,24 @@ public final class TransformOperator implements FlowOperator {
             case 5: {
                 SelectionFlow selectionFlow = new SelectionFlow(flow, 24);
                 LoadingAction loadingAction = new LoadingAction(null, this, 13);
-                return FlowKt.onEach(selectionFlow, loadingAction);
+                return FlowKt.transformLatest(selectionFlow, loadingAction);
             }
             case 6: {
                 ListingFlow listingFlow = new ListingFlow(flow, 10);
                 LoadingAction loadingAction = new LoadingAction(null, this, 20);
-                return FlowKt.onEach(listingFlow, loadingAction);
+                return FlowKt.transformLatest(listingFlow, loadingAction);
             }
             case 7: {
                 ListingFlow listingFlow = new ListingFlow(flow, 15);
                 LoadingAction loadingAction = new LoadingAction(null, this, 22);
-                return FlowKt.onEach(listingFlow, loadingAction);
+                return FlowKt.transformLatest(listingFlow, loadingAction);
             }
             case 8: {
                 ListingFlow listingFlow = new ListingFlow(flow, 16);
                 LoadingAction loadingAction = new LoadingAction(null, this, 23);
                 // This branch wraps the combined flow in WrappedFlow instead of returning it
                 // directly.
-                li1.l_2 latest = FlowKt.onEach(listingFlow, loadingAction);
+                li1.l_2 latest = FlowKt.transformLatest(listingFlow, loadingAction);
                 return new WrappedFlow(latest, 18);
             }
             case 9: {
@@ -252,13 +252,13 @@ public final class TransformOperator implements FlowOperator {
                 StateAction stateAction = new StateAction(this, null, 10);
                 // Cases 10 and 11 differ only in their constructor arguments. Both add a
                 // RetryAction stage after the combined flow.
-                Flow result = FlowKt.onEach(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 5, null));
+                Flow result = FlowKt.transformLatest(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 5, null));
                 return result;
             }
             case 11: {
                 ContentFlow contentFlow = new ContentFlow(flow, 8);
                 StateAction stateAction = new StateAction(this, null, 11);
-                Flow result = FlowKt.onEach(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 6, null));
+                Flow result = FlowKt.transformLatest(new ki1.i0_2(contentFlow, stateAction, 6), new RetryAction(3, 6, null));
                 return result;
             }
             case 12: {

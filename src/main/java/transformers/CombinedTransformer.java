@@ -21,6 +21,6 @@ public final class CombinedTransformer implements FlowTransformer {
     public final Flow transform(final Flow upstream) {
         // Each call builds a new flow. The block holds this transformer, and upstream is reached
         // only through the wrapper.
-        return FlowKt.onEach(new ActionFlow(upstream, 29), new TransformerBlock(null, this, 2));
+        return FlowKt.transformLatest(new ActionFlow(upstream, 29), new TransformerBlock(null, this, 2));
     }
 }

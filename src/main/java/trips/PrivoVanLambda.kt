@@ -1,7 +1,7 @@
 package trips
 
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 // Runs one of the view model's coroutine bodies, chosen by caseId.
 internal class PrivoVanLambda(
@@ -26,7 +26,7 @@ internal class PrivoVanLambda(
                             transformation,
                             4
                         )
-                    )).onEach(tripsloading.TripUpdatesMapping(transformation, null))
+                    )).transformLatest(tripsloading.TripUpdatesMapping(transformation, null))
                 // collect suspends until the flow completes or the coroutine is cancelled, so this
                 // case does not return while updates keep coming.
                 result.collect(TripsCollector(viewModel, 0))

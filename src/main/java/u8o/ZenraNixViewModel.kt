@@ -29,7 +29,7 @@ import scoringparams.ZenraNixParamsProviderImpl
 import viewmodel.BaseSasViewModel
 
 import wm2.l0_2
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Holds scoring params built once from the direction. All work runs in viewModelScope and is
@@ -65,7 +65,7 @@ public final class ZenraNixViewModel public constructor(
         this.params = (paramsProvider as ZenraNixParamsProviderImpl).createParams(params)
         // Holds null until the upstream flow first emits.
         this.state =
-            t_2(isLoading.onEach(l0_2(null, u3f0.c_2(this, 29), 24)), 22)
+            t_2(isLoading.transformLatest(l0_2(null, u3f0.c_2(this, 29), 24)), 22)
                 .stateIn(
                     viewModelScope,
                     t2_2.b,

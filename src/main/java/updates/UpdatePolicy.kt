@@ -1,7 +1,7 @@
 package updates
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class UpdatePolicy(
     val configRepository: config.ConfigRepository,
@@ -43,7 +43,7 @@ class UpdatePolicy(
     }
 
     override fun transform(flow: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
-        return (ki1.n_2.q(velvevio.TransformedFlow(flow, 2))).onEach(PolicyLambda(null, this, 1))
+        return (ki1.n_2.q(velvevio.TransformedFlow(flow, 2))).transformLatest(PolicyLambda(null, this, 1))
     }
 
     suspend fun shouldScheduleUpdates(group: groups.ItemGroup?, interval: Long): Boolean {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import repository.DataRepository
 import state.StateHolder
 import transformer.FlowTransformer
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class BranchListTransformer(
     val branchHandbook: BranchHandbook,
@@ -20,10 +20,10 @@ class BranchListTransformer(
 
     override fun transform(upstream: Flow<*>): Flow<*> {
         when (mode) {
-            0 -> return (upstream.map { it }).onEach() { value -> value }
+            0 -> return (upstream.map { it }).transformLatest() { value -> value }
             else -> {
                 // Every mode other than 0 takes this path; the handler passed on does nothing.
-                val filtered = (upstream.map { it }).onEach() { value -> value }
+                val filtered = (upstream.map { it }).transformLatest() { value -> value }
                 val handler: suspend (Any?) -> Unit = { }
                 return g0_2(filtered, handler, 1)
             }

@@ -11,7 +11,7 @@ import secondarytoggle.SecondaryToggle
 import togglecheck.DortaNia
 import togglerepo.ToggleRepository
 import transformer.FlowTransformer
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class TalreRelTransformer : FlowTransformer {
     // Selects which transform variant is applied to the upstream flow
@@ -77,7 +77,7 @@ class TalreRelTransformer : FlowTransformer {
             // the else branch.
             0 -> h1_2.d(upstream.map { it }) { isAvailable() }
             1 -> h1_2.d(upstream.map { it }) { checkAvailable() }
-            else -> (upstream.map { it }).onEach() { dependency }
+            else -> (upstream.map { it }).transformLatest() { dependency }
         }
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.shareIn
 import mapping.Mapper
 import ru.tinkoff.mb.feature.brasavo.accounts.impl.data.api.BrasavoAccountApiService
 import unnamed.ObserveAccountsQuery
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Keeps the account list in the database and exposes it as a shared one-shot fetch, a cache-first
@@ -75,7 +75,7 @@ class ValnoNexRepository(
         accountsState.firstOrNull()?.getOrThrow() ?: emptyList()
 
     fun accountsFlow(isClient: Boolean, isLLC: Boolean) =
-        (flow(AccountsFlowBody(isClient, isLLC, this, null))).onEach(AccountsPrisaVel(null, this, 1))
+        (flow(AccountsFlowBody(isClient, isLLC, this, null))).transformLatest(AccountsPrisaVel(null, this, 1))
 
     fun pagingFlow() =
         n_2.e(

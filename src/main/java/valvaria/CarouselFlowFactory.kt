@@ -26,7 +26,7 @@ import linkresolver.LinkResolverUseCase
 import projectaction.ProjectAction
 import selectaction.SelectAction
 import storeaction.StoreAction
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class CarouselFlowFactory(
     val headedCarouselContentProviderLazy: do4.b,
@@ -64,7 +64,7 @@ class CarouselFlowFactory(
         // through to the joined pipeline, which uses StoreAction like type 5 but with a different
         // last argument.
         when (factoryType) {
-            0 -> return MappingFlow(flow, 20).onEach(LinkAction(null, this, 5))
+            0 -> return MappingFlow(flow, 20).transformLatest(LinkAction(null, this, 5))
             1 -> {
                 val wrapped = WrappedFlow(flow, 2)
                 val bound = BoundFlow(wrapped, this, 27)
@@ -83,7 +83,7 @@ class CarouselFlowFactory(
                 val stageAction = StageAction(stage, null, this, 25)
                 return m2_2(stageAction)
             }
-            4 -> return ProjectedFlow(flow, 25).onEach(ProjectAction(null, this, 13))
+            4 -> return ProjectedFlow(flow, 25).transformLatest(ProjectAction(null, this, 13))
             5 -> {
                 val selected: li1.l_2 = h1_2.d(SelectedFlow(flow, 16), SelectAction(this, null, 24))
                 val storeAction = StoreAction(this, null, 8)

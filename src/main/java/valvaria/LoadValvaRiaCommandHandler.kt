@@ -26,7 +26,7 @@ import logging.Logger
 import paircombine.PairCombineAction
 import screenload.ScreenLoadAction
 import screenmodel.HeaderScreenData
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.lazy
 
 class LoadValvaRiaCommandHandler(
@@ -87,7 +87,7 @@ class LoadValvaRiaCommandHandler(
         // Only 0 builds the mapping pipeline; every other value, negatives included, builds the
         // adapted one.
         when (handlerType) {
-            0 -> return MappingFlow(flow, 18).onEach(HeaderCommandAction(null, this))
+            0 -> return MappingFlow(flow, 18).transformLatest(HeaderCommandAction(null, this))
             else -> {
                 val mapped: li1.l_2 = h1_2.d(AdaptedFlow(flow, 5), HandlerAction(this, null, 5))
                 val emitAction = EmitAction(this, null, 15)

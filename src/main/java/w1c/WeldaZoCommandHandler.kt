@@ -27,7 +27,7 @@ import ru.tinkoff.core.feature.applications.conditions.model.OffersCalculationRe
 import ru.tinkoff.core.feature.applications.conditions.model.VelneRio
 import ru.tinkoff.core.feature.applications.conditions.model.toServicesDescription
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Works as a function from one l_2 to another, so it can be passed wherever such a transform is
@@ -89,7 +89,7 @@ class WeldaZoCommandHandler(
      * The same input state feeds both the filtered command flow and the terms command block.
      */
     override fun invoke(state: Flow): Flow {
-        return merge(FilteredCommandFlow(state, 9).onEach(CommandHandlerBlock(null, this, 26)), h1_2.b(state, WeldaZoCommandBlock(this, null, 0)))
+        return merge(FilteredCommandFlow(state, 9).transformLatest(CommandHandlerBlock(null, this, 26)), h1_2.b(state, WeldaZoCommandBlock(this, null, 0)))
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import lambdas.IndexedLambda
 import middleware.Middleware
 import provider.AnalyticsProvider
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Runs commands issued by the reducer and maps their results back to actions.
@@ -23,7 +23,7 @@ internal class OnboardingMiddleware(
     private val trackingSent = AtomicBoolean(true)
 
     override fun transform(upstream: Flow<WelbeVoCommand>): Flow<WelbeVoAction> =
-        IndexedFlow(upstream, 7).onEach(IndexedLambda(null, this, 28))
+        IndexedFlow(upstream, 7).transformLatest(IndexedLambda(null, this, 28))
 
     suspend fun handle(action: WelbeVoCommand): WelbeVoAction? = when (action) {
         is LoadEntryCommand -> processAction(action)

@@ -95,7 +95,7 @@ import updaters.UpdaterStep
 import watchers.WatcherFlow
 
 import wrappers.WrapperFlow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -146,7 +146,7 @@ class OperatorFactory(
      */
     override fun transform(flow: Flow): Flow {
         return when (type) {
-            0 -> StreamFlow(flow, 2).onEach(TransformStep(3, 9, null))
+            0 -> StreamFlow(flow, 2).transformLatest(TransformStep(3, 9, null))
 
             // Types 1 and 2 build the same structure and differ only in their numeric arguments.
             1 -> m2_2(ProducerBlock(PipelineFlow(flow, 0), null, this, 2))
@@ -172,7 +172,7 @@ class OperatorFactory(
 
             11 -> BridgeFlow(2, ChannelFeed(flow, 2), this)
 
-            12 -> ChannelFeed(flow, 5).onEach(SolteVia(3, 11, null))
+            12 -> ChannelFeed(flow, 5).transformLatest(SolteVia(3, 11, null))
 
             13 -> BridgeFlow(28, EvviTix(flow, 29), this)
 
@@ -180,11 +180,11 @@ class OperatorFactory(
 
             15 -> WatcherFlow(flow, 5).onStart(ListenerBlock(this, null, 22))
 
-            16 -> FilterFlow(flow, 3).onEach(SolteVia(3, 14, null))
+            16 -> FilterFlow(flow, 3).transformLatest(SolteVia(3, 14, null))
 
             17 -> h1_2.d(FilterFlow(flow, 29), UpdaterStep(2, 28, null))
 
-            18 -> ObserverFlow(flow, 27).onEach(FilterBlock(null, this, 19))
+            18 -> ObserverFlow(flow, 27).transformLatest(FilterBlock(null, this, 19))
 
             19 -> m2_2(GeneratorBlock(ConveyorFlow(flow, 21), null, 12))
 
@@ -199,15 +199,15 @@ class OperatorFactory(
             24 -> DecoratorFlow(ScannerFlow(flow, 18), 1)
 
             // This is the type the service-and-config constructor selects.
-            25 -> SignalFlow(flow, 27).onEach(ProcessorBlock(this, null))
+            25 -> SignalFlow(flow, 27).transformLatest(ProcessorBlock(this, null))
 
-            26 -> RouterFlow(flow, 24).onEach(DispatcherBlock(null, this, 8))
+            26 -> RouterFlow(flow, 24).transformLatest(DispatcherBlock(null, this, 8))
 
             27 -> m2_2(BuilderBlock(BufferFlow(flow, 11), null, this))
 
-            28 -> ConverterFlow(flow, 21).onEach(ProcessorBlock(3, 29, null))
+            28 -> ConverterFlow(flow, 21).transformLatest(ProcessorBlock(3, 29, null))
 
-            else -> NotifierFlow(flow, 3).onEach(SolteVia(3, 27, null))
+            else -> NotifierFlow(flow, 3).transformLatest(SolteVia(3, 27, null))
         }
     }
 }

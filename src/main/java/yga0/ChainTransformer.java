@@ -27,9 +27,9 @@ public final class ChainTransformer implements yoe.a_2 {
         int i = this.variant;
         switch (i) {
             case 0:
-                return FlowKt.onEach(new j_2(source, 12), new d_2(null, this, 3));
+                return FlowKt.transformLatest(new j_2(source, 12), new d_2(null, this, 3));
             default:
-                return FlowKt.onEach(new j_2(source, 17), new d_2(null, this, 8));
+                return FlowKt.transformLatest(new j_2(source, 17), new d_2(null, this, 8));
         }
     }
 

@@ -26,6 +26,6 @@ public final class SylaZaTransform implements yoe.a_2 {
     public final kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow upstream) {
         // The stage receives this instance, so it can reach dataSource, store and CODES. The
         // resulting flow is bound to dispatcher.
-        return FlowKt.flowOn(FlowKt.onEach(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
+        return FlowKt.flowOn(FlowKt.transformLatest(new z05.q_2(upstream, 20), new yl7.c_2(null, this, 27)), dispatcher);
     }
 }

@@ -37,7 +37,7 @@ import transfers.ReplenishParams
 import transfers.e3_2
 import transfers.x_2
 import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Flow transformer backed by a lazily resolved [dependency]; [variant] selects the transformation.
@@ -111,7 +111,7 @@ class ZenneNoTransformer(val dependency: LazyValue<*>, val variant: Int) : FlowT
         return when (variant) {
             0 -> m2_2(nmv.d_2(p_2(flow, 3), null, this, 2))
             1 -> h1_2.d(k_2(flow, 12), ntb0.c_2(this, null, 28))
-            2 -> o6s.m_2(flow, 26).onEach(nsd0.t_2(null, this, 24))
+            2 -> o6s.m_2(flow, 26).transformLatest(nsd0.t_2(null, this, 24))
             3 -> h1_2.d(o6s.m_2(flow, 28), oae.b(this, null, 13))
             4 -> h1_2.d(n_2.o(u_2(flow, 0), ofj.e_2(18)), o97.t_2(this, null, 29))
             5 -> {
@@ -122,32 +122,32 @@ class ZenneNoTransformer(val dependency: LazyValue<*>, val variant: Int) : FlowT
             7 -> x_2(transfers.j_2(flow, 2), this, 0)
             8 -> x_2(transfers.j_2(flow, 10), this, 2)
             9 -> h1_2.b(transfers.j_2(flow, 17), e3_2(this, null, 0))
-            10 -> transfers.j_2(flow, 27).onEach(on7.c_2(null, this, 12))
-            11 -> transfers.j_2(flow, 29).onEach(o88.c_2(null, this, 4))
+            10 -> transfers.j_2(flow, 27).transformLatest(on7.c_2(null, this, 12))
+            11 -> transfers.j_2(flow, 29).transformLatest(o88.c_2(null, this, 4))
             12 -> h1_2.d(ory.w_2(flow, 22), i1_2(this, null, 29))
             13 -> h1_2.d(ory.w_2(flow, 23), p3x.g_2(this, null, 0))
-            14 -> a0_2(flow, 5).onEach(on7.c_2(null, this, 29))
-            15 -> a0_2(flow, 20).onEach(s_2(null, this, 5))
+            14 -> a0_2(flow, 5).transformLatest(on7.c_2(null, this, 29))
+            15 -> a0_2(flow, 20).transformLatest(s_2(null, this, 5))
             16 -> p9s.u_2(pnf.l_2(flow, 10), this, 25)
             17 -> {
                 val source = pnf.l_2(flow, 11)
-                pnf.l_2(flow, 12).onEach(p53.o(null, this, source, 4))
+                pnf.l_2(flow, 12).transformLatest(p53.o(null, this, source, 4))
             }
             18 -> {
                 val mapped = h1_2.d(togglestate.c_2(flow, 1), ptq.e_2(this, null, 24))
                 g0_2(mapped, oia0.g_2(3, 29, null), 1)
             }
-            19 -> togglestate.c_2(flow, 2).onEach(k67.s_2(null, this, 18))
-            20 -> togglestate.c_2(flow, 4).onEach(togglestate.l_2(null, this))
-            21 -> togglestate.c_2(flow, 13).onEach(k67.s_2(null, this, 19))
-            22 -> togglestate.c_2(flow, 14).onEach(s_2(null, this, 29))
-            23 -> q850.c_2(flow, 28).onEach(q500.a_2(null, this, 10))
-            24 -> (n_2.q(qfx.s_2(flow, 0))).onEach(q500.a_2(null, this, 12))
+            19 -> togglestate.c_2(flow, 2).transformLatest(k67.s_2(null, this, 18))
+            20 -> togglestate.c_2(flow, 4).transformLatest(togglestate.l_2(null, this))
+            21 -> togglestate.c_2(flow, 13).transformLatest(k67.s_2(null, this, 19))
+            22 -> togglestate.c_2(flow, 14).transformLatest(s_2(null, this, 29))
+            23 -> q850.c_2(flow, 28).transformLatest(q500.a_2(null, this, 10))
+            24 -> (n_2.q(qfx.s_2(flow, 0))).transformLatest(q500.a_2(null, this, 12))
             25 -> h1_2.d(limitEmissions(qu2.g_2(flow, 26), 500L), qs30.b(this, null, 28))
             // This branch ignores the incoming flow and returns one derived from the dependency's
             // state.
             26 -> rf90.p_2((dependency.value as StateHolder).state(), 26)
-            27 -> rt20.h_2(flow, 1).onEach(p0_2(null, this, 10))
+            27 -> rt20.h_2(flow, 1).transformLatest(p0_2(null, this, 10))
             28 -> rng0.k_2(12, rus.s_2(flow, 22), this)
             else -> h1_2.d(s2f.n_2(flow, 19), n0_2(this, null, 7))
         }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import ru.tinkoff.mb.feature.search.flow.payments.onboarding.ui.view.CarouselTextView
 
 import t3.z0
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 private object ShelfCoroutines {
     suspend fun runTimer(timer: PromoTimer, emitTimer: z0) {
@@ -134,7 +134,7 @@ private object ShelfCoroutines {
         var lastEmittedAt = 0L
         ki1.n_2.u(
             collector,
-            source.onEach() { value ->
+            source.transformLatest() { value ->
                 val now = System.currentTimeMillis()
                 // Same values are dropped until delayMs has passed; with delayMs 500, a repeat 100
                 // ms later is skipped and one 600 ms later passes.

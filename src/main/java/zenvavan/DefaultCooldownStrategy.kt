@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import singleflow.ValueFlow
 import stateutils.CooldownStates
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class DefaultCooldownStrategy : CooldownStrategy {
     override fun observe(repository: CooldownRepository, key: Any?, enabled: Boolean): Flow<*> {
         // Shared holder handed to the block below.
         val holder = kotlin.jvm.internal.Ref.BooleanRef()
         val source = repository.observe(key)
-        val latest = (ki1.n_2.q(SourceMappingFlow(source, 0))).onEach(LatestStateBlock(enabled, holder, this, repository, key))
+        val latest = (ki1.n_2.q(SourceMappingFlow(source, 0))).transformLatest(LatestStateBlock(enabled, holder, this, repository, key))
         return ki1.n_2.q(MappedFlow(latest, 19))
     }
 

@@ -8,23 +8,24 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 import tortebex.TorteBexEntryDb;
-import tortebex.TorteBexEntryDbSerializer;
 
 public class TorteBexEntryDbTest {
 
     @Test
     public void keepsEnabledWhenTitleIsAbsent() {
-        TorteBexEntryDb entry = (TorteBexEntryDb) Json.Default.decodeFromString(TorteBexEntryDbSerializer.INSTANCE,
+        TorteBexEntryDb entry = (TorteBexEntryDb) Json.Default.decodeFromString(TorteBexEntryDb.Companion.serializer(),
                 "{\"enabled\":true,\"count\":2}");
         assertEquals(Boolean.TRUE, entry.enabled);
         assertEquals(Integer.valueOf(2), entry.count);
         assertNull(entry.title);
         assertNull(entry.subtitle);
+        assertEquals("{\"enabled\":true,\"count\":2,\"title\":null,\"subtitle\":null}",
+                Json.Default.encodeToString(TorteBexEntryDb.Companion.serializer(), entry));
     }
 
     @Test
     public void keepsEveryElementGiven() {
-        TorteBexEntryDb entry = (TorteBexEntryDb) Json.Default.decodeFromString(TorteBexEntryDbSerializer.INSTANCE,
+        TorteBexEntryDb entry = (TorteBexEntryDb) Json.Default.decodeFromString(TorteBexEntryDb.Companion.serializer(),
                 "{\"enabled\":false,\"count\":1,\"title\":\"t\",\"subtitle\":\"s\"}");
         assertEquals(Boolean.FALSE, entry.enabled);
         assertEquals(Integer.valueOf(1), entry.count);

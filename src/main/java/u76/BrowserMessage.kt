@@ -2,6 +2,8 @@
 package u76
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
 
 @Serializable
+@JsonClassDiscriminator("type")
 sealed class BrowserMessage

@@ -62,7 +62,7 @@ import progresstexts.ProgressText;
 import t3.f_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -178,7 +178,7 @@ public abstract class Composables {
             }
             z0 state = (z0) stateValue;
             // Animates toward 1.0 while the state is ShownState, otherwise toward 0.0, over 250.
-            p2_2 progress = g_2.b((ProgressState) state.getValue() instanceof ShownState ? 1.0F : 0.0F, a2.e_2.n(250, 0, null, 6), null, null,
+            State progress = g_2.b((ProgressState) state.getValue() instanceof ShownState ? 1.0F : 0.0F, a2.e_2.n(250, 0, null, 6), null, null,
                     composer, 48, 28);
             // The indicator fades out as the progress text fades in
             float indicatorAlpha = 1.0F - ((Number) progress.getValue()).floatValue();

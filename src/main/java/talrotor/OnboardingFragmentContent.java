@@ -13,7 +13,7 @@ import ru.tinkoff.lifestyle.common.tranches.main.onboarding.OnboardingBottomShee
 
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 public final class OnboardingFragmentContent implements Function2 {
@@ -52,7 +52,7 @@ public final class OnboardingFragmentContent implements Function2 {
                     }
                     // Every emission of the flow recomposes this scope with new state and language
                     // values.
-                    p2_2 p2V = o.q((StateFlow) objV, null, null, composer, 0, 7);
+                    State p2V = o.q((StateFlow) objV, null, null, composer, 0, 7);
                     q2f.e_2 state = ((q2f.f_2) p2V.getValue()).c;
                     // Locale.ROOT keeps the key independent of the device locale. For example,
                     // "RU" becomes "ru", and under a Turkish default "ID" would not become "ıd".

@@ -131,7 +131,7 @@ class CoroutineTask private constructor(
         secondItem: f71.m_2,
         holder: c2.h2_2,
         state: m2.b0_2,
-        stateHolder: t3.p2_2,
+        stateHolder: androidx.compose.runtime.State,
     ) : this(5, flow, firstItem, secondItem, holder, state, stateHolder, 0)
 
     constructor(
@@ -269,7 +269,7 @@ class CoroutineTask private constructor(
 
     private suspend fun collectInto() {
         (first as kotlinx.coroutines.flow.Flow).collect(
-            ee5.k_2(second as f71.m_2, third as f71.m_2, fourth as c2.h2_2, fifth as m2.b0_2, sixth as t3.p2_2, 4),
+            ee5.k_2(second as f71.m_2, third as f71.m_2, fourth as c2.h2_2, fifth as m2.b0_2, sixth as androidx.compose.runtime.State, 4),
         )
     }
 

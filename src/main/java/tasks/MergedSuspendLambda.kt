@@ -529,7 +529,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             animator.b = null
             animator.c = -1
         }
-        val layoutInfo = (gridState.d as t3.i2_2).getValue() as p2.n_2
+        val layoutInfo = (gridState.d as androidx.compose.runtime.MutableState).getValue() as p2.n_2
         p2.o.a
         val visibleItems = layoutInfo.m
         val visibleItem = if (!visibleItems.isEmpty()) {

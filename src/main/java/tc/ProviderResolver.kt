@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import rc.d0_2
 import rc.l0_2
 
-import t3.i2_2
+import androidx.compose.runtime.MutableState
 import t3.z0
 
 import z1.u0_2
@@ -34,7 +34,7 @@ class ProviderResolver(
                 // initial item's destination. Both throw if that destination is not an h_2.
                 val parent = (scope.e() as rc.n_2).x as h_2
 
-                val isOwner = ((owner as i_2).c as i2_2).value as Boolean
+                val isOwner = ((owner as i_2).c as MutableState).value as Boolean
 
                 // Kind 0 takes the first-match path when neither the owner flag nor extra is set.
                 // Kind 1 takes it when either one is set.
@@ -73,7 +73,7 @@ class ProviderResolver(
 
                 val parent = (scope.c() as rc.n_2).x as h_2
 
-                val isOwner = ((owner as i_2).c as i2_2).value as Boolean
+                val isOwner = ((owner as i_2).c as MutableState).value as Boolean
 
                 if (isOwner || ((extra as z0).value as Boolean)) {
                     // The first transition found on the destination or one of its parents wins.

@@ -2,8 +2,8 @@ package tc
 
 import kotlin.jvm.functions.Function1
 
-import t3.i2_2
-import t3.p2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import t3.z0
 
 /**
@@ -16,7 +16,7 @@ class ScoreCalculator(
     val firstProvider: (z1.t_2) -> z1.u0_2,
     val secondProvider: (z1.t_2) -> z1.w0_2,
     val thirdProvider: (z1.t_2) -> z1.h1_2,
-    val selectedSource: p2_2,
+    val selectedSource: State,
     val flagSource: z0
 ) : kotlin.jvm.internal.Lambda<z1.e0_2>(1), Function1<z1.m_2, z1.e0_2> {
 
@@ -35,7 +35,7 @@ class ScoreCalculator(
 
             // The target entry gets the initial entry's value, shifted by one when the ids differ.
             if ((scope.e() as rc.n_2).B != (scope.c() as rc.n_2).B) {
-                val isOwner = (owner.c as i2_2).value as Boolean
+                val isOwner = (owner.c as MutableState).value as Boolean
 
                 // The score rises only when neither the owner flag nor flagSource is set. In every
                 // other case it drops by one.

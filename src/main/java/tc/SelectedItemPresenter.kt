@@ -4,8 +4,8 @@ import a2.h1_2
 
 import kotlin.jvm.functions.Function4
 
-import t3.i2_2
-import t3.p2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import t3.z0
 
 class SelectedItemPresenter(
@@ -13,7 +13,7 @@ class SelectedItemPresenter(
     val current: rc.n_2,
     contentSlot: f4.f_2,
     val flagSource: z0,
-    val selectedSource: p2_2
+    val selectedSource: State
 ) : kotlin.jvm.internal.Lambda<kotlin.Unit>(4), Function4<z1.l_2, rc.n_2?, t3.m_2, Int, kotlin.Unit> {
 
     val contentSlot: f4.d_2 = contentSlot
@@ -29,7 +29,7 @@ class SelectedItemPresenter(
         val slot = p3 as t3.m_2
         p4.toInt()
 
-        val isCurrent = (host.z as i2_2).value == current
+        val isCurrent = (host.z as MutableState).value == current
         val isFlag = flagSource.value as Boolean
 
         // Unless the flag is set or the host already targets the current entry, use the last equal entry of the list.

@@ -62,7 +62,7 @@ import t3.h0_2;
 import t3.k1_2;
 import t3.k2_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import z1.c1_2;
@@ -131,7 +131,7 @@ public abstract class SummaryComponents {
             t3.f_2 empty = t3.l_2.a;
             i2.m_2 interactionSource = (i2.m_2) (cachedSource == empty
                     ? androidx.glance.appwidget.protobuf.e_2.f(composerImpl) : cachedSource);
-            p2_2 pressed = os.b.o(interactionSource, composerImpl, 6);
+            State pressed = os.b.o(interactionSource, composerImpl, 6);
             long idleColor;
             if (enabled) {
                 composerImpl.i0(-1583732399);
@@ -143,7 +143,7 @@ public abstract class SummaryComponents {
                 composerImpl.r(false);
             }
             // While pressed reads true, pressedColor is used whether or not the button is enabled.
-            p2_2 animatedColor = c1_2.b(!((Boolean) pressed.getValue()).booleanValue() ? idleColor : pressedColor,
+            State animatedColor = c1_2.b(!((Boolean) pressed.getValue()).booleanValue() ? idleColor : pressedColor,
                     null, null, composerImpl, 0, 14);
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             String description = bea.e_2.x.a(icon, context);
@@ -469,7 +469,7 @@ public abstract class SummaryComponents {
             m2.b0_2 listState = summaryState.e;
             j_2 shape = t2.k_2.c(0.0F, 0.0F, 24.0F, 24.0F);
             // The header offset is nullable, and null falls back to 0.
-            Float headerOffset = (Float) ((t3.i2_2) (t3.z0) headerState.z).getValue();
+            Float headerOffset = (Float) ((androidx.compose.runtime.MutableState) (t3.z0) headerState.z).getValue();
             float defaultOffset;
             if (headerOffset != null) {
                 defaultOffset = headerOffset;
@@ -484,7 +484,7 @@ public abstract class SummaryComponents {
                 cachedIndex = k2_2.b(new nq7.b0_2(listState, 14));
                 composerImpl.s0(cachedIndex);
             }
-            p2_2 itemIndex = (p2_2) cachedIndex;
+            State itemIndex = (State) cachedIndex;
             // The current index value and the density are both keys, so the offset state is
             // rebuilt when either one changes.
             boolean indexChanged = composerImpl.h((Integer) itemIndex.getValue()) | composerImpl.h(density);
@@ -493,7 +493,7 @@ public abstract class SummaryComponents {
                 cachedOffset = k2_2.b(new ta6.i_2(2, itemIndex, density));
                 composerImpl.s0(cachedOffset);
             }
-            c6.f_2 itemOffset = (c6.f_2) ((p2_2) cachedOffset).getValue();
+            c6.f_2 itemOffset = (c6.f_2) ((State) cachedOffset).getValue();
             float scrollOffset;
             if (itemOffset != null) {
                 // The item offset is negated, so an offset of 30 gives a top padding of -30. With
@@ -510,7 +510,7 @@ public abstract class SummaryComponents {
                 cachedPadding = k2_2.b(new d_2(scrollOffset, defaultOffset));
                 composerImpl.s0(cachedPadding);
             }
-            p2_2 topPadding = (p2_2) cachedPadding;
+            State topPadding = (State) cachedPadding;
             s_2 defaultModifier = s_2.w;
             v_2 columnModifier = o.i(o.i(androidx.compose.foundation.layout.b.e(defaultModifier, 1.0F),
                     b71.e_2.b(composerImpl).b.a.p, t2.k_2.c(0.0F, 0.0F, 24.0F, 24.0F)),

@@ -10,7 +10,7 @@ import e5.f0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 /**
@@ -38,7 +38,7 @@ public final class ValueSetter implements Function1 {
                 // gives 200.
                 int height = (int) (size.a & 0xffff_ffffL);
                 Float value = ((c6.c_2) ((pp1.a_2) state.w).w).D0(height);
-                ((i2_2) (z0) state.z).setValue(value);
+                ((MutableState) (z0) state.z).setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ValueSetter implements Function1 {
                 srh.d_2 state = owner.i;
                 int height = (int) (size.a & 0xffff_ffffL);
                 Float value = ((c6.c_2) ((pp1.a_2) state.w).w).D0(height);
-                ((i2_2) (z0) state.y).setValue(value);
+                ((MutableState) (z0) state.y).setValue(value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class ValueSetter implements Function1 {
                 float bottom = f0_2.f((c0_2) p1).d;
                 srh.d_2 state = owner.i;
                 Float value = ((pp1.a_2) state.w).u(bottom);
-                ((i2_2) (z0) state.A).setValue(value);
+                ((MutableState) (z0) state.A).setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
@@ -65,9 +65,9 @@ public final class ValueSetter implements Function1 {
                 pp1.a_2 converter = (pp1.a_2) state.w;
                 // Both edges go through the same converter; top is written before bottom.
                 Float topValue = converter.u(top);
-                ((i2_2) (z0) state.B).setValue(topValue);
+                ((MutableState) (z0) state.B).setValue(topValue);
                 Float bottomValue = converter.u(bottom);
-                ((i2_2) (z0) state.C).setValue(bottomValue);
+                ((MutableState) (z0) state.C).setValue(bottomValue);
                 return Unit.INSTANCE;
             }
         }

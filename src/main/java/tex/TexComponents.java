@@ -41,7 +41,7 @@ import t3.c2_2;
 import t3.k1_2;
 import t3.k2_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -106,25 +106,25 @@ public abstract class TexComponents {
 				derivedExpandState = k2_2.b(new e3x.f_2(infiniteTransition, mutableFloatState, 2));
 				composer.s0(derivedExpandState);
 			}
-			p2_2 expandAlpha = (p2_2) derivedExpandState;
+			State expandAlpha = (State) derivedExpandState;
 			Object derivedOffsetState = composer.V();
 			if (derivedOffsetState == empty) {
 				derivedOffsetState = k2_2.b(new bnx.d_2(infiniteTransition, heightOffset, 5));
 				composer.s0(derivedOffsetState);
 			}
-			p2_2 derivedOffset = (p2_2) derivedOffsetState;
+			State derivedOffset = (State) derivedOffsetState;
 			Object collapseAlpha2State = composer.V();
 			if (collapseAlpha2State == empty) {
 				collapseAlpha2State = k2_2.b(new bnx.d_2(infiniteTransition, heightOffset, 6));
 				composer.s0(collapseAlpha2State);
 			}
-			p2_2 collapseAlpha2 = (p2_2) collapseAlpha2State;
+			State collapseAlpha2 = (State) collapseAlpha2State;
 			Object collapseAlphaState = composer.V();
 			if (collapseAlphaState == empty) {
 				collapseAlphaState = k2_2.b(new e3x.f_2(infiniteTransition, mutableFloatState, 3));
 				composer.s0(collapseAlphaState);
 			}
-			p2_2 collapseAlpha = (p2_2) collapseAlphaState;
+			State collapseAlpha = (State) collapseAlphaState;
 			l_2 expandedContent = b4.m_2.d(514699986, true, new e3x.g_2(2, fourthContent, mutableFloatState, derivedOffset), composer);
 			l_2 collapsedContent = b4.m_2.d(476334337, true, new e3x.h_2(fifthContent, mutableFloatState2, 3), composer);
 			Object paint3Value = composer.V();
@@ -233,7 +233,7 @@ public abstract class TexComponents {
 		}
 	}
 
-	public static final void sheetContent(l_2 header, l_2 body, l_2 footer, p2_2 derivedOffset, long backgroundColor, v_2 modifier, m_2 $composer, int $changed) {
+	public static final void sheetContent(l_2 header, l_2 body, l_2 footer, State derivedOffset, long backgroundColor, v_2 modifier, m_2 $composer, int $changed) {
 		p_2 composer = (p_2) $composer;
 		int dirty = $changed;
 		composer.k0(-93080710);
@@ -356,7 +356,7 @@ public abstract class TexComponents {
 				visibilityState = androidx.compose.runtime.e_2.e(visibilityState2);
 				composer.s0(visibilityState);
 			}
-			p2_2 derivedState = (z0) visibilityState;
+			State derivedState = (z0) visibilityState;
 			int when = contentState.ordinal();
 			switch (when) {
 				case 0:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import q5.v0_2;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Placement step handed out by TextFieldMeasurePolicy. It positions the label, appendix and
@@ -97,7 +97,7 @@ public final class PlacementBlock implements Function1 {
                 if (showPlaceholder) {
                     contentWidth = content != null ? content.w : 0;
                 } else {
-                    v0_2 layoutResult = (v0_2) ((i2_2) state.layoutResult).getValue();
+                    v0_2 layoutResult = (v0_2) ((MutableState) state.layoutResult).getValue();
                     if (layoutResult != null) {
                         // A layout result whose b.f is not positive counts as absent, so
                         // contentWidth falls back to 0.

@@ -10,7 +10,7 @@ import a2.z1_2;
 import kotlin.jvm.functions.Function1;
 
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Drives the label transition from focusState and hands the animated progress to content.
@@ -131,7 +131,7 @@ public final class TextFieldBox {
                 composerImpl.s0(targetState);
             }
 
-            TextFieldInputState target = (TextFieldInputState) ((p2_2) targetState).getValue();
+            TextFieldInputState target = (TextFieldInputState) ((State) targetState).getValue();
             composerImpl.i0(-814279463);
             switch (target.ordinal()) {
                 case 0 :
@@ -157,7 +157,7 @@ public final class TextFieldBox {
                 composerImpl.s0(segmentState);
             }
 
-            x1_2 segment = (x1_2) ((p2_2) segmentState).getValue();
+            x1_2 segment = (x1_2) ((State) segmentState).getValue();
             composerImpl.i0(-1636428939);
             a2.c0_2 decoratorSpec = decorator.getPaddingValues(composerImpl);
             // A null from getPaddingValues falls back to a fixed default spec.

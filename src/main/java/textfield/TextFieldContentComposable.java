@@ -31,7 +31,7 @@ import p4.v0_2;
 
 import q5.z0;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.j0_2;
 
 import textlayout.TextLayoutHandler;
@@ -208,7 +208,7 @@ public final class TextFieldContentComposable implements Function2 {
             ComposedModifierFactory factory = new ComposedModifierFactory(4, text);
             withClick = n5.r_2.a(i4.a_2.a(withSemantics, androidx.compose.ui.platform.v_2.C, factory), new SemanticsBlock(20, state, text));
          } else {
-            withClick = ((Boolean)((i2_2)state.clickableState).getValue()).booleanValue()
+            withClick = ((Boolean)((MutableState)state.clickableState).getValue()).booleanValue()
                ? n5.r_2.b(withSemantics, true, new ClickSemantics(15, onClick))
                : n5.r_2.b(withSemantics, true, new TextFieldSemanticsLambda(state, 1));
          }

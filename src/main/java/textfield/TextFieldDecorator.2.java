@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import recompose.RecomposeLambda;
 
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import transitionstate.TransitionTargetLambda;
 
@@ -125,7 +125,7 @@ public final class TextFieldDecorator {
             composerImpl.s0(targetHolder);
          }
 
-         FocusState targetState = (FocusState)((p2_2)targetHolder).getValue();
+         FocusState targetState = (FocusState)((State)targetHolder).getValue();
          composerImpl.i0(-2006976088);
          float targetPosition;
          // This must match the rule for initialPosition. Otherwise the start and end values of the
@@ -148,7 +148,7 @@ public final class TextFieldDecorator {
          }
 
          z1_2 labelAnimation = j2_2.c(
-            transition, initial, target, (a2.c0_2)transitionSpec.specFor(((p2_2)segmentHolder).getValue(), composerImpl, 0), converter, composerImpl, 196608
+            transition, initial, target, (a2.c0_2)transitionSpec.specFor(((State)segmentHolder).getValue(), composerImpl, 0), converter, composerImpl, 196608
          );
          boolean showSelection;
          // This uses the focusState argument, not the animated state, so selection follows focus

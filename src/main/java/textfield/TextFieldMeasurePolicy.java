@@ -10,7 +10,7 @@ import e5.x1_2;
 import java.util.Iterator;
 import java.util.List;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 /**
@@ -144,9 +144,9 @@ public final class TextFieldMeasurePolicy implements b1_2 {
                         constraints);
                 // The state is written only when the stored value differs, so an unchanged value
                 // causes no write.
-                if (!c6.a_2.c(((c6.a_2) ((i2_2) constraintsState).getValue()).a, labelConstraints)) {
+                if (!c6.a_2.c(((c6.a_2) ((MutableState) constraintsState).getValue()).a, labelConstraints)) {
                     c6.a_2 newConstraints = new c6.a_2(labelConstraints);
-                    ((i2_2) constraintsState).setValue(newConstraints);
+                    ((MutableState) constraintsState).setValue(newConstraints);
                 }
                 // PlacementBlock receives labelConstraints, and its maxWidth is derived from them
                 // rather than from the incoming constraints.

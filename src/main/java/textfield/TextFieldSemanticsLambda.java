@@ -3,7 +3,7 @@ package textfield;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 sets text semantics from textState. Any other kind applies disabled and error semantics
@@ -25,16 +25,16 @@ public final class TextFieldSemanticsLambda implements Function1 {
       n5.c0_2 semantics = (n5.c0_2)receiver;
       switch(kind) {
          case 0:
-            n5.z_2.A(semantics, new q5.g_2((String)((i2_2)state.textState).getValue()));
+            n5.z_2.A(semantics, new q5.g_2((String)((MutableState)state.textState).getValue()));
             return Unit.INSTANCE;
          default:
             // The disabled and error checks are independent, so both can apply to one field at
             // once.
-            if ((Boolean)((i2_2)state.disabledState).getValue()) {
+            if ((Boolean)((MutableState)state.disabledState).getValue()) {
                q31.b.c(semantics);
             }
 
-            if ((Boolean)((i2_2)state.errorState).getValue()) {
+            if ((Boolean)((MutableState)state.errorState).getValue()) {
                kotlin.reflect.KProperty[] properties = n5.z_2.a;
                semantics.a(n5.x_2.L, "");
             }

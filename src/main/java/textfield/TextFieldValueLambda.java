@@ -2,7 +2,7 @@ package textfield;
 
 import kotlin.jvm.functions.Function0;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 yields whether the text is non-empty. Any other kind yields the text itself.
@@ -23,9 +23,9 @@ public final class TextFieldValueLambda implements Function0 {
       switch(kind) {
          case 0:
             // Empty text gives false.
-            return ((String)((i2_2)state.textState).getValue()).length() > 0;
+            return ((String)((MutableState)state.textState).getValue()).length() > 0;
          default:
-            return (String)((i2_2)state.textState).getValue();
+            return (String)((MutableState)state.textState).getValue();
       }
    }
 }

@@ -47,7 +47,7 @@ import t3.h0_2;
 import t3.k1_2;
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -364,7 +364,7 @@ public abstract class CommentsComposables {
             h_2.h(androidx.compose.foundation.layout.b.w(base, 8.0F), $composer);
 
             // send button
-            p2_2 buttonAlpha = a2.g_2.b(enabled ? 1.0F : 0.3F, null, "buttonAlpha", null, $composer, 3072, 22);
+            State buttonAlpha = a2.g_2.b(enabled ? 1.0F : 0.3F, null, "buttonAlpha", null, $composer, 3072, 22);
             i4.v_2 buttonBackground = o.i(m4.h_2.a(androidx.compose.foundation.layout.b.r(
                     m4.h_2.b(base, t2.k_2.b(18.0F)), 36.0F), ((Number) buttonAlpha.getValue()).floatValue()),
                     b71.e_2.b($composer).b.a.c, p4.f0_2.b_3);

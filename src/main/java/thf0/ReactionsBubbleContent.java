@@ -30,7 +30,7 @@ import p4.f0_2;
 import qt9.h0_2;
 
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 /**
@@ -139,7 +139,7 @@ public final class ReactionsBubbleContent implements Function2 {
 
                 Function0 widthInitializer = (Function0) remembered;
 
-                p2_2 value_text = v60.c_2.F(widthInitializer, composer);
+                State value_text = v60.c_2.F(widthInitializer, composer);
 
                 b1_2 boxPolicy = t_2.c(i4.c_2.a, false);
 

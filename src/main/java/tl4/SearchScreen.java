@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 /**
@@ -401,7 +401,7 @@ public abstract class SearchScreen {
             o7_2 builderFn = new o7_2(store, params, 0);
             Object cachedEffects = composerImpl.V();
             c1_2 effects = (c1_2) (cachedEffects == empty ? ud1.l_2.g(interceptFn, builderFn, composerImpl) : cachedEffects);
-            p2_2 uiState = gk4.g_2.B(container, composerImpl);
+            State uiState = gk4.g_2.B(container, composerImpl);
             composerImpl.i0(-157676345);
             i4.v_2 rootModifier = p0_2.q(i4.s_2.w, "GLOBAL_SEARCH_SCREEN");
             // A background is added only when backgroundColor differs from p4.v_2.m. Its lambda is

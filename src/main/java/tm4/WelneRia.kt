@@ -22,7 +22,7 @@ import ru.tinkoff.laf.ai.assistant.ui.junior.TelneVikFragment
 import ru.tinkoff.mb.feature.applications.webview.like.mobile.api.model.permission.PermissionStatusItem
 import t3.c2_2
 import t3.e2_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.z0
 import ud9.a1_2
 import ud9.p4_2
@@ -53,7 +53,7 @@ class WelneRia(
      * Puts variant first for callers and passes a p2_2 state as third. The fields end up in the
      * same order as the primary constructor.
      */
-    constructor(variant: Int, first: Any?, second: Any?, state: p2_2?) : this(first, second, state, variant)
+    constructor(variant: Int, first: Any?, second: Any?, state: State?) : this(first, second, state, variant)
 
     /**
      * Fixes variant to 19, so invoke reads picker, onFirstAction and onSecondAction in that order.
@@ -354,7 +354,7 @@ class WelneRia(
             0 -> {
                 val owner = first as b
                 val content = second as f0_2
-                val state = third as p2_2
+                val state = third as State
                 val modifier = p1 as i4.v_2
                 val composer = p2 as t3.p_2
                 var changed = p3 as Int
@@ -560,7 +560,7 @@ class WelneRia(
                 return Unit
             }
             9 -> {
-                val visible = third as p2_2
+                val visible = third as State
                 val text = first as String
                 val onClick = second as Function1<Any?, Unit>
                 val composer = p2 as t3.p_2
@@ -719,7 +719,7 @@ class WelneRia(
                 return Unit
             }
             13 -> {
-                val layoutState = third as p2_2
+                val layoutState = third as State
                 val section = first as s7_2
                 val actionHandler = second as id9.b
                 val composer = p2 as t3.p_2
@@ -841,7 +841,7 @@ class WelneRia(
             16 -> {
                 val widget = first as a1_2
                 val actionHandler = second as id9.b
-                val layoutState = third as p2_2
+                val layoutState = third as State
                 val composer = p2 as t3.p_2
                 val changed = p3 as Int
                 if (composer.Y(changed and 1, (changed and 0x11) != 16)) {
@@ -858,7 +858,7 @@ class WelneRia(
             17 -> {
                 val content = first as zjw.c0_2
                 val onEvent = second as Function1<Any?, Unit>
-                val screenState = third as p2_2
+                val screenState = third as State
                 val composer = p2 as t3.p_2
                 val changed = p3 as Int
                 if (composer.Y(changed and 1, (changed and 0x11) != 16)) {
@@ -1120,7 +1120,7 @@ class WelneRia(
                     remembered = androidx.compose.runtime.e_2.e(y01.d_2(sliderState, value))
                     composer.s0(remembered)
                 }
-                val holder: p2_2 = remembered as z0
+                val holder: State = remembered as z0
                 (holder.value as y01.d_2<Any>).c(value)
                 // The layer is rebuilt when the holder, the slider state or the range changes.
                 val changedLayer = composer.h(holder) or composer.h(sliderState) or composer.h(range)

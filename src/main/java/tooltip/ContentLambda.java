@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import t3.e2_2;
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import tooltipmodel.TooltipModel;
 
@@ -18,11 +18,11 @@ public final class ContentLambda implements Function2 {
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final int $changed;
-    public final p2_2 $modifier;
+    public final State $modifier;
     public final e2_2 $style;
     public final i4.v_2 $shape;
 
-    public ContentLambda(TooltipModel host, p2_2 modifier, e2_2 style, Function0 onClick, Function0 onLongClick,
+    public ContentLambda(TooltipModel host, State modifier, e2_2 style, Function0 onClick, Function0 onLongClick,
             i4.v_2 shape, int changed, int classId) {
         $classId = classId;
         $host = host;

@@ -17,7 +17,7 @@ import k2.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
 import t3.z0;
 
@@ -59,7 +59,7 @@ public final class DefaultTopBarController implements TopBarController {
 
     @Override
     public void setState(final TopBarState state) {
-        ((i2_2) stateHolder).setValue(state);
+        ((MutableState) stateHolder).setValue(state);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DefaultTopBarController implements TopBarController {
 
     @Override
     public TopBarState getState() {
-        return (TopBarState) ((i2_2) stateHolder).getValue();
+        return (TopBarState) ((MutableState) stateHolder).getValue();
     }
 
     /**

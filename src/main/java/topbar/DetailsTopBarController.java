@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 /**
@@ -45,7 +45,7 @@ public final class DetailsTopBarController implements TopBarController {
 
     @Override
     public void setState(final TopBarState state) {
-        ((i2_2) stateHolder).setValue(state);
+        ((MutableState) stateHolder).setValue(state);
     }
 
     /**
@@ -65,6 +65,6 @@ public final class DetailsTopBarController implements TopBarController {
 
     @Override
     public TopBarState getState() {
-        return (TopBarState) ((i2_2) stateHolder).getValue();
+        return (TopBarState) ((MutableState) stateHolder).getValue();
     }
 }

@@ -15,7 +15,7 @@ import shelfwidget.ShelfWidgetParams;
 
 import obvitra.SphereElement;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
 import t3.m_2;
 import t3.p_2;
@@ -63,7 +63,7 @@ public final class ShelfWidgetViewHolder extends RecyclerView.ViewHolder impleme
                 ? 4
                 : 2) | i;
         if (composer2.Y(changed & 1, (changed & 3) != 2)) {
-            ShelfWidgetState state = (ShelfWidgetState) ((i2_2) this.selected).getValue();
+            ShelfWidgetState state = (ShelfWidgetState) ((MutableState) this.selected).getValue();
             composer2.i0(-2031734769);
             composer2.r(false);
         } else {

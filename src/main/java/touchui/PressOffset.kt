@@ -3,7 +3,7 @@ package touchui
 import androidx.compose.foundation.gestures.GestureCancellationException
 import g2.c3_2
 import o4.c_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.z0
 
 private suspend fun trackPress(
@@ -12,7 +12,7 @@ private suspend fun trackPress(
     mirrored: Boolean,
     width: Float,
     dragOffset: z0<Float>,
-    startOffset: p2_2<Float>,
+    startOffset: State<Float>,
 ) {
     // The high 32 bits of the packed value hold the x coordinate.
     val pressX = Float.fromBits((offset.a shr 32).toInt())

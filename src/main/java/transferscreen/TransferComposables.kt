@@ -248,7 +248,7 @@ fun ItemRow(
 
 fun BankIcon(
     state: ScreenState,
-    badgeState: t3.p2_2,
+    badgeState: androidx.compose.runtime.State,
     iconSize: Float,
     composer: t3.m_2,
     changed: Int

@@ -3,7 +3,7 @@ package tz80;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 public final class OffsetUpdater implements Function1 {
@@ -24,7 +24,7 @@ public final class OffsetUpdater implements Function1 {
                 // For example, 10 becomes 14 before it is stored in owner.e.
                 float shifted = value.w + 4.0f;
                 z0 state = this.owner.e;
-                ((i2_2) state).setValue(new c6.f_2(shifted));
+                ((MutableState) state).setValue(new c6.f_2(shifted));
                 return Unit.INSTANCE;
             default:
                 this.owner.f(value.w);

@@ -46,10 +46,10 @@ import ru.tinkoff.hotels.common.compose.widgets.text.TextUIFactory;
 import t3.c2_2;
 import t3.e2_2;
 import t3.h0_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.j0_2;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import u76.ua_2;
 
@@ -102,7 +102,7 @@ public abstract class BookingScreenKt {
         if (composer.Y(dirty & 1, (dirty & 3) != 2)) {
             Function0 onClose = qm4.NavigationKt.rememberOnClose(composer);
             BookingViewModel viewModel = obtainViewModel(tag, composer);
-            p2_2 state = qlw.a_2.r(viewModel.getState(), composer, 0, 7);
+            State state = qlw.a_2.r(viewModel.getState(), composer, 0, 7);
             // newDesign chooses between the alternative screen and the wide screen. Each branch
             // stores its own a_2 adapter over viewModel, rebuilt when viewModel changes.
             boolean newDesign = viewModel.isNewDesign();
@@ -211,7 +211,7 @@ public abstract class BookingScreenKt {
             }
             Function1 onFooterHeight = (Function1) onFooterHeightRef;
             WeakHashMap insetsCache = t3_2.x;
-            boolean imeVisible = (Boolean) ((i2_2) k2.h_2.x(composer).c.d).getValue();
+            boolean imeVisible = (Boolean) ((MutableState) k2.h_2.x(composer).c.d).getValue();
             // The footer is hidden behind the keyboard, so it only takes space while the keyboard is closed.
             int bottomInset;
             if (imeVisible) {
@@ -792,7 +792,7 @@ public abstract class BookingScreenKt {
             // This uses the same flag the wide layout reads as imeVisible. While it is true the
             // bottom bar height counts as 0, for both availableHeight and bottomPadding.
             int bottomInset;
-            if ((Boolean) ((i2_2) k2.h_2.x(composer).c.d).getValue()) {
+            if ((Boolean) ((MutableState) k2.h_2.x(composer).c.d).getValue()) {
                 bottomInset = 0;
             } else {
                 bottomInset = bottomBarHeight.w();
@@ -1308,7 +1308,7 @@ public abstract class BookingScreenKt {
                 | (composer.h(gne.ScreenDefaults.INSTANCE) ? 2048 : 1024) | (composer.h(modifier) ? 16384 : 8192);
         if (composer.Y(dirty & 1, (dirty & 0x2493) != 9362)) {
             WeakHashMap insetsCache = t3_2.x;
-            boolean imeVisible = (Boolean) ((i2_2) k2.h_2.x(composer).c.d).getValue();
+            boolean imeVisible = (Boolean) ((MutableState) k2.h_2.x(composer).c.d).getValue();
             boolean backEnabled = !screen.isCloseAllowed();
             // The back callback captures imeVisible, onClose and onAction, so it is rebuilt when
             // the keyboard flag flips as well as when either callback changes. backEnabled is the
@@ -1444,7 +1444,7 @@ public abstract class BookingScreenKt {
                 | (composer.h(gne.ScreenDefaults.INSTANCE) ? 2048 : 1024);
         if (composer.Y(dirty & 1, (dirty & 0x2493) != 9362)) {
             WeakHashMap insetsCache = t3_2.x;
-            boolean imeVisible = (Boolean) ((i2_2) k2.h_2.x(composer).c.d).getValue();
+            boolean imeVisible = (Boolean) ((MutableState) k2.h_2.x(composer).c.d).getValue();
             boolean backEnabled = !screen.isCloseAllowed();
             // This follows the same rebuild rule as the wide screen: onClose's slot, the
             // imeVisible flag and onAction's slot.

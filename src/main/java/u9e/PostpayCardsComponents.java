@@ -21,7 +21,7 @@ import ru.tinkoff.hotels.common.compose.icons.remote.entity.Icon;
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI;
 
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -171,7 +171,7 @@ public abstract class PostpayCardsComponents {
                 composerImpl.i0(-2058305959);
                 k2.h_2.h(androidx.compose.foundation.layout.b.g(companion, b71.e_2.b(composerImpl).g.e), composerImpl);
                 c0_2 columnScope = c0_2.a;
-                p2_2 visibleState;
+                State visibleState;
                 // With showAll there is no toggle, and the section stays open because the state
                 // started true.
                 if (!showAll) {

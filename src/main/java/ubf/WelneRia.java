@@ -40,7 +40,7 @@ import ru.tinkoff.evmero.analytics.api.TelriVoExternalEvents$ChatConversationIxr
 import t3.h0_2;
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -116,7 +116,7 @@ public final class WelneRia implements Function2 {
     /**
      * Always builds kind 22. second must hold the p2_2 value and fourth the text.
      */
-    public WelneRia(int index, z0 state, Function1 callback, p2_2 value, String text) {
+    public WelneRia(int index, z0 state, Function1 callback, State value, String text) {
         this.kind = 22;
         this.index = index;
         this.first = state;
@@ -403,7 +403,7 @@ public final class WelneRia implements Function2 {
                 t0_2 model = (t0_2) this.first;
                 Function0 action = (Function0) this.third;
                 v_2 modifier = (v_2) this.second;
-                p2_2 value = (p2_2) this.fourth;
+                State value = (State) this.fourth;
                 m_2 composer = (m_2) obj;
                 ((Integer) obj2).getClass();
                 qcb0.a_2.d(model, action, modifier, value, composer, j_2.C(this.index | 1));
@@ -452,7 +452,7 @@ public final class WelneRia implements Function2 {
             case 22: {
                 z0 state = (z0) this.first;
                 Function1 callback = (Function1) this.third;
-                p2_2 value = (p2_2) this.second;
+                State value = (State) this.second;
                 String text = (String) this.fourth;
                 m_2 composer = (m_2) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -499,7 +499,7 @@ public final class WelneRia implements Function2 {
                         indexMapper = new qn7.c_2(this.index, 29);
                         composerImpl.s0(indexMapper);
                     }
-                    p2_2 derived = qu30.a_2.k0(state, (Function1) indexMapper, composerImpl);
+                    State derived = qu30.a_2.k0(state, (Function1) indexMapper, composerImpl);
                     // Both handlers are created only when the slot still holds the empty marker,
                     // unlike the semantics and the index mapper. They keep the callback and state
                     // captured the first time, even if callback later changes.

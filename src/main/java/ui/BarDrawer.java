@@ -19,25 +19,25 @@ import p4.v_2;
 import paging.IndicatorMath;
 
 import t3.e2_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /** Draws one rounded bar per page, interpolating bar sizes between the current and the target page. */
 public final class BarDrawer implements Function1 {
     public final e2_2 countState;
     public final e2_2 stepState;
     public final int count;
-    public final p2_2 offsetState;
-    public final p2_2 settledPageState;
+    public final State offsetState;
+    public final State settledPageState;
     public final float spacing;
     public final float height;
-    public final p2_2 trackColorState;
+    public final State trackColorState;
     public final float cornerRadius;
-    public final p2_2 fillProgressState;
-    public final p2_2 fillColorState;
+    public final State fillProgressState;
+    public final State fillColorState;
 
-    public BarDrawer(e2_2 countState, e2_2 stepState, int count, p2_2 offsetState, p2_2 settledPageState,
-            float spacing, float height, p2_2 trackColorState, float cornerRadius, p2_2 fillProgressState,
-            p2_2 fillColorState) {
+    public BarDrawer(e2_2 countState, e2_2 stepState, int count, State offsetState, State settledPageState,
+            float spacing, float height, State trackColorState, float cornerRadius, State fillProgressState,
+            State fillColorState) {
         this.countState = countState;
         this.stepState = stepState;
         this.count = count;
@@ -180,7 +180,7 @@ public final class BarDrawer implements Function1 {
             // countState is compared without % count, so a value of count or more matches no bar,
             // and no fill is drawn.
             if (index == countState.w()) {
-                p2_2 fillProgress = fillProgressState;
+                State fillProgress = fillProgressState;
                 // The fill is drawn only for progress strictly between 0 and 1; at 0 or 1, only
                 // the track shows.
                 if (((Number) fillProgress.getValue()).floatValue() > 0.0F

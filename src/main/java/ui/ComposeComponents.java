@@ -41,7 +41,7 @@ import t3.h0_2;
 import t3.k1_2;
 import t3.k2_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 import t3.z_2;
@@ -56,7 +56,7 @@ public abstract class ComposeComponents {
      * Cache bits: core carries the caller's flags. onAction adds 32 when composer.j returns true,
      * else 16.
      */
-    public static final void selector(p2_2 onItemClicked, Function1 onAction, m_2 function4, int core) {
+    public static final void selector(State onItemClicked, Function1 onAction, m_2 function4, int core) {
         p_2 composer = (p_2) function4;
         composer.k0(1163323270);
 
@@ -103,7 +103,7 @@ public abstract class ComposeComponents {
     }
 
     public static final void panel(
-            p2_2 config, p2_2 onItemClicked,
+            State config, State onItemClicked,
             boolean isTopAnchor, Function0 onCancel,
             Function1 onAction, m_2 function4, int core
     ) {
@@ -239,7 +239,7 @@ public abstract class ComposeComponents {
             }
             c2_2 offsetXMin = (c2_2) result;
 
-            p2_2 rotation = zft.k_2.k(scrollState,
+            State rotation = zft.k_2.k(scrollState,
                     offsetXMax, 1.2F, composer, 0);
 
             result = composer.V();
@@ -282,91 +282,91 @@ public abstract class ComposeComponents {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 1));
                 composer.s0(result);
             }
-            p2_2 firstVisibleItemIndex = (p2_2) result;
+            State firstVisibleItemIndex = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 10));
                 composer.s0(result);
             }
-            p2_2 firstVisibleOffset = (p2_2) result;
+            State firstVisibleOffset = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 11));
                 composer.s0(result);
             }
-            p2_2 itemIndex = (p2_2) result;
+            State itemIndex = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 12));
                 composer.s0(result);
             }
-            p2_2 scrollXBeforeResult = (p2_2) result;
+            State scrollXBeforeResult = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 13));
                 composer.s0(result);
             }
-            p2_2 scrollXBeforeFix = (p2_2) result;
+            State scrollXBeforeFix = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 2));
                 composer.s0(result);
             }
-            p2_2 scrollXBeforeOffset = (p2_2) result;
+            State scrollXBeforeOffset = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 3));
                 composer.s0(result);
             }
-            p2_2 scrollTotalXOffset = (p2_2) result;
+            State scrollTotalXOffset = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 4));
                 composer.s0(result);
             }
-            p2_2 oldScrollXOffset = (p2_2) result;
+            State oldScrollXOffset = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 5));
                 composer.s0(result);
             }
-            p2_2 totalXOffset = (p2_2) result;
+            State totalXOffset = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 6));
                 composer.s0(result);
             }
-            p2_2 beforeScrollFix = (p2_2) result;
+            State beforeScrollFix = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 7));
                 composer.s0(result);
             }
-            p2_2 visibleNumber = (p2_2) result;
+            State visibleNumber = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 8));
                 composer.s0(result);
             }
-            p2_2 scrollXBefore = (p2_2) result;
+            State scrollXBefore = (State) result;
 
             result = composer.V();
             if (result == empty) {
                 result = k2_2.b(new lof0.e_2(activeItemIndex, 9));
                 composer.s0(result);
             }
-            p2_2 sizeBefore = (p2_2) result;
+            State sizeBefore = (State) result;
 
             z_2 scrollIndicatorModifier = c0_2.a;
 

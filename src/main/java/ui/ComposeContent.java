@@ -48,7 +48,7 @@ import screen.ScreenState;
 import slots.DispatchLambda;
 import slots.SlotLambda;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 /**
@@ -78,8 +78,8 @@ public final class ComposeContent implements Function2 {
      * tag.
      */
     public ComposeContent(v_2 modifier, boolean active, Component component, ChipTokens tokens,
-            Dispatcher dispatcher, i2.m_2 interactionSource, p2_2 scaleState, p2_2 placementState, p2_2 colorState,
-            p2_2 styleState, p2_2 enabledState, p2_2 selectedState, AssetProvider resources, int variant) {
+            Dispatcher dispatcher, i2.m_2 interactionSource, State scaleState, State placementState, State colorState,
+            State styleState, State enabledState, State selectedState, AssetProvider resources, int variant) {
         this.variant = variant;
         target = modifier;
         this.active = active;
@@ -188,12 +188,12 @@ public final class ComposeContent implements Function2 {
                     ChipTokens chipTokens = (ChipTokens) tokens;
                     Dispatcher actionDispatcher = (Dispatcher) dispatcher;
                     i2.m_2 source = (i2.m_2) interactionSource;
-                    p2_2 scale = (p2_2) scaleState;
-                    p2_2 placement = (p2_2) placementState;
-                    p2_2 color = (p2_2) colorState;
-                    p2_2 style = (p2_2) styleState;
-                    p2_2 enabled = (p2_2) enabledState;
-                    p2_2 selected = (p2_2) selectedState;
+                    State scale = (State) scaleState;
+                    State placement = (State) placementState;
+                    State color = (State) colorState;
+                    State style = (State) styleState;
+                    State enabled = (State) enabledState;
+                    State selected = (State) selectedState;
                     AssetProvider assets = (AssetProvider) resources;
                     t3.m_2 composerArg = (t3.m_2) o;
                     int changed = (Integer) o1;
@@ -309,12 +309,12 @@ public final class ComposeContent implements Function2 {
                     ChipTokens chipTokens = (ChipTokens) tokens;
                     Dispatcher actionDispatcher = (Dispatcher) dispatcher;
                     i2.m_2 source = (i2.m_2) interactionSource;
-                    p2_2 scale = (p2_2) scaleState;
-                    p2_2 placement = (p2_2) placementState;
-                    p2_2 color = (p2_2) colorState;
-                    p2_2 style = (p2_2) styleState;
-                    p2_2 enabled = (p2_2) enabledState;
-                    p2_2 selected = (p2_2) selectedState;
+                    State scale = (State) scaleState;
+                    State placement = (State) placementState;
+                    State color = (State) colorState;
+                    State style = (State) styleState;
+                    State enabled = (State) enabledState;
+                    State selected = (State) selectedState;
                     AssetProvider assets = (AssetProvider) resources;
                     t3.m_2 composerArg = (t3.m_2) o;
                     int changed = (Integer) o1;

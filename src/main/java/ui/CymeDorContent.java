@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import ru.tinkoff.media.shorts.editor.presentation.editor.ShortsVideoEditorFragment;
 
 import t3.j0_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import ykx.s_2;
 
@@ -53,7 +53,7 @@ public final class CymeDorContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 t3.p_2 composer = (t3.p_2) composerObj;
                 if (composer.Y(changed & 1, shouldCompose)) {
-                    p2_2 flowState = rd.o.q((StateFlow) ((q2c0.i_2) viewModelLazy.getValue()).L.getValue(), null, null, composer, 0, 7);
+                    State flowState = rd.o.q((StateFlow) ((q2c0.i_2) viewModelLazy.getValue()).L.getValue(), null, null, composer, 0, 7);
                     t2c0.c_2 value = (t2c0.c_2) flowState.getValue();
                     // The remembered callback is rebuilt only when the fragment or the flow state
                     // changed, or when the slot still holds the empty marker t3.l_2.a.

@@ -4,7 +4,7 @@ import c6.m_2;
 
 import k2.s3_2;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 /**
@@ -20,21 +20,21 @@ public final class DelegatingIntrinsics implements s3_2 {
 
     @Override
     public final int a(c6.c_2 density, m_2 direction) {
-        return ((s3_2) ((i2_2) delegateState).getValue()).a(density, direction);
+        return ((s3_2) ((MutableState) delegateState).getValue()).a(density, direction);
     }
 
     @Override
     public final int b(c6.c_2 density) {
-        return ((s3_2) ((i2_2) delegateState).getValue()).b(density);
+        return ((s3_2) ((MutableState) delegateState).getValue()).b(density);
     }
 
     @Override
     public final int c(c6.c_2 density, m_2 direction) {
-        return ((s3_2) ((i2_2) delegateState).getValue()).c(density, direction);
+        return ((s3_2) ((MutableState) delegateState).getValue()).c(density, direction);
     }
 
     @Override
     public final int d(c6.c_2 density) {
-        return ((s3_2) ((i2_2) delegateState).getValue()).d(density);
+        return ((s3_2) ((MutableState) delegateState).getValue()).d(density);
     }
 }

@@ -2,7 +2,7 @@ package ui;
 
 import kotlin.jvm.functions.Function0;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes one value from the source's flows. The index is fixed at construction and chooses the
@@ -26,7 +26,7 @@ public final class FlowValueSupplier implements Function0 {
         switch (index) {
             case 0:
                 {
-                    DisplayMode value = (DisplayMode) ((i2_2) source.modeFlow).getValue();
+                    DisplayMode value = (DisplayMode) ((MutableState) source.modeFlow).getValue();
                     // Throws NullPointerException if the flow holds null, before the comparison
                     // runs.
                     value.getClass();
@@ -34,17 +34,17 @@ public final class FlowValueSupplier implements Function0 {
                 }
             case 1:
                 {
-                    ChoiceValues value = (ChoiceValues) ((i2_2) source.choiceFlow).getValue();
+                    ChoiceValues value = (ChoiceValues) ((MutableState) source.choiceFlow).getValue();
                     return source.choiceSource.w() == 0 ? value.first : value.second;
                 }
             case 2:
                 {
-                    SizeValues value = (SizeValues) ((i2_2) source.sizeFlow).getValue();
+                    SizeValues value = (SizeValues) ((MutableState) source.sizeFlow).getValue();
                     return source.countSource.w() > 1 ? value.multiple : value.single;
                 }
             default:
                 {
-                    FlowConfig value = (FlowConfig) ((i2_2) source.configFlow).getValue();
+                    FlowConfig value = (FlowConfig) ((MutableState) source.configFlow).getValue();
                     float maxValue = source.maxSource.w();
                     // Math.abs makes a negative reading count by its magnitude.
                     float clamped = kotlin.ranges.RangesKt.coerceIn(Math.abs(source.valueSource.w()), 0.0F, maxValue);

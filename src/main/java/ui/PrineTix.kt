@@ -64,11 +64,11 @@ import p4.v0_2
 
 import t2.j_2
 
-import t3.i2_2
+import androidx.compose.runtime.MutableState
 import t3.j0_2
 import t3.l_2
 import t3.m_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 import t3.z0
 
@@ -327,9 +327,9 @@ class PrineTix(
             }
             j0_2.g(visible, scaleEffect as Function2<Any?, Any?, Unit>, composer)
             val scaleValue = scale.c
-            val scaleX = ((scaleValue.x as i2_2).value as Number).toFloat()
-            val scaleY = ((scaleValue.x as i2_2).value as Number).toFloat()
-            val alphaFloat = ((alphaValue.x as i2_2).value as Number).toFloat()
+            val scaleX = ((scaleValue.x as MutableState).value as Number).toFloat()
+            val scaleY = ((scaleValue.x as MutableState).value as Number).toFloat()
+            val alphaFloat = ((alphaValue.x as MutableState).value as Number).toFloat()
             val layerModifier = f0_2.y(s_2.w, scaleX, scaleY, alphaFloat, 0.0f, null, 131064)
             val semanticsChanged = composer.i(visible) or composer.h(tag) or composer.j(null)
             var rememberedSemantics = composer.V()
@@ -470,7 +470,7 @@ class PrineTix(
     private fun overlayLayers(p0: Any?, p1: Any?, p2: Any?): Any? {
         val renderer = first as OverlayRenderer
         val overlayContext = second as OverlayContext
-        val stateHolder = third as p2_2
+        val stateHolder = third as State
         val boxScope = p0 as k2.w_2
         val m = p1 as m_2
         var dirty = p2 as Int

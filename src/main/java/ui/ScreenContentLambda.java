@@ -37,7 +37,7 @@ import rangeui.RangeScreens;
 
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambda whose index selects the screen: 0 is the picker sheet, 1 the form, 2
@@ -96,8 +96,8 @@ public final class ScreenContentLambda implements Function2 {
      * Picker or range sheet; the caller passes index 0 or 3. Invoke casts extra to PickerOptions
      * for 0 and to RangeOptions for 3, so the object passed as options must be that type.
      */
-    public ScreenContentLambda(p2_2 firstState, p2_2 secondState, Function1 callback, Function0 firstAction, Function0 secondAction,
-            Function0 thirdAction, p2_2 thirdState, boolean enabled, Function0 options, int changed, int index) {
+    public ScreenContentLambda(State firstState, State secondState, Function1 callback, Function0 firstAction, Function0 secondAction,
+            Function0 thirdAction, State thirdState, boolean enabled, Function0 options, int changed, int index) {
         this.index = index;
         this.primary = firstState;
         this.secondary = secondState;
@@ -142,12 +142,12 @@ public final class ScreenContentLambda implements Function2 {
         switch (index) {
             case 0:
                 {
-                    p2_2 firstState = (p2_2) primary;
-                    p2_2 secondState = (p2_2) secondary;
+                    State firstState = (State) primary;
+                    State secondState = (State) secondary;
                     Function0 firstAction = (Function0) firstHandler;
                     Function0 secondAction = (Function0) secondHandler;
                     Function0 thirdAction = (Function0) thirdHandler;
-                    p2_2 thirdState = (p2_2) tertiary;
+                    State thirdState = (State) tertiary;
                     PickerOptions options = (PickerOptions) extra;
                     // O is the composer. O1 must be a non-null Integer, or the next statement
                     // throws.
@@ -194,12 +194,12 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    p2_2 firstState = (p2_2) primary;
-                    p2_2 secondState = (p2_2) secondary;
+                    State firstState = (State) primary;
+                    State secondState = (State) secondary;
                     Function0 firstAction = (Function0) firstHandler;
                     Function0 secondAction = (Function0) secondHandler;
                     Function0 thirdAction = (Function0) thirdHandler;
-                    p2_2 thirdState = (p2_2) tertiary;
+                    State thirdState = (State) tertiary;
                     RangeOptions options = (RangeOptions) extra;
                     m_2 composer = (m_2) o;
                     ((Integer) o1).getClass();

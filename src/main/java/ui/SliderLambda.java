@@ -11,7 +11,7 @@ import rangeui.RangeScreens;
 
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable slider lambda: index 0 draws PickerScreens.PickerSlider and any other index draws
@@ -24,11 +24,11 @@ public final class SliderLambda implements Function2 {
     public final float value;
     public final Function1 onValueChange;
     public final long packedValue;
-    public final p2_2 state;
+    public final State state;
     public final boolean enabled;
     public final int changed;
 
-    public SliderLambda(Function0 function0, Function0 function02, float f, Function1 function1, long j, p2_2 p2_2Var, boolean z, int i, int i2) {
+    public SliderLambda(Function0 function0, Function0 function02, float f, Function1 function1, long j, State p2_2Var, boolean z, int i, int i2) {
         this.index = i2;
         this.firstAction = function0;
         this.secondAction = function02;

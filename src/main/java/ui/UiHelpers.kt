@@ -47,7 +47,7 @@ import ru.tinkoff.mb.common.shelf.v2.contracts.common.SizeType
 
 import t3.j0_2
 import t3.k2_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.z0
 
 /**
@@ -229,7 +229,7 @@ abstract class UiHelpers {
                 } else {
                     a2.e_2.m(0.5F, 1500.0F, null, 4)
                 }
-                val checkedValue: p2_2 = checkedState
+                val checkedValue: State = checkedState
                 val offsetState = a2.g_2.b(offset, spec, null, null, impl, 0, 28)
                 var animatableValue = impl.V()
                 if (animatableValue === empty) {
@@ -770,7 +770,7 @@ abstract class UiHelpers {
                     derived = k2_2.b(dravario.FractionLambda(value, dark))
                     impl.s0(derived)
                 }
-                val derivedState = derived as p2_2
+                val derivedState = derived as State
                 // The effect restarts whenever context or the derived value changes, because the
                 // derived value is also its key.
                 val effectChanged = impl.j(context) or impl.h(derivedState)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 public final class VisibilityCallback implements Function0 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class VisibilityCallback implements Function0 {
     public final Object invoke() {
         // A null state counts as not visible, so the function still receives false rather than
         // being skipped.
-        boolean visible = this.state != null && ((Boolean) ((i2_2) this.state.K).getValue()).booleanValue();
+        boolean visible = this.state != null && ((Boolean) ((MutableState) this.state.K).getValue()).booleanValue();
         // Every kind takes the same path.
         switch (this.kind) {
             case 0:

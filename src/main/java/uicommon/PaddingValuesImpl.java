@@ -7,7 +7,7 @@ import k2.p2_2;
 
 import t.d_2;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 import x2.c_2;
@@ -38,19 +38,19 @@ public final class PaddingValuesImpl implements p2_2 {
 
     @Override
     public final float b() {
-        return ((f_2) ((i2_2) this.bottom).getValue()).w;
+        return ((f_2) ((MutableState) this.bottom).getValue()).w;
     }
 
     @Override
     public final float a(m_2 layoutDirection) {
         // Start side: left for Ltr, right for any other direction.
-        return layoutDirection == m_2.Ltr ? ((f_2) ((i2_2) this.left).getValue()).w : ((f_2) ((i2_2) this.right).getValue()).w;
+        return layoutDirection == m_2.Ltr ? ((f_2) ((MutableState) this.left).getValue()).w : ((f_2) ((MutableState) this.right).getValue()).w;
     }
 
     @Override
     public final float c(m_2 layoutDirection) {
         // End side, the mirror image: right for Ltr, left otherwise.
-        return layoutDirection == m_2.Ltr ? ((f_2) ((i2_2) this.right).getValue()).w : ((f_2) ((i2_2) this.left).getValue()).w;
+        return layoutDirection == m_2.Ltr ? ((f_2) ((MutableState) this.right).getValue()).w : ((f_2) ((MutableState) this.left).getValue()).w;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PaddingValuesImpl implements p2_2 {
     }
 
     public final float getTop() {
-        return ((f_2) ((i2_2) this.top).getValue()).w;
+        return ((f_2) ((MutableState) this.top).getValue()).w;
     }
 
     public final boolean equals(Object obj) {
@@ -71,15 +71,15 @@ public final class PaddingValuesImpl implements p2_2 {
         }
         PaddingValuesImpl other = (PaddingValuesImpl) obj;
         // Compares the current values of all four sides, so equality can change after setTop.
-        return f_2.b(((f_2) ((i2_2) this.left).getValue()).w, ((f_2) ((i2_2) other.left).getValue()).w) && f_2.b(getTop(), other.getTop()) && f_2.b(((f_2) ((i2_2) this.right).getValue()).w, ((f_2) ((i2_2) other.right).getValue()).w) && f_2.b(((f_2) ((i2_2) this.bottom).getValue()).w, ((f_2) ((i2_2) other.bottom).getValue()).w);
+        return f_2.b(((f_2) ((MutableState) this.left).getValue()).w, ((f_2) ((MutableState) other.left).getValue()).w) && f_2.b(getTop(), other.getTop()) && f_2.b(((f_2) ((MutableState) this.right).getValue()).w, ((f_2) ((MutableState) other.right).getValue()).w) && f_2.b(((f_2) ((MutableState) this.bottom).getValue()).w, ((f_2) ((MutableState) other.bottom).getValue()).w);
     }
 
     public final void setTop(float top) {
-        ((i2_2) this.top).setValue(new f_2(top));
+        ((MutableState) this.top).setValue(new f_2(top));
     }
 
     public final int hashCode() {
         // Also reads the current values, so the hash moves whenever top is set.
-        return Float.hashCode(((f_2) ((i2_2) this.bottom).getValue()).w) + c_2.c((Float.hashCode(getTop()) + ((Float.hashCode(((f_2) ((i2_2) this.left).getValue()).w) + 0) * 31)) * 31, ((f_2) ((i2_2) this.right).getValue()).w, 31);
+        return Float.hashCode(((f_2) ((MutableState) this.bottom).getValue()).w) + c_2.c((Float.hashCode(getTop()) + ((Float.hashCode(((f_2) ((MutableState) this.left).getValue()).w) + 0) * 31)) * 31, ((f_2) ((MutableState) this.right).getValue()).w, 31);
     }
 }

@@ -189,8 +189,8 @@ public final class ScreenLambda implements Function3 {
     }
 
     /**
-     * Kind 3: editorState is stored in ninth and read back as t3.p2_2 whose value is a
-     * PostEditorState. The z0 passed here must therefore also be a t3.p2_2.
+     * Kind 3: editorState is stored in ninth and read back as androidx.compose.runtime.State whose value is a
+     * PostEditorState. The z0 passed here must therefore also be a androidx.compose.runtime.State.
      */
     public ScreenLambda(PostEditorPresenter editPresenter, TitlePropertiesSheetState titlePropertiesSheetState, Function1 content, h2_2 cardFormState, FormUiConfiguration carFormUiConfiguration, StickyTopState stickyTopState, b0_2 editorExpandState, TitlePresentation titlePresentation, TitleImageUploader titleImageUploader, BodyEditorButtonResourceProvider bodyEditorButtonResourceProvider, z0 editorState) {
         this.kind = 3;
@@ -346,7 +346,7 @@ public final class ScreenLambda implements Function3 {
                         derivedState = k2_2.b(new DragLambda(8, flingBehavior, state));
                         composerImpl.s0(derivedState);
                     }
-                    DragListContent.render(state, lazyListState, topBar, bottomBar, contentMargin, headMapper, placeholder, touchTarget, dndList, (t3.p2_2) derivedState, null, null, itemMapper, composerImpl, 0, 0, 3072);
+                    DragListContent.render(state, lazyListState, topBar, bottomBar, contentMargin, headMapper, placeholder, touchTarget, dndList, (androidx.compose.runtime.State) derivedState, null, null, itemMapper, composerImpl, 0, 0, 3072);
                 } else {
                     composerImpl.b0();
                 }
@@ -363,7 +363,7 @@ public final class ScreenLambda implements Function3 {
                 TitlePresentation titlePresentation = (TitlePresentation) this.sixth;
                 TitleImageUploader titleImageUploader = (TitleImageUploader) this.seventh;
                 BodyEditorButtonResourceProvider bodyEditorButtonResourceProvider = (BodyEditorButtonResourceProvider) this.eleventh;
-                t3.p2_2 editorState = (t3.p2_2) this.ninth;
+                androidx.compose.runtime.State editorState = (androidx.compose.runtime.State) this.ninth;
                 p2_2 padding = (p2_2) obj;
                 t3.m_2 composer = (t3.m_2) obj2;
                 int changed = (Integer) obj3;

@@ -163,11 +163,11 @@ import storelazy.LazyStoreInitializer
 import submitslot.SubmitSlot
 import submitui.SubmitButtonRestart
 
-import t3.i2_2
+import androidx.compose.runtime.MutableState
 import t3.j0_2
 import t3.l_2
 import t3.m_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 
 import terms.TermsText
@@ -385,7 +385,7 @@ fun offerItemContent(modifier: v_2, item: OfferContent, composer: m_2, changed: 
     }
 }
 
-fun loadingIndicator(placeholder: p2_2?, composer: m_2, changed: Int) {
+fun loadingIndicator(placeholder: State?, composer: m_2, changed: Int) {
     var placeholder = placeholder
     val impl = composer as p_2
     impl.k0(-1088132912)
@@ -689,7 +689,7 @@ fun hotelDetails(
         val galleryOffset = 20.0f + Theme.current(impl).spacing.large
         // The gallery grows with the header offset, which is clamped at 0. An offset of -40 gives
         // 260, and 30 gives 290.
-        val galleryHeight = ((offset.x as i2_2).value as Number).toFloat().coerceAtLeast(0.0f) + 260.0f
+        val galleryHeight = ((offset.x as MutableState).value as Number).toFloat().coerceAtLeast(0.0f) + 260.0f
         val info = state.info
         val options = state.options
         val gallery = info.gallery

@@ -56,9 +56,9 @@ import p4.x0_2;
 
 import q5.z0;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 public abstract class ChatDropdownMenuKt {
     public static final u8m.b DefaultShape = new u8m.b(0);
@@ -317,13 +317,13 @@ public abstract class ChatDropdownMenuKt {
             r0_2 visibleState = (r0_2) cachedVisibility;
             // getClass() on a null reference throws NullPointerException, so popupState.a must
             // hold a non-null Boolean.
-            Boolean expanded = (Boolean) ((i2_2) popupState.a).getValue();
+            Boolean expanded = (Boolean) ((MutableState) popupState.a).getValue();
             expanded.getClass();
             // visibleState gets the expanded flag on every pass, before the visibility check below
             // reads it.
             visibleState.q1(expanded);
             // Nothing to show while the popup is neither visible nor animating.
-            if (!(Boolean) ((i2_2) visibleState.y).getValue() && !(Boolean) ((i2_2) visibleState.z).getValue()) {
+            if (!(Boolean) ((MutableState) visibleState.y).getValue() && !(Boolean) ((MutableState) visibleState.z).getValue()) {
                 // The early return still installs restart arguments (variant 0), as the normal end
                 // of the body does (variant 1). The popup is not composed on this path.
                 k1_2 hiddenScope = impl.v();
@@ -408,7 +408,7 @@ public abstract class ChatDropdownMenuKt {
                 targetCached = t3.k2_2.b(new m71.j_2(transition, 24));
                 impl.s0(targetCached);
             }
-            boolean targetVisible = (Boolean) ((p2_2) targetCached).getValue();
+            boolean targetVisible = (Boolean) ((State) targetCached).getValue();
             impl.i0(-720505269);
             float targetAlpha = targetVisible ? 1.0F : 0.0F;
             impl.r(false);
@@ -419,7 +419,7 @@ public abstract class ChatDropdownMenuKt {
                 segmentCached = t3.k2_2.b(new m71.j_2(transition, 25));
                 impl.s0(segmentCached);
             }
-            x1_2 segment = (x1_2) ((p2_2) segmentCached).getValue();
+            x1_2 segment = (x1_2) ((State) segmentCached).getValue();
             impl.i0(-1972517018);
             l2_2 alphaSpec = !((Boolean) segment.e()).booleanValue() ? exitSpec : enterSpec;
             impl.r(false);
@@ -584,7 +584,7 @@ public abstract class ChatDropdownMenuKt {
             Object cachedSource = impl.V();
             t3.f_2 empty = t3.l_2.a;
             i2.m_2 interactionSource = (i2.m_2) (cachedSource == empty ? androidx.glance.appwidget.protobuf.e_2.f(impl) : cachedSource);
-            p2_2 pressed = os.b.o(interactionSource, impl, 6);
+            State pressed = os.b.o(interactionSource, impl, 6);
             impl.i0(1932257326);
             impl.r(false);
             boolean radiusChanged = impl.e(12.0F);
@@ -732,7 +732,7 @@ public abstract class ChatDropdownMenuKt {
                     screenDensity.Q(insetPadding(outerPadding.b(), systemInsets.b(), innerPadding.b())));
             impl.i0(1879019999);
             impl.r(false);
-            o4.d_2 anchorBounds = (o4.d_2) ((i2_2) popupState.b).getValue();
+            o4.d_2 anchorBounds = (o4.d_2) ((MutableState) popupState.b).getValue();
             Object cachedOrigin = impl.V();
             if (cachedOrigin == empty) {
                 // originState starts at n_2.a. The measure policy receives this state, and

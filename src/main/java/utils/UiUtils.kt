@@ -173,7 +173,7 @@ import stays.StayPrice
 import stays.StayType
 
 import t3.c2_2
-import t3.i2_2
+import androidx.compose.runtime.MutableState
 import t3.l_2
 import t3.m_2
 import t3.p_2
@@ -952,9 +952,9 @@ fun themeProvider(
         // Every pass through the body overwrites the stored state: darkMode from the parameter,
         // enabled true, transitioning false.
         val themeState = stateValue as ThemeState
-        (themeState.darkMode as i2_2).setValue(darkMode)
-        (themeState.enabled as i2_2).setValue(true)
-        (themeState.transitioning as i2_2).setValue(false)
+        (themeState.darkMode as MutableState).setValue(darkMode)
+        (themeState.enabled as MutableState).setValue(true)
+        (themeState.transitioning as MutableState).setValue(false)
         val currentListener = androidx.compose.runtime.e_2.f(listener, composerImpl)
         var controllerValue = composerImpl.V()
         if (controllerValue === empty) {

@@ -160,7 +160,7 @@ import styledtext.TextDecoration
 import t3.j0_2
 import t3.l_2
 import t3.m_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 
 import tags.TagList
@@ -254,7 +254,7 @@ abstract class Utils {
             item: MenuEntry,
             onClick: (Any?) -> Unit,
             icon: ChipIcon,
-            state: p2_2,
+            state: State,
             modifier: v_2,
             composer: m_2,
             changed: Int,

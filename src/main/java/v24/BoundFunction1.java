@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import p4.s0;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 serving three callbacks of an OffsetAnimationState; kind picks which one.
@@ -26,18 +26,18 @@ public final class BoundFunction1 implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Rounds the offset to whole pixels, packed as x << 32 | y
-                int x = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((i2_2) this.owner.firstOffset).getValue()).a
+                int x = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((MutableState) this.owner.firstOffset).getValue()).a
                         >> 32)));
                 // Masking y to 32 bits keeps a negative y out of x's bits: x 3.6 → 4 and y -1.2 →
                 // -1 pack to 0x00000004FFFFFFFF.
-                long packed = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((i2_2) this.owner.firstOffset).getValue()).a
+                long packed = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((MutableState) this.owner.firstOffset).getValue()).a
                         & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
                 return new c6.j_2(packed);
             }
             case 1: {
-                int x = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((i2_2) this.owner.secondOffset).getValue()).a
+                int x = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((MutableState) this.owner.secondOffset).getValue()).a
                         >> 32)));
-                long packed = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((i2_2) this.owner.secondOffset).getValue()).a
+                long packed = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (((o4.c_2) ((MutableState) this.owner.secondOffset).getValue()).a
                         & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
                 return new c6.j_2(packed);
             }

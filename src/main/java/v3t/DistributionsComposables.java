@@ -59,11 +59,11 @@ import t.d_2;
 
 import t3.c2_2;
 import t3.f_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.j0_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import t3t.i_2;
@@ -508,7 +508,7 @@ public abstract class DistributionsComposables {
                 composerImpl.r(false);
             } else {
                 composerImpl.i0(489518493);
-                p2_2 alphaState;
+                State alphaState;
                 // When p1() is false the alpha comes from v31.d_2.c. When it is true a constant
                 // 1.0 state is remembered instead. Each branch sits in its own i0 group so their
                 // slots do not mix.
@@ -526,7 +526,7 @@ public abstract class DistributionsComposables {
                     alphaState = (c2_2) cachedAlpha;
                     composerImpl.r(false);
                 }
-                boolean stateValue = (Boolean) ((i2_2) state.y).getValue();
+                boolean stateValue = (Boolean) ((MutableState) state.y).getValue();
                 boolean valueInputChanged = composerImpl.h(currentValue);
                 // The shown value is re-derived when state.y's boolean or item.h changes. While
                 // p1() is false it becomes an empty t_2, whatever h holds.

@@ -39,7 +39,7 @@ import t2.k_2;
 import t3.j_2;
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import t33.f_2;
@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * Case 4 casts first to f_2 and second to p2_2, so this argument order has to stay as it is.
      */
-    public LambdaDispatcher(f_2 source, p2_2 state) {
+    public LambdaDispatcher(f_2 source, State state) {
         this(4, source, state);
     }
 
@@ -212,7 +212,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 4: {
                 f_2 source = (f_2) this.first;
-                p2_2 state = (p2_2) this.second;
+                State state = (State) this.second;
                 p_2 composer = (p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.Y(changed & 1, (changed & 3) != 2)) {
@@ -376,7 +376,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 13: {
                 TeaComposeFragment fragment = (TeaComposeFragment) this.first;
-                p2_2 state = (p2_2) this.second;
+                State state = (State) this.second;
                 p_2 composer = (p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.Y(changed & 1, (changed & 3) != 2)) {
@@ -498,7 +498,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 27: {
                 ChooseMeldaTecBottomSheetFragment fragment = (ChooseMeldaTecBottomSheetFragment) this.first;
-                p2_2 state = (p2_2) this.second;
+                State state = (State) this.second;
                 p_2 composer = (p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.Y(changed & 1, (changed & 3) != 2)) {

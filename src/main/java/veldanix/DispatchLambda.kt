@@ -39,7 +39,7 @@ import ru.renvenia.academy.ui.model.ErrorFullscreenData
 import ru.tinkoff.core.feature.applications.carloan.weldazo.page.CarLoanWeldaZoComposePage
 import ru.tinkoff.mb.feature.bp.parking.ParkingActivity
 
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 import t3.z0
 
@@ -203,7 +203,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
         }
         4 -> {
             val owner = arg1 as m01.l_2
-            val headerState = arg2 as p2_2
+            val headerState = arg2 as State
             val content = arg3 as m01.f_2
             val composer = param1 as t3.m_2
             val flags = param2 as Int
@@ -493,7 +493,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
         15 -> {
             val model = arg1 as mfg.m_2
             val onClick = arg2 as Function1<*, *>
-            val loadingState = arg3 as p2_2
+            val loadingState = arg3 as State
             val composer = param1 as t3.m_2
             val changedInt = param2 as Int
             val skipping = (changedInt and 0x3) != 0x2
@@ -662,7 +662,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
         22 -> {
             val activity = arg1 as ParkingActivity
             val showCards = arg2 as w21.g_2
-            val cardsState: p2_2 = arg3 as z0
+            val cardsState: State = arg3 as z0
             val composer = param1 as t3.m_2
             val changedFlags = param2 as Int
             val skipping = (changedFlags and 0x3) != 0x2

@@ -46,7 +46,7 @@ import calvino.IndexedSpanLambda;
 
 import t2.j_2;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 /**
@@ -118,7 +118,7 @@ public final class VellelixGraphFunction implements Function1 {
             Function0 secondAction, Function1 itemAction, Function2 pairAction, t4.a_2 firstValue,
             t4.a_2 secondValue, t4.a_2 thirdValue, PickerLabel firstLabel, PickerLabel secondLabel,
             Function4 firstContent, Function3 secondContent, Function4 thirdContent, t4.a_2 fourthValue,
-            z0 state, p2_2 stateHolder) {
+            z0 state, State stateHolder) {
         this.mode = 1;
         this.first = items;
         this.second = pickerState;
@@ -264,7 +264,7 @@ public final class VellelixGraphFunction implements Function1 {
                     Function4 thirdContent = (Function4) fifteenth;
                     t4.a_2 fourthValue = (t4.a_2) sixteenth;
                     z0 state = (z0) seventeenth;
-                    p2_2 stateHolder = (p2_2) eighteenth;
+                    State stateHolder = (State) eighteenth;
                     n2.j_2 gridScope = (n2.j_2) obj;
                     ItemMapper keys = PickerItems.keys;
                     SpanMapper spans = PickerItems.spans;

@@ -75,7 +75,7 @@ import ru.tinkoff.sme.feature.loan_cross_auth.pdf.TelroRenPdfActivity;
 import ru.tinkoff.sme.loan_statuses.welnevan.ui.CyroTecFragment;
 
 import t3.e2_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 import coreapi.CoreApi;
@@ -356,7 +356,7 @@ public final class SharedProvider implements Function0 {
                     if (reachedStart <= current.getIntValue()) {
                         reachedEnd = 1;
                     }
-                    i2_2 scrollingState = (i2_2) isScrollingState;
+                    MutableState scrollingState = (MutableState) isScrollingState;
                     // Latches the scrolling flag to true; nothing in this method sets it back to
                     // false.
                     if (!(Boolean) scrollingState.getValue() && reachedEnd != 0 && scrolledEnough != 0) {

@@ -16,7 +16,7 @@ import screenui.ScreenUi;
 
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -64,25 +64,25 @@ public final class VelvoZa {
                 objV = this.modelState;
                 composerImpl.s0(objV);
             }
-            p2_2 modelHolder = (z0) objV;
+            State modelHolder = (z0) objV;
             Object objV2 = composerImpl.V();
             if (objV2 == empty) {
                 objV2 = this.configState;
                 composerImpl.s0(objV2);
             }
-            p2_2 configHolder = (z0) objV2;
+            State configHolder = (z0) objV2;
             Object objV3 = composerImpl.V();
             if (objV3 == empty) {
                 objV3 = this.primaryCallbackState;
                 composerImpl.s0(objV3);
             }
-            p2_2 primaryCallbackHolder = (z0) objV3;
+            State primaryCallbackHolder = (z0) objV3;
             Object objV4 = composerImpl.V();
             if (objV4 == empty) {
                 objV4 = this.secondaryCallbackState;
                 composerImpl.s0(objV4);
             }
-            p2_2 secondaryCallbackHolder = (z0) objV4;
+            State secondaryCallbackHolder = (z0) objV4;
             ScreenModel screenModel = (ScreenModel) modelHolder.getValue();
             // Every i0 call below is matched by exactly one r(false) on each path; keep them
             // paired when adding branches.

@@ -31,7 +31,7 @@ import rd.o;
 
 import t3.j0_2;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 public abstract class VenuesScreen {
@@ -88,7 +88,7 @@ public abstract class VenuesScreen {
                 responseCallDetails.s0(loadEffect);
             }
             j0_2.g(page, (Function2) loadEffect, responseCallDetails);
-            p2_2 uiState$delegate = o.q(quizVenuesViewModel.uiState, null, null, responseCallDetails, 0, 7);
+            State uiState$delegate = o.q(quizVenuesViewModel.uiState, null, null, responseCallDetails, 0, 7);
 
             // This callback and the next three are created only while the stored value is
             // t3.l_2.a. Later passes reuse the instances built around the first view model.

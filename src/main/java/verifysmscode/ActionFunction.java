@@ -57,7 +57,7 @@ import ru.tinkoff.secretary.ui.presentation.activation.sms.TeldeNixVerifySmsCode
 
 import t3.c2_2;
 import t3.e2_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 import kotlin.text.StringsKt;
@@ -199,7 +199,7 @@ public final class ActionFunction implements Function1 {
                 eventhandlers.EventHandler handler = (eventhandlers.EventHandler) screenState.onEvent;
                 // The checked flag is read at the time of selection, not when this function was
                 // built.
-                boolean checked = (Boolean) ((i2_2) screenState.checkedState).getValue();
+                boolean checked = (Boolean) ((MutableState) screenState.checkedState).getValue();
                 handler.invoke(new optionmodels.OptionSelectedEvent(state.id, state.title, state.subtitle, option, checked));
                 return Unit.INSTANCE;
             }
@@ -283,7 +283,7 @@ public final class ActionFunction implements Function1 {
                 // cause no state write.
                 if (measuredWidth == null || measuredWidth.intValue() != width) {
                     Integer newWidth = (int) (coordinates.c() >> 32);
-                    ((i2_2) state.measuredWidthState).setValue(newWidth);
+                    ((MutableState) state.measuredWidthState).setValue(newWidth);
                 }
                 // The high 32 bits of the position are float bits and are reinterpreted, not
                 // converted. The state is written only on change.

@@ -49,7 +49,7 @@ import t3.h0_2;
 import t3.j1_2;
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -340,7 +340,7 @@ public final class WelneRia implements Function2 {
             case 11: {
                 d4_2 content = (d4_2) first;
                 v_2 modifier = (v_2) second;
-                p2_2 sizeState = (p2_2) third;
+                State sizeState = (State) third;
                 id9.b style = (id9.b) fourth;
                 m_2 composer = (m_2) arg1;
                 int changed = (Integer) arg2;
@@ -359,7 +359,7 @@ public final class WelneRia implements Function2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.i0(-910452821);
-                        p2_2 iconState = rmf.m_2.x(icon.c(), icon.b(), composerImpl);
+                        State iconState = rmf.m_2.x(icon.c(), icon.b(), composerImpl);
                         // Only the fourth padding value is given, taken from the j field of the
                         // f4_2 held in sizeState. The trailing 7 marks the first three padding
                         // arguments as defaulted, so they stay 0.
@@ -402,7 +402,7 @@ public final class WelneRia implements Function2 {
                 pg.h_2 request = (pg.h_2) first;
                 v_2 modifier = (v_2) second;
                 r_2 painterState = (r_2) third;
-                p2_2 scaleState = (p2_2) fourth;
+                State scaleState = (State) fourth;
                 m_2 composer = (m_2) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldRender = (changed & 3) != 2;
@@ -704,7 +704,7 @@ public final class WelneRia implements Function2 {
                 QuabeTiaFragment frag = (QuabeTiaFragment) first;
                 z_2 listState = (z_2) second;
                 Function1 function = (Function1) fourth;
-                p2_2 dataState = (p2_2) third;
+                State dataState = (State) third;
                 m_2 composer = (m_2) arg1;
                 int changed = (Integer) arg2;
                 wha0.a_2 companion = QuabeTiaFragment.N;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import playerstate.VideoPlayerState;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 import xzb0.z_2;
@@ -35,7 +35,7 @@ public final class PauseCallback implements Function0 {
                     }
                     z0 playing = state.playing;
                     Boolean stopped = Boolean.FALSE;
-                    ((i2_2) playing).setValue(stopped);
+                    ((MutableState) playing).setValue(stopped);
                     z_2 surfacePlayer = state.surfaceState.playerHolder.getPlayer();
                     if (surfacePlayer != null) {
                         qu30.a_2.V(surfacePlayer, false);
@@ -53,7 +53,7 @@ public final class PauseCallback implements Function0 {
                     }
                     z0 playing = state.playing;
                     Boolean stopped = Boolean.FALSE;
-                    ((i2_2) playing).setValue(stopped);
+                    ((MutableState) playing).setValue(stopped);
                     z_2 surfacePlayer = state.surfaceState.playerHolder.getPlayer();
                     if (surfacePlayer != null) {
                         qu30.a_2.V(surfacePlayer, false);

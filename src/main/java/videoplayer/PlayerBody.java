@@ -32,7 +32,7 @@ import playersurface.ResizeMode;
 import playersurface.SurfaceState;
 import playersurface.SurfaceType;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.m_2;
 import t3.p_2;
 
@@ -193,7 +193,7 @@ public final class PlayerBody implements Function2 {
                         Function3 mute = this.mute;
                         if (mute != null) {
                             composerImpl.i0(-1409340827);
-                            zn6.a_2.h((Boolean) ((i2_2) state.muteIconVisible).getValue(), py0.a_2.x, null, null,
+                            zn6.a_2.h((Boolean) ((MutableState) state.muteIconVisible).getValue(), py0.a_2.x, null, null,
                                     null, null, b4.m_2.d(1372096987, true, new fsg0.i_2(4, mute, state), composerImpl),
                                     composerImpl, 1572864, 60);
                         } else {

@@ -26,7 +26,7 @@ import playersurface.RecompositionLogger;
 import playersurface.ResizeMode;
 import playersurface.SurfaceType;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.p_2;
 import t3.z0;
 
@@ -181,7 +181,7 @@ public final class PlayerSurface implements Function2 {
                 tracker.getClass();
             }
             composerImpl.r(false);
-            Boolean muteIconVisible = (Boolean) ((i2_2) state.muteIconVisible).getValue();
+            Boolean muteIconVisible = (Boolean) ((MutableState) state.muteIconVisible).getValue();
             muteIconVisible.booleanValue();
             Object mutedValue = muted.getValue();
             boolean effectChanged = composerImpl.h(state);

@@ -89,9 +89,9 @@ import p4.v0_2;
 import q2.i0_2;
 
 import t3.h0_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -544,7 +544,7 @@ public abstract class VideoPlayerComposables {
                 height = 88.0F;
             }
             composerImpl.s();
-            boolean scrubbing = (Boolean) ((i2_2) state.scrubber.scrubbing).getValue();
+            boolean scrubbing = (Boolean) ((MutableState) state.scrubber.scrubbing).getValue();
             v_2 fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             boolean overlayVisible = visible && !scrubbing;
             Pair[] overlayArgs = new Pair[4];
@@ -693,11 +693,11 @@ public abstract class VideoPlayerComposables {
         if (composerImpl.Y(dirty & 1, (dirty & 0x13) != 18)) {
             PlayerController controller = state.playback.source.getController();
             if (controller != null) {
-                boolean mediaLoading = ((i2_2) controller.mediaStatus).getValue() instanceof MediaLoading;
+                boolean mediaLoading = ((MutableState) controller.mediaStatus).getValue() instanceof MediaLoading;
                 // Show the loader while media is not ready, while buffering during playback, or while loading
                 if (controller.getPlaybackState() != PlaybackState.READY && mediaLoading
                         || controller.getPlaybackState() == PlaybackState.BUFFERING
-                        && (Boolean) ((i2_2) controller.playWhenReady).getValue()
+                        && (Boolean) ((MutableState) controller.playWhenReady).getValue()
                         || state.loading.isActive()) {
                     composerImpl.i0(2111517497);
                     ComposeSupport.invokeContent(dirty >> 3 & 0xe, loader, composerImpl, false);
@@ -833,9 +833,9 @@ public abstract class VideoPlayerComposables {
         composerImpl.k0(-1636692929);
         int dirty = changed | (composerImpl.h(scrubber) ? 4 : 2) | (composerImpl.h(modifier) ? 256 : 128);
         if (composerImpl.Y(dirty & 1, (dirty & 0x93) != 146)) {
-            float targetHeight = ((Boolean) ((i2_2) scrubber.scrubbing).getValue()).booleanValue() ? 14.0F : 0.0F;
+            float targetHeight = ((Boolean) ((MutableState) scrubber.scrubbing).getValue()).booleanValue() ? 14.0F : 0.0F;
             Pair[] args = new Pair[1];
-            p2_2 height = a2.g_2.a(targetHeight, null, "", composerImpl, 384, 10);
+            State height = a2.g_2.a(targetHeight, null, "", composerImpl, 384, 10);
             v_2 sizedModifier = androidx.compose.foundation.layout.b.r(modifier, ((c6.f_2) height.getValue()).w);
             t2.j_2 shape = t2.k_2.a;
             v_2 trackModifier = o.i(sizedModifier, color, shape);

@@ -3,8 +3,8 @@ package videotrim;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
-import t3.p2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 public final class IndicatorDragCallback implements Function1 {
@@ -21,12 +21,12 @@ public final class IndicatorDragCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        p2_2 trimRange = this.trimRange;
+        State trimRange = this.trimRange;
         VideoTrimState state = this.state;
         switch (kind) {
             case 0: {
                 float frameDelta = (Float) o;
-                Float position = (Float) ((i2_2) state.indicatorPosition).getValue();
+                Float position = (Float) ((MutableState) state.indicatorPosition).getValue();
                 if (state.isSeeking() && position != null) {
                     state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position.floatValue() + frameDelta), (kotlin.ranges.ClosedFloatingPointRange) trimRange.getValue())).floatValue());
                 }
@@ -34,7 +34,7 @@ public final class IndicatorDragCallback implements Function1 {
             }
             case 1: {
                 float frameDelta2 = (Float) o;
-                Float position2 = (Float) ((i2_2) state.indicatorPosition).getValue();
+                Float position2 = (Float) ((MutableState) state.indicatorPosition).getValue();
                 if (position2 != null) {
                     state.seekTo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(position2.floatValue() + frameDelta2), (kotlin.ranges.ClosedFloatingPointRange) trimRange.getValue())).floatValue());
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import t3.g2_2
 import t3.k2_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.q1_2
 import t3.z0
 import tasks.TaskLambda
@@ -37,7 +37,7 @@ class PlayerViewModel(
     }
 
     // The derived state built above is not kept; the range state itself is exposed.
-    val alveVexState: p2_2<LongRange?> = alveVex
+    val alveVexState: State<LongRange?> = alveVex
     val loading: z0<Boolean> = androidx.compose.runtime.e_2.e(false)
     val fractionRange: z0<ClosedFloatingPointRange<Float>> = androidx.compose.runtime.e_2.e(0f..1f)
     val lastSeek: g2_2 = androidx.compose.runtime.e_2.c(0L)

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import t3.g2_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.j0_2;
 import t3.z0;
 
@@ -86,13 +86,13 @@ public final class TrimmableTimelineContent implements Function3 {
         j0_2.i((Function0) rememberedValue, composition);
         z0 trimRange = componentSP.trimRange;
         z0 trimRangeState = componentSP.trimRange;
-        kotlin.ranges.ClosedFloatingPointRange t = (kotlin.ranges.ClosedFloatingPointRange) ((i2_2) trimRange).getValue();
+        kotlin.ranges.ClosedFloatingPointRange t = (kotlin.ranges.ClosedFloatingPointRange) ((MutableState) trimRange).getValue();
         g2_2 durationMsState = componentSP.durationMs;
         boolean durationChanged = composition.e(trimmableZoneWidth);
         durationChanged |= composition.h(t);
         Object rememberedValue3 = composition.V();
         if (durationChanged || rememberedValue3 == t3.l_2.a) {
-            Object rememberedValue4 = androidx.compose.runtime.e_2.e(kotlin.ranges.RangesKt.rangeTo(density.b0(((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((i2_2) trimRangeState).getValue()).getStart()).floatValue() * trimmableZoneWidth), density.b0(((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((i2_2) trimRangeState).getValue()).getEndInclusive()).floatValue() * trimmableZoneWidth)));
+            Object rememberedValue4 = androidx.compose.runtime.e_2.e(kotlin.ranges.RangesKt.rangeTo(density.b0(((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((MutableState) trimRangeState).getValue()).getStart()).floatValue() * trimmableZoneWidth), density.b0(((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((MutableState) trimRangeState).getValue()).getEndInclusive()).floatValue() * trimmableZoneWidth)));
             composition.s0(rememberedValue4);
             rememberedValue3 = rememberedValue4;
         }
@@ -230,7 +230,7 @@ public final class TrimmableTimelineContent implements Function3 {
 
         v_2 indicatorModifier = androidx.compose.foundation.layout.b.e(i4.s_2.w, 1.0f);
         boolean isIndicatorDragEnabled = durationMsState.w() > 0L;
-        Boolean showIndicator = (Boolean) ((i2_2) componentSP.showIndicator).getValue();
+        Boolean showIndicator = (Boolean) ((MutableState) componentSP.showIndicator).getValue();
         boolean isIndicatorShown = showIndicator;
         long indicatorSize = quj.d_2.a(4.0f, TrimTimelineDefaults.indicatorVerticalInset * 2.0f + contentHeight + 4.0f);
         boolean jank02 = composition.h(componentSP);

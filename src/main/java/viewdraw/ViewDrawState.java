@@ -10,7 +10,7 @@ import drawing.DrawContent;
 
 import predraw.IndexedPreDrawListener;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 public final class ViewDrawState {
@@ -41,7 +41,7 @@ public final class ViewDrawState {
     }
 
     public final void setContentValue(DrawContent value) {
-        ((i2_2) this.contentState).setValue(value);
+        ((MutableState) this.contentState).setValue(value);
         // Re-applies the current drawRequested flag so the listener follows the new content.
         updateDrawing(this.drawRequested);
     }
@@ -59,7 +59,7 @@ public final class ViewDrawState {
             viewTreeObserver.removeOnPreDrawListener(this.preDrawListener);
             this.drawPending = pending;
             // Without hardware acceleration, redraw on every pre-draw pass while content is set
-            if (!this.hardwareAccelerated && ((i2_2) this.contentState).getValue() != null && pending) {
+            if (!this.hardwareAccelerated && ((MutableState) this.contentState).getValue() != null && pending) {
                 IndexedPreDrawListener listener = new IndexedPreDrawListener(this, 2);
                 this.preDrawListener = listener;
                 viewTreeObserver.addOnPreDrawListener(listener);

@@ -31,7 +31,7 @@ import p4.f0_2;
 import t3.j0_2;
 import t3.k1_2;
 import t3.k2_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 public abstract class CertificateContent {
@@ -95,7 +95,7 @@ public abstract class CertificateContent {
                 atTopCache = k2_2.b(new nq7.b0_2(listState, 26));
                 composerImpl.s0(atTopCache);
             }
-            p2_2 atTop = (p2_2) atTopCache;
+            State atTop = (State) atTopCache;
             i4.v_2 listModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
             // Before the first title measurement this is 0, so the first frame lays the list out
             // from the very top.
@@ -252,7 +252,7 @@ public abstract class CertificateContent {
             t3.j_2.m(composerImpl, hashCode, g5.j_2.j);
             t3.j_2.t(g5.j_2.k, composerImpl);
             t3.j_2.z(materializedModifier, g5.j_2.d, composerImpl);
-            p2_2 state = t3.j_2.g((StateFlow) currentViewModel.A, composerImpl, 0);
+            State state = t3.j_2.g((StateFlow) currentViewModel.A, composerImpl, 0);
             hz0.i_2 topBarStyle;
             // A top bar style adjusted by the transform is used only when certificates exist. It
             // is built once and reused.

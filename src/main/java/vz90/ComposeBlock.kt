@@ -26,7 +26,7 @@ import ru.tinkoff.hotels.common.compose.icons.remote.entity.Icon
 import ru.tinkoff.hotels.common.compose.widgets.text.TextUI
 import ru.tinkoff.lifestyle.entertainment.feature.venue.ui.pager.pages.schedule.EntertainmentWellaNiaUiConfig
 
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.z0
 
 import ud9.e3_2
@@ -78,7 +78,7 @@ class ComposeBlock(
     /**
      * Fixes id at 21, the painter branch.
      */
-    constructor(first: i4.v_2, second: z0, third: p2_2) :
+    constructor(first: i4.v_2, second: z0, third: State) :
         this(second = second, third = third, first = first, id = 21)
 
     @Suppress("UNCHECKED_CAST")
@@ -173,7 +173,7 @@ class ComposeBlock(
                     } else {
                         offset = 0.0f
                     }
-                    val animatedOffset: p2_2 = a2.g_2.b(offset, null, null, null, composer, 0, 30)
+                    val animatedOffset: State = a2.g_2.b(offset, null, null, null, composer, 0, 30)
                     val offsetChanged = composer.h(animatedOffset)
                     var layerBlock = composer.V()
                     // The layer block is rebuilt only when the animated value changes or the slot
@@ -283,7 +283,7 @@ class ComposeBlock(
             20 -> {
                 val model = second as ud9.y_2
                 val handler = third as id9.b
-                val shapeState = first as p2_2
+                val shapeState = first as State
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -311,8 +311,8 @@ class ComposeBlock(
             }
             21 -> {
                 val modifier = first as i4.v_2
-                val painterState: p2_2 = second as z0
-                val scaleState = third as p2_2
+                val painterState: State = second as z0
+                val scaleState = third as State
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -339,7 +339,7 @@ class ComposeBlock(
             22 -> {
                 val model = second as ud9.t_2
                 val handler = third as id9.b
-                val paddingState = first as p2_2
+                val paddingState = first as State
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -353,7 +353,7 @@ class ComposeBlock(
             23 -> {
                 val model = second as r0_2
                 val handler = third as id9.b
-                val uiState = first as p2_2
+                val uiState = first as State
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -383,7 +383,7 @@ class ComposeBlock(
                 }
             }
             24 -> {
-                val state = second as p2_2
+                val state = second as State
                 val model = third as v3_2
                 val handler = first as id9.b
                 val composer = p1 as t3.p_2

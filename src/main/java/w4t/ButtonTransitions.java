@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 /**
@@ -85,7 +85,7 @@ public abstract class ButtonTransitions {
             targetHolder = t3.k2_2.b(new ContentValueSupplier(transition, 4));
             composerImpl.s0(targetHolder);
         }
-        ButtonStage targetStage = (ButtonStage)((p2_2)targetHolder).getValue();
+        ButtonStage targetStage = (ButtonStage)((State)targetHolder).getValue();
         composerImpl.i0(-1161838179);
         int targetOrdinal = targetStage.ordinal();
         // This must match the initial mapping. resting feeds only this value, so changing it alone
@@ -97,7 +97,7 @@ public abstract class ButtonTransitions {
             segmentHolder = t3.k2_2.b(new ContentValueSupplier(transition, 5));
             composerImpl.s0(segmentHolder);
         }
-        x1_2 segment = (x1_2)((p2_2)segmentHolder).getValue();
+        x1_2 segment = (x1_2)((State)segmentHolder).getValue();
         composerImpl.i0(-1473084359);
         // Every segment gets this same spec.
         l2_2 l2_22 = new l2_2(580, 0, ButtonTransitions.EASE_IN_OUT);

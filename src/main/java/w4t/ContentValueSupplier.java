@@ -4,7 +4,7 @@ import a2.d2_2;
 
 import kotlin.jvm.functions.Function0;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Uses the same index-to-source rule as TransitionValueSupplier. ButtonTransitions calls it with
@@ -28,91 +28,91 @@ public final class ContentValueSupplier implements Function0<Object> {
             case 0: {
                 // For even branches transition.d must be an i2_2, or this cast throws
                 // ClassCastException.
-                return ((i2_2)transition.d).getValue();
+                return ((MutableState)transition.d).getValue();
             }
             case 1: {
                 return this.transition.f();
             }
             case 2: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 3: {
                 return this.transition.f();
             }
             case 4: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 5: {
                 return this.transition.f();
             }
             case 6: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 7: {
                 return this.transition.f();
             }
             case 8: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 9: {
                 return this.transition.f();
             }
             case 10: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 11: {
                 return this.transition.f();
             }
             case 12: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 13: {
                 return this.transition.f();
             }
             case 14: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 15: {
                 return this.transition.f();
             }
             case 16: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 17: {
                 return this.transition.f();
             }
             case 18: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 19: {
                 return this.transition.f();
             }
             case 20: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 21: {
                 return this.transition.f();
             }
             case 22: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 23: {
                 return this.transition.f();
             }
             case 24: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 25: {
                 return this.transition.f();
             }
             case 26: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             case 27: {
                 return this.transition.f();
             }
             case 28: {
-                return ((i2_2)this.transition.d).getValue();
+                return ((MutableState)this.transition.d).getValue();
             }
             default: {
                 return this.transition.f();

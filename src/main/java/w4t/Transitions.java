@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import t3.h0_2;
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 /**
@@ -107,7 +107,7 @@ public abstract class Transitions {
             targetHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 0));
             composerImpl.s0(targetHolder);
         }
-        AnimationStage targetStage = (AnimationStage)((p2_2)targetHolder).getValue();
+        AnimationStage targetStage = (AnimationStage)((State)targetHolder).getValue();
         composerImpl.i0(-1508398646);
         int targetOrdinal = targetStage.ordinal();
         float targetValue;
@@ -131,7 +131,7 @@ public abstract class Transitions {
             segmentHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 1));
             composerImpl.s0(segmentHolder);
         }
-        x1_2 segment = (x1_2)((p2_2)segmentHolder).getValue();
+        x1_2 segment = (x1_2)((State)segmentHolder).getValue();
         composerImpl.i0(-1475398757);
         l2_2 l2_22 = new l2_2(300, 50, EASE_OUT);
         composerImpl.r(false);
@@ -206,7 +206,7 @@ public abstract class Transitions {
             targetHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 2));
             composerImpl.s0(targetHolder);
         }
-        AnimationStage targetStage = (AnimationStage)((p2_2)targetHolder).getValue();
+        AnimationStage targetStage = (AnimationStage)((State)targetHolder).getValue();
         composerImpl.i0(353307567);
         int targetOrdinal = targetStage.ordinal();
         // targetOffset stays 0L for ordinals 1 to 4.
@@ -229,7 +229,7 @@ public abstract class Transitions {
             segmentHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 3));
             composerImpl.s0(segmentHolder);
         }
-        x1_2 segment = (x1_2)((p2_2)segmentHolder).getValue();
+        x1_2 segment = (x1_2)((State)segmentHolder).getValue();
         composerImpl.i0(281831717);
         // (HideAll, IconAndAmount) is tested first, then (IconDropAndWave, ShowScreen). Any other
         // segment gets a2.e_2.n(0, 0, null, 6).
@@ -287,7 +287,7 @@ public abstract class Transitions {
             targetHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 8));
             composerImpl.s0(targetHolder);
         }
-        AnimationStage targetStage = (AnimationStage)((p2_2)targetHolder).getValue();
+        AnimationStage targetStage = (AnimationStage)((State)targetHolder).getValue();
         composerImpl.i0(-107264406);
         int targetOrdinal = targetStage.ordinal();
         // This is the same mapping as the initial value, written another way. raised feeds only
@@ -299,7 +299,7 @@ public abstract class Transitions {
             segmentHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 9));
             composerImpl.s0(segmentHolder);
         }
-        x1_2 segment = (x1_2)((p2_2)segmentHolder).getValue();
+        x1_2 segment = (x1_2)((State)segmentHolder).getValue();
         composerImpl.i0(2007565223);
         l2_2 l2_22 = new l2_2(580, 0, EASE_IN_OUT);
         composerImpl.r(false);
@@ -367,7 +367,7 @@ public abstract class Transitions {
             targetHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 24));
             composerImpl.s0(targetHolder);
         }
-        AnimationStage targetStage = (AnimationStage)((p2_2)targetHolder).getValue();
+        AnimationStage targetStage = (AnimationStage)((State)targetHolder).getValue();
         composerImpl.i0(551549429);
         int targetOrdinal = targetStage.ordinal();
         float targetValue;
@@ -389,7 +389,7 @@ public abstract class Transitions {
             segmentHolder = t3.k2_2.b(new TransitionValueSupplier(transition, 25));
             composerImpl.s0(segmentHolder);
         }
-        x1_2 segment = (x1_2)((p2_2)segmentHolder).getValue();
+        x1_2 segment = (x1_2)((State)segmentHolder).getValue();
         composerImpl.i0(-333331450);
         // Only the (IconAndAmount, IconDropAndWave) segment gets l2_2(3500, 250, EASE_OUT). Every
         // other segment gets a2.e_2.n(0, 0, null, 6).

@@ -57,7 +57,7 @@ import t3.j0_2;
 import t3.k1_2;
 import t3.k2_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -178,7 +178,7 @@ public abstract class WellaRoKt {
                 cachedSheetType = androidx.compose.runtime.e_2.e(n_2.INFLATION);
                 composerImpl.s0(cachedSheetType);
             }
-            p2_2 sheetType = (z0) cachedSheetType;
+            State sheetType = (z0) cachedSheetType;
             Boolean sheetVisible = sheetState.d();
             // A value of 4 here means viewModel changed, which forces the remembered effect
             // lambdas below to be rebuilt.
@@ -296,7 +296,7 @@ public abstract class WellaRoKt {
                 composerImpl.s0(cachedOffset);
             }
             c2_2 scrollOffset = (c2_2) cachedOffset;
-            p2_2 scrollProgress = zft.k_2.k(listState, scrollOffset, 1.884F, composerImpl, 8);
+            State scrollProgress = zft.k_2.k(listState, scrollOffset, 1.884F, composerImpl, 8);
             long themeColor = b71.e_2.b(composerImpl).b.a.p;
             Object cachedTopBarColor = composerImpl.V();
             if (cachedTopBarColor == empty) {
@@ -305,7 +305,7 @@ public abstract class WellaRoKt {
                 cachedTopBarColor = k2_2.b(new axc0.e_2(scrollProgress, themeColor, 1));
                 composerImpl.s0(cachedTopBarColor);
             }
-            p2_2 topBarColor = (p2_2) cachedTopBarColor;
+            State topBarColor = (State) cachedTopBarColor;
             Object cachedListFlag = composerImpl.V();
             if (cachedListFlag == empty) {
                 cachedListFlag = k2_2.b(new nq7.b0_2(listState, 28));
@@ -313,7 +313,7 @@ public abstract class WellaRoKt {
             }
             // Reading the derived value here recomposes this function whenever the flag computed
             // from listState changes.
-            boolean listStateFlag = (Boolean) ((p2_2) cachedListFlag).getValue();
+            boolean listStateFlag = (Boolean) ((State) cachedListFlag).getValue();
             boolean themeFlag = (Boolean) composerImpl.l(b71.a_2.a);
             long backgroundColor;
             if (themeFlag) {
@@ -524,7 +524,7 @@ public abstract class WellaRoKt {
      * Placeholder content for the loading state. By default the style and color state come from
      * the defaults block, not from the caller.
      */
-    public static final void WellaRoCrossfade(i4.v_2 modifier, v31.a_2 style, p2_2 colorState, m_2 composer, int changed) {
+    public static final void WellaRoCrossfade(i4.v_2 modifier, v31.a_2 style, State colorState, m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-496545196);
         // 0x90 always marks style and colorState as unchanged, so skipping depends only on whether

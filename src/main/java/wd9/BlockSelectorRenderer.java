@@ -45,7 +45,7 @@ public final class BlockSelectorRenderer extends yd9.a_2 {
             ce9.c_2 positionSource = block.f;
             ArrayList blocks = block.i;
             t3.z0 positionState = positionSource.a(composerImpl);
-            t3.p2_2 selectedIndex = block.h.a(composerImpl);
+            androidx.compose.runtime.State selectedIndex = block.h.a(composerImpl);
             int size = blocks.size();
             int index = ((Number) selectedIndex.getValue()).intValue();
             // An empty list falls here too, and nothing is rendered. The message is logged and

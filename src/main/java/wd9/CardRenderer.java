@@ -41,7 +41,7 @@ public final class CardRenderer extends yd9.a_2 {
       // Mask 0x493 against 1170 (2+16+128+1024) means all four arguments were reported unchanged,
       // so Y may skip the body.
       if(composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
-         t3.p2_2 styleState = rmf.m_2.x(card.d, card.c, composerImpl);
+         androidx.compose.runtime.State styleState = rmf.m_2.x(card.d, card.c, composerImpl);
          t3.z0 layerState = card.f.a(composerImpl);
          ud9.a1_2 child = card.k;
          // A b8_2 yields its h only while its e state is true, and a c8_2 picks from i at the

@@ -58,8 +58,8 @@ public final class ContainerRenderer extends yd9.a_2 {
             ud9.n4_2 containerColorSet = component.o;
             ud9.l4_2 containerShape = component.k;
 
-            t3.p2_2 scaleState = scaleStyle.a(composerImpl);
-            t3.p2_2 p4PropertiesState = rmf.m_2.x(component.d, component.c, composerImpl);
+            androidx.compose.runtime.State scaleState = scaleStyle.a(composerImpl);
+            androidx.compose.runtime.State p4PropertiesState = rmf.m_2.x(component.d, component.c, composerImpl);
 
             // Both flags depend on layoutType and on the current appearance, so a change in either
             // can switch the branch taken below.

@@ -51,8 +51,8 @@ extends yd9.a_2 {
             ce9.c_2 source = block.d;
             String variantKey = block.i;
             String typeKey = block.h;
-            t3.p2_2 insetsState = rmf.m_2.x(source, block.c, composerImpl);
-            t3.p2_2 ratioState = block.f.a(composerImpl);
+            androidx.compose.runtime.State insetsState = rmf.m_2.x(source, block.c, composerImpl);
+            androidx.compose.runtime.State ratioState = block.f.a(composerImpl);
             s99.b componentRegistry = (s99.b)composerImpl.l(gd9.f_2.l);
             t3.h0_2 servicesLocal = gd9.f_2.b;
             ra9.h_2 services = (ra9.h_2)composerImpl.l(servicesLocal);

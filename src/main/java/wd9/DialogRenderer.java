@@ -42,9 +42,9 @@ public final class DialogRenderer extends yd9.a_2 {
             dirty |= composerImpl.h(this) ? 131072 : 65536;
         }
         if (composerImpl.Y(dirty & 1, (dirty & 66707) != 66706)) {
-            t3.p2_2 sizeState = rmf.m_2.x(item.d, item.c, composerImpl);
+            androidx.compose.runtime.State sizeState = rmf.m_2.x(item.d, item.c, composerImpl);
             t3.z0 layoutState = item.f.a(composerImpl);
-            t3.p2_2 configState = item.i.a(composerImpl);
+            androidx.compose.runtime.State configState = item.i.a(composerImpl);
             bd_2 config = (bd_2) configState.getValue();
             boolean configChanged = composerImpl.h(config);
             Object remembered = composerImpl.V();

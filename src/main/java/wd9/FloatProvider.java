@@ -33,7 +33,7 @@ public final class FloatProvider extends m31.a_2 implements f31.m_2 {
                 t3.p_2 composerImpl = (t3.p_2) composer;
                 composerImpl.i0(-349131943);
                 composerImpl.i0(-233377155);
-                float dpToPx = (float) ((on_2) ((t3.p2_2) target).getValue()).a;
+                float dpToPx = (float) ((on_2) ((androidx.compose.runtime.State) target).getValue()).a;
                 composerImpl.r(false);
                 composerImpl.r(false);
                 return dpToPx;

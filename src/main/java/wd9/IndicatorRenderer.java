@@ -34,7 +34,7 @@ public final class IndicatorRenderer extends yd9.a_2 {
         // 2|16|128|1024.
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
             t3.z0 valueState = indicator.f.a(composerImpl);
-            t3.p2_2 layoutState = rmf.m_2.x(indicator.d, indicator.c, composerImpl);
+            androidx.compose.runtime.State layoutState = rmf.m_2.x(indicator.d, indicator.c, composerImpl);
             t3.h0_2 compositionLocal = o5_2.a;
             // Ordinal 0 maps to direction 5 and ordinal 1 maps to direction 3.
             int ordinal = indicator.h.ordinal();

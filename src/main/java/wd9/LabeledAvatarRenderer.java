@@ -40,12 +40,12 @@ public final class LabeledAvatarRenderer extends yd9.a_2 {
             flags |= ((changed & 4096) == 0 ? composerImpl.h(tooltipState) : composerImpl.j(tooltipState)) ? 2048 : 1024;
         }
         if (composerImpl.Y(flags & 1, (flags & 1171) != 1170)) {
-            t3.p2_2 scaleState = block.f.a(composerImpl);
-            t3.p2_2 appearanceState = rmf.m_2.x(block.d, block.c, composerImpl);
+            androidx.compose.runtime.State scaleState = block.f.a(composerImpl);
+            androidx.compose.runtime.State appearanceState = rmf.m_2.x(block.d, block.c, composerImpl);
             ec9.a_2 eventSink = (ec9.a_2) composerImpl.l(gd9.e0_2.a);
             ne9.a_2 logger = (ne9.a_2) composerImpl.l(gd9.e0_2.b_3);
             ce9.c_2 actionSource = block.k;
-            t3.p2_2 actionState;
+            androidx.compose.runtime.State actionState;
             // An empty group is still opened and closed, so the group structure keeps the same
             // shape whether or not an action source exists.
             if (actionSource == null) {
@@ -64,7 +64,7 @@ public final class LabeledAvatarRenderer extends yd9.a_2 {
                 composerImpl.s0(mapper);
             }
             da9.d_2 interactionHandler = u0.e_2.Q(block, (Function1) mapper, composerImpl);
-            t3.p2_2 labelState = ((i7_2) block.h).h.a(composerImpl);
+            androidx.compose.runtime.State labelState = ((i7_2) block.h).h.a(composerImpl);
             ga9.a_2 router = (ga9.a_2) composerImpl.l(gd9.f_2.e);
             // When block.g is null, the tag falls back to "labeled_avatar".
             i4.v_2 taggedModifier = androidx.compose.ui.platform.p0_2.q(pnf.p_2.L(modifier, ((Number) scaleState.getValue()).doubleValue(), (ud9.p4_2) appearanceState.getValue(), enabled), block.g != null ? block.g : "labeled_avatar");

@@ -250,10 +250,10 @@ public final class ListTemplateRenderer
         if (composer.Y(flags & 0x1, shouldCompose)) {
             ce9.c_2 defaultSize = template.d;
             String testTag = template.g;
-            t3.p2_2 animatedSize = rmf.m_2.x(defaultSize, template.c, composer);
+            androidx.compose.runtime.State animatedSize = rmf.m_2.x(defaultSize, template.c, composer);
 
-            t3.p2_2 layoutParams = template.i.a(composer);
-            t3.p2_2 aspectRatio = template.f.a(composer);
+            androidx.compose.runtime.State layoutParams = template.i.a(composer);
+            androidx.compose.runtime.State aspectRatio = template.f.a(composer);
 
             // The list is read on every composition, and itemCount is taken from it. Item
             // factories are keyed on both values.

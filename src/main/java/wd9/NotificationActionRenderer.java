@@ -59,9 +59,9 @@ public final class NotificationActionRenderer extends yd9.a_2 {
             ud9.a1_2 thirdSlot = item.l;
             ud9.a1_2 secondSlot = item.k;
             ud9.a1_2 firstSlot = item.j;
-            t3.p2_2 valueState = motion.a(composerImpl);
-            t3.p2_2 layoutState = rmf.m_2.x(item.d, item.c, composerImpl);
-            t3.p2_2 slotStylesState = item.h.a(composerImpl);
+            androidx.compose.runtime.State valueState = motion.a(composerImpl);
+            androidx.compose.runtime.State layoutState = rmf.m_2.x(item.d, item.c, composerImpl);
+            androidx.compose.runtime.State slotStylesState = item.h.a(composerImpl);
             t3.f_2 empty = t3.l_2.a;
             // fourthContent keeps its null start value whenever fourthSlot is null. The other
             // three contents are assigned on both branches.

@@ -42,8 +42,8 @@ public final class NotificationFormRenderer extends yd9.a_2 {
         if (composerImpl.Y(dirty & 1, (dirty & 0x93) != 146)) {
             ce9.c_2 motion = item.d;
             int maxLines = item.m;
-            t3.p2_2 layoutState = rmf.m_2.x(motion, item.c, composerImpl);
-            t3.p2_2 valueState = item.f.a(composerImpl);
+            androidx.compose.runtime.State layoutState = rmf.m_2.x(motion, item.c, composerImpl);
+            androidx.compose.runtime.State valueState = item.f.a(composerImpl);
             Object valueMapper = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
             // The mapper is created only when the slot is empty and is never rebuilt afterwards.
@@ -52,14 +52,14 @@ public final class NotificationFormRenderer extends yd9.a_2 {
                 composerImpl.s0(valueMapper);
             }
             da9.d_2 valueEvents = u0.e_2.Q(item, (Function1) valueMapper, composerImpl);
-            t3.p2_2 textState = item.i.a(composerImpl);
+            androidx.compose.runtime.State textState = item.i.a(composerImpl);
             t3.z0 labelState = item.h.a(composerImpl);
             t3.z0 placeholderState = item.o.a(composerImpl);
-            t3.p2_2 errorState = item.k.a(composerImpl);
-            t3.p2_2 talvoRa = item.l.a(composerImpl);
-            t3.p2_2 errorFlagState = item.t.a(composerImpl);
-            t3.p2_2 modeState = item.j.a(composerImpl);
-            t3.p2_2 loadingState = item.n.a(composerImpl);
+            androidx.compose.runtime.State errorState = item.k.a(composerImpl);
+            androidx.compose.runtime.State talvoRa = item.l.a(composerImpl);
+            androidx.compose.runtime.State errorFlagState = item.t.a(composerImpl);
+            androidx.compose.runtime.State modeState = item.j.a(composerImpl);
+            androidx.compose.runtime.State loadingState = item.n.a(composerImpl);
             j7_2 keyboardKind = item.p;
             String text = (String) textState.getValue();
             // A null text value starts the field as an empty string.

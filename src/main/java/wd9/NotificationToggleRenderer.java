@@ -41,8 +41,8 @@ public final class NotificationToggleRenderer extends yd9.a_2 implements ee9.a_2
             dirty |= composerImpl.h(item) ? 256 : 128;
         }
         if (composerImpl.Y(dirty & 1, (dirty & 0x93) != 146)) {
-            t3.p2_2 valueState = item.f.a(composerImpl);
-            t3.p2_2 layoutState = rmf.m_2.x(item.d, item.c, composerImpl);
+            androidx.compose.runtime.State valueState = item.f.a(composerImpl);
+            androidx.compose.runtime.State layoutState = rmf.m_2.x(item.d, item.c, composerImpl);
             // Keeps item's change bits at 0x380, its position as the third argument here, and sets
             // 0x30 for the fixed second argument i4.s_2.w.
             u0.e_2.r(pnf.p_2.L(modifier, ((Number) valueState.getValue()).doubleValue(), (ud9.p4_2) layoutState.getValue(), enabled), i4.s_2.w,

@@ -37,10 +37,10 @@ public final class PanelRenderer extends yd9.a_2 {
         // Same skip test as IndicatorRenderer: bit 0 clear and the enabled, modifier, panel and
         // context slots all at their lower value.
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
-            t3.p2_2 sizeState = panel.e.a(composerImpl);
-            t3.p2_2 layoutState = rmf.m_2.x(panel.c, panel.b, composerImpl);
-            t3.p2_2 styleState = panel.h.a(composerImpl);
-            t3.p2_2 colorsState = panel.i.a(composerImpl);
+            androidx.compose.runtime.State sizeState = panel.e.a(composerImpl);
+            androidx.compose.runtime.State layoutState = rmf.m_2.x(panel.c, panel.b, composerImpl);
+            androidx.compose.runtime.State styleState = panel.h.a(composerImpl);
+            androidx.compose.runtime.State colorsState = panel.i.a(composerImpl);
             // panel.f is applied to the result of the sizing modifier, after the size and layout
             // values are read on this pass.
             i4.v_2 panelModifier = pnf.p_2.a0(pnf.p_2.L(modifier, ((Number) sizeState.getValue()).doubleValue(), (ud9.p4_2) layoutState.getValue(),

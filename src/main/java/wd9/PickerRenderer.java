@@ -45,10 +45,10 @@ public final class PickerRenderer extends yd9.a_2 {
             dirty |= ((changed & 4096) == 0 ? composerImpl.h(scope) : composerImpl.j(scope)) ? 2048 : 1024;
         }
         if (composerImpl.Y(dirty & 1, (dirty & 1171) != 1170)) {
-            t3.p2_2 scaleMultiplier = data.f.a(composerImpl);
-            t3.p2_2 containerAppearance = rmf.m_2.x(data.d, data.c, composerImpl);
-            t3.p2_2 pickerState = data.h.a(composerImpl);
-            t3.p2_2 optionsState = data.i.a(composerImpl);
+            androidx.compose.runtime.State scaleMultiplier = data.f.a(composerImpl);
+            androidx.compose.runtime.State containerAppearance = rmf.m_2.x(data.d, data.c, composerImpl);
+            androidx.compose.runtime.State pickerState = data.h.a(composerImpl);
+            androidx.compose.runtime.State optionsState = data.i.a(composerImpl);
 
             // The mode is built from constant arguments, so its ordinal is identical on every
             // pass. It still takes part in the stateInvalid check.

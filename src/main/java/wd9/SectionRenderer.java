@@ -42,8 +42,8 @@ public final class SectionRenderer extends yd9.a_2 {
       // Mask 0x493 keeps bit 0 plus the "unchanged" bit of each of the four argument groups;
       // 2+16+128+1024 = 1170 means all four were reported unchanged, which lets Y skip the body.
       if(composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
-         t3.p2_2 ratioState = section.f.a(composerImpl);
-         t3.p2_2 styleState = rmf.m_2.x(section.d, section.c, composerImpl);
+         androidx.compose.runtime.State ratioState = section.f.a(composerImpl);
+         androidx.compose.runtime.State styleState = rmf.m_2.x(section.d, section.c, composerImpl);
          bxc0.d_2 defaults = p41.a_2.a;
          wa4.a_2 factory = new wa4.a_2(29);
          Object remembered = composerImpl.V();

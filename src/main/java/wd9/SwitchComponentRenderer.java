@@ -51,12 +51,12 @@ public final class SwitchComponentRenderer extends yd9.a_2 {
         // 147 is 1+2+16+128. The result is 146 only when all three slots read "same" and bit 1 is
         // clear.
         if (composerImpl.Y(dirty & 1, (dirty & 147) != 146)) {
-            t3.p2_2 scaleState = component.f.a(composerImpl);
-            t3.p2_2 p4PropertiesState = rmf.m_2.x(component.d, component.c, composerImpl);
+            androidx.compose.runtime.State scaleState = component.f.a(composerImpl);
+            androidx.compose.runtime.State p4PropertiesState = rmf.m_2.x(component.d, component.c, composerImpl);
             ec9.a_2 environment = (ec9.a_2) composerImpl.l(gd9.e0_2.a);
             ne9.a_2 navigation = (ne9.a_2) composerImpl.l(gd9.e0_2.b_3);
             ce9.c_2 styleSource = component.k;
-            t3.p2_2 styleState;
+            androidx.compose.runtime.State styleState;
             if (styleSource == null) {
                 composerImpl.i0(-1307396903);
                 composerImpl.r(false);
@@ -100,7 +100,7 @@ public final class SwitchComponentRenderer extends yd9.a_2 {
                 switchColor = explicitColor.a;
             }
 
-            t3.p2_2 isEnabledState = component.i.a(composerImpl);
+            androidx.compose.runtime.State isEnabledState = component.i.a(composerImpl);
 
             i4.v_2 sizeModifier = androidx.compose.foundation.layout.b.w(i4.s_2.w, 40.0F);
             e5.b1_2 measurePolicy = k2.t_2.c(i4.c_2.a, false);

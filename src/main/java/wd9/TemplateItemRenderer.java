@@ -40,7 +40,7 @@ public final class TemplateItemRenderer
         boolean isNotSkip = (flags & 0x93) != 146;
 
         if (composer.Y(i, isNotSkip)) {
-            t3.p2_2 animatedSize = rmf.m_2.x(templateData.d, templateData.c, composer);
+            androidx.compose.runtime.State animatedSize = rmf.m_2.x(templateData.d, templateData.c, composer);
 
             i4.v_2 baseModifier = pnf.p_2.L(
                 modifier,

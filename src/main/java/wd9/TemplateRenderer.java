@@ -349,8 +349,8 @@ public final class TemplateRenderer extends yd9.a_2 {
       if(composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
          ce9.c_2 styleSource = block.e;
          String tag = block.h;
-         t3.p2_2 styleState = rmf.m_2.x(styleSource, block.d, composerImpl);
-         t3.p2_2 ratioState = block.g.a(composerImpl);
+         androidx.compose.runtime.State styleState = rmf.m_2.x(styleSource, block.d, composerImpl);
+         androidx.compose.runtime.State ratioState = block.g.a(composerImpl);
          // items is the current value of block.k's state, read on every composition and passed to
          // the l0_2 content in both layouts.
          Object value = block.k.a(composerImpl).getValue();

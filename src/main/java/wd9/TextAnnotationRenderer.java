@@ -116,7 +116,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
             ec9.a_2 actionHandler = (ec9.a_2) impl.l(gd9.e0_2.a);
             ne9.a_2 eventHandler = (ne9.a_2) impl.l(gd9.e0_2.b_3);
             ce9.c_2 stateSource = element.p;
-            t3.p2_2 state;
+            androidx.compose.runtime.State state;
             if (stateSource == null) {
                 impl.i0(1393269809);
                 impl.r(false);
@@ -245,7 +245,7 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
             ne9.a_2 eventHandler = (ne9.a_2) impl.l(gd9.e0_2.b_3);
             ce9.c_2 stateSource = element.p;
             i4.v_2 semanticsModifier = null;
-            t3.p2_2 state;
+            androidx.compose.runtime.State state;
             if (stateSource == null) {
                 impl.i0(-1427620761);
                 impl.r(false);
@@ -378,8 +378,8 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
             e7_2 content = element.o;
             f7_2 horizontalAlign = element.j;
             g7_2 textAlign = element.i;
-            t3.p2_2 scaleState = scaleSource.a(impl);
-            t3.p2_2 paddingState = rmf.m_2.x(element.d, element.c, impl);
+            androidx.compose.runtime.State scaleState = scaleSource.a(impl);
+            androidx.compose.runtime.State paddingState = rmf.m_2.x(element.d, element.c, impl);
             int elementDirty = (dirty >> 6) & 14;
             ud9.a3_2 color = (ud9.a3_2) element.k.a(impl).getValue();
             r7_2 typography = element.n;

@@ -30,8 +30,8 @@ public final class TextRenderer extends yd9.a_2 {
         // Only the enabled, modifier and label slots are set and tested (0x93 against 0x92).
         // Context and callbacks never enter this test.
         if (composerImpl.Y(dirty & 1, (dirty & 0x93) != 146)) {
-            t3.p2_2 sizeState = label.f.a(composerImpl);
-            t3.p2_2 layoutState = rmf.m_2.x(label.d, label.c, composerImpl);
+            androidx.compose.runtime.State sizeState = label.f.a(composerImpl);
+            androidx.compose.runtime.State layoutState = rmf.m_2.x(label.d, label.c, composerImpl);
             ec9.a_2 theme = (ec9.a_2) composerImpl.l(gd9.e0_2.a);
             // Text, text style and alignment kind are read from their states in this order
             // whenever the body runs.

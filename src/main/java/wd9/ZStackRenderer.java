@@ -52,13 +52,13 @@ public final class ZStackRenderer extends yd9.a_2 {
             ce9.c_2 layoutSource = item.f;
             List children = item.n;
             t3.z0 layoutState = layoutSource.a(composerImpl);
-            t3.p2_2 sizeState = rmf.m_2.x(item.d, item.c, composerImpl);
+            androidx.compose.runtime.State sizeState = rmf.m_2.x(item.d, item.c, composerImpl);
             Object remembered = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
             i4.v_2 unusedPlaceholder = null;
             i2.m_2 interactionSource = (i2.m_2) (remembered == empty ? androidx.glance.appwidget.protobuf.e_2.f(composerImpl) : remembered);
-            t3.p2_2 pressedState = os.b.o(interactionSource, composerImpl, 6);
-            t3.p2_2 enabledState = w33.a_2.n(composerImpl, 2008511662, item.j, composerImpl, false);
+            androidx.compose.runtime.State pressedState = os.b.o(interactionSource, composerImpl, 6);
+            androidx.compose.runtime.State enabledState = w33.a_2.n(composerImpl, 2008511662, item.j, composerImpl, false);
             boolean disabled;
             // A missing enabled state counts as enabled; only an explicit false disables the item
             // and its click.
@@ -68,10 +68,10 @@ public final class ZStackRenderer extends yd9.a_2 {
                 disabled = false;
             }
             boolean isEnabled = !disabled;
-            t3.p2_2 selectedState = w33.a_2.n(composerImpl, 2008513998, item.k, composerImpl, false);
+            androidx.compose.runtime.State selectedState = w33.a_2.n(composerImpl, 2008513998, item.k, composerImpl, false);
             // A missing selected state counts as selected, just like the enabled rule above.
             boolean selected = !(selectedState != null && !(Boolean) selectedState.getValue());
-            t3.p2_2 styleState = w33.a_2.n(composerImpl, 2008517294, item.l, composerImpl, false);
+            androidx.compose.runtime.State styleState = w33.a_2.n(composerImpl, 2008517294, item.l, composerImpl, false);
             Object weightedChild = null;
             final x6_2 style = styleState != null ? (x6_2) styleState.getValue() : null;
             ud9.h0_2 resolvedStyle;

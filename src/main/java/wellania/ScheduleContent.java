@@ -55,7 +55,7 @@ import t2.k_2;
 import t3.j0_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import vz90.h0_2;
@@ -405,7 +405,7 @@ public abstract class ScheduleContent {
                 resolvedModifier = defaultModifier;
             }
             impl.s();
-            p2_2 uiState = rd.o.q(resolvedViewModel.uiState, null, null, impl, 0, 7);
+            State uiState = rd.o.q(resolvedViewModel.uiState, null, null, impl, 0, 7);
             // The config block is rebuilt when the view model instance differs or config is
             // flagged changed. A block built for an earlier view model is therefore not reused.
             boolean keysChanged = impl.j(resolvedViewModel) | (flags & 0xe) == 4;

@@ -38,16 +38,16 @@ import nodecallback.NodeCallback
 
 import p4.f0_2
 
-import t3.p2_2
+import androidx.compose.runtime.State
 
 /**
  * Draws content into an offscreen bitmap, reports the timing, and passes a frame to onDrawn. After
  * the enabled check, every path ends with onBusy(false).
  */
 internal class WellaVanLayer(
-    private val enabled: p2_2<Boolean>,
-    private val suppressAfter: p2_2<Boolean>,
-    private val afterEnabled: p2_2<Boolean>,
+    private val enabled: State<Boolean>,
+    private val suppressAfter: State<Boolean>,
+    private val afterEnabled: State<Boolean>,
     private var bitmap: Bitmap?,
     private var canvas: Canvas?,
     private val source: WellaVanSpec,

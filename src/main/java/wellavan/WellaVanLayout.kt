@@ -21,16 +21,16 @@ import placement.PlacementBlock
 
 import sizeanimator.SizeAnimator
 
-import t3.p2_2
+import androidx.compose.runtime.State
 
 /**
  * On each measure pass, chooses one of four actions: lay out at once, start a size animation,
  * update it, or keep the last result.
  */
 internal class WellaVanLayout(
-    private val enabledFlag: p2_2<Boolean>,
-    private val busyFlag: p2_2<Boolean>,
-    private val pinnedFlag: p2_2<Boolean>,
+    private val enabledFlag: State<Boolean>,
+    private val busyFlag: State<Boolean>,
+    private val pinnedFlag: State<Boolean>,
     private val onSizeChanged: (Int, Int) -> Unit,
     private val onVisibility: (Boolean) -> Unit,
     private val isReady: () -> Boolean,

@@ -59,7 +59,7 @@ import ru.tinkoff.mb.feature.tprivate.navigation.bank.cells.TPrivateZenneTecDire
 import ru.tinkoff.mb.feature.travel.navigation.trips.fridge.TripsAllJalvoTraDirection;
 import ru.tinkoff.travel.feature.travel.ticket.add.ui.navigation.UploadLoadingDirection;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 import errors.ErrorReporter;
 
@@ -94,7 +94,7 @@ public final class ConfigModelResolver implements Function0 {
                     // With collapseRange 200, a collapsed bar at scroll 100 gives 0, at 150 gives
                     // 0.5, and at 200 or more gives 1.
                     TelraVexState state = (TelraVexState) target;
-                    boolean collapsed = (Boolean) ((i2_2) state.collapsedState()).getValue();
+                    boolean collapsed = (Boolean) ((MutableState) state.collapsedState()).getValue();
                     float fraction = 1.0F;
                     if (collapsed) {
                         float halfRange = state.collapseRange() * 0.5F;

@@ -38,7 +38,7 @@ import stubui.StubContentLambda;
 import t3.j1_2;
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z_2;
 
@@ -50,7 +50,7 @@ import telvonia.TelvoNia;
  */
 public final class ScreenContent implements Function3 {
     public final TelraVexState appBarState;
-    public final p2_2 listState;
+    public final State listState;
     public final AppTheme theme;
     public final Function0 onBack;
     public final Function0 onPrimaryClick;
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function3 {
             // Each branch uses its own key with i0. It balances every i0 and m0 with an r call
             // before leaving, so keep those calls paired when editing a branch.
             composerImpl.i0(-44891721);
-            p2_2 listState = this.listState;
+            State listState = this.listState;
             boolean listStateChanged = composerImpl.h(listState);
             Object cached = composerImpl.V();
             // The StateLambda over listState is rebuilt only when h reports that listState changed

@@ -14,7 +14,7 @@ import mvnovisibility.AppBarVisibility;
 
 import resutil.Dimensions;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes a value derived from the app bar state; {@code kind} selects which one.
@@ -54,11 +54,11 @@ public final class StateValueFunction implements Function0 {
                     return RangesKt.coerceAtLeast(1.0F - state.scrollState().w() / threshold, 0.0F);
                 }
             case 2:
-                return ((Boolean) ((i2_2) state.collapsedState()).getValue()).booleanValue() ? AppBarVisibility.NOT_VISIBLE : AppBarVisibility.VISIBLE;
+                return ((Boolean) ((MutableState) state.collapsedState()).getValue()).booleanValue() ? AppBarVisibility.NOT_VISIBLE : AppBarVisibility.VISIBLE;
             default:
                 // While expanded, the dimension resource is converted through density. While
                 // collapsed, elevation stays 0.
-                if (!(Boolean) ((i2_2) state.collapsedState()).getValue()) {
+                if (!(Boolean) ((MutableState) state.collapsedState()).getValue()) {
                     Context context = state.context;
                     float dimension = Dimensions.getDimension(R.dimen.mvno_design_appbar_elevation, context);
                     elevation = state.density.u(dimension);

@@ -24,7 +24,7 @@ import screens.WeltaNexObserver
 import scroll.ScrollPosition
 import scroll.ScrollPositionStore
 import androidx.compose.runtime.DisposableEffectResult
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.z0
 import tasks.DisposeTask
 import tc.i_2
@@ -79,7 +79,7 @@ class DisposableHandler(
             7 -> (target as n_2).D.d(arg as m_2)
 
             8 -> {
-                val entries = target as p2_2<List<n_2>>
+                val entries = target as State<List<n_2>>
                 for (entry in entries.value) {
                     (arg as i_2).b().c(entry)
                 }
@@ -146,7 +146,7 @@ class DisposableHandler(
 
             // If there is no current screen name, nothing is removed.
             19 -> {
-                val screenName = (target as p2_2<String?>).value
+                val screenName = (target as State<String?>).value
                 if (screenName != null) {
                     (arg as ActiveKeyRegistry).keys.remove(screenName)
                 }

@@ -42,7 +42,7 @@ import ru.tinkoff.lifestyle.entertainment.feature.navigation.directions.args.Car
 import ru.tinkoff.mb.feature.bp.ixnorel.ui.databinding.MyElmeRiaFragmentCyrofenListBinding
 import ru.tinkoff.mvno_features.tariff.module.benefit.model.LorreDorModel
 
-import t3.i2_2
+import androidx.compose.runtime.MutableState
 import t3.j1_2
 import t3.z0
 
@@ -794,7 +794,7 @@ class UiLambdaBody(
 
             9 -> {
                 val model = firstValue as LorreDorModel
-                val alphaState = secondValue as t3.p2_2
+                val alphaState = secondValue as androidx.compose.runtime.State
                 val rawComposer = p2 as t3.m_2
                 val changed = p3 as Int
                 val shouldRender = changed and 17 != 16
@@ -836,8 +836,8 @@ class UiLambdaBody(
             }
 
             10 -> {
-                val offsetState = firstValue as t3.p2_2
-                val scaleState = secondValue as t3.p2_2
+                val offsetState = firstValue as androidx.compose.runtime.State
+                val scaleState = secondValue as androidx.compose.runtime.State
                 val scope = p1 as e1_2
                 val placeable = (p2 as a1_2).y((p3 as c6.a_2).a)
                 // Unlike the other kinds, this returns the value from e1_2.l0 rather than Unit.
@@ -1315,7 +1315,7 @@ class UiLambdaBody(
                 if (composer.Y(forceFlag, shouldRender)) {
                     // uiState is read from the fragment on every pass. A holder or value of
                     // another type fails the cast.
-                    val uiState = (fragment.uiState as i2_2).value as tickets.TicketsUiState
+                    val uiState = (fragment.uiState as MutableState).value as tickets.TicketsUiState
                     // The action and close callbacks both capture fragment, so both are keyed on
                     // it through composer.j.
                     val actionChanged = composer.j(fragment)

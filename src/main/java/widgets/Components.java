@@ -38,7 +38,7 @@ import qnf.r_2;
 import t3.j0_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -122,7 +122,7 @@ public abstract class Components {
         }
     }
 
-    public static final void valueContent(p2_2 state, Function1 onEvent, m_2 composer, int changed) {
+    public static final void valueContent(State state, Function1 onEvent, m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-144360707);
         // Unlike itemCard, state and onEvent are always compared, whatever the caller put in

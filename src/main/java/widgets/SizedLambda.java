@@ -7,19 +7,19 @@ import stateviews.StateViews;
 
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 // Lambda shim delegating to an inner composable renderer.
 public final class SizedLambda implements Function2 {
     public final int kind;
-    public final p2_2 src;
+    public final State src;
     public final float amount;
 
     /**
      * flagsComposed is not stored. Each branch passes a fixed constant to j_2.C instead: 385 for
      * StateItem, 49 for StateView. Any kind but 0 gives StateView.
      */
-    public SizedLambda(p2_2 src, float x, int flagsComposed, int kind) {
+    public SizedLambda(State src, float x, int flagsComposed, int kind) {
         this.kind = kind;
         this.src = src;
         this.amount = x;

@@ -42,9 +42,9 @@ public final class SliderDrawer extends rendering.ComponentRenderer {
         // 0x493 is 1171 and 1170 is 0x492. The body is therefore skipped only when bit 0 is clear
         // and bits 1, 4, 7 and 10 are all set; otherwise it runs.
         if (composerImpl.Y(changed & 1, (changed & 0x493) != 1170)) {
-            t3.p2_2 opacityState = component.opacity.collect(composerImpl);
-            t3.p2_2 placementState = binding.Bindings.placementState(component.placement, component.placementOverride, composerImpl);
-            t3.p2_2 spacingState = component.spacing.collect(composerImpl);
+            androidx.compose.runtime.State opacityState = component.opacity.collect(composerImpl);
+            androidx.compose.runtime.State placementState = binding.Bindings.placementState(component.placement, component.placementOverride, composerImpl);
+            androidx.compose.runtime.State spacingState = component.spacing.collect(composerImpl);
             i4.v_2 styledModifier = modifiers.ComponentModifiers.applyCommon(modifier,
                     ((Number) opacityState.getValue()).doubleValue(), (model.Placement) placementState.getValue(), enabled);
             // This is 1 only when bits 7 to 9 equal 256, meaning the component check set 256. In

@@ -59,8 +59,8 @@ public final class SwitchRenderer extends rendering.ComponentRenderer {
                 composerImpl.s0(dispatchLambda);
             }
             actions.ActionDispatcher dispatcher = dispatch.DispatcherFactory.rememberDispatcher(component, (Function1) dispatchLambda, composerImpl);
-            t3.p2_2 opacityState = component.opacity.collect(composerImpl);
-            t3.p2_2 placementState = binding.Bindings.placementState(component.placement, component.placementOverride, composerImpl);
+            androidx.compose.runtime.State opacityState = component.opacity.collect(composerImpl);
+            androidx.compose.runtime.State placementState = binding.Bindings.placementState(component.placement, component.placementOverride, composerImpl);
             // A null shadowStyle, layer or color falls through to defaults: base color p4.v_2.b_3,
             // alpha 1, offset 0, blur 0 and no shadow object.
             model.ShadowStyle shadowStyle = component.shadowStyle;

@@ -81,7 +81,7 @@ import stateerrors.StateException
 import switchcallbacks.CheckedChangeCallback
 import switchrestart.SwitchRestart
 import t3.m_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 import textfield.TextField
 import textfield.TextFieldState
@@ -287,7 +287,7 @@ abstract class UiHelpers {
 
         /** Row of shimmering placeholders: a round dot followed by a short bar. */
         @JvmStatic
-        fun PriceSection(changed: Int, modifier: i4.v_2, composer: m_2, alpha: p2_2<Float>) {
+        fun PriceSection(changed: Int, modifier: i4.v_2, composer: m_2, alpha: State<Float>) {
             val composerImpl = composer as p_2
             composerImpl.k0(-357379192)
             // h(alpha) yields 4 or 2 in bits 1–2, and changed is OR-ed over it, so any bit the
@@ -328,7 +328,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun AmountBar(alpha: p2_2<Float>, modifier: i4.v_2, height: Float, composer: m_2, changed: Int, defaults: Int) {
+        fun AmountBar(alpha: State<Float>, modifier: i4.v_2, height: Float, composer: m_2, changed: Int, defaults: Int) {
             val composerImpl = composer as p_2
             composerImpl.k0(-1665104132)
             var barHeight = height
@@ -378,7 +378,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun Dot(changed: Int, modifier: i4.v_2, composer: m_2, alpha: p2_2<Float>) {
+        fun Dot(changed: Int, modifier: i4.v_2, composer: m_2, alpha: State<Float>) {
             val composerImpl = composer as p_2
             composerImpl.k0(-1003278525)
             var dirty = if ((changed and 6) == 0) {
@@ -736,7 +736,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ProductHeader(changed: Int, modifier: i4.v_2, composer: m_2, alpha: p2_2<Float>) {
+        fun ProductHeader(changed: Int, modifier: i4.v_2, composer: m_2, alpha: State<Float>) {
             val composerImpl = composer as p_2
             composerImpl.k0(565176422)
             val dirty = (if (composerImpl.h(alpha)) 4 else 2) or changed
@@ -1052,7 +1052,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun PlaceholderRows(changed: Int, modifier: i4.v_2, composer: m_2, alpha: p2_2<Float>) {
+        fun PlaceholderRows(changed: Int, modifier: i4.v_2, composer: m_2, alpha: State<Float>) {
             val composerImpl = composer as p_2
             composerImpl.k0(-15150394)
             val dirty = (if (composerImpl.h(alpha)) 4 else 2) or changed

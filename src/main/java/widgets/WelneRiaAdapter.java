@@ -20,7 +20,7 @@ import reviews.ReviewLists;
 
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two composables; the constructor used fixes kind and how the generic fields are
@@ -61,7 +61,7 @@ public final class WelneRiaAdapter implements Function2 {
      * Kind 1 stores resettable in enabled, onAlternativeClick in onClick and onReviewClick in
      * third; flags is not stored.
      */
-    public WelneRiaAdapter(p2_2 reviews, p2_2 care, boolean resettable, Function1 onReviewClick, Function1 onMarkAllAsReadClick, Function1 onCareItemClick, Function1 onMarkItemAsReadClick, Function0 onAlternativeClick, String tag, v_2 modifier, int flags) {
+    public WelneRiaAdapter(State reviews, State care, boolean resettable, Function1 onReviewClick, Function1 onMarkAllAsReadClick, Function1 onCareItemClick, Function1 onMarkItemAsReadClick, Function0 onAlternativeClick, String tag, v_2 modifier, int flags) {
         this.kind = 1;
         this.first = reviews;
         this.second = care;
@@ -96,8 +96,8 @@ public final class WelneRiaAdapter implements Function2 {
             }
             // Covers kind 1, built by the reviews constructor.
             default: {
-                p2_2 reviews = (p2_2) first;
-                p2_2 care = (p2_2) second;
+                State reviews = (State) first;
+                State care = (State) second;
                 Function1 onReviewClick = (Function1) third;
                 Function1 onMarkAllAsReadClick = (Function1) fourth;
                 Function1 onCareItemClick = (Function1) fifth;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import q5.z0;
 
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import vz90.h0_2;
@@ -341,7 +341,7 @@ public abstract class ProductPreviewComposables {
         }
     }
 
-    public static final void Scaffold(c0_2 state, Function1 onEvent, p2_2 paddingValues, t3.m_2 composer, int changed) {
+    public static final void Scaffold(c0_2 state, Function1 onEvent, State paddingValues, t3.m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(462871823);
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.j(onEvent) ? 32 : 16);

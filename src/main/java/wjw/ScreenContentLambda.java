@@ -22,7 +22,7 @@ import m2.b0_2;
 import m2.e0_2;
 
 import t3.k2_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import wd9.q4_2;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                         scrolledSlot = k2_2.b(new bq6.b(listState, thresholdPx, 4));
                         composerImpl.s0(scrolledSlot);
                     }
-                    p2_2 scrolled = (p2_2) scrolledSlot;
+                    State scrolled = (State) scrolledSlot;
                     i4.i_2 topCenter = i4.c_2.h;
                     v_2 alignedModifier = x_2.a.b(companion, topCenter);
                     x0_2 styleSource = y51.f_2.a;

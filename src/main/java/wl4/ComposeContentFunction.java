@@ -53,7 +53,7 @@ import snk.q2_2;
 
 import t3.j_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import tm4.u_2;
 
@@ -367,21 +367,21 @@ public final class ComposeContentFunction implements Function2 {
                 int updatedChanged = j_2.C(changed | 1);
                 // This callee takes the flag value first and the composer before fourth; keep this
                 // argument order.
-                yde.a_2.l(updatedChanged, (v_2) third, (Function1) second, (mod.b) first, composer, (p2_2) fourth);
+                yde.a_2.l(updatedChanged, (v_2) third, (Function1) second, (mod.b) first, composer, (State) fourth);
                 return Unit.INSTANCE;
             }
             case 23: {
                 m_2 composer = (m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = j_2.C(changed | 1);
-                yde.a_2.c((bee.f_2) first, (Function1) second, (p2_2) fourth, (v_2) third, composer, updatedChanged);
+                yde.a_2.c((bee.f_2) first, (Function1) second, (State) fourth, (v_2) third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 24: {
                 m_2 composer = (m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = j_2.C(changed | 1);
-                qs50.e_2.k((ak4.a_2) first, (u_2) second, (v_2) third, (p2_2) fourth, composer, updatedChanged);
+                qs50.e_2.k((ak4.a_2) first, (u_2) second, (v_2) third, (State) fourth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 25: {

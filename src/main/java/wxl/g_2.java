@@ -8,7 +8,7 @@ import p4.x0_2;
 
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 /**
@@ -78,7 +78,7 @@ public final /* synthetic */ class g_2 extends m31.a_2 implements f31.c_2 {
                 composerImpl.i0(611910466);
                 composerImpl.i0(1400398329);
                 // Kinds 0 and 1 need owner to be a p2_2 holding a v_2, or the casts throw.
-                v_2 color = (v_2) ((p2_2) owner).getValue();
+                v_2 color = (v_2) ((State) owner).getValue();
                 long value = color.a;
                 boolean changed = composerImpl.h(color);
                 Object cached = composerImpl.V();
@@ -95,7 +95,7 @@ public final /* synthetic */ class g_2 extends m31.a_2 implements f31.c_2 {
                 p_2 composerImpl2 = (p_2) composer;
                 composerImpl2.i0(611910466);
                 composerImpl2.i0(1986968733);
-                v_2 color2 = (v_2) ((p2_2) owner).getValue();
+                v_2 color2 = (v_2) ((State) owner).getValue();
                 long value2 = color2.a;
                 boolean changed2 = composerImpl2.h(color2);
                 Object cached2 = composerImpl2.V();

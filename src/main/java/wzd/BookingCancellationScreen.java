@@ -65,7 +65,7 @@ import t3.e2_2;
 import t3.f_2;
 import t3.j0_2;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import wid.n_2;
@@ -294,7 +294,7 @@ public abstract class BookingCancellationScreen {
         int dirty = (impl.h(viewModel) ? 4 : 2) | changed;
         int changedValue = 1;
         if (impl.Y(dirty & 1, (dirty & 3) != 2)) {
-            p2_2 uiState = qlw.a_2.r(viewModel.A, impl, 0, 7);
+            State uiState = qlw.a_2.r(viewModel.A, impl, 0, 7);
             Object heightValue = impl.V();
             f_2 empty = t3.l_2.a;
             if (heightValue == empty) {

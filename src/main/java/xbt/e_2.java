@@ -32,7 +32,7 @@ import ru.tinkoff.lifestyle.common.ui.TuiNotificationStackFragment;
 
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import xhf0.q_2;
@@ -380,7 +380,7 @@ public final class e_2 implements Function2 {
                 wu50.b store = (wu50.b) arg3;
                 // Declared as p2_2 but cast to t3.z0. getValue is read inside the drawing branch,
                 // so each pass that is not skipped sees the current state.
-                p2_2 stateHolder = (t3.z0) arg1;
+                State stateHolder = (t3.z0) arg1;
                 m_2 composer = (m_2) first;
                 int changed = ((Number) second).intValue();
                 boolean shouldCompose = (changed & 3) != 2;

@@ -12,7 +12,7 @@ import qzf.q_2;
 
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import ud9.a1_2;
@@ -67,10 +67,10 @@ public final class PrimaryRenderer extends yd9.a_2 {
         if (composerImpl.Y(changed & 1, (changed & 1171) != 1170)) {
             ce9.c_2 source = data.d;
             l0_2 mode = data.l;
-            p2_2 appearanceState = rmf.m_2.x(source, data.c, composerImpl);
-            p2_2 valueState = data.f.a(composerImpl);
-            p2_2 configState = data.k.a(composerImpl);
-            p2_2 paletteState = data.i.a(composerImpl);
+            State appearanceState = rmf.m_2.x(source, data.c, composerImpl);
+            State valueState = data.f.a(composerImpl);
+            State configState = data.k.a(composerImpl);
+            State paletteState = data.i.a(composerImpl);
             Double d = ((p4_2) appearanceState.getValue()).a.c;
             boolean appearanceChanged = composerImpl.h((p4_2) appearanceState.getValue());
             // V takes no key, so which stored value it returns depends on call order. Keep the

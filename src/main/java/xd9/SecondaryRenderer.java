@@ -16,7 +16,7 @@ import qzf.q_2;
 
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -71,10 +71,10 @@ public final class SecondaryRenderer extends yd9.a_2 {
             changed |= ((i & 4096) == 0 ? composerImpl.h(slot) : composerImpl.j(slot)) ? 2048 : 1024;
         }
         if (composerImpl.Y(changed & 1, (changed & 1171) != 1170)) {
-            p2_2 appearanceState = rmf.m_2.x(data.d, data.c, composerImpl);
+            State appearanceState = rmf.m_2.x(data.d, data.c, composerImpl);
             z0 valueState = data.f.a(composerImpl);
-            p2_2 paletteState = data.h.a(composerImpl);
-            p2_2 configState = data.j.a(composerImpl);
+            State paletteState = data.h.a(composerImpl);
+            State configState = data.j.a(composerImpl);
             Double d = ((p4_2) appearanceState.getValue()).a.c;
             boolean appearanceChanged = composerImpl.h((p4_2) appearanceState.getValue());
             // V takes no key, so the five cached values depend on call order. The V/s0 pairs must

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 
 import p4.s0;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Applies a state's current value to an s0 through b; the variant only picks the conversion.
  */
 public final class SetterLambda implements Function1 {
     public final int variant;
-    public final p2_2 value;
+    public final State value;
 
-    public SetterLambda(int variant, p2_2 value) {
+    public SetterLambda(int variant, State value) {
         this.variant = variant;
         this.value = value;
     }

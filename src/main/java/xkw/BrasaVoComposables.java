@@ -61,7 +61,7 @@ import t3.h0_2;
 import t3.j0_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import wlw.f_2;
@@ -206,7 +206,7 @@ public abstract class BrasaVoComposables {
     public static final void AnalyticsContent(wkw.g_2 model, y8n.d_2 fundUiModelConverterFactory, kotlin.Lazy navigator, m_2 composerParam, int changed) {
         p_2 composer = (p_2) composerParam;
         composer.k0(1331332414);
-        p2_2 uiState = rd.o.q(model.L.w.z, null, null, composer, 8, 7);
+        State uiState = rd.o.q(model.L.w.z, null, null, composer, 8, 7);
         Object rememberedListener = composer.V();
         t3.f_2 empty = t3.l_2.a;
         if (rememberedListener == empty) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import t3.e2_2;
 import t3.j1_2;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -356,7 +356,7 @@ public abstract class CartJalvoZo {
             o7_2 stopLambda = new o7_2(viewModel, args, 0);
             Object storedLifecycle = composer.V();
             c1_2 lifecycle = (c1_2) (storedLifecycle == empty ? ud1.l_2.g(startLambda, stopLambda, composer) : storedLifecycle);
-            p2_2 uiStateHolder = gk4.g_2.B(store, composer);
+            State uiStateHolder = gk4.g_2.B(store, composer);
             composer.i0(-157676345);
             i4.v_2 rootModifier = androidx.compose.ui.platform.p0_2.q(i4.s_2.w, "GOODS_LIST_SCREEN_TEST_TAG");
             // Draw the background only when a colour is specified

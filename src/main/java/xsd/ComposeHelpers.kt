@@ -214,7 +214,7 @@ object ComposeHelpers {
         state: AppState,
         controller: ContentController,
         primaryContent: b4.l_2,
-        titleHidden: t3.p2_2,
+        titleHidden: androidx.compose.runtime.State,
         secondaryContent: b4.l_2,
         content: b4.l_2,
         composer: t3.m_2,

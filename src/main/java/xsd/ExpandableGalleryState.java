@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import t3.e2_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 /**
@@ -45,7 +45,7 @@ public final class ExpandableGalleryState {
     }
 
     public final List getItems() {
-        return (List) ((i2_2) this.items).getValue();
+        return (List) ((MutableState) this.items).getValue();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ExpandableGalleryState {
 
     public final void setContainerSize(long size) {
         o4.c_2 value = new o4.c_2(size);
-        ((i2_2) this.containerSize).setValue(value);
+        ((MutableState) this.containerSize).setValue(value);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class ExpandableGalleryState {
             this.pruneBounds(newItems);
         }
 
-        ((i2_2) this.items).setValue(newItems);
+        ((MutableState) this.items).setValue(newItems);
         // The items are already replaced here, so the check below measures against the new list.
         if (!keepExpansion) {
             index.y(-1);

@@ -3,9 +3,9 @@ package xsd;
 import java.util.Iterator;
 import java.util.Map;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k2_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 /**
@@ -25,7 +25,7 @@ public final class GalleryRegistry {
     public final void register(String id, ExpandableGalleryState state) {
         // A new gallery receives the shared size only at registration, read from containerSize at
         // that moment.
-        state.setContainerSize(((o4.c_2) ((i2_2) this.containerSize).getValue()).a);
+        state.setContainerSize(((o4.c_2) ((MutableState) this.containerSize).getValue()).a);
         this.galleries.put(id, state);
     }
 
@@ -52,7 +52,7 @@ public final class GalleryRegistry {
     /**
      * Remembered derived state holding the first expanded gallery, or null.
      */
-    public final p2_2 rememberLookup(t3.m_2 composer) {
+    public final State rememberLookup(t3.m_2 composer) {
         t3.p_2 composerImpl = (t3.p_2) composer;
         Object lookup = composerImpl.V();
         // Created once and remembered. Later calls return the same derived state, built on a
@@ -61,6 +61,6 @@ public final class GalleryRegistry {
             lookup = k2_2.b(new GalleryQuery(this, 1));
             composerImpl.s0(lookup);
         }
-        return (p2_2) lookup;
+        return (State) lookup;
     }
 }

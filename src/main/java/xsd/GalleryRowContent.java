@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 /**
@@ -24,10 +24,10 @@ public final class GalleryRowContent implements Function4 {
     public final GalleryLayout content;
     public final CoroutineScope scope;
     public final float spacing;
-    public final p2_2 visibleState;
+    public final State visibleState;
     public final z0 enabledState;
 
-    public GalleryRowContent(Function1 selectionPredicate, bf1.n_2 scroll, a2.d_2 dragState, Function0 onClick, GalleryLayout content, CoroutineScope scope, float spacing, p2_2 visibleState, z0 enabledState) {
+    public GalleryRowContent(Function1 selectionPredicate, bf1.n_2 scroll, a2.d_2 dragState, Function0 onClick, GalleryLayout content, CoroutineScope scope, float spacing, State visibleState, z0 enabledState) {
         this.selectionPredicate = selectionPredicate;
         this.scroll = scroll;
         this.dragState = dragState;

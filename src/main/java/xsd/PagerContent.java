@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import t3.c2_2;
 import t3.e2_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
 import t3.k2_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 public abstract class PagerContent {
@@ -141,7 +141,7 @@ public abstract class PagerContent {
                 composer.s0(value3);
             }
 
-            boolean settled = (Boolean) ((p2_2) value3).getValue();
+            boolean settled = (Boolean) ((State) value3).getValue();
 
             i4.i_2 alignment = i4.c_2.e;
             if (settled) {
@@ -306,7 +306,7 @@ public abstract class PagerContent {
                 composer.s0(next1);
             }
 
-            p2_2 expandedState = (p2_2) next1;
+            State expandedState = (State) next1;
 
             int stateChanged2 = stateBits == 4 ? 1 : 0;
             Object next2 = composer.V();
@@ -1086,7 +1086,7 @@ public abstract class PagerContent {
                 composer.s0(next12);
             }
 
-            p2_2 initialBoundsState = (z0) next12;
+            State initialBoundsState = (z0) next12;
 
             int stateBits = dirty & 0xe;
             boolean invalid2 = stateBits == 4 | composer.j(initialItem);
@@ -1250,7 +1250,7 @@ public abstract class PagerContent {
                 composer.s0(next30);
             }
 
-            p2_2 mappedItemState = (p2_2) next30;
+            State mappedItemState = (State) next30;
 
             boolean invalid13 = composer.h(overlayProgress);
             Object next31 = composer.V();
@@ -1259,7 +1259,7 @@ public abstract class PagerContent {
                 composer.s0(next31);
             }
 
-            p2_2 overlaySettledState = (p2_2) next31;
+            State overlaySettledState = (State) next31;
 
             i4.v_2 fillModifier = androidx.compose.foundation.layout.b.d(modifier1, 1.0F);
 
@@ -1318,7 +1318,7 @@ public abstract class PagerContent {
                 composer.s0(next36);
             }
 
-            p2_2 transitionSettledState = (p2_2) next36;
+            State transitionSettledState = (State) next36;
 
             TransitionPhase currentPhase = (TransitionPhase) phaseState.getValue();
             switch (currentPhase) {
@@ -1705,7 +1705,7 @@ public abstract class PagerContent {
                 composer.s0(next2);
             }
 
-            p2_2 derivedState = (p2_2) next2;
+            State derivedState = (State) next2;
             Object derivedValue = derivedState.getValue();
 
             boolean stateChanged2 = composer.h(derivedState);
@@ -1917,7 +1917,7 @@ public abstract class PagerContent {
 
             viewState.e = 2.0F;
 
-            ((i2_2) viewState.d).setValue(colors);
+            ((MutableState) viewState.d).setValue(colors);
 
             Object next3 = composer.V();
             if (next3 == empty) {
@@ -1925,7 +1925,7 @@ public abstract class PagerContent {
                 composer.s0(next3);
             }
 
-            p2_2 loadingState = (z0) next3;
+            State loadingState = (z0) next3;
 
             Object next4 = composer.V();
             if (next4 == empty) {

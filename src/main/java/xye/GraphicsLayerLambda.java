@@ -3,7 +3,7 @@ package xye;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Both branches run the same code, so id changes nothing here.
@@ -11,9 +11,9 @@ import t3.p2_2;
 public final class GraphicsLayerLambda implements Function1 {
     public final int id;
     public final a2.d_2 animatable;
-    public final p2_2 state;
+    public final State state;
 
-    public GraphicsLayerLambda(a2.d_2 animatable, p2_2 state, int id) {
+    public GraphicsLayerLambda(a2.d_2 animatable, State state, int id) {
         this.id = id;
         this.animatable = animatable;
         this.state = state;

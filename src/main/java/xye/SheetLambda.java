@@ -7,7 +7,7 @@ import j3.r7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 serves several bodies, chosen by id. Ids 0 and 1 run identical code, and 5 behaves
@@ -16,9 +16,9 @@ import t3.p2_2;
  */
 public final class SheetLambda implements Function3 {
     public final int id;
-    public final p2_2 state;
+    public final State state;
 
-    public SheetLambda(int id, p2_2 state) {
+    public SheetLambda(int id, State state) {
         this.id = id;
         this.state = state;
     }

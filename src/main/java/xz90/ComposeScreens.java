@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import lf1.o4_2;
 
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import u2.d1_2;
 
@@ -75,7 +75,7 @@ public abstract class ComposeScreens {
      * Same body as SkeletonAnimationSection, with a smaller parameter list and key value 12
      * instead of 11.
      */
-    public static final void SkeletonAnimationContent(u61.a_2 state, p2_2 modifier, u_2 target, Function1 onClick, t3.m_2 composer, int changed) {
+    public static final void SkeletonAnimationContent(u61.a_2 state, State modifier, u_2 target, Function1 onClick, t3.m_2 composer, int changed) {
         t3.p_2 p = (t3.p_2) composer;
         p.k0(-982898296);
         int dirty = (p.h(state) ? 4 : 2) | changed | (p.h(modifier) ? 32 : 16) | (p.h(target) ? 256 : 128) | (p.j(onClick) ? 2048 : 1024);
@@ -324,7 +324,7 @@ public abstract class ComposeScreens {
      * Six parameters use slots 0–5. Each p.h or p.j runs only when the caller left that slot at
      * zero.
      */
-    public static final void SkeletonAnimationSection(u61.a_2 state, p2_2 modifier, k2.p2_2 cardModifier, e31.k0_2 sectionState, u_2 target, Function1 onClick, t3.m_2 composer, int changed) {
+    public static final void SkeletonAnimationSection(u61.a_2 state, State modifier, k2.p2_2 cardModifier, e31.k0_2 sectionState, u_2 target, Function1 onClick, t3.m_2 composer, int changed) {
         t3.p_2 p = (t3.p_2) composer;
         p.k0(1049436621);
         int dirty = changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Six slots are shared across four kinds, and each case casts them back to its own types. The slot
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
         Object obj7 = this.first;
         switch (kind2) {
             case 0:
-                a_2.g((u61.a_2) obj7, (p2_2) obj6, (k2.p2_2) obj5, (e31.k0_2) obj4, (Mode) obj3, (Function1) function, (t3.m_2) obj, t3.j_2.C(i | 1));
+                a_2.g((u61.a_2) obj7, (State) obj6, (k2.p2_2) obj5, (e31.k0_2) obj4, (Mode) obj3, (Function1) function, (t3.m_2) obj, t3.j_2.C(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 qk5.f_2.f((sc8.a_2) obj7, (sc8.a_2) obj6, (i4.v_2) obj5, (z31.i_2) obj4, (Function1) function, (b4.l_2) obj3, (t3.m_2) obj, t3.j_2.C(i | 1));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor fixes kind: the a2.k0_2 one gives 0, and the one with the extra ignored int
@@ -15,7 +15,7 @@ public final class StateContent implements Function2 {
     public final int kind;
     public final Mode holder;
     public final u61.a_2 state;
-    public final p2_2 style;
+    public final State style;
 
     public StateContent(u61.a_2 state, a2.k0_2 style, Mode holder, Function1 block) {
         this.kind = 0;
@@ -25,7 +25,7 @@ public final class StateContent implements Function2 {
         this.block = block;
     }
 
-    public StateContent(u61.a_2 state, p2_2 style, Mode holder, Function1 block, int unused) {
+    public StateContent(u61.a_2 state, State style, Mode holder, Function1 block, int unused) {
         this.kind = 1;
         this.state = state;
         this.style = style;
@@ -38,7 +38,7 @@ public final class StateContent implements Function2 {
         int kind2 = this.kind;
         Mode holder2 = this.holder;
         Function1 block2 = this.block;
-        p2_2 style2 = this.style;
+        State style2 = this.style;
         u61.a_2 state2 = this.state;
         switch (kind2) {
             case 0:

@@ -45,7 +45,7 @@ import p4.f0_2;
 
 import t3.j0_2;
 import t3.k1_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -370,7 +370,7 @@ public abstract class FilterComponents {
             z0 imageLoaderState = (z0)rememberedLoader;
             // uiState is read here and by the content lambda. Its d and b.a values decide which
             // tasks start below.
-            p2_2 uiState = t3.j_2.g(viewModel.getState(), composerImpl, 0);
+            State uiState = t3.j_2.g(viewModel.getState(), composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             boolean effectInvalid = composerImpl.j(coroutineScope) | (dirty & 0x380) == 256 | composerImpl.j(context);
             Object rememberedEffect = composerImpl.V();

@@ -53,9 +53,9 @@ import ru.tinkoff.mb.common.shelf.v2.contracts.common.IconPosition;
 import snk.b1_2;
 
 import t3.h0_2;
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.j0_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.z0;
 
 import xye.d1_2;
@@ -216,7 +216,7 @@ public final class DispatchingFunction2 implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				yde.a_2.f(((p2_2)this.first), ((Function0)this.third), ((v_2)this.second), ((t3.m_2)composer), t3.j_2.C(6 | 1));
+				yde.a_2.f(((State)this.first), ((Function0)this.third), ((v_2)this.second), ((t3.m_2)composer), t3.j_2.C(6 | 1));
 				return Unit.INSTANCE;
 			}
 			case 16: {
@@ -353,7 +353,7 @@ public final class DispatchingFunction2 implements Function2 {
 			}
 			case 20: {
 				v_2 modifier = (v_2)this.second;
-				p2_2 state = (p2_2)this.first;
+				State state = (State)this.first;
 				wg6.n_2 content = (wg6.n_2)this.third;
 				int flags = (Integer)changed;
 				t3.p_2 composerImpl = (t3.p_2)composer;
@@ -527,7 +527,7 @@ public final class DispatchingFunction2 implements Function2 {
 			case 27: {
 				yye.g_2 mode = (yye.g_2)this.first;
 				ru.tinkoff.laf.ai.assistant.ui.view.input.v2.b inputView = (ru.tinkoff.laf.ai.assistant.ui.view.input.v2.b)this.third;
-				p2_2 paddingState = (p2_2)this.second;
+				State paddingState = (State)this.second;
 				int flags = (Integer)changed;
 				t3.p_2 composerImpl = (t3.p_2)composer;
 				if(composerImpl.Y(flags & 1, (flags & 3) != 2)) {
@@ -552,7 +552,7 @@ public final class DispatchingFunction2 implements Function2 {
 					// Recording counts if either the current mode or the target mode is Recording,
 					// so the effect below stays keyed to true for the whole transition into or out
 					// of Recording.
-					boolean isRecording = currentMode == recording || ((i2_2)transition.d).getValue() == recording;
+					boolean isRecording = currentMode == recording || ((MutableState)transition.d).getValue() == recording;
 					Boolean isRecordingKey = isRecording;
 					// The effect is rebuilt whenever isRecording or inputView changes.
 					// isRecordingKey is also the key passed to j0_2.g.
@@ -618,7 +618,7 @@ public final class DispatchingFunction2 implements Function2 {
 						composerImpl.s0(targetSlot);
 					}
 
-					yye.g_2 targetState = (yye.g_2)((p2_2)targetSlot).getValue();
+					yye.g_2 targetState = (yye.g_2)((State)targetSlot).getValue();
 					composerImpl.i0(401410744);
 					float targetAlpha = targetState == recording ? 0f : 1f;
 					composerImpl.r(false);
@@ -630,7 +630,7 @@ public final class DispatchingFunction2 implements Function2 {
 						composerImpl.s0(segmentSlot);
 					}
 
-					x1_2 segment = (x1_2)((p2_2)segmentSlot).getValue();
+					x1_2 segment = (x1_2)((State)segmentSlot).getValue();
 					composerImpl.i0(1015438019);
 					l2_2 alphaSpec = specs.c;
 					composerImpl.r(false);
@@ -647,7 +647,7 @@ public final class DispatchingFunction2 implements Function2 {
 					v_2 gradientModifier;
 					// Both branches open and close one group with their own key, so the group
 					// structure stays balanced whichever way the flag goes.
-					if((Boolean)((i2_2)inputView.V).getValue()) {
+					if((Boolean)((MutableState)inputView.V).getValue()) {
 						composerImpl.i0(178402987);
 						long backgroundColor = b10.a_2.p(composerImpl, yda.b.tui_background_base);
 						Object colorSlot = new p4.v_2(backgroundColor);

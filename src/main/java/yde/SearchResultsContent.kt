@@ -40,7 +40,7 @@ import t3.j0_2
 import t3.j1_2
 import t3.k2_2
 import t3.m_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 import t3.z0
 
@@ -75,7 +75,7 @@ fun SearchResultsItem(
     onClick: Function1<*, *>,
     item: mod.b,
     composer: m_2,
-    state: p2_2<*>,
+    state: State<*>,
 ) {
     val composerImpl = composer as p_2
     composerImpl.k0(-1020228176)
@@ -127,7 +127,7 @@ fun SearchResultsItem(
 fun SearchResultsCard(
     card: bee.d_2,
     onClick: Function1<*, *>,
-    state: p2_2<*>,
+    state: State<*>,
     modifier: v_2,
     composer: m_2,
     changed: Int,
@@ -189,7 +189,7 @@ fun SearchResultsCard(
 fun SearchResultsHeader(
     header: bee.f_2,
     onClick: Function1<*, *>,
-    state: p2_2<*>,
+    state: State<*>,
     modifier: v_2,
     composer: m_2,
     changed: Int,
@@ -287,7 +287,7 @@ fun SearchResultsEmpty(
     // With a single field the skip test reduces to (dirty and 3) != 2, so only the low value 2
     // with bit 0 clear skips.
     if (composerImpl.Y(dirty and 1, (dirty and 3) != 2)) {
-        val paddedModifier = g1_2.i(modifier, composerImpl.l(nsd.b.a) as p2_2<*>)
+        val paddedModifier = g1_2.i(modifier, composerImpl.l(nsd.b.a) as State<*>)
         val measurePolicy = t_2.c(i4.c_2.a, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.n()
@@ -356,7 +356,7 @@ fun SearchResultsDivider(
 }
 
 fun SearchResultsMapButton(
-    visibilityState: p2_2<*>,
+    visibilityState: State<*>,
     onClick: Function0<*>,
     modifier: v_2,
     composer: m_2,
@@ -377,7 +377,7 @@ fun SearchResultsMapButton(
             isVisibleState = k2_2.b(r_2(27, visibilityState))
             composerImpl.s0(isVisibleState)
         }
-        if ((isVisibleState as p2_2<*>).value as Boolean) {
+        if ((isVisibleState as State<*>).value as Boolean) {
             composerImpl.i0(-210837388)
             val paddedModifier = k2.h_2.Q(
                 k2.h_2.G(modifier),
@@ -421,7 +421,7 @@ fun SearchResultsMapButton(
 fun SearchResultsList(
     item: bee.d_2,
     listState: b0_2,
-    offsetState: p2_2<*>,
+    offsetState: State<*>,
     modifier: v_2,
     composer: m_2,
     changed: Int,
@@ -690,7 +690,7 @@ fun SearchResultsScreen(
             headerProgressState = k2_2.b(y740.u_2(27, sheetState, listState))
             composerImpl.s0(headerProgressState)
         }
-        val headerProgress = headerProgressState as p2_2<*>
+        val headerProgress = headerProgressState as State<*>
         var rememberedScope = composerImpl.V()
         if (rememberedScope === empty) {
             rememberedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
@@ -737,7 +737,7 @@ fun SearchResultsScreen(
             anchorsState = k2_2.b(c_2(isMapAvailable, horizontalPadding, bottomInset, sheetState, availableHeightPx))
             composerImpl.s0(anchorsState)
         }
-        val anchors = anchorsState as p2_2<*>
+        val anchors = anchorsState as State<*>
         val isCardItem = state is bee.d_2
         val cardItem: bee.d_2? = if (isCardItem) state as bee.d_2 else null
         val sortType: bee.q_2? = if (cardItem != null) cardItem.b else null
@@ -755,13 +755,13 @@ fun SearchResultsScreen(
             sheetOffsetValue = k2_2.b(bme.b(sheetState, 14))
             composerImpl.s0(sheetOffsetValue)
         }
-        val sheetOffsetState = sheetOffsetValue as p2_2<*>
+        val sheetOffsetState = sheetOffsetValue as State<*>
         var mapButtonValue = composerImpl.V()
         if (mapButtonValue === empty) {
             mapButtonValue = k2_2.b(bme.b(sheetState, 15))
             composerImpl.s0(mapButtonValue)
         }
-        val mapButtonState = mapButtonValue as p2_2<*>
+        val mapButtonState = mapButtonValue as State<*>
         val callbackChanged = composerImpl.h(sheetState) or composerImpl.h(currentState)
         val onClickBits = dirty and 0x70
         val sheetEffectChanged = callbackChanged or (onClickBits == 32)
@@ -907,7 +907,7 @@ fun SearchResultsSheetHeader(
     onClick: Function1<*, *>,
     item: mod.b,
     composer: m_2,
-    progress: p2_2<*>,
+    progress: State<*>,
 ) {
     val composerImpl = composer as p_2
     composerImpl.k0(1537797980)
@@ -966,7 +966,7 @@ fun SearchResultsSheetHeader(
 }
 
 fun SearchResultsOverlay(
-    state: p2_2<*>,
+    state: State<*>,
     modifier: v_2,
     content: Function2<*, *, *>?,
     composer: m_2,
@@ -1049,7 +1049,7 @@ fun SearchResultsOverlay(
 fun SearchResultsCardHeader(
     card: bee.d_2,
     onClick: Function1<*, *>,
-    progress: p2_2<*>,
+    progress: State<*>,
     modifier: v_2,
     composer: m_2,
     changed: Int,
@@ -1103,7 +1103,7 @@ fun SearchResultsMapFooter(
     changed: Int,
     modifier: v_2,
     composer: m_2,
-    state: p2_2<*>,
+    state: State<*>,
 ) {
     val composerImpl = composer as p_2
     composerImpl.k0(-1113162285)
@@ -1127,7 +1127,7 @@ fun SearchResultsMapPlaceholder(
     changed: Int,
     modifier: v_2,
     composer: m_2,
-    state: p2_2<*>,
+    state: State<*>,
 ) {
     val composerImpl = composer as p_2
     composerImpl.k0(419196447)

@@ -37,7 +37,7 @@ import njk.t_2
 import t3.f_2
 import t3.k1_2
 import t3.m_2
-import t3.p2_2
+import androidx.compose.runtime.State
 import t3.p_2
 import t3.z0
 
@@ -326,7 +326,7 @@ fun LinkHintRow(
       o = androidx.compose.runtime.e_2.e(message.b(context).toString())
       m.s0(o)
     }
-    val messageState: p2_2 = o as z0
+    val messageState: State = o as z0
     val duration = (b71.e_2.b(m).a.y as c3_2).c
     val base = s_2.w
     val rowModifier = androidx.compose.foundation.layout.b.e(base, 1.0f)

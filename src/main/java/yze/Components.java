@@ -40,7 +40,7 @@ import restart.RestartLambda;
 import t3.j0_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 import t3.z0;
 
@@ -95,7 +95,7 @@ public abstract class Components {
                 drawableHolder = androidx.compose.runtime.e_2.e(null);
                 composerImpl.s0(drawableHolder);
             }
-            p2_2 drawableState = (z0) drawableHolder;
+            State drawableState = (z0) drawableHolder;
             Object loadHolder = composerImpl.V();
             if (loadHolder == empty) {
                 loadHolder = androidx.compose.runtime.e_2.e(null);

@@ -208,7 +208,7 @@ public final class PanelContent implements Function2 {
                     secondaryStateValue = androidx.compose.runtime.e_2.e(new Object());
                     composerImpl.s0(secondaryStateValue);
                 }
-                t3.p2_2 secondaryState = (z0) secondaryStateValue;
+                androidx.compose.runtime.State secondaryState = (z0) secondaryStateValue;
                 Object secondaryKey = secondaryState.getValue();
                 boolean secondaryScopeChanged = composerImpl.h(secondaryScope);
                 boolean secondaryLayoutChanged = composerImpl.h(secondaryKey) | secondaryScopeChanged;

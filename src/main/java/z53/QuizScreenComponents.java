@@ -22,7 +22,7 @@ import t2.k_2;
 
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import v31.d_2;
@@ -36,7 +36,7 @@ public abstract class QuizScreenComponents {
 
     public static final j_2 spacing16 = k_2.b(16.0F);
 
-    public static final void quizOptionText(p2_2 option, k2.p2_2 onOptionClicked, v_2 modifier, m_2 composer, int changed) {
+    public static final void quizOptionText(State option, k2.p2_2 onOptionClicked, v_2 modifier, m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(608746419);
         // Change flags: 4 or 2 depending on whether option changed, 32 or 16 for onOptionClicked,

@@ -56,7 +56,7 @@ import t3.e2_2;
 import t3.f_2;
 import t3.l_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import ud9.o1_2;
@@ -637,7 +637,7 @@ public final class ComposeSlot implements Function2 {
       case 26:
         {
           RalvaRaDetailsFragment fragment = (RalvaRaDetailsFragment) first;
-          p2_2 state = (p2_2) second;
+          State state = (State) second;
           m_2 baseComposer = (m_2) p1;
           int intValue = (Integer) p2;
           boolean notSkipped = (intValue & 3) != 2 ? true : falseValue;
@@ -725,7 +725,7 @@ public final class ComposeSlot implements Function2 {
       case 28:
         {
           ValsaZoFragment fragment = (ValsaZoFragment) first;
-          p2_2 state = (p2_2) second;
+          State state = (State) second;
           m_2 baseComposer = (m_2) p1;
           int intValue = (Integer) p2;
           boolean notSkipped = (intValue & 3) != 2;

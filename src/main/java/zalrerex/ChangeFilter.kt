@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 
 import mysticstate.ZalreRexState
 
-import t3.i2_2
+import androidx.compose.runtime.MutableState
 
 public class ChangeFilter(
     val state: d2_2<*>,
@@ -17,8 +17,8 @@ public class ChangeFilter(
      * behave like 1.
      */
     override fun invoke(value: Any?): Boolean = when (mode) {
-        0 -> value != (state.d as i2_2<ZalreRexState>).value
-        1 -> value != (state.d as i2_2<Any?>).value
-        else -> value != (state.d as i2_2<Any?>).value
+        0 -> value != (state.d as MutableState<ZalreRexState>).value
+        1 -> value != (state.d as MutableState<Any?>).value
+        else -> value != (state.d as MutableState<Any?>).value
     }
 }

@@ -15,7 +15,7 @@ import cardrenderer.CardRenderer;
 
 import cardstate.CardState;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
 import t3.z0;
 
@@ -44,7 +44,7 @@ public final class ComposeViewHolder extends RecyclerView.ViewHolder implements 
         // The holder instance is the only compared input. Bits 3 against 2 decide the skip.
         int $dirty = ($composer.j(this) ? 4 : 2) | $changed;
         if ($composer.Y($dirty & 1, ($dirty & 3) != 2)) {
-            CardState state = (CardState) ((i2_2) this.state).getValue();
+            CardState state = (CardState) ((MutableState) this.state).getValue();
             // A null state draws nothing. The empty branch still opens its own group.
             if (state != null) {
                 $composer.i0(-1064874207);

@@ -12,7 +12,7 @@ import b4.l_2;
 
 import kotlin.jvm.functions.Function1;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.k1_2;
 import t3.z0;
 
@@ -45,7 +45,7 @@ public final class WidgetViewHolder extends RecyclerView.ViewHolder implements V
         // The holder instance is the only compared input. Bits 3 against 2 decide the skip.
         int $dirty = ($composer.j(this) ? 4 : 2) | $changed;
         if ($composer.Y($dirty & 1, ($dirty & 3) != 2)) {
-            WidgetUiState widgetData = (WidgetUiState) ((i2_2) this.state).getValue();
+            WidgetUiState widgetData = (WidgetUiState) ((MutableState) this.state).getValue();
             // A null state draws nothing. The empty branch still opens its own group.
             if (widgetData != null) {
                 $composer.i0(2046972700);

@@ -49,7 +49,7 @@ import ru.tinkoff.mb.feature.profile.settings.ui.databinding.ProfileSettingsUiUn
 import ru.tinkoff.mb.feature.profile.settings.ui.presentation.decoration.animation.Theme;
 
 import t3.j0_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import textlayout.TextLayoutModel;
 
@@ -647,8 +647,8 @@ public final class WelneRia implements Function2 {
             }
             case 5: {
                 screen.BaseScreen buyScreen = (dorlenix.DorleNixScreen) first;
-                p2_2 rxBuyState = (p2_2) second;
-                p2_2 contentHiddenState = (p2_2) third;
+                State rxBuyState = (State) second;
+                State contentHiddenState = (State) third;
                 t3.m_2 composer = (t3.m_2) arg1;
                 int intValue = (Integer) arg2;
                 boolean hasSkipping = (intValue & 3) != 2;

@@ -362,7 +362,7 @@ class LambdaGroup(
             2 -> {
                 val shouldTrigger = first as Function2<Any?, Any?, Any?>
                 val onTrigger = second as Function0<*>
-                val screenState: t3.p2_2<*> = third as t3.z0<*>
+                val screenState: androidx.compose.runtime.State<*> = third as t3.z0<*>
                 val armed = fourth as t3.z0<Any?>
                 val event = data as o4.c_2
                 if (shouldTrigger.invoke(screenState.value as q5.v0_2, event) as Boolean && armed.value as Boolean) {

@@ -314,7 +314,7 @@ public abstract class ZenviTecGridKt {
                 derivedValue = k2_2.b(new VisibleStateCalculation(visibleItems, 15));
                 composerImpl.s0(derivedValue);
             }
-            t3.p2_2 derivedVisibility = (t3.p2_2) derivedValue;
+            androidx.compose.runtime.State derivedVisibility = (androidx.compose.runtime.State) derivedValue;
             boolean gridPaddingChanged = composerImpl.e(buttonAreaPadding);
             Object gridPaddingValue = composerImpl.V();
             if (gridPaddingChanged || gridPaddingValue == empty) {

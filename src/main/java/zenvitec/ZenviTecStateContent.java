@@ -19,7 +19,7 @@ import productactions.ProductActions;
 
 import retailerviews.ZenviTecViews;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.ComposeGroups;
 
@@ -149,7 +149,7 @@ public final class ZenviTecStateContent implements Function3 {
                         composerImpl.i0(-67421079);
                         // states.unavailable must hold a ZenviTecUnavailable whenever the
                         // ordinal is 2, or this cast throws.
-                        ZenviTecViews.UnavailableView((ZenviTecUnavailable) ((i2_2) this.states.unavailable).getValue(), this.onRetry, this.onClose, p0_2.q(companion, "RETAILER_PAGE_UNAVAILABLE_VIEW"), composerImpl, 3072);
+                        ZenviTecViews.UnavailableView((ZenviTecUnavailable) ((MutableState) this.states.unavailable).getValue(), this.onRetry, this.onClose, p0_2.q(companion, "RETAILER_PAGE_UNAVAILABLE_VIEW"), composerImpl, 3072);
                         composerImpl.r(false);
                     } else {
                         throw ComposeGroups.invalidGroupError(-67454239, composerImpl, false);
@@ -163,7 +163,7 @@ public final class ZenviTecStateContent implements Function3 {
                 composerImpl.i0(-2090950215);
                 // states.loaded must hold a ZenviTecLoaded whenever the ordinal is 0, or this
                 // cast throws ClassCastException.
-                ZenviTecViews.LoadedView((ZenviTecLoaded) ((i2_2) this.states.loaded).getValue(), this.onBack, this.onDeliveryInfoClick, this.onExpressDeliveryClick, this.onCategoryClick, this.onCarouselItemClick, this.onAddToCart, this.onRemoveFromCart, this.productActions, this.carouselActions, this.onScrollToTopClick, this.onVisibleItemsChanged, this.onItemVisible, this.onBannerClick, this.scrollButtonIcon, composerImpl, 0);
+                ZenviTecViews.LoadedView((ZenviTecLoaded) ((MutableState) this.states.loaded).getValue(), this.onBack, this.onDeliveryInfoClick, this.onExpressDeliveryClick, this.onCategoryClick, this.onCarouselItemClick, this.onAddToCart, this.onRemoveFromCart, this.productActions, this.carouselActions, this.onScrollToTopClick, this.onVisibleItemsChanged, this.onItemVisible, this.onBannerClick, this.scrollButtonIcon, composerImpl, 0);
                 composerImpl.r(false);
             }
         } else {

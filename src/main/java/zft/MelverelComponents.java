@@ -30,7 +30,7 @@ import q5.z0;
 import t3.c2_2;
 import t3.k1_2;
 import t3.k2_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 
 import u5.a0_2;
 
@@ -773,7 +773,7 @@ public abstract class MelverelComponents {
             }
             // The target alpha is 1.0F when visible and 0.0F otherwise. A defaulted visible counts
             // as true.
-            p2_2 animatedAlpha = a2.g_2.b(visible ? 1.0F : 0.0F,
+            State animatedAlpha = a2.g_2.b(visible ? 1.0F : 0.0F,
                     a2.e_2.n(((androidx.recyclerview.widget.c3_2) b71.e_2.b(composerImpl).a.y).c, 0,
                     (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), "MelverelInfoIconAnimation", null,
                     composerImpl, 3072, 20);
@@ -826,7 +826,7 @@ public abstract class MelverelComponents {
      * The object is created only when V() yields the empty value. state and
      * AppBarDefaults.threshold are read only at that moment.
      */
-    public static final p2_2 rememberAppBarCollapsed(p2_2 state, t3.m_2 composer) {
+    public static final State rememberAppBarCollapsed(State state, t3.m_2 composer) {
         float threshold = AppBarDefaults.threshold;
         t3.p_2 composerImpl = (t3.p_2) composer;
         Object remembered = composerImpl.V();
@@ -834,10 +834,10 @@ public abstract class MelverelComponents {
             remembered = k2_2.b(new dlj.a_2(state, threshold, 4));
             composerImpl.s0(remembered);
         }
-        return (p2_2) remembered;
+        return (State) remembered;
     }
 
-    public static final p2_2 rememberHeaderScrolled(m2.b0_2 listState, c2_2 headerState, float threshold,
+    public static final State rememberHeaderScrolled(m2.b0_2 listState, c2_2 headerState, float threshold,
             t3.m_2 composer, int defaults) {
         // Bit 8 of defaults selects "MelverelAppBarHeaderKey"; otherwise "DistributionSourceBlock"
         // is used.
@@ -850,6 +850,6 @@ public abstract class MelverelComponents {
             remembered = k2_2.b(new i2k.j_2((Object) listState, threshold, (Object) headerState, (Object) itemKey, 3));
             composerImpl.s0(remembered);
         }
-        return (p2_2) remembered;
+        return (State) remembered;
     }
 }

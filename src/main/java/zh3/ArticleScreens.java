@@ -77,7 +77,7 @@ import t3.f_2;
 import t3.j0_2;
 import t3.k1_2;
 import t3.m_2;
-import t3.p2_2;
+import androidx.compose.runtime.State;
 import t3.p_2;
 
 import th3.i_2;
@@ -1775,7 +1775,7 @@ public abstract class ArticleScreens {
                 impl.r(false);
             } else {
                 impl.i0(119194907);
-                p2_2 urlState;
+                State urlState;
                 if ((Boolean) impl.l(b71.a_2.a)) {
                     impl.i0(-327391001);
                     Object[] inputs = new Object[0];
@@ -1963,7 +1963,7 @@ public abstract class ArticleScreens {
                 impl.r(false);
             } else {
                 impl.i0(883164954);
-                p2_2 urlState;
+                State urlState;
                 if ((Boolean) impl.l(b71.a_2.a)) {
                     impl.i0(-662352683);
                     Object[] inputs = new Object[0];

@@ -513,7 +513,7 @@ abstract class ComponentBinder : e0_2 {
                     val providerLambda = k9h.b(23, contentDerived, state)
                     val providerDerived = d0_2(providerLambda, policy)
                     providerValue = afo.f_2(
-                        0, providerDerived, t3.p2_2::class.java, "value", "getValue()Ljava/lang/Object;", 18,
+                        0, providerDerived, androidx.compose.runtime.State::class.java, "value", "getValue()Ljava/lang/Object;", 18,
                     )
                     composerImpl.s0(providerValue)
                 }

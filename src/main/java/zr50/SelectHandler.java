@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 
 import t71.d_2;
 
@@ -33,7 +33,7 @@ public final class SelectHandler implements Function2 {
         switch (i) {
             case 0:
                 d_2 state = indexedSelection.state;
-                i2_2 selectedState = (i2_2) state.a;
+                MutableState selectedState = (MutableState) state.a;
                 Integer current = (Integer) selectedState.getValue();
                 // Tapping the index that is already selected does nothing, so onSelected fires
                 // only when the selection changes.
@@ -54,7 +54,7 @@ public final class SelectHandler implements Function2 {
                 return Unit.INSTANCE;
             default:
                 d_2 state2 = indexedSelection.state;
-                i2_2 selectedState2 = (i2_2) state2.a;
+                MutableState selectedState2 = (MutableState) state2.a;
                 Integer current2 = (Integer) selectedState2.getValue();
                 if (current2 == null || current2.intValue() != intValue) {
                     bs50.a_2 item2 = (bs50.a_2) CollectionsKt.getOrNull(indexedSelection.data.a, intValue);

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import s71.e_2;
 
-import t3.i2_2;
+import androidx.compose.runtime.MutableState;
 import t3.z0;
 
 import t71.d_2;
@@ -93,7 +93,7 @@ public final class SelectMeasureScope implements e_2, c6.c_2 {
         // The baseline is clamped into [a().b, a().d] before it is stored through state.b.
         float coerced = RangesKt.coerceIn(f, state.a().b, state.a().d);
         state.b.z(coerced);
-        float currentX = ((o4.d_2) ((i2_2) boundsState).getValue()).a;
+        float currentX = ((o4.d_2) ((MutableState) boundsState).getValue()).a;
         o4.d_2 outerBounds = state.a();
         float width = outerBounds.c - outerBounds.a;
         // Only size - 2 steps span the width. With size 5 and width 300 the step is 100, and x
@@ -135,9 +135,9 @@ public final class SelectMeasureScope implements e_2, c6.c_2 {
                 }
             }
             if (index == 0) {
-                interpolate = state.a().a - ((o4.d_2) ((i2_2) boundsState).getValue()).a + step / 2.0F + currentX;
+                interpolate = state.a().a - ((o4.d_2) ((MutableState) boundsState).getValue()).a + step / 2.0F + currentX;
             } else if (index == lastIndex) {
-                interpolate = ((o4.d_2) ((i2_2) boundsState).getValue()).c;
+                interpolate = ((o4.d_2) ((MutableState) boundsState).getValue()).c;
             } else {
                 interpolate = step + currentX;
             }
@@ -193,12 +193,12 @@ public final class SelectMeasureScope implements e_2, c6.c_2 {
             float high;
             if (i == 1) {
                 long following = ((o4.c_2) this.offsets.get(2)).a;
-                low = ((o4.d_2) ((i2_2) boundsState).getValue()).a;
+                low = ((o4.d_2) ((MutableState) boundsState).getValue()).a;
                 high = (Float.intBitsToFloat((int) (following >> 32)) + Float.intBitsToFloat((int) (current >> 32))) / 2.0F;
             } else if (i == this.offsets.size() - 2) {
                 long previous = ((o4.c_2) this.offsets.get(i - 1)).a;
                 low = (Float.intBitsToFloat((int) (previous >> 32)) + Float.intBitsToFloat((int) (current >> 32))) / 2.0F;
-                high = ((o4.d_2) ((i2_2) boundsState).getValue()).c;
+                high = ((o4.d_2) ((MutableState) boundsState).getValue()).c;
             } else {
                 long following = ((o4.c_2) this.offsets.get(i + 1)).a;
                 long previous = ((o4.c_2) this.offsets.get(i - 1)).a;

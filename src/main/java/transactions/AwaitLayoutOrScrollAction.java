@@ -12,7 +12,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
 
 import scrolling.ScrollIdleListener;
 
@@ -44,7 +44,7 @@ public final class AwaitLayoutOrScrollAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Does nothing unless v() is a y1_2.
-                if (this.continuation.v() instanceof y1_2) {
+                if (this.continuation.isActive()) {
                     RecyclerView view = this.recyclerView;
                     WeakHashMap views = ViewRegistry.views;
                     // If the view is not laid out or has a layout pending, the wait defers to the
@@ -67,7 +67,7 @@ public final class AwaitLayoutOrScrollAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // 2 is RecyclerView.SCROLL_STATE_SETTLING
-                if (this.recyclerView.getScrollState() != 2 && (this.continuation.v() instanceof y1_2)) {
+                if (this.recyclerView.getScrollState() != 2 && (this.continuation.isActive())) {
                     kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));

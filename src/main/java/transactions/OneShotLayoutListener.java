@@ -9,7 +9,7 @@ import itemanimation.AnimationsFinishedListener;
 import kotlin.Result;
 import kotlin.Unit;
 
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Acts once on the next layout of the view, then passes an AnimationsFinishedListener to the item
@@ -46,7 +46,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 2));
                     return;
-                } else if (this.continuation.v() instanceof y1_2) {
+                } else if (this.continuation.isActive()) {
                     kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));

@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
 
 import motionlistener.MotionTransitionListener;
 
@@ -40,7 +40,7 @@ public final class ContinuationTransitionListener implements MotionTransitionLis
     public final void onTransitionCompleted(int i, MotionLayout motionLayout) {
         CancellableContinuation cont = this.continuation;
         // resume only while the continuation has not completed yet
-        if (cont.v() instanceof y1_2) {
+        if (cont.isActive()) {
             // Resumes with Unit; the state check above keeps a second completion from resuming it
             // again.
             cont.resumeWith(Result.constructor_impl(Unit.INSTANCE));

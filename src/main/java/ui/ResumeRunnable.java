@@ -4,7 +4,8 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
+import results.KotlinResults;
 
 public final class ResumeRunnable implements Runnable {
     public final CancellableContinuation continuation;
@@ -18,8 +19,8 @@ public final class ResumeRunnable implements Runnable {
         CancellableContinuation continuation = this.continuation;
         // Resumes only while the continuation reports a y1_2 state. In any other state, run does
         // nothing.
-        if (continuation.v() instanceof y1_2) {
-            continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        if (continuation.isActive()) {
+            continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
         }
     }
 }

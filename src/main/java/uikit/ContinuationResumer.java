@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
+import results.KotlinResults;
 
 /**
  * Resumes the continuation when invoked, with kind choosing the result. Kinds 1, 6, 8, 9 and the
@@ -26,56 +27,56 @@ public final class ContinuationResumer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 1:
-                if (this.continuation.v() instanceof y1_2) {
-                    this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 3:
-                this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 4:
-                this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 5:
-                this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 6:
-                if (this.continuation.v() instanceof y1_2) {
+                if (this.continuation.isActive()) {
                     // Kinds 6 and 7 resume with null instead of Unit, so the awaiting code must
                     // accept a null result.
-                    this.continuation.resumeWith(Result.constructor_impl(null));
+                    this.continuation.resumeWith(KotlinResults.of(null));
                 }
                 return Unit.INSTANCE;
             case 7:
-                this.continuation.resumeWith(Result.constructor_impl(null));
+                this.continuation.resumeWith(KotlinResults.of(null));
                 return Unit.INSTANCE;
             case 8:
-                if (this.continuation.v() instanceof y1_2) {
-                    this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;
             case 9:
-                if (this.continuation.v() instanceof y1_2) {
-                    this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;
             case 10:
-                this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 11:
                 // Kind 11 resumes with a failure, so the suspended caller gets this
                 // IllegalStateException thrown where it resumes.
-                this.continuation.resumeWith(Result.constructor_impl(kotlin.ResultKt.createFailure(new IllegalStateException("Failed to load image for sharing"))));
+                this.continuation.resumeWith(KotlinResults.of(kotlin.ResultKt.createFailure(new IllegalStateException("Failed to load image for sharing"))));
                 return Unit.INSTANCE;
             default:
-                if (this.continuation.v() instanceof y1_2) {
-                    this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(KotlinResults.of(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;
         }

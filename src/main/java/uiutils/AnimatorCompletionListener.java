@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Bridges animator callbacks to a suspended continuation. The mode selects whether cancel failures
@@ -73,7 +73,7 @@ public final class AnimatorCompletionListener implements Animator.AnimatorListen
         // mode 0 resumes only a continuation that has not completed yet
         switch (i) {
             case 0:
-                if (!(continuation.v() instanceof y1_2)) {
+                if (!(continuation.isActive())) {
                     return;
                 }
                 continuation.F(Unit.INSTANCE, null);

@@ -92,7 +92,7 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.NotCompleted
 
 import layout.Arrangements
 import layout.Boxes
@@ -1173,7 +1173,7 @@ fun parseUri(uri: String): DeeplinkParts {
 }
 
 fun resumeIfActive(continuation: CancellableContinuation<Unit>) {
-    if (continuation.v() is y1_2) {
+    if (continuation.isActive) {
         continuation.resumeWith(Result.success(Unit))
     }
 }

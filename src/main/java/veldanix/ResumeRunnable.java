@@ -3,7 +3,8 @@ package veldanix;
 import kotlin.Result;
 import kotlin.Unit;
 
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
+import results.KotlinResults;
 
 /**
  * Resumes the stored continuation with a successful Unit result when run.
@@ -19,9 +20,9 @@ public final class ResumeRunnable implements Runnable {
     public final void run() {
         kotlinx.coroutines.CancellableContinuation same = this.continuation;
         // Resume only while the continuation has not completed yet.
-        if (same.v() instanceof y1_2) {
+        if (same.isActive()) {
             Result.Companion companion = Result.Companion;
-            same.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+            same.resumeWith(KotlinResults.of(Unit.INSTANCE));
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.NotCompleted;
 
 import loan.LoanState;
 import loan.WebViewParams;
@@ -38,7 +38,7 @@ public final class OpenWebViewAction implements Function0 {
     public final Object invoke() {
         CancellableContinuation continuation = this.continuation;
         // Only resume while the continuation is still waiting for a result
-        if (!(continuation.v() instanceof y1_2)) {
+        if (!(continuation.isActive())) {
             return Unit.INSTANCE;
         }
         WebViewParams params = this.state.webView;

@@ -1,11 +1,11 @@
 package telroren
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import ru.tinkoff.sme.feature.loan_cross_auth.pdf.TelroRenPdfActivity
 
 /** Reference to the `paramClass` property of [TelroRenPdfActivity]. */
 class ParamClassReference(name: String, flags: Int, signature: String, owner: Class<*>) :
-    g0_2(name, flags, signature, owner) {
+    PropertyReference1Impl(owner, name, signature, flags) {
 
     /**
      * A receiver that is null or not a TelroRenPdfActivity fails this cast and throws.

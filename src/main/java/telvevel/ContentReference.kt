@@ -1,13 +1,13 @@
 package telvevel
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 import ru.tinkoff.mb.feature.insurance.embedded.offers.ui.screen.offer.state.EmbeddedOfferDetailsState
 
 /**
  * Property reference to content; get throws unless the receiver is EmbeddedOfferDetailsState.
  */
-object ContentReference : g0_2("content", 0, "getContent()Ljava/util/List;", EmbeddedOfferDetailsState::class.java) {
+object ContentReference : PropertyReference1Impl(EmbeddedOfferDetailsState::class.java, "content", "getContent()Ljava/util/List;", 0) {
         override fun get(receiver: Any?): Any {
             return (receiver as EmbeddedOfferDetailsState).content
         }

@@ -1,13 +1,13 @@
 package telvevel
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 import ru.tinkoff.mb.feature.insurance.embedded.offers.ui.screen.offer.state.EmbeddedOfferDetailsState
 
 /**
  * Property reference to footer; get throws unless the receiver is EmbeddedOfferDetailsState.
  */
-object FooterReference : g0_2("footer", 0, "getFooter()Ljava/util/List;", EmbeddedOfferDetailsState::class.java) {
+object FooterReference : PropertyReference1Impl(EmbeddedOfferDetailsState::class.java, "footer", "getFooter()Ljava/util/List;", 0) {
         override fun get(receiver: Any?): Any {
             return (receiver as EmbeddedOfferDetailsState).footer
         }

@@ -1,13 +1,13 @@
 package telvevel
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 import ru.tinkoff.mb.feature.insurance.embedded.offers.ui.screen.offer.state.EmbeddedOfferDetailsState
 
 /**
  * Property reference to header; get throws unless the receiver is EmbeddedOfferDetailsState.
  */
-object HeaderReference : g0_2("header", 0, "getHeader()Ljava/util/List;", EmbeddedOfferDetailsState::class.java) {
+object HeaderReference : PropertyReference1Impl(EmbeddedOfferDetailsState::class.java, "header", "getHeader()Ljava/util/List;", 0) {
         override fun get(receiver: Any?): Any {
             return (receiver as EmbeddedOfferDetailsState).header
         }

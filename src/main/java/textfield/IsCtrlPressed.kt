@@ -2,14 +2,14 @@ package textfield
 
 import key.KeyEvent
 import key.KeyEvents
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /** Property reference to the `isCtrlPressed` key event property. */
-object IsCtrlPressed : g0_2(
+object IsCtrlPressed : PropertyReference1Impl(
+    KeyEvents::class.java,
     "isCtrlPressed",
-    1,
     "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z",
-    KeyEvents::class.java
+    1
 ) {
     /**
      * The receiver must be a KeyEvent; anything else throws ClassCastException.

@@ -1,10 +1,10 @@
 package torrelix
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import ru.tinkoff.sme.loan_statuses.main.ui.TorreLixActivity
 
 class TorreLixDataProperty(name: String, flags: Int, signature: String, owner: Class<*>) :
-    g0_2(name, flags, signature, owner) {
+    PropertyReference1Impl(owner, name, signature, flags) {
 
     companion object {
         @JvmField

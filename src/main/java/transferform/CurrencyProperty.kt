@@ -1,11 +1,11 @@
 package transferform
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import money.Money
 
 /** Property reference to the currency of a [Money] value. */
 class CurrencyProperty(name: String, flags: Int, signature: String, owner: Class<*>) :
-    g0_2(name, flags, signature, owner) {
+    PropertyReference1Impl(owner, name, signature, flags) {
 
     /**
      * The receiver must be a Money; any other type throws ClassCastException.

@@ -83,7 +83,7 @@ public final class DualTransitionListener extends TransitionListenerAdapter {
             default:
                 CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.target;
                 // A continuation that has already completed is left alone.
-                if (continuation.v() instanceof NotCompleted) {
+                if (continuation.isActive()) {
                     if (!this.ended) {
                         continuation.cancel(null);
                     }

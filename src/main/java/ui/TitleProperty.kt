@@ -1,11 +1,11 @@
 package ui
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 import ru.tinkoff.sme.feature.operation.feed.impl.feature.operation_order.ui.OperationOrderActivity
 
 class TitleProperty(name: String, flags: Int, signature: String, owner: Class<*>) :
-    g0_2(name, flags, signature, owner) {
+    PropertyReference1Impl(owner, name, signature, flags) {
 
     /**
      * The receiver must be an OperationOrderActivity, or the cast throws; the value is read

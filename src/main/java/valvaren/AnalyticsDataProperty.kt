@@ -1,13 +1,13 @@
 package valvaren
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import ru.tinkoff.sme.feature.vkl_ok_activation.impl.screens.pdf.LanteRiaPdfActivity
 
-object AnalyticsDataProperty : g0_2(
-    "analyticsData",
-    0,
-    "getAnalyticsData()Lru/tinkoff/sme/feature/vkl_ok_activation/api/analytics/documents/LanteRiaDocumentsAnalyticsData;",
+object AnalyticsDataProperty : PropertyReference1Impl(
     LanteRiaPdfActivity::class.java,
+    "analyticsData",
+    "getAnalyticsData()Lru/tinkoff/sme/feature/vkl_ok_activation/api/analytics/documents/LanteRiaDocumentsAnalyticsData;",
+    0,
 ) {
     /**
      * Throws ClassCastException when the receiver is not a LanteRiaPdfActivity, including

@@ -1,11 +1,11 @@
 package version
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Reads major from a PackageVersion receiver; any other receiver fails the cast.
  */
-internal object Major : g0_2("major", 0, "getMajor()I", PackageVersion::class.java) {
+internal object Major : PropertyReference1Impl(PackageVersion::class.java, "major", "getMajor()I", 0) {
     override fun get(receiver: Any?): Any? {
         return (receiver as PackageVersion).major
     }

@@ -1,11 +1,11 @@
 package version
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Reads minor from a PackageVersion receiver; any other receiver fails the cast.
  */
-internal object Minor : g0_2("minor", 0, "getMinor()I", PackageVersion::class.java) {
+internal object Minor : PropertyReference1Impl(PackageVersion::class.java, "minor", "getMinor()I", 0) {
     override fun get(receiver: Any?): Any? {
         return (receiver as PackageVersion).minor
     }

@@ -1,9 +1,9 @@
 package visibility
 
 import items.Item
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
-class IsHidden(name: String, arity: Int, signature: String, owner: Class<*>) : g0_2(name, arity, signature, owner) {
+class IsHidden(name: String, arity: Int, signature: String, owner: Class<*>) : PropertyReference1Impl(owner, name, signature, arity) {
     /**
      * Throws ClassCastException when the receiver is not an Item.
      */

@@ -1,11 +1,11 @@
 package webview
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 import ru.tinkoff.sme.common_ui.webview.WebViewActivity
 
 internal class UrlProperty(name: String, flags: Int, signature: String, owner: Class<*>) :
-    g0_2(name, flags, signature, owner) {
+    PropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any): Any? =
         (receiver as WebViewActivity).url

@@ -2,8 +2,8 @@ package trigger;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import ki1.n_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import sharedflows.SharedFlows;
 
 public final class TriggerHolder {
     /**
@@ -11,9 +11,9 @@ public final class TriggerHolder {
      * data.
      */
     public static final Object UNIT_TOKEN = new Object();
-    public final MutableSharedFlow trigger = n_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow trigger = SharedFlows.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
     public final void signal() {
-        this.trigger.e(UNIT_TOKEN);
+        this.trigger.tryEmit(UNIT_TOKEN);
     }
 }

@@ -33,7 +33,7 @@ public final class ZalmeRiaSharedViewModel extends ViewModel implements ChooseCo
 
     public final void onFromMb(EventFromMb event) {
         // When e reports failure the event is dropped; the caller gets no signal, only a log line.
-        if (this.fromMb.e(event)) {
+        if (this.fromMb.tryEmit(event)) {
             return;
         }
         Logger.error("ChooseContactZalmeRiaSharedViewModelImpl", "Failed to sent event from mb (" + event + ")");
@@ -42,7 +42,7 @@ public final class ZalmeRiaSharedViewModel extends ViewModel implements ChooseCo
     @Override // ru.tinkoff.core.feature.applications.choosecontact.mb.ChooseContactMbBridge
     public final void sendEventToMb(EventToMb event) {
         // Same rule: a failed emit is only logged.
-        if (this.toMb.e(event)) {
+        if (this.toMb.tryEmit(event)) {
             return;
         }
         Logger.error("ChooseContactZalmeRiaSharedViewModelImpl", "Failed to sent event to mb (" + event + ")");

@@ -2,12 +2,12 @@ package y3a;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import ki1.n_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import sharedflows.SharedFlows;
 
 public final class ChannelHolder {
     public ChannelHolder() {
-        channel = n_2.b(0, 1, BufferOverflow.DROP_OLDEST,
+        channel = SharedFlows.create(0, 1, BufferOverflow.DROP_OLDEST,
                 1);
     }
 

@@ -1,6 +1,7 @@
 package yib0;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import sharedflows.SharedFlows;
 
 /**
  * Each holder gets its own channel, created when the holder is constructed.
@@ -10,5 +11,5 @@ public final class ChannelHolder {
      * With the DROP_OLDEST policy, a full buffer discards its oldest entry instead of holding back
      * the sender.
      */
-    public final MutableSharedFlow channel = ki1.n_2.b(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow channel = SharedFlows.create(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
 }

@@ -7,9 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
-
-import rd80.v_2;
 
 public final class GzipFiles {
     /**
@@ -20,7 +19,7 @@ public final class GzipFiles {
         try {
             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(new BufferedOutputStream(new FileOutputStream(file2), 8192));
             try {
-                v_2.g(fileInputStream, gzipOutputStream);
+                ByteStreamsKt.copyTo(fileInputStream, gzipOutputStream, 8192);
             } catch (Throwable copyError) {
                 // closeFinally attaches a close failure to the copy error, so the first error is
                 // kept.

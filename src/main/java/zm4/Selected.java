@@ -1,6 +1,6 @@
 package zm4;
 
-import k2.w0_2;
+import text.StringConcat;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -32,7 +32,7 @@ public final class Selected implements TabSelection {
 
     @Override
     public final String toString() {
-        return w0_2.k(this.selectionValue, "Selected(selectionValue=", ")");
+        return StringConcat.concat(this.selectionValue, "Selected(selectionValue=", ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package vallarel;
 
-import lazyhelpers.KotlinLazies;
+import lazyinit.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ import serializerfunctions.SerializerFunction;
 @Serializable
 public final class FatalError implements VallaRelPostMessage {
     public static final FatalError INSTANCE = new FatalError();
-    public static final Lazy serializer$delegate = KotlinLazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFunction(23));
+    public static final Lazy serializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFunction(23));
 
     public final KSerializer<FatalError> serializer() {
         return (KSerializer) serializer$delegate.getValue();

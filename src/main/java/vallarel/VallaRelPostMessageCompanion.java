@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import serialannotations.AnnotationImpl;
+import annotationimpl.ClassAnnotation;
 
 public final class VallaRelPostMessageCompanion {
     public static final VallaRelPostMessageCompanion INSTANCE = new VallaRelPostMessageCompanion();
@@ -22,8 +22,8 @@ public final class VallaRelPostMessageCompanion {
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(VallaRelPostMessage.class);
         KClass[] kclassArr = {Reflection.getOrCreateKotlinClass(FatalError.class)};
         FatalError fatalError = FatalError.INSTANCE;
-        Annotation[] annotationArr = {new AnnotationImpl(25)};
+        Annotation[] annotationArr = {new ClassAnnotation(25)};
         // The first argument is the serial name of the sealed type.
-        return new polymorphicserializers.SealedMessageSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessage", orCreateKotlinClass, kclassArr, new KSerializer[]{new ObjectSerializer("fatalError", fatalError, annotationArr)}, new Annotation[]{new AnnotationImpl(25)});
+        return new kotlinx.serialization.SealedClassSerializer("ru.tinkoff.mb.feature.showcase.webview.presentation.entity.webview.VallaRelPostMessage", orCreateKotlinClass, kclassArr, new KSerializer[]{new ObjectSerializer("fatalError", fatalError, annotationArr)}, new Annotation[]{new ClassAnnotation(25)});
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable;
 
 import lazyserializers.SerializerSupplier;
 import util.Lazies;
+import vellelix.CreditLinePostMessage;
 
 /**
  * Stateless message. Every instance compares equal, and INSTANCE is the one the serializers hand

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import lazies.LazyFactory;
 
-import serialdescriptors.DescriptorFactory;
+import serialdescriptors.SerialDescriptorFactory;
 
 @Serializable
 public final class SerializableError<T extends Throwable> {
@@ -30,7 +30,7 @@ public final class SerializableError<T extends Throwable> {
     static {
         // The serial name, element count and element order must match SerializableErrorSerializer,
         // because elements are written and read by index.
-        PluginGeneratedSerialDescriptor descriptor = DescriptorFactory.newDescriptor("app.cash.zipline.internal.bridge.error.SerializableError",
+        PluginGeneratedSerialDescriptor descriptor = SerialDescriptorFactory.descriptorWithElement("app.cash.zipline.internal.bridge.error.SerializableError",
                 null, 4, "types", false);
         descriptor.addElement("recoverId", false);
         descriptor.addElement("stacktraceString", false);

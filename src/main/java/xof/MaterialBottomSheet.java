@@ -2,7 +2,7 @@ package xof;
 
 import kotlinx.serialization.Serializable;
 
-import r0.l2_2;
+import text.StringConcat;
 
 @Serializable
 public final class MaterialBottomSheet implements n_2 {
@@ -53,6 +53,6 @@ public final class MaterialBottomSheet implements n_2 {
 
     @Override
     public String toString() {
-        return l2_2.j("MaterialBottomSheet(scrollable=", ", enableScrim=", ")", this.scrollable, this.enableScrim);
+        return StringConcat.joinBooleans("MaterialBottomSheet(scrollable=", ", enableScrim=", ")", this.scrollable, this.enableScrim);
     }
 }

@@ -1,5 +1,7 @@
 package velratra;
 
+import text.StringConcat;
+
 public final class Failed implements SuggestResult {
     public final long logId;
 
@@ -26,6 +28,6 @@ public final class Failed implements SuggestResult {
     }
 
     public final String toString() {
-        return androidx.glance.appwidget.protobuf.e_2.o(this.logId, "Failed(logId=", ")");
+        return StringConcat.wrap(this.logId, "Failed(logId=", ")");
     }
 }

@@ -1,10 +1,11 @@
 package uikit;
 
-import runtime.WritableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStateHolder {
     /**
      * The state starts out null, so readers must handle null until a value is written.
      */
-    public final WritableState MediaRouteExpandCollapseButton = androidx.compose.runtime.e_2.e(null);
+    public final MutableState MediaRouteExpandCollapseButton = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

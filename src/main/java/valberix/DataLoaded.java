@@ -1,5 +1,7 @@
 package valberix;
 
+import text.StringConcat;
+
 /**
  * Message with the prompt flag and the next count; equality compares both fields.
  */
@@ -35,6 +37,6 @@ public final class DataLoaded implements mvi.FeatureMessage {
 	}
 
 	public final String toString() {
-		return androidx.glance.appwidget.protobuf.e_2.m(nextCount, "DataLoaded(isNeedShow=", isNeedShow, ", nextCount=", ")");
+		return StringConcat.concat("DataLoaded(isNeedShow=", isNeedShow, ", nextCount=", nextCount, ")");
 	}
 }

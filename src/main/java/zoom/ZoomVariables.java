@@ -2,7 +2,7 @@ package zoom;
 
 import android.widget.ImageView;
 
-import e0.h_2;
+import hashing.HashCombiner;
 
 public final class ZoomVariables {
     public final float focusX;
@@ -37,12 +37,12 @@ public final class ZoomVariables {
     @Override
     public final int hashCode() {
         // scaleType must be non-null here, although equals compares it with == and accepts null.
-        return this.scaleType.hashCode() + x2.c_2.c(x2.c_2.c(Float.hashCode(this.scale) * 31, this.focusX, 31), this.focusY, 31);
+        return this.scaleType.hashCode() + HashCombiner.combine(HashCombiner.combine(Float.hashCode(this.scale) * 31, this.focusX, 31), this.focusY, 31);
     }
 
     @Override
     public final String toString() {
-        return h_2.g("ZoomVariables(scale=", this.scale, ", focusX=", this.focusX, ", focusY=").append(this.focusY)
+        return new StringBuilder("ZoomVariables(scale=").append(this.scale).append(", focusX=").append(this.focusX).append(", focusY=").append(this.focusY)
                 .append(", scaleType=").append(this.scaleType).append(")").toString();
     }
 }

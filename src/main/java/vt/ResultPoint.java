@@ -1,5 +1,7 @@
 package vt;
 
+import text.StringConcat;
+
 /**
  * <p>Encapsulates a point of interest in an image containing a barcode.</p>
  *
@@ -54,7 +56,7 @@ public class ResultPoint {
         float scaledAY = (pointA.y - bY) * cXDiff;
         float cYDiff = pointC.y - bY;
         // A and C are swapped only on a negative result; zero leaves them as found.
-        if (pb1.d_2.z(pointA.x, bX, cYDiff, scaledAY) < 0.0f) {
+        if (scaledAY - cYDiff * (pointA.x - bX) < 0.0f) {
             ResultPoint temp = pointC;
             pointC = pointA;
             pointA = temp;
@@ -97,6 +99,6 @@ public class ResultPoint {
 
     @Override
     public final String toString() {
-        return x2.c_2.n(new StringBuilder("(").append(x).append(','), y, ')');
+        return StringConcat.closeWith(new StringBuilder("(").append(x).append(','), y, ')');
     }
 }

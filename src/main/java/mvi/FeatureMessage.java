@@ -1,5 +1,5 @@
-// Marker that valberix/DataLoaded implements; no other file names it.
+// Marker that valberix/DataLoaded implements; valberix/TypeCheck casts its messages to the contract's message side.
 package mvi;
 
-public interface FeatureMessage {
+public interface FeatureMessage extends contract.ContractMessage {
 }

@@ -12,13 +12,13 @@ public final class TypeCheck implements Function1 {
 	}
 
 	public final Object invoke(Object obj) {
-		// Kind 0 needs a contract.Message and other kinds a contract.Action. The casts reject
+		// Kind 0 needs a contract.ContractMessage and other kinds a contract.ContractAction. The casts reject
 		// anything else, and null gives false.
 		switch (kind) {
 			case 0:
-				return (contract.Message) obj instanceof DataLoaded;
+				return (contract.ContractMessage) obj instanceof DataLoaded;
 			default:
-				return (contract.Action) obj instanceof mvi.FeatureAction;
+				return (contract.ContractAction) obj instanceof mvi.FeatureAction;
 		}
 	}
 }

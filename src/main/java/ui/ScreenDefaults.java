@@ -1,10 +1,10 @@
 package ui;
 
-import q5.i0_2;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 public abstract class ScreenDefaults {
     /**
      * A single shared instance, created once with false.
      */
-    public static final i0_2 DISABLED = new i0_2(false);
+    public static final PlatformTextStyle DISABLED = new PlatformTextStyle(false);
 }

@@ -3,7 +3,7 @@ package uimodel;
 /**
  * Stateless singleton. Equality is by type, so every instance equals INSTANCE.
  */
-public final class ErrorUiModel implements UiModel {
+public final class ErrorUiModel implements uimodels.UiModel {
     public static final ErrorUiModel INSTANCE = new ErrorUiModel();
 
     @Override

@@ -3,7 +3,7 @@ package uimodel;
 /**
  * Stateless singleton. Equality is by type alone, so comparisons need no identity check.
  */
-public final class RetryErrorUiModel implements UiModel {
+public final class RetryErrorUiModel implements uimodels.UiModel {
     public static final RetryErrorUiModel INSTANCE = new RetryErrorUiModel();
 
     @Override

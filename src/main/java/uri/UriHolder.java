@@ -13,4 +13,9 @@ public final class UriHolder implements DeepLink {
     public UriHolder(Uri uri) {
         this.uri = uri;
     }
+
+    @Override
+    public Uri getUri() {
+        return uri;
+    }
 }

@@ -1,6 +1,6 @@
 package valvalia;
 
-import componentfactories.ComponentFactory;
+import componentfactory.ComponentFactory;
 
 import component.Component;
 

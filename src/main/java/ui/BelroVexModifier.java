@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import t3.f_2;
-import t3.g2_2;
+import androidx.compose.runtime.MutableLongState;
 import t3.l_2;
 import t3.p_2;
 
@@ -55,7 +55,7 @@ public final class BelroVexModifier implements Function3 {
                         remembered = androidx.compose.runtime.e_2.c(0L);
                         composerImpl.s0(remembered);
                     }
-                    g2_2 lastClickTime = (g2_2) remembered;
+                    MutableLongState lastClickTime = (MutableLongState) remembered;
                     // A fresh BelroVex is made on every call, but it shares the reused time
                     // holder.
                     BelroVex click = new BelroVex(onClick, lastClickTime, 0);
@@ -77,7 +77,7 @@ public final class BelroVexModifier implements Function3 {
                         remembered = androidx.compose.runtime.e_2.c(0L);
                         composerImpl.s0(remembered);
                     }
-                    g2_2 lastClickTime = (g2_2) remembered;
+                    MutableLongState lastClickTime = (MutableLongState) remembered;
                     BelroVex click = new BelroVex(onClick, lastClickTime, 1);
                     v_2 result = o.o(modifier, interactionSource, indication, false, null, null, click, 28);
                     composerImpl.r(false);
@@ -95,7 +95,7 @@ public final class BelroVexModifier implements Function3 {
                         remembered = androidx.compose.runtime.e_2.c(0L);
                         composerImpl.s0(remembered);
                     }
-                    g2_2 lastClickTime = (g2_2) remembered;
+                    MutableLongState lastClickTime = (MutableLongState) remembered;
                     BelroVex click = new BelroVex(onClick, lastClickTime, 2);
                     v_2 result = o.o(modifier, interactionSource, indication, false, null, null, click, 28);
                     composerImpl.r(false);
@@ -113,7 +113,7 @@ public final class BelroVexModifier implements Function3 {
                         remembered = androidx.compose.runtime.e_2.c(0L);
                         composerImpl.s0(remembered);
                     }
-                    g2_2 lastClickTime = (g2_2) remembered;
+                    MutableLongState lastClickTime = (MutableLongState) remembered;
                     // Any index of 3 or more maps to mode 3. Every branch here picks a mode from 0
                     // to 3, and all of those use a zero gap.
                     BelroVex click = new BelroVex(onClick, lastClickTime, 3);

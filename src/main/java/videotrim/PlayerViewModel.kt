@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import t3.g2_2
+import androidx.compose.runtime.MutableLongState
 import t3.k2_2
 import androidx.compose.runtime.State
 import t3.q1_2
@@ -24,9 +24,9 @@ class PlayerViewModel(
     val events: Flow<*>,
     val range: LongRange?,
 ) : q1_2 {
-    val duration: g2_2 = androidx.compose.runtime.e_2.c(0L)
-    val tickInterval: g2_2 = androidx.compose.runtime.e_2.c(1500L)
-    val lagLimit: g2_2 = androidx.compose.runtime.e_2.c(1.minutes.inWholeMilliseconds)
+    val duration: MutableLongState = androidx.compose.runtime.e_2.c(0L)
+    val tickInterval: MutableLongState = androidx.compose.runtime.e_2.c(1500L)
+    val lagLimit: MutableLongState = androidx.compose.runtime.e_2.c(1.minutes.inWholeMilliseconds)
     val playing: z0<Boolean> = androidx.compose.runtime.e_2.e(false)
     val playEvents = MutableSharedFlow<Boolean>()
     val seekEvents = MutableSharedFlow<Long>()
@@ -40,7 +40,7 @@ class PlayerViewModel(
     val alveVexState: State<LongRange?> = alveVex
     val loading: z0<Boolean> = androidx.compose.runtime.e_2.e(false)
     val fractionRange: z0<ClosedFloatingPointRange<Float>> = androidx.compose.runtime.e_2.e(0f..1f)
-    val lastSeek: g2_2 = androidx.compose.runtime.e_2.c(0L)
+    val lastSeek: MutableLongState = androidx.compose.runtime.e_2.c(0L)
     val sliderValue: z0<Float?> = androidx.compose.runtime.e_2.e(null)
     val idle: z0<Boolean> = androidx.compose.runtime.e_2.e(true)
     val userSeeking: z0<Boolean> = androidx.compose.runtime.e_2.e(false)
@@ -81,7 +81,7 @@ class PlayerViewModel(
     fun floatPositionFor(position: Long): Float? {
         val total = source.itemCount() ?: return null
         val start = startOffset.value ?: return null
-        val sourceDuration = duration.w().takeIf { it > 0L } ?: return null
+        val sourceDuration = duration.getLongValue().takeIf { it > 0L } ?: return null
         val offset = start + (position.toFloat() / sourceDuration) * total
         return offset - source.scrollState.a.w()
     }
@@ -138,14 +138,14 @@ class PlayerViewModel(
         val pos = source.itemCount()
             ?.let { tracks -> startOffset.value?.let { start -> tracks to start } }
             ?.let { (tracks, start) ->
-                duration.w().takeIf { it > 0L && tracks > 0 }
+                duration.getLongValue().takeIf { it > 0L && tracks > 0 }
                     ?.let { total ->
                         ((percent - start + source.scrollState.a.w()) / tracks * total).roundToLong()
                     }
             }
             ?: return
         // Stored before seeking so animateSeek can place the slider from it later.
-        lastSeek.y(pos)
+        lastSeek.setLongValue(pos)
         current?.controller?.apply {
             playerRef.get()?.seekTo(pos)
             syncPosition()

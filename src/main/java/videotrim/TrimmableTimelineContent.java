@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import t3.g2_2;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import t3.j0_2;
 import t3.z0;
@@ -87,7 +87,7 @@ public final class TrimmableTimelineContent implements Function3 {
         z0 trimRange = componentSP.trimRange;
         z0 trimRangeState = componentSP.trimRange;
         kotlin.ranges.ClosedFloatingPointRange t = (kotlin.ranges.ClosedFloatingPointRange) ((MutableState) trimRange).getValue();
-        g2_2 durationMsState = componentSP.durationMs;
+        MutableLongState durationMsState = componentSP.durationMs;
         boolean durationChanged = composition.e(trimmableZoneWidth);
         durationChanged |= composition.h(t);
         Object rememberedValue3 = composition.V();
@@ -173,7 +173,7 @@ public final class TrimmableTimelineContent implements Function3 {
         Function0 trimPositionsX = (Function0) rememberedValue15;
         float timelineClipRadius = TrimTimelineDefaults.timelineClipRadius;
         long trimmableZoneDurationMs = componentSP.trimmableZoneDurationMs.w();
-        long durationMs = durationMsState.w();
+        long durationMs = durationMsState.getLongValue();
         VideoItem videoItem = componentSP.videoItem;
         v_2 timelineModifier = contentModifier.L0(py0.a_2.x);
         TrimmableTimelineKt.TrimmableTimeline(trimmableZoneWidth, contentHeight, scaledHorizontalDrawablePadding, timelineClipRadius, trimmableZoneDurationMs, durationMs, videoItem, frameRetriever, timelineModifier, trimmingState, trimPositionsX, composition, 3072);
@@ -229,7 +229,7 @@ public final class TrimmableTimelineContent implements Function3 {
         composition.r(false);
 
         v_2 indicatorModifier = androidx.compose.foundation.layout.b.e(i4.s_2.w, 1.0f);
-        boolean isIndicatorDragEnabled = durationMsState.w() > 0L;
+        boolean isIndicatorDragEnabled = durationMsState.getLongValue() > 0L;
         Boolean showIndicator = (Boolean) ((MutableState) componentSP.showIndicator).getValue();
         boolean isIndicatorShown = showIndicator;
         long indicatorSize = quj.d_2.a(4.0f, TrimTimelineDefaults.indicatorVerticalInset * 2.0f + contentHeight + 4.0f);

@@ -51,7 +51,7 @@ import q2f.i_2;
 import q2f.j_2;
 
 import q5.g_2;
-import q5.i0_2;
+import androidx.compose.ui.text.PlatformTextStyle;
 import q5.z0;
 
 import t3.f_2;
@@ -619,7 +619,7 @@ public abstract class TranchesExpandableWidget {
         // A null platform style passes null in place of its field. Every other span field is
         // copied as it is, except the color, which is fixed at 0L.
         androidx.compose.ui.text.SpanStyle spanStyle = style.a;
-        i0_2 platformStyle = style.c;
+        PlatformTextStyle platformStyle = style.c;
         return new androidx.compose.ui.text.SpanStyle(0L, spanStyle.b, spanStyle.c, spanStyle.d, spanStyle.e, spanStyle.f, spanStyle.g,
                 spanStyle.h, spanStyle.i, spanStyle.j, spanStyle.k, spanStyle.l, spanStyle.m, spanStyle.n,
                 platformStyle != null ? platformStyle.a : null, spanStyle.p, 1);

@@ -1,6 +1,6 @@
 package zerovalue;
 
-import values.IntValue;
+import intvalue.IntValue;
 
 public final class ZeroValue extends IntValue {
     /**

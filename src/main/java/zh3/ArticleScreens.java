@@ -2020,7 +2020,7 @@ public abstract class ArticleScreens {
                 v_2 titleModifier = androidx.compose.foundation.layout.b.e(k2.h_2.Q(boxScope.b(k2.h_2.Q(k2.h_2.O(base,
                         b71.e_2.b(impl).g.f, 0.0F, 2), 0.0F, 10.0F, 0.0F, b71.e_2.b(impl).g.f, 5), topStart), 0.0F, 0.0F,
                         ((c6.c_2) impl.l(s1_2.h)).D0(badgeWidth.w()), 0.0F, 11), 1.0F);
-                r_2.b(title, m21.a_2.a(uh1.f_2.C(15), u5.a0_2.C, null, uh1.f_2.C(0), 0L, new q5.i0_2(false), 52),
+                r_2.b(title, m21.a_2.a(uh1.f_2.C(15), u5.a0_2.C, null, uh1.f_2.C(0), 0L, new androidx.compose.ui.text.PlatformTextStyle(false), 52),
                         titleModifier, b71.e_2.b(impl).b.l.h, 0L, null, null, 0L, null, null, 0L, 2, 0L, null, impl, 48,
                         384, 61424);
                 Unit unit = Unit.INSTANCE;

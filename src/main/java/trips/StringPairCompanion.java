@@ -1,0 +1,15 @@
+package trips;
+
+import kotlinx.serialization.KSerializer;
+
+public final class StringPairCompanion {
+
+    public StringPairCompanion() {}
+
+    /**
+     * Returns the shared StringPairSerializer instance rather than a new one per call.
+     */
+    public final KSerializer<StringPair> serializer() {
+        return StringPairSerializer.INSTANCE;
+    }
+}

@@ -9,7 +9,7 @@ public final class ContentBuilder {
       this.contents = new SnapshotStateList();
    }
 
-   public final void item(b4.ComposableLambda content) {
+   public final void item(androidx.compose.runtime.internal.ComposableLambda content) {
       // Items keep their insertion order. The snapshot list lets composition observe each
       // addition.
       this.contents.add(content);

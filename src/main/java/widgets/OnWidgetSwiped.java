@@ -36,6 +36,6 @@ public final class OnWidgetSwiped implements SwipeEvent {
 
     @Override
     public final String toString() {
-        return intformat.IntPairFormat.wrap(this.fromPosition, "OnWidgetSwiped(fromPosition=", ", toPosition=", ")", this.toPosition);
+        return text.StringConcat.joinInts(this.fromPosition, "OnWidgetSwiped(fromPosition=", ", toPosition=", ")", this.toPosition);
     }
 }

@@ -10,9 +10,9 @@ public final class CommonButtonGroupContent implements Function2 {
    public final long iconTintColor;
    public final long rippleColor;
    public final boolean isCenteredLabelAlign;
-   public final b4.ComposableLambda content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
-   public CommonButtonGroupContent(long iconTintColor, long rippleColor, boolean isCenteredLabelAlign, b4.ComposableLambda content) {
+   public CommonButtonGroupContent(long iconTintColor, long rippleColor, boolean isCenteredLabelAlign, androidx.compose.runtime.internal.ComposableLambda content) {
       this.iconTintColor = iconTintColor;
       this.rippleColor = rippleColor;
       this.isCenteredLabelAlign = isCenteredLabelAlign;

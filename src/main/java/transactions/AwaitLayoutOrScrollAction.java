@@ -12,7 +12,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.NotCompleted;
 
 import scrolling.ScrollIdleListener;
 

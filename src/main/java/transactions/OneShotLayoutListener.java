@@ -9,7 +9,6 @@ import itemanimation.AnimationsFinishedListener;
 import kotlin.Result;
 import kotlin.Unit;
 
-import kotlinx.coroutines.NotCompleted;
 
 /**
  * Acts once on the next layout of the view, then passes an AnimationsFinishedListener to the item

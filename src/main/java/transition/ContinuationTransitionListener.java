@@ -8,7 +8,6 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.NotCompleted;
 
 import motionlistener.MotionTransitionListener;
 

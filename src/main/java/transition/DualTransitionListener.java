@@ -6,7 +6,6 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.NotCompleted;
 
 // Kind 0 suppresses layout of a view group while the transition runs; kind 1 resumes a continuation when it ends.
 public final class DualTransitionListener extends TransitionListenerAdapter {

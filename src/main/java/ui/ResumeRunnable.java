@@ -4,7 +4,6 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.NotCompleted;
 import results.KotlinResults;
 
 public final class ResumeRunnable implements Runnable {

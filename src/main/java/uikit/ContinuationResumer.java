@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.NotCompleted;
 import results.KotlinResults;
 
 /**

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.NotCompleted;
 
 /**
  * Bridges animator callbacks to a suspended continuation. The mode selects whether cancel failures

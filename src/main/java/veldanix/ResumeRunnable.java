@@ -3,7 +3,6 @@ package veldanix;
 import kotlin.Result;
 import kotlin.Unit;
 
-import kotlinx.coroutines.NotCompleted;
 import results.KotlinResults;
 
 /**

@@ -118,12 +118,12 @@ public final class OnboardingSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       Lazy[] lazies = Onboarding.childSerializers;
-      String onboardingType = onboarding.onboardingType;
-      String specialButtonText = onboarding.specialButtonText;
+      String onboardingType = onboarding.name;
+      String specialButtonText = onboarding.skipButtonText;
       compositeEncoder.encodeStringElement(serialDescriptor, 0, onboardingType);
       // Slides and buttonText are always written; only element 3 may be skipped.
       compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazies[1].getValue(), onboarding.slides);
-      compositeEncoder.encodeStringElement(serialDescriptor, 2, onboarding.buttonText);
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, onboarding.startButtonText);
       // A null specialButtonText is skipped unless the format asks to encode default values.
       if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || specialButtonText != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) StringSerializer.INSTANCE, specialButtonText);

@@ -1,12 +1,12 @@
 package tracedata;
 
-import attributemaps.AttributeMap;
+import attributes.AttributeMap;
 
 import attributes.AttributeSet;
 
 import failures.Failures;
 
-import texts.TextOps;
+import text.StringConcat;
 
 /**
  * getName always returns "exception", so the name takes no part in equals or hashCode.
@@ -91,6 +91,6 @@ public final class ImmutableExceptionEventData implements EventData {
         builder.append(", totalAttributeCount=");
         builder.append(this.totalAttributeCount);
         builder.append(", exception=");
-        return TextOps.appendWithSuffix("}", builder, this.exception);
+        return StringConcat.closeWith(builder, this.exception, "}");
     }
 }

@@ -18,7 +18,7 @@ public final class InsuranceCoverage {
     public static final Lazy[] lazySerializers = {
         null,
         null,
-        lazyinit.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(20))
+        jalrivio.JalriVio.lazy(LazyThreadSafetyMode.PUBLICATION, new lazyserializers.SerializerFactory(20))
     };
     public final String id;
     public final String label;

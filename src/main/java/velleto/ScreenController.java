@@ -7,14 +7,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import dralavex.ScreenViewModel;
+import viewmodels.ScreenViewModel;
 
 /**
  * Base for screen controllers. Nothing may be used before setUp supplies the binding, view model,
  * fragment manager and window.
  */
 public abstract class ScreenController implements LifecycleOwner {
-    public binding.ScreenBinding binding;
+    public screenbinding.ScreenBinding binding;
     public FragmentManager fragmentManager;
     public LifecycleRegistry lifecycleRegistry;
     public ScreenViewModel viewModel;
@@ -23,8 +23,8 @@ public abstract class ScreenController implements LifecycleOwner {
     /**
      * Before setUp this goes to Errors.notInitialized instead of returning null silently.
      */
-    public final binding.ScreenBinding getBinding() {
-        binding.ScreenBinding screenBinding = this.binding;
+    public final screenbinding.ScreenBinding getBinding() {
+        screenbinding.ScreenBinding screenBinding = this.binding;
         if (screenBinding != null) {
             return screenBinding;
         }
@@ -54,13 +54,13 @@ public abstract class ScreenController implements LifecycleOwner {
      * Every call replaces all references and creates a new lifecycle registry, so state from the
      * old registry is dropped.
      */
-    public final void setUp(binding.ScreenBinding screenBinding, ScreenViewModel screenViewModel, FragmentManager fragmentManager, Window window) {
+    public final void setUp(screenbinding.ScreenBinding screenBinding, ScreenViewModel screenViewModel, FragmentManager fragmentManager, Window window) {
         this.binding = screenBinding;
         this.viewModel = screenViewModel;
         this.fragmentManager = fragmentManager;
         this.window = window;
         // The registry is created here, so getLifecycle only works after setUp.
-        this.lifecycleRegistry = new LifecycleRegistry(this, true);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
     }
 
     public abstract void setUpScreen();

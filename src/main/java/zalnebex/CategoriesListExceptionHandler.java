@@ -1,6 +1,7 @@
 package zalnebex;
 
-import errorreporting.FailureReporter;
+import errorreporting.ErrorReports;
+import errors.ErrorReporter;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -15,9 +16,9 @@ import logging.AppLogger;
  */
 public final class CategoriesListExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final AppLogger logger;
-    public final FailureReporter reporter;
+    public final ErrorReporter reporter;
 
-    public CategoriesListExceptionHandler(CoroutineExceptionHandler.Key key, AppLogger logger, FailureReporter reporter) {
+    public CategoriesListExceptionHandler(CoroutineExceptionHandler.Key key, AppLogger logger, ErrorReporter reporter) {
         super(key);
         this.logger = logger;
         this.reporter = reporter;
@@ -26,10 +27,10 @@ public final class CategoriesListExceptionHandler extends AbstractCoroutineConte
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable error) {
         this.logger.error("Failure coroutineExceptionHandler", error);
-        FailureReporter failureReporter = this.reporter;
+        ErrorReporter failureReporter = this.reporter;
         // The reporter is optional. When it is null, the failure is only logged.
         if (failureReporter != null) {
-            FailureReporter.report(failureReporter, error, "Failure coroutineExceptionHandler", null, 28);
+            ErrorReports.report(failureReporter, error, "Failure coroutineExceptionHandler", null, 28);
         }
     }
 }

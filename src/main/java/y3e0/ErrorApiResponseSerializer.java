@@ -1,6 +1,6 @@
 package y3e0;
 
-import annotations.AlternativeNamesAnnotation;
+import serialannotations.AlternativeSerialNames;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -129,15 +129,15 @@ public final class ErrorApiResponseSerializer implements GeneratedSerializer {
         serialDesc.addElement("errorId", false);
         // Attaches to the element added just before it, so each pushAnnotation must follow its
         // addElement. Lists both the camelCase and snake_case key for the field.
-        serialDesc.pushAnnotation(new AlternativeNamesAnnotation(new String[]{"errorId", "error_id"}, 26));
+        serialDesc.pushAnnotation(new AlternativeSerialNames(new String[]{"errorId", "error_id"}, 26));
         serialDesc.addElement("errorMessage", false);
-        serialDesc.pushAnnotation(new AlternativeNamesAnnotation(new String[]{"errorMessage", "error_message"}, 26));
+        serialDesc.pushAnnotation(new AlternativeSerialNames(new String[]{"errorMessage", "error_message"}, 26));
         serialDesc.addElement("errorCode", false);
-        serialDesc.pushAnnotation(new AlternativeNamesAnnotation(new String[]{"errorCode", "error_code"}, 26));
+        serialDesc.pushAnnotation(new AlternativeSerialNames(new String[]{"errorCode", "error_code"}, 26));
         serialDesc.addElement("errorDetails", false);
-        serialDesc.pushAnnotation(new AlternativeNamesAnnotation(new String[]{"errorDetails", "error_details"}, 26));
+        serialDesc.pushAnnotation(new AlternativeSerialNames(new String[]{"errorDetails", "error_details"}, 26));
         serialDesc.addElement("requestId", false);
-        serialDesc.pushAnnotation(new AlternativeNamesAnnotation(new String[]{"requestId", "request_id"}, 26));
+        serialDesc.pushAnnotation(new AlternativeSerialNames(new String[]{"requestId", "request_id"}, 26));
         descriptor = serialDesc;
     }
 }

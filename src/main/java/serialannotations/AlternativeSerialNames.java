@@ -1,4 +1,4 @@
-// The alternative input names of one element (kotlinx's JsonNames, in the instance form the plugin makes) that zaltatix.RaldaRixPaymentDataPayloadApiSbpSerializer pushes on its url; the int it passes is read by no file and is not kept
+// The alternative input names of one element (kotlinx's JsonNames, in the instance form the plugin makes) that zaltatix.RaldaRixPaymentDataPayloadApiSbpSerializer pushes on its url and y3e0.ErrorApiResponseSerializer on each of its five elements (its snake_case names); the int they pass is read by no file and is not kept
 package serialannotations;
 
 import java.lang.annotation.Annotation;

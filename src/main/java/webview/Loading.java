@@ -1,6 +1,6 @@
 package webview;
 
-import text.StringConcat;
+import strings.StringConcat;
 
 public final class Loading implements ViewState {
 
@@ -34,13 +34,13 @@ public final class Loading implements ViewState {
     public int hashCode() {
         // The constant true stands for isLoaderVisible, which toString also reports, keeping
         // hashing aligned with the printed fields.
-        return Long.hashCode(this.timeWhenShown) + hashing.HashCombiner.combine(hashing.HashCombiner.combine(Boolean.hashCode(this.isNavBarVisible) * 31, 31, true), 31, this.isWebViewVisible);
+        return Long.hashCode(this.timeWhenShown) + unnamed.DataClassHelpers.hashWith(unnamed.DataClassHelpers.hashWith(Boolean.hashCode(this.isNavBarVisible) * 31, 31, true), 31, this.isWebViewVisible);
     }
 
     @Override
     public String toString() {
         // isLoaderVisible is always printed as true; no field backs it.
-        StringBuilder builder = StringConcat.startBooleans("Loading(isNavBarVisible=", ", isLoaderVisible=true, isWebViewVisible=", ", timeWhenShown=", this.isNavBarVisible, this.isWebViewVisible);
-        return StringConcat.finishWithLong(this.timeWhenShown, ")", builder);
+        StringBuilder builder = StringConcat.startBuilder("Loading(isNavBarVisible=", ", isLoaderVisible=true, isWebViewVisible=", ", timeWhenShown=", this.isNavBarVisible, this.isWebViewVisible);
+        return unnamed.DataClassHelpers.appendAndBuild(this.timeWhenShown, ")", builder);
     }
 }

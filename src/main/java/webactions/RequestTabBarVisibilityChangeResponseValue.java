@@ -64,7 +64,7 @@ public final class RequestTabBarVisibilityChangeResponseValue {
         String prefix = "RequestTabBarVisibilityChangeResponseValue(isVisibleBefore=";
         String separator = ", isVisibleAfter=";
         String suffix = ")";
-        return textformat.ToStringFormat.withTwoBooleans(prefix, separator, suffix, before, after);
+        return text.StringConcat.joinBooleans(prefix, separator, suffix, before, after);
     }
 
     static {

@@ -1,5 +1,6 @@
 package valtatec;
 
+import events.EventType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,6 +10,14 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * Message the web page sends to the app; each subclass is serialized under its own name.
  */
 public abstract class WebMessage {
+    /**
+     * The message's type string and the event type it stands for; the subclasses that declare them
+     * (OpenLinkInAppMessage, FatalErrorMessage, ActionSheet) mark both as overrides.
+     */
+    public abstract String getType();
+
+    public abstract EventType getDefaultEventType();
+
     public WebMessage(DefaultConstructorMarker marker) {
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 public class TravelFlightAlternativePaymentResponse(
   public val installment: TravelFlightAlternativePaymentPropertiesResponse? = null,
   public val lorvoza: TravelFlightAlternativePaymentPropertiesResponse? = null,
-  public val freeInstallment: TravelFlightFreeInstallmentResponse? = null,
+  public val freeInstallment: @Serializable(with = TravelFlightAlternativePaymentFreeInstallmentResponseSerializer::class) TravelFlightAlternativePaymentFreeInstallmentResponse? = null,
 ) {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -25,7 +25,7 @@ public class TravelFlightAlternativePaymentResponse(
     result = 31 * result + (lorvoza?.hashCode() ?: 0)
     // The hash reads freeInstallment only through isAvailable, while equals compares the whole
     // object. Values that differ elsewhere in it may share a hash.
-    result = 31 * result + (freeInstallment?.isAvailable?.hashCode() ?: 0)
+    result = 31 * result + (freeInstallment?.available?.hashCode() ?: 0)
     return result
   }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ZalbeLorIssueRequest(
+internal data class ZalbeLorIssueRequest(
     val healthInsuredSum: Long,
     val realtyInsuredSum: Long,
     val titleInsuredSum: Long,
@@ -15,7 +15,7 @@ data class ZalbeLorIssueRequest(
     val contacts: List<@Contextual Any>? = null,
     val commonId: String,
     @Required val commonIdType: String = "hid_MB",
-    val discount: ZalbeLorIssueDiscount? = null,
+    val discount: ZalbeLorIssueDiscountEntity? = null,
     val realty: ZalbeLorIssuedRealtyEntity? = null,
     val mortgageAgreement: MortgageAgreementEntity? = null
 )

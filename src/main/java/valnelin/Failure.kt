@@ -21,7 +21,7 @@ class Failure(
 
 	override fun hashCode(): Int {
 		var result = priority.hashCode()
-		result = 31 * result + description.value.hashCode()
+		result = 31 * result + description.resId.hashCode()
 		return result
 	}
 

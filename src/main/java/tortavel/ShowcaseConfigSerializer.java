@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import yry.PollingConfig;
+import yry.PollingConfigSerializer;
+import yry.ShowcaseContent;
+import yry.ShowcaseContentSerializer;
 
 /**
  * Two required elements: "config" (ShowcaseConfigParams, index 0) and "content" (ShowcaseContent,
@@ -31,14 +35,14 @@ public final class ShowcaseConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the addElement indices: config first, then content.
-        return new KSerializer[]{ShowcaseConfigParamsSerializer.INSTANCE, ShowcaseContentSerializer.INSTANCE};
+        return new KSerializer[]{PollingConfigSerializer.INSTANCE, ShowcaseContentSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ShowcaseContent content;
         int i;
-        ShowcaseConfigParams config;
+        PollingConfig config;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -46,11 +50,11 @@ public final class ShowcaseConfigSerializer implements GeneratedSerializer {
         // Sequential decoding reads both elements in order with no previous value, so the mask is
         // 3.
         if (compositeDecoder.decodeSequentially()) {
-            config = (ShowcaseConfigParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ShowcaseConfigParamsSerializer.INSTANCE, null);
+            config = (PollingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PollingConfigSerializer.INSTANCE, null);
             content = (ShowcaseContent) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ShowcaseContentSerializer.INSTANCE, null);
             i = 3;
         } else {
-            ShowcaseConfigParams decodedConfig = null;
+            PollingConfig decodedConfig = null;
             int mask = 0;
             // Bit 1 marks config and bit 2 marks content. A missing key leaves its bit clear and
             // its value null.
@@ -60,7 +64,7 @@ public final class ShowcaseConfigSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (index == 0) {
                     // The value decoded so far is passed as previousValue when the key repeats.
-                    decodedConfig = (ShowcaseConfigParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ShowcaseConfigParamsSerializer.INSTANCE, decodedConfig);
+                    decodedConfig = (PollingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PollingConfigSerializer.INSTANCE, decodedConfig);
                     mask |= 1;
                 } else if (index != 1) {
                     // Indices other than 0 and 1 are reported, and no config is built.

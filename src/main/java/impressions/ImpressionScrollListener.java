@@ -1,0 +1,7 @@
+// The impression scroll listener that viewutils/ListenerRemover (kind 0) removes from its view's tree observer; it reads no member of it.
+package impressions;
+
+import android.view.ViewTreeObserver;
+
+public interface ImpressionScrollListener extends ViewTreeObserver.OnScrollChangedListener {
+}

@@ -1,6 +1,6 @@
 package velnotia;
 
-import analytics.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import collections.Lists;
 import collections.Maps;

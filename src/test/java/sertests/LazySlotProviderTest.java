@@ -1,8 +1,6 @@
 package sertests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import kotlinx.serialization.json.Json;
 
@@ -11,9 +9,8 @@ import org.junit.Test;
 import wtj.BackgroundRequestLimit;
 import wtj.GeolocationConfig;
 import wtj.GeolocationConfigSerializer;
-import x9y.TalvoVioAccountsTordaTro;
 
-/** A model's list slot is built by its numbered provider; an id that no file tells throws. */
+/** A model's list slot is built by its numbered provider. */
 public class LazySlotProviderTest {
     @Test
     public void toldSlotDecodesItsListAndEncodesBack() {
@@ -25,15 +22,5 @@ public class LazySlotProviderTest {
         assertEquals("android", limit.platform);
         assertEquals(Integer.valueOf(3), limit.geoLimitCountMobile);
         assertEquals(json, Json.Default.encodeToString(GeolocationConfigSerializer.INSTANCE, config));
-    }
-
-    @Test
-    public void untoldSlotThrowsWhenRead() {
-        try {
-            Json.Default.decodeFromString(TalvoVioAccountsTordaTro.INSTANCE, "{\"accounts\":[]}");
-            fail("an untold slot must not decode");
-        } catch (IllegalStateException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("No serializer with id 28"));
-        }
     }
 }

@@ -14,7 +14,7 @@ internal object WellaVanApplyCheck {
         // The tag ensures the recycle listener is added only once per view.
         if (view.getTag(R.id.balance_effect_attach_listener_set) != true) {
             view.setTag(R.id.balance_effect_attach_listener_set, true)
-            view.addOnAttachStateChangeListener(RecycleTrackingListener())
+            view.addOnAttachStateChangeListener(RecycledFlagListener())
         }
         val wasRecycled = view.getTag(R.id.balance_effect_recycled_flag) == true
         val lastApplied = view.getTag(R.id.balance_effect_last_applied_text) as? String

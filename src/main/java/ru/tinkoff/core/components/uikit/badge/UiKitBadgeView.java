@@ -2,6 +2,7 @@ package ru.tinkoff.core.components.uikit.badge;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,6 +16,11 @@ public class UiKitBadgeView extends AppCompatTextView {
 
     public UiKitBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows the spannable as the badge's text, spans and all. */
+    public void setSpannable(SpannableString text) {
+        setText(text);
     }
 
     /** Shows icon before the text; null removes it. */

@@ -1,6 +1,6 @@
-// One option of a 3-D Secure select challenge, as unnamed/ChallengeSingleSelectFragment and
-// ChallengeMultiSelectFragment read it from their arguments' parcelable list: the value is shown, the
-// name is the option's tag.
+// Stand-in for the 3-D Secure SDK's select-challenge option (the SDK is another company's and no registry serves
+// it), as unnamed/ChallengeSingleSelectFragment and ChallengeMultiSelectFragment read it from their arguments'
+// parcelable list: the value is shown, the name is the option's tag.
 package ru.lorvimex.tds.sdk.model;
 
 import android.os.Parcel;

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Id 19 is wellaro.OptionsDb's salaryFrom, a
@@ -17,7 +19,9 @@ import kotlinx.serialization.KSerializer;
  * (theaters.TheatersConfig's bonuses, ticketapi.SearchTrainsResponse's productsFromCategory,
  * widget.Section's items, WelcomeFormConfig's programIds, vellelix.StatusContent's content), and
  * 8 and 9 serve widget.Gradient's two int colors, whose serializer no file names; all of them throw.
- * 13, 14 and 18 serve transfer.TransferRequest and ClientDb, which are not built.
+ * 13 and 14 are transfer.TransferRequest's moneyAmount (a BigDecimal, read as 19 is) and fields
+ * (a list of names, which its constructor declares as List<String>). 18 serves ClientDb, which is
+ * not built.
  */
 public final class SerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
@@ -29,8 +33,11 @@ public final class SerializerFactory implements Function0<KSerializer<?>> {
     @Override
     public KSerializer<?> invoke() {
         switch (id) {
+            case 13:
             case 19:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE, new KSerializer[0]);
+            case 14:
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No serializer with id " + id);
         }

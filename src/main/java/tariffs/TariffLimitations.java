@@ -7,6 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,10 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
 
-import sizing.CapacityUtils;
 
-import stdlib.ListExtensions;
-import stdlib.SetExtensions;
 
 @Serializable
 public final class TariffLimitations {
@@ -45,23 +46,23 @@ public final class TariffLimitations {
      */
     public TariffLimitations(int seen, Set set, List list, List list2, List list3, Double amount, Map map) {
         if ((seen & 1) == 0) {
-            this.forbiddenTariffIds = SetExtensions.emptySet();
+            this.forbiddenTariffIds = SetsKt.emptySet();
         } else {
             this.forbiddenTariffIds = set;
         }
         if ((seen & 2) == 0) {
-            this.unavailableAcdcIds = ListExtensions.emptyList();
+            this.unavailableAcdcIds = CollectionsKt.emptyList();
         } else {
             this.unavailableAcdcIds = list;
         }
         if ((seen & 4) == 0) {
-            this.unknownButtonIds = ListExtensions.emptyList();
+            this.unknownButtonIds = CollectionsKt.emptyList();
         } else {
             this.unknownButtonIds = list2;
         }
         // list3 is replaced in place because the map built below reads it.
         if ((seen & 8) == 0) {
-            list3 = ListExtensions.emptyList();
+            list3 = CollectionsKt.emptyList();
         }
         this.tariffPrices = list3;
         if ((seen & 16) == 0) {
@@ -75,13 +76,13 @@ public final class TariffLimitations {
         if ((seen & 32) == 0) {
             // prices are kept only as a map keyed by tariff id
             Iterable iterable = (Iterable) list3;
-            int capacity = CapacityUtils.mapCapacity(iterable, 10, 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
             Map prices = new LinkedHashMap(capacity);
             for (TariffPrice price : (Iterable<TariffPrice>) iterable) {
                 Pair pair = new Pair(price.tariffId, price.price);
                 prices.put(pair.getFirst(), pair.getSecond());
             }
-            this.tariffPrices = ListExtensions.emptyList();
+            this.tariffPrices = CollectionsKt.emptyList();
             this.pricesByTariffId = prices;
             return;
         }
@@ -94,7 +95,7 @@ public final class TariffLimitations {
      * The forbidden ids and ACDC entries are always empty.
      */
     public TariffLimitations(ArrayList arrayList, ArrayList arrayList2, Double amount, int defaults) {
-        this(SetExtensions.emptySet(), ListExtensions.emptyList(), (defaults & 4) != 0 ? ListExtensions.emptyList() : arrayList, (defaults & 8) != 0 ? ListExtensions.emptyList() : arrayList2, (defaults & 16) != 0 ? null : amount);
+        this(SetsKt.emptySet(), CollectionsKt.emptyList(), (defaults & 4) != 0 ? CollectionsKt.emptyList() : arrayList, (defaults & 8) != 0 ? CollectionsKt.emptyList() : arrayList2, (defaults & 16) != 0 ? null : amount);
     }
 
     /**
@@ -110,13 +111,13 @@ public final class TariffLimitations {
         this.amount = amount;
         // prices are kept only as a map keyed by tariff id
         Iterable iterable = (Iterable) tariffPrices;
-        int capacity = CapacityUtils.mapCapacity(iterable, 10, 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map prices = new LinkedHashMap(capacity);
         for (TariffPrice price : (Iterable<TariffPrice>) iterable) {
             Pair pair = new Pair(price.tariffId, price.price);
             prices.put(pair.getFirst(), pair.getSecond());
         }
-        this.tariffPrices = ListExtensions.emptyList();
+        this.tariffPrices = CollectionsKt.emptyList();
         this.pricesByTariffId = prices;
     }
 }

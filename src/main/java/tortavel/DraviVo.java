@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazysupport.LazyFactory;
+import lazyinit.LazyFactory;
 
 @Serializable
 public final class DraviVo {

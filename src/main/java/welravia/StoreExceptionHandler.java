@@ -19,6 +19,6 @@ public final class StoreExceptionHandler extends AbstractCoroutineContextElement
    public final void handleException(CoroutineContext context, Throwable exception) {
       String tag = "RefCountQuavadexStore";
       // The message may be null; the throwable is still passed for its stack trace.
-      Logger.error(tag, exception.getMessage(), exception);
+      Logger.Default.error(tag, exception.getMessage(), exception);
    }
 }

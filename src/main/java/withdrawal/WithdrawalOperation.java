@@ -5,4 +5,4 @@ import mvi.UiEvent;
 /**
  * Base for the withdrawal UI events, covering both stateless constants and events that carry data.
  */
-public abstract class WithdrawalOperation extends UiEvent {}
+public abstract class WithdrawalOperation implements UiEvent {}

@@ -70,7 +70,7 @@ public class ExceptionMapper(
                 // IllegalStateException from invoke.
                 ru.tinkoff.sylaza.core.exception.CoreInitializationException(
                     message = failure.message ?: error("e.message is null"),
-                    e = failure.cause ?: error("e.cause is null"),
+                    cause = failure.cause ?: error("e.cause is null"),
                 )
             }
 

@@ -1,3 +1,4 @@
 package ru.tinkoff.sylaza.core.exception
 
-class UserCertificateExpiredException(message: String, cause: Throwable) : Exception(message, cause)
+// The cause is named e, as usecase/ExceptionMapper passes it by that name (like WorkCertificateNotInstalledException's).
+class UserCertificateExpiredException(message: String, e: Throwable) : Exception(message, e)

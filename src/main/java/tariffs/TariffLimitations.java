@@ -22,8 +22,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.DoubleValueSerializer;
 
-
-
 @Serializable
 public final class TariffLimitations {
     public final Set forbiddenTariffIds;

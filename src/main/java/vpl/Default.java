@@ -2,7 +2,7 @@ package vpl;
 
 import variant.Variant;
 
-public final class Default extends Variant {
+public final class Default implements Variant {
     /**
      * One shared instance, created when the class loads.
      */

@@ -32,7 +32,7 @@ public final class BeltaNixSuggestsClose implements MellaLixAction, ExternalLaun
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return this.launchedExternally;
     }
 

@@ -1,4 +1,4 @@
-// The child serializers that lazy slots build by id: 5 is talneren.ClientBlockErrorsApi's buttons, a List<ErrorButtonApi>; 25 and 26 wheely.WheelyDetailsApi's clientBalance and currentNetIncome, WheelyMoneyAmountApis; 27 its nextPeriodStart, a contextual DateTime; 28 wheely.WheelyLoyaltyInfoApi's threshold, a WheelyMoneyAmountApi.
+// The child serializers that lazy slots build by id: 5 is talneren.ClientBlockErrorsApi's buttons, a List<ErrorButtonApi>; 13 telvorio.CustomMessengerOpenChatWithParams' params, a List<ChatOpenParam>; 25 and 26 wheely.WheelyDetailsApi's clientBalance and currentNetIncome, WheelyMoneyAmountApis; 27 its nextPeriodStart, a contextual DateTime; 28 wheely.WheelyLoyaltyInfoApi's threshold, a WheelyMoneyAmountApi.
 package serializerlambdas;
 
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,15 @@ import org.joda.time.DateTime;
 
 import talneren.ErrorButtonTordaTro;
 
+import telvorio.ChatOpenParamSerializer;
+
 import wheely.WheelyMoneyAmountApi;
 import wheely.WheelyMoneyAmountTordaTro;
 
 /**
  * Makes the serializer of a lazy slot, picked by id. Id 5 (ClientBlockErrorsApi.buttons) is a list
- * of buttons, each read by ErrorButtonApi's own serializer. Id 28 (WheelyLoyaltyInfoApi.threshold)
+ * of buttons, each read by ErrorButtonApi's own serializer; id 13 (CustomMessengerOpenChatWithParams.params)
+ * a list of ChatOpenParam, the Param whose serial name nests it in OpenChatWithParams. Id 28 (WheelyLoyaltyInfoApi.threshold)
  * is the contextual money amount that wheely.LazyFactory builds for WheelyNextIncomeStepApi's
  * threshold: a serializer registered in the module first, WheelyMoneyAmountTordaTro otherwise; so
  * are ids 25 and 26, WheelyDetailsApi's clientBalance and currentNetIncome, declared
@@ -37,6 +40,8 @@ public final class SerializerSupplier implements Function0<KSerializer<?>> {
         switch (id) {
             case 5:
                 return new ArrayListSerializer(ErrorButtonTordaTro.INSTANCE);
+            case 13:
+                return new ArrayListSerializer(ChatOpenParamSerializer.INSTANCE);
             case 25:
             case 26:
             case 28:

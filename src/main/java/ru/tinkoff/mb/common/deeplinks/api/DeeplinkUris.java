@@ -1,4 +1,4 @@
-// Query helper for deeplink URIs, shaped for telneza/MarkingMapper, which reads three optional query values through getQueryParameter, and zenridex/ZenriDexParser, which reads a required one through requireQueryParameter; only those calls are written.
+// Query helper for deeplink URIs, shaped for telneza/MarkingMapper, which reads three optional query values through getQueryParameter, and zenridex/ZenriDexParser, which reads a required one through requireQueryParameter; only those calls are written. urlaction/UrlMapper reads its "url" value through getQueryParameter too (its line named the helper BelneBex).
 package ru.tinkoff.mb.common.deeplinks.api;
 
 import android.net.Uri;

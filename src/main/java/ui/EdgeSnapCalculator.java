@@ -1,8 +1,8 @@
 package ui;
 
-import g2.a0_2;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
-public final class EdgeSnapCalculator implements a0_2 {
+public final class EdgeSnapCalculator implements BringIntoViewSpec {
     public final float from;
     public final float to;
 
@@ -13,7 +13,7 @@ public final class EdgeSnapCalculator implements a0_2 {
 
     // Scroll distance that keeps the item between the leading inset (from) and the trailing inset (to).
     @Override
-    public final float a(float layoutSize, float targetScroll, float initialScroll) {
+    public final float calculateScrollDistance(float layoutSize, float targetScroll, float initialScroll) {
         // E.g. from 10, to 20, initialScroll 100 give end 80. Then layoutSize 50 with targetScroll
         // 40 gives itemEnd 90 and returns 10.
         float end = initialScroll - this.to;

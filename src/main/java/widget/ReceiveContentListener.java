@@ -9,8 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.ContentPayload;
-import compat.ContentReceiver;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 import java.util.Objects;
 
@@ -18,9 +18,9 @@ import java.util.Objects;
  * Inserts clip items into a TextView. The view must be a TextView whose text is Editable, or the
  * casts fail.
  */
-public final class ReceiveContentListener implements ContentReceiver {
+public final class ReceiveContentListener implements OnReceiveContentListener {
     @Override
-    public final ContentPayload onReceiveContent(View view, ContentPayload contentInfo) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentInfo) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Objects.toString(contentInfo);
         }

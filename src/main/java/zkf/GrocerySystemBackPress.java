@@ -41,7 +41,7 @@ public final class GrocerySystemBackPress implements DebouncedAction, ExternalLa
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return this.launchedExternally;
     }
 

@@ -28,7 +28,7 @@ public final class InitSelectAddressScreenAction implements SelectAddressScreenA
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return this.launchedExternally;
     }
 

@@ -32,7 +32,7 @@ public final class LocationSettingsDialogDismissUpdate implements LocationSettin
     }
 
     @Override
-    public boolean getLaunchedExternally() {
+    public boolean isLaunchedExternally() {
         return this.launchedExternally;
     }
 

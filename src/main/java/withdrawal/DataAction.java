@@ -5,4 +5,4 @@ import mvi.Action;
 /**
  * Base for data actions of the withdrawal flow, with LoadData as one subclass.
  */
-public abstract class DataAction extends Action {}
+public abstract class DataAction implements Action {}

@@ -1,6 +1,6 @@
 package withdrawal;
 
-import text.StringConcat;
+import tostring.ToStringFormat;
 
 /**
  * Data action that requests a load. isForceUpdate is its only state and alone decides equality,
@@ -35,6 +35,6 @@ public final class LoadData extends DataAction {
 
     @Override
     public String toString() {
-        return StringConcat.surround("LoadData(isForceUpdate=", ")", this.isForceUpdate);
+        return ToStringFormat.withBoolean("LoadData(isForceUpdate=", ")", this.isForceUpdate);
     }
 }

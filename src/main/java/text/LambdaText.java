@@ -16,7 +16,7 @@ public final class LambdaText implements TextProvider {
     }
 
     @Override
-    public final CharSequence resolve(Context ctx) {
+    public final CharSequence text(Context ctx) {
         // The resolver runs again on every call. Its result must be a CharSequence, or the cast
         // throws ClassCastException.
         return (CharSequence) this.resolver.invoke(ctx);

@@ -4,14 +4,13 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import glideload.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
-import glidemodel.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import glideutil.Checks;
-import glideutil.SizedInputStream;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
-import httpcallback.ResponseCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -27,20 +27,20 @@ import okhttp3.ResponseBody;
  * Fetches an ImageUrl asynchronously over OkHttp and passes the response body stream to the Glide
  * data callback.
  */
-public class OkHttpFetcher implements DataFetcher, ResponseCallback {
+public class OkHttpFetcher implements DataFetcher, Callback {
     public final Call.Factory client;
     public DataFetcher.DataCallback callback;
 
-    public final ImageUrl model;
+    public final GlideUrl model;
     public ResponseBody responseBody;
-    public SizedInputStream stream;
+    public InputStream stream;
 
     /**
      * Volatile so that cancel, called from another thread, sees the call that loadData set.
      */
     public volatile Call call;
 
-    public OkHttpFetcher(Call.Factory callFactory, ImageUrl glideUrl) {
+    public OkHttpFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
         this.client = callFactory;
         this.model = glideUrl;
     }
@@ -78,14 +78,14 @@ public class OkHttpFetcher implements DataFetcher, ResponseCallback {
     }
 
     @Override
-    public final DataOrigin getDataSource() {
-        return DataOrigin.REMOTE;
+    public final DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback dataCallback) {
-        Request.Builder builderUrl = new Request.Builder().url(this.model.getUrl());
-        for (Map.Entry entry : (Set<Map.Entry>) this.model.headers.toMap().entrySet()) {
+        Request.Builder builderUrl = new Request.Builder().url(this.model.toStringUrl());
+        for (Map.Entry entry : this.model.getHeaders().entrySet()) {
             builderUrl.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         Request requestBuild = builderUrl.build();
@@ -103,14 +103,14 @@ public class OkHttpFetcher implements DataFetcher, ResponseCallback {
             String message = response.message();
             int code = response.code();
             // A non-2xx response fails with its status code and message, and no stream is opened.
-            this.callback.onLoadFailed(new HttpException(code, null, message));
+            this.callback.onLoadFailed(new HttpException(message, code));
             return;
         }
         ResponseBody responseBody = this.responseBody;
-        Checks.checkNotNull(responseBody, "Argument must not be null");
+        Preconditions.checkNotNull(responseBody, "Argument must not be null");
         long contentLength = responseBody.contentLength();
         // Keeps the content length with the stream. OkHttp reports -1 when the length is unknown.
-        SizedInputStream contentStream = new SizedInputStream(this.responseBody.byteStream(), contentLength);
+        InputStream contentStream = ContentLengthInputStream.obtain(this.responseBody.byteStream(), contentLength);
         this.stream = contentStream;
         this.callback.onDataReady(contentStream);
     }

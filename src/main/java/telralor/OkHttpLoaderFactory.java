@@ -1,13 +1,13 @@
 package telralor;
 
-import glidemodel.LoaderRegistry;
-import glidemodel.ResourceLoader;
-import glidemodel.ResourceLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-public final class OkHttpLoaderFactory implements ResourceLoaderFactory {
+public final class OkHttpLoaderFactory implements ModelLoaderFactory {
     /**
      * Volatile so the double-checked lock below publishes a fully built client to other threads.
      */
@@ -34,7 +34,7 @@ public final class OkHttpLoaderFactory implements ResourceLoaderFactory {
     }
 
     @Override
-    public final ResourceLoader build(LoaderRegistry loaderRegistry) {
+    public final ModelLoader build(MultiModelLoaderFactory loaderRegistry) {
         return new OkHttpModelLoader(this.callFactory);
     }
 }

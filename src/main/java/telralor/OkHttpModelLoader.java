@@ -1,14 +1,13 @@
 package telralor;
 
-import glideload.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import glidemodel.ImageUrl;
-import glidemodel.LoadRequest;
-import glidemodel.ResourceLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import okhttp3.Call;
 
-public class OkHttpModelLoader implements ResourceLoader {
+public class OkHttpModelLoader implements ModelLoader {
 
     public final Call.Factory callFactory;
 
@@ -20,8 +19,8 @@ public class OkHttpModelLoader implements ResourceLoader {
      * Width, height and options are ignored. Each request gets a new fetcher.
      */
     @Override
-    public LoadRequest buildLoadRequest(Object obj, int i, int i2, LoadOptions options) {
-        return buildFetcher((ImageUrl) obj);
+    public ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+        return buildFetcher((GlideUrl) obj);
     }
 
     /**
@@ -29,11 +28,11 @@ public class OkHttpModelLoader implements ResourceLoader {
      */
     @Override
     public final boolean handles(Object obj) {
-        ImageUrl url = (ImageUrl) obj;
+        GlideUrl url = (GlideUrl) obj;
         return true;
     }
 
-    public LoadRequest buildFetcher(ImageUrl url) {
-        return new LoadRequest(url, new OkHttpFetcher(callFactory, url));
+    public ModelLoader.LoadData buildFetcher(GlideUrl url) {
+        return new ModelLoader.LoadData(url, new OkHttpFetcher(callFactory, url));
     }
 }

@@ -1,6 +1,6 @@
 package tortavio;
 
-import accessibilitynode.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
-import collection.CollectionInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat;
 
 /**
  * RecyclerView delegate that keeps the default node setup but blanks any collection info.
@@ -19,18 +19,18 @@ public final class NoCollectionInfoDelegate extends RecyclerViewAccessibilityDel
     }
 
     @Override
-    public final void onInitializeNodeInfo(View host, NodeInfo info) {
-        super.onInitializeNodeInfo(host, info);
-        CollectionInfoWrapper wrapper = null;
-        AccessibilityNodeInfo.CollectionInfo collectionInfo = info.info.getCollectionInfo();
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        CollectionInfoCompat wrapper = null;
+        AccessibilityNodeInfo.CollectionInfo collectionInfo = info.unwrap().getCollectionInfo();
         if (collectionInfo != null) {
-            wrapper = new CollectionInfoWrapper(collectionInfo);
+            wrapper = info.getCollectionInfo();
         }
         // Replace any existing collection info with an empty one.
         if (wrapper != null) {
             // A node without collection info is left untouched. Otherwise its info becomes a
             // collection with all counts zero.
-            info.setCollectionInfo(CollectionInfoWrapper.obtain(false, 0, 0, 0));
+            info.setCollectionInfo(CollectionInfoCompat.obtain(0, 0, false, 0));
         }
     }
 }

@@ -8,7 +8,7 @@ import indexedproviders.IndexedProvider;
 
 import kotlin.Lazy;
 
-import jalrivio.Lazies;
+import lazyutil.Lazies;
 
 /**
  * The registry field holds the LifecycleRegistry itself for kinds 0 and 1, but a Lazy wrapping it
@@ -22,7 +22,7 @@ public final class ManualLifecycleOwner implements LifecycleOwner {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.registry = new LifecycleRegistry(this, true);
+                this.registry = new LifecycleRegistry(this);
                 return;
             case 2:
                 // The registry is created lazily and moved to STARTED right away
@@ -31,7 +31,7 @@ public final class ManualLifecycleOwner implements LifecycleOwner {
                 ((LifecycleRegistry) lazy.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_START);
                 return;
             default:
-                this.registry = new LifecycleRegistry(this, true);
+                this.registry = new LifecycleRegistry(this);
                 return;
         }
     }

@@ -1,21 +1,21 @@
 package viewutil;
 
-import channels.SendScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
  * Feeds pager events into a channel, one event kind per mode.
  */
-public final class PageChangeListener extends PageCallback {
+public final class PageChangeListener extends OnPageChangeCallback {
 
     public final int mode;
-    public final SendScope target;
+    public final ProducerScope target;
 
     // Mode 0 sends scroll offsets, any other mode sends selected pages.
-    public PageChangeListener(SendScope target, int mode) {
+    public PageChangeListener(ProducerScope target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -24,14 +24,14 @@ public final class PageChangeListener extends PageCallback {
      * State changes are ignored in every mode.
      */
     @Override
-    public void onStateChanged(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (mode) {
             case 0: {
-                SendScope target = this.target;
+                ProducerScope target = this.target;
                 // Nothing is sent after the channel's scope becomes inactive, so late pager
                 // callbacks are dropped.
                 if (CoroutineScopeKt.isActive(target)) {
@@ -47,13 +47,13 @@ public final class PageChangeListener extends PageCallback {
     }
 
     @Override
-    public void onSelected(int pageIndex) {
+    public void onPageSelected(int pageIndex) {
         switch (mode) {
             case 0:
                 break;
 
             default: {
-                SendScope target = this.target;
+                ProducerScope target = this.target;
                 if (CoroutineScopeKt.isActive(target)) {
                     target.offer(pageIndex);
                 }

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import vi.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-import wi.i_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Применяет цвет к изображению в ImageView
  */
-public final class ImageViewColorFilterListener implements f_2 {
+public final class ImageViewColorFilterListener implements RequestListener {
 
     /**
      * Изображение
@@ -32,10 +32,11 @@ public final class ImageViewColorFilterListener implements f_2 {
      * Applies the filter on every call; a repeated call just sets the same filter again.
      */
     @Override
-    public final boolean g(
+    public final boolean onResourceReady(
             Object resource,
-            i_2 target,
-            ei.a_2 dataSource,
+            Object model,
+            Target target,
+            com.bumptech.glide.load.DataSource dataSource,
             boolean isFirstResource
     ) {
         imageView.setColorFilter(colorFilter);
@@ -47,10 +48,10 @@ public final class ImageViewColorFilterListener implements f_2 {
      * failure as well as on success.
      */
     @Override
-    public final boolean h(
+    public final boolean onLoadFailed(
             GlideException glideException,
             Object model,
-            i_2 target,
+            Target target,
             boolean isFirstResource
     ) {
         imageView.setColorFilter(colorFilter);

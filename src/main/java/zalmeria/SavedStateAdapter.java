@@ -2,20 +2,20 @@ package zalmeria;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import delegates.StateDelegate;
+import delegation.PropertyDelegate;
 
-import properties.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate backed by a saved state handle; the key depends only on index, never on the
  * property or owner.
  */
-public final class SavedStateAdapter implements StateDelegate {
+public final class SavedStateAdapter implements PropertyDelegate {
     public final int index;
     public final SavedStateHandle handle;
 
     @Override
-    public final void setValue(PropertyDescriptor property, Object thisRef, Object value) {
+    public final void setValue(KProperty property, Object thisRef, Object value) {
         switch (this.index) {
             case 0: {
                 // Index 0 stores application data; any other index stores the availability flag.
@@ -30,7 +30,7 @@ public final class SavedStateAdapter implements StateDelegate {
     }
 
     @Override
-    public final Object getValue(Object thisRef, PropertyDescriptor property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         switch (this.index) {
             case 0: {
                 // A key that was never set reads back as null.

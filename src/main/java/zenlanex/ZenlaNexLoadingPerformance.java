@@ -1,8 +1,8 @@
 package zenlanex;
 
-import metrics.FieldCollector;
+import metricschema.SchemaBuilder;
 
-import performance.PerformanceMetric;
+import performancemetrics.PerformanceMetric;
 
 public final class ZenlaNexLoadingPerformance implements PerformanceMetric {
 
@@ -12,24 +12,24 @@ public final class ZenlaNexLoadingPerformance implements PerformanceMetric {
     public static final ZenlaNexLoadingKey KEY = new ZenlaNexLoadingKey();
 
     @Override
-    public final String getName() {
+    public final String key() {
         return "accounts.zenlanex.zenlaNexLoading";
     }
 
     @Override
-    public final String getEventType() {
+    public final String eventName() {
         return "mb.performance.android.elroTix";
     }
 
     @Override
-    public final void describe(FieldCollector collector) {
+    public final void describe(SchemaBuilder collector) {
         // Every field is declared with a null value.
-        collector.add(performance.MetricField.Duration, null);
-        collector.add(performance.DeviceField.AccessType, null);
-        collector.add(performance.DeviceField.BatchId, null);
-        collector.add(performance.DeviceField.BatteryLevel, null);
-        collector.add(performance.DeviceField.IsInLowPowerMode, null);
+        collector.add(performancemetrics.MetricField.Duration, null);
+        collector.add(performancemetrics.MetricAttribute.AccessType, null);
+        collector.add(performancemetrics.MetricAttribute.BatchId, null);
+        collector.add(performancemetrics.MetricAttribute.BatteryLevel, null);
+        collector.add(performancemetrics.MetricAttribute.IsInLowPowerMode, null);
         // finish() is called only after all fields have been added.
-        collector.finish();
+        collector.build();
     }
 }

@@ -2,7 +2,7 @@ package timeslots;
 
 import java.util.TimeZone;
 
-import formatting.PatternFormatter;
+import org.joda.time.format.DateTimeFormatter;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -11,9 +11,9 @@ import timezones.TimeZones;
 
 public final class DateParser implements timeslotsapi.TimeParser {
 
-    public final timezones.TimeZoneProvider value;
+    public final timezones.ZoneProvider value;
 
-    public DateParser(timezones.TimeZoneProvider value) {
+    public DateParser(timezones.ZoneProvider value) {
         this.value = value;
     }
 
@@ -23,12 +23,12 @@ public final class DateParser implements timeslotsapi.TimeParser {
      * defaultSelectedDate throws.
      */
     public static DateTime parse(String string, DateTime defaultSelectedDate) {
-        PatternFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern("HH:mm:ss");
+        DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern("HH:mm:ss");
         // Reading the field makes sure the time zone holder is initialised
         TimeZone zone = TimeZones.zone;
         return formatter
                 .withZone(DateTimeZone.forID("Europe/Moscow"))
                 .parseDateTime(string)
-                .c1(defaultSelectedDate.getYear(), defaultSelectedDate.Q(), defaultSelectedDate.r());
+                .withDate(defaultSelectedDate.getYear(), defaultSelectedDate.getMonthOfYear(), defaultSelectedDate.getDayOfMonth());
     }
 }

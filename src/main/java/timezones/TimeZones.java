@@ -15,6 +15,7 @@ public abstract class TimeZones {
         TimeZone tz = TimeZone.getTimeZone("GMT+3");
         DateTimeZone zone = DateTimeZone.forTimeZone(tz);
         MOSCOW_ZONE = zone;
-        TimeZone.getTimeZone("GMT+0");
     }
+
+    public static final TimeZone zone = TimeZone.getTimeZone("GMT+0");
 }

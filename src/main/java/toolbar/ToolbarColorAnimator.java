@@ -33,7 +33,7 @@ public final class ToolbarColorAnimator implements ProgressListener {
         this.iconStartColor = iconStartColor;
         this.evaluator = new ArgbEvaluator();
         // navigationIconRes is unboxed here, so it must not be null.
-        this.navigationIcon = drawables.Drawables.get(navigationIconRes.intValue(), context);
+        this.navigationIcon = drawables.Drawables.getDrawable(navigationIconRes.intValue(), context);
         int startColor = this.iconStartColor;
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         // Mutate first so that tinting does not change other users of the same drawable.

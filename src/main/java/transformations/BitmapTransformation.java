@@ -3,19 +3,19 @@ package transformations;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import bitmappool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.Glide;
 
-import imagebitmap.BitmapImageResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import imageload.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import imageresource.ImageResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import imageutil.ImageSizes;
+import com.bumptech.glide.util.Util;
 
-import messageformat.Messages;
+import text.StringConcat;
 
 import unnamed.Preconditions;
 
@@ -23,14 +23,14 @@ import unnamed.Preconditions;
  * Checks the size and turns the original-size marker into real dimensions before calling
  * transform. If transform hands back the same bitmap, the input resource is returned.
  */
-public abstract class BitmapTransformation implements ImageTransformation {
+public abstract class BitmapTransformation implements Transformation {
     @Override
-    public final ImageResource transformResource(Context context, ImageResource resource, int width, int height) {
-        if (!ImageSizes.isValidSize(width, height)) {
-            Preconditions.fail(Messages.join(width, "Cannot apply transformation on width: ", " or height: ", " less than or equal to zero and not Target.SIZE_ORIGINAL", height));
+    public final Resource transform(Context context, Resource resource, int width, int height) {
+        if (!Util.isValidDimensions(width, height)) {
+            Preconditions.fail(StringConcat.joinInts(width, "Cannot apply transformation on width: ", " or height: ", " less than or equal to zero and not Target.SIZE_ORIGINAL", height));
             return null;
         }
-        BitmapRecycler pool = Glide.get(context).bitmapPool;
+        BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = (Bitmap) resource.get();
         // Integer.MIN_VALUE is Glide's Target.SIZE_ORIGINAL, so the source bitmap's own width or
         // height is used in its place.
@@ -44,8 +44,8 @@ public abstract class BitmapTransformation implements ImageTransformation {
         Bitmap transformed = transform(context.getApplicationContext(), pool, bitmap, targetWidth, height);
         // A new bitmap is wrapped in a pool-backed resource. The same bitmap keeps the resource it
         // came in.
-        return bitmap.equals(transformed) ? resource : BitmapImageResource.wrap(transformed, pool);
+        return bitmap.equals(transformed) ? resource : BitmapResource.obtain(transformed, pool);
     }
 
-    public abstract Bitmap transform(Context context, BitmapRecycler pool, Bitmap bitmap, int outWidth, int outHeight);
+    public abstract Bitmap transform(Context context, BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight);
 }

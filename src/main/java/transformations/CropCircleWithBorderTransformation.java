@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import bitmappool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imagebitmap.BitmapTransforms;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import imageload.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -27,10 +27,10 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformati
     }
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Both border settings are in the key, so different borders get separate cache entries.
         messageDigest.update(("jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation.1" + this.borderWidth + this.borderColor)
-                .getBytes(CacheKey.CHARSET));
+                .getBytes(Key.CHARSET));
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformati
     }
 
     @Override
-    public final Bitmap transform(Context context, BitmapRecycler pool, Bitmap bitmap, int outWidth, int outHeight) {
-        Bitmap result = BitmapTransforms.circleCrop(pool, bitmap, outWidth, outHeight);
+    public final Bitmap transform(Context context, BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        Bitmap result = TransformationUtils.circleCrop(pool, bitmap, outWidth, outHeight);
         // Copies the source density so the result shows at the same size.
         result.setDensity(bitmap.getDensity());
         Paint paint = new Paint();

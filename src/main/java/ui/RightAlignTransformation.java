@@ -8,15 +8,15 @@ import android.graphics.RectF;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import key.Keys;
-import pool.BitmapSource;
-import transform.BaseTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import transformations.BitmapTransformation;
 
 /**
  * Scales the source to the target height, keeps its aspect ratio, and draws it flush against the
  * right edge of a width × height bitmap.
  */
-public final class RightAlignTransformation extends BaseTransformation {
+public final class RightAlignTransformation extends BitmapTransformation {
     /**
      * Ширина.
      */
@@ -36,12 +36,12 @@ public final class RightAlignTransformation extends BaseTransformation {
         // The key is the prefix followed by the width and height digits. For example, 100 × 50
         // gives "ik9.j10050".
         String id = "ik9.j" + width + height;
-        byte[] idBytes = id.getBytes(Keys.CHARSET);
+        byte[] idBytes = id.getBytes(Key.CHARSET);
         messageDigest.update(idBytes);
     }
 
     @Override
-    public final Bitmap transform(Context context, BitmapSource pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap.Config format = Bitmap.Config.ARGB_8888;
         Bitmap result = pool.get(width, height, format);
         result.setHasAlpha(true);

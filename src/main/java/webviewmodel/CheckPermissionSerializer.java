@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import decoding.DecodingErrors;
-import serialinfo.SerialClassAnnotation;
-import webviewevent.EventType;
+import bridgeannotations.FlagAnnotation;
+import ru.evmebex.loyalty.common.webview.ui.navigation.DefaultPostMessageEventTypes;
 
 /**
  * Serializer for CheckPermission with four elements. uid (bit 1) and permissionStatusItems (bit 2)
@@ -37,7 +37,7 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("permissionStatusItems", false);
         pluginGeneratedSerialDescriptor.addElement("requestId", true);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(false));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -55,7 +55,7 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
         String uid;
         List list;
         String requestId;
-        EventType eventType;
+        DefaultPostMessageEventTypes eventType;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CheckPermission.CHILD_SERIALIZERS;
@@ -64,13 +64,13 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
             uid = beginStructure.decodeStringElement(serialDescriptor, 0);
             List decodeList = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             String decodeRequestId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-            eventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+            eventType = (DefaultPostMessageEventTypes) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
             list = decodeList;
             requestId = decodeRequestId;
             seen = 15;
         } else {
             seen = 0;
-            EventType decodedEventType = null;
+            DefaultPostMessageEventTypes decodedEventType = null;
             List decodedList = null;
             String decodedUid = null;
             String decodedRequestId = null;
@@ -93,7 +93,7 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
                     decodedRequestId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedRequestId);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    decodedEventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), decodedEventType);
+                    decodedEventType = (DefaultPostMessageEventTypes) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), decodedEventType);
                     seen |= 8;
                 } else {
                     // An index outside 0..3 is reported, and null is returned without ending the
@@ -124,7 +124,7 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CheckPermission.CHILD_SERIALIZERS;
         String uid = value.uid;
-        EventType eventType = value.defaultEventType;
+        DefaultPostMessageEventTypes eventType = value.defaultEventType;
         String requestId = value.requestId;
         beginStructure.encodeStringElement(serialDescriptor, 0, uid);
         // permissionStatusItems is always written because it is required.
@@ -135,7 +135,7 @@ public final class CheckPermissionSerializer implements GeneratedSerializer {
         }
         // defaultEventType is left out when it equals CHECK_PERMISSION, unless the format encodes
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || eventType != EventType.CHECK_PERMISSION) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || eventType != DefaultPostMessageEventTypes.CHECK_PERMISSION) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), eventType);
         }
         beginStructure.endStructure(serialDescriptor);

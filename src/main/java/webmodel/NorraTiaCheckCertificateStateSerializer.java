@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerialClassAnnotation;
+import bridgeannotations.FlagAnnotation;
 import decoding.DecodingErrors;
-import webevent.EventType;
+import events.EventType;
 
 /**
  * Both elements are declared optional, so an input with neither decodes with mask 0 instead of
@@ -32,7 +32,7 @@ public final class NorraTiaCheckCertificateStateSerializer implements GeneratedS
         // true marks the element optional; serialize may leave it out when it holds its default.
         pluginGeneratedSerialDescriptor.addElement("requestId", true);
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerialClassAnnotation(false));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -1,0 +1,18 @@
+package outsidetests;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import webmodel.NorraTiaCheckCertificateState;
+import webmodel.NorraTiaCheckCertificateStateSerializer;
+
+/** An empty object decodes to the defaults, and the default event type is left out on write. */
+public class NorraTiaCheckCertificateStateSerializerTest {
+    @Test
+    public void defaultsRoundTripToEmptyObject() {
+        NorraTiaCheckCertificateState state = (NorraTiaCheckCertificateState)
+                Json.Default.decodeFromString(NorraTiaCheckCertificateStateSerializer.INSTANCE, "{}");
+        assertEquals("{}", Json.Default.encodeToString(NorraTiaCheckCertificateStateSerializer.INSTANCE, state));
+    }
+}

@@ -1,12 +1,12 @@
 package webmodel;
 
-import annotations.SerializationMarker;
+import bridgeannotations.FlagAnnotation;
 
 import decoding.DecodingErrors;
 
 import events.EventType;
 
-import jsonsupport.JsonValueSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import kotlin.Lazy;
 
@@ -36,7 +36,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("defaultEventType", true);
         // Attaches SerializationMarker(false) to the descriptor, so formats reading class
         // annotations can see it.
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializationMarker(false));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new FlagAnnotation(false));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -45,7 +45,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = ScreenEvent.childSerializers;
         // The order must match the descriptor: the JSON value serializer, then the event type
         // serializer from lazy slot 1.
-        return new KSerializer[]{JsonValueSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
+        return new KSerializer[]{JsonElementSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer {
         // bit mask of the elements that were read
         int mask;
         if (beginStructure.decodeSequentially()) {
-            element = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonValueSerializer.INSTANCE, null);
+            element = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
             defaultEventType = (EventType) beginStructure.decodeSerializableElement(serialDescriptor, 1,
                     (DeserializationStrategy) lazySerializers[1].getValue(), null);
             // Both elements are read: 1|2 = 3.
@@ -85,7 +85,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer {
                         return null;
                     }
                     element = (JsonElement) beginStructure.decodeSerializableElement(serialDescriptor, 0,
-                            JsonValueSerializer.INSTANCE, element);
+                            JsonElementSerializer.INSTANCE, element);
                     mask |= 1;
                     continue;
                 }
@@ -108,7 +108,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ScreenEvent.childSerializers;
-        JsonValueSerializer valueSerializer = JsonValueSerializer.INSTANCE;
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
         JsonElement value = screenEvent.value;
         EventType defaultEventType = screenEvent.defaultEventType;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, valueSerializer, value);

@@ -1,20 +1,19 @@
 package widgets;
 
-import collections.CollectionUtils;
-
-import input.PositionMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import ranges.RangeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps cursor positions between the raw text of up to nine characters and the spaced text. It
  * reads the break sets from GroupingTransformation, so both classes must agree.
  */
-public final class OffsetMap implements PositionMapping {
+public final class OffsetMap implements OffsetMapping {
     public final String formatted;
     public final String raw;
 
@@ -25,7 +24,7 @@ public final class OffsetMap implements PositionMapping {
 
     // Shifts a raw position by the number of separators inserted before it.
     @Override
-    public int mapToTransformed(int i) {
+    public int originalToTransformed(int i) {
         // For example, raw position 5 is past breaks 1 and 4, so it maps to 7. Position 1 is not
         // past break 1 and stays at 1.
         Set set = GroupingTransformation.breaksA;
@@ -38,18 +37,18 @@ public final class OffsetMap implements PositionMapping {
                     // This catches the counter wrapping past the int range; with three breaks it
                     // cannot trigger.
                     if (i2 < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
         }
         // Clamping keeps positions beyond short input inside the formatted text.
-        return RangeUtils.coerceAtMost(i + i2, this.formatted.length());
+        return RangesKt.coerceAtMost(i + i2, this.formatted.length());
     }
 
     // Removes the separators that lie before a formatted position.
     @Override
-    public int mapToOriginal(int i) {
+    public int transformedToOriginal(int i) {
         // For example, formatted position 7 is past spaces 1 and 5, so it maps back to 5.
         Set set = GroupingTransformation.breaksB;
         int i2 = 0;
@@ -59,13 +58,13 @@ public final class OffsetMap implements PositionMapping {
                 if (i > ((Number) it.next()).intValue()) {
                     i2++;
                     if (i2 < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
         }
         // Clamping keeps the result within the raw text when the input is shorter than nine
         // characters.
-        return RangeUtils.coerceAtMost(i - i2, this.raw.length());
+        return RangesKt.coerceAtMost(i - i2, this.raw.length());
     }
 }

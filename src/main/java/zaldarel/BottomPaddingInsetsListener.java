@@ -2,9 +2,9 @@ package zaldarel;
 
 import android.view.View;
 
-import insets.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class BottomPaddingInsetsListener implements insetshandling.GarteNix {
   public final screenviews.ScreenViewProvider viewProvider;
@@ -17,21 +17,21 @@ public final class BottomPaddingInsetsListener implements insetshandling.GarteNi
   }
 
   @Override
-  public final boolean onApplyInsets(View v, WindowInsetsState windowInsets) {
+  public final boolean onApplyInsets(View v, WindowInsetsCompat windowInsets) {
     // Only the provider's current view is padded; other views are reported as not handled.
     if (v != this.viewProvider.view()) {
       return false;
     }
-    int bottomInset = windowInsets.impl.getInsets(8).bottom;
-    boolean insetsVisible = windowInsets.impl.isVisible(8);
+    int bottomInset = windowInsets.getInsets(8).bottom;
+    boolean insetsVisible = windowInsets.isVisible(8);
     int minPadding = this.minPadding;
     int bottomPadding = minPadding;
     // While the insets are visible, padding follows the inset but never drops below minPadding.
     // For example, inset 48 with min 16 gives 48. Otherwise minPadding is used.
     if (insetsVisible) {
-      bottomPadding = RangeUtils.coerceAtLeast(bottomInset, minPadding);
+      bottomPadding = RangesKt.coerceAtLeast(bottomInset, minPadding);
     } else if (insetsVisible) {
-      diagnostics.Assertions.unreachable();
+      branches.Branches.unreachable();
       return false;
     }
     // Only the bottom padding changes.

@@ -1,11 +1,12 @@
 package telrotia;
 
-import collect.ListFactory;
-
-import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import reactive.ValueMapper;
 import reactive.ValuePredicate;
+
+import results.KotlinResults;
+import results.ResultBoxes;
 
 /**
  * Acts both as a filter that keeps only successful Result values and as a mapper that turns any
@@ -18,12 +19,12 @@ public final class ResultRecovery implements ValueMapper, ValuePredicate {
     public boolean test(Object result) {
         // The Result arrives boxed, so it is unwrapped before the success check; a failed Result
         // gives false.
-        Object value = ((Result) result).unbox_impl();
-        return Result.isSuccess_impl(value);
+        Object value = ResultBoxes.unbox(result);
+        return !KotlinResults.isFailure(value);
     }
 
     @Override
     public Object apply(Object throwable) {
-        return ListFactory.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

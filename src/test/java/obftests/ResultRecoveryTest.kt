@@ -1,0 +1,16 @@
+package obftests
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import telrotia.ResultRecovery
+
+class ResultRecoveryTest {
+    @Test
+    fun keepsOnlySuccessfulResults() {
+        val ok: Any = Result.success("value")
+        val failed: Any = Result.failure<String>(IllegalStateException("boom"))
+        assertTrue(ResultRecovery.INSTANCE.test(ok))
+        assertFalse(ResultRecovery.INSTANCE.test(failed))
+    }
+}

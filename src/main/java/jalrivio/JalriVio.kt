@@ -36,6 +36,10 @@ object JalriVio {
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> = Lazies.lazy(mode, initializer)
 
+    // torridex.Separator2 calls lazy(initializer) without a mode.
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
+
     @JvmStatic
     fun <T> of(initializer: () -> T): LazyValue<T> = Lazies.lazy(initializer)
 

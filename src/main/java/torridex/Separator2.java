@@ -6,15 +6,15 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import lazyinit.JalriVio;
-import unnamed.Hashing;
+import hashing.HashCombiner;
+import jalrivio.JalriVio;
 
 /**
  * Separator settings. size and showAtEnd are required, showAtStart defaults to false and
  * showBetween defaults to true, and both constructors apply the same defaults.
  */
 @Serializable
-public final class Separator2 implements SeparatorContract {
+public final class Separator2 implements ContractPrimitive {
     public static final Separator2Companion Companion = new Separator2Companion();
     public final Lazy propertiesMapping;
     public final double size;
@@ -95,7 +95,7 @@ public final class Separator2 implements SeparatorContract {
     @Override
     public final int hashCode() {
         // Covers every field that equals compares, so equal separators hash alike.
-        return Boolean.hashCode(this.showBetween) + Hashing.combineBoolean(Hashing.combineBoolean(Double.hashCode(this.size) * 31, 31, this.showAtEnd), 31, this.showAtStart);
+        return Boolean.hashCode(this.showBetween) + HashCombiner.combine(HashCombiner.combine(Double.hashCode(this.size) * 31, 31, this.showAtEnd), 31, this.showAtStart);
     }
 
     @Override

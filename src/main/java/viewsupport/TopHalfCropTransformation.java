@@ -3,18 +3,18 @@ package viewsupport;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import bitmappools.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmaptransforms.BitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import cachekeys.CacheKeys;
+import com.bumptech.glide.load.Key;
 
-import hashes.HashCodes;
+import com.bumptech.glide.util.Util;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-public final class TopHalfCropTransformation extends BitmapTransform {
+public final class TopHalfCropTransformation extends BitmapTransformation {
 
     /**
      * Cache key bytes come from the class name, so renaming the class changes every cached key for
@@ -23,17 +23,17 @@ public final class TopHalfCropTransformation extends BitmapTransform {
     public static final byte[] ID_BYTES;
 
     static {
-        Charset charset = CacheKeys.CHARSET;
+        Charset charset = Key.CHARSET;
         ID_BYTES = TopHalfCropTransformation.class.getName().getBytes(charset);
     }
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public final Bitmap transform(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Width is kept and the height is halved by integer division, so a height of 101 gives 50
         // rows. outWidth and outHeight are ignored.
         Bitmap.Config config = toTransform.getConfig();
@@ -46,7 +46,7 @@ public final class TopHalfCropTransformation extends BitmapTransform {
         }
 
         // Only the top half of the source bitmap is drawn into the result.
-        Bitmap bitmap = pool.obtain(toTransform.getWidth(), toTransform.getHeight() / 2, resultConfig);
+        Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight() / 2, resultConfig);
         (new Canvas(bitmap)).drawBitmap(toTransform, 0.0F, 0.0F, null);
         return bitmap;
     }
@@ -67,6 +67,6 @@ public final class TopHalfCropTransformation extends BitmapTransform {
     @Override
     public final int hashCode() {
         // A constant value, so every instance hashes the same, as equals requires.
-        return HashCodes.combine("jto.a".hashCode(), 17);
+        return Util.hashCode("jto.a".hashCode(), 17);
     }
 }

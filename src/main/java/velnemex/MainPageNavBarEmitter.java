@@ -1,17 +1,17 @@
 package velnemex;
 
-import flows.EventHolder;
-import flows.EventStream;
-import flows.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import sharedflows.SharedFlows;
 
 import navbar.NavBarVisibility;
 
 public final class MainPageNavBarEmitter implements NavBarVisibility {
-    public final EventHolder events = FlowFactory.sharedFlow(1, 0, null, 6);
+    public final MutableSharedFlow events = SharedFlows.create(1, 0, null, 6);
 
     {
         // Publishes visible as the first value when the emitter is constructed.
-        events.tryPublish(Boolean.TRUE);
+        events.tryEmit(Boolean.TRUE);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class MainPageNavBarEmitter implements NavBarVisibility {
     }
 
     @Override
-    public final EventStream visibility() {
+    public final SharedFlow visibility() {
         return this.events;
     }
 }

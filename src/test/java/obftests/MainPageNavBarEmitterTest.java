@@ -1,0 +1,17 @@
+package obftests;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+import velnemex.MainPageNavBarEmitter;
+
+public class MainPageNavBarEmitterTest {
+
+    @Test
+    public void aNewEmitterReplaysVisibleToItsCollectors() {
+        assertEquals(Collections.singletonList(Boolean.TRUE), new MainPageNavBarEmitter().visibility().getReplayCache());
+    }
+}

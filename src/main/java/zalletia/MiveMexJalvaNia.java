@@ -1,11 +1,11 @@
 package zalletia;
 
-import analytics.EventBuilder;
+import metricschema.SchemaBuilder;
 
-import metrics.MetricMeasure;
 import metrics.MetricName;
-import metrics.MetricParameter;
-import metrics.PerformanceMetric;
+import performancemetrics.MetricAttribute;
+import performancemetrics.MetricField;
+import performancemetrics.PerformanceMetric;
 
 /**
  * Performance metric for the full savings sphere load; getName and getKey return the same string
@@ -20,24 +20,24 @@ public final class MiveMexJalvaNia implements PerformanceMetric, MetricName {
     }
 
     @Override
-    public final String getCategory() {
+    public final String eventName() {
         return "mb.performance.android.elroTix";
     }
 
     @Override
-    public final void fillParameters(EventBuilder dataBuilder) {
+    public final void describe(SchemaBuilder dataBuilder) {
         // Every parameter is put with a null value, so this only declares which keys the event
         // carries.
-        dataBuilder.put(MetricMeasure.Duration, null);
-        dataBuilder.put(MetricParameter.BatchId, null);
-        dataBuilder.put(MetricParameter.AccessType, null);
-        dataBuilder.put(MetricParameter.BatteryLevel, null);
-        dataBuilder.put(MetricParameter.IsInLowPowerMode, null);
+        dataBuilder.add(MetricField.Duration, null);
+        dataBuilder.add(MetricAttribute.BatchId, null);
+        dataBuilder.add(MetricAttribute.AccessType, null);
+        dataBuilder.add(MetricAttribute.BatteryLevel, null);
+        dataBuilder.add(MetricAttribute.IsInLowPowerMode, null);
         dataBuilder.build();
     }
 
     @Override
-    public final String getKey() {
+    public final String key() {
         return "accountSavings.miveMex.jalvaNia";
     }
 }

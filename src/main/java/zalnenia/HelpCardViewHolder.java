@@ -1,11 +1,11 @@
 package zalnenia;
 
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import animation.AlphaTarget;
 
-import compose.FloatValue;
 
 import ru.tinkoff.mb.feature.loyalty.home.help.databinding.CyviLixFeatureHelpItemHelpCardBinding;
 
@@ -15,16 +15,16 @@ import ru.tinkoff.mb.feature.loyalty.home.help.databinding.CyviLixFeatureHelpIte
  */
 public final class HelpCardViewHolder extends RecyclerView.ViewHolder implements AlphaTarget {
     public final CyviLixFeatureHelpItemHelpCardBinding binding;
-    public final FloatValue alpha;
+    public final MutableFloatState alpha;
 
     public HelpCardViewHolder(CyviLixFeatureHelpItemHelpCardBinding cyviLixFeatureHelpItemHelpCardBinding) {
         super(cyviLixFeatureHelpItemHelpCardBinding.root);
         this.binding = cyviLixFeatureHelpItemHelpCardBinding;
-        this.alpha = e_2.a(1.0f);
+        this.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     }
 
     @Override
     public final void applyAlpha(float f) {
-        this.alpha.set(f);
+        this.alpha.setFloatValue(f);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Pair;
 
 import mathutils.MathUtils;
 
-import scrolling.ProgressListener;
+import wellavan.ProgressListener;
 
 /**
  * Blends the toolbar's title, icon and background colors as progress moves through range.

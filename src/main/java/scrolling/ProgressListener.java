@@ -1,8 +1,0 @@
-package scrolling;
-
-/**
- * Told by toolbar.ToolbarColorAnimator, which overrides its one member.
- */
-public interface ProgressListener {
-    void onProgress(float progress);
-}

@@ -1,24 +1,22 @@
 package wa1;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.e_2;
-import kotlin.coroutines.f_2;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.f2_2;
+import kotlinx.coroutines.ThreadContextElement;
 
-import t91.g_2;
+import io.opentelemetry.context.Scope;
 
 /**
  * Holds one resource in a coroutine context; since every instance shares the static KEY, a context
  * keeps at most one of these elements.
  */
-public final class CloseableContextElement implements f2_2 {
+public final class CloseableContextElement implements ThreadContextElement {
   public static final CloseableContextKey KEY = new CloseableContextKey();
 
-  public final t91.a_2 resource;
+  public final io.opentelemetry.context.Context resource;
 
-  public CloseableContextElement(t91.a_2 resource) {
+  public CloseableContextElement(io.opentelemetry.context.Context resource) {
     this.resource = resource;
   }
 
@@ -27,9 +25,9 @@ public final class CloseableContextElement implements f2_2 {
    * being swallowed.
    */
   @Override
-  public final void c(Object value) {
+  public final void restoreThreadContext(CoroutineContext context, Object value) {
     try {
-      ((g_2) value).close();
+      ((Scope) value).close();
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }
@@ -41,8 +39,8 @@ public final class CloseableContextElement implements f2_2 {
   }
 
   @Override
-  public final kotlin.coroutines.g_2 get(CoroutineContext.Key key) {
-    return f_2.a(this, key);
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
@@ -52,20 +50,20 @@ public final class CloseableContextElement implements f2_2 {
 
   @Override
   public final CoroutineContext minusKey(CoroutineContext.Key key) {
-    return f_2.b(this, key);
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 
   @Override
   public final CoroutineContext plus(CoroutineContext coroutineContext) {
-    return e_2.a(this, coroutineContext);
+    return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
   }
 
   @Override
-  public final Object q() {
-    t91.a_2 resource = this.resource;
+  public final Object updateThreadContext(CoroutineContext context) {
+    io.opentelemetry.context.Context resource = this.resource;
     // Throws NullPointerException here when resource is null, before c() is reached.
     resource.getClass();
-    return t91.f_2.b_3.c(resource);
+    return resource.makeCurrent();
   }
 
   // Rethrows any failure from close() unchanged, without declaring checked exceptions.

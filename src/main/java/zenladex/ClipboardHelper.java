@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import mysticapi.ClipboardContract;
+import results.KotlinResults;
 
 /**
  * Each clipboard call returns a kotlin Result, so errors from the clipboard service come back as
@@ -43,10 +44,10 @@ public final class ClipboardHelper implements ClipboardContract {
                 hasMimeType = false;
             }
 
-            return Result.constructor_impl(hasMimeType);
+            return KotlinResults.of(hasMimeType);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(e));
+            return KotlinResults.of(ResultKt.createFailure(e));
         }
     }
 
@@ -82,10 +83,10 @@ public final class ClipboardHelper implements ClipboardContract {
                 result = null;
             }
 
-            return Result.constructor_impl(result);
+            return KotlinResults.of(result);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(e));
+            return KotlinResults.of(ResultKt.createFailure(e));
         }
     }
 
@@ -99,10 +100,10 @@ public final class ClipboardHelper implements ClipboardContract {
             // before.
             ClipData data = ClipData.newPlainText(null, text);
             ((ClipboardManager) holder.manager.getValue()).setPrimaryClip(data);
-            return Result.constructor_impl(Unit.INSTANCE);
+            return KotlinResults.of(Unit.INSTANCE);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(e));
+            return KotlinResults.of(ResultKt.createFailure(e));
         }
     }
 }

@@ -1,0 +1,15 @@
+package clipboardfeature;
+
+import clipboardaccess.ClipboardAccess;
+
+/**
+ * The clipboard feature that zenladex.ClipboardHelper works through: it reaches the ClipboardManager
+ * by way of access.
+ */
+public final class ClipboardFeature {
+    public final ClipboardAccess access;
+
+    public ClipboardFeature(ClipboardAccess access) {
+        this.access = access;
+    }
+}

@@ -3,45 +3,45 @@ package temporal;
 import org.threeten.bp.temporal.TemporalField;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
-import datetime.DateTimeAccessor;
-import datetime.DateTimeField;
-import datetime.DateTimeQueries;
-import datetime.DateTimeQuery;
-import datetime.FieldRange;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.ValueRange;
 
-public abstract class AbstractTemporalAccessor implements DateTimeAccessor {
+public abstract class AbstractTemporalAccessor implements TemporalAccessor {
     public AbstractTemporalAccessor() {
     }
 
     @Override
     public int get(TemporalField field) {
         // The long value is checked against the field's range before narrowing to int.
-        return range(field).checkIntValue(field, getLong(field));
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     @Override
-    public Object query(DateTimeQuery query) {
+    public Object query(TemporalQuery query) {
         // These three queries always answer null here; a subclass must override query to report
         // them.
-        if (query == DateTimeQueries.ZONE_QUERY || query == DateTimeQueries.CHRONOLOGY_QUERY
-                || query == DateTimeQueries.PRECISION_QUERY) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology()
+                || query == TemporalQueries.precision()) {
             return null;
         }
-        return query.evaluate(this);
+        return query.queryFrom(this);
     }
 
     @Override
-    public FieldRange range(TemporalField field) {
+    public ValueRange range(TemporalField field) {
         // Fields not of DateTimeField type work out their own range from this accessor.
-        if (!(field instanceof DateTimeField)) {
+        if (!(field instanceof ChronoField)) {
             return field.rangeRefinedBy(this);
         }
         if (isSupported(field)) {
             // Supported fields use their fixed range; unsupported ones throw below.
-            return ((DateTimeField) field).range;
+            return ((ChronoField) field).range();
         }
         throw new UnsupportedTemporalTypeException(
-                org.spongycastle.jcajce.provider.digest.a_2.g("Unsupported field: ", field));
+                text.StringConcat.concat("Unsupported field: ", field));
     }
 
     /**

@@ -3,7 +3,7 @@ package talveria;
 import rentelin.ProductTask;
 import rentelin.ProductTaskType;
 
-import branches.WhenBranches;
+import branches.Branches;
 
 import ru.tinkoff.mb.feature.appointment.entities.AppointmentProductTask;
 
@@ -33,7 +33,7 @@ public abstract class AppointmentProductTaskMapper {
                 // An enum constant without a case here reaches noMatch, and this method returns
                 // null instead of a task.
                 default:
-                    WhenBranches.noMatch();
+                    Branches.noMatch();
                     return null;
             }
         } else {

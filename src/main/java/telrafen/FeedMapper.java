@@ -1,7 +1,7 @@
 package telrafen;
 
 import collectionutils.CollectionUtils;
-import collectionutils.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import feedsegments.FeedGroup;
 import feedsegments.FeedSegment;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import segmententries.KeyEntry;
 import segmententries.KeyValueEntry;
 
-import textutils.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class FeedMapper {
     /**
@@ -22,16 +22,16 @@ public final class FeedMapper {
         boolean enabled = feedSegmentItemData.isEnabled();
         Iterable groups = (Iterable) feedSegmentItemData.getGroups();
         // This is a capacity hint only; the list still grows with the groups.
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (FeedSegmentData.Group group : (Iterable<FeedSegmentData.Group>) groups) {
             String title = group.getTitle();
             int order = group.getOrder();
             Iterable entries = (Iterable) group.getEntries();
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (FeedSegmentData.Entry entry : (Iterable<FeedSegmentData.Entry>) entries) {
                 String value = entry.getValue();
                 // Entries without a usable value keep only their key.
-                arrayList2.add((value == null || StringUtils.isBlank(value)) ? new KeyEntry(entry.getKey()) : new KeyValueEntry(entry.getKey(), entry.getValue()));
+                arrayList2.add((value == null || StringsKt.isBlank(value)) ? new KeyEntry(entry.getKey()) : new KeyValueEntry(entry.getKey(), entry.getValue()));
             }
             // Entries are collected into a set, so entries that are equal collapse into one, and
             // the input entry order may not be kept.

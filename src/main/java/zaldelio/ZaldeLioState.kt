@@ -1,12 +1,12 @@
 package zaldelio
 
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.AsyncListDiffer
 
 import itemadapter.ItemAdapter
 
 data class ZaldeLioState(
     val adapters: List<ItemAdapter>,
-    val asyncDiffer: i_2
+    val asyncDiffer: AsyncListDiffer<*>
 ) {
     // Adapter index per item position; -1 marks a position that is not resolved yet.
     private var positionCache: ArrayList<Int> = ArrayList()
@@ -24,14 +24,15 @@ data class ZaldeLioState(
         // first adapter that accepts the item wins, so list order sets priority.
         return positionCache.getOrNull(position)?.takeIf { it != -1 } ?: run {
             val index = adapters.indexOfFirst {
-                it.isForItem(asyncDiffer.f[position])
+                it.isForItem(asyncDiffer.currentList[position])
             }
 
             // No adapter accepts this item, so fail with its class and position.
             if (index == -1) {
-                error("Provide adapter for type ${asyncDiffer.f[position].javaClass} at position: $position")
+                error("Provide adapter for type ${asyncDiffer.currentList[position].javaClass} at position: $position")
             }
 
+            while (positionCache.size <= position) positionCache.add(-1)
             positionCache[position] = index
 
             index

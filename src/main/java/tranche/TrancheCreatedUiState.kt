@@ -4,6 +4,7 @@ import blocks.BlockType
 import blocks.BlockUiState
 import products.ProductType
 import texts.SubtitleModel
+import tranches.TrancheProgress
 
 /**
  * Tranche block state. blockType is TRANCHES and productType is INSTALLMENT for every instance.

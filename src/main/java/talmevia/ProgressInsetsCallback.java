@@ -2,17 +2,14 @@ package talmevia;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import bounds.AnimationBounds;
 
 import callbacks.ProgressCallback;
 
-import insets.InsetsAnimation;
-import insets.InsetsAnimationImpl;
-import insets.InsetsSnapshot;
 
-import insetvalues.InsetValues;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +20,7 @@ import viewutils.ViewChecks;
  * Turns the progress of a matching insets animation into a pixel value for onProgress; start and
  * end are forwarded to onStart and onEnd.
  */
-public final class ProgressInsetsCallback extends j_2 {
+public final class ProgressInsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public final InsetsAnimationAction onEnd;
     public final InsetsAnimationAction onStart;
@@ -40,12 +37,12 @@ public final class ProgressInsetsCallback extends j_2 {
     }
 
     @Override
-    public final void k(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         this.onEnd.invoke();
     }
 
     @Override
-    public final InsetsSnapshot m(InsetsSnapshot insets, List runningAnimations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
         Iterator iterator = ((Iterable) runningAnimations).iterator();
         Object obj;
         // first running animation whose type mask has bit 8 set
@@ -55,13 +52,13 @@ public final class ProgressInsetsCallback extends j_2 {
                 break;
             }
             obj = iterator.next();
-        } while ((((InsetsAnimation) obj).impl.getTypeMask() & 8) == 0);
-        InsetsAnimation animation = (InsetsAnimation) obj;
+        } while ((((WindowInsetsAnimationCompat) obj).getTypeMask() & 8) == 0);
+        WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) obj;
         // Without a matching animation, insets pass through and no progress is reported.
         if (animation == null) {
             return insets;
         }
-        InsetsAnimationImpl impl = animation.impl;
+        WindowInsetsAnimationCompat impl = animation;
         int height = this.maxHeight;
         // With maxHeight 600 and fraction 0.25, this reports 150, or 450 when animatesUp.
         float f = this.animatesUp ? (1.0F - impl.getFraction()) * height : impl.getFraction() * height;
@@ -70,11 +67,11 @@ public final class ProgressInsetsCallback extends j_2 {
     }
 
     @Override
-    public final AnimationBounds o(InsetsAnimation animation, AnimationBounds bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         this.onStart.invoke();
         // Captured once at start from the upper bound's bottom inset; every later progress value
         // is scaled by it.
-        this.maxHeight = ((InsetValues) bounds.upperBound).bottom;
+        this.maxHeight = ((Insets) bounds.getUpperBound()).bottom;
         // Decided at start: animatesUp is true when ViewChecks.isImeVisible reports false for the
         // view.
         this.animatesUp = !ViewChecks.isImeVisible(this.view);

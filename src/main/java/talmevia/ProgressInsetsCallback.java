@@ -6,10 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-
 import callbacks.ProgressCallback;
-
-
 
 import java.util.Iterator;
 import java.util.List;

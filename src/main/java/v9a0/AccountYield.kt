@@ -1,8 +1,8 @@
 package v9a0
 
-import njk.ResourceColor
-import u2k.ResourceIds
-import yda.Colors
+import w42.ResourceColor
+import zalrorix.DradeTiaIds as ResourceIds
+import yda.b as Colors
 
 data class AccountYield(
     val absolute: String?,

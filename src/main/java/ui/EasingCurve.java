@@ -1,8 +1,8 @@
 package ui;
 
-import a2.y_2;
+import androidx.compose.animation.core.Easing;
 
-public final class EasingCurve implements y_2 {
+public final class EasingCurve implements Easing {
 
     public final int type;
 
@@ -11,7 +11,7 @@ public final class EasingCurve implements y_2 {
     }
 
     @Override // a2.y_2
-    public final float a(float t) {
+    public final float transform(float t) {
         // Negative types and types above 4 fall through to the default curve.
         switch (this.type) {
             case 0:

@@ -10,10 +10,10 @@ import androidx.compose.runtime.State;
  */
 public final class GraphicsLayerLambda implements Function1 {
     public final int id;
-    public final a2.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final State state;
 
-    public GraphicsLayerLambda(a2.d_2 animatable, State state, int id) {
+    public GraphicsLayerLambda(androidx.compose.animation.core.Animatable animatable, State state, int id) {
         this.id = id;
         this.animatable = animatable;
         this.state = state;
@@ -23,18 +23,18 @@ public final class GraphicsLayerLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                p4.s0 $this$graphicsLayer = (p4.s0) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 // animatable.e() and the state are read on every run. The same state value goes to
                 // both q and r and is read once for each.
-                $this$graphicsLayer.x(((Number) this.animatable.e()).floatValue());
-                $this$graphicsLayer.q(((Number) this.state.getValue()).floatValue());
-                $this$graphicsLayer.r(((Number) this.state.getValue()).floatValue());
+                $this$graphicsLayer.setTranslationX(((Number) this.animatable.getValue()).floatValue());
+                $this$graphicsLayer.setScaleX(((Number) this.state.getValue()).floatValue());
+                $this$graphicsLayer.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                p4.s0 $this$graphicsLayer2 = (p4.s0) obj;
-                $this$graphicsLayer2.x(((Number) this.animatable.e()).floatValue());
-                $this$graphicsLayer2.q(((Number) this.state.getValue()).floatValue());
-                $this$graphicsLayer2.r(((Number) this.state.getValue()).floatValue());
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                $this$graphicsLayer2.setTranslationX(((Number) this.animatable.getValue()).floatValue());
+                $this$graphicsLayer2.setScaleX(((Number) this.state.getValue()).floatValue());
+                $this$graphicsLayer2.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

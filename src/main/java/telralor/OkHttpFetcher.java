@@ -24,7 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Fetches an ImageUrl asynchronously over OkHttp and passes the response body stream to the Glide
+ * Fetches a GlideUrl asynchronously over OkHttp and passes the response body stream to the Glide
  * data callback.
  */
 public class OkHttpFetcher implements DataFetcher, Callback {

@@ -24,7 +24,7 @@ public class OkHttpModelLoader implements ModelLoader {
     }
 
     /**
-     * Accepts any model. The cast throws ClassCastException for an object that is not an ImageUrl.
+     * Accepts any model. The cast throws ClassCastException for an object that is not a GlideUrl.
      */
     @Override
     public final boolean handles(Object obj) {

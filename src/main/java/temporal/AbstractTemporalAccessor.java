@@ -32,7 +32,7 @@ public abstract class AbstractTemporalAccessor implements TemporalAccessor {
 
     @Override
     public ValueRange range(TemporalField field) {
-        // Fields not of DateTimeField type work out their own range from this accessor.
+        // Fields not of ChronoField type work out their own range from this accessor.
         if (!(field instanceof ChronoField)) {
             return field.rangeRefinedBy(this);
         }

@@ -39,7 +39,7 @@ public final class Padding {
      * Picks a random digit that differs from the symbol's char.
      */
     public static char pickDigit(RollSymbol current) {
-        // Recurses until the draw differs from current.ch, adding one stack frame per retry.
+        // Recurses until the draw differs from current.symbol, adding one stack frame per retry.
         char c = kotlin.text.CharsKt.digitToChar(kotlin.random.Random.Default.nextInt(0, 9));
         if (c == current.symbol) {
             return pickDigit(current);

@@ -19,7 +19,7 @@ public final class DateParser implements timeslotsapi.TimeParser {
 
     /**
      * Parses an "HH:mm:ss" string in the fixed Europe/Moscow zone, whatever the device zone is.
-     * Then c1 is applied with the year and two further values from defaultSelectedDate. A null
+     * Then withDate is applied with the year and two further values from defaultSelectedDate. A null
      * defaultSelectedDate throws.
      */
     public static DateTime parse(String string, DateTime defaultSelectedDate) {

@@ -10,7 +10,7 @@ public final class EasingCurve implements Easing {
         this.type = type;
     }
 
-    @Override // a2.y_2
+    @Override // Easing
     public final float transform(float t) {
         // Negative types and types above 4 fall through to the default curve.
         switch (this.type) {

@@ -61,7 +61,7 @@ public final class CloseableContextElement implements ThreadContextElement {
   @Override
   public final Object updateThreadContext(CoroutineContext context) {
     io.opentelemetry.context.Context resource = this.resource;
-    // Throws NullPointerException here when resource is null, before c() is reached.
+    // Throws NullPointerException here when resource is null, before restoreThreadContext() is reached.
     resource.getClass();
     return resource.makeCurrent();
   }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
 
 /**
- * Applies a state's current value to an s0 through b; the variant only picks the conversion.
+ * Applies a state's current value to a GraphicsLayerScope through setAlpha; the variant only picks the conversion.
  */
 public final class SetterLambda implements Function1 {
     public final int variant;

@@ -24,8 +24,8 @@ public final class GraphicsLayerLambda implements Function1 {
         switch (this.id) {
             case 0:
                 androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                // animatable.e() and the state are read on every run. The same state value goes to
-                // both q and r and is read once for each.
+                // animatable.getValue() and the state are read on every run. The same state value goes to
+                // both setScaleX and setScaleY and is read once for each.
                 $this$graphicsLayer.setTranslationX(((Number) this.animatable.getValue()).floatValue());
                 $this$graphicsLayer.setScaleX(((Number) this.state.getValue()).floatValue());
                 $this$graphicsLayer.setScaleY(((Number) this.state.getValue()).floatValue());

@@ -1,7 +1,9 @@
-// The config source of usecase's CodeLoader, CountLoader, FlagLoader, ObjectLoader, EntryFinder and EntryWithFallbackFinder: each calls getConfig(false) (a suspend call, made anew on every load) and reads one member of the config it gives.
+// The config source of usecase's CodeLoader, CountLoader, FlagLoader, ObjectLoader, EntryFinder, EntryWithFallbackFinder, SystemErrorFinder and IntegrityErrorFinder: each calls getConfig(false) (a suspend call, made anew on every load) and reads one member of the config it gives.
 package repository
 
 import model.Entry
+import model.IntegrityError
+import model.SystemError
 
 interface ConfigRepository {
     /** The config; the loaders pass false for the flag. */
@@ -20,5 +22,11 @@ interface ConfigRepository {
 
         /** Entries looked up by name. */
         val entries: List<Entry>
+
+        /** System errors looked up by name (SystemErrorFinder). */
+        val systemErrors: List<SystemError>
+
+        /** Integrity errors looked up by name (IntegrityErrorFinder). */
+        val integrityErrors: List<IntegrityError>
     }
 }

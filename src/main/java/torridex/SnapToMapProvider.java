@@ -1,6 +1,6 @@
 package torridex;
 
-import collectionutil.MultiEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +20,9 @@ public final class SnapToMapProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return MultiEntryMaps.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
+                return Maps.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
             default:
-                return MultiEntryMaps.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
+                return Maps.mapOf(TuplesKt.to("tag", this.source.tag), TuplesKt.to("snapTo", this.source.snapTo));
         }
     }
 }

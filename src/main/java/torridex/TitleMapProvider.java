@@ -1,6 +1,6 @@
 package torridex;
 
-import collectionutil.SingleEntryMaps;
+import collections.Maps;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -21,9 +21,9 @@ public final class TitleMapProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return SingleEntryMaps.mapOf(TuplesKt.to("title", this.source.title));
+                return Maps.mapOf(TuplesKt.to("title", this.source.title));
             default:
-                return SingleEntryMaps.mapOf(TuplesKt.to("title", this.source.title));
+                return Maps.mapOf(TuplesKt.to("title", this.source.title));
         }
     }
 }

@@ -1,23 +1,23 @@
 package xyz;
 
-import sharedflow.SharedEventFlow;
-import sharedflow.SharedEventFlows;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import sharedflows.SharedFlows;
 
 /**
  * All five flows are built with identical arguments; callers tell them apart only by field.
  */
 public final class ChannelsHolder {
-    public final SharedEventFlow firstFlow;
-    public final SharedEventFlow secondFlow;
-    public final SharedEventFlow thirdFlow;
-    public final SharedEventFlow fourthFlow;
-    public final SharedEventFlow fifthFlow;
+    public final MutableSharedFlow firstFlow;
+    public final MutableSharedFlow secondFlow;
+    public final MutableSharedFlow thirdFlow;
+    public final MutableSharedFlow fourthFlow;
+    public final MutableSharedFlow fifthFlow;
 
     public ChannelsHolder() {
-        this.firstFlow = SharedEventFlows.create(0, 0, null, 7);
-        this.secondFlow = SharedEventFlows.create(0, 0, null, 7);
-        this.thirdFlow = SharedEventFlows.create(0, 0, null, 7);
-        this.fourthFlow = SharedEventFlows.create(0, 0, null, 7);
-        this.fifthFlow = SharedEventFlows.create(0, 0, null, 7);
+        this.firstFlow = SharedFlows.create(0, 0, null, 7);
+        this.secondFlow = SharedFlows.create(0, 0, null, 7);
+        this.thirdFlow = SharedFlows.create(0, 0, null, 7);
+        this.fourthFlow = SharedFlows.create(0, 0, null, 7);
+        this.fifthFlow = SharedFlows.create(0, 0, null, 7);
     }
 }

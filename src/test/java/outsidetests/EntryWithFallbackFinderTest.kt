@@ -21,6 +21,8 @@ class EntryWithFallbackFinderTest {
             override val flag = flag
             override val payload: Any? = null
             override val entries = listOf(entry("1", "default"), entry("2", "ru"))
+            override val systemErrors = emptyList<model.SystemError>()
+            override val integrityErrors = emptyList<model.IntegrityError>()
         }
     })
 

@@ -1,4 +1,5 @@
-// An item of an investment shelf, known by its id: telnevan/InvestListShelfContent implements it (overriding id).
+// An item of an investment shelf, known by its id: telnevan/InvestListShelfContent implements it (overriding id), and so
+// does telnevan/InvestToolsShelfContent (which imports it as shelflist.ShelfListItem).
 package shelves
 
 interface ShelfItem {

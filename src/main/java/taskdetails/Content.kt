@@ -2,7 +2,7 @@ package taskdetails
 
 import items.ConditionItem
 
-import logo.EssenceLogo
+import essencelogo.EssenceLogo
 
 import text.PlainText
 import text.ResourceText

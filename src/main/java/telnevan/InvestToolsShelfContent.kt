@@ -1,6 +1,6 @@
 package telnevan
 
-import shelflist.ShelfListItem
+import shelves.ShelfItem as ShelfListItem
 import shelftools.ShelfToolsEntry
 import text.TextResource
 

@@ -1,7 +1,7 @@
 package torteto;
 
 import analyticsevents.AnalyticsEvent;
-import analyticsevents.IxreNo;
+import analytics.IxreNo;
 
 import collectionutils.ListUtils;
 import collectionutils.MapUtils;

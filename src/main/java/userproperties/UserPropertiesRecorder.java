@@ -5,9 +5,9 @@ import analytics.AnalyticsTracker;
 import appearance.AppearanceMode;
 
 import collections.Maps;
-import collections.Sets;
 
 import kotlin.TuplesKt;
+import kotlin.collections.SetsKt;
 
 // Kind 0 forwards every call to another recorder; any other kind reports the property to analytics.
 public final class UserPropertiesRecorder {
@@ -36,7 +36,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setAppearanceMode(mode);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("appearanceMode", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "appearance_mode"), TuplesKt.to("__alias_statist_value", mode.value), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("appearanceMode", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "appearance_mode"), TuplesKt.to("__alias_statist_value", mode.value), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }
@@ -49,7 +49,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setCameraAllowed(allowed);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("cameraAllowed", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "camera_allowed"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(allowed)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("cameraAllowed", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "camera_allowed"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(allowed)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setDcoIc(str);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("dcoIc", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "dco_ic"), TuplesKt.to("__alias_statist_value", str), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("dcoIc", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "dco_ic"), TuplesKt.to("__alias_statist_value", str), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }
@@ -75,7 +75,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setHasNfc(hasNfc);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("hasNFC", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "has_nfc"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(hasNfc)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("hasNFC", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "has_nfc"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(hasNfc)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }
@@ -88,7 +88,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setMicrophoneOn(on);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("microphoneOn", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "microphone_on"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(on)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("microphoneOn", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "microphone_on"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(on)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }
@@ -101,7 +101,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setPushGranted(granted);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("pushGranted", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "push_granted"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(granted)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("pushGranted", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "push_granted"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(granted)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }
@@ -114,7 +114,7 @@ public final class UserPropertiesRecorder {
                 ((UserPropertiesRecorder) obj).setReadStorageAllowed(allowed);
                 return;
             default:
-                ((AnalyticsTracker) obj).setUserProperty("readStorageAllowed", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "read_storage_allowed"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(allowed)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), Sets.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
+                ((AnalyticsTracker) obj).setUserProperty("readStorageAllowed", Maps.mapOf(TuplesKt.to("__version", 1), TuplesKt.to("__project", "mb.product.analytics"), TuplesKt.to("__alias_statist_name", "read_storage_allowed"), TuplesKt.to("__alias_statist_value", Boolean.valueOf(allowed)), TuplesKt.to("__category", "default"), TuplesKt.to("__schema", "mb.userProperties")), SetsKt.setOf(new String[]{"amplitude", "statist"}), Boolean.FALSE);
                 return;
         }
     }

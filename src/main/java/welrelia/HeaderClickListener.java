@@ -2,9 +2,9 @@ package welrelia;
 
 import android.view.View;
 
-import events.ClickSignal;
+import kotlin.Unit;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for several header clicks, chosen by kind.
@@ -22,14 +22,14 @@ public final class HeaderClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View it) {
         int kind = this.kind;
-        ClickSignal unit = ClickSignal.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         viewholder.ClickableHolder owner = this.owner;
         switch (kind) {
             case 0:
-                ((ClickCallback) owner.listener).invoke(unit);
+                ((Function1) owner.listener).invoke(unit);
                 return;
             default:
-                ((ClickCallback) owner.listener).invoke(unit);
+                ((Function1) owner.listener).invoke(unit);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import unnamed.Texts;
+import text.StringConcat;
 
 public final class OnCoverageTypeClickEvent implements AnalyticsEvent {
 
@@ -34,7 +34,7 @@ public final class OnCoverageTypeClickEvent implements AnalyticsEvent {
 
     @Override // AnalyticsEvent
     public final String getDescription() {
-        return Texts.concat("Coverage type ", this.coverageType.name(), " is clicked");
+        return StringConcat.concat("Coverage type ", this.coverageType.name(), " is clicked");
     }
 
     @Override

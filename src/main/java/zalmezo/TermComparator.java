@@ -2,7 +2,7 @@ package zalmezo;
 
 import java.util.Comparator;
 
-import comparisonutils.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import termsmodel.TermOffer;
 
@@ -13,6 +13,6 @@ public final class TermComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         TermOffer right = (TermOffer) obj2;
-        return Comparisons.compareValues(((TermOffer) obj).term, right.term);
+        return ComparisonsKt.compareValues(((TermOffer) obj).term, right.term);
     }
 }

@@ -1,0 +1,20 @@
+package outctests;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+import coverage.CoverageType;
+import welrinex.OnCoverageTypeClickEvent;
+
+public class OnCoverageTypeClickEventTest {
+
+    @Test
+    public void reportsTheCoverageTypeByName() {
+        OnCoverageTypeClickEvent event = new OnCoverageTypeClickEvent(CoverageType.REALTY);
+        assertEquals(Collections.singletonMap("KEY_COVERAGE_TYPE_NAME", "REALTY"), event.toMap());
+        assertEquals("Coverage type REALTY is clicked", event.getDescription());
+    }
+}

@@ -5,7 +5,6 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import collections.MapBuilders;
 import collections.Maps;
 import screens.AnalyticsScreen;
 import tracking.Trackability;
@@ -93,12 +92,12 @@ public final class NativeTechnologyScreen implements AnalyticsScreen {
         this.state = state;
         this.trackable = trackable;
         this.screenType = screenType;
-        Map mapBuilderParameters = MapBuilders.createMapBuilder();
+        Map mapBuilderParameters = Maps.createMapBuilder();
         // Caller entries are copied first, so the two technology keys written after them override
         // any caller keys with the same names.
         mapBuilderParameters.putAll(parameters);
         mapBuilderParameters.put("TECHNOLOGY_ID", "native");
         mapBuilderParameters.put("TECHNOLOGY_INTERNAL_ID", technologyId);
-        this.parameters = MapBuilders.build(mapBuilderParameters);
+        this.parameters = Maps.build(mapBuilderParameters);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import delegates.ViewHolderFactory;
 import recyclerkit.ItemViewHolder;
 import recyclerkit.ListItem;
-import util.Lists;
+import listutils.Lists;
 
 /**
  * Adapter base with two modes: mode 0 keeps its items in {@link #source} as a list,

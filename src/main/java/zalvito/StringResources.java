@@ -2,9 +2,9 @@ package zalvito;
 
 import datelabels.DateLabels;
 
-import operationsres.OperationStrings;
+import zenrotro.ZenroTroResources;
 
-import resources.ResourceContext;
+import resources.ResourceProvider;
 
 /**
  * Supplies today, tomorrow and yesterday labels by looking up string resources through
@@ -12,25 +12,25 @@ import resources.ResourceContext;
  */
 public final class StringResources implements DateLabels {
 
-    public final ResourceContext source;
+    public final ResourceProvider source;
 
-    public StringResources(ResourceContext resources) {
+    public StringResources(ResourceProvider resources) {
         this.source = resources;
     }
 
     @Override
     public String today() {
-        return source.context.getString(OperationStrings.sme_operations_today);
+        return source.context.getString(ZenroTroResources.sme_operations_today);
     }
 
     @Override
     public String tomorrow() {
-        return source.context.getString(OperationStrings.sme_operations_business_date_formatter_tomorrow);
+        return source.context.getString(ZenroTroResources.sme_operations_business_date_formatter_tomorrow);
     }
 
     @Override
     public String yesterday() {
-        return source.context.getString(OperationStrings.sme_operations_yesterday);
+        return source.context.getString(ZenroTroResources.sme_operations_yesterday);
     }
 
 }

@@ -1,0 +1,30 @@
+package outatests
+
+import kotlinx.coroutines.runBlocking
+import mapper.ProductsMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import product.ProductsModel
+import repository.ProductRepository
+import usecase.ItemLoader
+
+class ItemLoaderTest {
+    private fun repo(found: Any?) = object : ProductRepository {
+        override suspend fun findProducts(): Any? = found
+    }
+
+    @Test
+    fun mapsWhatTheRepositoryFindsAndSkipsTheMapperWhenNothingIsFound() = runBlocking {
+        val model = ProductsModel()
+        val mapped = mutableListOf<Any>()
+        val mapper = ProductsMapper { mapped += it; model }
+
+        assertSame(model, ItemLoader(repo("products"), mapper).load())
+        assertEquals(listOf<Any>("products"), mapped)
+
+        assertNull(ItemLoader(repo(null), mapper).load())
+        assertEquals(1, mapped.size)
+    }
+}

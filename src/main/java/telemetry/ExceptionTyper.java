@@ -4,7 +4,7 @@ import events.EventBuilder;
 import instrumenter.ExceptionEventExtractor;
 import kinds.KindProvider;
 import okhttp3.Interceptor;
-import tracing.CallKind;
+import trace.SpanKind;
 
 /**
  * Names every exception event "exception" and picks its severity from the call kind.
@@ -20,11 +20,11 @@ public final class ExceptionTyper implements ExceptionEventExtractor {
     @Override
     public final void extract(EventBuilder builder, Interceptor.Chain chain) {
         builder.setName("exception");
-        CallKind result;
+        SpanKind result;
         result = this.supplier.get();
         int value;
         // SERVER and CONSUMER get 18; every other kind, including null, gets 14.
-        if (result == CallKind.SERVER || result == CallKind.CONSUMER) {
+        if (result == SpanKind.SERVER || result == SpanKind.CONSUMER) {
             value = 18;
         } else {
             value = 14;

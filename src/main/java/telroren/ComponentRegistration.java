@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import logging.DebugLog;
 
-import textutils.Concat;
+import text.StringConcat;
 
 /**
  * Maps key to value in TelroRenComponentClassStore each time create runs.
@@ -29,7 +29,7 @@ public final class ComponentRegistration implements ComponentCreator {
     @Override
     public final ComponentHandle create() {
         DebugLog.log("TelroRenComponentClassStore",
-                Concat.of("add(key=", this.key.getSimpleName(), ", value=", this.value.getSimpleName(), ")"));
+                StringConcat.concat("add(key=", this.key.getSimpleName(), ", value=", this.value.getSimpleName(), ")"));
         // This runs on every create call, so each call rewrites the entry. factory is not read
         // here and reaches RegisteredComponent only through this.
         TelroRenComponentClassStore.classMap.put(this.key, this.value);

@@ -15,6 +15,9 @@ public final class TimeSpan {
     // Added for transactions.DurationMapper, which reads the companion as TimeSpan.COMPANION: the same object.
     public static final TimeSpanCompanion COMPANION = Companion;
 
+    // Added for videoplayer.DefaultPolicy, which reads the companion as TimeSpan.FACTORY: the same object.
+    public static final TimeSpanCompanion FACTORY = Companion;
+
     public TimeSpan(long nanos) {
         this.nanos = nanos;
     }
@@ -38,5 +41,11 @@ public final class TimeSpan {
     // ("the interval is 60 and the timeout is 24 hours, or 1440" in whole minutes).
     public static long toLong(long span, TimeSpanUnit unit) {
         return span / unit.nanos;
+    }
+
+    // Added for videoplayer.DefaultPolicy: a span (in nanoseconds) as whole milliseconds, truncated (its minute is
+    // compared with an elapsed time in milliseconds: "30 s gives 25, 3 min gives 50").
+    public static long toMillis(long span) {
+        return span / 1_000_000L;
     }
 }

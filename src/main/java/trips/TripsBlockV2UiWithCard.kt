@@ -2,7 +2,7 @@ package trips
 
 import tripcard.TripsCardUi
 import uitext.StringText
-import uitext.Text
+import uitext.UiText as Text
 
 /**
  * Equality comes from the generated equals over all thirteen constructor properties. The

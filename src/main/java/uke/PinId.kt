@@ -1,4 +1,4 @@
 package uke
 
-/** Identifies a pin on the map. */
-interface PinId
+/** Identifies a pin on the map; uke.SinglePin answers it as its map object id, so it is a MapObjectId. */
+interface PinId : MapObjectId

@@ -1,6 +1,6 @@
 package uke
 
-import geo.Coordinates
+import common.Coordinates
 
 data class SinglePin(
     val pinId: PinId,

@@ -1,15 +1,13 @@
 package uploaddocs;
 
-import callbacks.ProgressListener;
-
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 import okio.Buffer;
 import okio.BufferedSink;
-
-import support.DelegatingSink;
+import okio.ForwardingSink;
 
 import uploadbody.FileRequestBody;
 import uploadbody.ProgressRequestBody;
@@ -19,7 +17,7 @@ import uploadbody.ProgressRequestBody;
  * contentLength.
  */
 public final class ProgressSink
-        extends DelegatingSink
+        extends ForwardingSink
 {
     public boolean completed;
     public long written;
@@ -43,7 +41,7 @@ public final class ProgressSink
         int round = MathKt.roundToInt((((float) this.written) / ((float) this.total)) * 100);
         // report until 100% has been reached once
         if (!this.completed) {
-            ((ProgressListener) this.requestBody.onProgress).invoke(Integer.valueOf(round));
+            ((Function1) this.requestBody.onProgress).invoke(Integer.valueOf(round));
             if (round == 100) {
                 this.completed = true;
             }

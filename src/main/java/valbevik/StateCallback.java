@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateCallback implements Function1 {
     public final int kind;
     public final Function0 callback;
-    public final runtime.MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateCallback(int kind, Function0 callback, runtime.MutableValue state) {
+    public StateCallback(int kind, Function0 callback, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -22,7 +22,7 @@ public final class StateCallback implements Function1 {
     /**
      * Shorthand for kind 1, the process-state watcher.
      */
-    public StateCallback(Function0 callback, runtime.MutableValue state) {
+    public StateCallback(Function0 callback, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.state = state;
         this.callback = callback;
@@ -31,11 +31,11 @@ public final class StateCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int selectedKind = this.kind;
-        runtime.MutableValue state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         Function0 callback = this.callback;
         switch (selectedKind) {
             case 0: {
-                focus.FocusInfo focusInfo = (focus.FocusInfo) obj;
+                androidx.compose.ui.focus.FocusState focusInfo = (androidx.compose.ui.focus.FocusState) obj;
                 boolean wasFocused = (Boolean) state.getValue();
                 state.setValue(focusInfo.isFocused());
                 // Fires when the focus has just been lost
@@ -55,7 +55,7 @@ public final class StateCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                boolean focused = ((focus.FocusInfo) obj).isFocused();
+                boolean focused = ((androidx.compose.ui.focus.FocusState) obj).isFocused();
                 // Same outcome as kind 0, but the check runs before the write, so the callback
                 // runs while the previous value is still stored.
                 if ((Boolean) state.getValue() && !focused) {
@@ -67,7 +67,7 @@ public final class StateCallback implements Function1 {
             // Content is drawn before the once-only check, so the callback runs after the first
             // frame's content is drawn.
             case 3:
-                ((node.DrawingScope) obj).drawContent();
+                ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj).drawContent();
                 // Fires once, on the first draw
                 if (!(Boolean) state.getValue()) {
                     state.setValue(Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class StateCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4: {
-                focus.FocusInfo focusInfo = (focus.FocusInfo) obj;
+                androidx.compose.ui.focus.FocusState focusInfo = (androidx.compose.ui.focus.FocusState) obj;
                 boolean wasFocused = (Boolean) state.getValue();
                 state.setValue(focusInfo.isFocused());
                 if (wasFocused && !focusInfo.isFocused()) {
@@ -84,7 +84,7 @@ public final class StateCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                focus.FocusInfo focusInfo = (focus.FocusInfo) obj;
+                androidx.compose.ui.focus.FocusState focusInfo = (androidx.compose.ui.focus.FocusState) obj;
                 if (!focusInfo.isFocused() && (Boolean) state.getValue()) {
                     callback.invoke();
                 }

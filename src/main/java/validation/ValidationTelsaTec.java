@@ -2,21 +2,21 @@ package validation;
 
 import analyticsrepo.AnalyticsRepository;
 
-import analyticstracker.EventTracker;
+import tracking.EventTracker;
 
 import collectionutils.ListUtils;
 import collectionutils.MapUtils;
 
 import eventparams.ParamWriter;
 
-import eventsink.EventSink;
+import sink.EventSink;
 
 import java.util.List;
 
 import kotlin.TuplesKt;
 
-import statevents.StatEvent;
-import statevents.StatEvents;
+import analyticsevents.AnalyticsEvent;
+import analyticsevents.EventParams;
 
 /**
  * Sends the validation screen's shown, done and cancel events.
@@ -48,8 +48,8 @@ public final class ValidationTelsaTec {
         EventSink sink = tracker.sink;
         // Each event carries the single-element list ["statist"] and an empty extra map.
         List list = (List) ListUtils.listOf("statist");
-        StatEvent event = new StatEvent("conversation.validationScreen.cancel", list, MapUtils.emptyMap());
-        ParamWriter writer = StatEvents.WRITER;
+        AnalyticsEvent event = new AnalyticsEvent("conversation.validationScreen.cancel", list, MapUtils.emptyMap());
+        ParamWriter writer = EventParams.WRITER;
         writer.putParam(event, "__event_id", "coretech.chat.mobile.events:conversation.validationScreen.cancel");
         writer.putParam(event, "__project", "coretech.chat.mobile.events");
         writer.putParam(event, "validationFieldType", validationType);
@@ -78,8 +78,8 @@ public final class ValidationTelsaTec {
         EventTracker tracker = analyticsRepository.getTracker();
         EventSink sink = tracker.sink;
         List list = (List) ListUtils.listOf("statist");
-        StatEvent event = new StatEvent("conversation.validationScreen.done", list, MapUtils.emptyMap());
-        ParamWriter writer = StatEvents.WRITER;
+        AnalyticsEvent event = new AnalyticsEvent("conversation.validationScreen.done", list, MapUtils.emptyMap());
+        ParamWriter writer = EventParams.WRITER;
         writer.putParam(event, "__event_id", "coretech.chat.mobile.events:conversation.validationScreen.done");
         writer.putParam(event, "__project", "coretech.chat.mobile.events");
         writer.putParam(event, "validationFieldType", validationType);
@@ -102,8 +102,8 @@ public final class ValidationTelsaTec {
         EventTracker tracker = analyticsRepository.getTracker();
         EventSink sink = tracker.sink;
         List list = (List) ListUtils.listOf("statist");
-        StatEvent event = new StatEvent("conversation.validationScreen.shown", list, MapUtils.emptyMap());
-        ParamWriter writer = StatEvents.WRITER;
+        AnalyticsEvent event = new AnalyticsEvent("conversation.validationScreen.shown", list, MapUtils.emptyMap());
+        ParamWriter writer = EventParams.WRITER;
         writer.putParam(event, "__event_id", "coretech.chat.mobile.events:conversation.validationScreen.shown");
         writer.putParam(event, "__project", "coretech.chat.mobile.events");
         writer.putParam(event, "validationFieldType", validationType);

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package velmerix
 
+import appointment.AppointmentState
 import zenrolix.ZenroLix
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

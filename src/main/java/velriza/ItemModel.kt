@@ -2,7 +2,7 @@ package velriza
 
 import itemstatus.ItemStatus
 import itemtype.ItemType
-import listitem.Identifiable
+import items.Identifiable
 
 public class ItemModel(
     override val id: String,

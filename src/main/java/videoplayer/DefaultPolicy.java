@@ -1,12 +1,12 @@
 package videoplayer;
 
-import durations.DurationBuilder;
+import durations.TimeSpans;
 
 import polling.PollingPolicy;
 
 import time.TimeSpan;
 import time.TimeSpanUnit;
-import time.TimeSpans;
+import time.TimeSpanCompanion;
 
 /**
  * Stateless singleton. Equality is by type, so any instance equals INSTANCE, and the constant
@@ -32,8 +32,8 @@ public final class DefaultPolicy
     // The delay grows as the elapsed time passes one, five and ten minutes.
     @Override
     public final long delayFor(long elapsed) {
-        TimeSpans factory = TimeSpan.FACTORY;
-        long minute = TimeSpan.toMillis(DurationBuilder.of(1, TimeSpanUnit.MINUTES));
+        TimeSpanCompanion factory = TimeSpan.FACTORY;
+        long minute = TimeSpan.toMillis(TimeSpans.of(1, TimeSpanUnit.MINUTES));
         // Examples: 30 s gives 25, 3 min gives 50, 7 min gives 100, and 10 min or more gives 200.
         // A negative elapsed also gives 25.
         if (elapsed < minute) {

@@ -1,6 +1,6 @@
 package zalberex;
 
-import branching.NoBranchMatched;
+import errors.Errors;
 
 import gradesmodel.GradesAction;
 import gradesmodel.GradesActionType;
@@ -52,7 +52,7 @@ public final class GradesActionMapper implements Function1 {
             // here.
             default:
                 actionType = null;
-                NoBranchMatched.raise();
+                Errors.noBranchMatched();
         }
 
         // True only after the default branch. If raise() returns, the caller gets null rather than

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import ru.tinkoff.mb.feature.family.sphere.api.domain.participants.EvdeRen;
 
-import whenbranch.WhenBranches;
+import branches.Branches;
 
 public final class ParticipantWelroNiaImpl implements ParticipantWelroNia {
     public final FamilyRepository repository;
@@ -38,7 +38,7 @@ public final class ParticipantWelroNiaImpl implements ParticipantWelroNia {
                 if (!(avatarState instanceof EvdeRen.AvatarState.Loading) && !(avatarState instanceof EvdeRen.AvatarState.AvatarBackColor)) {
                     // If noBranchMatched returns, the whole call yields null rather than a partial
                     // array.
-                    WhenBranches.noBranchMatched();
+                    Branches.noMatch();
                     return null;
                 }
                 str = "empty";

@@ -6,7 +6,7 @@ import nativeblockactions.LinkClicked;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import features.FeatureId;
+import feature.FeatureId;
 
 import profileactions.ActionHost;
 

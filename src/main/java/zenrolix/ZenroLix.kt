@@ -1,4 +1,5 @@
-// The owner whose resolve velmerix/ResolveContinuation re-enters in compiled form (the caller's continuation last); velmerix/StartContinuation (its start) stays out, as it lacks velmerix.AppointmentScreenParams and AppointmentState.
+// The owner whose resolve velmerix/ResolveContinuation and whose start velmerix/StartContinuation re-enter in compiled form
+// (the caller's continuation last).
 package zenrolix
 
 import kotlin.coroutines.Continuation
@@ -6,4 +7,7 @@ import kotlin.coroutines.Continuation
 /** resolve takes the caller's continuation explicitly and may return the suspension marker. */
 interface ZenroLix {
     fun resolve(argument: Any?, continuation: Continuation<Any?>): Any?
+
+    /** start takes the caller's continuation explicitly and may return the suspension marker. */
+    fun start(argument: Any?, continuation: Continuation<Any?>): Any?
 }

@@ -2,11 +2,11 @@ package teldario;
 
 import android.net.Uri;
 
-import deeplinks.Deeplink;
+import deeplink.DeepLink;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.tinkoff.mb.common.deeplinks.api.DeeplinkQuery;
+import ru.tinkoff.mb.common.deeplinks.api.DeeplinkUris;
 
 import tripdeeplinks.CityDeeplink;
 import tripdeeplinks.MitaZa;
@@ -32,26 +32,26 @@ public final class TripDeeplinkParser implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Deeplink deepLink = (Deeplink) obj;
-                String orderId = DeeplinkQuery.get(deepLink.uri(), "orderId");
-                String service = DeeplinkQuery.get(deepLink.uri(), "service");
+                DeepLink deepLink = (DeepLink) obj;
+                String orderId = DeeplinkUris.requireQueryParameter(deepLink.uri(), "orderId");
+                String service = DeeplinkUris.requireQueryParameter(deepLink.uri(), "service");
                 return new MitaZa(orderId, service);
             case 1:
                 // Uri.getQueryParameter returns null for a missing key, so a missing "type"
                 // becomes an empty string.
-                String queryParameter = ((Deeplink) obj).uri().getQueryParameter("type");
+                String queryParameter = ((DeepLink) obj).uri().getQueryParameter("type");
                 if (queryParameter == null) {
                     queryParameter = "";
                 }
                 return new TypeDeeplink(queryParameter);
             case 2:
-                Uri tripUri = ((Deeplink) obj).uri();
-                String tripId = DeeplinkQuery.get(tripUri, "tripId");
+                Uri tripUri = ((DeepLink) obj).uri();
+                String tripId = DeeplinkUris.requireQueryParameter(tripUri, "tripId");
                 // successfulPurchase is passed as is and stays null when it is absent.
                 return new TripDeeplink(tripId, tripUri.getQueryParameter("successfulPurchase"));
             default:
-                Uri cityUri = ((Deeplink) obj).uri();
-                String cityId = DeeplinkQuery.get(cityUri, "cityId");
+                Uri cityUri = ((DeepLink) obj).uri();
+                String cityId = DeeplinkUris.requireQueryParameter(cityUri, "cityId");
                 // source and type are optional here and stay null when they are absent.
                 return new CityDeeplink(cityId, cityUri.getQueryParameter("source"), cityUri.getQueryParameter("type"));
         }

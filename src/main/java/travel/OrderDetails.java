@@ -19,7 +19,7 @@ import tripvalidity.ValidityWindow;
 public final class OrderDetails {
     public final String orderId;
     public final ArrayList tickets;
-    public final TripStatus status;
+    public final OrderStatus status;
     public final PaymentInfo payment;
     public final DateTime startDate;
     public final DateTime endDate;
@@ -27,7 +27,7 @@ public final class OrderDetails {
     public final ArrayList segments;
     public final boolean canCancel;
 
-    public OrderDetails(String orderId, ArrayList tickets, TripStatus status, PaymentInfo payment, DateTime startDate, DateTime endDate, RouteInfo route, ArrayList segments, boolean canCancel) {
+    public OrderDetails(String orderId, ArrayList tickets, OrderStatus status, PaymentInfo payment, DateTime startDate, DateTime endDate, RouteInfo route, ArrayList segments, boolean canCancel) {
         this.orderId = orderId;
         this.tickets = tickets;
         this.status = status;
@@ -49,12 +49,12 @@ public final class OrderDetails {
 
     public final boolean isActive() {
         // Only ACTIVE counts; a null status gives false.
-        return this.status == TripStatus.ACTIVE;
+        return this.status == OrderStatus.ACTIVE;
     }
 
     public final boolean isDraftOrActive() {
         // True for ACTIVE or DRAFT. The non-short-circuit | still evaluates both comparisons.
-        return isActive() | (this.status == TripStatus.DRAFT);
+        return isActive() | (this.status == OrderStatus.DRAFT);
     }
 
     // Returns the first segment whose validity window contains the given time.

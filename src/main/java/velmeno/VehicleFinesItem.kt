@@ -1,6 +1,6 @@
 package velmeno
 
-import priority.Priority
+import widgetpriority.Priority
 import uitext.HeaderModel
 
 /**

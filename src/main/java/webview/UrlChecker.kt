@@ -2,12 +2,12 @@ package webview
 
 import android.content.Context
 import config.ConfigSource
-import coroutinedispatchers.DispatchersProvider
+import dispatchers.DispatchersProvider
 import di.LazyProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
-import scopes.ApplicationScope
+import uicommon.AppScope
 import whitelist.WhitelistRepository
 
 class UrlChecker(
@@ -24,7 +24,7 @@ class UrlChecker(
     /**
      * Failures in coroutines on this scope are swallowed silently.
      */
-    val scope: CoroutineScope = ApplicationScope + CoroutineExceptionHandler { _, _ -> }
+    val scope: CoroutineScope = AppScope.INSTANCE + CoroutineExceptionHandler { _, _ -> }
 
     suspend fun isAllowed(url: String): Boolean {
         // Only a leading lowercase http or https scheme is stripped. Any other scheme stays and

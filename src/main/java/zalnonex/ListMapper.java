@@ -1,6 +1,6 @@
 package zalnonex;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import entriesdto.EntryDto;
 import entriesdto.EntryListDto;
@@ -18,7 +18,7 @@ public final class ListMapper implements Function1 {
      */
     public static EntryList map(EntryListDto dto) {
         Iterable entryDtos = (Iterable) dto.entries;
-        ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(entryDtos, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryDtos, 10));
         for (EntryDto entry : (Iterable<EntryDto>) entryDtos) {
             list.add(new Entry(entry.key, entry.value));
         }

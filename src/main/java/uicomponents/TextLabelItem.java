@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import designsystem.ColorResources;
-import designsystem.StyleResources;
-
-import dimens.DimensionUtils;
+import dimens.Dimens;
 
 import toolbar.ToolbarItem;
 import toolbar.ToolbarItemSide;
@@ -39,12 +36,12 @@ public final class TextLabelItem extends ToolbarItem {
         // Gravity 80 is Gravity.BOTTOM. With the 10 dp bottom margin, the text sits just above the
         // lower edge.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 80);
-        layoutParams.bottomMargin = DimensionUtils.dpToPx(10.0f, context);
+        layoutParams.bottomMargin = Dimens.dpToPx(10.0f, context);
         textView.setLayoutParams(layoutParams);
         textView.setText(this.text);
         // setTextAppearance(int) needs API level 23 or higher.
-        textView.setTextAppearance(StyleResources.TextAppearance_TinkoffUi_Body_Large);
-        textView.setTextColor(ContextCompat.getColor(context, ColorResources.tui_text_tertiary));
+        textView.setTextAppearance(tui.Style.TextAppearance_TinkoffUi_Body_Large);
+        textView.setTextColor(ContextCompat.getColor(context, yda.b.tui_text_tertiary));
         frameLayout.addView(textView);
         return frameLayout;
     }

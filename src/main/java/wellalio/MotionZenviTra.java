@@ -2,12 +2,12 @@ package wellalio;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import lansania.EventFlow;
-import lansania.LansaNia;
-import lansania.FlowViews;
-import lansania.MutableEventFlow;
+import sharedflows.SharedFlows;
 
 import eventsource.EventSource;
 
@@ -16,8 +16,8 @@ public final class MotionZenviTra {
     public final EventSource eventSource;
     public final SettingsHolder settings;
     public final TimeOffsetHolder timeOffset;
-    public final MutableEventFlow channel;
-    public final EventFlow flow;
+    public final MutableSharedFlow channel;
+    public final SharedFlow flow;
     /**
      * Copy-on-write lets listeners be added or removed while another thread iterates them.
      */
@@ -29,9 +29,9 @@ public final class MotionZenviTra {
         this.timeOffset = timeOffsetHolder;
         // With DROP_OLDEST, a full buffer discards its oldest event, so the newest motion events
         // are kept.
-        this.channel = LansaNia.create(0, 64, OverflowPolicy.DROP_OLDEST);
+        this.channel = SharedFlows.create(0, 64, BufferOverflow.DROP_OLDEST, 0);
         // Exposed read-only, so collectors of flow cannot emit into the channel through it.
-        this.flow = FlowViews.readOnly(this.channel);
+        this.flow = FlowKt.asSharedFlow(this.channel);
         this.listeners = new CopyOnWriteArrayList();
     }
 }

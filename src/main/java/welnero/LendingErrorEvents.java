@@ -16,7 +16,6 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import paramreferences.GalteNorFunction;
 
 import analyticsscope.EventScope;
 import analyticsscope.GalteNorReference;
@@ -83,7 +82,7 @@ public final class LendingErrorEvents implements Function1 {
                 final String errorCode = this.error.errorCode;
                 final String errorMessage = this.error.errorMessage;
                 final EventDispatcher dispatcher = scope.dispatcher;
-                new GalteNorFunction(4, scope, EventScope.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 28);
+                new GalteNorReference(4, scope, EventScope.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 28);
                 final ParamWriter writer = EventParams.writer;
                 final String id = this.entityId;
                 final AnalyticsEvent event = new AnalyticsEvent("lending.newProduct.error", (List) Lists.listOf("statist"), Maps.emptyMap());
@@ -108,7 +107,7 @@ public final class LendingErrorEvents implements Function1 {
                 final String errorCode = this.error.errorCode;
                 final String errorMessage = this.error.errorMessage;
                 final EventDispatcher dispatcher = scope.dispatcher;
-                new GalteNorFunction(4, scope, EventScope.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 22);
+                new GalteNorReference(4, scope, EventScope.class, "addGalteNor", "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V", 0, 22);
                 final ParamWriter writer = EventParams.writer;
                 final String id = this.entityId;
                 final AnalyticsEvent event = new AnalyticsEvent("lending.details.error", (List) Lists.listOf("statist"), Maps.emptyMap());

@@ -10,16 +10,16 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import colorblend.ColorBlend;
+import colors.ColorBlend;
 
-import drawableloader.DrawableLoader;
+import drawables.Drawables;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import mathhelpers.LinearMath;
+import mathutils.MathUtils;
 
-import palette.PaletteColors;
+import vvk.Colors;
 
 import ru.tinkoff.core.components.uikit.text.TelriViaView;
 
@@ -64,11 +64,11 @@ public final class ToolbarScrollColorizer implements ScrollProgressListener {
         this.hideIcon = resolvedHideIcon;
         this.evaluator = new ArgbEvaluator();
         // drawableRes is unboxed, so a null drawableRes throws NullPointerException here.
-        this.icon = DrawableLoader.load(drawableRes.intValue(), context);
+        this.icon = Drawables.getDrawable(drawableRes.intValue(), context);
         this.navEndColor = ContextCompat.getColor(context, navColorRes);
-        this.navStartColor = ContextCompat.getColor(context, PaletteColors.main_blue);
+        this.navStartColor = ContextCompat.getColor(context, Colors.main_blue);
         this.titleEndColor = ContextCompat.getColor(context, startColorRes);
-        this.titleStartColor = ContextCompat.getColor(context, PaletteColors.text_primary);
+        this.titleStartColor = ContextCompat.getColor(context, Colors.text_primary);
 
         // Until the first scroll callback, the icon shows the end color, not the blue start color.
         int navBarTint = (this.navEndColor);
@@ -93,14 +93,14 @@ public final class ToolbarScrollColorizer implements ScrollProgressListener {
         // gives 0.5. Equal ends make k infinite.
         float k = 1F / (range.getSecond().floatValue() - start);
         float b = -k * start;
-        float progress = LinearMath.clampedLinear(k, l, b, 0.0F, 1.0F);
+        float progress = MathUtils.scaleAndClamp(k, l, b, 0.0F, 1.0F);
 
         ArgbEvaluator evaluator = this.evaluator;
 
         Integer navIntEnd = this.navEndColor;
         int navStartColor = (this.navStartColor);
         // Blends from main_blue toward navEndColor as progress goes from 0 to 1.
-        int navColor = (Integer) ColorBlend.evaluate(navStartColor, evaluator, progress, navIntEnd);
+        int navColor = (Integer) ColorBlend.blend(navIntEnd, evaluator, progress, navStartColor);
 
         Toolbar toolbar = this.toolbar;
         Drawable navIcon = this.icon;
@@ -142,7 +142,7 @@ public final class ToolbarScrollColorizer implements ScrollProgressListener {
         Integer titleIntEnd = this.titleEndColor;
         int titleStartColor = this.titleStartColor;
         // The title blends from text_primary toward the color of startColorRes.
-        int titleColor = (Integer) ColorBlend.evaluate(titleStartColor, evaluator, progress, titleIntEnd);
+        int titleColor = (Integer) ColorBlend.blend(titleIntEnd, evaluator, progress, titleStartColor);
         this.titleView.setTextColor(titleColor);
     }
 }

@@ -1,4 +1,4 @@
-// The mapper that usecase.ItemLoader calls on the products its repository found (mapper(item)), giving the product.ProductsModel that ItemLoader.load returns.
+// The mapper that usecase.ItemLoader and ValueLoader call on the products their repository gives (mapper(item)), giving the product.ProductsModel that their load returns.
 package mapper
 
 import product.ProductsModel

@@ -9,10 +9,12 @@ import org.junit.Test
 import product.ProductsModel
 import repository.ProductRepository
 import usecase.ItemLoader
+import usecase.ValueLoader
 
 class ItemLoaderTest {
     private fun repo(found: Any?) = object : ProductRepository {
         override suspend fun findProducts(): Any? = found
+        override suspend fun getProducts(): Any = found ?: "none"
     }
 
     @Test
@@ -26,5 +28,16 @@ class ItemLoaderTest {
 
         assertNull(ItemLoader(repo(null), mapper).load())
         assertEquals(1, mapped.size)
+    }
+
+    @Test
+    fun valueLoaderMapsWhatTheRepositoryGives() = runBlocking {
+        val model = ProductsModel()
+        val mapper = ProductsMapper { if (it == "products") model else ProductsModel() }
+        val source = object : ProductRepository {
+            override suspend fun findProducts(): Any? = null
+            override suspend fun getProducts(): Any = "products"
+        }
+        assertSame(model, ValueLoader(source, mapper).load())
     }
 }

@@ -5,11 +5,11 @@ import android.text.Spannable;
 
 import java.util.Iterator;
 
-import iterables.IterableExtensions;
+import kotlin.collections.CollectionsKt;
 
 import lazyvalue.LazyValue;
 
-import sequences.SequenceExtensions;
+import kotlin.sequences.SequencesKt;
 
 import spanrules.SpanRule;
 import spanrules.SpanRuleSet;
@@ -56,7 +56,7 @@ public final class SpanApplier {
             char c = spannable.charAt(j);
             int i2 = i + 1;
 
-            Iterator it = SequenceExtensions.filter(IterableExtensions.asSequence((Iterable) pub.rules),
+            Iterator it = SequencesKt.filter(CollectionsKt.asSequence((Iterable) pub.rules),
                     new CharRuleFilter(integerValue, i, spannable, c)).iterator();
             while (it.hasNext()) {
                 SpanRule rule = (SpanRule) it.next();

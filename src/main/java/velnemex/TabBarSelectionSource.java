@@ -4,10 +4,10 @@ import badges.BadgeCount;
 import badges.BadgeShown;
 import badges.MelriVik;
 
-import flows.FlowFactory;
-import flows.FlowViews;
-import flows.StateHolder;
-import flows.Stream;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,15 +18,15 @@ import mainbadges.CounterBadge;
  * Badge source for the tab bar; it starts out showing the counter badge with no count set.
  */
 public final class TabBarSelectionSource implements MelriVik {
-    public final StateHolder state;
+    public final MutableStateFlow state;
 
     public TabBarSelectionSource() {
-        this.state = FlowFactory.stateFlow(new BadgeShown(CounterBadge.INSTANCE));
+        this.state = StateFlowKt.MutableStateFlow(new BadgeShown(CounterBadge.INSTANCE));
     }
 
     @Override
-    public final Stream states() {
-        return FlowViews.readOnly(this.state);
+    public final StateFlow states() {
+        return FlowKt.asStateFlow(this.state);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TabBarSelectionSource implements MelriVik {
         // Any counter, including zero or a negative one, replaces the state; the call finishes
         // without suspending.
         BadgeCount badgeCount = new BadgeCount(CounterBadge.INSTANCE, counter);
-        this.state.replace(null, badgeCount);
+        this.state.setValue(badgeCount);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package zalnonex;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import components.GroupHeader;
 
@@ -28,12 +28,12 @@ public final class ResponseMapper implements Function1 {
         // A null meta gives a null title instead of failing.
         String title = meta != null ? meta.title : null;
         Iterable groupDtos = (Iterable) response.groups;
-        ArrayList groupList = new ArrayList<>(Iterables.collectionSizeOrDefault(groupDtos, 10));
+        ArrayList groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupDtos, 10));
         // Groups and items keep their input order; null lists throw on iteration.
         for (GroupDto group : (Iterable<GroupDto>) groupDtos) {
             GroupHeader header = new GroupHeader(group.id, group.title);
             Iterable itemDtos = (Iterable) group.items;
-            ArrayList itemList = new ArrayList<>(Iterables.collectionSizeOrDefault(itemDtos, 10));
+            ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemDtos, 10));
             for (GroupItemDto item : (Iterable<GroupItemDto>) itemDtos) {
                 itemList.add(new GroupItem(item.id, item.title, item.subtitle, item.value, item.iconUrl));
             }

@@ -1,0 +1,6 @@
+package authsettings
+
+/** The user's sign-in settings; isPinFirst tells whether the PIN is asked first (tordanix/TordaNixMapping.kt). */
+interface AuthSettings {
+    fun isPinFirst(): Boolean
+}

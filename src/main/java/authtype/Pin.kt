@@ -1,0 +1,4 @@
+package authtype
+
+/** Offline sign-in by PIN (tordanix/TordaNixMapping.kt). */
+object Pin : OfflineAuthType

@@ -1,7 +1,7 @@
 package transfers;
 
-import collectionfactory.ListFactory;
-import collectionfactory.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import eventhelper.EventHelper;
 
@@ -19,8 +19,8 @@ import eventparams.ParamWriter;
 import statist.StatistAnalytics;
 import statist.StatistAnalyticsReference;
 
-import statistevent.StatistEvent;
-import statistevent.FentaTix;
+import analyticsevents.AnalyticsEvent;
+import analytics.IxreNo;
 
 import statistprovider.StatistAnalyticsProvider;
 
@@ -47,8 +47,8 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 14);
         // The delivery target list holds only "statist" for every event here.
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.incognito.tap", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.incognito.tap", targets, MapsKt.emptyMap());
         // Event id is project, colon, event name: "mb.product.profile" + ":" +
         // "profile.settings.transfers.incognito.tap"; keep all three strings in step.
         event.put("__event_id", "mb.product.profile:profile.settings.transfers.incognito.tap");
@@ -74,8 +74,8 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 16);
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.shaking.hint.tap", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.shaking.hint.tap", targets, MapsKt.emptyMap());
         event.put("__event_id", "mb.product.profile:profile.settings.transfers.shaking.hint.tap");
         Unit unit = Unit.INSTANCE;
         EventHelper.putStringWithInt(2, event, "__project", "mb.product.profile", "__version");
@@ -95,10 +95,10 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 18);
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.shown", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.shown", targets, MapsKt.emptyMap());
         // Unlike the other methods, this one writes every key through the shared writer.
-        ParamWriter writer = FentaTix.writer;
+        ParamWriter writer = IxreNo.writer;
         writer.write(event, "__event_id", "mb.product.profile:profile.settings.transfers.shown");
         writer.write(event, "__project", "mb.product.profile");
         writer.write(event, "incognito", incognitoValue);
@@ -109,7 +109,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         writer.write(event, "__alias_statist_name", "mb_product_profile_profile_settings_transfers_shown");
         // Alias params list all three keys mapped to themselves, matching the keys written above.
         writer.write(event, "__alias_statist_params_name",
-                MapFactory.mapOf(TuplesKt.to("incognito", "incognito"), TuplesKt.to("sbp", "sbp"),
+                MapsKt.mapOf(TuplesKt.to("incognito", "incognito"), TuplesKt.to("sbp", "sbp"),
                 TuplesKt.to("shakingBool", "shakingBool")));
         writer.write(event, "__codegen_version", "23.0.34");
         eventSink.invoke(event);
@@ -122,8 +122,8 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 19);
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.yourself.tap", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.yourself.tap", targets, MapsKt.emptyMap());
         // Id follows the same project, colon, event-name pattern as the other events.
         event.put("__event_id", "mb.product.profile:profile.settings.transfers.yourself.tap");
         Unit unit = Unit.INSTANCE;
@@ -142,8 +142,8 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 17);
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.shaking.tap", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.shaking.tap", targets, MapsKt.emptyMap());
         event.put("__event_id", "mb.product.profile:profile.settings.transfers.shaking.tap");
         Unit unit = Unit.INSTANCE;
         event.put("__project", "mb.product.profile");
@@ -164,8 +164,8 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 15);
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.sbp.tap", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.sbp.tap", targets, MapsKt.emptyMap());
         event.put("__event_id", "mb.product.profile:profile.settings.transfers.sbp.tap");
         Unit unit = Unit.INSTANCE;
         event.put("__project", "mb.product.profile");
@@ -185,8 +185,8 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 13);
-        List targets = (List) ListFactory.listOf("statist");
-        StatistEvent event = new StatistEvent("profile.settings.transfers.incognito.hint.tap", targets, MapFactory.emptyMap());
+        List targets = (List) CollectionsKt.listOf("statist");
+        AnalyticsEvent event = new AnalyticsEvent("profile.settings.transfers.incognito.hint.tap", targets, MapsKt.emptyMap());
         event.put("__event_id", "mb.product.profile:profile.settings.transfers.incognito.hint.tap");
         Unit unit = Unit.INSTANCE;
         EventHelper.putStringWithInt(2, event, "__project", "mb.product.profile", "__version");

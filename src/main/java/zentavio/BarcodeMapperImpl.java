@@ -6,7 +6,7 @@ import barcode.BarcodeType;
 import barcodestorage.StoredBarcode;
 import barcodestorage.StoredBarcodeType;
 
-import branching.BranchErrors;
+import branches.Branches;
 
 import org.joda.time.base.BaseDateTime;
 
@@ -30,7 +30,7 @@ public final class BarcodeMapperImpl implements BarcodeMapper {
             default:
                 // Any other type goes to BranchErrors.noMatch(); null is returned only if that
                 // call returns.
-                BranchErrors.noMatch();
+                Branches.noMatch();
                 return null;
         }
         BaseDateTime barcodeValidTill = loyaltyBarcodeResponseApi.getBarcodeValidTill();
@@ -45,7 +45,7 @@ public final class BarcodeMapperImpl implements BarcodeMapper {
         int i = storedBarcode.getType().ordinal();
         if (i != 0) {
             if (i != 1) {
-                BranchErrors.noMatch();
+                Branches.noMatch();
                 return null;
             }
             barcodeType = BarcodeType.SQUARE;
@@ -61,7 +61,7 @@ public final class BarcodeMapperImpl implements BarcodeMapper {
         int i = barcode.getType().ordinal();
         if (i != 0) {
             if (i != 1) {
-                BranchErrors.noMatch();
+                Branches.noMatch();
                 return null;
             }
             barcodeType = StoredBarcodeType.SQUARE;

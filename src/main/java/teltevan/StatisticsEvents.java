@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 
 import observer.EventObserver;
 
-import sender.EventSender;
+import sink.EventSink;
 
-import statist.QuavaVia;
-import statist.StatistEvent;
+import analyticsevents.EventParams;
+import analyticsevents.AnalyticsEvent;
 
-import util.Lists;
-import util.Maps;
+import listutils.Lists;
+import collections.Maps;
 
 /**
  * Builds one analytics event per method and passes it to the sender straight away. Every event
@@ -25,13 +25,13 @@ import util.Maps;
  * methods when adding a new event.
  */
 public final class StatisticsEvents {
-    public final EventSender sender;
+    public final EventSink sender;
     public EventObserver observer;
 
     /**
      * Only the sender is set here; observer stays null until assigned from outside.
      */
-    public StatisticsEvents(EventSender sender) {
+    public StatisticsEvents(EventSink sender) {
         this.sender = sender;
     }
 
@@ -39,38 +39,38 @@ public final class StatisticsEvents {
     public final void addGalteNor(Object event, String key, Object value, Function1 hasher) {
         // Nothing is added when either the hasher is null or it returns null. A hasher result that
         // is not a String fails the cast with ClassCastException. An event that is not a
-        // StatistEvent fails the cast below.
+        // AnalyticsEvent fails the cast below.
         String hashed = hasher != null ? (String) hasher.invoke(value) : null;
         if (hashed != null) {
-            ((StatistEvent) event).addParam(key, hashed);
+            ((AnalyticsEvent) event).addParam(key, hashed);
             Unit unit = Unit.INSTANCE;
         }
     }
 
     public final void reportDetectTrackingResult(String trackingIdReceived, Integer esiaPermissionsResultTrackingID, String ralneTroKey) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("detectTrackingId.andPermissions.result", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("detectTrackingId.andPermissions.result", trackers, Maps.emptyMap());
         // __event_id is always the project id, a colon, and the event name from the constructor
         // above. For example, "mb.product.teltevan" + ":" +
         // "detectTrackingId.andPermissions.result". Renaming an event means changing both strings.
-        QuavaVia.DEFAULT.putParam(event, "__event_id", "mb.product.teltevan:detectTrackingId.andPermissions.result");
-        QuavaVia.DEFAULT.putParam(event, "__project", "mb.product.teltevan");
-        QuavaVia.DEFAULT.putParam(event, "trackingIdReceived", trackingIdReceived);
+        EventParams.writer.putParam(event, "__event_id", "mb.product.teltevan:detectTrackingId.andPermissions.result");
+        EventParams.writer.putParam(event, "__project", "mb.product.teltevan");
+        EventParams.writer.putParam(event, "trackingIdReceived", trackingIdReceived);
         // Passed as a boxed Integer and may be null; no null check is made here.
-        QuavaVia.DEFAULT.putParam(event, "esiaPermissionsResultTrackingID", esiaPermissionsResultTrackingID);
-        QuavaVia.DEFAULT.putParam(event, "ralneTroKey", ralneTroKey);
+        EventParams.writer.putParam(event, "esiaPermissionsResultTrackingID", esiaPermissionsResultTrackingID);
+        EventParams.writer.putParam(event, "ralneTroKey", ralneTroKey);
         // Every event is sent with version 2 as an Integer. The same value appears in every method
         // and must change in all of them together.
-        QuavaVia.DEFAULT.putParam(event, "__version", 2);
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_name", "detectTrackingId.andPermissions.result");
+        EventParams.writer.putParam(event, "__version", 2);
+        EventParams.writer.putParam(event, "__alias_statist_name", "detectTrackingId.andPermissions.result");
         // Events with two or more parameters write the alias-params entry as a map of each
         // parameter key to itself, through putParam. Events with one parameter use
         // AliasParams.putSingleAlias instead. Events with no parameters write no alias-params
         // entry at all.
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("trackingIdReceived", "trackingIdReceived"), TuplesKt.to("esiaPermissionsResultTrackingID", "esiaPermissionsResultTrackingID"), TuplesKt.to("ralneTroKey", "ralneTroKey")));
+        EventParams.writer.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("trackingIdReceived", "trackingIdReceived"), TuplesKt.to("esiaPermissionsResultTrackingID", "esiaPermissionsResultTrackingID"), TuplesKt.to("ralneTroKey", "ralneTroKey")));
         // The same literal string is written in every method; changing it in one place leaves the
         // others as they are.
-        QuavaVia.DEFAULT.putParam(event, "__codegen_version", "14.0.19");
+        EventParams.writer.putParam(event, "__codegen_version", "14.0.19");
         // Sent only after every parameter, including the alias entries and the codegen version,
         // has been written to the event.
         this.sender.invoke(event);
@@ -78,9 +78,9 @@ public final class StatisticsEvents {
 
     public final void reportEbsShown(String page) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("ebs.shown", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("ebs.shown", trackers, Maps.emptyMap());
         // This method writes through event.addParam directly, while others go through
-        // QuavaVia.DEFAULT.putParam. Both paths appear in this class for the same metadata
+        // EventParams.writer.putParam. Both paths appear in this class for the same metadata
         // keys.
         event.addParam("__event_id", "mb.product.teltevan:ebs.shown");
         Unit unit = Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class StatisticsEvents {
 
     public final void reportEbsTap(String tap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("ebs.tap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("ebs.tap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:ebs.tap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -127,7 +127,7 @@ public final class StatisticsEvents {
 
     public final void reportSmsScreenTap(String tap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("esiaReg.smsScreen.tap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("esiaReg.smsScreen.tap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:esiaReg.smsScreen.tap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -149,21 +149,21 @@ public final class StatisticsEvents {
 
     public final void reportTalviTecOnbTap(String screen, String tap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.child.benefit.onb.tap", trackers, Maps.emptyMap());
-        QuavaVia.DEFAULT.putParam(event, "__event_id", "mb.product.teltevan:teltevan.child.benefit.onb.tap");
-        QuavaVia.DEFAULT.putParam(event, "__project", "mb.product.teltevan");
-        QuavaVia.DEFAULT.putParam(event, "screen", screen);
-        QuavaVia.DEFAULT.putParam(event, "tap", tap);
-        QuavaVia.DEFAULT.putParam(event, "__version", 2);
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_name", "teltevan.child.benefit.onb.tap");
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("tap", "tap")));
-        QuavaVia.DEFAULT.putParam(event, "__codegen_version", "14.0.19");
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.child.benefit.onb.tap", trackers, Maps.emptyMap());
+        EventParams.writer.putParam(event, "__event_id", "mb.product.teltevan:teltevan.child.benefit.onb.tap");
+        EventParams.writer.putParam(event, "__project", "mb.product.teltevan");
+        EventParams.writer.putParam(event, "screen", screen);
+        EventParams.writer.putParam(event, "tap", tap);
+        EventParams.writer.putParam(event, "__version", 2);
+        EventParams.writer.putParam(event, "__alias_statist_name", "teltevan.child.benefit.onb.tap");
+        EventParams.writer.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("tap", "tap")));
+        EventParams.writer.putParam(event, "__codegen_version", "14.0.19");
         this.sender.invoke(event);
     }
 
     public final void reportRenteRoShown(String screen) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.child.benefit.onboarding.shown", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.child.benefit.onboarding.shown", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.child.benefit.onboarding.shown");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -183,7 +183,7 @@ public final class StatisticsEvents {
 
     public final void reportTalviTecPromoDeeplink(String trackingID) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.child.benefit.promo.deeplink", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.child.benefit.promo.deeplink", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.child.benefit.promo.deeplink");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -206,7 +206,7 @@ public final class StatisticsEvents {
         // The event name includes "start.onboarding", which the method name does not. The event
         // has no business parameters, so only metadata is written and no alias-params entry is
         // added.
-        StatistEvent event = new StatistEvent("teltevan.child.benefit.start.onboarding.deeplink", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.child.benefit.start.onboarding.deeplink", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.child.benefit.start.onboarding.deeplink");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -222,7 +222,7 @@ public final class StatisticsEvents {
 
     public final void reportPensionEvlaNia(String trackingID) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.deeplink.pension.product", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.deeplink.pension.product", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.deeplink.pension.product");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -242,7 +242,7 @@ public final class StatisticsEvents {
 
     public final void reportEsiaResidentsScreenTap(String tap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.esia.residents.screen.tap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.esia.residents.screen.tap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.esia.residents.screen.tap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -262,7 +262,7 @@ public final class StatisticsEvents {
 
     public final void reportPensionLoaderComplete() {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.pension.loader.complete", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.pension.loader.complete", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.pension.loader.complete");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -283,7 +283,7 @@ public final class StatisticsEvents {
         List<String> trackers = Lists.listOf("statist");
         // This event name has no "teltevan." prefix and uses camelCase segments, unlike the
         // neighbouring pension event.
-        StatistEvent event = new StatistEvent("teltevanPension.loaderShown", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevanPension.loaderShown", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevanPension.loaderShown");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -301,7 +301,7 @@ public final class StatisticsEvents {
 
     public final void reportAgreementLinkTap(Integer link) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.dralaNex.agreementLinks.tap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.dralaNex.agreementLinks.tap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.dralaNex.agreementLinks.tap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -325,7 +325,7 @@ public final class StatisticsEvents {
 
     public final void reportMaxLimitInfo(Integer maxLimitFaqTap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.tax.deductions.max.limit.info", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.tax.deductions.max.limit.info", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.tax.deductions.max.limit.info");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -350,7 +350,7 @@ public final class StatisticsEvents {
      */
     public final void reportTaxStatusesTap() {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.tax.deductions.statuses.tap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.tax.deductions.statuses.tap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.tax.deductions.statuses.tap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -366,7 +366,7 @@ public final class StatisticsEvents {
 
     public final void reportTaxSummaryScreenTap(String tap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("teltevan.tax.deductions.summary.screen.tap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("teltevan.tax.deductions.summary.screen.tap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:teltevan.tax.deductions.summary.screen.tap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -388,7 +388,7 @@ public final class StatisticsEvents {
         List<String> trackers = Lists.listOf("statist");
         // This event name starts with "gtechTax", not "teltevan". The alias below is built from
         // this exact string.
-        StatistEvent event = new StatistEvent("gtechTax.deductionsApplication.statusInfo.shown", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("gtechTax.deductionsApplication.statusInfo.shown", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:gtechTax.deductionsApplication.statusInfo.shown");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -408,7 +408,7 @@ public final class StatisticsEvents {
 
     public final void reportStatusTap(String tap) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("gtechTax.deductionsApplication.statusTap", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("gtechTax.deductionsApplication.statusTap", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:gtechTax.deductionsApplication.statusTap");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -428,7 +428,7 @@ public final class StatisticsEvents {
 
     public final void reportBrideTorOnboardingShow(String screen) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("brideTor.onboarding.show", trackers, Maps.emptyMap());
+        AnalyticsEvent event = new AnalyticsEvent("brideTor.onboarding.show", trackers, Maps.emptyMap());
         event.addParam("__event_id", "mb.product.teltevan:brideTor.onboarding.show");
         Unit unit = Unit.INSTANCE;
         event.addParam("__project", "mb.product.teltevan");
@@ -450,33 +450,33 @@ public final class StatisticsEvents {
 
     public final void reportBrideTorOnboardingTap(String screen, String button) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("brideTor.onboarding.tap", trackers, Maps.emptyMap());
-        QuavaVia.DEFAULT.putParam(event, "__event_id", "mb.product.teltevan:brideTor.onboarding.tap");
-        QuavaVia.DEFAULT.putParam(event, "__project", "mb.product.teltevan");
-        QuavaVia.DEFAULT.putParam(event, "screen", screen);
+        AnalyticsEvent event = new AnalyticsEvent("brideTor.onboarding.tap", trackers, Maps.emptyMap());
+        EventParams.writer.putParam(event, "__event_id", "mb.product.teltevan:brideTor.onboarding.tap");
+        EventParams.writer.putParam(event, "__project", "mb.product.teltevan");
+        EventParams.writer.putParam(event, "screen", screen);
         // The parameter key here is "button", while the other tap events use "tap". The alias map
         // below must name the same keys as the parameters above it.
-        QuavaVia.DEFAULT.putParam(event, "button", button);
-        QuavaVia.DEFAULT.putParam(event, "__version", 2);
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_name", "Social_Payments_Onboarding_Tap");
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("button", "button")));
-        QuavaVia.DEFAULT.putParam(event, "__codegen_version", "14.0.19");
+        EventParams.writer.putParam(event, "button", button);
+        EventParams.writer.putParam(event, "__version", 2);
+        EventParams.writer.putParam(event, "__alias_statist_name", "Social_Payments_Onboarding_Tap");
+        EventParams.writer.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("button", "button")));
+        EventParams.writer.putParam(event, "__codegen_version", "14.0.19");
         this.sender.invoke(event);
     }
 
     public final void reportBrideTorResultingShown(String screen, String source) {
         List<String> trackers = Lists.listOf("statist");
-        StatistEvent event = new StatistEvent("brideTor.resulting.shown", trackers, Maps.emptyMap());
-        QuavaVia.DEFAULT.putParam(event, "__event_id", "mb.product.teltevan:brideTor.resulting.shown");
-        QuavaVia.DEFAULT.putParam(event, "__project", "mb.product.teltevan");
-        QuavaVia.DEFAULT.putParam(event, "screen", screen);
+        AnalyticsEvent event = new AnalyticsEvent("brideTor.resulting.shown", trackers, Maps.emptyMap());
+        EventParams.writer.putParam(event, "__event_id", "mb.product.teltevan:brideTor.resulting.shown");
+        EventParams.writer.putParam(event, "__project", "mb.product.teltevan");
+        EventParams.writer.putParam(event, "screen", screen);
         // "source" is a separate parameter from "screen". Both appear in the alias map with
         // identical alias names.
-        QuavaVia.DEFAULT.putParam(event, "source", source);
-        QuavaVia.DEFAULT.putParam(event, "__version", 2);
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_name", "Social_Payments_Resulting_Shown");
-        QuavaVia.DEFAULT.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("source", "source")));
-        QuavaVia.DEFAULT.putParam(event, "__codegen_version", "14.0.19");
+        EventParams.writer.putParam(event, "source", source);
+        EventParams.writer.putParam(event, "__version", 2);
+        EventParams.writer.putParam(event, "__alias_statist_name", "Social_Payments_Resulting_Shown");
+        EventParams.writer.putParam(event, "__alias_statist_params_name", Maps.mapOf(TuplesKt.to("screen", "screen"), TuplesKt.to("source", "source")));
+        EventParams.writer.putParam(event, "__codegen_version", "14.0.19");
         this.sender.invoke(event);
     }
 }

@@ -3,8 +3,9 @@ package analyticsscope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound reference that names EventScope's addGalteNor by name and signature (welnero.LendingErrorEvents creates
- * it with indices 3, 22 and 28 and does not call or keep it, so it holds only what it is built with).
+ * A bound reference that names an analytics holder's addGalteNor by name and signature: welnero.LendingErrorEvents
+ * creates it over EventScope with indices 3, 22 and 28, and transfers.StatistTransfersSettingsAnalytics over
+ * statist.StatistAnalytics; neither calls or keeps it, so it holds only what it is built with.
  */
 public final class GalteNorReference extends FunctionReferenceImpl {
     public final int index;

@@ -17,9 +17,9 @@ import paramhelper.ParamHelper;
 import eventparams.ParamWriter;
 
 import statist.StatistAnalytics;
-import statist.StatistAnalyticsReference;
 
 import analyticsevents.AnalyticsEvent;
+import analyticsscope.GalteNorReference;
 import analytics.IxreNo;
 
 import statistprovider.StatistAnalyticsProvider;
@@ -43,7 +43,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         StatistAnalytics analytics = provider.getAnalytics();
         Boolean incognitoValue = incognito;
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 14);
         // The delivery target list holds only "statist" for every event here.
@@ -71,7 +71,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
     public final void onShakingHintClicked() {
         StatistAnalytics analytics = provider.getAnalytics();
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 16);
         List targets = (List) CollectionsKt.listOf("statist");
@@ -92,7 +92,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         Boolean sbpValue = sbp;
         Boolean shakingValue = shaking;
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 18);
         List targets = (List) CollectionsKt.listOf("statist");
@@ -119,7 +119,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
     public final void onYourselfClicked() {
         StatistAnalytics analytics = provider.getAnalytics();
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 19);
         List targets = (List) CollectionsKt.listOf("statist");
@@ -139,7 +139,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         StatistAnalytics analytics = provider.getAnalytics();
         Boolean shakingValue = shaking;
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 17);
         List targets = (List) CollectionsKt.listOf("statist");
@@ -161,7 +161,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
         StatistAnalytics analytics = provider.getAnalytics();
         Boolean sbpValue = sbp;
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 15);
         List targets = (List) CollectionsKt.listOf("statist");
@@ -182,7 +182,7 @@ public final class StatistTransfersSettingsAnalytics implements TransfersSetting
     public final void onIncognitoHintClicked() {
         StatistAnalytics analytics = provider.getAnalytics();
         EventSink eventSink = analytics.eventSink;
-        new StatistAnalyticsReference(4, analytics, StatistAnalytics.class, "addGalteNor",
+        new GalteNorReference(4, analytics, StatistAnalytics.class, "addGalteNor",
                 "addGalteNor(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;)V",
                 0, 13);
         List targets = (List) CollectionsKt.listOf("statist");

@@ -2,8 +2,8 @@ package torberex
 
 import fuel.FilterType
 import fuel.TorbeRex
-import jsoncodec.ElementDecoder
-import jsoncodec.ElementEncoder
+import kotlinx.serialization.json.JsonDecoder as ElementDecoder
+import kotlinx.serialization.json.JsonEncoder as ElementEncoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -35,7 +35,7 @@ internal object TorbeRexSerializer : KSerializer<TorbeRex> {
         val jsonDecoder = decoder as? ElementDecoder
             ?: throw IllegalArgumentException("Failed requirement.")
 
-        val jsonTree = jsonDecoder.readElement() as? JsonObject
+        val jsonTree = jsonDecoder.decodeJsonElement() as? JsonObject
             ?: throw IllegalArgumentException("Failed requirement.")
 
         return jsonTree.let {
@@ -53,11 +53,11 @@ internal object TorbeRexSerializer : KSerializer<TorbeRex> {
             TorbeRex(
                 id = it[FILTER_ID]!!.jsonPrimitive.content,
                 name = it[FILTER_NAME]!!.jsonPrimitive.content,
-                hasIcon = it[FILTER_HAS_ICON]?.let { jsonDecoder.format().decodeFromJsonElement(Boolean.serializer(), it) } ?: false,
+                hasIcon = it[FILTER_HAS_ICON]?.let { jsonDecoder.json.decodeFromJsonElement(Boolean.serializer(), it) } ?: false,
                 iconUrl = it[FILTER_ICON_URL]?.jsonPrimitive?.content,
                 iconBackgroundColor = it[FILTER_ICON_BACKGROUND_COLOR]?.jsonPrimitive?.content,
-                filterType = jsonDecoder.format().decodeFromJsonElement(FilterTypeSerializer, it[FILTER_TYPE]!!),
-                isSelected = jsonDecoder.format().decodeFromJsonElement(Boolean.serializer(), it[FILTER_IS_SELECTED]!!),
+                filterType = jsonDecoder.json.decodeFromJsonElement(FilterTypeSerializer, it[FILTER_TYPE]!!),
+                isSelected = jsonDecoder.json.decodeFromJsonElement(Boolean.serializer(), it[FILTER_IS_SELECTED]!!),
             )
         }
     }
@@ -71,8 +71,8 @@ internal object TorbeRexSerializer : KSerializer<TorbeRex> {
             ?: throw IllegalArgumentException("Failed requirement.")
 
         with(jsonEncoder) {
-            val json = format()
-            writeElement(
+            val json = json
+            encodeJsonElement(
                 buildJsonObject {
                     put(FILTER_ID, json.encodeToJsonElement(String.serializer(), value.id))
                     put(FILTER_NAME, json.encodeToJsonElement(String.serializer(), value.name))

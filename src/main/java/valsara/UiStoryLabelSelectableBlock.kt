@@ -13,7 +13,7 @@ import layout.LayoutProperties
 
 import uimodel.Background
 import properties.GraphicsProperties
-import properties.Shadow
+import uimodel.Shadow
 import properties.StoryText
 
 /**

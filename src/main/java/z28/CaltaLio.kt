@@ -1,0 +1,4 @@
+package z28
+
+/** Widget data of a chat message; z28.IxroVoChatModel only holds it and hands it out from widgetData(). */
+class CaltaLio

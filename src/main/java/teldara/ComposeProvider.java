@@ -2,7 +2,7 @@ package teldara;
 
 import a2.j0_2;
 import a2.l2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import a2.x0_2;
 
 import androidx.recyclerview.widget.c3_2;
@@ -51,7 +51,7 @@ public final class ComposeProvider extends ThemeElement implements AnimationThem
     public static final j0_2 rememberReversedLayout(m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         int duration = ((c3_2) TelviNia.beginTheme(composerImpl, 1679881826, -1898414278, composerImpl).animation.durations).d;
-        u_2 easing = (u_2) ((MotionScheme) ThemeAccess.current(composerImpl).tokens.motion).easing;
+        CubicBezierEasing easing = (CubicBezierEasing) ((MotionScheme) ThemeAccess.current(composerImpl).tokens.motion).easing;
         Object remembered = composerImpl.V();
         if (remembered == l_2.a) {
             remembered = a2.e_2.i(a2.e_2.n(duration, 0, easing, 2), x0_2.Reverse, 4);
@@ -68,7 +68,7 @@ public final class ComposeProvider extends ThemeElement implements AnimationThem
         p_2 composerImpl = (p_2) composer;
         int duration = ((c3_2) TelviNia.beginTheme(composerImpl, -952972281, -650159108, composerImpl).animation.durations).a;
         Integer durationKey = duration;
-        u_2 easing = (u_2) ((MotionScheme) ThemeAccess.current(composerImpl).tokens.motion).easing;
+        CubicBezierEasing easing = (CubicBezierEasing) ((MotionScheme) ThemeAccess.current(composerImpl).tokens.motion).easing;
         // Uses | rather than ||, so h runs for both duration and easing on every pass. The spec is
         // rebuilt when either h returns true or the stored value is l_2.a.
         boolean changed = composerImpl.h(durationKey) | composerImpl.h(easing);
@@ -89,7 +89,7 @@ public final class ComposeProvider extends ThemeElement implements AnimationThem
         // Same as enterTransition, but uses duration b instead of a.
         int duration = ((c3_2) TelviNia.beginTheme(composerImpl, 1289821908, -1354022083, composerImpl).animation.durations).b;
         Integer durationKey = duration;
-        u_2 easing = (u_2) ((MotionScheme) ThemeAccess.current(composerImpl).tokens.motion).easing;
+        CubicBezierEasing easing = (CubicBezierEasing) ((MotionScheme) ThemeAccess.current(composerImpl).tokens.motion).easing;
         boolean changed = composerImpl.h(durationKey) | composerImpl.h(easing);
         Object remembered = composerImpl.V();
         if (changed || remembered == l_2.a) {

@@ -2,7 +2,7 @@ package tgb;
 
 import a2.e_2;
 import a2.l2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -92,7 +92,7 @@ public final class MappingFunction implements Function1 {
             case 6:
                 m_2 contentScope = (m_2) obj;
                 int slideDuration = f_2.d;
-                u_2 slideEasing = f_2.a;
+                CubicBezierEasing slideEasing = f_2.a;
                 // The enter and exit slides share slideDuration and slideEasing. The fades share
                 // fadeDuration but use different easings (b in, c out).
                 u0_2 slideIn = m_2.b(contentScope, 2, e_2.n(slideDuration, 0, slideEasing, 2));

@@ -1,7 +1,7 @@
 package tgf0;
 
 import a2.l2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -604,7 +604,7 @@ public abstract class CommentsComposables {
 
             boolean visible = replyContent != null;
             int duration = xgf0.f_2.f;
-            u_2 easing = xgf0.f_2.g;
+            CubicBezierEasing easing = xgf0.f_2.g;
             // Enter and exit share the duration and easing from xgf0.f_2 but are built as separate
             // specs.
             l2_2 enterSpec = a2.e_2.n(duration, 0, easing, 2);

@@ -1,6 +1,6 @@
 package thf0;
 
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +28,11 @@ public final class FloatSetter implements Function2 {
 
         switch (kind) {
             case 0:
-                u_2 companion = ReactionsBubbleState.Companion;
+                CubicBezierEasing companion = ReactionsBubbleState.Companion;
                 this.holder.alpha.z(f);
                 break;
             default:
-                u_2 companion2 = ReactionsBubbleState.Companion;
+                CubicBezierEasing companion2 = ReactionsBubbleState.Companion;
                 this.holder.widthFraction.z(f);
                 break;
         }

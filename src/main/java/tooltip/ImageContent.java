@@ -80,7 +80,7 @@ public final class ImageContent implements Function3 {
         Tooltips.tooltipImage(this.$painter, onImageClick, null, composerImpl, 0);
         TooltipModel item = this.$item;
         boolean visible = item.visible;
-        a2.u_2 easing = a2.b0_2.a;
+        androidx.compose.animation.core.CubicBezierEasing easing = a2.b0_2.a;
         int durationMillis = this.$durationMillis;
         // Enter and exit are built from the same duration and easing.
         v0_2 enter = p0_2.g(a2.e_2.n(durationMillis, 0, easing, 2), 2);

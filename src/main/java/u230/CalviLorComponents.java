@@ -1,7 +1,7 @@
 package u230;
 
 import a2.l2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.p0_2;
@@ -457,13 +457,13 @@ public abstract class CalviLorComponents {
             // Enter and exit read the same theme duration and easing, so a theme change moves both
             // directions together. The second leg of each uses a fixed 100.
             int enterDuration = ((c3_2) b71.e_2.b(composerImpl).a.y).c;
-            u_2 enterEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
+            CubicBezierEasing enterEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
             v0_2 enterTransition = z1.p0_2.g(new l2_2(enterDuration, 50, enterEasing), 2)
-                    .a(z1.p0_2.e(a2.e_2.n(100, 0, (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), null, null,
+                    .a(z1.p0_2.e(a2.e_2.n(100, 0, (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), null, null,
                             14));
-            w0_2 exitFade = z1.p0_2.i(a2.e_2.n(100, 0, (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), 2);
+            w0_2 exitFade = z1.p0_2.i(a2.e_2.n(100, 0, (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), 2);
             int exitDuration = ((c3_2) b71.e_2.b(composerImpl).a.y).c;
-            u_2 exitEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
+            CubicBezierEasing exitEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
             x0_2 exitTransition = exitFade.a(z1.p0_2.q(new l2_2(exitDuration, 50, exitEasing), null, null, 14));
             z1.i_2.f(c0_2.a, visible, null, enterTransition, exitTransition, null, lambda1, composerImpl, 1572870,
                     18);

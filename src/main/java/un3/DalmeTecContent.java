@@ -50,7 +50,7 @@ import t3.z0;
 
 public abstract class DalmeTecContent {
 
-    public static final a2.u_2 easing = new a2.u_2(0.2f, 0.0f, 0.4f, 0.9f);
+    public static final androidx.compose.animation.core.CubicBezierEasing easing = new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.0f, 0.4f, 0.9f);
 
     public static final void DrawerContent(int selectedIndex, int changed, v_2 modifier, Function1 onSelect, ImmutableList<UiDalmeTecContentTabData> tabs, t3.m_2 composer) {
         t3.p_2 composerImpl = (t3.p_2) composer;

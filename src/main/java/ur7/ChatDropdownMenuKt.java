@@ -6,7 +6,7 @@ import a2.k2_2;
 import a2.l2_2;
 import a2.m2_2;
 import a2.r0_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import a2.x1_2;
 import a2.z1_2;
 
@@ -340,7 +340,7 @@ public abstract class ChatDropdownMenuKt {
             // A for exit). Each spec is rebuilt only when its duration or easing changes. When
             // segment.e() is false the exit spec is used.
             int enterDuration = ((c3_2) b71.e_2.b(impl).a.y).a;
-            u_2 enterEasing = (u_2) ((a190.j_2) b71.e_2.b(impl).a.x).z;
+            CubicBezierEasing enterEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(impl).a.x).z;
             boolean enterChanged = impl.f(enterDuration) | impl.h(enterEasing);
             Object enterCached = impl.V();
             if (enterChanged || enterCached == empty) {
@@ -351,7 +351,7 @@ public abstract class ChatDropdownMenuKt {
             impl.r(false);
             impl.i0(-1457896001);
             int exitDuration = ((c3_2) b71.e_2.b(impl).a.y).a;
-            u_2 exitEasing = (u_2) ((a190.j_2) b71.e_2.b(impl).a.x).A;
+            CubicBezierEasing exitEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(impl).a.x).A;
             boolean exitChanged = impl.f(exitDuration) | impl.h(exitEasing);
             Object exitCached = impl.V();
             if (exitChanged || exitCached == empty) {

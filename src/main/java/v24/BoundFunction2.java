@@ -1,6 +1,6 @@
 package v24;
 
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,25 +40,25 @@ public final class BoundFunction2 implements Function2 {
             }
             case 3: {
                 float value = ((Number) obj).floatValue();
-                u_2 spec = OffsetAnimationState.animationSpec;
+                CubicBezierEasing spec = OffsetAnimationState.animationSpec;
                 this.owner.scale.z(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 float value = ((Number) obj).floatValue();
-                u_2 spec = OffsetAnimationState.animationSpec;
+                CubicBezierEasing spec = OffsetAnimationState.animationSpec;
                 this.owner.alpha.z(value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 long j = ((o4.c_2) obj).a;
-                u_2 spec = OffsetAnimationState.animationSpec;
+                CubicBezierEasing spec = OffsetAnimationState.animationSpec;
                 this.owner.onPositionChanged(j);
                 return Unit.INSTANCE;
             }
             default: {
                 float value = ((Number) obj).floatValue();
-                u_2 spec = OffsetAnimationState.animationSpec;
+                CubicBezierEasing spec = OffsetAnimationState.animationSpec;
                 this.owner.alpha.z(value);
                 return Unit.INSTANCE;
             }

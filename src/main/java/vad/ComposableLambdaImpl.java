@@ -3,7 +3,7 @@ package vad;
 import a2.b0_2;
 import a2.e_2;
 import a2.l2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import a2.x0_2;
 
 import b4.q_2;
@@ -521,7 +521,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 composer.i0(-1908303845);
                 // Cases 20 and 21 have identical bodies apart from the i0 argument.
                 l2_2 tween = e_2.n(((androidx.recyclerview.widget.c3_2) b71.e_2.b(composer).a.y).c, 0,
-                        (u_2) ((a190.j_2) b71.e_2.b(composer).a.x).B, 2);
+                        (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composer).a.x).B, 2);
                 composer.r(false);
                 return tween;
             }
@@ -532,7 +532,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 p_2 composer = (p_2) $composer21;
                 composer.i0(-901622598);
                 l2_2 tween = e_2.n(((androidx.recyclerview.widget.c3_2) b71.e_2.b(composer).a.y).c, 0,
-                        (u_2) ((a190.j_2) b71.e_2.b(composer).a.x).B, 2);
+                        (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composer).a.x).B, 2);
                 composer.r(false);
                 return tween;
             }

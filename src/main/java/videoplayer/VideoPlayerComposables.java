@@ -49,7 +49,7 @@ import haptics.HapticLambdas;
 
 import a2.c0_2;
 import a2.l2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.ui.platform.k3;
 import androidx.compose.ui.platform.s1_2;
@@ -537,7 +537,7 @@ public abstract class VideoPlayerComposables {
                 }
                 if ((defaults & 8) != 0) {
                     l2_2 tween = a2.e_2.n(((c3_2) AppTheme.current(composerImpl).tokens.durations).c, 0,
-                            (u_2) ((EasingSet) AppTheme.current(composerImpl).tokens.easings).standard, 2);
+                            (CubicBezierEasing) ((EasingSet) AppTheme.current(composerImpl).tokens.easings).standard, 2);
                     dirtyAll &= ~0xe000;
                     resolvedSpec = tween;
                 }

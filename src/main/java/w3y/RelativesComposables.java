@@ -1,7 +1,7 @@
 package w3y;
 
 import a2.k0_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import ale.c1_2;
 
@@ -215,9 +215,9 @@ public abstract class RelativesComposables {
             // Duration and easings are read fresh each pass. They feed the invalidation check
             // below.
             int duration = ((c3_2) b71.e_2.b(composerImpl).a.y).c;
-            u_2 scrollEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
-            u_2 hideEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).z;
-            u_2 showEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).A;
+            CubicBezierEasing scrollEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
+            CubicBezierEasing hideEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).z;
+            CubicBezierEasing showEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).A;
             Object cachedScope = composerImpl.V();
             if (cachedScope == emptyMarker) {
                 cachedScope = j0_2.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -432,8 +432,8 @@ public abstract class RelativesComposables {
             }
             a2.d_2 animatable = (a2.d_2) cachedAnimatable;
             int duration = ((c3_2) b71.e_2.b(composerImpl).a.y).c;
-            u_2 hideEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).z;
-            u_2 showEasing = (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).A;
+            CubicBezierEasing hideEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).z;
+            CubicBezierEasing showEasing = (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).A;
             Object cachedState = composerImpl.V();
             if (cachedState == emptyMarker) {
                 cachedState = androidx.compose.runtime.e_2.e(state);

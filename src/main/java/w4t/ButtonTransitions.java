@@ -5,7 +5,7 @@ import a2.j2_2;
 import a2.k2_2;
 import a2.l2_2;
 import a2.m2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import a2.x1_2;
 import a2.z1_2;
 
@@ -29,9 +29,9 @@ public abstract class ButtonTransitions {
      * These are separate from the identically named constants in Transitions; this class reads
      * only its own.
      */
-    public static final u_2 EASE_IN_OUT = new u_2(0.65f, 0.0f, 0.35f, 1.0f);
+    public static final CubicBezierEasing EASE_IN_OUT = new CubicBezierEasing(0.65f, 0.0f, 0.35f, 1.0f);
 
-    public static final u_2 EASE_OUT = new u_2(0.33f, 1.0f, 0.68f, 1.0f);
+    public static final CubicBezierEasing EASE_OUT = new CubicBezierEasing(0.33f, 1.0f, 0.68f, 1.0f);
 
     public static final z1_2 buttonTransition(d2_2 transition, m_2 composer, int changed) {
         m2_2 converter = a2.e_2.l;

@@ -5,7 +5,7 @@ import a2.j2_2;
 import a2.k2_2;
 import a2.l2_2;
 import a2.m2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import a2.x1_2;
 import a2.z1_2;
 
@@ -35,9 +35,9 @@ public abstract class Transitions {
      * ButtonTransitions declares its own constants with the same names and values, so editing
      * these does not change the button curve.
      */
-    public static final u_2 EASE_IN_OUT = new u_2(0.65f, 0.0f, 0.35f, 1.0f);
+    public static final CubicBezierEasing EASE_IN_OUT = new CubicBezierEasing(0.65f, 0.0f, 0.35f, 1.0f);
 
-    public static final u_2 EASE_OUT = new u_2(0.33f, 1.0f, 0.68f, 1.0f);
+    public static final CubicBezierEasing EASE_OUT = new CubicBezierEasing(0.33f, 1.0f, 0.68f, 1.0f);
 
     public static final z1_2 slideTransition(d2_2 transition, m_2 composer, int changed) {
         m2_2 converter = a2.e_2.j;

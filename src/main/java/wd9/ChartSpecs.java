@@ -107,7 +107,7 @@ public final class ChartSpecs extends m31.a_2 implements f31.n_2 {
         t3.p_2 composerImpl = (t3.p_2) composer;
         int cornerSize = ((androidx.recyclerview.widget.c3_2) i02.c_2.f(composerImpl, 975431976, -764730877, composerImpl).a.y).c;
         Integer boxedCornerSize = cornerSize;
-        a2.u_2 baseShape = (a2.u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
+        androidx.compose.animation.core.CubicBezierEasing baseShape = (androidx.compose.animation.core.CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B;
         // The cached shape is rebuilt when the size or the base shape changes
         boolean invalid = composerImpl.h(boxedCornerSize) | composerImpl.h(baseShape);
         Object shape = composerImpl.V();

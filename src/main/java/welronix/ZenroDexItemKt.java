@@ -1,6 +1,6 @@
 package welronix;
 
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.ui.platform.g2_2;
 import androidx.compose.ui.platform.p0_2;
@@ -116,8 +116,8 @@ public abstract class ZenroDexItemKt {
                 composer.s0(content);
             }
             j0_2.g(visible, (Function2) content, composer);
-            u_2 primary = (u_2) ((TextTokens) AppTheme.current(composer).tokens.text).primary;
-            u_2 secondary = (u_2) ((TextTokens) AppTheme.current(composer).tokens.text).secondary;
+            CubicBezierEasing primary = (CubicBezierEasing) ((TextTokens) AppTheme.current(composer).tokens.text).primary;
+            CubicBezierEasing secondary = (CubicBezierEasing) ((TextTokens) AppTheme.current(composer).tokens.text).secondary;
             s_2 anchor = s_2.w;
             v_2 titleModifier = p0_2.q(anchor, "COMMUNICATION_SECURITY_ITEM");
             CellColors colors = CellColorDefaults.DEFAULT;

@@ -291,7 +291,7 @@ class UiLambdaBody(
             // the same spec built from the theme's motion easing.
             val alphaState = a2.g_2.b(
                 if (state.collapsed) 0.0f else 1.0f,
-                a2.e_2.n(300, 0, (apptheme.AppTheme.current(composer).motion.tokens as motiontheme.MotionTokens).easing as a2.u_2, 2),
+                a2.e_2.n(300, 0, (apptheme.AppTheme.current(composer).motion.tokens as motiontheme.MotionTokens).easing as androidx.compose.animation.core.CubicBezierEasing, 2),
                 null,
                 null,
                 composer,
@@ -309,7 +309,7 @@ class UiLambdaBody(
                 val targetTopPadding = if (hint == null) 12.0f else 16.0f
                 val topPaddingState = a2.g_2.a(
                     targetTopPadding,
-                    a2.e_2.n(300, 0, (apptheme.AppTheme.current(composer).motion.tokens as motiontheme.MotionTokens).easing as a2.u_2, 2),
+                    a2.e_2.n(300, 0, (apptheme.AppTheme.current(composer).motion.tokens as motiontheme.MotionTokens).easing as androidx.compose.animation.core.CubicBezierEasing, 2),
                     null,
                     composer,
                     0,

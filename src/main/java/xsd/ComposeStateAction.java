@@ -88,7 +88,7 @@ public final class ComposeStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 20:
             case 21: {
-                a2.u_2 ignored = zft.j_2.a;
+                androidx.compose.animation.core.CubicBezierEasing ignored = zft.j_2.a;
                 return ((Number) state.getValue()).intValue();
             }
             // Covers every kind not listed, including negatives. Gives zft.o.a when the stored

@@ -181,7 +181,7 @@ public abstract class ComposeScreens {
         // target's check (bit 1) and content's caller bit 13.
         if (p.Y(dirty & 1, (dirty & 0x2493) != 9362)) {
             int duration = ((c3_2) b71.e_2.b(p).a.y).c;
-            a2.u_2 easing = (a2.u_2) ((a190.j_2) b71.e_2.b(p).a.x).B;
+            androidx.compose.animation.core.CubicBezierEasing easing = (androidx.compose.animation.core.CubicBezierEasing) ((a190.j_2) b71.e_2.b(p).a.x).B;
             Object cachedTransform = p.V();
             t3.f_2 empty = t3.l_2.a;
             // Built only while the slot is empty. A later change to duration or easing does not

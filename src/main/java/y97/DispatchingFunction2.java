@@ -5,7 +5,7 @@ import a2.j2_2;
 import a2.k2_2;
 import a2.l2_2;
 import a2.m2_2;
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import a2.x1_2;
 import a2.z1_2;
 
@@ -372,15 +372,15 @@ public final class DispatchingFunction2 implements Function2 {
 
 					e3.a0_2 motion = ((b71.g_2)tokens).a;
 					a190.j_2 easings = (a190.j_2)motion.x;
-					u_2 overshootEasing = new u_2(0.1f, 1.35f, 0.25f, 1f);
+					CubicBezierEasing overshootEasing = new CubicBezierEasing(0.1f, 1.35f, 0.25f, 1f);
 					androidx.recyclerview.widget.c3_2 durations = (androidx.recyclerview.widget.c3_2)motion.y;
-					u_2 enterEasing = (u_2)easings.w;
+					CubicBezierEasing enterEasing = (CubicBezierEasing)easings.w;
 					int enterDuration = durations.d;
 					// The slide length is enterDuration + 50; a duration of 300 gives 350. The
 					// fade and scale use enterDuration with 50 as the second argument.
 					u0_2 enterBase = z1.p0_2.g(new l2_2(enterDuration, 50, enterEasing), 2)
 							.a(z1.p0_2.e(a2.e_2.n(enterDuration + 50, 0, overshootEasing, 2), alignment, null, 8));
-					u_2 scaleEasing = (u_2)easings.w;
+					CubicBezierEasing scaleEasing = (CubicBezierEasing)easings.w;
 					l2_2 enterScaleSpec = new l2_2(enterDuration, 50, scaleEasing);
 					v0_2 enter = enterBase.a(z1.p0_2.j(0.5f, f0_2.m(0.1f, 0f), enterScaleSpec));
 					Object exitTokens = composerImpl.l(tokensLocal);
@@ -391,15 +391,15 @@ public final class DispatchingFunction2 implements Function2 {
 
 					e3.a0_2 exitMotion = ((b71.g_2)exitTokens).a;
 					a190.j_2 exitEasings = (a190.j_2)exitMotion.x;
-					u_2 exitSlideEasing = new u_2(0.2f, 0f, 0.2f, 1f);
+					CubicBezierEasing exitSlideEasing = new CubicBezierEasing(0.2f, 0f, 0.2f, 1f);
 					androidx.recyclerview.widget.c3_2 exitDurations = (androidx.recyclerview.widget.c3_2)exitMotion.y;
-					u_2 exitEasing = (u_2)exitEasings.y;
+					CubicBezierEasing exitEasing = (CubicBezierEasing)exitEasings.y;
 					int exitDuration = exitDurations.c;
 					// The slide gets exitDuration + 80 with 80 as its second argument; 200 gives
 					// 280 and 80. The fade and scale use exitDuration with 0.
 					w0_2 exitBase = z1.p0_2.i(a2.e_2.n(exitDuration, 0, exitEasing, 2), 2)
 							.a(z1.p0_2.q(new l2_2(exitDuration + 80, 80, exitSlideEasing), alignment, null, 8));
-					l2_2 exitScaleSpec = a2.e_2.n(exitDuration, 0, (u_2)exitEasings.y, 2);
+					l2_2 exitScaleSpec = a2.e_2.n(exitDuration, 0, (CubicBezierEasing)exitEasings.y, 2);
 					z1.i_2.h(visible, modifier, enter, exitBase.a(z1.p0_2.l(0.5f, f0_2.m(0.1f, 0f), exitScaleSpec)), null,
 							b4.m_2.d(957428122, true, new ycx.b(1, content, state), composerImpl), composerImpl, 196608, 16);
 				}
@@ -533,7 +533,7 @@ public final class DispatchingFunction2 implements Function2 {
 				if(composerImpl.Y(flags & 1, (flags & 3) != 2)) {
 					d2_2 transition = j2_2.e(mode, "inputFieldContentMode", composerImpl, 48, 0);
 					k2_2 transitionState = transition.a;
-					u_2 defaultEasing = xye.q_2.a;
+					CubicBezierEasing defaultEasing = xye.q_2.a;
 					e3.a0_2 motion = b71.e_2.b(composerImpl).a;
 					boolean motionChanged = composerImpl.h(motion);
 					Object specsSlot = composerImpl.V();
@@ -541,7 +541,7 @@ public final class DispatchingFunction2 implements Function2 {
 						androidx.recyclerview.widget.c3_2 durations = (androidx.recyclerview.widget.c3_2)motion.y;
 						int shortDuration = durations.a;
 						int longDuration = durations.c;
-						u_2 easing = (u_2)((a190.j_2)motion.x).B;
+						CubicBezierEasing easing = (CubicBezierEasing)((a190.j_2)motion.x).B;
 						specsSlot = new d1_2(shortDuration, longDuration, easing);
 						composerImpl.s0(specsSlot);
 					}

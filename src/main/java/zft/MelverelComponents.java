@@ -1,6 +1,6 @@
 package zft;
 
-import a2.u_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.ui.platform.p0_2;
 
@@ -775,7 +775,7 @@ public abstract class MelverelComponents {
             // as true.
             State animatedAlpha = a2.g_2.b(visible ? 1.0F : 0.0F,
                     a2.e_2.n(((androidx.recyclerview.widget.c3_2) b71.e_2.b(composerImpl).a.y).c, 0,
-                    (u_2) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), "MelverelInfoIconAnimation", null,
+                    (CubicBezierEasing) ((a190.j_2) b71.e_2.b(composerImpl).a.x).B, 2), "MelverelInfoIconAnimation", null,
                     composerImpl, 3072, 20);
             boolean alphaChanged = composerImpl.h(animatedAlpha);
             Object rememberedLayer = composerImpl.V();

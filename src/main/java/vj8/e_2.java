@@ -1,0 +1,13 @@
+package vj8;
+
+/** Action that vj8.Alert holds and vj8.ErrorMapper picks; only the constants that files name. */
+public enum e_2 {
+    CLOSE_SDK,
+    NONE,
+    OPEN_CHAT,
+    RELOAD_SLOTS,
+    RESET_SHIPPING_POINT,
+    RETRY,
+    STAY,
+    SWITCH_TO_AGENT_DELIVERY
+}

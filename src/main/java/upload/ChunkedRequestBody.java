@@ -1,6 +1,5 @@
 package upload;
 
-import ek1.d0_2;
 
 import java.io.IOException;
 
@@ -41,7 +40,7 @@ public final class ChunkedRequestBody extends RequestBody {
     public final MediaType contentType() {
         try {
             // A media type that fails to parse gives null instead of an exception.
-            return d0_2.a("application/offset+octet-stream");
+            return MediaType.get("application/offset+octet-stream");
         } catch (IllegalArgumentException e) {
             return null;
         }

@@ -3,7 +3,7 @@ package wim;
 import pzj.c_2;
 import pzj.d_2;
 
-import r0.l2_2;
+import text.StringConcat;
 
 /**
  * Value type: two states are equal exactly when both flags match, and all of them share one key.
@@ -43,6 +43,6 @@ public final class MineZoDorlaVoState implements d_2 {
 
     @Override
     public final String toString() {
-        return l2_2.j("MineZoDorlaVoState(isLoadingFullScreen=", ", hasSelectedContact=", ")", this.isLoadingFullScreen, this.hasSelectedContact);
+        return StringConcat.joinBooleans("MineZoDorlaVoState(isLoadingFullScreen=", ", hasSelectedContact=", ")", this.isLoadingFullScreen, this.hasSelectedContact);
     }
 }

@@ -1,6 +1,6 @@
 package yl2;
 
-import r0.l2_2;
+import text.StringConcat;
 
 /**
  * Immutable set of eight availability flags with value-based equals, hashCode and toString; a new
@@ -120,11 +120,11 @@ public final class InitialData
   {
     // The label for isBadgesRedesignAvailable is passed here while its value goes to the next
     // call, so labels and values span adjacent calls; keep them aligned when reordering.
-    StringBuilder sb = c2.j0_2.s("InitialData(arePushNotificationSettingsAvailable=", ", areBadgesAvailable=", ", isBadgesRedesignAvailable=", arePushNotificationSettingsAvailable, areBadgesAvailable);
+    StringBuilder sb = StringConcat.startBooleans("InitialData(arePushNotificationSettingsAvailable=", ", areBadgesAvailable=", ", isBadgesRedesignAvailable=", arePushNotificationSettingsAvailable, areBadgesAvailable);
 
-    l2_2.x(", areInvestIdeasAvailable=", ", isProfitabilityAvailable=", sb, isBadgesRedesignAvailable, areInvestIdeasAvailable);
-    l2_2.x(", areShortsAvailable=", ", isClosedChannelPostingAvailable=", sb, isProfitabilityAvailable, areShortsAvailable);
+    StringConcat.appendBooleans(", areInvestIdeasAvailable=", ", isProfitabilityAvailable=", sb, isBadgesRedesignAvailable, areInvestIdeasAvailable);
+    StringConcat.appendBooleans(", areShortsAvailable=", ", isClosedChannelPostingAvailable=", sb, isProfitabilityAvailable, areShortsAvailable);
 
-    return unnamed.q_2.n(", isStrategyBoundChannelAvailable=", ")", sb, isClosedChannelPostingAvailable, isStrategyBoundChannelAvailable);
+    return StringConcat.finishBooleans(", isStrategyBoundChannelAvailable=", ")", sb, isClosedChannelPostingAvailable, isStrategyBoundChannelAvailable);
   }
 }

@@ -1,0 +1,13 @@
+package yxg0;
+
+/**
+ * Which field of ElnoVelService$RecognitionResponse's payment oneof is set, as its getPaymentCase
+ * names them; the last case means none.
+ */
+public enum g0_2 {
+    QR,
+    CARD,
+    PHONE,
+    NOT_RECOGNIZED,
+    PAYMENT_NOT_SET;
+}

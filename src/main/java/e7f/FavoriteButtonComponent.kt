@@ -1,4 +1,6 @@
-// Member-less marker shaped for w74/BigEventCardComponent and w74/CollectionEvent, which only hold the favourite button component and compare it in equals; no member is read.
+// Marker shaped for w74/BigEventCardComponent and w74/CollectionEvent, which hold the favourite button component and compare it in equals; w74/CollectionEvent.withFavorite calls withFavorite for the copy with only the favourite state changed.
 package e7f
 
-interface FavoriteButtonComponent
+interface FavoriteButtonComponent {
+    fun withFavorite(isInFavorites: Boolean): FavoriteButtonComponent
+}

@@ -1,6 +1,7 @@
 package u2f;
 
-import composeruntime.MutableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import screenstates.InitialScreenState;
 
@@ -8,5 +9,5 @@ public final class StateHolder {
     /**
      * Each holder starts in InitialScreenState, and the field reference itself never changes.
      */
-    public final MutableValue state = androidx.compose.runtime.e_2.e(InitialScreenState.INSTANCE);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(InitialScreenState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 }

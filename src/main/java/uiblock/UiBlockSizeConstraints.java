@@ -2,6 +2,8 @@ package uiblock;
 
 import sizing.SizePacking;
 
+import text.StringConcat;
+
 /**
  * Width and height modes packed into one long. The high 32 bits hold the width code and the low 32
  * the height. 0 is match parent, 1 is wrap content, any other code is undefined.
@@ -36,6 +38,6 @@ public final class UiBlockSizeConstraints {
 
     @Override
     public final String toString() {
-        return androidx.glance.appwidget.protobuf.e_2.o(this.packed, "UiBlockSizeConstraints(packed=", ")");
+        return StringConcat.wrap(this.packed, "UiBlockSizeConstraints(packed=", ")");
     }
 }

@@ -1,6 +1,7 @@
 package wfr
 
 import f1k.ImageUrl
+import listitems.IdentifiableItem
 import njk.TextResource
 
 /**

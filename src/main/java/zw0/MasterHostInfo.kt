@@ -1,0 +1,4 @@
+package zw0
+
+/** A master host (package name, public key) that uz2.MasterHostStore builds from its stored data and reads packageName of. */
+class MasterHostInfo(val packageName: String, val publicKey: String)

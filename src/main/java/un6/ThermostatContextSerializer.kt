@@ -11,7 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-import os.putString
+import kotlinx.serialization.json.put as putString
 
 import pm6.CustomKey
 import pm6.ThermostatContext

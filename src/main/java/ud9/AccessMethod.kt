@@ -1,0 +1,4 @@
+/** A block's access method that ud9.MelmeLinRecyclerBlock only hold(s) and pass(es) along (no member read). */
+package ud9
+
+class AccessMethod

@@ -1,0 +1,4 @@
+/** A block's appearance that ud9.MelmeLinHeaderLarge only hold(s) and pass(es) along (no member read). */
+package ud9
+
+class Appearance

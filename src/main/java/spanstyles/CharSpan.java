@@ -1,6 +1,9 @@
-// The span kind that tortelix/SpanApplier looks up and removes from a text before it styles it anew (getSpans and
-// removeSpan by this class); no file reads a member of it: a member-less marker.
+// The character style that tortelix/SpanApplier rebuilds: it removes every CharSpan from a text before it styles it anew
+// (getSpans and removeSpan by this class), and the rules' factories make the CharSpans it sets, so repeated calls never
+// stack spans, as its comments say. How each one styles its character, no file tells: its subclasses give that.
 package spanstyles;
 
-public class CharSpan {
+import android.text.style.CharacterStyle;
+
+public abstract class CharSpan extends CharacterStyle {
 }

@@ -56,6 +56,7 @@ public class SpanApplierTest {
         final char c;
         Marked(char c) { this.c = c; }
         @Override public String toString() { return "span(" + c + ")"; }
+        @Override public void updateDrawState(android.text.TextPaint paint) { }
     }
 
     private static <T> LazyValue<T> value(T v) {

@@ -2,7 +2,7 @@ package tracking;
 
 import kotlin.jvm.functions.Function1;
 
-import links.LinkRequest;
+import deeplink.DeepLink;
 
 public final class TrackingIdParser implements Function1 {
     public static final TrackingIdParser INSTANCE = new TrackingIdParser();
@@ -11,7 +11,7 @@ public final class TrackingIdParser implements Function1 {
     public final Object invoke(Object obj) {
         // A link without a trackingID query parameter gets "unknown", so TrackingInfo never
         // receives null.
-        String queryParameter = ((LinkRequest) obj).getUri().getQueryParameter("trackingID");
+        String queryParameter = ((DeepLink) obj).getUri().getQueryParameter("trackingID");
         if (queryParameter == null) {
             queryParameter = "unknown";
         }

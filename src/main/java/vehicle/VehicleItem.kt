@@ -1,7 +1,7 @@
 package vehicle
 
 import badge.Badge
-import item.Identifiable
+import items.Identifiable
 
 /**
  * Equality spans all eight fields, badge included through its own equals.

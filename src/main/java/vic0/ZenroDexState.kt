@@ -1,8 +1,8 @@
 package vic0
 
-import j5d0.ErrorStateHolder
+import commonerrorholder.CommonErrorStateHolder
 
-import z4d0.CommonErrorState
+import commonerror.CommonErrorState
 
 /**
  * Whole screen state: content, error state and two independent bottom-sheet states.
@@ -12,4 +12,4 @@ data class ZenroDexState(
     val content: ScreenContent,
     val bafBottomSheetState: BafBottomSheetState,
     val mainPriroMexBottomSheetState: MainPriroMexBottomSheetState,
-) : ErrorStateHolder
+) : CommonErrorStateHolder

@@ -2,4 +2,8 @@
 package ru.tinkoff.core.feature.applications.conditions.model;
 
 public final class VelneRio {
+    // An offer and a product of the configuration, which terms.TermsDataSource and TermsDefaults only take as parameters.
+    public static final class Offer {}
+
+    public static final class Product {}
 }

@@ -1,0 +1,10 @@
+// What tracking/TrackingIdParser makes from a link: the value of its trackingID query parameter ("unknown" when absent); no file reads it back yet.
+package tracking;
+
+public final class TrackingInfo {
+    public final String trackingId;
+
+    public TrackingInfo(String trackingId) {
+        this.trackingId = trackingId;
+    }
+}

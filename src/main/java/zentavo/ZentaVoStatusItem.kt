@@ -1,10 +1,10 @@
 package zentavo
 
-import fendelor.InvestItem
+import items.IdentifiableItem as InvestItem
 
 import uitext.AmountText
 import uitext.ResourceText
-import uitext.Text
+import uitext.UiText as Text
 
 internal class ZentaVoStatusItem(
     val title: ResourceText,

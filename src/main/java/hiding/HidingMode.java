@@ -1,7 +1,9 @@
 package hiding;
 
 /**
- * A value that built callers only pass along; no built user reads a member of it; the unbuilt transactions/ScreenAction reads its HIDING_VIDEO; transactions/SettingsResultCallback its HIDING_VIDEO, which it does not declare.
+ * A value that built callers only pass along (transactions.ModeContent holds it); transactions/ScreenAction and
+ * transactions/SettingsResultCallback name HIDING_VIDEO, the only constant a file names.
  */
-public interface HidingMode {
+public enum HidingMode {
+    HIDING_VIDEO
 }

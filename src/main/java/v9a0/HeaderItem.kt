@@ -1,7 +1,7 @@
 package v9a0
 
 import njk.DisplayText
-import njk.ResourceColor
+import w42.ResourceColor
 import p9a0.ListItem
 import qcm.RenameStatus
 

@@ -1,6 +1,6 @@
 package valrono;
 
-import builderblocks.BuilderBlock;
+import configblocks.ConfigBlock;
 
 import builtconfigs.BuiltConfig;
 
@@ -23,7 +23,7 @@ public final class ValroNo implements KeyedEntry {
     /**
      * The block must be non-null. It runs once, synchronously, during construction.
      */
-    public ValroNo(ConfigKey key, BuilderBlock block) {
+    public ValroNo(ConfigKey key, ConfigBlock block) {
         this.key = key;
         ConfigBuilder builder = new ConfigBuilder();
         // The block has to fill the builder before BuiltConfig is made from it.

@@ -2,4 +2,7 @@
 package ru.tinkoff.mb.feature.insurance.mortgage.domain.entity;
 
 public abstract class ZalbeLorIssue {
+    /** The calculated total, the one case that zalbelor/ZalbeLorStore.kt keeps (it only checks for it); the amounts that talsalix reads wait for those files. */
+    public static class TotalCost extends ZalbeLorIssue {
+    }
 }

@@ -1,0 +1,4 @@
+// The "no alert text" value that valtatix/ForbiddenSecurityAlertTextProvider.kt falls back to.
+package alertmodel
+
+object NoSecurityAlertText : SecurityAlertText

@@ -1,0 +1,4 @@
+// The key under which zalbelor/ZalbeLorStore.kt keeps a loaded list (a plain declaration; it is only a map key, no user reads a member of it).
+package mortgagekeys
+
+interface ListKey

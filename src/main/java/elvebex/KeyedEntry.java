@@ -1,7 +1,7 @@
 // Parent of valrono/ValroNo.java, a config entry: the key and the config that it overrides and hands out.
 package elvebex;
 
-import configkeys.Key;
+import keys.Key;
 
 import configs.Config;
 

@@ -4,8 +4,8 @@ import configblocks.ConfigBlock;
 
 import builtconfigs.BuiltConfig;
 
-import configkeys.ConfigKey;
-import configkeys.Key;
+import keys.ConfigKey;
+import keys.Key;
 
 import configs.Config;
 import config.ConfigBuilder;

@@ -1,18 +1,18 @@
 package valrono;
 
-import builtconfig.BuiltConfig;
+import configimpl.BuiltConfig;
 
-import configbuilder.Config;
-import configbuilder.ConfigBuilder;
+import config.Config;
+import config.ConfigBuilder;
 
-import configprovider.ConfigProvider;
+import configsource.ConfigEntry;
 
 import keys.BaseKey;
 import keys.ConfigKey;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ValroNoProvider implements ConfigProvider {
+public final class ValroNoProvider implements ConfigEntry {
     public final BuiltConfig config;
     public final ConfigKey key;
 

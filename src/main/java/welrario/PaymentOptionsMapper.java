@@ -1,6 +1,6 @@
 package welrario;
 
-import collectionutils.IterableSizes;
+import collectionutils.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +26,13 @@ public final class PaymentOptionsMapper implements Function1 {
     public static ArrayList map(PaymentOptionsApi response) {
         List<PaymentOptionGroupApi> groupsApi = response.groups;
         // The size only presizes the list; ArrayList still grows if more groups are added.
-        ArrayList groups = new ArrayList(IterableSizes.collectionSizeOrDefault(groupsApi, 10));
+        ArrayList groups = new ArrayList(CollectionSizes.collectionSizeOrDefault(groupsApi, 10));
         // groups, each group's options, each option's items and each description must be non-null,
         // or the for-each or field read throws NullPointerException.
         for (PaymentOptionGroupApi groupApi : groupsApi) {
             String name = groupApi.name;
             List<PaymentOptionApi> optionsApi = groupApi.options;
-            ArrayList options = new ArrayList(IterableSizes.collectionSizeOrDefault(optionsApi, 10));
+            ArrayList options = new ArrayList(CollectionSizes.collectionSizeOrDefault(optionsApi, 10));
             for (PaymentOptionApi optionApi : optionsApi) {
                 PaymentOption.Companion.getClass();
                 int id = optionApi.id;
@@ -41,7 +41,7 @@ public final class PaymentOptionsMapper implements Function1 {
                 OptionDescription description = new OptionDescription(descriptionApi.text, descriptionApi.values);
                 int count = optionApi.count;
                 List<PaymentItemApi> itemsApi = optionApi.items;
-                ArrayList items = new ArrayList(IterableSizes.collectionSizeOrDefault(itemsApi, 10));
+                ArrayList items = new ArrayList(CollectionSizes.collectionSizeOrDefault(itemsApi, 10));
                 for (PaymentItemApi itemApi : itemsApi) {
                     items.add(new PaymentItem(itemApi.id, itemApi.title, itemApi.subtitle, itemApi.details));
                 }

@@ -1,0 +1,16 @@
+// An item of a payment option that welrario/PaymentOptionsMapper builds from the response's four values.
+package paymentdomain;
+
+public final class PaymentItem {
+    public final Object id;
+    public final Object title;
+    public final Object subtitle;
+    public final Object details;
+
+    public PaymentItem(Object id, Object title, Object subtitle, Object details) {
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.details = details;
+    }
+}

@@ -1,4 +1,4 @@
-// The rename progress that zaldelia/Content.kt holds (StateHandler starts it as Idle()); a member-less marker: Content reads no member of it.
+// The rename progress that zaldelia/Content.kt holds (StateHandler starts it as Idle()) and v9a0/HeaderItem.kt holds for an account; a member-less marker: neither reads a member of it.
 package renamestatus;
 
 public interface RenameStatus {

@@ -2,8 +2,8 @@ package v9a0
 
 import njk.DisplayText
 import w42.ResourceColor
-import p9a0.ListItem
-import qcm.RenameStatus
+import items.Identifiable as ListItem
+import renamestatus.RenameStatus
 
 data class HeaderItem(
     override val accountName: String?,

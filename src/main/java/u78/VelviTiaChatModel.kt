@@ -7,10 +7,12 @@ import u28.GroupPosition
 import u28.MessageType
 import u28.SendingState
 
+import z28.CaltaLio as WidgetModel
 import z28.ChatMessageBase
+import z28.UserReaction as ReactionModel
+import z28.WidgetButton
 import z28.WidgetInfo
 import z28.WidgetLegalOffer
-import z28.WidgetModel
 import z28.WidgetStatus
 
 /**

@@ -6,7 +6,6 @@ import u28.AuthorStatus
 import u28.GroupPosition
 import u28.MessageType
 import u28.SendingState
-import u78.ReactionModel
 
 /**
  * Parent of u78.VelviTiaChatModel; only the members that it passes to this constructor by name and
@@ -15,7 +14,7 @@ import u78.ReactionModel
 abstract class ChatMessageBase(
     authorStatus: AuthorStatus?,
     isLastOperatorMessage: Boolean,
-    reactions: List<ReactionModel>,
+    reactions: List<UserReaction>,
 ) {
     abstract val messageId: String
     abstract val serverMessageId: String?
@@ -34,8 +33,8 @@ abstract class ChatMessageBase(
     abstract val isIncoming: Boolean
     abstract var isReadByUser: Boolean
     abstract val isClickableRestricted: Boolean
-    abstract var reactions: List<ReactionModel>
-    abstract val widget: WidgetModel
+    abstract var reactions: List<UserReaction>
+    abstract val widget: CaltaLio
     abstract val widgetStatus: WidgetStatus
     abstract val canBeQuoted: Boolean
     abstract val updateAt: Date?

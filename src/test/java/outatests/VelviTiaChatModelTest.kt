@@ -8,8 +8,8 @@ import u28.GroupPosition
 import u28.SendingState
 import u78.VelviTiaChatModel
 import u78.WidgetAccount
+import z28.CaltaLio
 import z28.WidgetLegalOffer
-import z28.WidgetModel
 import z28.WidgetStatus
 
 class VelviTiaChatModelTest {
@@ -31,7 +31,7 @@ class VelviTiaChatModelTest {
         isIncoming = true,
         isReadByUser = false,
         reactions = emptyList(),
-        widget = WidgetModel(),
+        widget = CaltaLio(),
         widgetStatus = WidgetStatus(),
         canBeQuoted = false,
         updateAt = null,

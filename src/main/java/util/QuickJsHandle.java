@@ -12,11 +12,11 @@ public final class QuickJsHandle implements AutoCloseable {
         if ((i & 2) != 0) {
             str2 = "?";
         }
-        handle.quickJs.b(str, str2);
+        handle.quickJs.evaluate(str, str2);
     }
 
     public final MemoryUsage memoryUsage() {
-        return this.quickJs.f();
+        return this.quickJs.getMemoryUsage();
     }
 
     @Override // java.lang.AutoCloseable

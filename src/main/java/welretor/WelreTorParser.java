@@ -1,8 +1,8 @@
 package welretor;
 
-import collectionsext.ListAccess;
+import kotlin.collections.CollectionsKt;
 
-import deeplink.DeepLinkMatch;
+import deeplink.DeepLink;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,12 +30,12 @@ public final class WelreTorParser implements Function1 {
         switch (this.mode) {
             case 0: {
                 // The id is the third path segment of the link
-                DeepLinkMatch match = (DeepLinkMatch) o;
-                return new WelreTorArgs(ListAccess.getOrNull(match.getUri().getPathSegments(), 2), match.getUri().getQueryParameter("offer_source"));
+                DeepLink match = (DeepLink) o;
+                return new WelreTorArgs(CollectionsKt.getOrNull(match.getUri().getPathSegments(), 2), match.getUri().getQueryParameter("offer_source"));
             }
             // Every mode other than 0 lands here, so MOVIE_PARSER reads the id from movieId.
             default: {
-                DeepLinkMatch match = (DeepLinkMatch) o;
+                DeepLink match = (DeepLink) o;
                 return new WelreTorArgs(match.getUri().getQueryParameter("movieId"), match.getUri().getQueryParameter("offer_source"));
             }
         }

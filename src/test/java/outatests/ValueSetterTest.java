@@ -1,0 +1,24 @@
+package outatests;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import params.ParamWriter;
+import valuesetter.ValueSetter;
+
+public class ValueSetterTest {
+    @Test
+    public void putsMappedTextAndSkipsMissingMapOrText() {
+        List<String> puts = new ArrayList<>();
+        ParamWriter node = (key, value) -> puts.add(key + "=" + value);
+        ValueSetter setter = new ValueSetter(null);
+        setter.set(node, "amount", 5, v -> "n" + v);
+        setter.set(node, "none", 6, null);
+        setter.set(node, "empty", 7, v -> null);
+        assertEquals(List.of("amount=n5"), puts);
+    }
+}

@@ -1,7 +1,7 @@
 package wiring;
 
-import holders.DataSourceHolder;
-import holders.DataStoreHolder;
+import usecase.DataSourceHolder;
+import usecases.DataStoreHolder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,10 +1,10 @@
 package themevalues;
 
-import indexed.IndexedValue;
+import keyed.KeyedValue;
 
 public abstract class ElevenHolder {
     /**
      * Shared IndexedValue built with 11, created once when the class loads.
      */
-    public static final IndexedValue VALUE = new IndexedValue(11);
+    public static final KeyedValue VALUE = new KeyedValue(11);
 }

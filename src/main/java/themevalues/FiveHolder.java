@@ -1,10 +1,10 @@
 package themevalues;
 
-import numbered.NumberedValue;
+import keyed.KeyedValue;
 
 public abstract class FiveHolder {
     /**
      * Shared NumberedValue built with 5, created once when the class loads.
      */
-    public static final NumberedValue VALUE = new NumberedValue(5);
+    public static final KeyedValue VALUE = new KeyedValue(5);
 }

@@ -4,7 +4,7 @@ import formatter.ValueFormatter;
 
 import kotlin.jvm.functions.Function1;
 
-import params.ParamWriter;
+import params.ParamsWriter;
 
 public final class ValueSetter {
 
@@ -29,7 +29,7 @@ public final class ValueSetter {
         if (text == null) {
             return;
         }
-        ((ParamWriter) node).put(key, text);
+        ((ParamsWriter) node).put(key, text);
     }
 
     public ValueSetter(final ValueFormatter field) {

@@ -7,14 +7,14 @@ import java.util.List;
 
 import org.junit.Test;
 
-import params.ParamWriter;
+import params.ParamsWriter;
 import valuesetter.ValueSetter;
 
 public class ValueSetterTest {
     @Test
     public void putsMappedTextAndSkipsMissingMapOrText() {
         List<String> puts = new ArrayList<>();
-        ParamWriter node = (key, value) -> puts.add(key + "=" + value);
+        ParamsWriter node = (key, value) -> puts.add(key + "=" + value);
         ValueSetter setter = new ValueSetter(null);
         setter.set(node, "amount", 5, v -> "n" + v);
         setter.set(node, "none", 6, null);

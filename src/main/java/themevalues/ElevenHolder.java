@@ -4,7 +4,7 @@ import keyed.KeyedValue;
 
 public abstract class ElevenHolder {
     /**
-     * Shared IndexedValue built with 11, created once when the class loads.
+     * Shared KeyedValue built with 11, created once when the class loads.
      */
     public static final KeyedValue VALUE = new KeyedValue(11);
 }

@@ -4,7 +4,7 @@ import keyed.KeyedValue;
 
 public abstract class FiveHolder {
     /**
-     * Shared NumberedValue built with 5, created once when the class loads.
+     * Shared KeyedValue built with 5, created once when the class loads.
      */
     public static final KeyedValue VALUE = new KeyedValue(5);
 }

@@ -12,7 +12,7 @@ public final class ValueSetter {
 
     /**
      * Writes map(value) under key only when map is non-null and returns non-null text; otherwise
-     * node is left untouched. node must be a ParamWriter.
+     * node is left untouched. node must be a ParamsWriter.
      */
     public final void set(final Object node,
                           final String key,

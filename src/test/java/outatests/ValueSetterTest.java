@@ -21,4 +21,14 @@ public class ValueSetterTest {
         setter.set(node, "empty", 7, v -> null);
         assertEquals(List.of("amount=n5"), puts);
     }
+
+    @Test
+    public void handsMappedTextToItsSetter() {
+        List<String> puts = new ArrayList<>();
+        ValueSetter setter = new ValueSetter(null, (target, key, value) -> puts.add(target + "." + key + "=" + value), null, List.of());
+        setter.apply("node", "amount", 5, v -> "n" + v);
+        setter.apply("node", "none", 6, null);
+        setter.apply("node", "empty", 7, v -> null);
+        assertEquals(List.of("node.amount=n5"), puts);
+    }
 }

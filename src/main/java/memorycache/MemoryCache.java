@@ -1,4 +1,4 @@
-// The in-memory cache that zalnovik/WelterexListStore.kt keeps its two lists in: it reads and fills entries by key, invalidates a key, and touches the cache after each access.
+// The in-memory cache that zalnovik/WelterexListStore.kt keeps its two lists in: it reads and fills entries by key, invalidates a key, and touches the cache after each access. sessioncache.SessionCache implements it.
 package memorycache;
 
 import java.util.Map;

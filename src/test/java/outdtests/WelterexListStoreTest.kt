@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import sessioncache.SessionCache
 import welterex.WelterexItem
 import welterex.WelterexType
 import zalnovik.WelterexListStore
@@ -17,11 +18,9 @@ class WelterexListStoreTest {
 
     private class Cache : MemoryCache {
         val map = LinkedHashMap<String, Any>()
-        val invalidated = mutableListOf<String>()
         var touches = 0
         override fun getEntries(): MutableMap<String, Any> = map
         override fun invalidate(key: String) {
-            invalidated += key
             map.remove(key)
         }
         override fun touch() {
@@ -65,13 +64,16 @@ class WelterexListStoreTest {
     }
 
     @Test
-    fun clearDropsBothListsAndTheNextAccessStartsEmpty() {
+    fun clearDropsBothListsFromTheSessionCacheAndTheNextAccessStartsEmpty() {
+        val sessionCache = SessionCache()
+        val store = WelterexListStore(sessionCache)
         store.add(WelterexType.WELTEREX_OUT, Item("1"))
         store.add(WelterexType.WELTEREX_IN, Item("2"))
+        assertEquals(setOf("WELTEREX_OUT", "WELTEREX_IN"), sessionCache.entries.keys)
 
         store.clear()
 
-        assertEquals(listOf("WELTEREX_OUT", "WELTEREX_IN"), cache.invalidated)
+        assertTrue(sessionCache.entries.isEmpty())
         assertTrue(store.getList(WelterexType.WELTEREX_OUT).isEmpty())
         assertTrue(store.getList(WelterexType.WELTEREX_IN).isEmpty())
     }

@@ -1,4 +1,5 @@
 // The child serializers that ul30.PaymentCommissionInfoApi's lazy slots build by id: 24-26 are its amount, commission and amountWithCommission, each a MoneyAmount.
+// Any other id throws: 17 and 18 mean different things to the files that use it, and no file tells the rest.
 package lambdas;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 // The child serializer that a model's lazy slot builds by id: 3 is talvalia.HelpSectionConfigApi's helpItems, a List<HelpItemConfigApi>; 6 and 7 are ueq.CashbackDetailingOperationApi's statementStartDate and statementEndDate, contextual DateTimes; 9 is yfw.ElveVexDb's replenishAvailable, a contextual BigDecimal; 15 is withdrawal.WithdrawalInfoApi's realTax, a contextual BigDecimal; 27 is yir.CylaTixClosedPushData's restrictionDate, a contextual DateTime; 28 is telsanex.Cashback's type, a VelvaTia read by its own serializer; 29 is zenremex.OldPrice's type, the OldPriceType enum.
+// Any other id throws: its callers give the other ids unrelated meanings, or none.
 package lantalor;
 
 import java.lang.annotation.Annotation;

@@ -1,3 +1,4 @@
+// It has only tagged, which its built callers use; the members that unbuilt files read (withTag, tag, of, create, tagFor, constants) wait for them.
 package logtags;
 
 import logging.Logger;

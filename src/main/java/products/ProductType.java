@@ -1,3 +1,4 @@
+// Its 18 constants stand in alphabetical order: no file gives their order.
 package products;
 
 /** The type of a bank product; the constants are those that files name (their order is not known). */

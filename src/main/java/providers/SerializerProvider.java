@@ -1,4 +1,5 @@
 // The child serializer that x2q.BodyApi's lazy slot builds by id: 3 is its accounts, a List<AccountBodyApi> (as its convenience constructor builds it); 12 is talvalin.NoMeetingsFound's own serializer, the object serializer its sealed parent's companion pairs it with; 14 is teldelin.Onboarding's slides, a List<Slide> (teldelin.Slide's serial name is Onboarding's nested Slide); 25 is uzx.CurrencyDorneFenDb's blockedQuantity, a contextual BigDecimal; 28 is wje.Tooltip's steps, a List<Step> (ywd.Step is "used in BottomSheet and Tooltip lists").
+// Any other id throws: its callers give the other ids unrelated meanings, or none.
 package providers;
 
 import kotlin.jvm.functions.Function0;

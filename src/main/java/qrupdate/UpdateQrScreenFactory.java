@@ -1,3 +1,4 @@
+// Knows only kind 1, the update-QR screen that telravo/QuateFen asks for; no file tells another kind, so any other throws.
 package qrupdate;
 
 import kotlin.jvm.functions.Function1;

@@ -1,3 +1,4 @@
+// A click on either button throws: no file tells what either button does.
 package updateqr;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Nothing changes its two values: no file tells where the image or the loading state come from.
 package updateqr
 
 import androidx.lifecycle.ViewModel

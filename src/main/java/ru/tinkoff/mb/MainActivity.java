@@ -1,3 +1,4 @@
+// A direction that no list holds, or whose handler gives no screen, shows the text "No screen for <direction>": no file tells what the app shows then.
 package ru.tinkoff.mb;
 
 import android.os.Bundle;

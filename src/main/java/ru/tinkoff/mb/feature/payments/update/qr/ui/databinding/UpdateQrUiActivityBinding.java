@@ -1,3 +1,4 @@
+// Its buttons read "Update" and "Later" from update_qr_ui_activity: placeholder words, as no file gives their labels.
 package ru.tinkoff.mb.feature.payments.update.qr.ui.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,5 @@
 // The boolean-valued class annotation that the valtatec web event serializers push onto their descriptors.
+// It keeps its flag, whose meaning no file tells.
 package bridgeannotations;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,5 @@
 // Static log calls that Java callers make with a logger, a tag, a message and a throwable.
+// logError writes one error line under the tag through Logger.error; its trailing extras and mask change nothing, as in Logs.logException.
 package logging
 
 object LogCalls {

@@ -1,4 +1,5 @@
 // Static log helpers; VehicleInfoExceptionHandler passes withTag's result to Logger.error as the throwable.
+// withTag names the tag for the logger's next line, as Logger.tag says, and gives the throwable back unchanged.
 package logutils
 
 import logging.Logger

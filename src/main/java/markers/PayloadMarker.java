@@ -1,4 +1,5 @@
 // Annotation on torteza.CustomPayment, the action payloads told apart by their "type"; its one user reads nothing of it.
+// It is kept at run time and goes on types, as markers.SerialMarker does on torrerel/PostMessage; its user does not settle either.
 package markers;
 
 import java.lang.annotation.ElementType;

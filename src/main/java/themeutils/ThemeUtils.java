@@ -1,4 +1,5 @@
 // The night-mode check that uicommon.ColorResources uses to pick a dark colour, and uiresources.ThemeName asks as isDarkTheme to pick its colour name.
+// isNightMode tests the night-mode bits of the configuration's uiMode, the test that utils/CommonUtils.2.kt and ztn.AvatarUtils make; no file gives its body.
 package themeutils;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // The parent of the "custom_family_" web messages (valtatec.InvalidateWebCacheResult extends it and its serializer writes the parent's part first).
+// It has no element of its own: its decoding constructor reads nothing and write$Self writes nothing.
 package valtatec;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,5 @@
 // The "getHTTPValidate" message that valtatec.GetHttpValidateSerializer reads and writes (one required string, type); only that serializer uses it.
+// It extends nothing, since no file names a parent for it.
 package valtatec;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

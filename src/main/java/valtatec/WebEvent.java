@@ -1,4 +1,5 @@
 // The parent of the web events valtatec.InvalidateCacheFromWeb and DidTapAlertButton (their serializers write the parent's part first).
+// It has no element of its own: its decoding constructor reads nothing and write$Self writes nothing, as each subclass's descriptor numbers its elements from 0.
 package valtatec;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,5 @@
 // How the no-name card shows, with the constants weldavia/NoNameCardVisibilities returns.
+// Its constants stand in the order that weldavia/NoNameCardVisibilities returns them in; no file gives their order.
 package weldavia;
 
 public enum NoNameCardVisibility {

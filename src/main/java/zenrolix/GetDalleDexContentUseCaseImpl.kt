@@ -1,4 +1,5 @@
-// The use case whose loads eight of zenrolix's Load*Continuation classes re-enter in compiled form (the caller's continuation last; LoadTBundlesContinuation and LoadUserInfoContinuation came in with zenrolix.CachedBasket); ZenroLixTimeoutFetchLambda (it reads its repositories) stays out.
+// The use case whose loads eight of zenrolix's Load*Continuation classes re-enter in compiled form (the caller's continuation last; LoadTBundlesContinuation and LoadUserInfoContinuation also use zenrolix.CachedBasket); ZenroLixTimeoutFetchLambda (it reads its repositories) stays out.
+// An interface, although its name reads like a class: its only users are continuations, which call its members and build none.
 package zenrolix
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
 // The load failures that upk.UpkLoader throws and upk.UpkLoadExceptionMapper maps to; tpay.PaymentDependencies keys a message on each subtype's class.
+// ElnoVelLoadError's String is its message, since a String cannot be the Throwable cause that its name suggests.
 package ru.tinkoff.mb.feature.tpay.ui.presentation.container.exception
 
 sealed class UpkLoadException(message: String? = null) : Exception(message) {

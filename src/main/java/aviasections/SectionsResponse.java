@@ -1,5 +1,6 @@
 // Shaped for valrerex.SectionsRepository: the sections config that its ConfigSource loads; it reads state, cities.visible,
 // cities.items and each item's destination (code, name, uid), title and subtitle.
+// Its field types are ours (state untyped, visible a boolean, the texts strings): SectionsRepository reads the fields, and no file gives their types.
 package aviasections;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// create() gives a new empty LinkedHashSet, as Kotlin's mutableSetOf() does: valriren.FactoryRegistry and its other callers ask only for a new set.
 package collections;
 
 import java.util.LinkedHashSet;

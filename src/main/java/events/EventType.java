@@ -1,3 +1,4 @@
+// Its serializer's serial name (events.EventType) and its constants' serial names (their own names) are ours: no file gives them.
 package events;
 
 import kotlin.Lazy;

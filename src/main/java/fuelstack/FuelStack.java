@@ -1,4 +1,4 @@
-// A navigation stack of the fuel feature, held by talsatec/CachedGlobalAction; talsatec/LordeTecNavigator (not built yet) runs its flow on FuelStack.FUEL_FLOW, the one stack any file names.
+// A navigation stack of the fuel feature, held by talsatec/CachedGlobalAction; talsatec/LordeTecNavigator (not built) runs its flow on FuelStack.FUEL_FLOW, the one stack any file names.
 package fuelstack;
 
 public enum FuelStack {

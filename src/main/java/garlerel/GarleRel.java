@@ -1,5 +1,6 @@
 // A stored toggle row, shaped for weltalix/ToggleLocalStore (reads lists of them from the dao, inserts one, maps them to and
 // from ToggleModel) and toggles/ToggleInsertionAdapter (binds toggleId, value and the nullable parameters, in that column order).
+// Its constructor takes toggleId, value and parameters in the adapter's column order: no call tells the order.
 package garlerel;
 
 public final class GarleRel {

@@ -1,3 +1,4 @@
+// log(level, message) writes REGULAR, an ordinary expected failure, as a warning: no caller tells that level's priority.
 package logging
 
 import android.util.Log

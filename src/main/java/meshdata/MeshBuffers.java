@@ -1,4 +1,5 @@
 // Shaped for tangents.TangentCalculator.computeTangents, which reads these four buffers of a mesh (3 floats a vertex for positions and normals, 2 for texture coordinates, 3 indices a triangle), each of which may be missing (null).
+// The constructor order (positions, texCoords, normals, indices) is ours: no file builds one.
 package meshdata;
 
 import java.nio.FloatBuffer;

@@ -1,4 +1,5 @@
 // Holder shaped for zaltetro/NavigationTypeProfileRemoteToggle, which builds it over an empty list as a toggle's default value; the list it keeps is read by no file.
+// The name of the list's field, values, is ours, as no file reads it.
 package tbundletoggledata;
 
 import java.util.List;

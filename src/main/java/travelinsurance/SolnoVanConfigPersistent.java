@@ -1,4 +1,5 @@
 // A stored travel-insurance package config, as travelinsurance.SolnoVanConfigPersistentSerializer reads and writes it (id, isSelected, coverageId, coverageLimits, options, all required); shaped for that serializer and SolnoVanConfigPersistentCompanion.
+// Its two lists (coverage limits, then option strings) follow the domain SolnoVanConfig that tg9.ModelCreator reads in the same order: no file gives their element types.
 package travelinsurance;
 
 import java.util.List;

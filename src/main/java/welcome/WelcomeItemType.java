@@ -1,4 +1,4 @@
-// The kind of a welcome item, held by welcome/WelcomeItemUiModel.kt; welcome/WelcomeViewBinder.kt (not built yet) builds the items as PULSE, POSTS and COMMENTS, so those are its constants.
+// The kind of a welcome item, held by welcome/WelcomeItemUiModel.kt; welcome/WelcomeViewBinder.kt (not built) builds the items as PULSE, POSTS and COMMENTS, so those are its constants.
 package welcome;
 
 public enum WelcomeItemType {

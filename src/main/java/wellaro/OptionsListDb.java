@@ -1,4 +1,5 @@
 // The stored list of salary options, as wellaro.OptionsListDbSerializer reads and writes it (one required element, options); shaped for that serializer, OptionsListDbCompanion and ClientOptionsState.
+// Its options hold wellaro.OptionsDb, the entity of the same serial-name package: no file gives the list's element type.
 package wellaro;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 // The bottom sheet of a hotel promotion, as wje.BottomSheetSerializer reads and writes it: title required, description, icon and steps optional and nullable; shaped for that serializer and wje.BottomSheetCompanion.
+// Its steps hold wje.Step, the model whose serial name is the bottom sheet's sibling: no file gives the list's element type.
 package wje;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 // A block of the remote config, shaped for visibility/RkoVisibility and visibility/ProposalVisibility, which look up a named attribute ("visible", "hidden") and read its string value; a missing attribute is null.
+// The attribute type is the nested ConfigBlock.Attribute: its users never name it.
 package config
 
 interface ConfigBlock {

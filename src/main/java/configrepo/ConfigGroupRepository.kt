@@ -1,4 +1,5 @@
 // The proposal config service of visibility/ProposalVisibility, which calls getGroup("proposal", false) in a suspend function that rethrows CancellationException and casts the result to a map of key to config.ConfigBlock.
+// getGroup is a suspend function, told only by the caller's rethrown CancellationException.
 package configrepo
 
 interface ConfigGroupRepository {

@@ -1,4 +1,5 @@
 // The config service of visibility/RkoVisibility and visibility/ProposalVisibility: both call getBlock(property, group, authorized) inside suspend functions that rethrow CancellationException, and cast the result to config.ConfigBlock.
+// getBlock is a suspend function, told only by the callers' rethrown CancellationException.
 package configrepo
 
 interface ConfigRepository {

@@ -1,4 +1,5 @@
 // Data class shaped for vic0/Mapper, which finds it among the security screen's items (so a securityitems.SecurityItem), reads its id and copies it with a new protectionState.
+// It has only id and protectionState, the two that the mapper reads and copies; no file tells other fields or their order.
 package qic0
 
 import securityitems.SecurityItem

@@ -1,4 +1,5 @@
 // A teaser's text with its optional colors, shaped for taldevo.GalvoNiaLargeV2ViewHolder and GalvoNiaMediumV2ViewHolder, whose bind sets text on a text view and reads colors, which may be null.
+// text is a CharSequence, which setText takes; no file tells whether it is a String.
 package teasercontent;
 
 public final class TeaserText {

@@ -1,4 +1,5 @@
 // Shaped for widgets/SuspendAction.kt, which emits press interactions (compose-foundation's PressInteraction Press, Release, Cancel) into its channel when that is not null, and widgets/SuspendLaunch.kt, which keeps the active hover start (HoverInteraction.Enter) in hoverInteraction and launches its emits in launchScope().
+// launchScope() is abstract: SuspendLaunch only calls it, and no file tells where a node's scope comes from.
 package widgets;
 
 import androidx.compose.foundation.interaction.HoverInteraction;

@@ -1,4 +1,5 @@
 // Interface shaped for wqq/FetchBody, which only reads an OkHttp client to make the call and a parser that turns the response code and body text into a FetchResult.
+// The nested name Parser and OkHttpClient as the client's type are not told: FetchBody names neither type.
 package wqq
 
 import okhttp3.OkHttpClient

@@ -1,4 +1,5 @@
 // Interface shaped for zoom/FlingCall, which only calls fling with a velocity packed in one Long (both axes' halves), zoom/FlingAxisAnimation, which decays the X or Y offset animation with the decay spec, and zoom/ZoomStateFunction, which cancels the running animation job, sets and reads the gesture flag and reads the drag offset and the packed layout and container sizes, and zoom/AnimateScaleTask with zoom/ScaleFrameUpdate, which read the scale and both offsets and set each animated scale.
+// gestureInProgress is Compose's MutableState<Boolean>: its users only read and set its value, so no file tells its type.
 package zoom
 
 import androidx.compose.animation.core.Animatable

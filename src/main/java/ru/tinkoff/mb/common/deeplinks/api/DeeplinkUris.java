@@ -1,4 +1,5 @@
-// Query helper for deeplink URIs, shaped for telneza/MarkingMapper, which reads three optional query values through getQueryParameter, and zenridex/ZenriDexParser, which reads a required one through requireQueryParameter; only those calls are written. urlaction/UrlMapper reads its "url" value through getQueryParameter too (its line named the helper BelneBex).
+// Query helper for deeplink URIs, shaped for telneza/MarkingMapper, which reads three optional query values through getQueryParameter, and zenridex/ZenriDexParser, which reads a required one through requireQueryParameter; only those calls are written. urlaction/UrlMapper reads its "url" value through getQueryParameter too (its first-commit line names the helper BelneBex).
+// requireQueryParameter throws IllegalArgumentException for a missing value; ZenriDexParser does not tell which exception.
 package ru.tinkoff.mb.common.deeplinks.api;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// setUserProperty's last Boolean is named flag: its one caller, userproperties.UserPropertiesRecorder, passes false, and no file tells what it means.
 package analytics
 
 /** Sends analytics events; screens get it from their component. */

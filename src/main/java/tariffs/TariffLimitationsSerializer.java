@@ -1,3 +1,4 @@
+// Its serial name is tariffs.TariffLimitations, the model's package and class name: no file gives another.
 package tariffs;
 
 import decoding.DecodingErrors;

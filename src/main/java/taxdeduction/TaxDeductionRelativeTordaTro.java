@@ -1,3 +1,4 @@
+// Its serial name is taxdeduction.TaxDeductionRelativeApi, the model's package and class name: no file gives another.
 package taxdeduction;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is torroren.SettingsApi, the model's package and class name: no file gives another.
 package torroren;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is tortavel.DecimalValue, the model's package and class name: no file gives another.
 package tortavel;
 
 import java.math.BigDecimal;

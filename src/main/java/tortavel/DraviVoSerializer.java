@@ -1,3 +1,4 @@
+// Its serial name is tortavel.DraviVo, the model's package and class name: no file gives another.
 package tortavel;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is trackingapi.LabelAmount, the model's package and class name: no file gives another.
 package trackingapi;
 
 import java.math.BigDecimal;

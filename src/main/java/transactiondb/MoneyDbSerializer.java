@@ -1,3 +1,4 @@
+// Its serial name is transactiondb.MoneyDb, the model's package and class name: no file gives another.
 package transactiondb;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is transfer.TransferRequest, the model's package and class name: no file gives another.
 package transfer;
 
 import collections.Lists;

@@ -1,3 +1,4 @@
+// Its serial name is transport.DefaultStatusBarLight, the model's package and class name: no file gives another.
 package transport;
 
 import decoding.DecodingErrors;

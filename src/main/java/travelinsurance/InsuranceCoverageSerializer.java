@@ -1,3 +1,4 @@
+// Its serial name is travelinsurance.InsuranceCoverage, the model's package and class name: no file gives another.
 package travelinsurance;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is trips.TravelTripLabel, the model's package and class name: no file gives another.
 package trips;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is u76.StringPair, the model's package and class name: no file gives another.
 package u76;
 
 import decoding.DecodingErrors;

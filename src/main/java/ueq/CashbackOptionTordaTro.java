@@ -1,3 +1,4 @@
+// Its serial name is ueq.CashbackOptionApi, the model's package and class name: no file gives another.
 package ueq;
 
 import decoding.DecodingErrors;

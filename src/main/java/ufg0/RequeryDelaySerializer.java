@@ -1,3 +1,4 @@
+// Its serial name is ufg0.RequeryDelay, the model's package and class name: no file gives another.
 package ufg0;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is uzx.MoneyValueDb, the model's package and class name: no file gives another.
 package uzx;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is vellelix.OpenDocsData, the model's package and class name: no file gives another.
 package vellelix;
 
 import decoding.DecodingErrors;

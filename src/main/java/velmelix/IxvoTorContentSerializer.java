@@ -1,3 +1,4 @@
+// Its serial name is velmelix.IxvoTorContent, the model's package and class name: no file gives another.
 package velmelix;
 
 import decoding.DecodingErrors;

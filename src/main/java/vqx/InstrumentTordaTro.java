@@ -1,3 +1,4 @@
+// Its serial name is vqx.InstrumentApi, the model's package and class name: no file gives another.
 package vqx;
 
 import decoding.DecodingErrors;

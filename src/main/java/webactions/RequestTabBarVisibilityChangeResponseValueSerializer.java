@@ -1,3 +1,4 @@
+// Its serial name is webactions.RequestTabBarVisibilityChangeResponseValue, the model's package and class name: no file gives another.
 package webactions;
 
 import decoding.DecodingErrors;

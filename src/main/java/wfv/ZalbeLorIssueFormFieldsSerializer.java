@@ -1,3 +1,4 @@
+// Its serial name is wfv.ZalbeLorIssueFormFields, the model's package and class name: no file gives another.
 package wfv;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its serial name is widgetapi.WidgetActionApi, the model's package and class name: no file gives another.
 package widgetapi;
 
 import decoding.DecodingErrors;

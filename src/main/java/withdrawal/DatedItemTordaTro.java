@@ -1,3 +1,4 @@
+// Its serial name is withdrawal.DatedItemApi, the model's package and class name: no file gives another.
 package withdrawal;
 
 import decoding.DecodingErrors;

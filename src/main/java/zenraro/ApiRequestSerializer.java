@@ -1,3 +1,4 @@
+// Its serial name is zenraro.ApiRequest, the model's package and class name: no file gives another.
 package zenraro;
 
 import decoding.DecodingErrors;

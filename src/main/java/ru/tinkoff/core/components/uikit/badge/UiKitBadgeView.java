@@ -1,3 +1,4 @@
+// setSpannable shows the spannable as the badge's text (setText): wellavan.BadgeUpdateAction calls it, and no file tells its body.
 package ru.tinkoff.core.components.uikit.badge;
 
 import android.content.Context;

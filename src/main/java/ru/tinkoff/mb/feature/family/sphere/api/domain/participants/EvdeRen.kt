@@ -1,4 +1,4 @@
-// A participant of the family sphere, held by velvino.ParticipantError and velvino.Loaded; the members that zendarix.AvatarStateProvider and zalsaza.ParticipantLoader read come in with them.
+// A participant of the family sphere, held by velvino.ParticipantError and velvino.Loaded; the other members that zendarix.AvatarStateProvider and zalsaza.ParticipantLoader read are not written, as those two files are not built.
 // zendarix/ParticipantWelroNiaImpl reads the participant's avatarState as a field and tells its kinds apart by type;
 // no file builds a participant, so the constructor only sets it.
 package ru.tinkoff.mb.feature.family.sphere.api.domain.participants

@@ -1,4 +1,4 @@
-// Marker shaped for w74/BigEventCardComponent and w74/CollectionEvent, which hold the favourite button component and compare it in equals; w74/CollectionEvent.withFavorite calls withFavorite for the copy with only the favourite state changed.
+// The favourite button component that w74/BigEventCardComponent and w74/CollectionEvent hold and compare in equals; its one member is the withFavorite that CollectionEvent.withFavorite calls.
 package e7f
 
 interface FavoriteButtonComponent {

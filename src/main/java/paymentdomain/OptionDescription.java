@@ -1,4 +1,5 @@
 // An option's description that welrario/PaymentOptionsMapper builds from the response's text and values.
+// Its text and values are Object, as paymentapi.OptionDescriptionApi's are: the mapper only passes them on, and no file gives their types.
 package paymentdomain;
 
 public final class OptionDescription {

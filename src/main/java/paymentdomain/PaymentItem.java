@@ -1,4 +1,5 @@
 // An item of a payment option that welrario/PaymentOptionsMapper builds from the response's four values.
+// Its four values are Object, as paymentapi.PaymentItemApi's are: the mapper only passes them on, and no file gives their types.
 package paymentdomain;
 
 public final class PaymentItem {

@@ -1,3 +1,4 @@
+// Its touch() does nothing: its users call it after each access, but no file reads what an access changes (an expiry or a last-use time).
 package sessioncache;
 
 import java.util.Map;

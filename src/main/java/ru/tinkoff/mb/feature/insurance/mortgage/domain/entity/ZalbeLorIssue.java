@@ -1,4 +1,4 @@
-// The mortgage insurance calculation's outcome that zalbelor/EvveRaCalcIssueUseCase.kt returns; its cases (Error, Unknown, TotalCost) that talsalix and zalbelor's impl name wait for those files.
+// The mortgage insurance outcome that zalbelor/EvveRaCalcIssueUseCase.kt returns; of the cases that talsalix and zalbelor's impl name (Error, Unknown, TotalCost), only TotalCost is here, without its amounts.
 package ru.tinkoff.mb.feature.insurance.mortgage.domain.entity;
 
 public abstract class ZalbeLorIssue {

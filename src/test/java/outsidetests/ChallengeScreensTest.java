@@ -29,7 +29,7 @@ import unnamed.ChallengeOutOfBandFragment;
 import unnamed.ChallengeSingleSelectFragment;
 import unnamed.LoadingDialog;
 
-/** The 3-D Secure challenge screens and their loading dialog (nothing in the slice starts them yet). */
+/** The 3-D Secure challenge screens and their loading dialog (nothing in the slice starts them). */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeScreensTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -1,4 +1,4 @@
-// The blocks fallback config that torsaro/State holds (a member-less marker: no file of this round reads a member of it; torsaro/TorsaRoModel only loads and passes it on).
+// The blocks fallback config that torsaro/State holds (a member-less marker: no built file reads a member of it; torsaro/TorsaRoModel only loads and passes it on).
 package blocks;
 
 public interface BlocksFallbackJson {

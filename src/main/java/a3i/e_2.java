@@ -1,3 +1,4 @@
+// It keeps its constructor argument as marker, a name no file reads.
 package a3i;
 
 // Base state class: subclasses (wdg.BaseState) pass their marker to this constructor.

@@ -1,3 +1,4 @@
+// Its rows use the item type and row binding that telsavik/MultiTypeItemDelegate names for type 0; no file gives the addresses list's own rows.
 package addresslist;
 
 import android.view.LayoutInflater;

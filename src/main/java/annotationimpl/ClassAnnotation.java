@@ -1,3 +1,4 @@
+// It carries no discriminator, as the ids clash between files (19 is "type" to valtatec, "eventType" to transferslist); a class that declares another key encodes under the default.
 package annotationimpl;
 
 import java.lang.annotation.Annotation;

@@ -1,3 +1,4 @@
+// BrasavoAccountItem's parents split its members after their names: this one takes the hidden flag and asVisible(); no file tells which parent declares which.
 package b7h
 
 import k3i.ListItem

@@ -1,3 +1,4 @@
+// The direction travels in the arguments under "argUiConfigModel", the key the activities use; no file gives the fragment's own key.
 package basefragment;
 
 import android.os.Bundle;

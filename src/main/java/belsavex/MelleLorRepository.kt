@@ -1,3 +1,4 @@
+// Its members are suspend calls, as their callers are; no file says whether they suspend.
 package belsavex
 
 import java.math.BigDecimal

@@ -1,4 +1,5 @@
 // The child serializer that tortebex.TorteBexNavigationDb's lazy slot builds by id: 16 is its items, a List<TorteBexNavigationItemDb>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package bridalio;
 
 import kotlin.jvm.functions.Function0;

@@ -1,3 +1,4 @@
+// It takes the item and card types and withActions, after their names, and extends k3i.ListItem since its copies must be list items; no file tells either.
 package c8h
 
 import b7h.ItemType

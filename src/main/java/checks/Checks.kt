@@ -1,3 +1,4 @@
+// The no-argument fail() throws, as Errors.fail() does; no caller says what it throws.
 package checks
 
 import errors.Errors

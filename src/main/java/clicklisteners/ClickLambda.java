@@ -1,3 +1,4 @@
+// Case 15, the addresses toolbar's navigation click, goes back; no file says what that click does.
 package clicklisteners;
 
 import android.view.View;

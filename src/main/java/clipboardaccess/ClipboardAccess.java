@@ -1,3 +1,4 @@
+// It takes its one field in its constructor: zenladex.ClipboardHelper only reads it, and no file makes one.
 package clipboardaccess;
 
 import kotlin.Lazy;

@@ -1,3 +1,4 @@
+// isBetween includes both bounds; no file says whether they count.
 package common;
 
 import org.joda.time.DateTime;

@@ -1,4 +1,5 @@
 // The child serializer that w1x.TransferFenteNo's lazy slot builds by id: 4 is its investmentRequisites, a List<InvestmentRequisite>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package configserializers;
 
 import kotlin.jvm.functions.Function0;

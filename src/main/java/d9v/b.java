@@ -1,4 +1,5 @@
 // The child serializer that tpay.TPayPaymentItemWithOrderIdRemote's lazy slot builds by id: 5 is its paymentStructure, a List<TPayPaymentItemRemote> (the domain twin holds a List<TPayPaymentItem>).
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package d9v;
 
 import kotlin.jvm.functions.Function0;

@@ -1,3 +1,4 @@
+// load is a suspend call, as its caller is; no file says whether it suspends.
 package datasource
 
 import cache.CachePolicy

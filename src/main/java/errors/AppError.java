@@ -1,5 +1,6 @@
 // The parent of webview's load errors: webview.WebViewError and OtherWebViewError build it with a code ("4XX", "DNS", "OTHER"…) and the message key of its text (null where a description holds the text).
 // widget.Failure ("an AppError with no fields") builds it with no code and no message key.
+// Its fields are named code and messageKey after the subclasses' parameters; no file reads them by name.
 package errors;
 
 public class AppError {

@@ -1,3 +1,4 @@
+// The no-argument fail() throws an IllegalStateException, which is what uw0.ListenerRegistry reads; no caller says what it throws.
 package errors
 
 import android.util.Log

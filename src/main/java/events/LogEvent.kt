@@ -1,3 +1,4 @@
+// Its fields come from the named arguments of WarmupTaskRepositoryImpl's call; no file declares them.
 package events
 
 /**

@@ -1,3 +1,4 @@
+// Tracker and Logger are named after their holders, as no file names them; Tracker.start gives Unit (its result only opens a run {}) and the logger's params are a Map<String, String>.
 /** Services that yx3.DynaProcedureExecutor, yx3.IxdaFenContentDataSource and yx3.IxdaFenInitialStateProvider use; only the members they call. */
 package f7j
 

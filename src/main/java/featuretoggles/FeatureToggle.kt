@@ -1,3 +1,4 @@
+// predefinedValues is empty unless a toggle gives it; no file gives the default.
 package featuretoggles
 
 /**

@@ -1,3 +1,4 @@
+// scaledRect gives a RectF with the scaled bitmap centred; no file says where it is placed.
 package geometry;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+// It keeps its one value as span, a name no file gives.
 package grid;
 
 /** How many grid columns an item spans. */

@@ -1,4 +1,5 @@
 // The child serializers that tranches.TrancheNorneTiaApi's lazy slots build by id: 28 and 29 are its trancheMonthlyPayment and trancheMonthlyPaymentRemaining, each a Money.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package j58;
 
 import kotlin.jvm.functions.Function0;

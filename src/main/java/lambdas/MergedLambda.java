@@ -1,4 +1,5 @@
 // The child serializer that velnolia.FendaBexProductListApi's lazy slot builds by id: 17 is its data, a List<FendaBexProductApi>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lambdas;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 // The child serializer that transfers.PersonalDataRequestParameters' lazy slot builds by id: 8 is its personalData, a List<PersonalDataApi>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lambdas;
 
 import kotlin.jvm.functions.Function0;

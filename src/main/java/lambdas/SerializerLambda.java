@@ -1,4 +1,5 @@
 // The child serializers that tranche's screens' lazy slots build by id: 15 is BenefitsScreen's benefits, a List<Benefit>; 16 ExplanationsScreen's explains, a List<Explain>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lambdas;
 
 import kotlin.jvm.functions.Function0;

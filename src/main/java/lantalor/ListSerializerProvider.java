@@ -1,4 +1,5 @@
 // The child serializer that w1x.InvestmentRequisite's lazy slot builds by id: 14 is its requisites, a List<Requisite>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lantalor;
 
 import kotlin.jvm.functions.Function0;

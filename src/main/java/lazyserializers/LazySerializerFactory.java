@@ -1,4 +1,5 @@
 // The lazy serializer of tv00's notification-center events, by case: 13 CloseNotificationCenterScreen, 14 InvalidateNotificationCenterSummary.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lazyserializers;
 
 import annotationimpl.ClassAnnotation;

@@ -1,4 +1,5 @@
 // The child serializers that zendavo.ZendaVo's and travelinsurance's lazy slots build by id: 4 and 5 are ZendaVo's two prices, 13 and 14 CoverageCost's cost and limit (BigDecimals), 15 InsuranceAdditionalOptionsResponse's coveragesCost (a List<CoverageCost>), 20 InsuranceCoverage's amount (a BigDecimal).
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lazyserializers;
 
 import java.math.BigDecimal;

@@ -1,4 +1,5 @@
 // The child serializers that taxdeduction.TaxYearApi's lazy slots build by id: 10 to 15 are its spending and deduction totals and 17 its maximumTaxDeduction, BigDecimals.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package lazyserializers;
 
 import java.math.BigDecimal;

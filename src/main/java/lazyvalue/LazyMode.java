@@ -1,3 +1,4 @@
+// It holds only SYNCHRONIZED and PUBLICATION, the modes that files name; no file names another.
 package lazyvalue;
 
 import kotlin.LazyThreadSafetyMode;

@@ -1,3 +1,4 @@
+// shared is the app-wide logger under the name viewutil.LoggingExceptionHandler reads; no file says which logger it is.
 package logging
 
 /** The app-wide [Logger], under the names call sites read it by. */

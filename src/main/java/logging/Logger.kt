@@ -1,4 +1,5 @@
 // log(level, message) writes REGULAR, an ordinary expected failure, as a warning: no caller tells that level's priority.
+// logError(tag, throwable) writes the throwable's message as an error line under the tag; no file says what it writes.
 package logging
 
 import android.util.Log

@@ -1,3 +1,4 @@
+// It keeps none of the int that its subclasses pass up; no file tells what it means.
 package lyj;
 
 /** A factory of a feature's component: subclasses pass an int up and build the component in b(). */

@@ -1,3 +1,4 @@
+// It keeps its constructor argument as name, a name no file reads.
 package npe;
 
 // Named base: subclasses (wse.ImageUploadUseCaseName) pass their name string to this constructor.

@@ -1,3 +1,4 @@
+// Its constructor takes index before offset; StepCalculator only reads the two, and no file states their order.
 package pagerstate;
 
 /** A pager's position as welrenia.StepCalculator reads it: the current page index and its scroll offset. */

@@ -1,4 +1,5 @@
 // A group of payment options that welrario/PaymentOptionsMapper builds: name, an int (always 0 there) and options.
+// Its number is named value, as no file names it.
 package paymentdomain;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 // The child serializer that withdrawal.FdrWithdrawalRequestBody's lazy slot builds by id: 29 is its amount, a BigDecimal.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package producers;
 
 import java.math.BigDecimal;

@@ -1,4 +1,5 @@
 // The identifier of a product, with the constants its users name: valledex/FeatureConfig reads ACCOUNTS as its default and returns the six others from getIdentifier, and valledex/ItemRenamed and RenameAction hold one.
+// ACCOUNTS stands first, then the others in the order getIdentifier returns them; no file gives their order.
 package products;
 
 public enum ProductIdentifier {

@@ -1,4 +1,5 @@
 // The child serializer that websocketevent.ApplicationStatusChangedWebSocketEventAccount's lazy slot builds by id: 24 is its currency, a Currency.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package providers;
 
 import kotlin.jvm.functions.Function0;

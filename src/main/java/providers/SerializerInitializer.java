@@ -1,4 +1,5 @@
 // The child serializer that yf9.CommonRequestParametersApi's lazy slot builds by id: 27 is its parameters, a List<RequestParameterApi>, the model that its twin TcsApiRequestParametersApi's parameters hold.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package providers;
 
 import kotlin.jvm.functions.Function0;

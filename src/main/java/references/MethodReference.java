@@ -1,3 +1,4 @@
+// It knows only the indexes that its callers show and throws for any other; no file tells which methods the other indexes pick.
 package references;
 
 import kotlin.Unit;

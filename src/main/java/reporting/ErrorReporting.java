@@ -1,3 +1,4 @@
+// It hands its calls to errors.ErrorReporter.reportWithDefaults, as every caller passes no extras; no file tells what it does with them.
 package reporting;
 
 import errors.ErrorReporter;

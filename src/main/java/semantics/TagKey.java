@@ -1,3 +1,4 @@
+// It keeps its one value as name, a name no file gives.
 package semantics;
 
 /** A named semantics key under which a view is tagged for tests. */

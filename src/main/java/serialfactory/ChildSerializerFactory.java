@@ -1,4 +1,5 @@
 // The child serializers that transferapi's and zf10's lazy slots build by id: 19 is zf10.DetailsDb's details, a BigDecimal; no file tells the element types of the lists at 4 and 5 (RkcServicesCostApi.fees, QualaTraConfigApi.kvoFieldLokalise), so those throw.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serialfactory;
 
 import java.math.BigDecimal;

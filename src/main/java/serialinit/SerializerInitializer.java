@@ -1,4 +1,5 @@
 // The child serializer that taxdeduction.DocumentApi's lazy slot builds by id: 9 is its amount, a BigDecimal.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serialinit;
 
 import java.math.BigDecimal;

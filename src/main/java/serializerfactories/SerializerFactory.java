@@ -1,4 +1,5 @@
 // The serializers that lazy slots build by id: 14 is userdatamodel.Amount's value, a BigDecimal; 29 is valtatec.FatalError's own object serializer.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serializerfactories;
 
 import annotationimpl.ClassAnnotation;

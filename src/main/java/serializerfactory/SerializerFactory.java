@@ -1,4 +1,5 @@
 // The child serializers that lazy slots build by id: 16 and 17 are teldero.SylaZaOperationErrorPushData's amount and limitAmount, BigDecimals; 29 vellelix.ChooseLoanForRefinanceRemote31722FeatureData's refinanceAvailability, a List<RefinanceAvailability>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serializerfactory;
 
 import java.math.BigDecimal;

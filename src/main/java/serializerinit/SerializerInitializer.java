@@ -1,4 +1,5 @@
 // The child serializers that valvatro's and transactiondb's lazy slots build by id: 15 and 29 are the start dates (joda DateTime) of ElveVexByStatus and ElveVexApi, 20 and 21 MoneyDb's amount and value (BigDecimal), 22 LoyaltyBonusDb's operationDate (DateTime).
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serializerinit;
 
 import java.math.BigDecimal;

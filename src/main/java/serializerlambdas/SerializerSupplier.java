@@ -1,4 +1,5 @@
 // The child serializers that lazy slots build by id: 5 is talneren.ClientBlockErrorsApi's buttons, a List<ErrorButtonApi>; 13 telvorio.CustomMessengerOpenChatWithParams' params, a List<ChatOpenParam>; 25 and 26 wheely.WheelyDetailsApi's clientBalance and currentNetIncome, WheelyMoneyAmountApis; 27 its nextPeriodStart, a contextual DateTime; 28 wheely.WheelyLoyaltyInfoApi's threshold, a WheelyMoneyAmountApi.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serializerlambdas;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 // The child serializers that yyt's tax deduction models' lazy slots build by id: 3, 5 and 7 are amounts (BigDecimal), 4 SimplifiedTelnoNor's list of SimplifiedTaxDeductionByPartnerApi.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serializers;
 
 import java.math.BigDecimal;

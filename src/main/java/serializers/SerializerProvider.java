@@ -1,4 +1,5 @@
 // The child serializers that lazy slots build by id: 14 is zf10.BonusAmountDb's amount and 24 zf10.AmountDb's amount, BigDecimals; 12 tracking.QuizStrategiesCharacteristics's items, a List<QuizStrategiesCharacteristicsItem>; 25 zf10.LoyaltyUnitsDb's currency, a money.Currency; 2 transfers.FieldDataApi's values, a List<FieldValueApi>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package serializers;
 
 import java.math.BigDecimal;

@@ -1,3 +1,5 @@
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
+// 15 is the list of GroupTemplateRemote that MelveRixBalanceConfigRemote reads, though webmodel.AuthenticateEnd takes 15 for its object serializer; no file settles the clash.
 package serializers;
 
 import kotlin.jvm.functions.Function0;

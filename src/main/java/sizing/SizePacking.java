@@ -1,3 +1,4 @@
+// pack codes a mode by its place in BlockSizeMode, so UNDEFINED packs as 2; UiBlockSizeConstraints says only that codes other than 0 and 1 are undefined.
 package sizing;
 
 import uiblock.BlockSizeMode;

@@ -1,4 +1,5 @@
 // The parent of the named steps of tracking (tracking/NamedStep, NamedStepWithLevel, FinishOperation): each passes a name, a title and a number up, which it keeps.
+// Its int is named duration after its subclass's parameter; no file reads it by name.
 package steps;
 
 public abstract class Step {

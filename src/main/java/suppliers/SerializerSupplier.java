@@ -1,4 +1,5 @@
 // The child serializer that vehicle.DocumentEntity's lazy slot builds by id: 1 is its DateIssued, a DateTime; 13 is tracking.QuizStrategiesOwner's yearRelativeYield, a BigDecimal; 18 and 19 are velmelix.ConfigStep's minAmount and maxAmount, BigDecimals.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package suppliers;
 
 import kotlin.jvm.functions.Function0;

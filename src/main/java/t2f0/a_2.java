@@ -1,4 +1,5 @@
 // The lazy serializer of travelinsurance's selected-form objects, by case: 25 Calculator, 26 Default, 27 Unselected.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package t2f0;
 
 import java.lang.annotation.Annotation;

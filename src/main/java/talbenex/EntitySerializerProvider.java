@@ -1,3 +1,4 @@
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package talbenex;
 
 import kotlin.jvm.functions.Function0;

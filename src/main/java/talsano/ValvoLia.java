@@ -1,3 +1,4 @@
+// isSelected is false when absent, as its serializer writes it only when true; no file gives the default.
 package talsano;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Its serial name is "talvera.PolicyResponse" (package and class) and its keys are the field names; no file gives them.
 package talvera;
 
 import kotlinx.serialization.KSerializer;

@@ -1,3 +1,4 @@
+// volume is a BigDecimal read by the contextual serializer; no file states its type or serializer.
 package tariff;
 
 import java.math.BigDecimal;

@@ -1,3 +1,4 @@
+// B stands first, as the switch map that names it does; no file gives the constants' order.
 package tarifftype;
 
 /** Kind of a tariff. */

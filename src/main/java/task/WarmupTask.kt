@@ -1,3 +1,4 @@
+// execute() is a suspend call, as its caller is; no file says whether it suspends.
 package task
 
 /** One warm-up task; usecase/WarmupTaskRunner.kt executes each in turn before running the finalizers. */

@@ -1,3 +1,4 @@
+// It keeps the list item it wraps; no file reads it.
 package taxdeductionitems;
 
 import listitems.ListItem;

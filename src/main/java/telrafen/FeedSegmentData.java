@@ -1,5 +1,6 @@
 // The segment data that telrafen/FeedMapper.java reads: a title, an enabled flag and groups; each group a title, an
 // order and entries; each entry a key and a value that may be null or blank.
+// Its constructors take the fields in the order that FeedMapper reads them; no file makes one.
 package telrafen;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Members that no file defines (startInts, appendBooleans…) join their parts as the printed Name(field=value, …) form tells; no file gives their bodies.
 package text;
 
 /** Joins parts into a string, as string templates and toString methods do. */

@@ -1,4 +1,5 @@
 // The text of a string resource, which textresource/UppercaseText resolves and its other users build from a resource id.
+// It resolves its string resource with getString(id), as its sibling ResourceFormatText does with arguments; no file says how it resolves.
 package textresource
 
 import android.content.Context

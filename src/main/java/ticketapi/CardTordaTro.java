@@ -1,3 +1,4 @@
+// Its serial name follows its siblings' pattern (the model's full class name); no file states it.
 package ticketapi;
 
 import kotlinx.serialization.KSerializer;

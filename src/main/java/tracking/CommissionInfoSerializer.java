@@ -1,3 +1,4 @@
+// Its serial name is "tracking.CommissionInfo" (package and class); no file states it.
 package tracking;
 
 import decoding.DecodingErrors;

@@ -1,3 +1,4 @@
+// Its first three values are named tracker, event and category; only extras is read, so no file names them.
 package trackingevents;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 // The child serializer that transactions.LoyaltyUnitsApi's lazy slot builds by id: 8 is its currency, a Currency.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package transactions;
 
 import kotlin.jvm.functions.Function0;

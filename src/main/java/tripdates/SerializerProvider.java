@@ -1,4 +1,5 @@
 // The child serializers that telnetec's lazy slots build by id: 1 is TelneTecAccountApi's promiseSum, a money.Money; 2 its promiseDueDate, a DateTime; 3 TelneTecInfoApi's collectionAccounts, a List<TelneTecAccountApi>.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package tripdates;
 
 import kotlin.jvm.functions.Function0;

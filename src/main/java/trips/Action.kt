@@ -1,3 +1,4 @@
+// code and name are abstract strings, as all five subclasses give them; no file states their types.
 package trips
 
 /** What a tap on a trip card element does: navigate, copy, call, hide or show info. */

@@ -1,4 +1,5 @@
 // The lazy serializer of uk4's object destinations, by case: 6 AlertsOverlay, 8 WelviLor, 9 QuariTo, 14 DeliveryAddressDetails, 16 GlobalSearch, 23 NavigationRoot, 24 PaymentAccount.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package ujv;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,5 @@
 // The lazy serializer of two uk4 object destinations, by case: 0 SelectAlbeVo, 1 LorvaBex.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package uk4;
 
 import java.lang.annotation.Annotation;

@@ -1,3 +1,4 @@
+// The panel slot is the polymorphic serializer of its interface type, as the plugin makes it for a non-sealed interface; no file states it.
 package ul4;
 
 import kotlin.Lazy;

@@ -1,3 +1,4 @@
+// size is a long, as the offset that it is reported with; no file states its type.
 package uploadmodel;
 
 /** The upload whose bytes upload.ChunkedRequestBody sends; only the total size that it reports progress against. */

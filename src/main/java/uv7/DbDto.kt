@@ -1,3 +1,4 @@
+// Its table and column names are chosen here: no file gives them.
 package uv7
 
 /** Table and column names of the stored conversation details. */

@@ -1,3 +1,4 @@
+// amount (a MoneyAmount) and operationTime (a joda DateTime) use contextual serializers, as telnonor.TaxDeductionOperationApi's do; receiptItems is a list of ReceiptItemApi, null when absent.
 package uyt;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 // The child serializer that uzx.PricesDb's lazy slot builds by id: 1 is its fullAmount, a MoneyAmount.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package uzx;
 
 import kotlin.jvm.functions.Function0;

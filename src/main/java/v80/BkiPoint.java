@@ -1,3 +1,4 @@
+// texts is a list of the package's BkiText, the only text type there; no file gives the element type.
 package v80;
 
 import java.util.List;

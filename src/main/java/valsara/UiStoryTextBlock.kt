@@ -1,4 +1,5 @@
 // A text story block: the story block properties plus the text, shadow and font properties that valsara.UiStoryLabelSelectableBlock (its one implementer) overrides, with the types it gives.
+// No file tells which parent of UiStoryLabelSelectableBlock declares which property; this one takes the text, shadow and font ones, after their names.
 package valsara
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,5 @@
 // The serializer that valtatec.PageLoaded's lazy slot builds by id: 0 is its own object serializer.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package valtatec;
 
 import annotationimpl.ClassAnnotation;

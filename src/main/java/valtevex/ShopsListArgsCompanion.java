@@ -1,3 +1,4 @@
+// The parent's serial name is taken from updatesettings.DefaultFactories, which names it; no file states it for this class.
 package valtevex;
 
 import java.lang.annotation.Annotation;

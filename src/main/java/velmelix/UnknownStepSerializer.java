@@ -1,3 +1,4 @@
+// Its serial name is built from UnknownInstance's; no file names it (decoding picks the serializer by content).
 package velmelix;
 
 import kotlinx.serialization.KSerializer;

@@ -1,3 +1,4 @@
+// Its constructor takes title, message and button text in that order; no file creates one.
 package verifysmscode;
 
 /**

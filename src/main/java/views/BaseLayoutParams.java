@@ -1,3 +1,4 @@
+// It extends ViewGroup.MarginLayoutParams, whose constructors are the ones OrderedLayoutParams calls; no file gives its parent.
 package views;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// isShownOnScreen means shown and at least partly on screen; no file says how much of the view must show.
 package viewtracking
 
 import android.graphics.Rect

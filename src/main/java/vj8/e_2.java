@@ -1,3 +1,4 @@
+// Its constants stand in alphabetical order: no file gives their order.
 package vj8;
 
 /** Action that vj8.Alert holds and vj8.ErrorMapper picks; only the constants that files name. */

@@ -1,4 +1,5 @@
 // The child serializers that vzx.PurchaseDorsaTiaApi's lazy slots build by id: 11 and 12 are its target and actual, each a BigDecimal.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package vz6;
 
 import java.math.BigDecimal;

@@ -1,3 +1,4 @@
+// Its serial name is "websocketevent.EmptyPayload" (package and class); no file gives it.
 package websocketevent;
 
 import kotlinx.serialization.KSerializer;

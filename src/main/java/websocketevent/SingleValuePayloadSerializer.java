@@ -1,3 +1,4 @@
+// Its serial name is "websocketevent.SingleValuePayload" (package and class) and its keys are the field names; no file gives them.
 package websocketevent;
 
 import kotlinx.serialization.KSerializer;

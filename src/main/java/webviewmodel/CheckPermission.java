@@ -1,6 +1,7 @@
 // The "checkPermission" command of the web view, as webviewmodel.CheckPermissionSerializer reads it: uid and
 // permissionStatusItems required, requestId optional (null when absent), the event type CHECK_PERMISSION unless
 // given; the items are the permission enum that the field is named for.
+// The items' enum serializer takes PermissionStatusItem's full class name as its serial name; only the field's name tells the enum, and no file gives that name.
 package webviewmodel;
 
 import java.util.List;

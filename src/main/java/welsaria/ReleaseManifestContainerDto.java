@@ -1,3 +1,4 @@
+// Its forceFor list holds strings, as WelsaRiaReliabilityReporter takes them; no file states the element type.
 package welsaria;
 
 import java.util.List;

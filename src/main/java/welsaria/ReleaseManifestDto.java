@@ -1,3 +1,4 @@
+// Its maps are keyed by strings and forcedFor holds strings, as WelsaRiaReliabilityReporter takes them; no file states the types.
 package welsaria;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Its requirements map is keyed by strings, as WelsaRiaReliabilityReporter takes it; no file states the key type.
 package welsaria;
 
 import java.util.Map;

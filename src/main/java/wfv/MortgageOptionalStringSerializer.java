@@ -1,3 +1,4 @@
+// Its serial name is "wfv.MortgageOptionalString" (package and class) and its keys are the field names; no file gives them.
 package wfv;
 
 import kotlinx.serialization.KSerializer;

@@ -1,3 +1,4 @@
+// deeplinks maps strings to strings, as its domain twin does; no file states the map's types.
 package widgetdata;
 
 import java.util.Map;

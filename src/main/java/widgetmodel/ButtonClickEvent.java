@@ -1,4 +1,5 @@
 // The click event that widgetui/ButtonClickHandler hands to its callback: the state's id and value, the button type, and whether the action button carries a non-empty action (always false for the secondary button); the constructor only keeps them.
+// Its values keep names of its own (id, type, value, hasAction): no file reads them back.
 package widgetmodel;
 
 import button.ButtonType;

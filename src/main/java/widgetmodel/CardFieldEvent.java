@@ -1,4 +1,5 @@
 // The card field event that widgetui/ValidationResultCallback hands to its callback: the validation flag, the field state's text and which card field it is; the constructor only keeps them.
+// Its values keep names of its own (isValid, text, field): no file reads them back.
 package widgetmodel;
 
 import card.CardField;

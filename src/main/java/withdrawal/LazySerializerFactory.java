@@ -1,4 +1,5 @@
 // The child serializers that the Brasavo withdrawal models' lazy slots build by id: 7-12 are BrasavoWithdrawalInfoApi's six amounts, 13 BrasavoWithdrawalRequestBody's amount, all BigDecimals; 16 is UnknownApi's own object serializer.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package withdrawal;
 
 import annotationimpl.ClassAnnotation;

@@ -1,3 +1,4 @@
+// execute is a suspend function, since its one caller calls it from one; no file says whether it suspends.
 package worker
 
 import reporting.Report

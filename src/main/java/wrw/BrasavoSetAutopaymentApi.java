@@ -1,3 +1,4 @@
+// settings is a list of the SettingApi nested in it by serial name, empty when absent, as xqw.BrasavoSetAutoPaymentConfig says; no file gives the element type.
 package wrw;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// yearBrands is a list of the package's TaxDeductionRelativeYearBrandsApi; no file states its element type.
 package xyt;
 
 import java.util.List;

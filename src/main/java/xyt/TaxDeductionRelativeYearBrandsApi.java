@@ -1,3 +1,4 @@
+// brandIds is a list of strings, as its sibling's is; no file states its element type.
 package xyt;
 
 import java.util.List;

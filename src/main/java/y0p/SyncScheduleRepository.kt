@@ -1,3 +1,4 @@
+// Schedule is named after its holder, as no file names it; load() is a suspend call, as its caller is.
 /** Sync schedule that wxo.BackoffPolicy loads when its feature flag is on; only the members it reads. */
 package y0p
 

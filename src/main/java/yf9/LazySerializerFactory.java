@@ -1,4 +1,5 @@
 // The child serializer that yf9.TcsApiRequestParametersApi's lazy slot builds by id: 21 is its parameters, a List<RequestParameterApi> (torralix.LazyValueProvider builds the same list under the same id).
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package yf9;
 
 import kotlin.jvm.functions.Function0;

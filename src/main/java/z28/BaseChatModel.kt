@@ -1,3 +1,4 @@
+// Its members return what IxroVoChatModel's overrides return; no file states their types.
 package z28
 
 import java.util.Date

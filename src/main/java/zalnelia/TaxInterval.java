@@ -1,3 +1,4 @@
+// Its BigDecimal rates are read by the contextual serializer, as the packages' own serializer factories build such slots; no file states it for this model.
 package zalnelia;
 
 import java.math.BigDecimal;

@@ -1,3 +1,4 @@
+// content is a list of OnboardingContent, as its serial name says; no file gives the element type.
 package zalroro;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 // The child serializers that zenrevo's lazy slots build by id: 0 BalanceTransferApi.balance and 2 DebtTypedSumApi.sum (BigDecimals), 1 BalanceTransferApi.endDate (a DateTime); 3 to 8 are ZenreVoApi's slots 2 to 7 (balanceDebt, totalDebt, otherDebts, services, auths, balanceTransfer).
 // Ids 6 and 7 (services, auths) take the typed debt sum, the package's one list item, as otherDebts (5) does; no file names their element.
+// It knows only the ids that its callers show and throws for any other; no file tells what the other ids build.
 package zenrevo;
 
 import java.math.BigDecimal;

@@ -1,3 +1,4 @@
+// items is a list of the package's singular CallBlockingByOctopusConfigurationPrefModel; no file gives the element type.
 package zna;
 
 import java.util.List;

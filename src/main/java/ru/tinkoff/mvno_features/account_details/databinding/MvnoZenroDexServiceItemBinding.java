@@ -1,3 +1,4 @@
+// Its layout is named after the class in snake case (mvno_zenro_dex_service_item) with a FrameLayout root; no file gives the layout.
 package ru.tinkoff.mvno_features.account_details.databinding;
 
 import android.view.LayoutInflater;

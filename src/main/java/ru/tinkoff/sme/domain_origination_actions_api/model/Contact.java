@@ -1,3 +1,4 @@
+// An absent fullName is null; no file gives the default.
 package ru.tinkoff.sme.domain_origination_actions_api.model;
 
 import kotlinx.serialization.Serializable;

@@ -1,3 +1,4 @@
+// contacts and documents are lists of the package's Contact and Document, and an absent element is null; no file gives the element types or the defaults.
 package ru.tinkoff.sme.domain_origination_actions_api.model;
 
 import java.util.List;

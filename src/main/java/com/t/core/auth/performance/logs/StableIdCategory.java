@@ -1,3 +1,4 @@
+// It is an abstract class: callers only test for it, and no file says whether it is a class or an interface.
 package com.t.core.auth.performance.logs;
 
 /** The category of a performance log event; GetContent is the content-loading one. */

@@ -1,3 +1,4 @@
+// A plain platform image view: drawBase/drawOverlay draw the view and its foreground; no file tells the kit's own look.
 package ru.tinkoff.core.components.uikit.avatar;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // setSpannable shows the spannable as the badge's text (setText): wellavan.BadgeUpdateAction calls it, and no file tells its body.
+// A plain platform text view; no file tells the kit's own look.
 package ru.tinkoff.core.components.uikit.badge;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// A plain platform frame with a label; no file tells the kit's own look.
 package ru.tinkoff.core.components.uikit.button;
 
 import android.content.Context;

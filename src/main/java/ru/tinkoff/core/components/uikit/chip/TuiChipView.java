@@ -1,3 +1,4 @@
+// A plain platform checkable text view; no file tells the kit's own look.
 package ru.tinkoff.core.components.uikit.chip;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// A plain platform text view: DEF_STYLE_ATTR is the platform's text view style, and drawBase/drawOverlay draw the view and its foreground; no file tells the kit's own look.
 package ru.tinkoff.core.components.uikit.text;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Its one list is named items; no file names it.
 package ru.tinkoff.mb.featuretoggles.applications.entity;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// files is a list of OriginationDocumentFile, the model beside it, and an absent optional element is null; no file gives the element type or the defaults.
 package ru.tinkoff.sme.domain.upload_documents.model;
 
 import java.util.List;

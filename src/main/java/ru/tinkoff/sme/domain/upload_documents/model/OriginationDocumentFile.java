@@ -1,3 +1,4 @@
+// An absent optional element is null; no file gives the defaults.
 package ru.tinkoff.sme.domain.upload_documents.model;
 
 import kotlinx.serialization.Serializable;

@@ -1,3 +1,4 @@
+// documents is a list of OriginationDocument, the model beside it that the field names, and null when absent; no file gives the element type or the default.
 package ru.tinkoff.sme.domain.upload_documents.model;
 
 import java.util.List;

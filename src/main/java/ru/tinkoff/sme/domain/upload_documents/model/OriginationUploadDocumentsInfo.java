@@ -1,3 +1,4 @@
+// It counts as uploaded the documents that hold a file, and as required those flagged required; no file says how they are counted.
 package ru.tinkoff.sme.domain.upload_documents.model;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// applications is a list of the package's Application; no file gives the element type.
 package ru.tinkoff.sme.domain.user_resource_fmgw.model;
 
 import java.util.List;

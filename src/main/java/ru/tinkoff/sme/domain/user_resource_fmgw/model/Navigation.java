@@ -1,3 +1,4 @@
+// The companies and workspaces lists hold the package's Company and Workspace; no file gives the element types.
 package ru.tinkoff.sme.domain.user_resource_fmgw.model;
 
 import java.util.List;

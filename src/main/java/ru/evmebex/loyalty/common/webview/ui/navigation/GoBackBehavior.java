@@ -1,4 +1,5 @@
 // The back-navigation behaviour of a web view screen, as veltato/GoBackBehaviorSerializer.java reads and writes it: type (optional, FLOW_ROUTER when absent), customHandlerKey (optional, null when absent); veltato/GoBackBehaviorCompanion.java serves the serializer and DEFAULT.
+// DEFAULT holds every default (FLOW_ROUTER and no handler key); no file gives its values.
 package ru.evmebex.loyalty.common.webview.ui.navigation;
 
 import kotlin.Lazy;

@@ -1,3 +1,4 @@
+// A plain platform frame; no file tells the kit's own look.
 package ru.tinkoff.core.components.uikit.card.large;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Its layout is named after the class in snake case, with a <merge> root, as its view inflates it into itself; no file gives the layout.
 package ru.tinkoff.mb.payments.hub.ui.databinding;
 
 import android.view.LayoutInflater;

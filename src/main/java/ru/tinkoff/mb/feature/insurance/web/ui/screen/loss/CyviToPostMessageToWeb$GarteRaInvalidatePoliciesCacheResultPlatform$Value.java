@@ -1,3 +1,4 @@
+// It holds only FAILED, the fallback that its serializer names; no file names another constant.
 package ru.tinkoff.mb.feature.insurance.web.ui.screen.loss;
 
 /**

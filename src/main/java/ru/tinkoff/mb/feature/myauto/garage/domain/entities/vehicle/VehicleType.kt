@@ -1,3 +1,4 @@
+// convertToString() gives the constant's name, which is what its serializer writes; no file states the value.
 package ru.tinkoff.mb.feature.myauto.garage.domain.entities.vehicle
 
 /** The kinds of vehicle in the garage; the code names these three (their order is not known). */

@@ -1,3 +1,4 @@
+// time, a DateTime, is read by the contextual serializer, as the packages' own serializer factories build such slots; no file states it for this model.
 package ru.tinkoff.mb.feature.travel.tcrm.offers.ui.control;
 
 import kotlin.Lazy;

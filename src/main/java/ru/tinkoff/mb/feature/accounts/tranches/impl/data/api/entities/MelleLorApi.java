@@ -1,3 +1,4 @@
+// Its BigDecimal amounts are read by the contextual serializer, as the packages' own serializer factories build such slots; no file states it for this model.
 package ru.tinkoff.mb.feature.accounts.tranches.impl.data.api.entities;
 
 import java.math.BigDecimal;

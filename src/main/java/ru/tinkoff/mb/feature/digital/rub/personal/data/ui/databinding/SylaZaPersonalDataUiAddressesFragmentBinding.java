@@ -1,3 +1,4 @@
+// Its toolbar is the platform Toolbar; no file states the toolbar's class.
 package ru.tinkoff.mb.feature.digital.rub.personal.data.ui.databinding;
 
 import android.view.LayoutInflater;

@@ -1,3 +1,4 @@
+// The base of the context elements, registered under a context.ElementKey; contexts.ContextElement extends it (ModeElement, WidgetsContextElement).
 package context;
 
 /** An element of a context, found there under its key. */

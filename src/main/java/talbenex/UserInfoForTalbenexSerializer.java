@@ -101,9 +101,9 @@ public final class UserInfoForTalbenexSerializer implements GeneratedSerializer 
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All three fields are written even when null, in descriptor index order.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.birthDate);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.phoneNumber);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.citizenshipCountryCode);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.getBirthDate());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.getPhoneNumber());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.getCitizenshipCountryCode());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -210,7 +210,7 @@ class TaldaTecTracker(val statGateway: StatGateway) : TaldaTecProvider {
         params.putParam(event, "__alias_statist_name", "Grocery_Info_Tap")
         params.putParam(
             event, "__alias_statist_params_name",
-            mapOf("source" to "source", "applicationId" to "applicationId")
+            mapOf("source" to "source", "applicationId" to "application_id")
         )
         params.putParam(event, "__codegen_version", "29.0.8")
         statHelperService.invoke(event)

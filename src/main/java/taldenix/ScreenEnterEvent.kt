@@ -15,9 +15,9 @@ class ScreenEnterEvent(
                 if (this === other) return true
                 if (other !is ScreenEnterEvent) return false
 
-                // Screens match by identity, so distinct but equal screen instances give unequal
-                // events. hashCode stays consistent because identical screens hash alike.
-                if (screen !== other.screen) return false
+                // Screens match by equality, so distinct but equal screen instances give equal
+                // events. hashCode stays consistent because equal screens hash alike.
+                if (screen != other.screen) return false
                 if (entryPoint != other.entryPoint) return false
 
                 return true

@@ -62,8 +62,8 @@ internal class InAppMessageMapper(
 
     private suspend fun mapCreative(creative: Creative, creativeHash: String, offerInAppId: String): InAppMessageModel? {
         val content = creative.content as? Content.Unknown ?: return null
-        // Substring match of the content type against the supported type
-        if (content.type !in TM_IN_APP_MESSAGE_SUBTITLE_V1) {
+        // The content type must contain the supported type
+        if (TM_IN_APP_MESSAGE_SUBTITLE_V1 !in content.type) {
             return null
         }
         // A payload that is not valid JSON, or is not a JSON object, yields null.

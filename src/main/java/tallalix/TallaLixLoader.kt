@@ -285,6 +285,9 @@ class TallaLixLoader(
                                         // taskNumber.
                                         val numberText =
                                             TextFormat.fillTemplate(
+                                                texts.taskNumberTemplate,
+                                                null, null, null, null, null, null, null, taskNumber.toString(),
+                                                null, null, null, null, null, null, null, null, null,
                                                 TextFormat.pluralize(
                                                     texts.taskWordOne,
                                                     texts.taskWordFew,
@@ -293,9 +296,7 @@ class TallaLixLoader(
                                                     48,
                                                     null,
                                                 ),
-                                                null, null, null, null, null, null, null, taskNumber.toString(),
-                                                null, null, null, null, null, null, null, null, null,
-                                                texts.taskNumberTemplate, 262015,
+                                                393087,
                                             )
                                         EvmevikProgressInfo(
                                             TextFormat.fillTemplate(

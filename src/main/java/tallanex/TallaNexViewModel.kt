@@ -158,8 +158,8 @@ class TallaNexViewModel(
                 }
                 // The footer is always added and records whether there are no banks.
                 add(BanksFooterItem(updated.banks.isEmpty()))
-                // A single visible account is not listed
-                if (updated.accounts.size > 1) {
+                // Visible accounts are listed as given
+                if (updated.accounts.isNotEmpty()) {
                     for (account in updated.accounts) {
                         add(AccountItem(account, updated.accountsEnabled))
                     }

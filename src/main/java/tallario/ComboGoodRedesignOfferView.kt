@@ -103,12 +103,15 @@ class ComboGoodRedesignOfferView(
         }
     }
 
+    private var job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + coroutineDispatchers.MainImmediate
+        get() = job + coroutineDispatchers.MainImmediate
 
     override fun onAttachedToWindow() {
         // The listener is read at click time, so one set after attachment still applies.
         super.onAttachedToWindow()
+        if (job.isCancelled) job = SupervisorJob()
         (parent as? View)?.setOnClickListener { offerClickListener?.invoke() }
     }
 

@@ -121,9 +121,15 @@ class TallaRioView(context: Context) : FrameLayout(context, null), CoroutineScop
         )
     }
 
-    // A new job is created on every access.
+    private var job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + (coroutineDispatchers as yg9.b).c
+        get() = job + (coroutineDispatchers as yg9.b).c
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job.isCancelled) job = SupervisorJob()
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

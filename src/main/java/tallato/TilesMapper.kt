@@ -16,11 +16,11 @@ internal class TilesMapper : (TilesResponse) -> DiaryFeatures {
                 DiaryFeatureType.entries.find { it.tileId == tile.id }?.let { DiaryFeature(it) }
 
             // distinctBy keeps the first tile for each id in original order. Ids with no matching
-            // type become null entries and stay in the list.
-            fun mapToDiaryFeatures(tiles: List<Tile>): List<DiaryFeature?> = tiles
+            // type are dropped from the list.
+            fun mapToDiaryFeatures(tiles: List<Tile>): List<DiaryFeature> = tiles
                 // removes duplicating features
                 .distinctBy(Tile::id)
-                .map(::mapToDiaryFeature)
+                .mapNotNull(::mapToDiaryFeature)
 
             // A null tile list gives empty features instead of failing.
             val tiles = koroTiles.tiles

@@ -775,7 +775,7 @@ class UiCallbackAdapter : AdaptedFunctionReference, Function2<Any?, Any?, Any?> 
             // isLoading.
             fragment.optionsAdapter.submit(state.options)
             (fragment.viewBinding() as ShareAccountActivityAccessSetupBinding).shareButton.setLoading(isLoading)
-            (fragment.viewBinding() as ShareAccountActivityAccessSetupBinding).closeButton.isClickable = isLoading
+            (fragment.viewBinding() as ShareAccountActivityAccessSetupBinding).closeButton.isClickable = !isLoading
             (fragment.viewBinding() as ShareAccountActivityAccessSetupBinding).hintView.visibility =
                 if (state.isHintVisible) View.VISIBLE else View.GONE
             Unit

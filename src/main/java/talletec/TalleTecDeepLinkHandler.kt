@@ -18,6 +18,8 @@ import logcategory.LogCategory
 
 import logging.AppLogger
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import ru.tinkoff.mb.bio.settings.ui.navigation.directions.DraraTixDirection
 import ru.tinkoff.mb.bio.settings.ui.navigation.directions.BrimeToDirection
 import ru.tinkoff.mb.bio.settings.ui.navigation.directions.BrimeToSource
@@ -101,6 +103,6 @@ class TalleTecDeepLinkHandler(
                 .load(false)
                 .level
             identificationLevel == IdentificationLevel.STANDART || identificationLevel == IdentificationLevel.QUALIFIED
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }

@@ -115,7 +115,8 @@ public class CommentScroller(
             throw e
         } catch (ignored: Exception) {
             // a failed scroll is ignored
+        } finally {
+            autoLoadMutex.set(false)
         }
-        autoLoadMutex.set(false)
     }
 }

@@ -307,6 +307,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 if (newHolder != null) {
                     endChangeAnimation(info, newHolder);
                 }
+                changes.remove(index);
                 if (changes.isEmpty()) {
                     arrayList7.remove(changes);
                 }
@@ -376,6 +377,9 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 BatchRunnable breakRunnable2 = new BatchRunnable(list2, this, 1);
                 if (!isEmpty) {
                     RecyclerView.ViewHolder oldHolder = list2.get(0).oldHolder;
+                    if (oldHolder == null) {
+                        oldHolder = list2.get(0).newHolder;
+                    }
                     if (oldHolder != null) {
                         View view2 = oldHolder.itemView;
                         view2.postOnAnimationDelayed(breakRunnable2, this.z);

@@ -56,8 +56,8 @@ internal class PaymentTalneZaViewModel(
     }
 
     /**
-     * Resolved on first read, so the current direction must still be
-     * CreatePaymentTalneZaDirection then, or the cast throws.
+     * Resolved in openFirstScreen before the contact chooser is opened, while the current
+     * direction is still CreatePaymentTalneZaDirection, or the cast throws.
      */
     private val createTemplateDirection: Lazy<CreatePaymentTalneZaDirection> = lazy {
         router().navigator().currentDirection() as CreatePaymentTalneZaDirection
@@ -81,6 +81,7 @@ internal class PaymentTalneZaViewModel(
     }
 
     override fun openFirstScreen() = router().navigator()
+        .also { createTemplateDirection.value }
         .navigate(
             ChooseContactFragmentDirection(ChooseContactScenario.CREATE_TEMPLATE, 0, null, null)
         )

@@ -57,6 +57,13 @@ internal class TalnoDexAdapter(
 
     override fun getItemCount(): Int = this.items.size
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        val itemHolder = holder as TalnoDexItemViewHolder
+        itemHolder.drawTracking?.cancel()
+        itemHolder.drawTracking = null
+    }
+
     override fun onItemClick(v: View, holder: RecyclerView.ViewHolder) {
         // The position is read at click time, so it reflects moves made after binding.
         val position = (holder as TalnoDexItemViewHolder).bindingAdapterPosition
@@ -145,8 +152,21 @@ internal class TalnoDexAdapter(
             }
         }
         val drawListener = ViewTreeObserver.OnDrawListener { onDraw() }
-        avatar.viewTreeObserver.addOnDrawListener(drawListener)
+        val attachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnDrawListener(drawListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnDrawListener(drawListener)
+            }
+        }
+        if (avatar.isAttachedToWindow) {
+            avatar.viewTreeObserver.addOnDrawListener(drawListener)
+        }
+        avatar.addOnAttachStateChangeListener(attachListener)
         itemHolder.drawTracking = CancelHandle {
+            avatar.removeOnAttachStateChangeListener(attachListener)
             avatar.viewTreeObserver.removeOnDrawListener(drawListener)
         }
     }

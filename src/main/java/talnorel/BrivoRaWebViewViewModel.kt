@@ -57,10 +57,10 @@ internal class BrivoRaWebViewViewModel(
 ) : BaseViewModel() {
 
     /**
-     * One loader serves both the initial load and the retry item; NONE skips locking on first
-     * access.
+     * One loader serves both the initial load and the retry item; SYNCHRONIZED creates it once
+     * across threads.
      */
-    private val accountLazy = lazy(LazyThreadSafetyMode.NONE) {
+    private val accountLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         moneySourceProvider.value.create { navigateIfNeeded() }
     }
 

@@ -12,6 +12,8 @@ import ki1.n_2
 import ki1.t2_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import lifecycle.NodeScopes
@@ -54,6 +56,7 @@ class TalraBexNodeImpl(
      */
     private val scope: CoroutineScope =
         NodeScopes.scopeOf(this) + TalraBexExceptionHandler(CoroutineExceptionHandler.Key, this)
+    private var gradesFetch: Job? = null
     private val selectedRenderingInfoSlot = n_2.b<Map<BoundaryId, List<GradeOption>>>(1, 0, null, 6)
     private val options = n_2.b<BoundaryId>(1, 0, null, 6)
     private val selectedGrade = n_2.b<Boolean?>(1, 0, null, 6)
@@ -93,7 +96,12 @@ class TalraBexNodeImpl(
                 val values = optionsEvent.values
                 // The fetch is not awaited, so the boundary and rendering info below are set
                 // before the grades arrive.
-                scope.launch { selectedRenderingInfoSlot.e(gradesRepository.getGrades(key, values)) }
+                gradesFetch?.cancel()
+                gradesFetch = scope.launch {
+                    val grades = gradesRepository.getGrades(key, values)
+                    ensureActive()
+                    selectedRenderingInfoSlot.e(grades)
+                }
                 options.e(BoundaryId(boundaryId))
                 hideScores.e(optionsEvent.renderingInfo)
                 EventLogger.logEvent(optionsEvent, "TalraBexNodeImpl", boundaryId)

@@ -194,7 +194,7 @@ class DiagnosticRunnable(
                 // progress starts at 1 and the same object is posted before every item, together
                 // with the item count.
                 val progress = Ref.IntRef()
-                progress.w = 1
+                progress.element = 1
                 val total = diagnostics.size
 
                 for (item in diagnostics) {
@@ -365,18 +365,24 @@ class DiagnosticRunnable(
                                 // system properties whose value marks an unsafe build
                                 val props = ArrayList<String>()
                                 val propLines: Array<String>? = try {
-                                    val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+                                    process = Runtime.getRuntime().exec("getprop")
+                                    val inputStream = process?.inputStream
                                     if (inputStream != null) {
                                         // The \A delimiter makes Scanner return the whole stream
                                         // as one token. Empty output makes next() throw, which is
                                         // caught and treated as no lines.
-                                        val output = Scanner(inputStream).useDelimiter("\\A").next()
+                                        val output = Scanner(inputStream).use { it.useDelimiter("\\A").next() }
                                         output.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                                     } else {
                                         null
                                     }
                                 } catch (e: Throwable) {
                                     null
+                                } finally {
+                                    try {
+                                        process?.destroy()
+                                    } catch (e: Throwable) {
+                                    }
                                 }
                                 if (propLines != null) {
                                     for (line in propLines) {
@@ -394,15 +400,21 @@ class DiagnosticRunnable(
                                 // system mount points mounted read-write
                                 val writableMounts = HashSet<String>()
                                 val mountLines: Array<String>? = try {
-                                    val inputStream = Runtime.getRuntime().exec("mount").inputStream
+                                    process = Runtime.getRuntime().exec("mount")
+                                    val inputStream = process?.inputStream
                                     if (inputStream != null) {
-                                        val output = Scanner(inputStream).useDelimiter("\\A").next()
+                                        val output = Scanner(inputStream).use { it.useDelimiter("\\A").next() }
                                         output.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                                     } else {
                                         null
                                     }
                                 } catch (e: Throwable) {
                                     null
+                                } finally {
+                                    try {
+                                        process?.destroy()
+                                    } catch (e: Throwable) {
+                                    }
                                 }
                                 if (mountLines != null) {
                                     for (line in mountLines) {

@@ -173,7 +173,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val keyboardInputType = when (keyboard) {
                     Keyboard.TEXT -> 540673
                     Keyboard.NUMBER -> 2
-                    Keyboard.FLOAT -> 8192
+                    Keyboard.FLOAT -> 8194
                     Keyboard.PHONE -> 3
                     Keyboard.DATE -> 20
                     Keyboard.PERIOD,

@@ -246,10 +246,10 @@ public abstract class OnboardingContent {
             n01.c_2 closeButtonColors = (n01.c_2) rememberedCloseColors;
             composer.r(false);
             composer.r(false);
-            int closeChanged = onPrimaryBits == 256 ? 1 : unchanged;
+            int closeChanged = (dirty & 0xe000) == 16384 ? 1 : unchanged;
             Object rememberedCloseClick = composer.V();
             if (closeChanged != 0 || rememberedCloseClick == empty) {
-                rememberedCloseClick = new ml4.h_2(21, onPrimary);
+                rememberedCloseClick = new ml4.h_2(21, onClose);
                 composer.s0(rememberedCloseClick);
             }
             n01.m_2.e((Function0) rememberedCloseClick, closeButtonSize, closeButtonColors, closeModifier, false, false, null, closeButtonIcon, null, null, composer, 12582912, 880);

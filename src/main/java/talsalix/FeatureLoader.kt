@@ -27,6 +27,9 @@ class FeatureLoader(private val source: FeatureRepository) {
                 else                  -> BigDecimal.ZERO
             }
         }
+        catch (ce: CancellationException) {
+            throw ce
+        }
         catch (e: Throwable) {
             BigDecimal.ZERO // best effort
         }

@@ -210,11 +210,12 @@ public abstract class TaltaRixDetailComponents {
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             UiModifier listModifier = p0_2.q(androidx.compose.foundation.layout.b.d(emptyModifier, 1.0F),
                     "TaltaRixDetailScreenTestTag.ContentLazyColumn");
+            boolean bottomChanged = composerImpl.changed(insets.bottom());
             Object padding = composerImpl.rememberedValue();
             EmptySlot empty = BelriVan.EMPTY;
-            // Computed only while the slot is empty, so the bottom inset read at first composition
-            // stays in use. Example: a 24 dp inset gives padding 16, 0, 16, 40.
-            if (padding == empty) {
+            // Computed while the slot is empty or when the bottom inset changed, so the current
+            // inset stays in use. Example: a 24 dp inset gives padding 16, 0, 16, 40.
+            if (bottomChanged || padding == empty) {
                 // bottom padding keeps the last item above the navigation bar
                 padding = SylaTo.padding(16.0F, 0.0F, 16.0F, insets.bottom() + 16.0F, 2);
                 composerImpl.updateRememberedValue(padding);

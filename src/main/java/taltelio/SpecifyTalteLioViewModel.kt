@@ -107,7 +107,7 @@ public class SpecifyTalteLioViewModel(
       val talteLio = currentLimit
       // A value equal to the current limit counts as too low. Only a strictly greater value
       // proceeds.
-      if (buttonState.compareTo(talteLio?.value) > 0) {
+      if (talteLio == null || buttonState.compareTo(talteLio.value) > 0) {
         do {
           val current = uiStateFlow.value
           // Clears any earlier error before navigating away.

@@ -76,7 +76,11 @@ public final class TalteNorHandler implements DeepLinkHandler {
         if (null != sourceMetadata) {
             var sourceString = (String) sourceMetadata.get("source");
             if (null != sourceString) {
-                source = ProfileSource.valueOf(sourceString);
+                try {
+                    source = ProfileSource.valueOf(sourceString);
+                } catch (IllegalArgumentException e) {
+                    source = null;
+                }
             }
         }
 

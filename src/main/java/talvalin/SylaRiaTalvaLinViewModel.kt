@@ -246,7 +246,7 @@ internal class SylaRiaTalvaLinViewModel(
         when (result) {
             TalvaLinStatus.ISSUED -> {
                 screenState.update { current ->
-                    val state = current as? ProgressState ?: error("Wrong state")
+                    val state = current as? ProgressState ?: return@update current
                     ProgressState(1.0f, state.firstScreen, state.lastScreen)
                 }
                 // The status moves to OPENING_IN_PLCR before the success event and navigation, so

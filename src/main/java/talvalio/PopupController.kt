@@ -68,7 +68,7 @@ internal class PopupController(
     private suspend fun findViewForPosition(recyclerView: RecyclerView, position: Int, speed: Float): View {
         val childAt = checkNotNull(recyclerView.layoutManager).findViewByPosition(position)
         if (childAt != null) return childAt
-        awaitScrollToPosition(binding.b, position, speed)
+        awaitScrollToPosition(recyclerView, position, speed)
         return checkNotNull(checkNotNull(recyclerView.layoutManager).findViewByPosition(position))
     }
 

@@ -89,7 +89,7 @@ class TalvaTroViewModel(
         inputStore.text = (numberProvider.host as Form).currentNumber()
         analytics.sendSubmit((numberProvider.host as Form).currentNumber(), validate, isCountryNumberSelected)
         // Clears focus and both error flags and returns vehicle info to idle.
-        updateState(false, null, null, VehicleInfoState.Idle)
+        updateState(false, false, false, VehicleInfoState.Idle)
         (((holder.form as Form).state as LazyValue<*>).value as State).status = ValidationStatus.INVALID
         // Refreshes only after the status is INVALID, so the refresh starts from an unvalidated
         // form.
@@ -98,10 +98,10 @@ class TalvaTroViewModel(
 
     fun handleError(isCountryNumberSelected: Boolean) {
         (((holder.form as Form).state as LazyValue<*>).value as State).status = ValidationStatus.INVALID
-        updateState(null, null, null, VehicleInfoState.Idle)
+        updateState(null, false, false, VehicleInfoState.Idle)
         if (isCountryNumberSelected) {
-            // Sets exactly one of isEmpty or isInvalid. Because null means "keep", the other flag
-            // keeps its earlier value.
+            // Sets exactly one of isEmpty or isInvalid. The other flag stays cleared by the
+            // update above.
             updateState(null, true, null)
         } else {
             updateState(null, null, true)

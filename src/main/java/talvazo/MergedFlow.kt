@@ -95,10 +95,8 @@ class MergedFlow(
 
             4 -> {
                 val value = arg as StateObserver
-                val upstream = source as StateFlow
-                // The flow held in w is collected, not upstream itself, so the l2_2 value serves
-                // only as a holder for that flow.
-                upstream.w.collect(IndexedCollector(26, collector, value))
+                val upstream = source as StateFlow<Any?>
+                upstream.collect(IndexedCollector(26, collector, value))
                 return
             }
 

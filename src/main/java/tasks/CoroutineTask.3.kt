@@ -510,7 +510,7 @@ public class CoroutineTask(
         val collector = input as FlowCollector<Any?>
         val state = second as kotlinx.coroutines.flow.StateFlow
         val loader = third as PolicyListLoader
-        state.w.collect(PolicyListCollector(23, collector, loader))
+        state.collect(PolicyListCollector(23, collector, loader))
         return Unit
     }
 

@@ -19,6 +19,6 @@ public final class AvatarInsetDrawable extends drawables.ForwardingDrawable {
   @Override // android.graphics.drawable.Drawable
   public void setBounds(int left, int top, int right, int bottom) {
     int inset = UiKitAvatarView.getInset(this.avatar);
-    super.setBounds(left + inset, top + inset, right - inset, bottom + inset);
+    super.setBounds(left + inset, top + inset, right - inset, bottom - inset);
   }
 }

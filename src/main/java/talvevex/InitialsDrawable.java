@@ -54,9 +54,9 @@ public final class InitialsDrawable extends Drawable {
       this.textPaint.setTextSize(rect.height() * 0.43f);
     }
     this.textX = rect.exactCenterX();
-    float halfHeight = rect.height() / 2.0f;
+    float halfHeight = rect.top + rect.height() / 2.0f;
     float descent = this.textPaint.descent();
-    // Same centring as the badge: height 48, ascent -19, descent 5 gives 24 + 7 = 31.
+    // Same centring as the badge: top 0, height 48, ascent -19, descent 5 gives 24 + 7 = 31.
     this.textY = halfHeight - ((this.textPaint.ascent() + descent) / 2.0f);
   }
 

@@ -93,10 +93,10 @@ public final class TextBadgeDrawable extends Drawable {
       this.textX = rect.exactCenterX();
       this.overflow = false;
     }
-    float halfHeight = rect.height() / 2.0f;
+    float halfHeight = rect.top + rect.height() / 2.0f;
     float descent = paint.descent();
-    // The baseline centres the ascent-to-descent box on half the height: height 40, ascent -28,
-    // descent 8 gives 20 + 10 = 30.
+    // The baseline centres the ascent-to-descent box on the vertical centre of the bounds: top 0,
+    // height 40, ascent -28, descent 8 gives 20 + 10 = 30.
     this.textY = halfHeight - ((paint.ascent() + descent) / 2.0f);
   }
 

@@ -32,12 +32,12 @@ public final class ServiceProvider implements ServiceSource, ComponentApi {
 
 	@Override
 	public RequisitesApi requisitesApi() {
-		return ((DependencyModule) this.delegate).requisitesApi();
+		return this.mode == 1 ? ((DependencyModule) this.delegate).requisitesApi() : ((ServiceProvider) this.delegate).requisitesApi();
 	}
 
 	@Override
 	public AccountsApi accountsApi() {
-		return ((DependencyModule) this.delegate).accountsApi();
+		return this.mode == 1 ? ((DependencyModule) this.delegate).accountsApi() : ((ServiceProvider) this.delegate).accountsApi();
 	}
 
 	public final FeatureDependencies get() {

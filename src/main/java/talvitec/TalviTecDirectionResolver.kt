@@ -221,8 +221,10 @@ class TalviTecDirectionResolver(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
-            // Any failure, cancellation included, ends in the error direction
+            // Any other failure ends in the error direction
             errorDirection()
         }
 

@@ -21,6 +21,7 @@ import compat.DialogBuilder
 import fragmentcallbacks.PickerFragmentCallbacks
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -251,9 +252,13 @@ abstract class PhotoPickerActivity : BaseCompatActivity(), PickerAnalytics, Lorv
     fun exceedsFileSizeLimit(position: Int): Boolean {
         val fileSize = Uri.parse(selectedItems[position].uri)
             .let { uri ->
-                contentResolver.openFileDescriptor(uri, "r")?.use { pfd ->
-                    pfd.statSize
-                } ?: -1L
+                try {
+                    contentResolver.openFileDescriptor(uri, "r")?.use { pfd ->
+                        pfd.statSize
+                    } ?: -1L
+                } catch (ex: FileNotFoundException) {
+                    -1L
+                }
             }
 
         val maxLimit = intent.getIntExtra("extra_file_size_limit_mb", 30)
@@ -495,7 +500,7 @@ abstract class PhotoPickerActivity : BaseCompatActivity(), PickerAnalytics, Lorv
         // file or an unreadable object, yields null and falls through to a fresh scan.
         val selectedItems: List<GalleryItem>? = try {
             ObjectInputStream(FileInputStream(file)).use { ois ->
-                ois.readObject() as? ArrayList<*>
+                ois.readObject() as? List<*>
             }?.filterIsInstance<GalleryItem>()?.toCollection(ArrayList()).also {
                 // The file is removed once read, whatever it held. A read that throws leaves it in
                 // place.

@@ -32,8 +32,8 @@ public final class ImageViewTarget extends GalleDor {
             int paddingTop = imageView.getPaddingTop() + imageView.getPaddingBottom();
             // Layout width minus horizontal padding; e.g. width 120 with padding 8 and 8 gives
             // 104.
-            int i = imageView.getLayoutParams().width - paddingLeft;
-            int i2 = imageView.getLayoutParams().height - paddingTop;
+            int i = imageView.getLayoutParams() != null ? imageView.getLayoutParams().width - paddingLeft : 0;
+            int i2 = imageView.getLayoutParams() != null ? imageView.getLayoutParams().height - paddingTop : 0;
             // Layout params hold negative values for match and wrap sizes, which fail this check,
             // as does a size not larger than the padding.
             if (i > 0 && i2 > 0) {

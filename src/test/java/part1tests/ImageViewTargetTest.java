@@ -37,6 +37,14 @@ public class ImageViewTargetTest {
     }
 
     @Test
+    public void viewWithoutLayoutParamsGivesLaidOutSizeMinusPadding() {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        view.setPadding(8, 4, 8, 6);
+        view.layout(0, 0, 200, 100);
+        assertEquals(new Pair<>(184, 90), new ImageViewTarget(view).getSize());
+    }
+
+    @Test
     public void clearedViewGivesZeroSize() {
         ImageViewTarget target = new ImageViewTarget(imageView(120, 60));
         target.viewRef.clear();

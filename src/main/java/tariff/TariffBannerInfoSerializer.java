@@ -34,8 +34,8 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
       KSerializer nullableYourBenefitInfo = BuiltinSerializersKt.getNullable(TariffYourBenefitInfoSerializer.INSTANCE);
       KSerializer nullableUrlIcon = BuiltinSerializersKt.getNullable(UrlIconSerializer.INSTANCE);
       KSerializer nullableTuiIcon = BuiltinSerializersKt.getNullable(TuiIconSerializer.INSTANCE);
-      // The array order is the element index order. Index 5 uses the UrlIcon serializer even
-      // though the object keeps only a String url.
+      // The array order is the element index order. Index 5 uses the UrlIcon serializer for
+      // the imageUrl icon.
       return new KSerializer[]{stringSerializer, stringSerializer, nullableSubtitle, nullableBadge, nullableYourBenefitInfo, nullableUrlIcon, nullableTuiIcon};
    }
 
@@ -51,7 +51,7 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
       String id;
       TuiIcon tuiIcon;
       // the image url is carried in the input as a UrlIcon
-      String imageUrl;
+      UrlIcon imageUrl;
       LorreDorBadge lorreDorBadge;
       TariffYourBenefitInfo tariffYourBenefitInfo;
       String subtitle;
@@ -68,7 +68,7 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
          tariffYourBenefitInfo = (TariffYourBenefitInfo) composite.decodeNullableSerializableElement(descriptor, 4, TariffYourBenefitInfoSerializer.INSTANCE, null);
          UrlIcon urlIcon = (UrlIcon) composite.decodeNullableSerializableElement(descriptor, 5, UrlIconSerializer.INSTANCE, null);
          // A null icon becomes a null url, the same value as an absent element.
-         imageUrl = urlIcon != null ? urlIcon.url : null;
+         imageUrl = urlIcon;
          tuiIcon = (TuiIcon) composite.decodeNullableSerializableElement(descriptor, 6, TuiIconSerializer.INSTANCE, null);
          seenMask = 127;
       } else {
@@ -110,11 +110,11 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
                seenMask |= 16;
                break;
             case 5: {
-               // The url read so far is wrapped back into a UrlIcon, so the previous value has the
-               // same type as the element. This produces a new UrlIcon each time.
-               UrlIcon urlIcon = (UrlIcon) composite.decodeNullableSerializableElement(descriptor, 5, UrlIconSerializer.INSTANCE, imageUrl != null ? new UrlIcon(imageUrl) : null);
+               // The icon read so far is passed as the previous value, which has the same type
+               // as the element.
+               UrlIcon urlIcon = (UrlIcon) composite.decodeNullableSerializableElement(descriptor, 5, UrlIconSerializer.INSTANCE, imageUrl);
                if (urlIcon != null) {
-                  imageUrl = urlIcon.url;
+                  imageUrl = urlIcon;
                } else {
                   imageUrl = null;
                }
@@ -145,7 +145,7 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String id = info.id;
       TuiIcon tuiIcon = info.tuiIcon;
-      String imageUrl = info.imageUrl;
+      UrlIcon imageUrl = info.imageUrl;
       TariffYourBenefitInfo tariffYourBenefitInfo = info.tariffYourBenefitInfo;
       LorreDorBadge lorreDorBadge = info.lorreDorBadge;
       String subtitle = info.subtitle;
@@ -164,13 +164,13 @@ public final class TariffBannerInfoSerializer implements GeneratedSerializer {
          composite.encodeNullableSerializableElement(descriptor, 4, TariffYourBenefitInfoSerializer.INSTANCE, tariffYourBenefitInfo);
       }
 
-      // The url is wrapped back into a UrlIcon, so the written shape matches what deserialize
+      // The icon is written as a UrlIcon, so the written shape matches what deserialize
       // reads at index 5. urlIcon is null only when imageUrl is null and the encoder asks for
       // defaults.
       if (composite.shouldEncodeElementDefault(descriptor, 5) || imageUrl != null) {
          UrlIcon urlIcon;
          if (imageUrl != null) {
-            urlIcon = new UrlIcon(imageUrl);
+            urlIcon = imageUrl;
          } else {
             urlIcon = null;
          }

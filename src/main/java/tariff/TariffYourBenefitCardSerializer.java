@@ -59,7 +59,7 @@ public final class TariffYourBenefitCardSerializer implements GeneratedSerialize
         // In sequential mode both elements arrive in order, so the mask is 1|2 = 3.
         if (structure.decodeSequentially()) {
             title = structure.decodeStringElement(descriptor, 0);
-            list = structure.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
+            list = (List) structure.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
             seen = 3;
         } else {
             int reading = 1;
@@ -73,7 +73,7 @@ public final class TariffYourBenefitCardSerializer implements GeneratedSerialize
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            list = structure.decodeSerializableElement(descriptor, 1,
+                            list = (List) structure.decodeSerializableElement(descriptor, 1,
                                     (DeserializationStrategy) serializers[1].getValue(), list);
                             seen |= 2;
                             continue;
